@@ -1,0 +1,29 @@
+package com.google.android.material.color.utilities;
+
+import j$.util.function.Function$_CC;
+
+import java.util.function.Function;
+
+/**
+ * Function from a DynamicScheme to its error palette. It keeps no state, and the int constructor
+ * argument is dropped.
+ */
+public final /* synthetic */ class MaterialDynamicColors$$ExternalSyntheticLambda143 implements Function {
+    public /* synthetic */ MaterialDynamicColors$$ExternalSyntheticLambda143() {}
+
+    public /* synthetic */ MaterialDynamicColors$$ExternalSyntheticLambda143(int i) {}
+
+    @Override
+    public final /* synthetic */ Object apply(Object obj) {
+        // A null scheme throws NullPointerException on this field read.
+        return ((DynamicScheme) obj).errorPalette;
+    }
+
+    public /* synthetic */ Function andThen(Function function) {
+        return Function$_CC.$default$andThen(this, function);
+    }
+
+    public /* synthetic */ Function compose(Function function) {
+        return Function$_CC.$default$compose(this, function);
+    }
+}

@@ -1,0 +1,29 @@
+package com.google.android.material.color.utilities;
+
+import j$.util.function.Function$_CC;
+
+import java.util.function.Function;
+
+/**
+ * Wraps the on-tertiary colour lookup as a scheme function, keeping the colour logic in
+ * MaterialDynamicColors.
+ */
+public final class OnTertiaryFunction implements Function<DynamicScheme, DynamicColor> {
+  public OnTertiaryFunction() {}
+
+  public OnTertiaryFunction(int unused) {}
+
+  public Function andThen(Function function) {
+    return Function$_CC.$default$andThen(this, function);
+  }
+
+  @Override
+  public DynamicColor apply(DynamicScheme scheme) {
+    // The result depends only on the scheme argument; no state is held.
+    return MaterialDynamicColors._lambda$onTertiary$83(scheme);
+  }
+
+  public Function compose(Function function) {
+    return Function$_CC.$default$compose(this, function);
+  }
+}

@@ -1,0 +1,29 @@
+package com.google.android.material.color.utilities;
+
+import j$.util.function.Function$_CC;
+
+import java.util.function.Function;
+
+/**
+ * Behaves the same as TertiaryPaletteFunction, returning the scheme's tertiary palette on each
+ * call.
+ */
+public final class TertiaryPaletteFunction2 implements Function<DynamicScheme, TonalPalette> {
+  public TertiaryPaletteFunction2() {}
+
+  public TertiaryPaletteFunction2(int unused) {}
+
+  public Function andThen(Function function) {
+    return Function$_CC.$default$andThen(this, function);
+  }
+
+  @Override
+  public TonalPalette apply(DynamicScheme scheme) {
+    // Reads the field directly; a null scheme throws here.
+    return scheme.tertiaryPalette;
+  }
+
+  public Function compose(Function function) {
+    return Function$_CC.$default$compose(this, function);
+  }
+}

@@ -1,0 +1,4 @@
+package com.redmadrobot.extensions.viewbinding;
+
+public final class R {
+}

@@ -1,0 +1,53 @@
+package kz.evnemex.app24.logger;
+
+import android.content.Context;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+import kz.evnemex.core.data.manager.SessionManager;
+
+/**
+ * Dagger factory for CertificateLoggerImpl. The Context comes from the Hilt ApplicationContext
+ * binding, so the logger holds the application context.
+ */
+@ScopeMetadata
+@QualifierMetadata("dagger.hilt.android.qualifiers.ApplicationContext")
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class CertificateLoggerImpl_Factory implements Factory<CertificateLoggerImpl> {
+  public final Provider<Context> contextProvider;
+
+  public final Provider<SessionManager> sessionManagerProvider;
+
+  public CertificateLoggerImpl_Factory(Provider<Context> contextProvider,
+      Provider<SessionManager> sessionManagerProvider) {
+    this.contextProvider = contextProvider;
+    this.sessionManagerProvider = sessionManagerProvider;
+  }
+
+  @Override
+  public CertificateLoggerImpl get() {
+    // Each call resolves both providers again and builds a new logger, because no scope is
+    // declared.
+    return newInstance(contextProvider.get(), sessionManagerProvider.get());
+  }
+
+  public static CertificateLoggerImpl_Factory create(Provider<Context> contextProvider,
+      Provider<SessionManager> sessionManagerProvider) {
+    return new CertificateLoggerImpl_Factory(contextProvider, sessionManagerProvider);
+  }
+
+  // Argument order must match the CertificateLoggerImpl constructor: context first, then session
+  // manager.
+  public static CertificateLoggerImpl newInstance(Context context, SessionManager sessionManager) {
+    return new CertificateLoggerImpl(context, sessionManager);
+  }
+}

@@ -1,0 +1,51 @@
+package kz.evnemex.app24.logger;
+
+import android.content.Context;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+import kz.evnemex.core.data.manager.SessionManager;
+
+/**
+ * Builds a new MarketLoggerImpl on every get(), with no scope; any single-instance behaviour must
+ * come from the component that wraps this factory. The Context it receives carries the
+ * application-context qualifier.
+ */
+@DaggerGenerated
+@ScopeMetadata
+@QualifierMetadata("dagger.hilt.android.qualifiers.ApplicationContext")
+public final class MarketLoggerImpl_Factory implements Factory<MarketLoggerImpl> {
+  public final Provider<Context> contextProvider;
+
+  public final Provider<SessionManager> sessionManagerProvider;
+
+  public MarketLoggerImpl_Factory(Provider<Context> contextProvider,
+      Provider<SessionManager> sessionManagerProvider) {
+    this.contextProvider = contextProvider;
+    this.sessionManagerProvider = sessionManagerProvider;
+  }
+
+  @Override
+  public MarketLoggerImpl get() {
+    // Both providers are resolved on each call, so a SessionManager binding without a scope yields
+    // a fresh instance per logger.
+    return newInstance(contextProvider.get(), sessionManagerProvider.get());
+  }
+
+  public static MarketLoggerImpl_Factory create(Provider<Context> contextProvider,
+      Provider<SessionManager> sessionManagerProvider) {
+    return new MarketLoggerImpl_Factory(contextProvider, sessionManagerProvider);
+  }
+
+  /**
+   * Argument order matches the MarketLoggerImpl constructor: context first, then session manager.
+   */
+  public static MarketLoggerImpl newInstance(Context context, SessionManager sessionManager) {
+    return new MarketLoggerImpl(context, sessionManager);
+  }
+}

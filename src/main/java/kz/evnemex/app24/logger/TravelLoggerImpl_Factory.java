@@ -1,0 +1,54 @@
+package kz.evnemex.app24.logger;
+
+import android.content.Context;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+import javax.inject.Provider;
+
+import kz.evnemex.core.data.manager.SessionManager;
+
+/**
+ * Dagger factory for TravelLoggerImpl; the context it receives is the one bound under the Hilt
+ * ApplicationContext qualifier.
+ */
+@ScopeMetadata
+@QualifierMetadata("dagger.hilt.android.qualifiers.ApplicationContext")
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
+public final class TravelLoggerImpl_Factory implements Factory<TravelLoggerImpl> {
+  public final Provider<Context> contextProvider;
+
+  public final Provider<SessionManager> sessionManagerProvider;
+
+  public TravelLoggerImpl_Factory(Provider<Context> contextProvider,
+      Provider<SessionManager> sessionManagerProvider) {
+    this.contextProvider = contextProvider;
+    this.sessionManagerProvider = sessionManagerProvider;
+  }
+
+  @Override
+  public TravelLoggerImpl get() {
+    // A new logger is built on every call, with both providers asked again each time, so no
+    // instance is shared by this factory.
+    return newInstance(contextProvider.get(), sessionManagerProvider.get());
+  }
+
+  public static TravelLoggerImpl_Factory create(Provider<Context> contextProvider,
+      Provider<SessionManager> sessionManagerProvider) {
+    return new TravelLoggerImpl_Factory(contextProvider, sessionManagerProvider);
+  }
+
+  // Argument order follows the TravelLoggerImpl constructor, context first, then session manager.
+  public static TravelLoggerImpl newInstance(Context context, SessionManager sessionManager) {
+    return new TravelLoggerImpl(context, sessionManager);
+  }
+}

@@ -1,0 +1,10 @@
+package kz.evnemex.auth.apply
+
+import androidx.lifecycle.ViewModelStoreOwner
+
+/**
+ * Casts the produced owner; a non-ViewModelStoreOwner throws ClassCastException.
+ */
+class AuthApplyFragmentViewModelsDefault2(
+    private val ownerProducer: Function0<Any?>
+) : Function0<ViewModelStoreOwner> by ({ ownerProducer() as ViewModelStoreOwner })

@@ -1,0 +1,19 @@
+package kz.evnemex.auth.child.parent_accept;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement(
+    topLevelClass = AuthParentAcceptFragment.class
+)
+@InstallIn(FragmentComponent.class)
+@GeneratedEntryPoint
+public interface AuthParentAcceptFragment_GeneratedInjector {
+  /**
+   * Hilt calls this to fill the fragment's injected fields; it is installed in the fragment
+   * component, so the fragment must carry the entry-point annotation.
+   */
+  void injectAuthParentAcceptFragment(AuthParentAcceptFragment fragment);
+}

@@ -1,0 +1,5 @@
+package kz.evnemex.auth.data;
+
+public final class R {
+
+}

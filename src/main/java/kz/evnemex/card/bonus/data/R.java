@@ -1,0 +1,4 @@
+package kz.evnemex.card.bonus.data;
+
+public final class R {
+}

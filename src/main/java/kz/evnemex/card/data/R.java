@@ -1,0 +1,4 @@
+package kz.evnemex.card.data;
+
+public final class R {
+}

@@ -1,0 +1,60 @@
+package kz.evnemex.card.detail.compose.close.balance
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.unit.dp
+import kz.garvelin.account_picker.getBackgroundColor
+import kz.garvelin.account_picker.picker.getPrimaryTextColor
+import kz.garvelin.card.bonus.compose.history.getPrimaryBackgroundColor
+import kz.garvelin.card.bonus.compose.history.getTransparentSecondaryColor
+import kz.garvelin.core.compose.Theme
+import kz.garvelin.core.compose.ext.toAnnotatedString
+import kz.garvelin.core.compose.view.KitDataViewContentModel
+import kz.garvelin.core.compose.view.KitDataViewIcon
+import kz.garvelin.core.compose.view.KitDataView
+import kz.garvelin.core.compose.view.KitDataViewText
+import kz.evnemex.card.detail.R
+import kz.garvelin.core.compose.R as CoreR
+
+/**
+ * Static warning block with no parameters. All colours come from Theme helpers, so it follows the
+ * current theme without any state.
+ */
+@Composable
+fun CardCloseBalanceWarnContent() {
+    // Background is applied before padding, so the colour also fills the 16dp inset around the
+    // content.
+    KitDataView(
+        modifier = Modifier
+            .background(color = getBackgroundColor(theme = Theme))
+            .padding(all = 16.dp),
+        contentModel = KitDataViewContentModel(
+            primaryText = KitDataViewText(
+                text = AnnotatedString(
+                    text = stringResource(id = R.string.card_close_balance_warn_title),
+                    spanStyle = Theme.typography.paragraph.primarySmall.copy(color = getPrimaryTextColor(theme = Theme)).spanStyle
+                ),
+            ),
+            secondaryText = KitDataViewText(
+                text = stringResource(id = R.string.card_close_balance_warn_desription)
+                    .toAnnotatedString(
+                        Theme.typography.paragraph.secondaryMedium.copy(color = getTransparentSecondaryColor(theme = Theme))
+                    ),
+            ),
+        ),
+        leftSlot = KitDataViewIcon(
+            icon = KitDataViewIcon.Icon.PainterIcon(
+                painter = painterResource(id = CoreR.drawable.ic_information_s),
+                color = Theme.color.graphics.primary,
+            ),
+            size = 24,
+            backgroundColor = getPrimaryBackgroundColor(theme = Theme),
+            alignType = KitDataViewIcon.AlignType.Center,
+        ),
+    )
+}

@@ -1,0 +1,12 @@
+package kz.evnemex.card.detail.compose.main
+
+import kz.evnemex.card.detail.compose.main.model.CardDetailViewState
+
+/**
+ * State reducer for a successful virtual unblock; copies the state and changes only
+ * mainState.isActivated.
+ */
+object CardDetailMainViewModelUnblockCard1_3_1 : ((CardDetailViewState) -> CardDetailViewState) {
+    override fun invoke(state: CardDetailViewState): CardDetailViewState =
+        state.copy(mainState = state.mainState.copy(isActivated = false))
+}

@@ -1,0 +1,15 @@
+package kz.evnemex.card.detail.compose.main
+
+import kz.evnemex.card.detail.compose.main.model.CardDetailViewEvent
+import kz.evnemex.card.detail.compose.main.model.CardDetailViewState
+
+/**
+ * Sets isTokenizedFirst; the event must be UpdateGooglePay or the cast throws ClassCastException.
+ */
+internal class GooglePayTokenizedFirst(private val event: CardDetailViewEvent) :
+    (CardDetailViewState) -> CardDetailViewState {
+
+    override fun invoke(setState: CardDetailViewState): CardDetailViewState {
+        return setState.copy(mainState = setState.mainState.copy(isTokenizedFirst = (event as CardDetailViewEvent.UpdateGooglePay).isTokenized))
+    }
+}

@@ -1,0 +1,13 @@
+package kz.evnemex.card.detail.compose.main
+
+import java.util.Date
+import kz.evnemex.core.data.extension.DateFormatter
+
+/**
+ * Formats the given date with the same shared month-and-year pattern.
+ */
+internal class TransactionPeriodSecond(private val date: Date) : () -> String? {
+    override fun invoke(): String? {
+        return DateFormatter.dateMonthYearFormat.format(date)
+    }
+}

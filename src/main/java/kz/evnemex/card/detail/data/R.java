@@ -1,0 +1,4 @@
+package kz.evnemex.card.detail.data;
+
+public final class R {
+}

@@ -1,0 +1,9 @@
+package kz.evnemex.card.detail.data.domain.model.order
+
+/**
+ * Both fields are nullable, so an address or time may be missing independently.
+ */
+internal data class CardOrderAddressResponse(
+    val address: String?,
+    val time: String?
+)

@@ -1,0 +1,147 @@
+package kz.evnemex.card.detail.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.google.android.material.appbar.MaterialToolbar;
+
+import kz.evnemex.card.detail.R;
+import kz.evnemex.core.view.widget.LoadingButton;
+
+/**
+ * Binds the views of fragment_limit_type, whose root is a CoordinatorLayout. All references are
+ * final and fixed at construction.
+ */
+public final class FragmentLimitTypeBinding implements ViewBinding {
+  @NonNull
+  public final CoordinatorLayout rootView;
+
+  @NonNull
+  public final FrameLayout containerLayout;
+
+  @NonNull
+  public final ImageView loadingImageView;
+
+  @NonNull
+  public final FrameLayout loadingLayout;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @NonNull
+  public final LoadingButton saveButton;
+
+  @NonNull
+  public final SwipeRefreshLayout swipeRefreshLayout;
+
+  @NonNull
+  public final MaterialToolbar toolbar;
+
+  public FragmentLimitTypeBinding(@NonNull CoordinatorLayout rootView,
+      @NonNull FrameLayout containerLayout, @NonNull ImageView loadingImageView,
+      @NonNull FrameLayout loadingLayout, @NonNull RecyclerView recyclerView,
+      @NonNull LoadingButton saveButton, @NonNull SwipeRefreshLayout swipeRefreshLayout,
+      @NonNull MaterialToolbar toolbar) {
+    this.rootView = rootView;
+    this.containerLayout = containerLayout;
+    this.loadingImageView = loadingImageView;
+    this.loadingLayout = loadingLayout;
+    this.recyclerView = recyclerView;
+    this.saveButton = saveButton;
+    this.swipeRefreshLayout = swipeRefreshLayout;
+    this.toolbar = toolbar;
+  }
+
+  @Override
+  @NonNull
+  public CoordinatorLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentLimitTypeBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentLimitTypeBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Attach is left false so that the inflated root, not the parent, reaches bind, and the root
+    // is added by hand afterwards. parent must be non-null when attachToParent is true.
+    View root = inflater.inflate(R.layout.fragment_limit_type, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentLimitTypeBinding bind(@NonNull View rootView) {
+    // The id of the last lookup is kept so a missing view can be reported by name.
+    int id;
+    // Lookups run in field order and stop at the first absent id. id then names that view, and the
+    // ones after it are not checked.
+    missingId: {
+      id = R.id.containerLayout;
+      FrameLayout containerLayout = ViewBindings.findChildViewById(rootView, id);
+      if (containerLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.loadingImageView;
+      ImageView loadingImageView = ViewBindings.findChildViewById(rootView, id);
+      if (loadingImageView == null) {
+        break missingId;
+      }
+
+      id = R.id.loadingLayout;
+      FrameLayout loadingLayout = ViewBindings.findChildViewById(rootView, id);
+      if (loadingLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.recyclerView;
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
+      if (recyclerView == null) {
+        break missingId;
+      }
+
+      id = R.id.saveButton;
+      LoadingButton saveButton = ViewBindings.findChildViewById(rootView, id);
+      if (saveButton == null) {
+        break missingId;
+      }
+
+      id = R.id.swipeRefreshLayout;
+      SwipeRefreshLayout swipeRefreshLayout = ViewBindings.findChildViewById(rootView, id);
+      if (swipeRefreshLayout == null) {
+        break missingId;
+      }
+
+      id = R.id.toolbar;
+      MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
+      if (toolbar == null) {
+        break missingId;
+      }
+
+      // The root is cast last. A root of another type gives ClassCastException, not the
+      // missing-view message.
+      return new FragmentLimitTypeBinding((CoordinatorLayout) rootView, containerLayout,
+          loadingImageView, loadingLayout, recyclerView, saveButton, swipeRefreshLayout, toolbar);
+    }
+    // A missing view is fatal, and the message carries its full resource name.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,42 @@
+package kz.evnemex.card.detail.installment
+
+import kz.evnemex.card.detail.data.domain.model.InstallmentPlan
+
+/**
+ * Each subclass fixes its view type, so the adapter can choose a holder from viewType alone.
+ */
+sealed class InstallmentPlanAdapterModel(val viewType: Int) {
+
+    data class Plan(val plan: InstallmentPlan) : InstallmentPlanAdapterModel(INSTALLMENT_PLAN)
+
+    data object PlanEmpty : InstallmentPlanAdapterModel(INSTALLMENT_PLAN_EMPTY)
+
+    data object Loading : InstallmentPlanAdapterModel(INSTALLMENT_LOADING)
+
+
+    /**
+     * Only two Plan rows with the same id match; PlanEmpty and Loading never match anything, even
+     * themselves.
+     */
+    fun areItemsTheSame(newItem: InstallmentPlanAdapterModel): Boolean {
+        return this is Plan && newItem is Plan && plan.id == newItem.plan.id
+    }
+
+    /**
+     * Only the title is compared, so a change in amounts or terms under the same title does not
+     * rebind.
+     */
+    fun areContentsTheSame(newItem: InstallmentPlanAdapterModel): Boolean {
+        return this is Plan && newItem is Plan && plan.title == newItem.plan.title
+    }
+
+
+    companion object {
+
+        const val INSTALLMENT_PLAN = 1
+        const val INSTALLMENT_PLAN_EMPTY = 2
+        const val INSTALLMENT_LOADING = 3
+
+    }
+
+}

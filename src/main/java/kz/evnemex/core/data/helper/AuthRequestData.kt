@@ -1,0 +1,5 @@
+package kz.evnemex.core.data.helper
+
+import android.os.Parcelable
+
+interface AuthRequestData : Parcelable

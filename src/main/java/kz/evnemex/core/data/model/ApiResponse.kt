@@ -1,0 +1,23 @@
+package kz.evnemex.core.data.model
+
+import com.google.gson.annotations.SerializedName
+
+data class ApiResponse<T>(
+    val taskId: String? = null,
+    val status: String? = null,
+    val message: String? = null,
+    @SerializedName("error_code")
+    val errorCode: String? = null,
+    val error: ApiError? = null,
+    val data: T)
+{
+    /**
+     * Only error code "95" counts as an expired session; any other code is not.
+     */
+    fun isSessionExpired() = errorCode == "95"
+
+    /**
+     * Anything other than exactly "success", including a null status, counts as failure.
+     */
+    fun isSuccessFul() = status == "success"
+}

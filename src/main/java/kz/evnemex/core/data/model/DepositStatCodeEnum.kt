@@ -1,0 +1,8 @@
+package kz.evnemex.core.data.model
+
+/**
+ * No SerializedName, so values map by exact constant name.
+ */
+enum class DepositStatCodeEnum {
+    ACTIVE, PROCESSING, EXPIRED
+}

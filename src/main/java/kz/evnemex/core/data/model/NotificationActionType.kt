@@ -1,0 +1,10 @@
+package kz.evnemex.core.data.model
+
+/**
+ * No SerializedName, so values map by exact constant name.
+ */
+enum class NotificationActionType {
+    LOGOUT,
+    UPDATE_BALANCE,
+    DEFAULT
+}

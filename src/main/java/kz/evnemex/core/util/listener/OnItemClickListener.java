@@ -1,0 +1,8 @@
+package kz.evnemex.core.util.listener;
+
+/**
+ * Callback with the clicked item.
+ */
+public interface OnItemClickListener<T> {
+    void onItemClick(T item);
+}

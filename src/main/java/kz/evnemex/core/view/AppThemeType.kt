@@ -1,0 +1,6 @@
+package kz.evnemex.core.view
+
+enum class AppThemeType {
+    GARVELIN,
+    PRIVATE
+}

@@ -1,0 +1,74 @@
+package kz.evnemex.core.view
+
+import android.os.Bundle
+import android.view.Gravity
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.ui.platform.ComposeView
+import androidx.fragment.app.DialogFragment
+import kz.garvelin.core.compose.KitTheme
+import kz.garvelin.core.compose.model.RoundedCornerThemeModel
+import kotlin.math.roundToInt
+
+abstract class BasePopUpDialog : DialogFragment() {
+
+    override fun onResume() {
+        super.onResume()
+        val width = resources.displayMetrics.widthPixels
+        dialog?.apply {
+            window?.attributes?.width = width
+            window?.attributes?.let {
+                val lp = it
+                lp.gravity = Gravity.BOTTOM
+            }
+            // Reassigning the attributes pushes the changed width and gravity to the window;
+            // editing the returned object alone does not apply them.
+            window?.attributes = window?.attributes
+            // A transparent background lets the rounded corners of the content show instead of the
+            // default dialog frame.
+            window?.setBackgroundDrawableResource(android.R.color.transparent)
+        }
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): ComposeView {
+        return ComposeView(requireContext()).apply {
+            setPadding(8.dpToPx(), 0, 8.dpToPx(), 34.dpToPx())
+            setContent {
+                // Only a ComposeBaseFragment parent supplies the theme; any other parent gives the
+                // light theme.
+                val fragment = parentFragment as? ComposeBaseFragment
+                KitTheme(
+                    RoundedCornerThemeModel.ALL,
+                    isLightTheme = !(fragment?.isDarkTheme() ?: false)
+                ) {
+                    CompositionLocalProvider(
+                        LocalActivityViewModelStoreOwner provides activity,
+                        LocalFragmentManager provides childFragmentManager
+                    ) {
+                        ViewContent()
+                    }
+                }
+            }
+
+        }
+    }
+
+    @Composable
+    abstract fun ViewContent()
+
+    override fun getTheme(): Int {
+        return R.style.ComposeBottomSheetDialogTheme
+    }
+
+    /**
+     * Adds 0.5 before rounding, e.g. 8 dp at density 2.75 gives 22.5 rounded to 23. Returns 0 when
+     * the fragment is detached.
+     */
+    fun Int.dpToPx(): Int = context?.let { (this * it.resources.displayMetrics.density + 0.5f).roundToInt() } ?: 0
+}

@@ -1,0 +1,8 @@
+package kz.evnemex.core.view;
+
+/**
+ * Holds no members.
+ */
+public final class LiveDataKt {
+
+}

@@ -1,0 +1,9 @@
+package kz.evnemex.core.widget
+
+/**
+ * Identifies which of two side options was chosen.
+ */
+enum class OptionType {
+    LEFT_OPTION,
+    RIGHT_OPTION
+}

@@ -1,0 +1,4 @@
+package kz.evnemex.credit.data;
+
+public final class R {
+}

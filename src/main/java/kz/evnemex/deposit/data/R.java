@@ -1,0 +1,4 @@
+package kz.evnemex.deposit.data;
+
+public final class R {
+}

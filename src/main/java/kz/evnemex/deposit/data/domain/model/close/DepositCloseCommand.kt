@@ -1,0 +1,28 @@
+package kz.evnemex.deposit.data.domain.model.close
+
+import com.google.gson.annotations.SerializedName
+
+import kz.evnemex.core.data.model.SyncResponseCommand
+
+/**
+ * Тип ответа сервера.
+ */
+enum class DepositCloseCommand : SyncResponseCommand {
+    /**
+     * Ожидание ввода OTP.
+     */
+    @SerializedName("enter_otp")
+    ENTER_OTP,
+
+    /**
+     * Снэк.
+     */
+    @SerializedName("show_alert")
+    SHOW_ALERT,
+
+    /**
+     * Отображения экран подачи заявки и проверки.
+     */
+    @SerializedName("show_completed_form")
+    SHOW_COMPLETED_FORM,
+}

@@ -1,0 +1,4 @@
+package kz.evnemex.invest.data;
+
+public final class R {
+}

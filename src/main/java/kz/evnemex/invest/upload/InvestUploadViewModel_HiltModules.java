@@ -1,0 +1,48 @@
+package kz.evnemex.invest.upload;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+/**
+ * Registers InvestUploadViewModel with Hilt's view-model lookup.
+ */
+@OriginatingElement(
+    topLevelClass = InvestUploadViewModel.class
+)
+public final class InvestUploadViewModel_HiltModules {
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
+  public static final class KeyModule {
+    @Provides
+    @IntoMap
+    @LazyClassKey(
+        InvestUploadViewModel.class
+    )
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
+    }
+  }
+
+  @Module
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+    @Binds
+    @IntoMap
+    @LazyClassKey(
+        InvestUploadViewModel.class
+    )
+    @HiltViewModelMap
+    public abstract ViewModel binds(InvestUploadViewModel vm);
+  }
+}

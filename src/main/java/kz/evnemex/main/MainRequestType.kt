@@ -1,0 +1,25 @@
+package kz.evnemex.main
+
+/**
+ * UNKNOWN is an ordinary value, so a link spelled "unknown" counts as known.
+ */
+enum class MainRequestType {
+    NOTIFICATION, TRANSFER, PAYMENT, DASHBOARD, CHAT, SEARCH, QR, FAMILY, INSURANCE, SALARY, UNKNOWN;
+
+    companion object {
+        /**
+         * Returns true when the link, uppercased, names no value; matching ignores case, so
+         * "payment" is known.
+         */
+        fun isNotIn(link: String): Boolean {
+            val type = try {
+                MainRequestType.valueOf(link.uppercase())
+            } catch (e: Exception) {
+                // valueOf throws on an unmatched name, which here means the link is not in the
+                // enum.
+                null
+            }
+            return MainRequestType.values().find { it == type } == null
+        }
+    }
+}

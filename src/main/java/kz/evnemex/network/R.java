@@ -1,0 +1,4 @@
+package kz.evnemex.network;
+
+public final class R {
+}

@@ -1,0 +1,27 @@
+package kz.evnemex.options.faq
+
+import androidx.compose.runtime.internal.StabilityInferred
+import androidx.fragment.app.Fragment
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+import kz.evnemex.options.OptionsNavigation
+import kz.evnemex.options.OptionsRouter
+import kz.evnemex.options.faq.extension.FaqLoadingHelper
+
+/**
+ * Subclasses get these fields injected by Hilt in onAttach, so touching them before then throws
+ * UninitializedPropertyAccessException.
+ */
+@AndroidEntryPoint
+@StabilityInferred(parameters = 0)
+abstract class BaseFaqFragment : Fragment() {
+
+    @Inject
+    lateinit var loadingHelper: FaqLoadingHelper
+
+    @Inject
+    lateinit var router: OptionsRouter
+
+    @Inject
+    lateinit var navigation: OptionsNavigation
+}

@@ -1,0 +1,45 @@
+package kz.evnemex.options.faq.category;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+/**
+ * Pairs the view model binding with the key entry; Hilt needs both for the view model to be found.
+ */
+@OriginatingElement(
+    topLevelClass = FaqCategoryViewModel.class
+)
+public final class FaqCategoryViewModel_HiltModules {
+  @Module
+  @InstallIn(ViewModelComponent.class)
+  public abstract static class BindsModule {
+    @Binds
+    @IntoMap
+    @LazyClassKey(FaqCategoryViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(FaqCategoryViewModel vm);
+  }
+
+  @Module
+  @InstallIn(ActivityRetainedComponent.class)
+  public static final class KeyModule {
+    @Provides
+    @IntoMap
+    @LazyClassKey(FaqCategoryViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      // Only the presence of the key matters; the value is always true.
+      return true;
+    }
+  }
+}

@@ -1,0 +1,4 @@
+package kz.evnemex.options_data;
+
+public final class R {
+}

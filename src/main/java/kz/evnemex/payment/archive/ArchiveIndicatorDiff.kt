@@ -1,0 +1,13 @@
+package kz.evnemex.payment.archive
+
+import androidx.compose.runtime.internal.StabilityInferred
+import androidx.recyclerview.widget.DiffUtil
+
+@StabilityInferred(parameters = 1)
+internal object ArchiveIndicatorDiff : DiffUtil.ItemCallback<HistoryData>() {
+    override fun areItemsTheSame(oldItem: HistoryData, newItem: HistoryData): Boolean =
+        oldItem.isEqual(newItem)
+
+    override fun areContentsTheSame(oldItem: HistoryData, newItem: HistoryData): Boolean =
+        oldItem.areContentsTheSame(newItem)
+}

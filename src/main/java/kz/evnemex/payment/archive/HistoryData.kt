@@ -1,0 +1,31 @@
+package kz.evnemex.payment.archive
+
+import androidx.compose.runtime.internal.StabilityInferred
+import java.util.Date
+import kz.evnemex.payment.data.domain.model.PaymentHistory
+
+@StabilityInferred(parameters = 1)
+internal sealed class HistoryData {
+
+    /**
+     * Only the status is compared, so other field changes do not trigger a rebind.
+     */
+    fun areContentsTheSame(newItem: HistoryData): Boolean = when {
+        this is Item && newItem is Item -> data.status == newItem.data.status
+        else -> false
+    }
+
+    /**
+     * Items with the same title date count as the same item even when their payments differ.
+     */
+    fun isEqual(newItem: HistoryData): Boolean = when {
+        this is Item && newItem is Item -> title == newItem.title
+        else -> false
+    }
+
+    @StabilityInferred(parameters = 0)
+    data class Item(val title: Date, val data: PaymentHistory) : HistoryData() {
+        val headerId: Long
+            get() = title.time
+    }
+}

@@ -1,0 +1,4 @@
+package kz.evnemex.payment.data;
+
+public final class R {
+}

@@ -1,0 +1,43 @@
+package kz.evnemex.payment.data.domain.interactor.fill_from.parking
+
+import javax.inject.Inject
+
+import kz.garvelin.payment_engine.data.domain.model.PaymentFillForm
+import kz.garvelin.payment_engine.data.domain.repository.PaymentRepository
+import kz.evnemex.core.data.interactor.UseCase
+import kz.evnemex.core.data.model.Response
+
+internal class ParkingUseCase @Inject constructor(
+    private val repository: PaymentRepository,
+) : UseCase<ParkingFormUseCaseParams, ParkingFormUseCaseResponse>() {
+    override suspend fun execute(params: ParkingFormUseCaseParams): Response<ParkingFormUseCaseResponse> {
+        return try {
+            // An empty form is rejected up front, so the repository is never called with nothing
+            // to fill.
+            if (params.requestForm.isEmpty()) {
+                return Response.Error(throwable = Exception())
+            }
+            val cost = when (val response = repository.fill(params.requestForm)) {
+                is Response.Success -> {
+                    when (val paymentFillForm = response.data) {
+                        is PaymentFillForm.ReadyToCheckout -> {
+                            // Only the first element is read; a null list or a non-numeric value
+                            // yields an error. first() throws on an empty list, which the catch
+                            // turns into an error.
+                            paymentFillForm.elements
+                                ?.first()
+                                ?.value
+                                ?.toDoubleOrNull()
+                                ?: return Response.Error(throwable = Exception())
+                        }
+                        else -> return Response.Error(throwable = Exception())
+                    }
+                }
+                is Response.Error -> return response
+            }
+            Response.Success(ParkingFormUseCaseResponse(parkingCost = cost))
+        } catch (e: Exception) {
+            Response.Error(throwable = e)
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package kz.evnemex.payment.data.domain.model
+
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
+/**
+ * Map values must be types a Parcel can write, or parcelling fails.
+ */
+@Parcelize
+data class PaymentFormSelectorItem(
+    val title: String,
+    val subtitle: String?,
+    val code: String,
+    val data: Map<String, Any>?,
+) : Parcelable

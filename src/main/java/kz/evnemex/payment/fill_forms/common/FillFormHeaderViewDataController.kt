@@ -1,0 +1,42 @@
+package kz.evnemex.payment.fill_forms.common
+
+import kz.evnemex.payment.data.domain.model.PaymentFormDataItem
+import kz.evnemex.payment.fill_forms.common.adapter.FillFormInputFieldsAdapter
+import kz.evnemex.payment.util.validator.PaymentInputFieldsValidator
+
+internal class FillFormHeaderViewDataController(
+    val headerView: FillFormHeaderView
+) {
+
+    val adapter: FillFormInputFieldsAdapter = headerView.inputFieldsAdapter
+
+    fun isInputFieldsValid(): Boolean {
+        // requireView throws if the fragment has no view, so call this only while the view exists.
+        val view = headerView.fragment.requireView()
+        val validationDataList = adapter.getValidationDataList()
+        val validator = PaymentInputFieldsValidator(view, validationDataList)
+        // Error fields are shown before the result is returned, so a failed check always updates
+        // the UI.
+        headerView.showErrorFields(validator.errorFields)
+        return validator.isValid()
+    }
+
+    fun getAccount(): String {
+        return adapter.getAccount()
+    }
+
+    fun getFormData(): List<PaymentFormDataItem> {
+        return adapter.getItems()
+    }
+
+    fun getRequestForm(extraItems: List<Pair<String, Any>> = emptyList()): Map<String, Any> {
+        // Later pairs win on duplicate keys in toMap, so extraItems override adapter entries with
+        // the same key; null adapter entries are dropped first.
+        return (adapter.data.filterNotNull() + extraItems).toMap()
+    }
+
+    fun updateField(position: Int, value: Any) {
+        adapter.updateItem(position, value)
+    }
+
+}

@@ -1,0 +1,36 @@
+package kz.evnemex.payment.fill_forms.contracts
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+
+import androidx.compose.runtime.internal.StabilityInferred
+import androidx.recyclerview.widget.ListAdapter
+
+import kz.evnemex.payment.data.domain.model.fill_form.contracts.PaymentContractInfoData
+import kz.evnemex.payment.databinding.ItemContractFormDataBinding
+
+/**
+ * The diff callback gets the constant 0 here.
+ */
+@StabilityInferred(parameters = 1)
+class ContractFormDataAdapter : ListAdapter<PaymentContractInfoData, ContractFormDataViewHolder>(
+    ContractFormInfoDataDiff(0)
+) {
+
+    /**
+     * The row is inflated without attaching it, because RecyclerView adds the view itself.
+     */
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ContractFormDataViewHolder {
+        val binding = ItemContractFormDataBinding.inflate(
+            LayoutInflater.from(parent.context),
+            parent,
+            false
+        )
+
+        return ContractFormDataViewHolder(binding)
+    }
+
+    override fun onBindViewHolder(holder: ContractFormDataViewHolder, position: Int) {
+        holder.bind(getItem(position))
+    }
+}

@@ -1,0 +1,188 @@
+package kz.evnemex.payment.fill_forms_new.common.inputs.input_fields.mapper
+
+import com.google.gson.reflect.TypeToken
+
+import javax.inject.Inject
+
+import kz.garvelin.payment_engine.data.domain.model.PaymentInputType
+import kz.evnemex.core.data.helper.GsonHelper
+import kz.evnemex.core.data.helper.Mapper
+import kz.evnemex.core.data.manager.SessionManager
+import kz.evnemex.payment.fill_forms_new.common.inputs.input_fields.FillFormInputsType
+
+internal class FillFormInputsMapper @Inject constructor(
+    private val sessionManager: SessionManager,
+) : Mapper<FillFormInputsParams, List<FillFormInputsType>> {
+
+    override fun map(value: FillFormInputsParams): List<FillFormInputsType> {
+        // Inputs without a key are dropped, so the result can be shorter than the form, and its
+        // order follows the form.
+        val fillFormInputs = value.form.mapNotNull { inputField ->
+            val fieldCode = inputField.key ?: return@mapNotNull null
+            // The title doubles as the hint for every type except phone, whose hint is null.
+            val fieldTitle = inputField.title.orEmpty()
+            val hintTitle = inputField.title.orEmpty()
+            // A null value becomes an empty string, so no input ever holds a null value.
+            val fieldValue = inputField.value?.toString().orEmpty()
+
+            // Any input type without its own branch falls through to a plain text input.
+            when (inputField.inputType) {
+                PaymentInputType.PHONE -> {
+                    FillFormInputsType.Phone(
+                        field = fieldCode,
+                        title = fieldTitle,
+                        value = fieldValue,
+                        hint = null,
+                        isEnabled = null,
+                    )
+                }
+                PaymentInputType.NUMBER -> {
+                    FillFormInputsType.Number(
+                        field = fieldCode,
+                        title = fieldTitle,
+                        value = fieldValue,
+                        hint = hintTitle,
+                        isEnabled = null,
+                    )
+                }
+                PaymentInputType.IIN -> {
+                    FillFormInputsType.IIN(
+                        field = fieldCode,
+                        title = fieldTitle,
+                        // falls back to the signed-in user's IIN when the form has no value
+                        value = inputField.value?.toString() ?: sessionManager.getUser()?.iin.orEmpty(),
+                        hint = hintTitle,
+                        isEnabled = null,
+                    )
+                }
+                PaymentInputType.BARCODE_NUMBER -> {
+                    FillFormInputsType.BarcodeNumber(
+                        field = fieldCode,
+                        title = fieldTitle,
+                        value = fieldValue,
+                        hint = hintTitle,
+                        isEnabled = null,
+                    )
+                }
+                PaymentInputType.BARCODE_TEXT -> {
+                    FillFormInputsType.BarcodeText(
+                        field = fieldCode,
+                        title = fieldTitle,
+                        value = fieldValue,
+                        hint = hintTitle,
+                        isEnabled = null,
+                    )
+                }
+                PaymentInputType.FULL_NAME -> {
+                    FillFormInputsType.FullName(
+                        field = fieldCode,
+                        title = fieldTitle,
+                        value = fieldValue,
+                        hint = hintTitle,
+                        isEnabled = null,
+                    )
+                }
+                PaymentInputType.CAR_NUMBER -> {
+                    FillFormInputsType.CarNumber(
+                        field = fieldCode,
+                        title = fieldTitle,
+                        value = fieldValue,
+                        hint = hintTitle,
+                        isEnabled = null,
+                    )
+                }
+                PaymentInputType.SELECTOR -> {
+                    // Options come from the additional-form element whose key matches this field;
+                    // the first match wins.
+                    val items = value.additionalForm?.elements
+                        ?.firstOrNull { element -> element.key == inputField.key }
+                        ?.options
+                        ?.let { options ->
+                            try {
+                                // Options are a JSON string parsed into selector items.
+                                return@let GsonHelper.gson.fromJson<List<FillFormInputsType.Selector.Item>>(
+                                    options,
+                                    object : TypeToken<List<FillFormInputsType.Selector.Item>>() {}.type,
+                                )
+                            } catch (e: Exception) {
+                                // Malformed options JSON yields an empty list rather than failing
+                                // the whole form.
+                                return@let null
+                            }
+                        }
+                        .orEmpty()
+
+                    // additionalData is always null here; only items are filled from the
+                    // additional form.
+                    FillFormInputsType.Selector(
+                        field = fieldCode,
+                        title = fieldTitle,
+                        value = fieldValue,
+                        hint = hintTitle,
+                        isEnabled = null,
+                        additionalData = null,
+                        items = items,
+                    )
+                }
+
+                PaymentInputType.MINUTES_SELECTOR -> {
+                    FillFormInputsType.MinutesSelector(
+                        field = fieldCode,
+                        title = fieldTitle,
+                        value = fieldValue,
+                        hint = hintTitle,
+                        isEnabled = null,
+                    )
+                }
+                PaymentInputType.HOURS_SELECTOR -> {
+                    FillFormInputsType.HoursSelector(
+                        field = fieldCode,
+                        title = fieldTitle,
+                        value = fieldValue,
+                        hint = hintTitle,
+                        isEnabled = null,
+                    )
+                }
+                PaymentInputType.NUMBER_WITH_GEOLOCATION -> {
+                    FillFormInputsType.NumberWithGeolocation(
+                        field = fieldCode,
+                        title = fieldTitle,
+                        value = fieldValue,
+                        hint = hintTitle,
+                        isEnabled = null,
+                    )
+                }
+                PaymentInputType.DATE -> {
+                    FillFormInputsType.Date(
+                        field = fieldCode,
+                        title = fieldTitle,
+                        value = fieldValue,
+                        hint = hintTitle,
+                        isEnabled = null,
+                    )
+                }
+                PaymentInputType.MONTH -> {
+                    FillFormInputsType.Month(
+                        field = fieldCode,
+                        title = fieldTitle,
+                        value = fieldValue,
+                        hint = hintTitle,
+                        isEnabled = null,
+                    )
+                }
+                else -> {
+                    FillFormInputsType.Text(
+                        field = fieldCode,
+                        title = fieldTitle,
+                        value = fieldValue,
+                        hint = hintTitle,
+                        isEnabled = null,
+                    )
+                }
+            }
+        }
+
+        // Template data is applied after every field is built, so it sees the complete list.
+        return fillFormInputs.applyTemplate(value.templateData)
+    }
+}

@@ -1,0 +1,10 @@
+package kz.evnemex.payment.fill_forms_new.common.inputs.model
+
+import kz.evnemex.payment.fill_forms_new.common.inputs.input_fields.FillFormInputsType
+
+/**
+ * Null means no input field is current, the default on creation.
+ */
+internal data class FillFormInputsState(
+    val currentInputField: FillFormInputsType? = null,
+)

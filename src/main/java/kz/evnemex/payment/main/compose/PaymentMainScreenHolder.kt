@@ -1,0 +1,143 @@
+package kz.evnemex.payment.main.compose
+
+import androidx.compose.runtime.Composable
+import androidx.fragment.app.FragmentManager
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.ViewModelProvider
+import kz.evnemex.core.view.ComposeBaseFragment
+import kz.evnemex.core.view.LocalFragmentManager
+import kz.evnemex.payment.PaymentNavigation
+import kz.evnemex.payment.PaymentRouter
+import kz.evnemex.payment.apply.PaymentApplyDialogFragment
+import kz.evnemex.payment.main.compose.categories.PaymentCategoriesViewModel
+import kz.evnemex.payment.main.compose.city.PaymentMainCityBottomSheet
+import kz.evnemex.payment.main.compose.history.PaymentHistoryViewModel
+import kz.evnemex.payment.main.compose.history.model.PaymentHistoryEvent
+import kz.evnemex.payment.main.compose.model.PaymentMainAction
+import kz.evnemex.payment.main.compose.payments.PaymentPaymentsViewModel
+import kz.evnemex.payment.main.compose.tempalte_actions.PaymentMainTemplateActionsBottomSheet
+import kz.evnemex.payment.main.compose.tempalte_actions.view.hide_invoice.PaymentMainCancelInvoiceConfirmDialog
+import kz.evnemex.payment.main.logger.PaymentMainLogger
+import kz.evnemex.core.data.model.payment.PaymentTemplateDto
+
+/**
+ * Hosts the payments main screen in a fragment and turns the main view model's one-off actions
+ * into logging, routing and dialogs.
+ */
+@Composable
+fun PaymentMainScreenHolder(
+    fragment: ComposeBaseFragment,
+    paymentLogger: PaymentMainLogger,
+    paymentRouter: PaymentRouter,
+    paymentNavigation: PaymentNavigation,
+    viewModelFactory: ViewModelProvider.Factory,
+) {
+    // All four models are scoped to the fragment, so they outlive recomposition and are shared
+    // with anything else that asks this fragment for the same type.
+    val mainModel: PaymentMainViewModel by fragment.viewModels { viewModelFactory }
+    val paymentsModel: PaymentPaymentsViewModel by fragment.viewModels { viewModelFactory }
+    val categoriesModel: PaymentCategoriesViewModel by fragment.viewModels { viewModelFactory }
+    val historyModel: PaymentHistoryViewModel by fragment.viewModels { viewModelFactory }
+
+    // Throws if no fragment manager is provided higher in the composition; every dialog below is
+    // shown through it.
+    val fragmentManager = LocalFragmentManager.current!!
+
+    PaymentMainScreen(
+        model = mainModel,
+        paymentsModel = paymentsModel,
+        categoriesModel = categoriesModel,
+        historyModel = historyModel,
+    )
+
+    // Only mainModel.action is collected; the other models' output reaches the screen through
+    // PaymentMainScreen.
+    fragment.collectInScope(mainModel.action) { action ->
+        when (action) {
+            is PaymentMainAction.OpenCategory -> {
+                paymentLogger.categoryTap(action.category.id, action.category.name)
+                paymentRouter.openCategory(fragment.requireActivity(), action.category)
+            }
+            PaymentMainAction.OpenSearch -> {
+                paymentLogger.searchTap()
+                paymentRouter.openSearch(fragment.requireActivity())
+            }
+            is PaymentMainAction.OpenTemplate -> {
+                // A missing amount is logged as 0.0 and a missing currency as an empty string, so
+                // the log call never receives null for them.
+                paymentLogger.templateTap(
+                    orgCode = action.template.paymentId.orEmpty(),
+                    name = action.template.id,
+                    group = action.template.group,
+                    sum = action.template.amount?.toDouble() ?: 0.0,
+                    currency = action.template.currency?.name.orEmpty().lowercase()
+                )
+                fragmentManager.onTemplateClick(action.template)
+            }
+            is PaymentMainAction.CancelInvoice -> {
+                fragmentManager.onCancelInvoiceClick(viewModelFactory, action.template)
+            }
+            is PaymentMainAction.OpenTemplateActions -> {
+                paymentLogger.templateActionsTap(
+                    orgCode = action.template.paymentId.orEmpty(),
+                    name = action.template.id,
+                    group = action.template.group,
+                    sum = action.template.amount?.toDouble() ?: 0.0,
+                    currency = action.template.currency?.name.orEmpty().lowercase()
+                )
+                fragmentManager.onTemplateActionsClick(viewModelFactory, action.template)
+            }
+            is PaymentMainAction.OpenTemplateRename -> {
+                // Rename reuses the template-actions log call with the same fields, so it is not
+                // logged as a separate tap.
+                paymentLogger.templateActionsTap(
+                    orgCode = action.template.paymentId.orEmpty(),
+                    name = action.template.id,
+                    group = action.template.group,
+                    sum = action.template.amount?.toDouble() ?: 0.0,
+                    currency = action.template.currency?.name.orEmpty().lowercase()
+                )
+                // Navigation goes through the parent fragment, not this one.
+                paymentNavigation.openTemplateRename(fragment.parentFragment, action.template)
+            }
+            is PaymentMainAction.OpenCity -> {
+                paymentLogger.cityTap()
+                PaymentMainCityBottomSheet(viewModelFactory)
+                    .show(fragmentManager, "PaymentMainCityBottomSheet")
+            }
+            is PaymentMainAction.OpenHistoryFilter -> {
+                // The chosen filter is sent straight to the history model as a date selection.
+                paymentNavigation.historyFilter(fragment) { filter ->
+                    historyModel.setEvent(PaymentHistoryEvent.DateSelected(filter))
+                }
+            }
+            is PaymentMainAction.OpenHistoryDetails -> {
+                paymentNavigation.openHistoryDetail(fragment.parentFragment, action.historyItem, isFromMainMenu = true)
+            }
+        }
+    }
+}
+
+private fun FragmentManager.onCancelInvoiceClick(
+    factory: ViewModelProvider.Factory,
+    template: PaymentTemplateDto
+) {
+    PaymentMainCancelInvoiceConfirmDialog(template, factory)
+        .show(this, "PaymentMainCancelInvoiceConfirmDialog")
+}
+
+private fun FragmentManager.onTemplateActionsClick(
+    factory: ViewModelProvider.Factory,
+    template: PaymentTemplateDto
+) {
+    PaymentMainTemplateActionsBottomSheet(template, factory)
+        .show(this, "PaymentMainTemplateActionsBottomSheet")
+}
+
+private fun FragmentManager.onTemplateClick(
+    template: PaymentTemplateDto
+) {
+    // A null tag means this dialog cannot later be found by tag, unlike the other sheets shown
+    // here.
+    PaymentApplyDialogFragment.newInstance(dto = template).show(this, null)
+}

@@ -1,0 +1,66 @@
+package kz.evnemex.payment.main.compose.tempalte_actions.view.hide_invoice
+
+import android.os.Bundle
+import android.view.View
+import androidx.compose.runtime.Composable
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
+import kz.evnemex.core.data.model.payment.PaymentTemplateDto
+import kz.evnemex.core.view.ComposeBasePopUpDialogFragment
+import kz.evnemex.payment.main.compose.payments.PaymentPaymentsViewModel
+import kz.evnemex.payment.main.compose.payments.model.PaymentPaymentsEvent
+import kz.evnemex.payment.main.compose.tempalte_actions.view.hide_invoice.model.PaymentMainCancelInvoiceAction
+
+internal class PaymentMainCancelInvoiceConfirmDialog(
+    val template: PaymentTemplateDto,
+    val viewModelFactory: ViewModelProvider.Factory
+) : ComposeBasePopUpDialogFragment() {
+
+    val viewModel: PaymentMainCancelInvoiceConfirmViewModel by viewModels {
+        viewModelFactory
+    }
+
+    // Shared with the parent fragment so the payments list can be refreshed
+    private val paymentsViewModel: PaymentPaymentsViewModel by viewModels(
+        ownerProducer = { requireParentFragment() }
+    ) {
+        viewModelFactory
+    }
+
+    private fun subscribeAction() {
+        // Collection runs in the fragment's lifecycleScope, so actions keep being handled until
+        // the fragment itself is destroyed.
+        lifecycleScope.launch {
+            viewModel.action.collect { handleAction(it) }
+        }
+    }
+
+    /**
+     * Every action ends in dismiss(). Only Canceled also tells the parent's payments list to fetch
+     * again, so dismissing without confirming leaves the list as it was.
+     */
+    fun handleAction(action: PaymentMainCancelInvoiceAction) {
+        when (action) {
+            PaymentMainCancelInvoiceAction.Canceled -> paymentsViewModel.setEvent(PaymentPaymentsEvent.Fetch)
+            PaymentMainCancelInvoiceAction.Dismiss -> {}
+        }
+
+        dismiss()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        // Without this subscription no action reaches handleAction, and neither button would close
+        // the dialog.
+        subscribeAction()
+    }
+
+    @Composable
+    override fun ViewContent() {
+        PaymentMainCancelInvoiceConfirmScreen(
+            template = template,
+            viewModel = viewModel
+        )
+    }
+}

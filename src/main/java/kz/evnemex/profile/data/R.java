@@ -1,0 +1,4 @@
+package kz.evnemex.profile.data;
+
+public final class R {
+}

@@ -1,0 +1,8 @@
+package kz.evnemex.profile.data.data.model
+
+data class OtpPayload(
+    val maxAttempts: Int,
+    val phone: String,
+    val requestsCount: Int,
+    val resendInterval: Int,
+)

@@ -1,0 +1,16 @@
+package kz.evnemex.profile.profileNew
+
+class HandleEventBiometricStateSync(
+    private val current: ProfileNewState.Success,
+    private val model: ProfileNewViewModel
+) : (ProfileNewState) -> ProfileNewState {
+    /**
+     * Copies current biometric info from the view model into the captured snapshot, ignoring the
+     * argument.
+     */
+    override fun invoke(p1: ProfileNewState): ProfileNewState {
+        return current.copy(
+            biometricOnDevice = model.biometricOnDevice
+        )
+    }
+}

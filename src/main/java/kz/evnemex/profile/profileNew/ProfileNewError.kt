@@ -1,0 +1,17 @@
+package kz.evnemex.profile.profileNew
+
+import androidx.compose.runtime.Composable
+import kz.garvelin.core.compose.wrapper.ErrorView
+
+@Composable
+fun ProfileNewError(
+    state: ProfileNewState.Error,
+    event: (ProfileNewEvent) -> Unit,
+) {
+    // Retry sends FetchProfileData again, so a failed load can be repeated from this screen.
+    ErrorView(
+        title = state.error,
+        onRefreshClick = { event(ProfileNewEvent.FetchProfileData) },
+        onBackClick = { event(ProfileNewEvent.OnBackClick) }
+    )
+}

@@ -1,0 +1,8 @@
+package kz.evnemex.profile.profileNew
+
+/**
+ * Stateless factory for the map-click action; every call returns the same singleton action.
+ */
+object ProfileNewViewModelHandleEvent5 : () -> ProfileNewAction {
+    override fun invoke(): ProfileNewAction = ProfileNewAction.OnMapClick
+}

@@ -1,0 +1,8 @@
+package kz.evnemex.profile.profileNew
+
+/**
+ * Stateless factory yielding the call-center click action, identical on every invocation.
+ */
+object ProfileNewViewModelHandleEvent6 : () -> ProfileNewAction {
+    override fun invoke(): ProfileNewAction = ProfileNewAction.OnCallCenterClick
+}

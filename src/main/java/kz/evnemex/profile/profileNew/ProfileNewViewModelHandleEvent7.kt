@@ -1,0 +1,8 @@
+package kz.evnemex.profile.profileNew
+
+/**
+ * Stateless factory yielding the action that reports the user form as unavailable.
+ */
+object ProfileNewViewModelHandleEvent7 : () -> ProfileNewAction {
+    override fun invoke(): ProfileNewAction = ProfileNewAction.UserFormNotAvailable
+}

@@ -1,0 +1,8 @@
+package kz.evnemex.profile.profileNew
+
+/**
+ * Stateless factory yielding the change-language click action, identical on every invocation.
+ */
+object ProfileNewViewModelHandleEvent8 : () -> ProfileNewAction {
+    override fun invoke(): ProfileNewAction = ProfileNewAction.OnChangeLanguageClick
+}

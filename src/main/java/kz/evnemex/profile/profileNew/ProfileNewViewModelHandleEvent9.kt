@@ -1,0 +1,8 @@
+package kz.evnemex.profile.profileNew
+
+/**
+ * Stateless factory yielding the FAQ click action, identical on every invocation.
+ */
+object ProfileNewViewModelHandleEvent9 : () -> ProfileNewAction {
+    override fun invoke(): ProfileNewAction = ProfileNewAction.OnFAQClick
+}

@@ -1,0 +1,17 @@
+package kz.evnemex.profile.profileNew
+
+class ProfileNewViewModelRemoveAlias1(private val success: ProfileNewState.Success) : (ProfileNewState) -> ProfileNewState {
+    /**
+     * Ignores the incoming state; rebuilds from the captured success. Null profile data or
+     * settings stay null.
+     */
+    override fun invoke(state: ProfileNewState): ProfileNewState = success.copy(
+        profileData = success.profileData?.run {
+            copy(
+                settings = this.settings?.copy(
+                    alias = false
+                )
+            )
+        }
+    )
+}

@@ -1,0 +1,153 @@
+package kz.evnemex.profile.user_form_flow
+
+import android.content.Context
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.res.vectorResource
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.dp
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
+import kotlinx.parcelize.IgnoredOnParcel
+import kotlinx.parcelize.Parcelize
+import kz.garvelin.common_compose_api.statusScreen.StatusButton
+import kz.garvelin.common_compose_api.statusScreen.StatusScreenBehavior
+import kz.garvelin.common_compose_api.statusScreen.StatusScreenBehaviorFactory
+import kz.garvelin.common_compose_api.statusScreen.StatusScreenLogo
+import kz.garvelin.common_compose_api.statusScreen.StatusScreenText
+import kz.garvelin.common_compose_api.statusScreen.StatusScreenToolbar
+import kz.garvelin.common_compose_api.statusScreen.StatusSwitcher
+import kz.garvelin.core.compose.Theme
+import kz.garvelin.core.compose.view.KitMainButtonContent
+import kz.garvelin.core.compose.view.KitMainButtonType
+import kz.garvelin.core.compose.view.KitToolbarIcon
+import kz.evnemex.core_domain.globalAppEvent.GlobalAppEvent
+import kz.evnemex.profile.R
+import kz.evnemex.profile.data.data.model.UserFormLinkModel
+import kz.garvelin.core.compose.R as KitR
+import kz.evnemex.core.R as CoreR
+
+/**
+ * Parcelable so the screen can be rebuilt with the same link, whose applicationId and reportId go
+ * to approve.
+ */
+@Parcelize
+class ConfirmUserForm(
+    val link: UserFormLinkModel
+) : StatusScreenBehaviorFactory {
+
+    /**
+     * Callbacks are not parcelled; after the factory is restored from a parcel they fall back to
+     * no-ops until set again.
+     */
+    @IgnoredOnParcel
+    var back: () -> Unit = {}
+
+    @IgnoredOnParcel
+    var openMain: () -> Unit = {}
+
+    @IgnoredOnParcel
+    var openLink: (String) -> Unit = {}
+
+    override fun create(context: Context, globalAppEvent: GlobalAppEvent): StatusScreenBehavior {
+        return object : StatusScreenBehavior {
+            /**
+             * Read once when the behavior is built, so back must be set before create is called; a
+             * later reassignment of back is not seen by this screen or its toolbar icon.
+             */
+            override val onBack: () -> Unit = back
+
+            override val logo: StatusScreenLogo.CustomIcon = StatusScreenLogo.CustomIcon(iconComposable = {
+                UserFormAttachmentStub()
+            })
+
+            override val title: StatusScreenText = StatusScreenText(
+                text = { context.getString(R.string.user_form_confirm_title) },
+                style = { Theme.typography.headline.medium.copy(textAlign = TextAlign.Center) },
+                modifier = Modifier.fillMaxWidth()
+            )
+
+            override val description: Nothing? = null
+
+            override val customDescription: @Composable () -> Unit = {}
+
+            override val switchers: List<(Context) -> StatusSwitcher> = emptyList()
+
+            override val disclaimer: StatusScreenText = StatusScreenText(
+                text = { context.getString(R.string.user_form_confirm_desc) },
+                style = { Theme.typography.paragraph.primarySmall.copy(color = Theme.colors.text.secondary) },
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .padding(bottom = 16.dp)
+            )
+
+            /**
+             * A fresh flow fixed at false; the loading state is shown only through the swapped
+             * buttons.
+             */
+            override fun isLoading(): StateFlow<Boolean> = MutableStateFlow(false)
+
+            // Replaced in onViewCreated once the view model is available.
+            var confirmClick: (String, String) -> Unit = { _, _ -> }
+
+            /**
+             * Held as a mutable flow so the button list can be replaced at runtime; buttons
+             * exposes it read-only.
+             */
+            val buttonFlow = MutableStateFlow<List<@Composable (Context) -> StatusButton>>(
+                listOf(
+                    { context ->
+                        val confirmText = context.getString(CoreR.string.confirm)
+                        StatusButton(
+                            onClick = { confirmClick(link.applicationId, link.payload.reportId) },
+                            modifier = Modifier.padding(bottom = 16.dp),
+                            content = KitMainButtonContent.Default(text = confirmText),
+                            buttonType = KitMainButtonType.Accent,
+                        )
+                    }
+                )
+            )
+
+            override val buttons: StateFlow<List<@Composable (Context) -> StatusButton>> = buttonFlow
+
+            override val actionButtons: List<(Context) -> StatusButton> = listOf()
+
+            override fun onViewCreated(statusScreen: Fragment) {
+                val viewModel by statusScreen.viewModels<ConfirmUserFormViewModel>()
+                // Collection runs in the fragment's lifecycleScope and ends when that scope is
+                // cancelled; each emission of openMain calls the factory's openMain callback.
+                statusScreen.lifecycleScope.launch {
+                    viewModel.openMain.collect { openMain() }
+                }
+                // Set here rather than at creation because the view model needs the fragment;
+                // until then a tap on confirm does nothing. The first tap swaps the buttons for
+                // LoadingButtons, so the accent button leaves the screen and cannot send a second
+                // approve.
+                confirmClick = { applicationId, reportId ->
+                    buttonFlow.value = listOf(LoadingButtons)
+                    viewModel.approve(
+                        applicationId = applicationId,
+                        reportId = reportId
+                    )
+                }
+            }
+
+            override val toolbar: @Composable () -> StatusScreenToolbar
+                get() = {
+                    StatusScreenToolbar(
+                        icon = KitToolbarIcon(
+                            icon = ImageVector.vectorResource(KitR.drawable.ic_sf_back_m),
+                            onClick = onBack,
+                        )
+                    )
+                }
+        }
+    }
+}

@@ -1,0 +1,144 @@
+package kz.evnemex.profile.user_form_flow
+
+import android.content.Context
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.style.TextAlign
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.parcelize.IgnoredOnParcel
+import kotlinx.parcelize.Parcelize
+import kz.garvelin.common_compose_api.statusScreen.StatusButton
+import kz.garvelin.common_compose_api.statusScreen.StatusScreenBehavior
+import kz.garvelin.common_compose_api.statusScreen.StatusScreenBehaviorFactory
+import kz.garvelin.common_compose_api.statusScreen.StatusScreenLogo
+import kz.garvelin.common_compose_api.statusScreen.StatusScreenText
+import kz.garvelin.common_compose_api.statusScreen.StatusScreenToolbar
+import kz.garvelin.common_compose_api.statusScreen.StatusSwitcher
+import kz.garvelin.core.compose.R
+import kz.garvelin.core.compose.Theme
+import kz.garvelin.core.compose.ext.appendLink
+import kz.selnevel.core.manager.AppLocaleManager
+import kz.evnemex.core.data.model.ApiError
+import kz.evnemex.core.data.model.Language
+import kz.evnemex.core_domain.globalAppEvent.GlobalAppEvent
+
+/**
+ * Only type and error are written to the parcel.
+ */
+@Parcelize
+class UserFormErrorStatusBehaviorFactory(
+    val type: UserFormErrorType,
+    val error: ApiError?
+) : StatusScreenBehaviorFactory {
+
+    /**
+     * Lambdas are not parcelable, so after the factory is restored from a parcel this is the empty
+     * default until reassigned.
+     */
+    @IgnoredOnParcel
+    var back: () -> Unit = {}
+
+    @IgnoredOnParcel
+    var openMapMap: () -> Unit = {}
+
+    override fun create(
+        context: Context,
+        globalAppEvent: GlobalAppEvent
+    ): StatusScreenBehavior {
+        return object : StatusScreenBehavior {
+            override val logo: StatusScreenLogo
+                get() = StatusScreenLogo.Icon(
+                    iconRes = R.drawable.ic_cross_m,
+                    background = { Theme.color.background.negative }
+                )
+
+            override val title: StatusScreenText
+                get() = StatusScreenText(
+                    message = {
+                        error?.title ?: it.getString(toTitle(type))
+                    },
+                    style = { Theme.typography.headline.medium.copy(textAlign = TextAlign.Center) },
+                    modifier = Modifier.fillMaxWidth()
+                )
+
+            override val description: StatusScreenText? = null
+            override val customDescription: @Composable (() -> Unit) = {
+                val apiError = error
+                val errorMessage: String? = apiError?.message
+
+                val description = when (type) {
+                    // For these two types the server message is shown only when it contains
+                    // "7711"; any other message, and a null error, gives an empty description.
+                    UserFormErrorType.GeneralError, UserFormErrorType.InvalidUserForm -> {
+                        with(AnnotatedString.Builder()) {
+                            // The message is shown only when it mentions the 7711 short number,
+                            // which becomes a phone link for Russian and English.
+                            if (errorMessage?.contains("7711") == true) {
+                                when (AppLocaleManager.language) {
+                                    Language.KAZ -> {
+                                        append(errorMessage)
+                                    }
+
+                                    Language.RUS, Language.ENG -> {
+                                        // Every occurrence of "7711" is removed, and the number is
+                                        // then appended once at the end, so a message mentioning
+                                        // it mid-sentence has it moved to the end.
+                                        append(errorMessage.replace("7711", ""))
+                                        appendLink("7711", "tel:7711")
+                                    }
+                                }
+                            }
+                            // Only the plain text is kept, so the link added for Russian and
+                            // English never reaches the Text below; for those languages the result
+                            // is the message without "7711", followed by "7711" as plain text.
+                            this.toAnnotatedString().text
+                        }
+                    }
+
+                    else -> error?.message ?: stringResource(toDescription(type))
+                }
+
+                Text(
+                    text = description,
+                    modifier = Modifier.fillMaxWidth(),
+                    style = Theme.typography.paragraph.primaryMedium.copy(
+                        color = Theme.color.text.primary,
+                        textAlign = TextAlign.Center
+                    )
+                )
+            }
+
+            /**
+             * Button lambdas are read when the behavior is created, so back and openMapMap must be
+             * assigned before create() is called; later assignments do not reach these buttons.
+             */
+            override val buttons: StateFlow<List<(Context, Composer, Int) -> StatusButton>> =
+                MutableStateFlow(
+                    toButton(type, back, openMapMap)
+                )
+
+            override val onBack: (() -> Unit)? = null
+
+            override val switchers: List<(Context) -> StatusSwitcher>
+                get() = emptyList()
+
+            override val actionButtons: List<(Context) -> StatusButton>
+                get() = emptyList()
+
+            /**
+             * A new flow is built on each read, always false.
+             */
+            override val isLoading: StateFlow<Boolean>
+                get() = MutableStateFlow(false)
+
+            override val disclaimer: StatusScreenText? = null
+            override val toolbar: (@Composable () -> StatusScreenToolbar)? = null
+        }
+    }
+}

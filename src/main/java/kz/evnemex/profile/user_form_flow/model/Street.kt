@@ -1,0 +1,6 @@
+package kz.evnemex.profile.user_form_flow.model
+
+/**
+ * Street name, which may be absent.
+ */
+internal data class Street(val name: String?)

@@ -1,0 +1,107 @@
+package kz.evnemex.profile.user_form_flow.updete_Item
+
+import android.app.Dialog
+import android.os.Bundle
+import android.view.ViewGroup
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.core.os.bundleOf
+import androidx.fragment.app.setFragmentResult
+import androidx.fragment.app.viewModels
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import dagger.hilt.android.AndroidEntryPoint
+import kz.garvelin.core.compose.view.KitOverlyNavigation
+import kz.garvelin.core.compose.wrapper.KitErrorItemView
+import kz.evnemex.core.view.R
+import kz.evnemex.profile.data.data.model.RegionModel
+
+@AndroidEntryPoint
+class RegionBottomSheet : Hilt_RegionBottomSheet() {
+
+    val viewModel: SelectRegionViewModel by viewModels()
+
+
+    @Composable
+    override fun ViewContent() {
+        val state = viewModel.viewState.collectAsState()
+        Column(
+            modifier = Modifier.fillMaxSize(),
+            verticalArrangement = Arrangement.Top,
+            horizontalAlignment = Alignment.Start
+        ) {
+
+            KitOverlyNavigation(
+                onBackClick = {
+                    dismiss()
+                },
+                onSearch = {
+                    viewModel.setEvent(SelectRegionEvent.FindRegion(it))
+                }
+            )
+
+            // Any state other than Error, Loading or Success draws nothing below the navigation
+            // bar.
+            when (val value = state.value) {
+                is SelectRegionState.Error -> {
+                    KitErrorItemView(
+                        throwable = value.throwable,
+                        requestListener = {
+                            viewModel.setEvent(SelectRegionEvent.FetchData)
+                        }
+                    )
+                }
+
+                is SelectRegionState.Loading, is SelectRegionState.Success -> {
+                    SelectRegionSuccess(
+                        state = if (value is SelectRegionState.Success) value else shimmerState(),
+                        isLoading = value is SelectRegionState.Loading,
+                        onSelect = {
+                            setFragmentResult(
+                                requestKey = RESULT_KEY,
+                                result = bundleOf(RESULT_KEY to it.data)
+                            )
+                            dismiss()
+                        }
+                    )
+                }
+
+                else -> Unit
+            }
+        }
+
+    }
+
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        return BottomSheetDialog(requireContext(), R.style.ComposeBottomSheetDialogTheme).apply {
+            behavior.maxHeight = ViewGroup.LayoutParams.MATCH_PARENT
+            // Opened fully expanded; together with isFitToContents = false and expandedOffset = 0
+            // the sheet fills the whole screen instead of stopping at a half-expanded state.
+            behavior.state = BottomSheetBehavior.STATE_EXPANDED
+            behavior.isFitToContents = false
+            behavior.expandedOffset = 0
+        }
+    }
+
+    companion object {
+
+        const val RESULT_KEY = "RegionBottomSheet_RESULT_KEY"
+        const val SELECTED_KEY = "RegionBottomSheet_SELECTED_KEY"
+        const val REGION_ID = "Region_Id"
+
+        /**
+         * The current selection may be null when nothing has been chosen yet; both values travel
+         * in the arguments so they survive recreation.
+         */
+        fun newInstance(regionModel: RegionModel?, regionId: Int) = RegionBottomSheet().apply {
+            arguments = bundleOf(SELECTED_KEY to regionModel, REGION_ID to regionId)
+        }
+
+    }
+
+}

@@ -1,0 +1,39 @@
+package kz.evnemex.transfer.compose.code.mapper
+
+import kz.evnemex.core.data.model.Currency
+import kz.evnemex.core.data.model.transfer.TransferType
+import kz.evnemex.transfer.compose.code.model.TransferCodeViewAction
+import kz.evnemex.transfer.compose.common.confirm.TransferConfirmArgument
+import kz.evnemex.transfer.compose.common.confirm.TransferConfirmProduct
+
+internal fun codeActionMapper(
+    params: TransferCodeActionParams
+): TransferCodeViewAction {
+    // Destructuring is positional, so reordering TransferCodeActionParams fields silently swaps
+    // values here.
+    val (card, checkout, limitsInfo, phone) = params
+
+    // Checkout fields stay null when no checkout exists; card fields fall back to an empty
+    // dot-encoded number and KZT.
+    return TransferCodeViewAction.ShowConfirm(
+        argument = TransferConfirmArgument(
+            type = TransferType.CASH_BY_CODE,
+            productFrom = TransferConfirmProduct.Card(
+                number = card.number,
+                numberDotEncoded = card.cardNumberDotEncoded.orEmpty(),
+                balance = card.availableNonNull,
+                currency = card.currency ?: Currency.KZT,
+                logoUrl = card.style?.redesignedIcon
+            ),
+            productTo = TransferConfirmProduct.Code(
+                code = phone
+            ),
+            from = checkout?.source,
+            commission = checkout?.commission,
+            to = null,
+            cardRate = checkout?.currencyRate,
+            total = checkout?.total,
+            limitInfo = limitsInfo
+        )
+    )
+}

@@ -1,0 +1,75 @@
+package kz.evnemex.transfer.compose.common.fraud_warning
+
+import android.os.Bundle
+import android.view.View
+import androidx.compose.runtime.Composable
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import dagger.hilt.android.AndroidEntryPoint
+import dagger.hilt.android.lifecycle.withCreationCallback
+import kotlinx.coroutines.launch
+import kz.obderia.transfer.data.domain.model.FraudWarningBanner
+import kz.evnemex.core.extension.showMessage
+import kz.evnemex.transfer.compose.common.fraud_warning.model.TransferWarningViewAction
+
+@AndroidEntryPoint
+class TransferWarningDialog(
+    val warningBanner: FraudWarningBanner
+) : Hilt_TransferWarningDialog() {
+
+    // The banner is handed to the assisted-injected factory through the creation extras
+    val viewModel by viewModels<TransferWarningNewBottomViewModel>(
+        extrasProducer = {
+            defaultViewModelCreationExtras.withCreationCallback<TransferWarningNewBottomViewModel.TransferWarningComposeFactory> { factory ->
+                factory.create(warningBanner)
+            }
+        }
+    )
+
+    private fun subscribeAction() {
+        // The collector runs in the fragment's lifecycleScope, so it is cancelled when the dialog
+        // is destroyed.
+        lifecycleScope.launch {
+            viewModel.action.collectInScope { handleAction(it) }
+        }
+    }
+
+    fun handleAction(action: TransferWarningViewAction) {
+        // Close dismisses without state loss and without counting as a user cancel, matching the
+        // close callback in ViewContent.
+        when (action) {
+            is TransferWarningViewAction.Close -> dismissInternal(
+                allowStateLoss = false,
+                cancel = false,
+                userInitiated = false
+            )
+            is TransferWarningViewAction.Failure -> showError(action.error)
+        }
+    }
+
+    /**
+     * The error message may be null, and the call is skipped when the view is gone.
+     */
+    fun showError(e: Throwable) {
+        view?.showMessage(e.message)
+    }
+
+    @Composable
+    override fun ViewContent() {
+        TransferWarningBottomScreen(
+            viewModel = viewModel,
+            onCloseDialog = {
+                dismissInternal(allowStateLoss = false, cancel = false, userInitiated = false)
+            }
+        )
+    }
+
+    /**
+     * Action collection starts only once the view exists, because showError reaches the screen
+     * through view and does nothing while view is null.
+     */
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        subscribeAction()
+    }
+
+}

@@ -1,0 +1,35 @@
+package kz.evnemex.transfer.compose.phone.mapper
+
+import kz.evnemex.transfer.compose.phone.model.TransferPhoneViewState
+
+fun phoneTargetMapper(
+    value: TransferPhoneSearchMapperParams
+): TransferPhoneViewState.PhoneTargetViewState = with(value) {
+    // Order matters: a visa alias wins over a found client, so a response with both shows the card
+    // view.
+    when {
+        response.visaAlias != null -> {
+            // visaAlias is non-null in this branch, so the safe calls never yield null from a
+            // missing alias; only its own fields can be null.
+            with(response.visaAlias) {
+                TransferPhoneViewState.PhoneTargetViewState.VisaAlias(
+                    iconUrl = this?.icon,
+                    cardHolder = this?.recipientName,
+                    bankName = this?.issuerName,
+                    cardName = this?.cardType,
+                    clientAvatar = response.avatar
+                )
+            }
+        }
+        response.found -> {
+            TransferPhoneViewState.PhoneTargetViewState.Client(
+                clientName = response.name.orEmpty(),
+                clientAvatar = response.avatar,
+            )
+        }
+        else -> {
+            // Reached when there is no visa alias and found is false.
+            TransferPhoneViewState.PhoneTargetViewState.NotFound
+        }
+    }
+}

@@ -1,0 +1,112 @@
+package kz.evnemex.transfer.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import kz.evnemex.transfer.R;
+
+/**
+ * Views of the crown country screen. It has the same view ids and types as the crown city screen,
+ * but from its own layout file.
+ */
+public final class FragmentCrownCountryBinding implements ViewBinding {
+  @NonNull
+  public final FrameLayout rootView;
+
+  @NonNull
+  public final TextView noSearchTextView;
+
+  @NonNull
+  public final ProgressBar progressBar;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @NonNull
+  public final Toolbar toolbar;
+
+  public FragmentCrownCountryBinding(@NonNull FrameLayout rootView,
+      @NonNull TextView noSearchTextView, @NonNull ProgressBar progressBar,
+      @NonNull RecyclerView recyclerView, @NonNull Toolbar toolbar) {
+    this.rootView = rootView;
+    this.noSearchTextView = noSearchTextView;
+    this.progressBar = progressBar;
+    this.recyclerView = recyclerView;
+    this.toolbar = toolbar;
+  }
+
+  @Override
+  @NonNull
+  public FrameLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentCrownCountryBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentCrownCountryBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Passing false makes inflate return the new root. It is added to the parent below only when
+    // asked, and that needs a non-null parent.
+    View root = inflater.inflate(R.layout.fragment_crown_country, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    // Binding follows any attach, so a missing view throws after the root is already in the
+    // parent.
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentCrownCountryBinding bind(@NonNull View rootView) {
+    // Breaks out with the id of the first missing child view.
+    int id;
+    missingId: {
+      id = R.id.noSearchTextView;
+      TextView noSearchTextView = ViewBindings.findChildViewById(rootView, id);
+      if (noSearchTextView == null) {
+        break missingId;
+      }
+
+      id = R.id.progressBar;
+      // Each lookup is cast to its field type. A view of another class under the id throws
+      // ClassCastException instead of the missing-view message.
+      ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
+      if (progressBar == null) {
+        break missingId;
+      }
+
+      id = R.id.recyclerView;
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
+      if (recyclerView == null) {
+        break missingId;
+      }
+
+      id = R.id.toolbar;
+      Toolbar toolbar = ViewBindings.findChildViewById(rootView, id);
+      if (toolbar == null) {
+        break missingId;
+      }
+
+      // The root must be a FrameLayout, or this cast throws.
+      return new FragmentCrownCountryBinding((FrameLayout) rootView, noSearchTextView, progressBar,
+          recyclerView, toolbar);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,31 @@
+package kz.evnemex.transfer.fast
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.ListAdapter
+import kz.evnemex.core.data.model.Card
+import kz.evnemex.core.util.listener.OnItemClickListener
+import kz.evnemex.transfer.databinding.ItemFastPaymentsProductBinding
+
+class CardAdapter(
+    private val listener: OnItemClickListener<Card>,
+) : ListAdapter<Card, CardViewHolder>(CardDiff()) {
+
+    /**
+     * The card id is the item id, but this only takes effect if stable ids are enabled on the
+     * adapter; two cards with the same id would then clash.
+     */
+    override fun getItemId(position: Int): Long = getItem(position).id
+
+    override fun onBindViewHolder(holder: CardViewHolder, position: Int) {
+        holder.bind(getItem(position))
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CardViewHolder {
+        // No parent is passed to inflate, so the item root gets default layout params rather than
+        // those set in the item layout.
+        val binding = ItemFastPaymentsProductBinding.inflate(LayoutInflater.from(parent.context))
+        return CardViewHolder(binding, listener)
+    }
+
+}

@@ -1,0 +1,6 @@
+package kz.evnemex.transfer.fast
+
+enum class FastPaymentsInfoType {
+    CARD,
+    ACCOUNT
+}

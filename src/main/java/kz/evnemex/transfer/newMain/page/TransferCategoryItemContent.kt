@@ -1,0 +1,58 @@
+package kz.evnemex.transfer.newMain.page
+
+import androidx.compose.foundation.layout.wrapContentHeight
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.AnnotatedString
+import kz.garvelin.core.compose.Theme
+import kz.garvelin.core.compose.view.KitDataView
+import kz.garvelin.core.compose.view.KitDataViewContentModel
+import kz.garvelin.core.compose.view.KitDataViewIcon
+import kz.garvelin.core.compose.view.KitDataViewText
+import kz.obderia.transfer.data.domain.model.TransferCategory
+
+/**
+ * Renders one transfer category as a KitDataView row; a null title, subtitle or icon url is shown
+ * as an empty string.
+ */
+class TransferCategoryItemContent(
+    private val item : TransferCategory,
+    private val isLoading : Boolean
+) : @Composable () -> Unit {
+
+    @Composable
+    override fun invoke() {
+        // The title and subtitle both use the Secondary text type, and their span styles set the
+        // font and colour on top of it.
+        KitDataView(
+            Modifier.wrapContentHeight(Alignment.CenterVertically),
+            contentModel = KitDataViewContentModel(
+                textTitle = KitDataViewText(
+                    text = AnnotatedString(
+                        text = item.title.orEmpty(),
+                        spanStyle = Theme.typography.paragraph.primarySmall
+                            .copy(color = Theme.color.getPrimaryTextColor())
+                            .toSpanStyle()
+                    ),
+                    type = KitDataViewText.Type.Secondary
+                ),
+                textSubtitle = KitDataViewText(
+                    text = AnnotatedString(
+                        text = item.subTitle.orEmpty(),
+                        spanStyle = Theme.typography.paragraph.secondarySmall
+                            .copy(color = Theme.color.getTransparentSecondaryColor())
+                            .toSpanStyle()
+                    ),
+                    type = KitDataViewText.Type.Secondary
+                )
+            ),
+            iconModel = KitDataViewIcon(
+                icon = KitDataViewIcon.Icon.UrlIcon(url = item.icon?.url.orEmpty()),
+                type = KitDataViewIcon.Type.Large,
+                decorationBox = KitDataViewIcon.DecorationBox.NoBackground
+            ),
+            isLoading = isLoading
+        )
+    }
+}

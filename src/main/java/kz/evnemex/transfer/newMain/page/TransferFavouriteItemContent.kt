@@ -1,0 +1,64 @@
+package kz.evnemex.transfer.newMain.page
+
+import androidx.compose.foundation.layout.wrapContentHeight
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.text.AnnotatedString
+import kz.garvelin.core.compose.Theme
+import kz.garvelin.core.compose.view.KitDataView
+import kz.garvelin.core.compose.view.KitDataViewContentModel
+import kz.garvelin.core.compose.view.KitDataViewIcon
+import kz.garvelin.core.compose.view.KitDataViewText
+import kz.evnemex.transfer.main.adapter.TemplateAdapterModel
+
+/**
+ * Renders one favourite template as a KitDataView row with a circular, cropped icon; null title,
+ * subtitle or icon url fall back to empty strings.
+ */
+class TransferFavouriteItemContent(
+    private val item : TemplateAdapterModel.Favorite,
+    private val isLoading : Boolean
+) : @Composable () -> Unit {
+
+    @Composable
+    override fun invoke() {
+
+        // Unlike the category row, the subtitle uses secondaryMedium and the icon is Custom-sized
+        // and clipped to CircleShape.
+        KitDataView(
+            Modifier.wrapContentHeight(Alignment.CenterVertically),
+            contentModel = KitDataViewContentModel(
+                textTitle = KitDataViewText(
+                    text = AnnotatedString(
+                        text = item.data.title.orEmpty(),
+                        spanStyle = Theme.typography.paragraph.primarySmall
+                            .copy(color = Theme.color.getPrimaryTextColor())
+                            .toSpanStyle()
+                    ),
+                    type = KitDataViewText.Type.Secondary
+                ),
+                textSubtitle = KitDataViewText(
+                    text = AnnotatedString(
+                        text = item.data.subtitle.orEmpty(),
+                        spanStyle = Theme.typography.paragraph.secondaryMedium
+                            .copy(color = Theme.color.getTransparentSecondaryColor())
+                            .toSpanStyle()
+                    ),
+                    type = KitDataViewText.Type.Secondary
+                )
+            ),
+            iconModel = KitDataViewIcon(
+                icon = KitDataViewIcon.Icon.UrlIcon(
+                    url = item.data.redesignIconImage.orEmpty(),
+                    contentScale = ContentScale.Crop
+                ),
+                type = KitDataViewIcon.Type.Custom,
+                shape = CircleShape
+            ),
+            isLoading = isLoading
+        )
+    }
+}

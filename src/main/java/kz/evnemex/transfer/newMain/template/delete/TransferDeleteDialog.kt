@@ -1,0 +1,60 @@
+package kz.evnemex.transfer.newMain.template.delete
+
+import android.os.Bundle
+import android.view.View
+import androidx.compose.runtime.Composable
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.launch
+import kz.evnemex.core.data.model.transfer.TransferTemplateDto
+import kz.evnemex.transfer.newMain.template.delete.model.TransferDeleteAction
+
+@AndroidEntryPoint
+class TransferDeleteDialog(
+    val template: TransferTemplateDto,
+    val onSuccessDeleteListener: () -> Unit = {},
+) : BaseBottomSheetDialog() {
+
+    // Scoped to this dialog, so deletion state lives only as long as the dialog.
+    val viewModel: TransferDeleteViewModel by viewModels()
+
+    private fun subscribeAction() {
+        // Collection runs in the fragment's lifecycle scope, so it stops when the dialog is
+        // destroyed and each action is handled at most once per emission.
+        lifecycleScope.launch {
+            viewModel.action.collect { route ->
+                handleAction(route)
+            }
+        }
+    }
+
+    // Both actions end in dismissal; only Deleted notifies the caller first, so the listener runs
+    // before the dialog closes.
+    fun handleAction(action: TransferDeleteAction) {
+        when (action) {
+            TransferDeleteAction.Dismiss -> {}
+            TransferDeleteAction.Deleted -> onSuccessDeleteListener()
+        }
+        dismissInternal(
+            byUser = false,
+            allowAnimate = false,
+            force = false,
+        )
+    }
+
+    @Composable
+    override fun ViewContent() {
+        TransferDeleteScreen(
+            template = template,
+            viewModel = viewModel,
+        )
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        with(view) {
+            subscribeAction()
+        }
+    }
+
+}

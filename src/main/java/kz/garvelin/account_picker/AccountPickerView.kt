@@ -1,0 +1,97 @@
+package kz.garvelin.account_picker
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.compose.LocalLifecycleOwner
+import kz.garvelin.account_picker.picker.AccountPickerBottomArgument
+import kz.garvelin.account_picker.picker.AccountPickerBottomSheet
+import kz.evnemex.core.view.ComposeBaseFragment
+import kz.evnemex.core.view.globalEvent.SnackBarEvent
+import kz.evnemex.core.view.localFragmentManager
+
+@Composable
+fun AccountPickerView(
+	modifier: Modifier = Modifier.padding(horizontal = 20.dp),
+	state: AccountPickerState,
+	fragment: ComposeBaseFragment,
+	key: String = "AccountPickerView"
+) {
+
+	(state as? AccountPickerState.Loaded)?.let { state ->
+		val lifecycle = LocalLifecycleOwner.current
+		val fragmentManager = localFragmentManager.current
+
+		// Keyed on Unit, so the listener is registered once per composition entry and is not
+		// re-registered when the state changes; the lambda keeps the Loaded state captured at that
+		// time.
+		LaunchedEffect(key1 = Unit) {
+			// The same key is passed to the bottom sheet below, so its result comes back under
+			// this key; with no fragment manager in scope, picks are never delivered.
+			fragmentManager?.setFragmentResultListener(key, lifecycle) { _, result ->
+				(result[key] as? AccountPickerConfigs.AccountPickerSource)?.let {
+					state.config.onAccountClicked(it)
+				}
+			}
+		}
+	}
+
+	Column(
+		verticalArrangement = Arrangement.Top,
+		horizontalAlignment = Alignment.Start
+	) {
+		// While not Loaded, the component stays enabled but shows empty texts and has no click
+		// handler.
+		SourceComponent(
+			modifier = modifier,
+			isEnabled = (state as? AccountPickerState.Loaded)?.config?.isActive ?: true,
+			isLoading = state is AccountPickerState.Loading,
+			availableInfoIsEnabled = (state as? AccountPickerState.Loaded)?.config?.selectedAccount() != null,
+			availableInfoIconId = (state as? AccountPickerState.Loaded)?.config?.selectedAccount()?.icon,
+			primaryText = (state as? AccountPickerState.Loaded)?.config?.selectedAccount()?.title ?: "",
+			secondaryText = (state as? AccountPickerState.Loaded)?.config?.selectedAccount()?.subTitle
+				?: "",
+			noAvailableInfoTitle = (state as? AccountPickerState.Loaded)?.config?.noSelectedAccountTitle()
+				?: "",
+			onClick = if (state is AccountPickerState.Loaded) {
+				{//open or display error
+					// With nothing to pick, a snackbar is shown instead of opening an empty sheet.
+					if (state.config.accountToSelectList().isEmpty()) {
+						fragment.globalAppEvent.event =
+							SnackBarEvent(messageResolver = {
+								it.getString(
+									state.config.emptySelectedSourceMessageId
+								)
+							})
+					} else {
+						AccountPickerBottomSheet.newInstance(
+							AccountPickerBottomArgument(
+								state.config,
+								key
+							)
+						).show(fragment.childFragmentManager, "AccountPickerBottomSheet")
+					}
+				}
+			} else null
+		)
+		if (state is AccountPickerState.Loaded) {
+			val bonusCard = state.config.bonusCard
+			// The bonus toggle is shown only when a bonus card exists and its available amount is
+			// above zero.
+			if (bonusCard != null && bonusCard.availableNonNull > 0.0) {
+				BonusComponent(
+					isEnabled = state.config.isBonusEnabled,
+					onCheckedChange = { isChecked ->
+						state.config.onBonusSelected.invoke(isChecked)
+					},
+					config = state.config
+				)
+			}
+		}
+	}
+}

@@ -1,0 +1,16 @@
+package kz.garvelin.analytics.event.city;
+
+import java.util.Set;
+
+import kotlin.collections.SetsKt__SetsJVMKt;
+
+import kz.garvelin.analytics.model.param.CommonParam;
+
+public final class CityEvent$Dismiss$$ExternalSyntheticOutline0 {
+    /**
+     * Wraps the id in a single-element set of TransactionId.
+     */
+    public static Set setOfTransactionId(String str) {
+        return SetsKt__SetsJVMKt.setOf(new CommonParam.TransactionId(str));
+    }
+}

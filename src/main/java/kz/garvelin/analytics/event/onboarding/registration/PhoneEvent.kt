@@ -1,0 +1,31 @@
+package kz.garvelin.analytics.event.onboarding.registration
+
+import kz.garvelin.analytics.model.AnalyticsProperty
+import kz.garvelin.analytics.model.CommonParam
+
+/**
+ * Events of the registration phone step.
+ */
+sealed interface PhoneEvent : AnalyticsProperty.Event {
+    /**
+     * This enum is private, unlike the other step enums, so its names can be read only inside
+     * PhoneEvent.
+     */
+    private enum class PhoneEnum(val value: String) {
+        NextTapSuccess("regist_phone_next_tap_success")
+    }
+
+    class NextTapSuccess(
+        success: Boolean,
+        transactionId: String,
+        applicationId: String,
+    ) : PhoneEvent {
+        override val value = PhoneEnum.NextTapSuccess.value
+        override val params: Set<AnalyticsProperty.Param> = mutableSetOf<AnalyticsProperty.Param>().apply {
+            // Success is sent first here, ahead of the identifiers.
+            add(CommonParam.Success(success))
+            add(CommonParam.TransactionId(transactionId))
+            add(CommonParam.ApplicationId(applicationId))
+        }
+    }
+}

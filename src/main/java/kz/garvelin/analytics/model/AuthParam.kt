@@ -1,0 +1,14 @@
+package kz.garvelin.analytics.model
+
+/**
+ * Auth-related params. Counters are sent as Int and flags as Boolean.
+ */
+sealed class AuthParam(name: String, value: Any) : AnalyticsProperty.Param(name, value) {
+    class BioAttempt(value: Int) : AuthParam("bio_attempt", value)
+    class BrokerAccountOpen(value: Boolean) : AuthParam("broker_account_open", value)
+    class RestoreAccess(value: Boolean) : AuthParam("restore_access", value)
+    /**
+     * This one extends CommonParam, not AuthParam, so a check for AuthParam will not match it.
+     */
+    class AuthMethod(value: String) : CommonParam("auth_method", value)
+}

@@ -1,0 +1,13 @@
+package kz.garvelin.analytics.tools
+
+/**
+ * Holds only the latest screen; it stays null until the first setCurrentScreen call.
+ */
+object ScreenHolder {
+    var currentScreen: String? = null
+        private set
+
+    fun setCurrentScreen(screen: String) {
+        currentScreen = screen
+    }
+}

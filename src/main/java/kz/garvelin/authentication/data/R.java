@@ -1,0 +1,4 @@
+package kz.garvelin.authentication.data;
+
+public final class R {
+}

@@ -1,0 +1,4 @@
+package kz.garvelin.card.order.market.line.data;
+
+public final class R {
+}

@@ -1,0 +1,17 @@
+package kz.garvelin.card.order.market.line.data.data.repository
+
+import com.google.gson.JsonElement
+import kz.garvelin.card.order.market.line.data.domain.model.credit_line.CreditLineCommand
+import kz.garvelin.card.order.market.line.data.domain.model.credit_line.CreditLineResponse
+import kz.evnemex.core.data.model.SyncResponseData
+
+/**
+ * Function1 wrapper for the set-income response; conversion and any failure handling come entirely
+ * from the repository's shared transform method.
+ */
+class CreditLineRepositoryImplSetIncome3(private val repository: CreditLineRepositoryImpl) :
+    Function1<SyncResponseData<CreditLineCommand, JsonElement>, CreditLineResponse> {
+    override fun invoke(response: SyncResponseData<CreditLineCommand, JsonElement>): CreditLineResponse {
+        return repository.transform(response)
+    }
+}

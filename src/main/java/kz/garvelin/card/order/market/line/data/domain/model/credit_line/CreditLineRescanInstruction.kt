@@ -1,0 +1,11 @@
+package kz.garvelin.card.order.market.line.data.domain.model.credit_line
+
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+import kz.evnemex.core.data.model.ImageStaticUrl
+
+@Parcelize
+data class CreditLineRescanInstruction(
+    val text: String,
+    val icon: ImageStaticUrl?,
+) : Parcelable

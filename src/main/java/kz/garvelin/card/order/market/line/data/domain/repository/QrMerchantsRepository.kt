@@ -1,0 +1,30 @@
+package kz.garvelin.card.order.market.line.data.domain.repository
+
+import kz.garvelin.card.order.market.line.data.domain.model.merchants.QrMerchant
+import kz.garvelin.card.order.market.line.data.domain.model.merchants.QrMerchantCategory
+import kz.evnemex.core.data.model.Response
+
+interface QrMerchantsRepository {
+    /**
+     * Paged merchant lookup; the null filters are left out of the request, so defaults return
+     * every merchant.
+     */
+    suspend fun getMerchants(
+        page: Int,
+        size: Int,
+        query: String? = null,
+        categoryId: Int? = null,
+        cityId: Int? = null,
+        sort: String? = null
+    ): Response<List<QrMerchant>>
+
+    suspend fun getMerchantCategories(): Response<List<QrMerchantCategory>>
+    /**
+     * The optional city and search narrow the details returned for one merchant id.
+     */
+    suspend fun getMerchantDetails(
+        merchantId: String,
+        cityId: Int? = null,
+        search: String? = null
+    ): Response<QrMerchant>
+}

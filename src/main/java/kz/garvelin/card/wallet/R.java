@@ -1,0 +1,4 @@
+package kz.garvelin.card.wallet;
+
+public final class R {
+}

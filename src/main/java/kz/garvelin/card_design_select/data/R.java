@@ -1,0 +1,4 @@
+package kz.garvelin.card_design_select.data;
+
+public final class R {
+}

@@ -1,0 +1,4 @@
+package kz.garvelin.certificate.data;
+
+public final class R {
+}

@@ -1,0 +1,41 @@
+package kz.garvelin.common_compose_ui.scanDocument;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.ActivityRetainedComponent;
+import dagger.hilt.android.components.ViewModelComponent;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+@OriginatingElement(
+    topLevelClass = ScanDocumentScreenViewModel.class
+)
+public final class ScanDocumentScreenViewModel_HiltModules {
+  @Module
+  @InstallIn({ViewModelComponent.class})
+  public abstract static class BindsModule {
+    @Binds
+    @IntoMap
+    @LazyClassKey(ScanDocumentScreenViewModel.class)
+    @HiltViewModelMap
+    public abstract ViewModel binds(ScanDocumentScreenViewModel vm);
+  }
+
+  @Module
+  @InstallIn({ActivityRetainedComponent.class})
+  public static final class KeyModule {
+    @Provides
+    @IntoMap
+    @LazyClassKey(ScanDocumentScreenViewModel.class)
+    @HiltViewModelMap.KeySet
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

@@ -1,0 +1,3 @@
+package kz.garvelin.core.webview;
+
+public final class R {}

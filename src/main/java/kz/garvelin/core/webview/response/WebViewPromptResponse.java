@@ -1,0 +1,6 @@
+package kz.garvelin.core.webview.response;
+
+/**
+ * Marker interface with no members for prompt responses passed to a listener.
+ */
+public interface WebViewPromptResponse {}

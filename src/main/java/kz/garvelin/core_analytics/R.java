@@ -1,0 +1,3 @@
+package kz.garvelin.core_analytics;
+
+public final class R {}

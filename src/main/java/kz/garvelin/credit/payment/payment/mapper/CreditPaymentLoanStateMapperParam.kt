@@ -1,0 +1,8 @@
+package kz.garvelin.credit.payment.payment.mapper
+
+/**
+ * Wraps the state type so the mapper takes one argument.
+ */
+internal data class CreditPaymentLoanStateMapperParam(
+    val type: CreditPaymentLoanStateType,
+)

@@ -1,0 +1,33 @@
+package kz.garvelin.credit.repayment.completed.animation
+
+import android.animation.Animator
+import android.view.View
+import com.airbnb.lottie.LottieAnimationView
+import kz.garvelin.credit.repayment.databinding.LayoutRepaymentProgressBinding
+
+class RepaymentAnimationController(
+    val binding: LayoutRepaymentProgressBinding
+) {
+
+    /**
+     * Plays the progress view up to percent, where 1f is the full animation, and returns the view
+     * so callers can keep adjusting it.
+     */
+    fun startProgressAnimation(percent: Float = 1f, doOnEnd: () -> Unit = {}): LottieAnimationView = binding.progressAnimationView.apply {
+        visibility = View.VISIBLE
+        // Caps playback at this fraction, so 0.5f stops halfway.
+        maxProgress = percent
+        // Each call adds another listener without removing earlier ones, so repeated calls run
+        // every earlier doOnEnd too.
+        addAnimatorListener(object : Animator.AnimatorListener {
+            override fun onAnimationRepeat(p0: Animator) {}
+            override fun onAnimationEnd(p0: Animator) {
+                doOnEnd()
+            }
+            override fun onAnimationCancel(p0: Animator) {}
+            override fun onAnimationStart(p0: Animator) {}
+        })
+        playAnimation()
+    }
+
+}

@@ -1,0 +1,4 @@
+package kz.garvelin.credit.repayment.data;
+
+public final class R {
+}

@@ -1,0 +1,7 @@
+package kz.garvelin.credit.repayment.data.data.network;
+
+/**
+ * Holds no members; kept as an empty class.
+ */
+public final class RepaymentApiKt {
+}

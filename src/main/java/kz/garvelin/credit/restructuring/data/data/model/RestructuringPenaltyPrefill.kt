@@ -1,0 +1,11 @@
+package kz.garvelin.credit.restructuring.data.data.model
+
+import kz.evnemex.core.data.model.Currency
+
+/**
+ * Both fields are nullable, so a prefill may carry no amount.
+ */
+internal data class RestructuringPenaltyPrefill(
+    val amount: Double?,
+    val currency: Currency?,
+)

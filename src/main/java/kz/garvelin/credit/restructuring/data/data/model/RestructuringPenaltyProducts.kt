@@ -1,0 +1,10 @@
+package kz.garvelin.credit.restructuring.data.data.model
+
+import kz.evnemex.core.data.model.Card
+
+/**
+ * cards is nullable and separate from an empty list.
+ */
+internal data class RestructuringPenaltyProducts(
+    val cards: List<Card>?,
+)

@@ -1,0 +1,13 @@
+package kz.garvelin.credit.restructuring.data.domain.model
+
+import kotlinx.parcelize.Parcelize
+import android.os.Parcelable
+
+/**
+ * Both image references are plain nullable strings, so callers must handle absence.
+ */
+@Parcelize
+internal data class RestructuringPenaltyImages(
+    val document: String?,
+    val calendar: String?
+) : Parcelable

@@ -1,0 +1,33 @@
+package kz.garvelin.deposit.open;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
+
+import kz.garvelin.deposit.open.signature.DepositOpenSignatureApplicationFragment;
+
+/**
+ * Registers the subcomponent so its Factory becomes bindable into the injector map.
+ */
+@Module(subcomponents = DepositOpenModule_DepositApplication.DepositOpenSignatureApplicationFragmentSubcomponent.class)
+public abstract class DepositOpenModule_DepositApplication {
+    /**
+     * Keyed by the exact fragment class; a second entry with this key breaks the build.
+     */
+    @Binds
+    @IntoMap
+    @ClassKey(DepositOpenSignatureApplicationFragment.class)
+    public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(DepositOpenSignatureApplicationFragmentSubcomponent.Factory builder);
+
+    /**
+     * With no modules, this fragment can only receive bindings from the parent component.
+     */
+    @Subcomponent
+    public interface DepositOpenSignatureApplicationFragmentSubcomponent extends AndroidInjector<DepositOpenSignatureApplicationFragment> {
+        @Subcomponent.Factory
+        interface Factory extends AndroidInjector.Factory<DepositOpenSignatureApplicationFragment> {}
+    }
+}

@@ -1,0 +1,255 @@
+package kz.garvelin.deposit.open
+
+import androidx.fragment.app.Fragment
+
+import com.google.gson.JsonElement
+
+import javax.inject.Inject
+
+import kz.garvelin.deposit.open.agreement.DepositOpenAgreementFragment
+import kz.garvelin.deposit.open.agreement_form.DepositOpenAgreementFormArgument
+import kz.garvelin.deposit.open.agreement_form.DepositOpenAgreementFormFragment
+import kz.garvelin.deposit.open.authentication.DepositOpenAuthenticationFragment
+import kz.garvelin.deposit.open.calculate.OpenDepositFragment
+import kz.garvelin.deposit.open.calculate.OpenDepositFragmentArgument
+import kz.garvelin.deposit.open.children.DepositOpenChildFragment
+import kz.garvelin.deposit.open.client_type.DepositOpenClientTypeFragment
+import kz.garvelin.deposit.open.completed.DepositOpenCompletedFragment
+import kz.garvelin.deposit.open.completed.DepositOpenCompletedFragmentArgument
+import kz.garvelin.deposit.open.confirm.DepositOpenConfirmArgument
+import kz.garvelin.deposit.open.confirm.DepositOpenConfirmFragment
+import kz.garvelin.deposit.open.data.data.mapper.DepositOpenSyncMapperParams
+import kz.garvelin.deposit.open.data.domain.model.DepositOpenAccounts
+import kz.garvelin.deposit.open.data.domain.model.DepositOpenElementValue
+import kz.garvelin.deposit.open.data.domain.model.DepositOpenResponse
+import kz.garvelin.deposit.open.digital_sign.DepositOpenDigitalSignFragment
+import kz.garvelin.deposit.open.document.DepositOpenDocumentFragment
+import kz.garvelin.deposit.open.document.DepositOpenDocumentModel
+import kz.garvelin.deposit.open.document_scan.DepositOpenScanDocumentFragment
+import kz.garvelin.deposit.open.document_type.DepositOpenDocumentTypeFragment
+import kz.garvelin.deposit.open.product.DepositProductDetailFragment
+import kz.garvelin.deposit.open.signature.DepositOpenSignatureAgreementFragment
+import kz.garvelin.deposit.open.signature.DepositOpenSignatureApplicationFragment
+import kz.garvelin.deposit.open.user_info.DepositOpenUserInfoArgument
+import kz.garvelin.deposit.open.user_info.DepositOpenUserInfoFragment
+import kz.garvelin.info_form.view.TechnicalServicesFragment
+import kz.garvelin.sms.SmsFragment
+import kz.garvelin.sms.data.domain.model.OtpData
+import kz.garvelin.user_info.ui.UserInfoArgument
+import kz.garvelin.user_info.ui.UserInfoSource
+import kz.evnemex.core.data.helper.Mapper
+import kz.evnemex.core.data.logger.CrashLogger
+import kz.evnemex.core.data.manager.SessionManager
+import kz.evnemex.core.data.model.ApiError
+import kz.evnemex.core.data.model.Currency
+import kz.evnemex.core.view.BaseNavigation
+
+/**
+ * Maps each server step of the deposit-opening flow to the screen that handles it.
+ */
+internal class DepositOpenNavigation @Inject constructor(
+    private val sessionManager: SessionManager,
+    private val mapper: Mapper<JsonElement, DepositOpenResponse>,
+    private val applyMapper: Mapper<DepositOpenSyncMapperParams, DepositOpenAccounts>,
+    crashLogger: CrashLogger
+) : BaseNavigation(crashLogger) {
+    /**
+     * Raw server JSON is mapped before routing; a null element opens nothing.
+     */
+    fun open(fragment: Fragment?, h5: JsonElement?, currency: Currency = Currency.KZT) {
+        h5?.let {
+            open(fragment, mapper.map(it), currency)
+        }
+    }
+
+    /**
+     * phone and elementValue are used only by Completed; confirmArgument is passed to the
+     * signature, scan, form, authentication, agreement and checkout screens.
+     */
+    fun open(
+        fragment: Fragment?,
+        response: DepositOpenResponse,
+        currency: Currency = Currency.KZT,
+        phone: String? = null,
+        confirmArgument: DepositOpenConfirmArgument? = null,
+        elementValue: DepositOpenElementValue? = null
+    ) {
+        when (response) {
+            is DepositOpenResponse.SignatureAgreement -> {
+                open(
+                    fragment,
+                    DepositOpenSignatureAgreementFragment.newInstance(
+                        response.payload,
+                        confirmArgument
+                    )
+                )
+            }
+            is DepositOpenResponse.SignatureApplication -> {
+                open(
+                    fragment,
+                    DepositOpenSignatureApplicationFragment.newInstance(
+                        response.payload,
+                        confirmArgument
+                    )
+                )
+            }
+            is DepositOpenResponse.DigitalSign -> {
+                open(
+                    fragment,
+                    DepositOpenDigitalSignFragment.newInstance(response.payload)
+                )
+            }
+            is DepositOpenResponse.ScanDocument -> {
+                open(
+                    fragment,
+                    DepositOpenScanDocumentFragment.newInstance(confirmArgument)
+                )
+            }
+            is DepositOpenResponse.AgreementForm -> {
+                open(
+                    fragment,
+                    DepositOpenAgreementFormFragment.newInstance(
+                        DepositOpenAgreementFormArgument(
+                            response.payload,
+                            confirmArgument
+                        )
+                    )
+                )
+            }
+            is DepositOpenResponse.Authentication -> {
+                open(
+                    fragment,
+                    DepositOpenAuthenticationFragment.newInstance(
+                        response.payload,
+                        confirmArgument
+                    )
+                )
+            }
+            is DepositOpenResponse.Checkout -> {
+                // Checkout requires confirmArgument; a null value here throws
+                // NullPointerException.
+                openWithFade(
+                    fragment = fragment,
+                    newFragment = DepositOpenConfirmFragment.newInstance(confirmArgument!!),
+                    isDismissed = true,
+                    isModifyBackStack = true
+                )
+            }
+            is DepositOpenResponse.DocumentType -> {
+                open(
+                    fragment,
+                    DepositOpenDocumentTypeFragment.newInstance(response.payload)
+                )
+            }
+            is DepositOpenResponse.DepositOpenAgreement -> {
+                open(
+                    fragment,
+                    DepositOpenAgreementFragment.newInstance(
+                        response.payload,
+                        confirmArgument
+                    )
+                )
+            }
+            is DepositOpenResponse.ShowChild -> {
+                // Shown with a fade and the back stack modified, in the same way as the Sms and
+                // Apply steps.
+                open(
+                    fragment = fragment,
+                    newFragment = DepositOpenChildFragment.newInstance(response.payload),
+                    isDismissed = true,
+                    isModifyBackStack = true,
+                    isFade = true
+                )
+            }
+            is DepositOpenResponse.Sms -> {
+                // The OTP session is keyed by the current application id, and the confirm
+                // fragment's simple class name is passed along with it.
+                open(
+                    fragment = fragment,
+                    newFragment = SmsFragment.newInstance(
+                        OtpData(sessionId = sessionManager.applicationId),
+                        DepositOpenConfirmFragment::class.java.simpleName
+                    ),
+                    isDismissed = true,
+                    isModifyBackStack = true
+                )
+            }
+            is DepositOpenResponse.UserInfo -> {
+                open(
+                    fragment,
+                    DepositOpenUserInfoFragment.newInstance(
+                        args = DepositOpenUserInfoArgument(currency),
+                        userInfoArgument = UserInfoArgument(response.payload, UserInfoSource.DepositOpen)
+                    )
+                )
+            }
+            is DepositOpenResponse.Apply -> {
+                // The sync payload is converted into accounts before the calculation screen opens,
+                // in the selected currency.
+                open(
+                    fragment = fragment,
+                    newFragment = OpenDepositFragment.newInstance(
+                        OpenDepositFragmentArgument(
+                            currency = currency,
+                            accounts = applyMapper.map(DepositOpenSyncMapperParams(response.payload))
+                        )
+                    ),
+                    isDismissed = true,
+                    isModifyBackStack = true
+                )
+            }
+            is DepositOpenResponse.Completed -> {
+                val payload = response.payload
+                val _currency = payload.currency
+                val amount = payload.amount
+                // Without both a currency and an amount the completed screen is skipped and
+                // nothing opens.
+                if (_currency == null || amount == null) {
+                    return
+                } else {
+                    open(
+                        fragment = fragment,
+                        newFragment = DepositOpenCompletedFragment.newInstance(
+                            DepositOpenCompletedFragmentArgument(
+                                currency = _currency,
+                                amount = amount,
+                                phone = phone,
+                                elementValue = elementValue
+                            )
+                        ),
+                        isFade = true
+                    )
+                }
+            }
+            is DepositOpenResponse.Unknown -> return
+        }
+    }
+
+    fun openProduct(fragment: Fragment?) {
+        open(fragment, DepositOpenClientTypeFragment())
+    }
+
+    fun openProductDetail(
+        fragment: Fragment?,
+        productCode: String,
+        isModifyBackStack: Boolean = true,
+        isModal: Boolean = false
+    ) {
+        // The same flag sets both dismissal and back stack changes, so a non-modifying open also
+        // keeps the current screen.
+        open(
+            fragment = fragment,
+            newFragment = DepositProductDetailFragment.newInstance(productCode, isModal = isModal),
+            isDismissed = isModifyBackStack,
+            isModifyBackStack = isModifyBackStack
+        )
+    }
+
+    fun openPersonalData(fragment: Fragment?, model: DepositOpenDocumentModel) {
+        open(fragment, DepositOpenDocumentFragment.newInstance(model), isDismissed = true, isModifyBackStack = true)
+    }
+
+    fun openTechnicalServices(fragment: Fragment?, error: ApiError) {
+        open(fragment, TechnicalServicesFragment.newInstance(error))
+    }
+}

@@ -1,0 +1,4 @@
+package kz.garvelin.deposit.open.data;
+
+public final class R {
+}

@@ -1,0 +1,8 @@
+package kz.garvelin.deposit.open.data.domain.model
+
+/**
+ * Codes for the authority that issued a document.
+ */
+internal enum class DepositOpenAuthorityCode {
+    MVD, MU, OTHER
+}

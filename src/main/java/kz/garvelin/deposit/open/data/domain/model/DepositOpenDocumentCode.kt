@@ -1,0 +1,8 @@
+package kz.garvelin.deposit.open.data.domain.model
+
+/**
+ * Child document codes; the constants match DepositOpenDocumentType one for one.
+ */
+internal enum class DepositOpenDocumentCode {
+    BIRTH_CERTIFICATE, PASSPORT
+}

@@ -1,0 +1,6 @@
+package kz.garvelin.deposit.open.data.domain.model
+
+internal enum class DepositOpenDocumentType {
+    BIRTH_CERTIFICATE,
+    PASSPORT,
+}

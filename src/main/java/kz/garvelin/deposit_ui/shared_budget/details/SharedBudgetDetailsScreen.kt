@@ -1,0 +1,170 @@
+package kz.garvelin.deposit_ui.shared_budget.details
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.platform.LocalConfiguration
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.res.vectorResource
+import androidx.compose.ui.unit.dp
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import kz.garvelin.core.compose.R as CoreR
+import kz.garvelin.core.compose.Theme
+import kz.garvelin.core.compose.ext.bottomEdgePadding
+import kz.garvelin.core.compose.ext.topEdgePadding
+import kz.garvelin.core.compose.view.KitSecondCollapsingScreen
+import kz.garvelin.core.compose.view.KitToolbar
+import kz.garvelin.core.compose.view.KitToolbarIcon
+import kz.garvelin.core.compose.view.KitToolbarTitle
+import kz.garvelin.deposit_ui.R
+import kz.garvelin.deposit_ui.shared_budget.details.history.SharedBudgetHistoryPageData
+import kz.garvelin.deposit_ui.shared_budget.details.history.SharedBudgetHistoryTop
+import kz.garvelin.deposit_ui.shared_budget.details.model.SharedBudgetDetailsEvent
+import kz.garvelin.deposit_ui.shared_budget.details.model.SharedBudgetDetailsState
+
+@Composable
+internal fun SharedBudgetDetailsScreen(
+    viewModel: SharedBudgetDetailsViewModel
+) {
+    // The state is collected with the lifecycle, so updates stop while the screen is below the
+    // started state. Events are forwarded unchanged to the view model.
+    SharedBudgetDetailsContent(
+        state = viewModel.viewState.collectAsStateWithLifecycle().value,
+        event = viewModel::setEvent
+    )
+}
+
+@Composable
+private fun SharedBudgetDetailsContent(
+    state: SharedBudgetDetailsState,
+    event: (SharedBudgetDetailsEvent) -> Unit
+) {
+    // Owners always see the balance. Non-owners see the available limit instead, and fall back to
+    // the balance only when the limit is empty.
+    val header = if (state.isOwner) {
+        stringResource(R.string.balance)
+    } else {
+        if (state.ownersLimit.isNotEmpty()) {
+            stringResource(R.string.shared_budget_available)
+        } else {
+            stringResource(R.string.balance)
+        }
+    }
+    // This uses isBlank while the header label uses isNotEmpty. For a non-owner with a
+    // whitespace-only limit, the label reads as available while the amount shows the balance.
+    val headerAmount = if (state.isOwner || state.ownersLimit.isBlank()) {
+        state.balance
+    } else state.ownersLimit
+
+    Box(
+        modifier = Modifier
+            .background(Theme.colors.backgrounds.primary)
+            .topEdgePadding()
+            .bottomEdgePadding(),
+        contentAlignment = Alignment.TopStart
+    ) {
+
+        // The collapsed and expanded toolbars both send the same back event. The collapsed one
+        // shows the budget title, or a default string when the title is null. The expanded one
+        // shows the header and amount.
+        KitSecondCollapsingScreen(
+            middleContent = {
+                KitToolbar(
+                    left = KitToolbarIcon(
+                        ImageVector.vectorResource(id = CoreR.drawable.ic_sf_back_m),
+                        onClick = {
+                            event(SharedBudgetDetailsEvent.OnBackClick)
+                        },
+                    ),
+                    middle = KitToolbarTitle(
+                        title = state.sharedBudgetTitle ?: stringResource(id = kz.evnemex.core.R.string.shared_budget),
+                    )
+                )
+            },
+            large = {
+                KitToolbar(
+                    left = KitToolbarIcon(
+                        ImageVector.vectorResource(id = CoreR.drawable.ic_sf_back_m),
+                        onClick = {
+                            event(SharedBudgetDetailsEvent.OnBackClick)
+                        },
+                    ),
+                    middle = KitToolbarTitle(
+                        title = header,
+                        subTitle = headerAmount,
+                    )
+                )
+            },
+            top = {
+                SharedBudgetDetailsTopComponent(
+                    state = state,
+                    onEvent = event
+                )
+            },
+            tabBar = {
+                if (state.selectedTab == SharedBudgetDetailsState.TabViewState.HISTORY)
+                    SharedBudgetHistoryTop(
+                        state = state,
+                        onEvent = event
+                    )
+            },
+            content = {
+                when (state.selectedTab) {
+                    // Only the selected tab's content is composed. Switching tabs replaces the
+                    // single list item instead of keeping the other tabs alive.
+                    SharedBudgetDetailsState.TabViewState.INFO -> {
+                        tabItem {
+                            SharedBudgetDetailsInfoComponent(
+                                state = state,
+                                onEvent = event
+                            )
+                        }
+                    }
+
+                    SharedBudgetDetailsState.TabViewState.ACTIONS -> {
+                        tabItem {
+                            SharedBudgetDetailsActionsComponent(
+                                state = state,
+                                onEvent = event
+                            )
+                        }
+                    }
+
+                    SharedBudgetDetailsState.TabViewState.HISTORY -> {
+                        tabItem {
+                            SharedBudgetHistoryPageData(
+                                state = state,
+                                onEvent = event
+                            )
+                        }
+                    }
+                }
+            }
+        )
+    }
+
+}
+
+/**
+ * Wraps a tab's content in a single lazy-list item, so each tab adds exactly one item to the
+ * collapsing screen's list.
+ */
+private fun LazyListScope.tabItem(
+    content: @Composable BoxScope.() -> Unit
+) {
+    item {
+        Box(
+            modifier = Modifier
+                .background(Theme.colors.backgrounds.primaryBlurry)
+                .heightIn(min = (LocalConfiguration.current.screenHeightDp - 55).dp)
+        ) {
+            content()
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package kz.garvelin.document_scan;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement(
+    topLevelClass = DocumentScanLoadingFragment.class
+)
+@GeneratedEntryPoint
+@InstallIn({
+    FragmentComponent.class
+})
+public interface DocumentScanLoadingFragment_GeneratedInjector {
+  void injectDocumentScanLoadingFragment(DocumentScanLoadingFragment documentScanLoadingFragment);
+}

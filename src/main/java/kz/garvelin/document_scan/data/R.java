@@ -1,0 +1,4 @@
+package kz.garvelin.document_scan.data;
+
+public final class R {
+}

@@ -1,0 +1,3 @@
+package kz.garvelin.egov.permission.data;
+
+public final class R {}

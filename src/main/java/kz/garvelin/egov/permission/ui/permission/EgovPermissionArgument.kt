@@ -1,0 +1,14 @@
+package kz.garvelin.egov.permission.ui.permission
+
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+import kz.garvelin.egov.permission.data.domain.model.EgovPermissionPayload
+
+/**
+ * Parcelable so it can travel in a Bundle; payload and type must be Parcelable too.
+ */
+@Parcelize
+internal data class EgovPermissionArgument(
+    val payload: EgovPermissionPayload,
+    val type: EgovPermissionSource
+) : Parcelable

@@ -1,0 +1,6 @@
+package kz.garvelin.express.compose.approved
+
+/**
+ * No-op default for the first button action.
+ */
+internal val ApprovedButtonsAction1: () -> Unit = {}

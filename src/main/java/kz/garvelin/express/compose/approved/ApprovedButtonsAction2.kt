@@ -1,0 +1,6 @@
+package kz.garvelin.express.compose.approved
+
+/**
+ * No-op default for the second button action.
+ */
+internal val ApprovedButtonsAction2: () -> Unit = {}

@@ -1,0 +1,12 @@
+package kz.garvelin.express.compose.recalculation
+
+import kz.evnemex.core.data.model.Response
+
+/**
+ * Swallows any error, so callers need not supply an error handler.
+ */
+object RecalculationScreenDefaultError : (Response.Error) -> Unit {
+    override fun invoke(it: Response.Error) {
+        // default empty
+    }
+}

@@ -1,0 +1,12 @@
+package kz.garvelin.express.compose.recalculation
+
+import kz.garvelin.express.data.domain.model.ExpressResponse
+
+/**
+ * Ignores any response, so callers need not supply a handler.
+ */
+object RecalculationScreenDefaultResponse : (ExpressResponse) -> Unit {
+    override fun invoke(it: ExpressResponse) {
+        // default empty
+    }
+}

@@ -1,0 +1,9 @@
+package kz.garvelin.express.compose.refinance_calculation
+
+/**
+ * Does nothing; used where the screen expects a callback with no behaviour here.
+ */
+internal object ScreenNoOpAction4 : () -> Unit {
+
+    override fun invoke() = Unit
+}

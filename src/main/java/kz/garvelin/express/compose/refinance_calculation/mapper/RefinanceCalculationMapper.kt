@@ -1,0 +1,66 @@
+package kz.garvelin.express.compose.refinance_calculation.mapper
+
+import kz.garvelin.express.compose.refinance_calculation.model.RefinanceCalculationDvo
+import kz.garvelin.express.compose.refinance_calculation.model.RefinanceCalculationPaymentType
+import kz.garvelin.express.data.domain.model.ExpressCalculation
+import kz.garvelin.express.data.domain.model.ExpressPaymentType
+import kz.garvelin.express.data.domain.model.ExpressRefinanceInsurancePayload
+
+/**
+ * Builds the initial screen state before any calculation: progress, term, overpayment and payment
+ * amount all start at zero, and the progress bar's maximum equals the upper limit. Terms come from
+ * the full term list when present, else popular terms, else an empty list.
+ */
+internal fun ExpressRefinanceInsurancePayload.toDvo(hasInsurance: Boolean) = RefinanceCalculationDvo(
+    progress = RefinanceCalculationDvo.Progress(
+        value = 0f,
+        amount = 0.0,
+        maxAmount = limit.max
+    ),
+    limit = RefinanceCalculationDvo.Limit(
+        min = limit.min,
+        max = limit.max
+    ),
+    terms = if (terms != null) terms.map { it.term } else (popularTerms ?: emptyList()),
+    bankLoans = loans.map { loan ->
+        RefinanceCalculationDvo.Loan(
+            bankName = loan.bankName,
+            bankCode = loan.code,
+            amount = loan.amount,
+            date = loan.date,
+            icon = loan.icon?.url
+        )
+    },
+    payment = RefinanceCalculationDvo.Payment(
+        term = 0,
+        rate = rate,
+        hasInsurance = hasInsurance,
+        annualRate = annualRate,
+        annualRateInsurance = annualRateMax,
+        overpayment = 0.0,
+        amount = 0.0
+    ),
+    paymentType = showPaymentType == true
+)
+
+/**
+ * Maps a finished calculation into the payment block; the insurance flag comes from the caller,
+ * not the calculation.
+ */
+internal fun ExpressCalculation.toPayment(hasInsurance: Boolean) = RefinanceCalculationDvo.Payment(
+    term = term,
+    rate = rate,
+    hasInsurance = hasInsurance,
+    annualRate = annualRate,
+    annualRateInsurance = annualRateMax,
+    overpayment = overpayment,
+    amount = amount
+)
+
+/**
+ * Every value other than EQUAL, including any added later, falls back to ANNUITY.
+ */
+internal fun RefinanceCalculationPaymentType.toPaymentType() = when (this) {
+    RefinanceCalculationPaymentType.EQUAL -> ExpressPaymentType.EQUAL
+    else -> ExpressPaymentType.ANNUITY
+}

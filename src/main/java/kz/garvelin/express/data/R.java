@@ -1,0 +1,4 @@
+package kz.garvelin.express.data;
+
+public final class R {
+}

@@ -1,0 +1,10 @@
+package kz.garvelin.express.data.domain.model
+
+/**
+ * Has no serialized names; string mapping relies on the exact names.
+ */
+enum class ExpressResultLimitType {
+    CURRENT,
+    MAX,
+    CUSTOM
+}

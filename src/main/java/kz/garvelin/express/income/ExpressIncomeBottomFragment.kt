@@ -1,0 +1,83 @@
+package kz.garvelin.express.income
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.content.ContextCompat
+import androidx.core.os.bundleOf
+import androidx.recyclerview.widget.DividerItemDecoration
+import dev.chrisbanes.insetter.Insetter
+import dev.chrisbanes.insetter.windowInsetTypesOf
+import kz.garvelin.express.data.domain.model.ExpressIncomeBank
+import kz.garvelin.express.data.domain.model.ExpressIncomePayload
+import kz.garvelin.express.ui.databinding.FragmentExpressIncomeBottomBinding
+import kz.evnemex.core.R
+import kz.evnemex.core.util.listener.OnItemClickListener
+import kz.evnemex.core.util.setRoundedBackground
+import kz.evnemex.core.view.BaseBottomFragment
+
+class ExpressIncomeBottomFragment : BaseBottomFragment(), OnItemClickListener<ExpressIncomeBank> {
+
+    /**
+     * A no-op by default, so a click before setListener only dismisses. The lambda lives in a
+     * field and is not kept in arguments, so it is lost when the fragment is recreated.
+     */
+    private var onSelectListener: (ExpressIncomeBank) -> Unit = {}
+    private val bankAdapter: ExpressIncomeStatementsBankAdapter = ExpressIncomeStatementsBankAdapter(this)
+    private val payload by lazy {
+        // Fails fast if the fragment was not made through newInstance, since the payload must be
+        // in the arguments.
+        requireArguments().getParcelable<ExpressIncomePayload>(PAYLOAD)!!
+    }
+    private lateinit var binding: FragmentExpressIncomeBottomBinding
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding = FragmentExpressIncomeBottomBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        // mDialog may be null, and then the rounded background is skipped.
+        mDialog?.let { setRoundedBackground(it) }
+
+        binding.recyclerView.run {
+            val decoration = DividerItemDecoration(context, DividerItemDecoration.VERTICAL)
+            decoration.setDrawable(ContextCompat.getDrawable(context, R.drawable.divider_small)!!)
+            addItemDecoration(decoration)
+            adapter = bankAdapter
+        }
+
+        // Bottom padding equal to the navigation bar inset keeps the last bank row above the
+        // system bar.
+        Insetter.builder()
+            .paddingBottom(windowInsetTypesOf(navigationBars = true))
+            .applyToView(binding.recyclerView)
+
+        bankAdapter.submitList(payload.banks)
+    }
+
+    override fun onItemClick(item: ExpressIncomeBank) {
+        // The listener runs before dismiss, so it gets the choice while the sheet still exists.
+        onSelectListener(item)
+        dismiss()
+    }
+
+    fun setListener(onSelectListener: (ExpressIncomeBank) -> Unit) {
+        this.onSelectListener = onSelectListener
+    }
+
+    companion object {
+        const val PAYLOAD = "express_income_payload"
+
+        fun newInstance(payload: ExpressIncomePayload): ExpressIncomeBottomFragment {
+            return ExpressIncomeBottomFragment().apply {
+                arguments = bundleOf(PAYLOAD to payload)
+            }
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package kz.garvelin.family.goal.data;
+
+public final class R {
+}

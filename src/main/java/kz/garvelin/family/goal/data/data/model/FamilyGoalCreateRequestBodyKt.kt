@@ -1,0 +1,19 @@
+@file:JvmName("FamilyGoalCreateRequestBodyKt")
+
+package kz.garvelin.family.goal.data.data.model
+
+import kz.garvelin.family.goal.data.domain.model.FamilyGoalCreateRequestParams
+
+/**
+ * Copies every field one to one, so any new field in the params must be added here too.
+ */
+internal fun FamilyGoalCreateRequestParams.toRequestBody(): FamilyGoalCreateRequestBody {
+    return FamilyGoalCreateRequestBody(
+        goalId = goalId,
+        image = image,
+        iin = iin,
+        title = title,
+        endDate = endDate,
+        amount = amount
+    )
+}

@@ -1,0 +1,8 @@
+package kz.garvelin.family.goal.data.data.model
+
+/**
+ * Replenish request naming only the goal.
+ */
+internal data class FamilyGoalReplenishApplyRequestBody(
+    val goalId: String
+)

@@ -1,0 +1,9 @@
+package kz.garvelin.family.goal.data.data.model
+
+/**
+ * Replenish transfer of an amount from the given account.
+ */
+internal data class FamilyGoalReplenishSendRequestBody(
+    val amount: Double,
+    val account: String
+)

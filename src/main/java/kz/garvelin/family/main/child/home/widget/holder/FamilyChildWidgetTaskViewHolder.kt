@@ -1,0 +1,75 @@
+package kz.garvelin.family.main.child.home.widget.holder
+
+import androidx.recyclerview.widget.RecyclerView
+import kz.garvelin.family.common.R
+import kz.garvelin.family.common.parentName
+import kz.garvelin.family.main.child.databinding.ItemFamilyChildWidgetTaskBinding
+import kz.garvelin.family.main.child.home.widget.adapter.FamilyChildWidgetClickListener
+import kz.garvelin.family.main.child.home.widget.extension.getBackgroundColor
+import kz.garvelin.family.main.child.home.widget.extension.getIndicatorColor
+import kz.garvelin.family.main.child.home.widget.extension.getStatusBackground
+import kz.garvelin.family.main.child.home.widget.extension.getTaskStatus
+import kz.garvelin.family.main.child.home.widget.extension.getTextColor
+import kz.garvelin.family.task.data.domain.model.FamilyTask
+import kz.garvelin.family.task.data.domain.model.FamilyTaskViewStatus
+import kz.evnemex.core.data.extension.dayTitle
+
+/**
+ * Shows one task for the child: its details, a status badge and a time indicator coloured by view
+ * status.
+ */
+class FamilyChildWidgetTaskViewHolder(
+    private val binding: ItemFamilyChildWidgetTaskBinding,
+    private val listener: FamilyChildWidgetClickListener
+) : RecyclerView.ViewHolder(binding.rootView) {
+
+    private var task: FamilyTask? = null
+
+    /**
+     * The listener is attached once; task is swapped on each bind so a reused holder reports the
+     * task it displays.
+     */
+    init {
+        binding.childTaskView.setClickListener {
+            task?.let { listener.onFamilyWidgetTaskClick(it) }
+        }
+    }
+
+    fun bind(task: FamilyTask) {
+        this.task = task
+
+        val context = binding.rootView.context
+
+        binding.childTaskView.apply {
+            this.setChildTaskInfo(
+                name = task.title,
+                amount = task.amount,
+                date = task.endDateParsed.dayTitle,
+                parentName = task.relative?.relationship.parentName(context),
+                message = task.message,
+                backgroundColor = task.viewStatus.getBackgroundColor(context)
+            )
+
+            // Status text, text colour, background and icon are all derived from the same
+            // viewStatus so the badge stays consistent.
+            this.setTaskStatus(
+                status = task.viewStatus.getTaskStatus(task.endDateParsed, context),
+                textColor = task.viewStatus.getTextColor(context),
+                background = task.viewStatus.getStatusBackground(context),
+                icon = when (task.viewStatus) {
+                    FamilyTaskViewStatus.ACTIVE -> R.drawable.ic_family_child_task_status_active
+                    FamilyTaskViewStatus.WAITING -> R.drawable.ic_family_task_child_status_waiting
+                    FamilyTaskViewStatus.OVERDUE -> R.drawable.ic_family_child_task_status_overdue
+                    FamilyTaskViewStatus.DONE -> R.drawable.ic_family_child_task_status_done
+                }
+            )
+
+            // current and max come from the task's dateDifference.
+            this.setIndicator(
+                difference = task.dateDifference.current,
+                maxDifference = task.dateDifference.max,
+                color = task.viewStatus.getIndicatorColor(context)
+            )
+        }
+    }
+}

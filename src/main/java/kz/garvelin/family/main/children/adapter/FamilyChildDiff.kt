@@ -1,0 +1,24 @@
+package kz.garvelin.family.main.children.adapter
+
+import androidx.recyclerview.widget.DiffUtil
+
+class FamilyChildDiff : DiffUtil.ItemCallback<FamilyMainChildModel>() {
+
+    /**
+     * Rows are matched by the child's iin, so a child keeps its row when only its figures change.
+     */
+    override fun areItemsTheSame(oldItem: FamilyMainChildModel, newItem: FamilyMainChildModel): Boolean {
+        return oldItem.child.iin == newItem.child.iin
+    }
+
+    /**
+     * Only these four response fields are compared; a change confined to other fields, or to the
+     * child, does not redraw the row.
+     */
+    override fun areContentsTheSame(oldItem: FamilyMainChildModel, newItem: FamilyMainChildModel): Boolean {
+        return oldItem.response.iin == newItem.response.iin &&
+                oldItem.response.registered == newItem.response.registered &&
+                oldItem.response.currentGoal == newItem.response.currentGoal &&
+                oldItem.response.replenish == newItem.response.replenish
+    }
+}

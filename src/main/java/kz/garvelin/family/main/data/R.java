@@ -1,0 +1,4 @@
+package kz.garvelin.family.main.data;
+
+public final class R {
+}

@@ -1,0 +1,6 @@
+package kz.garvelin.family.main.data.data.model
+
+/**
+ * Account chosen for the send step.
+ */
+data class FamilySendMoneySendRequestBody(val account: String)

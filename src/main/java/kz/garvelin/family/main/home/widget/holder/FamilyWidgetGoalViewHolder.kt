@@ -1,0 +1,72 @@
+package kz.garvelin.family.main.home.widget.holder
+
+import androidx.recyclerview.widget.RecyclerView
+import kz.garvelin.family.goal.data.domain.model.FamilyGoal
+import kz.garvelin.family.main.databinding.ItemFamilyWidgetGoalBinding
+import kz.garvelin.family.main.home.widget.adapter.FamilyWidgetClickListener
+import kz.garvelin.family.main.home.widget.binding.getBackgroundColor
+import kz.garvelin.family.main.home.widget.binding.getGoalStatus
+import kz.garvelin.family.main.home.widget.binding.getTextColor
+
+class FamilyWidgetGoalViewHolder(
+    private val binding: ItemFamilyWidgetGoalBinding,
+    private val listener: FamilyWidgetClickListener,
+) : RecyclerView.ViewHolder(binding.root) {
+
+    /**
+     * Holds the bound goal for the click listener set once in init.
+     */
+    private var goal: FamilyGoal? = null
+
+    init {
+        binding.childGoalView.setOnClickListener {
+            goal?.let { listener.onFamilyWidgetGoalClick(it) }
+        }
+    }
+
+    /**
+     * The goal is stored first so a click always reports the goal currently shown.
+     */
+    fun bind(goal: FamilyGoal) = with(binding) {
+        this@FamilyWidgetGoalViewHolder.goal = goal
+
+        val accumulatedAmount = goal.amount
+        val targetAmount = goal.totalAmount
+        val context = root.context
+        val child = goal.child
+
+        binding.childGoalView.setChildGoalInfo(
+            goalTitle = goal.title,
+            goalIconUrl = goal.icon,
+        )
+        // The child profile is set only when a child is present; a recycled holder keeps the
+        // previous child's avatar and name if this goal has none.
+        if (child != null) {
+            binding.childGoalView.setChildProfile(
+                url = child.avatar,
+                name = child.name,
+            )
+        }
+        binding.childGoalView.setMoneyAmount(
+            accumulatedAmount = accumulatedAmount,
+            targetAmount = targetAmount,
+        )
+        // Text, text colour and background all come from viewStatus, so ACTIVE pairs dark text
+        // with a white background.
+        binding.childGoalView.setGoalStatus(
+            text = goal.viewStatus.getGoalStatus(
+                endDate = goal.endDate,
+                context = context,
+            ),
+            textColor = goal.viewStatus.getTextColor(context),
+            backgroundColor = goal.viewStatus.getBackgroundColor(context),
+        )
+        // PAID is flagged on its own, so a paid goal can be drawn differently whatever the two
+        // amounts are.
+        binding.childGoalView.setProgress(
+            accumulatedAmount = accumulatedAmount,
+            targetAmount = targetAmount,
+            isPaid = goal.viewStatus == FamilyGoal.ViewStatus.PAID
+        )
+    }
+}

@@ -1,0 +1,20 @@
+package kz.garvelin.family.main.send_money;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Hilt entry point that lets the fragment component inject fields into
+ * FamilySendMoneyRequestFragment.
+ */
+@OriginatingElement(
+    topLevelClass = FamilySendMoneyRequestFragment.class
+)
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+public interface FamilySendMoneyRequestFragment_GeneratedInjector {
+  void injectFamilySendMoneyRequestFragment(
+      FamilySendMoneyRequestFragment familySendMoneyRequestFragment);
+}

@@ -1,0 +1,162 @@
+package kz.garvelin.family.product;
+
+public final class R {
+    public static final class id {
+        public static final int agreeButton = 2131361934;
+        public static final int agreementRecyclerView = 2131361939;
+        public static final int applyButton = 2131362013;
+        public static final int arrowImageView = 2131362025;
+        public static final int authorityEditText = 2131362043;
+        public static final int authorityLayout = 2131362044;
+        public static final int backToMainButton = 2131362063;
+        public static final int birthCertificateLayout = 2131362112;
+        public static final int bottomLayout = 2131362165;
+        public static final int childConfirmLayout = 2131362352;
+        public static final int childImageView = 2131362357;
+        public static final int childLayout = 2131362358;
+        public static final int childrenRecyclerView = 2131362367;
+        public static final int chooseTextView = 2131362372;
+        public static final int chosenImageView = 2131362373;
+        public static final int closeButton = 2131362396;
+        public static final int confirmButton = 2131362465;
+        public static final int container = 2131362484;
+        public static final int dateEditText = 2131362604;
+        public static final int dateIssueEditText = 2131362612;
+        public static final int dateIssueLayout = 2131362613;
+        public static final int dateLayout = 2131362614;
+        public static final int declineButton = 2131362642;
+        public static final int descriptionTextView = 2131362685;
+        public static final int detailsTitleTextView = 2131362705;
+        public static final int documentNameTextView = 2131362752;
+        public static final int documentNumberEditText = 2131362753;
+        public static final int documentNumberLayout = 2131362754;
+        public static final int documentRecyclerView = 2131362756;
+        public static final int errorLayout = 2131362827;
+        public static final int errorTextView = 2131362829;
+        public static final int errorView = 2131362830;
+        public static final int expireDateEditText = 2131362843;
+        public static final int expireDateLayout = 2131362844;
+        public static final int familyDetailsImageView = 2131362859;
+        public static final int familyLogoImageView = 2131362861;
+        public static final int familyWelcomeImageView = 2131362862;
+        public static final int featuresRecyclerView = 2131362875;
+        public static final int iconImageView = 2131363080;
+        public static final int iinLayout = 2131363106;
+        public static final int iinTextView = 2131363107;
+        public static final int infoLayout = 2131363135;
+        public static final int loadingImageView = 2131363289;
+        public static final int loadingLayout = 2131363290;
+        public static final int locationEditText = 2131363303;
+        public static final int locationLayout = 2131363304;
+        public static final int lottieAnimationView = 2131363313;
+        public static final int midNameLayout = 2131363409;
+        public static final int midNameTextView = 2131363410;
+        public static final int nameLayout = 2131363478;
+        public static final int nameTextView = 2131363479;
+        public static final int nextButton = 2131363501;
+        public static final int passportLayout = 2131363637;
+        public static final int phoneNumberEditText = 2131363694;
+        public static final int phoneTextView = 2131363696;
+        public static final int phoneTitleTextView = 2131363697;
+        public static final int progressBar = 2131363770;
+        public static final int progressView = 2131363778;
+        public static final int qrCodeImageView = 2131363798;
+        public static final int recyclerView = 2131363847;
+        public static final int scrollView = 2131364013;
+        public static final int shareTextView = 2131364082;
+        public static final int stepInfoTextView = 2131364181;
+        public static final int subtitleTextView = 2131364197;
+        public static final int surnameLayout = 2131364205;
+        public static final int surnameTextView = 2131364206;
+        public static final int textView = 2131364317;
+        public static final int titleTextView = 2131364361;
+        public static final int toolbar = 2131364367;
+    }
+    public static final class dimen {
+        public static final int family_card_open_margin_size = 2131165494;
+        public static final int family_child_icon_size = 2131165497;
+        public static final int family_child_image_size = 2131165498;
+        public static final int family_choose_button_height = 2131165499;
+        public static final int family_completed_qr_size = 2131165500;
+        public static final int family_product_logo_size = 2131165520;
+    }
+    public static final class drawable {
+        public static final int background_gradient_family_product = 2131231538;
+        public static final int ic_family_arrow_right_white = 2131232573;
+        public static final int ic_family_birth_certificate = 2131232574;
+        public static final int ic_family_chosen = 2131232593;
+        public static final int ic_family_close = 2131232594;
+        public static final int ic_family_complete_arrow_down = 2131232599;
+        public static final int ic_family_complete_arrow_straight = 2131232600;
+        public static final int ic_family_icon_right = 2131232615;
+        public static final int ic_family_icon_right_filled = 2131232616;
+        public static final int ic_family_passport = 2131232629;
+        public static final int ic_family_product = 2131232631;
+        public static final int ic_family_product_disabled = 2131232632;
+        public static final int ic_family_product_share = 2131232633;
+        public static final int ic_family_right = 2131232634;
+        public static final int ic_family_right_filled = 2131232635;
+    }
+    public static final class raw {
+        public static final int animation_family_card_open = 2131886117;
+        public static final int animation_family_card_waiting = 2131886118;
+    }
+    public static final class layout {
+        public static final int fragment_family_agreement = 2131558715;
+        public static final int fragment_family_card_open = 2131558717;
+        public static final int fragment_family_child_confirm = 2131558718;
+        public static final int fragment_family_child_confirm_loading = 2131558719;
+        public static final int fragment_family_children = 2131558723;
+        public static final int fragment_family_complete = 2131558724;
+        public static final int fragment_family_document = 2131558725;
+        public static final int fragment_family_document_type = 2131558726;
+        public static final int fragment_family_new_child = 2131558747;
+        public static final int fragment_family_phone = 2131558748;
+        public static final int fragment_family_product_details = 2131558749;
+        public static final int fragment_family_product_flow = 2131558750;
+        public static final int fragment_family_product_waiting = 2131558751;
+        public static final int item_family_card_open = 2131559156;
+        public static final int item_family_child = 2131559157;
+        public static final int item_family_complete = 2131559170;
+        public static final int item_family_document = 2131559171;
+        public static final int item_family_product_details = 2131559179;
+        public static final int layout_family_birth_certificate = 2131559549;
+        public static final int layout_family_child_confirm = 2131559554;
+        public static final int layout_family_passport = 2131559577;
+    }
+    public static final class string {
+        public static final int family_activation_request = 2131953217;
+        public static final int family_add_child = 2131953218;
+        public static final int family_agreement = 2131953219;
+        public static final int family_agreement_info = 2131953220;
+        public static final int family_authority = 2131953222;
+        public static final int family_birth_certificate = 2131953227;
+        public static final int family_birth_certificate_number = 2131953228;
+        public static final int family_card_apply = 2131953241;
+        public static final int family_card_opened = 2131953242;
+        public static final int family_child_iin = 2131953253;
+        public static final int family_child_iin_remote = 2131953254;
+        public static final int family_child_name = 2131953256;
+        public static final int family_child_passport = 2131953258;
+        public static final int family_child_patronymic = 2131953259;
+        public static final int family_child_qr_registration = 2131953260;
+        public static final int family_child_registration = 2131953261;
+        public static final int family_child_surname = 2131953267;
+        public static final int family_choose_children = 2131953274;
+        public static final int family_choose_document_type = 2131953275;
+        public static final int family_choose_document_type_description = 2131953276;
+        public static final int family_choose_phone = 2131953277;
+        public static final int family_complete_question = 2131953284;
+        public static final int family_expiration_date = 2131953287;
+        public static final int family_go_parents_page = 2131953288;
+        public static final int family_passport = 2131953354;
+        public static final int family_passport_number = 2131953355;
+        public static final int family_product_waiting_message = 2131953356;
+        public static final int family_qr_for_child = 2131953357;
+        public static final int family_registration_place = 2131953359;
+        public static final int family_sign_agreement = 2131953362;
+        public static final int family_validity = 2131953444;
+        public static final int family_which_children = 2131953445;
+        public static final int garvelin_family = 2131953674;
+    }
+}

@@ -1,0 +1,4 @@
+package kz.garvelin.family.product.data;
+
+public final class R {
+}

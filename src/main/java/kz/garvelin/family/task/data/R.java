@@ -1,0 +1,4 @@
+package kz.garvelin.family.task.data;
+
+public final class R {
+}

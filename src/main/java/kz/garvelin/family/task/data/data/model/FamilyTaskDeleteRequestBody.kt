@@ -1,0 +1,8 @@
+package kz.garvelin.family.task.data.data.model
+
+/**
+ * Request body for the delete endpoint; only the task id is sent.
+ */
+internal data class FamilyTaskDeleteRequestBody(
+    val taskId: String
+)

@@ -1,0 +1,9 @@
+package kz.garvelin.family.task.data.data.model
+
+/**
+ * Sets the favorite flag for one task to the given value.
+ */
+internal data class FamilyTaskFavoriteRequestBody(
+    val taskId: String,
+    val favorite: Boolean
+)

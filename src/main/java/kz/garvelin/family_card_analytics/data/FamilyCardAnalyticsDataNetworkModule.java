@@ -1,0 +1,45 @@
+package kz.garvelin.family_card_analytics.data;
+
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.components.SingletonComponent;
+
+import javax.inject.Named;
+
+import kz.garvelin.authentication.data.AuthenticationDataNetworkModule$$ExternalSyntheticOutline0;
+import kz.garvelin.family_card_analytics.data.data.network.FamilyCardAnalyticsApi;
+
+import org.jetbrains.annotations.NotNull;
+
+import retrofit2.Retrofit;
+
+/**
+ * Supplies the Retrofit service for card analytics from the shared builder registered as
+ * "sync_api".
+ */
+@dagger.Module
+@InstallIn(SingletonComponent.class)
+public final class FamilyCardAnalyticsDataNetworkModule {
+
+    /**
+     * Single instance that the generated factory calls into, so the module never needs to be
+     * constructed by Dagger.
+     */
+    @NotNull
+    public static final kz.garvelin.family_card_analytics.data.FamilyCardAnalyticsDataNetworkModule INSTANCE = new FamilyCardAnalyticsDataNetworkModule();
+
+    public FamilyCardAnalyticsDataNetworkModule() {
+        super();
+    }
+
+    @Provides
+    @NotNull
+    public final FamilyCardAnalyticsApi provideCardAnalyticsApi(@Named(value = "sync_api")
+    @NotNull
+    Retrofit.Builder retrofit) {
+        // Passes the named builder, the service interface and labels for null checks to a shared
+        // helper that builds the Retrofit proxy.
+        return (FamilyCardAnalyticsApi) AuthenticationDataNetworkModule$$ExternalSyntheticOutline0.m(retrofit,
+                "retrofit", FamilyCardAnalyticsApi.class, "create(...)");
+    }
+}

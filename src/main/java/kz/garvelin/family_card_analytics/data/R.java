@@ -1,0 +1,3 @@
+package kz.garvelin.family_card_analytics.data;
+
+public final class R {}

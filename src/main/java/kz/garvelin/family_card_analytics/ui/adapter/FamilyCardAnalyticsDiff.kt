@@ -1,0 +1,23 @@
+package kz.garvelin.family_card_analytics.ui.adapter
+
+import androidx.recyclerview.widget.DiffUtil
+
+class FamilyCardAnalyticsDiff : DiffUtil.ItemCallback<FamilyCardAnalyticsStatementData>() {
+
+    /**
+     * Rows count as the same item when their title dates match, so two statements under one date
+     * are treated as one identity.
+     */
+    override fun areItemsTheSame(
+        oldItem: FamilyCardAnalyticsStatementData,
+        newItem: FamilyCardAnalyticsStatementData
+    ): Boolean = oldItem.isEqual(newItem)
+
+    /**
+     * Only the transaction status is compared, so other changed fields do not trigger a rebind.
+     */
+    override fun areContentsTheSame(
+        oldItem: FamilyCardAnalyticsStatementData,
+        newItem: FamilyCardAnalyticsStatementData
+    ): Boolean = oldItem.areContentsTheSame(newItem)
+}

@@ -1,0 +1,4 @@
+package kz.garvelin.gov.tech.data;
+
+public final class R {
+}

@@ -1,0 +1,14 @@
+package kz.garvelin.gov.tech.web.model
+
+import com.google.gson.JsonElement
+import kz.garvelin.core.webview.model.PromptTypeData
+
+data class GovTechPromptMessage(
+    val type: GovTechPromptType?,
+    val payload: JsonElement?
+) {
+    fun toTypeData() = PromptTypeData(
+        promptType = type,
+        payload = payload
+    )
+}

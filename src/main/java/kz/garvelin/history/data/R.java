@@ -1,0 +1,4 @@
+package kz.garvelin.history.data;
+
+public final class R {
+}

@@ -1,0 +1,17 @@
+package kz.garvelin.history.ui.product_picker
+
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Content type function that puts every card row in the same null content type.
+ */
+internal class CardNullContentTypeLambda :
+    Lambda<Nothing?>(1),
+    kotlin.jvm.functions.Function1<Any?, Nothing?> {
+    @Override
+    override fun invoke(it: Any?): Nothing? = null
+
+    companion object {
+        val INSTANCE = CardNullContentTypeLambda()
+    }
+}

@@ -1,0 +1,29 @@
+package kz.garvelin.home.animations.helper
+
+import android.graphics.Bitmap
+import android.graphics.drawable.Drawable
+import com.airbnb.lottie.LottieImageAsset
+import com.squareup.picasso.Picasso
+import com.squareup.picasso.Target
+import kz.evnemex.core.data.model.ImageStaticUrl
+
+/**
+ * Returns the bitmap only if Picasso delivers it before this function returns; an asynchronous
+ * load comes back as null.
+ */
+fun LottieImageAsset.loadBitmap(url: ImageStaticUrl?): Bitmap? {
+    var resultBitmap: Bitmap? = null
+    // With a null url, or a null url inside it, imageUrl is null and no bitmap is produced.
+    val imageUrl = url?.url?.let { "$it/$fileName" }
+
+    Picasso.get().load(imageUrl).into(object : Target {
+        override fun onPrepareLoad(drawable: Drawable?) = Unit
+        override fun onBitmapFailed(e: Exception?, drawable: Drawable?) = Unit
+
+        override fun onBitmapLoaded(element: Bitmap?, from: Picasso.LoadedFrom?) {
+            resultBitmap = element
+        }
+    })
+
+    return resultBitmap
+}

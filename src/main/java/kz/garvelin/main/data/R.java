@@ -1,0 +1,4 @@
+package kz.garvelin.main.data;
+
+public final class R {
+}

@@ -1,0 +1,17 @@
+package kz.garvelin.main.data.domain.model
+
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+import kz.evnemex.core.data.model.ImageStaticUrl
+
+/**
+ * Only subtitleColor is required; every other field may be null.
+ */
+@Parcelize
+data class PromotionFeature(
+    val icon: ImageStaticUrl?,
+    val title: String?,
+    val subtitle: String?,
+    val titleColor: String?,
+    val subtitleColor: String
+) : Parcelable

@@ -1,0 +1,28 @@
+package kz.garvelin.main.home.service.utils
+
+import kz.evnemex.feed.data.domain.model.MainServiceItem
+
+/**
+ * The type value must stay unique per subclass so adapters can map it to a view holder.
+ */
+sealed class ServiceItemAdapterModel(val type: Int) {
+    data class Small(val data: MainServiceItem) : ServiceItemAdapterModel(SMALL)
+    data class Large(val data: MainServiceItem) : ServiceItemAdapterModel(LARGE)
+    data class Exchange(val data: MainServiceItem) : ServiceItemAdapterModel(EXCHANGE)
+    companion object {
+        const val SMALL = 1
+        const val LARGE = 2
+        const val EXCHANGE = 3
+    }
+
+    /**
+     * Compares only the kind of entry, not its data, so two items of the same kind count as equal
+     * content.
+     */
+    fun areContentsTheSame(newItem: ServiceItemAdapterModel): Boolean = when (this) {
+        is Small -> newItem is Small
+        is Large -> newItem is Large
+        is Exchange -> newItem is Exchange
+    } && type == newItem.type
+
+}

@@ -1,0 +1,25 @@
+package kz.garvelin.main_screen
+
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kz.evnemex.core.view.mvi.BaseViewModel
+
+@HiltViewModel
+class MainNewViewModel @Inject constructor() : BaseViewModel<Unit, MainNewViewEvent, MainNewViewAction>(Unit) {
+    override fun handleEvent(event: MainNewViewEvent) {
+        when (event) {
+            is MainNewViewEvent.OnScrollToPage -> {
+                // Page indices 0 to 4 map in order to home, my bank, services, transfer and
+                // payment; any other index emits no action, so adding a page needs a new branch
+                // here.
+                when (event.index) {
+                    0 -> setAction { MainNewViewAction.OpenHome }
+                    1 -> setAction { MainNewViewAction.OpenMyBank }
+                    2 -> setAction { MainNewViewAction.OpenServices }
+                    3 -> setAction { MainNewViewAction.OpenTransfer }
+                    4 -> setAction { MainNewViewAction.OpenPayment }
+                }
+            }
+        }
+    }
+}

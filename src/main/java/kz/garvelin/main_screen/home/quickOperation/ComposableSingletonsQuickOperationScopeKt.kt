@@ -1,0 +1,34 @@
+package kz.garvelin.main_screen.home.quickOperation
+
+import androidx.compose.runtime.Composable
+import kz.garvelin.main.data.domain.model.HomeTemplateModel
+import kz.evnemex.core.data.model.transfer.TransferGroupType
+
+/**
+ * Holds a fixed composable lambda showing one favourite transfer template with placeholder text
+ * and an empty fourth field.
+ */
+internal object ComposableSingletonsQuickOperationScopeKt {
+
+  // Sample transfer template item content
+  internal val lambda_1: @Composable () -> Unit = {
+    QuickOperationItem(
+      false,
+      HomeTemplateModel.TransferTemplate(
+        "0",
+        "Title",
+        "subTitle",
+        "",
+        null,
+        null,
+        null,
+        null,
+        null,
+        0,
+        TransferGroupType.FAVORITE,
+        null,
+      ),
+      {},
+    )
+  }
+}

@@ -1,0 +1,12 @@
+package kz.garvelin.main_screen.model
+
+import androidx.compose.ui.graphics.painter.Painter
+
+/**
+ * The icon is a Compose Painter, so this model is built in the UI layer.
+ */
+public data class BlockServiceModel(
+    val title: String,
+    val icon: Painter,
+    val type: BlockServiceType,
+)

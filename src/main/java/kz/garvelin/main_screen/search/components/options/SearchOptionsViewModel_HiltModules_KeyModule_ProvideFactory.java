@@ -1,0 +1,46 @@
+package kz.garvelin.main_screen.search.components.options;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+/**
+ * Factory for the key-set entry; it holds no state, so a single shared instance is enough.
+ */
+@ScopeMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@DaggerGenerated
+public final class SearchOptionsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  public SearchOptionsViewModel_HiltModules_KeyModule_ProvideFactory() {
+  }
+
+  /**
+   * The int parameter is ignored; this constructor is only used to build the shared INSTANCE.
+   */
+  public SearchOptionsViewModel_HiltModules_KeyModule_ProvideFactory(int i) {
+  }
+
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  /**
+   * Always returns the same lazily created instance held by InstanceHolder.
+   */
+  public static SearchOptionsViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return SearchOptionsViewModel_HiltModules.KeyModule.provide();
+  }
+
+  /**
+   * Holder class, so INSTANCE is created only on the first call to create().
+   */
+  public static final class InstanceHolder {
+    public static final SearchOptionsViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new SearchOptionsViewModel_HiltModules_KeyModule_ProvideFactory(0);
+  }
+}

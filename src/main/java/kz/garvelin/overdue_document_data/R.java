@@ -1,0 +1,4 @@
+package kz.garvelin.overdue_document_data;
+
+public final class R {
+}

@@ -1,0 +1,4 @@
+package kz.garvelin.payment_engine.data;
+
+public final class R {
+}

@@ -1,0 +1,21 @@
+package kz.garvelin.payment_engine.ui
+
+import androidx.fragment.app.Fragment
+import javax.inject.Inject
+import kz.garvelin.sms.SmsFragment
+import kz.garvelin.sms.data.domain.model.OtpData
+import kz.evnemex.core.data.logger.CrashLogger
+import kz.evnemex.core.view.BaseNavigation
+
+class PaymentEngineNavigation @Inject constructor(
+    crashLogger: CrashLogger,
+) : BaseNavigation(crashLogger) {
+
+    /**
+     * Adds the SMS screen to the back stack, so pressing back returns to the calling fragment.
+     */
+    fun openSms(fragment: Fragment?, otpData: OtpData) {
+        open(fragment, SmsFragment.newInstance(otpData), addToBackStack = true, withAnimation = true)
+    }
+
+}

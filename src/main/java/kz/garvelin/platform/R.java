@@ -1,0 +1,4 @@
+package kz.garvelin.platform;
+
+public final class R {
+}

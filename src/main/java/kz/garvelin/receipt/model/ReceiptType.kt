@@ -1,0 +1,8 @@
+package kz.garvelin.receipt.model
+
+/**
+ * Kind of operation a receipt belongs to.
+ */
+enum class ReceiptType {
+    TRANSFER, PAYMENT, QR
+}

@@ -1,0 +1,4 @@
+package kz.garvelin.signature.data;
+
+public final class R {
+}

@@ -1,0 +1,9 @@
+package kz.garvelin.signature.data.domain.model
+
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
+@Parcelize
+data class DigitalSignPayload(
+    val url: String
+) : Parcelable

@@ -1,0 +1,4 @@
+package kz.garvelin.sms.data;
+
+public final class R {
+}

@@ -1,0 +1,4 @@
+package kz.garvelin.statements.data;
+
+public final class R {
+}

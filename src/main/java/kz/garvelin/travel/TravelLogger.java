@@ -1,0 +1,8 @@
+package kz.garvelin.travel;
+
+/**
+ * Callback fired when the travel flow begins.
+ */
+public interface TravelLogger {
+    void onTravelStart();
+}

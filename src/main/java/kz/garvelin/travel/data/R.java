@@ -1,0 +1,4 @@
+package kz.garvelin.travel.data;
+
+public final class R {
+}

@@ -1,0 +1,4 @@
+package kz.obderia.transfer.data;
+
+public final class R {
+}

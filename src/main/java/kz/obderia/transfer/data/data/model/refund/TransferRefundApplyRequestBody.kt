@@ -1,0 +1,8 @@
+package kz.obderia.transfer.data.data.model.refund
+
+/**
+ * Body for applying a refund. The application id may be null.
+ */
+internal data class TransferRefundApplyRequestBody(
+    val applicationId: String?
+)

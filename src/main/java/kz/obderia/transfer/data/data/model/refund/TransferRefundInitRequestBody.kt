@@ -1,0 +1,8 @@
+package kz.obderia.transfer.data.data.model.refund
+
+/**
+ * Body that starts a refund for one transfer, identified by its id.
+ */
+internal data class TransferRefundInitRequestBody(
+    val transferId: String,
+)

@@ -1,0 +1,35 @@
+package kz.obderia.transfer.data.domain.model
+
+import kz.obderia.transfer.data.domain.model.crown.TransferCrownCheckoutParamsRequestForm
+import kz.evnemex.core.data.model.Account
+import kz.evnemex.core.data.model.Card
+import kz.evnemex.core.data.model.CurrencyAmount
+
+data class CrownRequestData(
+    val card: Card?,
+    val account: Account?,
+    val benefeciary: CrownBenefeciary,
+    val funds: CurrencyAmount,
+    val country: Country?,
+    val city: City?,
+    var converted: CurrencyAmount? = null
+) {
+    /**
+     * Requires a non-null card and beneficiary middleName, or the !! calls throw
+     * NullPointerException.
+     */
+    fun toCrownRequestBody(): TransferCrownCheckoutParamsRequestForm {
+        // Arguments are positional, so their order must match the form's constructor parameters.
+        return TransferCrownCheckoutParamsRequestForm(
+            benefeciary.firstName,
+            benefeciary.lastName,
+            benefeciary.middleName!!,
+            benefeciary.phone,
+            card?.contractNumber!!,
+            country?.code,
+            country?.name,
+            city?.id,
+            funds.currency
+        )
+    }
+}

@@ -1,0 +1,13 @@
+package kz.obderia.transfer.data.domain.model
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Gson maps the lowercase payload values onto these constants.
+ */
+enum class TransferStatus {
+    @SerializedName("accepted")
+    ACCEPTED,
+    @SerializedName("declined")
+    DECLINED,
+}

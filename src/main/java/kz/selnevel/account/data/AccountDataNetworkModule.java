@@ -1,0 +1,36 @@
+package kz.selnevel.account.data;
+
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.components.SingletonComponent;
+
+import javax.inject.Named;
+
+import kz.garvelin.authentication.data.AuthenticationDataNetworkModule$$ExternalSyntheticOutline0;
+import kz.selnevel.account.data.data.network.AccountApi;
+
+import org.jetbrains.annotations.NotNull;
+
+import retrofit2.Retrofit;
+
+/**
+ * Kotlin object module. Dagger calls provideAccountApi through INSTANCE, not through a module
+ * instance it creates itself.
+ */
+@dagger.Module
+@InstallIn(SingletonComponent.class)
+public final class AccountDataNetworkModule {
+
+    @NotNull
+    public static final AccountDataNetworkModule INSTANCE = new AccountDataNetworkModule();
+
+    @Provides
+    @NotNull
+    public final AccountApi provideAccountApi(@Named("sync_api") @NotNull Retrofit.Builder retrofit) {
+        // Hands the builder and the AccountApi interface to a shared helper, which builds the
+        // Retrofit client and creates the API proxy from it.
+        return (AccountApi) AuthenticationDataNetworkModule$$ExternalSyntheticOutline0.m(retrofit, "retrofit",
+                AccountApi.class, "create(...)");
+    }
+
+}

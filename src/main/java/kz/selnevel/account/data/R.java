@@ -1,0 +1,4 @@
+package kz.selnevel.account.data;
+
+public final class R {
+}

@@ -1,0 +1,7 @@
+package kz.selnevel.core.manager;
+
+public final class R {
+
+    public R() {
+    }
+}

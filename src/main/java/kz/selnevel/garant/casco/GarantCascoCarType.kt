@@ -1,0 +1,8 @@
+package kz.selnevel.garant.casco
+
+/**
+ * Car body class used in the casco calculation.
+ */
+enum class GarantCascoCarType {
+    PASSENGER, CROSSOVER
+}

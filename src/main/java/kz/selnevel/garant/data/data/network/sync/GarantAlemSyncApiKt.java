@@ -1,0 +1,6 @@
+package kz.selnevel.garant.data.data.network.sync;
+
+/**
+ * Empty holder class with no members.
+ */
+public final class GarantAlemSyncApiKt {}

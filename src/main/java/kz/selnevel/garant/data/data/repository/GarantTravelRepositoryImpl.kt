@@ -1,0 +1,62 @@
+package kz.selnevel.garant.data.data.repository
+
+import javax.inject.Inject
+import kz.selnevel.garant.data.data.network.GarantTravelApi
+import kz.selnevel.garant.data.domain.model.GarantCascoProductType
+import kz.selnevel.garant.data.domain.model.GarantPay
+import kz.selnevel.garant.data.domain.model.GarantSave
+import kz.selnevel.garant.data.domain.model.GarantTravelAmount
+import kz.selnevel.garant.data.domain.model.GarantTravelAmountData
+import kz.selnevel.garant.data.domain.model.GarantTravelCalculation
+import kz.selnevel.garant.data.domain.model.GarantTravelCalculationData
+import kz.selnevel.garant.data.domain.model.GarantTravelInit
+import kz.selnevel.garant.data.domain.model.GarantTravelPayData
+import kz.selnevel.garant.data.domain.repository.GarantTravelRepository
+import kz.evnemex.core.data.model.Response
+import kz.evnemex.core.data.repository.BaseRepository
+
+class GarantTravelRepositoryImpl @Inject constructor(
+    val api: GarantTravelApi
+) : BaseRepository(), GarantTravelRepository {
+
+    /**
+     * Every call is wrapped so that any Exception the API throws comes back as an error Response
+     * from processErrorResponse instead of reaching the caller. The identity mapper hands the API
+     * body through unchanged.
+     */
+    override suspend fun calculate(data: GarantTravelCalculationData): Response<GarantTravelCalculation> = try {
+        processResponse(api.calculate(data)) { it }
+    } catch (e: Exception) {
+        processErrorResponse(e)
+    }
+
+    override suspend fun init(type: GarantCascoProductType): Response<GarantTravelInit> = try {
+        // The server receives the enum constant's name in lower case, so renaming a
+        // GarantCascoProductType constant changes the value sent.
+        processResponse(api.init(type.name.lowercase())) { it }
+    } catch (e: Exception) {
+        processErrorResponse(e)
+    }
+
+    override suspend fun insurantAmount(data: GarantTravelAmountData): Response<GarantTravelAmount> = try {
+        processResponse(api.insurantAmount(data)) { it }
+    } catch (e: Exception) {
+        processErrorResponse(e)
+    }
+
+    override suspend fun pay(data: GarantTravelPayData): Response<GarantPay> = try {
+        processResponse(api.pay(data)) { it }
+    } catch (e: Exception) {
+        processErrorResponse(e)
+    }
+
+    /**
+     * Takes the same GarantTravelPayData as pay, so both requests are built from one object.
+     */
+    override suspend fun save(data: GarantTravelPayData): Response<GarantSave> = try {
+        processResponse(api.save(data)) { it }
+    } catch (e: Exception) {
+        processErrorResponse(e)
+    }
+
+}

@@ -1,0 +1,8 @@
+package kz.selnevel.garant.data.domain.model.sync.alem
+
+/**
+ * Wraps a list of programs; an empty list is a valid value.
+ */
+internal data class GarantAlemResponseBody(
+	val programs: List<GarantAlemProgram>
+)

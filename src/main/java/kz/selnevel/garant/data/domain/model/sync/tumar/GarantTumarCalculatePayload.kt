@@ -1,0 +1,35 @@
+package kz.selnevel.garant.data.domain.model.sync.tumar
+
+import kz.selnevel.garant.data.domain.model.GarantAccidentCoverage
+import kz.selnevel.garant.data.domain.model.GarantAccidentInit
+import kz.selnevel.garant.data.domain.model.GarantDocumentType
+import kz.evnemex.core.data.model.Status
+
+data class GarantTumarCalculatePayload(
+    val status: Status?,
+    val message: String?,
+    val period: List<Int>?,
+    val insuredsCount: List<Int>?,
+    val territories: Map<String, Int>?,
+    val coverage: GarantAccidentCoverage?,
+    val documentTypes: List<GarantDocumentType>?,
+    val bonusEnabled: Boolean = false,
+) {
+    /**
+     * Copies the fields one to one; period becomes periods and insuredsCount becomes
+     * insuredCounts. A null status, message or list is passed through unchanged, with no default
+     * put in its place.
+     */
+    fun getAsGarantAccidentInit(): GarantAccidentInit {
+        return GarantAccidentInit(
+            status = status,
+            message = message,
+            periods = period,
+            insuredCounts = insuredsCount,
+            territories = territories,
+            coverage = coverage,
+            documentTypes = documentTypes,
+            bonusEnabled = bonusEnabled,
+        )
+    }
+}

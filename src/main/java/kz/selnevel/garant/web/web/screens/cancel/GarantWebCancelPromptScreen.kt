@@ -1,0 +1,25 @@
+package kz.selnevel.garant.web.web.screens.cancel
+
+import androidx.fragment.app.Fragment
+
+import kz.garvelin.core.webview.model.PromptType
+import kz.garvelin.core.webview.model.PromptTypeData
+import kz.garvelin.core.webview.response.WebViewPromptResponseListener
+import kz.garvelin.core.webview.screen.WebViewPromptScreen
+import kz.selnevel.garant.web.GarantWebRouter
+import kz.selnevel.garant.web.web.model.GarantWebPromptType
+
+internal class GarantWebCancelPromptScreen(
+    private val router: GarantWebRouter,
+    private val fragment: Fragment
+): WebViewPromptScreen {
+
+    override fun canRender(type: PromptType) = type == GarantWebPromptType.SHOW_CANCEL
+
+    override fun render(promptData: PromptTypeData, listener: WebViewPromptResponseListener) {
+        // The prompt is answered before navigating back, so the web side gets its reply first.
+        listener.onCancel()
+        // Throws if the fragment is not attached to an activity.
+        router.onBack(fragment.requireActivity())
+    }
+}

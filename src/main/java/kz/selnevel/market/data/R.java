@@ -1,0 +1,4 @@
+package kz.selnevel.market.data;
+
+public final class R {
+}

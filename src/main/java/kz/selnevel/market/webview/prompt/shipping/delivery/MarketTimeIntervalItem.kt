@@ -1,0 +1,16 @@
+package kz.selnevel.market.webview.prompt.shipping.delivery
+
+import android.os.Parcelable
+
+import kotlinx.parcelize.Parcelize
+
+import kz.selnevel.market.data.domain.model.DeliveryIntervalTime
+
+/**
+ * isSelected is a mutable var included in equals and hashCode.
+ */
+@Parcelize
+data class MarketTimeIntervalItem(
+    val time: DeliveryIntervalTime,
+    var isSelected: Boolean = false
+) : Parcelable

@@ -1,0 +1,4 @@
+package kz.selnevel.message.common;
+
+public final class R {
+}

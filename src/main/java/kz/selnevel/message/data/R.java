@@ -1,0 +1,4 @@
+package kz.selnevel.message.data;
+
+public final class R {
+}

@@ -1,0 +1,19 @@
+package kz.selnevel.message.nps;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Hilt entry point through which the fragment component injects the classic NPS bottom sheet's
+ * fields.
+ */
+@OriginatingElement(
+    topLevelClass = NpsClassicBottomFragment.class
+)
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+public interface NpsClassicBottomFragment_GeneratedInjector {
+  void injectNpsClassicBottomFragment(NpsClassicBottomFragment npsClassicBottomFragment);
+}

@@ -1,0 +1,3 @@
+package kz.selnevel.mobile.data;
+
+public final class R {}

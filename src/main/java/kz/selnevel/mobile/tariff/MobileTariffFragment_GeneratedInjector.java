@@ -1,0 +1,19 @@
+package kz.selnevel.mobile.tariff;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/** Generated entry point for Hilt components. */
+@InstallIn(FragmentComponent.class)
+@OriginatingElement(
+    topLevelClass = MobileTariffFragment.class
+)
+@GeneratedEntryPoint
+public interface MobileTariffFragment_GeneratedInjector {
+  /**
+   * Hilt calls this on attach to fill the fragment's injected fields before they are used.
+   */
+  void injectMobileTariffFragment(MobileTariffFragment mobileTariffFragment);
+}

@@ -1,0 +1,45 @@
+package kz.selnevel.mobile.util
+
+import android.text.SpannableStringBuilder
+import android.widget.TextView
+import kz.selnevel.mobile.data.domain.model.MnpStatus
+import kz.selnevel.mobile.data.domain.model.MobileTariffUnit
+import kz.evnemex.core.R
+import kz.evnemex.core.extension.addTextSizeRelativeSpan
+import kz.evnemex.core.extension.toColor
+
+/**
+ * Shows the number followed by a smaller, tinted unit label, e.g. "300 min".
+ */
+internal fun bindRelative(textView: TextView, value: Int, text2: String) {
+    val builder = SpannableStringBuilder()
+    builder.append(value.toString())
+    builder.append(" ")
+    builder.addTextSizeRelativeSpan(text = text2, color = R.color.dark_40.toColor(textView.context))
+    textView.text = builder
+}
+
+/**
+ * The voice and sms fields use their formatted values while data is shown raw, each with its own
+ * unit label.
+ */
+internal fun MobileTariffUnit.bindView(
+    voiceTextView: TextView,
+    smsTextView: TextView,
+    dataTextView: TextView
+) {
+    val context = voiceTextView.context
+    bindRelative(voiceTextView, voiceFormatted, context.getString(kz.selnevel.mobile.R.string.minute))
+    bindRelative(dataTextView, data, context.getString(kz.selnevel.mobile.R.string.gb))
+    bindRelative(smsTextView, smsFormatted, context.getString(kz.selnevel.mobile.R.string.sms))
+}
+
+/**
+ * Only the two listed statuses have dedicated icons; every other status, including any added
+ * later, falls back to the error icon.
+ */
+internal fun MnpStatus.getResource(): Int = when (this) {
+    MnpStatus.REQUEST_ACCEPTED -> kz.selnevel.mobile.R.drawable.ic_mobile_accepted
+    MnpStatus.REQUEST_ALREADY_EXISTS -> kz.selnevel.mobile.R.drawable.ic_mobile_already_exists
+    else -> kz.selnevel.mobile.R.drawable.ic_mobile_send_error
+}

@@ -1,0 +1,30 @@
+package ru.dornevia.calendar.selection;
+
+import android.os.Bundle;
+
+import java.util.List;
+
+import org.jetbrains.annotations.NotNull;
+
+import ru.dornevia.calendar.CalendarDate;
+import ru.dornevia.calendar.DateCellSelectedState;
+
+public interface DateSelectionStrategy {
+   void clear();
+
+   void onDateSelected(@NotNull CalendarDate date);
+
+   /**
+    * This and restoreSelectedDates must agree on the Bundle keys, or the selection is lost on
+    * restore.
+    */
+   void saveSelectedDates(@NotNull Bundle bundle);
+
+   void restoreSelectedDates(@NotNull Bundle bundle);
+
+   @NotNull
+   List<CalendarDate> getSelectedDates();
+
+   @NotNull
+   DateCellSelectedState getDateCellSelectedState(@NotNull CalendarDate date);
+}

@@ -1,0 +1,10 @@
+package torlavo;
+
+import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
+
+/**
+ * Places the view model's binds module in ViewModelComponent for Hilt's view model factory.
+ */
+@AggregatedDeps(components = "dagger.hilt.android.components.ViewModelComponent", modules = "kz.garvelin.auth.idn_new.AuthIdnNewViewModel_HiltModules.BindsModule")
+public class _kz_garvelin_auth_idn_new_AuthIdnNewViewModel_HiltModules_BindsModule {
+}

@@ -1,0 +1,10 @@
+package torlavo;
+
+import dagger.hilt.processor.internal.aggregateddeps.AggregatedDeps;
+
+/**
+ * Places the view model's binds module in ViewModelComponent for Hilt's view model factory.
+ */
+@AggregatedDeps(components = "dagger.hilt.android.components.ViewModelComponent", modules = "kz.garvelin.card.bonus.BonusViewModel_HiltModules.BindsModule")
+public class _kz_garvelin_card_bonus_BonusViewModel_HiltModules_BindsModule {
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import java.util.LinkedHashSet;
+
+import kz.garvelin.analytics.model.param.CommonParam;
+
+public final class addSuccess
+{
+    public static void addTo(boolean success, LinkedHashSet $this$addSuccess)
+    {
+        // If an equal element is already present, the set stays unchanged.
+        $this$addSuccess.add(new CommonParam.Success(success));
+    }
+}
