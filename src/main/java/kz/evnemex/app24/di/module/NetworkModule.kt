@@ -213,10 +213,9 @@ class NetworkModule {
                     .build()
             )
 
-    // The custom server is read but not applied; the given url is returned unchanged.
+    // A custom server set in the debug panel replaces the given url.
     fun applyCustomServer(configManager: ConfigManager, url: String): String {
-        configManager.customServer
-        return url
+        return configManager.customServer ?: url
     }
 
     /**

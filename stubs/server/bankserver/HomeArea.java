@@ -1,0 +1,95 @@
+// Stand-in for the bank's server: home tab data (feed, banners, menu, upcoming events, templates) and welcome pages.
+package bankserver;
+
+import static bankserver.BankServer.Access.PUBLIC;
+import static bankserver.BankServer.Access.USER;
+
+import bankserver.BankServer.Call;
+import bankserver.BankServer.Failure;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.List;
+import java.util.function.Predicate;
+
+/** FeedApi (main, feed, menu), MainSyncApi (bank/banners, welcome), UserEventsApi, transfer/payment templates. */
+final class HomeArea {
+
+    private HomeArea() {}
+
+    static void register(BankServer s) {
+        s.route("POST", "main", PUBLIC, c -> orEmpty(home(c).getAsJsonArray("main")));
+        s.route("POST", "feed", PUBLIC, HomeArea::feed);
+        s.route("POST", "menu", PUBLIC, c -> orEmpty(home(c).getAsJsonArray("menu")));
+        s.route("POST", "welcome", PUBLIC, c -> orEmpty(home(c).getAsJsonArray("welcome")));
+        s.route("GET", "bank/banners", USER, c -> orEmpty(home(c).getAsJsonArray("banners")));
+        s.route("GET", "upcoming-event", USER, c -> events(c, e -> true));
+        s.route("GET", "upcoming-event/relevant", USER,
+                c -> events(c, e -> e.has("prioritized") && e.get("prioritized").getAsBoolean()));
+        s.route("PATCH", "upcoming-event/visibility", USER, HomeArea::eventVisibility);
+        s.route("GET", "transfer/templates", USER, c -> byOrdinal(templates(c, "transfer")));
+        s.route("GET", "payment/templates", USER, c -> byOrdinal(templates(c, "payment")));
+    }
+
+    private static JsonObject home(Call c) {
+        return c.bank.section("home");
+    }
+
+    private static JsonArray orEmpty(JsonArray a) {
+        return a != null ? a : new JsonArray();
+    }
+
+    /** Alert feeds by screen: the body's type is main_screen (default) or my_bank. */
+    private static Object feed(Call c) {
+        String type = c.field("type");
+        JsonObject feeds = home(c).getAsJsonObject("feed");
+        return feeds == null ? new JsonArray() : orEmpty(feeds.getAsJsonArray(type == null ? "main_screen" : type));
+    }
+
+    /** The client's upcoming events still shown (not closed), in their order. */
+    private static Object events(Call c, Predicate<JsonObject> filter) {
+        List<JsonObject> shown = new ArrayList<>();
+        for (JsonElement e : c.bank.list("events")) {
+            JsonObject event = e.getAsJsonObject();
+            boolean visible = !event.has("visible") || event.get("visible").getAsBoolean();
+            if (visible && filter.test(event)) shown.add(event);
+        }
+        shown.sort(Comparator.comparingInt(e -> e.has("order") ? e.get("order").getAsInt() : 0));
+        JsonArray out = new JsonArray();
+        shown.forEach(out::add);
+        return out;
+    }
+
+    /** Closing an event on the home tab hides it from later lists. */
+    private static Object eventVisibility(Call c) {
+        String id = c.query("id");
+        for (JsonElement e : c.bank.list("events")) {
+            JsonObject event = e.getAsJsonObject();
+            if (event.get("id").getAsString().equals(id)) {
+                String visible = c.field("visible");
+                event.addProperty("visible", visible != null && Boolean.parseBoolean(visible));
+                return id;
+            }
+        }
+        throw Failure.of("event_not_found", null, "Event not found");
+    }
+
+    static JsonArray templates(Call c, String kind) {
+        JsonObject all = c.bank.data.getAsJsonObject("templates");
+        if (all == null) c.bank.data.add("templates", all = new JsonObject());
+        JsonArray list = all.getAsJsonArray(kind);
+        if (list == null) all.add(kind, list = new JsonArray());
+        return list;
+    }
+
+    private static JsonArray byOrdinal(JsonArray list) {
+        List<JsonObject> items = new ArrayList<>();
+        list.forEach(e -> items.add(e.getAsJsonObject()));
+        items.sort(Comparator.comparingInt(e -> e.has("ordinal") ? e.get("ordinal").getAsInt() : 0));
+        JsonArray out = new JsonArray();
+        items.forEach(out::add);
+        return out;
+    }
+}
