@@ -49,7 +49,7 @@ import kz.evnemex.core.view.ImageCropView
 
 @AndroidEntryPoint
 internal class DocumentScanFragment :
-    BaseFragment(),
+    Hilt_DocumentScanFragment(),
     View.OnClickListener,
     FragmentManager.OnBackStackChangedListener {
 

@@ -16,7 +16,7 @@ import kz.evnemex.core.util.AppCleaner
 import timber.log.Timber
 
 @AndroidEntryPoint
-class MyFirebaseMessagingService : FirebaseMessagingService() {
+class MyFirebaseMessagingService : Hilt_MyFirebaseMessagingService() {
 
     @Inject
     lateinit var notificationUtil: NotificationUtil

@@ -113,13 +113,13 @@ internal class CommonOtpBehavior(
         logger.repeatTap(otpSource)
         return when (val response = repository.resend(otpData)) {
             is Response.Success -> {
-                // Code length 4 matches numberOfDigitsCodeCount and the 4-digit pattern in
-                // SmsBroadcastReceiver; change them together.
+                // This flow sets no resend limit, so the attempt count never reaches the maximum.
                 ResendOtpResult.Success(
                     SmsCodeInfoModel(
-                        phoneNumber = phoneNumber(),
-                        smsCodeLength = 4,
-                        smsCodeValidTime = 5
+                        phone = phoneNumber(),
+                        nextCodeResendTime = resendTime,
+                        attempt = 0,
+                        maxAttempts = Int.MAX_VALUE
                     )
                 )
             }

@@ -32,7 +32,7 @@ import kz.evnemex.core.extension.startShakeAnimation
 import kz.evnemex.core.extension.toPhoneFormat
 
 @AndroidEntryPoint
-class SmsFragment : BaseWithResponseFragment(), TextWatcher {
+class SmsFragment : Hilt_SmsFragment(), TextWatcher {
     companion object {
 
         const val OTP_DATA = "otp_data"
@@ -88,7 +88,7 @@ class SmsFragment : BaseWithResponseFragment(), TextWatcher {
         viewModel.apply {
             attachViewModel(this)
 
-            observe(resendStatusMutableLiveData) {
+            observe(resendStatusLiveData) {
                 // Null values are skipped; a non-null value restarts the countdown after a resend.
                 if (it != null) {
                     fragmentRender.smsResent()
@@ -97,7 +97,7 @@ class SmsFragment : BaseWithResponseFragment(), TextWatcher {
             }
 
             observeResponse(
-                smsResponseMutableLiveData,
+                smsResponseLiveData,
                 { isLoading -> handleLoading(isLoading) },
                 { error -> handleError(error) },
                 { response: SmsResponse ->
@@ -132,11 +132,11 @@ class SmsFragment : BaseWithResponseFragment(), TextWatcher {
                 }
             )
 
-            observe(timerMutableLiveData) {
+            observe(timerLiveData) {
                 fragmentRender.updateTimer(it)
             }
 
-            observe(timerExpiredMutableLiveData) {
+            observe(timerExpiredLiveData) {
                 fragmentRender.timerExpired()
             }
         }
@@ -208,7 +208,7 @@ class SmsFragment : BaseWithResponseFragment(), TextWatcher {
     private fun initView() {
         // Shows the child's phone when opened for a child, otherwise the signed-in user's; null
         // when neither is known.
-        fragmentRender.phoneNumber = (if (fromChild) authManager.childPhone else sessionManager.user?.phone)?.toPhoneFormat()
+        fragmentRender.setPhoneNumber((if (fromChild) authManager.childPhone else sessionManager.user?.phone)?.toPhoneFormat())
         fragmentRender.setSmsInfo(fromChild)
         fragmentRender.smsCodeEditText.addTextChangedListener(this)
         fragmentRender.smsCodeEditText.requestFocus()

@@ -61,7 +61,7 @@ internal class SmsViewModel @Inject constructor(
             }
             logger.repeatTapResult(
                 smsOtpSource,
-                result.isSuccessful,
+                result.isSuccessful(),
                 result.errorOrNull(),
                 sessionManager.applicationId
             )
@@ -82,7 +82,7 @@ internal class SmsViewModel @Inject constructor(
             smsResponseMutableLiveData.setValueAndClear(result)
             logger.codeFillResult(
                 smsOtpSource,
-                result.isSuccessful,
+                result.isSuccessful(),
                 result.errorOrNull(),
                 sessionManager.applicationId
             )

@@ -40,9 +40,10 @@ fun <T> MutableLiveData<Response<T>>.showLoading() {
  */
 fun <T> MutableLiveData<Response<T>>.showError(response: Response<*>) {
     when (response) {
-        is Response.Error<*> -> {
+        is Response.Error -> {
             this.value = response as Response<T>
         }
+        else -> Unit
     }
 }
 

@@ -3,7 +3,7 @@ package kz.evnemex.core.util;
 import android.content.Context;
 import android.util.TypedValue;
 
-import kz.evnemex.core.extension.ContextExtensionKt$$ExternalSyntheticOutline2;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -12,7 +12,8 @@ public final class AppExtensionsKt {
     public static final AppTheme getAppTheme(@NotNull Context context) {
         // Helper call that receives the context with the "<this>" label and yields the TypedValue
         // filled in below.
-        TypedValue typedValue = ContextExtensionKt$$ExternalSyntheticOutline2.m(context, "<this>");
+        Intrinsics.checkNotNullParameter(context, "<this>");
+        TypedValue typedValue = new TypedValue();
         // Resolves the appTheme attribute from the current theme, following references, so data
         // holds the final value.
         context.getTheme().resolveAttribute(kz.evnemex.core.R.attr.appTheme, typedValue, true);

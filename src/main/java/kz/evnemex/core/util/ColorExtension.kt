@@ -153,10 +153,10 @@ fun Context.getColorYellowAccent50(): Int = TypedValue()
  * the theme.
  */
 @ColorInt
-fun Context.getColorTransparent(): Int = toColor(R.color.transparent, this)
+fun Context.getColorTransparent(): Int = R.color.transparent.toColor(this)
 
 @ColorInt
-fun Context.getColorWhite(): Int = toColor(R.color.white, this)
+fun Context.getColorWhite(): Int = R.color.white.toColor(this)
 
 @ColorInt
-fun Context.getColorWhite64(): Int = toColor(R.color.white_64, this)
+fun Context.getColorWhite64(): Int = R.color.white_64.toColor(this)

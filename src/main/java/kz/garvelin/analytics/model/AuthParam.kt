@@ -7,6 +7,9 @@ sealed class AuthParam(name: String, value: Any) : AnalyticsProperty.Param(name,
     class BioAttempt(value: Int) : AuthParam("bio_attempt", value)
     class BrokerAccountOpen(value: Boolean) : AuthParam("broker_account_open", value)
     class RestoreAccess(value: Boolean) : AuthParam("restore_access", value)
+    class AddressMatches(value: Boolean) : AuthParam("address_matches", value)
+    class PinAttempt(value: Int) : AuthParam("pin_attempt", value)
+    class ConfirmExit(value: Boolean) : AuthParam("confirm_exit", value)
     /**
      * This one extends CommonParam, not AuthParam, so a check for AuthParam will not match it.
      */

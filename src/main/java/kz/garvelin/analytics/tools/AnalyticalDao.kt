@@ -4,6 +4,17 @@ import kotlin.properties.ReadWriteProperty
 import kotlin.reflect.KProperty
 
 /**
+ * Key-value store behind the analytics delegates below: ids and counters that must outlive one
+ * analytics object are read and written here.
+ */
+interface AnalyticalDao {
+
+    fun <T> get(key: String, default: T): T
+
+    fun <T> save(key: String, value: T)
+}
+
+/**
  * The default key is "<ClassSimpleName>_<propertyName>", e.g. property enabled in class Settings
  * gives "Settings_enabled"; two classes sharing a simple name share stored values.
  */
@@ -96,24 +107,28 @@ fun AnalyticalDao.long(
     }
 }
 
-/**
- * T is never used, so callers must supply it explicitly or it cannot be inferred, e.g.
- * dao.string<Unit>().
- */
-fun<T> AnalyticalDao.string(
+fun AnalyticalDao.string(
     key: (KProperty<*>, Any) -> String = { property, thisRef ->
         "${thisRef::class.simpleName}_${property.name}"
     },
     defaultValue: String = ""
-): ReadWriteProperty<Any, String> {
-    return object : ReadWriteProperty<Any, String> {
-        override fun getValue(thisRef: Any, property: KProperty<*>): String {
-            return get(key = key(property, thisRef), default = defaultValue)
-        }
+): StringDelegate = StringDelegate(this, key, defaultValue)
 
-        override fun setValue(thisRef: Any, property: KProperty<*>, value: String) {
-            save(key = key(property, thisRef), value = value)
-        }
+/**
+ * Reads give the stored string (defaultValue when none); a null write stores defaultValue, so the
+ * delegate serves properties declared as String and as String?.
+ */
+class StringDelegate(
+    private val dao: AnalyticalDao,
+    private val key: (KProperty<*>, Any) -> String,
+    private val defaultValue: String,
+) {
+    operator fun getValue(thisRef: Any, property: KProperty<*>): String {
+        return dao.get(key = key(property, thisRef), default = defaultValue)
+    }
+
+    operator fun setValue(thisRef: Any, property: KProperty<*>, value: String?) {
+        dao.save(key = key(property, thisRef), value = value ?: defaultValue)
     }
 }
 

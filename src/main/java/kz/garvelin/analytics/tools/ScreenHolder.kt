@@ -5,8 +5,8 @@ package kz.garvelin.analytics.tools
  */
 object ScreenHolder {
     var currentScreen: String? = null
-        private set
 
+    @JvmName("updateCurrentScreen")
     fun setCurrentScreen(screen: String) {
         currentScreen = screen
     }

@@ -27,7 +27,7 @@ import kz.evnemex.core.view.BaseFragment
 import kz.evnemex.core.view.getMessage
 
 @AndroidEntryPoint
-abstract class BaseAuthenticationFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener {
+abstract class BaseAuthenticationFragment : Hilt_BaseAuthenticationFragment(), SwipeRefreshLayout.OnRefreshListener {
 
   @Inject lateinit var deviceManager: DeviceManager
   var authenticationHelper: AuthenticationHelper? = null

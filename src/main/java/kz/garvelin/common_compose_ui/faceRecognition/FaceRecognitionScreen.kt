@@ -33,6 +33,8 @@ import kz.evnemex.core.data.manager.DeviceManager
 import kz.evnemex.core.data.manager.SessionManager
 import kz.evnemex.core.extension.delayWithLifecycle
 import kz.evnemex.core.view.getMessage
+import kz.garvelin.common_compose_ui.statusScreen.StatusScreenContent
+import kz.evnemex.core.view.ComposeBaseFragment
 
 @AndroidEntryPoint
 internal class FaceRecognitionScreen : Hilt_FaceRecognitionScreen() {
@@ -220,5 +222,25 @@ internal class FaceRecognitionScreen : Hilt_FaceRecognitionScreen() {
             }
             else -> {}
         }
+    }
+}
+
+const val PACKAGE = "package"
+
+@Composable
+fun FaceRecognitionContent(
+    state: FaceRecognitionState,
+    title: String,
+    fragment: ComposeBaseFragment,
+    backClick: () -> Unit,
+    startClick: () -> Unit,
+) {
+    // Exhaustive over the sealed state, so adding a new FaceRecognitionState subclass fails
+    // compilation here until it gets a screen.
+    when (state) {
+        is FaceRecognitionState.Default ->
+            PrepareFaceRecognition(state.isLoading, title, backClick, startClick)
+        is FaceRecognitionState.Error ->
+            StatusScreenContent(FaceRecognitionErrorBehavior(state.error, backClick), fragment)
     }
 }

@@ -1,29 +1,19 @@
-package kz.garvelin.core.compose;
+package kz.garvelin.core.compose
 
-public interface KitBackgroundColor {
-   long getAccent_0d7_KjU();
+import androidx.compose.ui.graphics.Color
 
-   long getAttention_0d7_KjU();
-
-   long getInfo_0d7_KjU();
-
-   long getNegative_0d7_KjU();
-
-   long getNeutral_0d7_KjU();
-
-   long getPositive_0d7_KjU();
-
-   long getPrimary_0d7_KjU();
-
-   long getPrimaryInverted_0d7_KjU();
-
-   long getSecondary_0d7_KjU();
-
-   long getSecondaryInverted_0d7_KjU();
-
-   long getSurfaceOnboarding_0d7_KjU();
-
-   long getTertiary_0d7_KjU();
-
-   long getTertiaryInverted_0d7_KjU();
+interface KitBackgroundColor {
+    val accent: Color
+    val attention: Color
+    val info: Color
+    val negative: Color
+    val neutral: Color
+    val positive: Color
+    val primary: Color
+    val primaryInverted: Color
+    val secondary: Color
+    val secondaryInverted: Color
+    val surfaceOnboarding: Color
+    val tertiary: Color
+    val tertiaryInverted: Color
 }

@@ -1,19 +1,14 @@
-package kz.garvelin.core.compose;
+package kz.garvelin.core.compose
 
-public interface KitBorderColor {
-   long getAccent_0d7_KjU();
+import androidx.compose.ui.graphics.Color
 
-   long getKey_0d7_KjU();
-
-   long getKeyInverted_0d7_KjU();
-
-   long getPrimary_0d7_KjU();
-
-   long getSecondary_0d7_KjU();
-
-   long getSecondaryInverted_0d7_KjU();
-
-   long getTertiary_0d7_KjU();
-
-   long getTertiaryInverted_0d7_KjU();
+interface KitBorderColor {
+    val accent: Color
+    val key: Color
+    val keyInverted: Color
+    val primary: Color
+    val secondary: Color
+    val secondaryInverted: Color
+    val tertiary: Color
+    val tertiaryInverted: Color
 }

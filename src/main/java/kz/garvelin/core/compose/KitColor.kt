@@ -1,23 +1,10 @@
-package kz.garvelin.core.compose;
+package kz.garvelin.core.compose
 
-import org.jetbrains.annotations.NotNull;
-
-public interface KitColor {
-   @NotNull
-   KitBackgroundColor getBackground();
-
-   @NotNull
-   KitBorderColor getBorder();
-
-   @NotNull
-   KitGraphicsColor getGraphics();
-
-   @NotNull
-   KitSpecialBackground getSpecial();
-
-   @NotNull
-   KitTextColor getText();
-
-   @NotNull
-   KitTextColorTransparent getTextTransparent();
+interface KitColor {
+    val background: KitBackgroundColor
+    val border: KitBorderColor
+    val graphics: KitGraphicsColor
+    val special: KitSpecialBackground
+    val text: KitTextColor
+    val textTransparent: KitTextColorTransparent
 }

@@ -1,36 +1,17 @@
-package kz.garvelin.core.compose;
+package kz.garvelin.core.compose
 
-import androidx.compose.runtime.Immutable;
-import androidx.compose.ui.text.TextStyle;
-
-import org.jetbrains.annotations.NotNull;
+import androidx.compose.runtime.Immutable
+import androidx.compose.ui.text.TextStyle
 
 @Immutable
-public interface KitContentTypography {
-   @NotNull
-   TextStyle getCaps();
-
-   @NotNull
-   TextStyle getComponent();
-
-   @NotNull
-   TextStyle getPrimaryLarge();
-
-   @NotNull
-   TextStyle getPrimaryMedium();
-
-   @NotNull
-   TextStyle getPrimarySmall();
-
-   @NotNull
-   TextStyle getSecondaryLarge();
-
-   @NotNull
-   TextStyle getSecondaryMedium();
-
-   @NotNull
-   TextStyle getSecondarySmall();
-
-   @NotNull
-   TextStyle getTagline();
+interface KitContentTypography {
+    val caps: TextStyle
+    val component: TextStyle
+    val primaryLarge: TextStyle
+    val primaryMedium: TextStyle
+    val primarySmall: TextStyle
+    val secondaryLarge: TextStyle
+    val secondaryMedium: TextStyle
+    val secondarySmall: TextStyle
+    val tagline: TextStyle
 }

@@ -1,19 +1,10 @@
-package kz.garvelin.core.compose;
+package kz.garvelin.core.compose
 
-import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontFamily
 
-import org.jetbrains.annotations.NotNull;
-
-public interface KitFontFamilyTypography {
-   @NotNull
-   FontFamily getBold();
-
-   @NotNull
-   FontFamily getExtraBold();
-
-   @NotNull
-   FontFamily getNormal();
-
-   @NotNull
-   FontFamily getSemibold();
+interface KitFontFamilyTypography {
+    val bold: FontFamily
+    val extraBold: FontFamily
+    val normal: FontFamily
+    val semibold: FontFamily
 }

@@ -1,29 +1,19 @@
-package kz.garvelin.core.compose;
+package kz.garvelin.core.compose
 
-public interface KitGraphicsColor {
-   long getAccent_0d7_KjU();
+import androidx.compose.ui.graphics.Color
 
-   long getAttention_0d7_KjU();
-
-   long getBlueChill_0d7_KjU();
-
-   long getJaffa_0d7_KjU();
-
-   long getLink_0d7_KjU();
-
-   long getNegative_0d7_KjU();
-
-   long getNeutral_0d7_KjU();
-
-   long getPositive_0d7_KjU();
-
-   long getPrimary_0d7_KjU();
-
-   long getPrimaryInverted_0d7_KjU();
-
-   long getSecondary_0d7_KjU();
-
-   long getTertiary_0d7_KjU();
-
-   long getWhiteConstant_0d7_KjU();
+interface KitGraphicsColor {
+    val accent: Color
+    val attention: Color
+    val blueChill: Color
+    val jaffa: Color
+    val link: Color
+    val negative: Color
+    val neutral: Color
+    val positive: Color
+    val primary: Color
+    val primaryInverted: Color
+    val secondary: Color
+    val tertiary: Color
+    val whiteConstant: Color
 }

@@ -1,13 +1,11 @@
-package kz.garvelin.core.compose;
+package kz.garvelin.core.compose
 
-public interface KitRadius {
-   float getL_D9Ej5fM();
+import androidx.compose.ui.unit.Dp
 
-   float getM_D9Ej5fM();
-
-   float getS_D9Ej5fM();
-
-   float getXs_D9Ej5fM();
-
-   float getXss_D9Ej5fM();
+interface KitRadius {
+    val l: Dp
+    val m: Dp
+    val s: Dp
+    val xs: Dp
+    val xss: Dp
 }

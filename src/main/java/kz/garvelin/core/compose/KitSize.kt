@@ -1,25 +1,17 @@
-package kz.garvelin.core.compose;
+package kz.garvelin.core.compose
 
-public interface KitSize {
-   float getButtonL_D9Ej5fM();
+import androidx.compose.ui.unit.Dp
 
-   float getButtonM_D9Ej5fM();
-
-   float getButtonS_D9Ej5fM();
-
-   float getIconL_D9Ej5fM();
-
-   float getIconM_D9Ej5fM();
-
-   float getIconS_D9Ej5fM();
-
-   float getIconXXL_D9Ej5fM();
-
-   float getIconXl_D9Ej5fM();
-
-   float getStrokeM_D9Ej5fM();
-
-   float getStrokeS_D9Ej5fM();
-
-   float getToolbar_D9Ej5fM();
+interface KitSize {
+    val buttonL: Dp
+    val buttonM: Dp
+    val buttonS: Dp
+    val iconL: Dp
+    val iconM: Dp
+    val iconS: Dp
+    val iconXXL: Dp
+    val iconXl: Dp
+    val strokeM: Dp
+    val strokeS: Dp
+    val toolbar: Dp
 }

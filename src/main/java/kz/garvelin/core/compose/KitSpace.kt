@@ -1,15 +1,12 @@
-package kz.garvelin.core.compose;
+package kz.garvelin.core.compose
 
-public interface KitSpace {
-   float getL_D9Ej5fM();
+import androidx.compose.ui.unit.Dp
 
-   float getM_D9Ej5fM();
-
-   float getS_D9Ej5fM();
-
-   float getXl_D9Ej5fM();
-
-   float getXs_D9Ej5fM();
-
-   float getXss_D9Ej5fM();
+interface KitSpace {
+    val l: Dp
+    val m: Dp
+    val s: Dp
+    val xl: Dp
+    val xs: Dp
+    val xss: Dp
 }

@@ -1,13 +1,11 @@
-package kz.garvelin.core.compose;
+package kz.garvelin.core.compose
 
-public interface KitSpecialBackground {
-   long getNulled_0d7_KjU();
+import androidx.compose.ui.graphics.Color
 
-   long getOverlayFallback_0d7_KjU();
-
-   long getPrimaryGrouped_0d7_KjU();
-
-   long getSecondaryGrouped_0d7_KjU();
-
-   long getTertiaryGrouped_0d7_KjU();
+interface KitSpecialBackground {
+    val nulled: Color
+    val overlayFallback: Color
+    val primaryGrouped: Color
+    val secondaryGrouped: Color
+    val tertiaryGrouped: Color
 }

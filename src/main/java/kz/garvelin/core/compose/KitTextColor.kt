@@ -1,29 +1,19 @@
-package kz.garvelin.core.compose;
+package kz.garvelin.core.compose
 
-public interface KitTextColor {
-   long getAccent_0d7_KjU();
+import androidx.compose.ui.graphics.Color
 
-   long getAttention_0d7_KjU();
-
-   long getDisabled_0d7_KjU();
-
-   long getLink_0d7_KjU();
-
-   long getNegative_0d7_KjU();
-
-   long getPositive_0d7_KjU();
-
-   long getPrimary_0d7_KjU();
-
-   long getPrimaryInverted_0d7_KjU();
-
-   long getSecondary_0d7_KjU();
-
-   long getSecondaryInverted_0d7_KjU();
-
-   long getTertiary_0d7_KjU();
-
-   long getTertiaryInverted_0d7_KjU();
-
-   long getWhiteConstant_0d7_KjU();
+interface KitTextColor {
+    val accent: Color
+    val attention: Color
+    val disabled: Color
+    val link: Color
+    val negative: Color
+    val positive: Color
+    val primary: Color
+    val primaryInverted: Color
+    val secondary: Color
+    val secondaryInverted: Color
+    val tertiary: Color
+    val tertiaryInverted: Color
+    val whiteConstant: Color
 }

@@ -1,13 +1,11 @@
-package kz.garvelin.core.compose;
+package kz.garvelin.core.compose
 
-public interface KitTextColorTransparent {
-   long getDisabled_0d7_KjU();
+import androidx.compose.ui.graphics.Color
 
-   long getSecondary_0d7_KjU();
-
-   long getSecondaryInverted_0d7_KjU();
-
-   long getTertiary_0d7_KjU();
-
-   long getTertiaryInverted_0d7_KjU();
+interface KitTextColorTransparent {
+    val disabled: Color
+    val secondary: Color
+    val secondaryInverted: Color
+    val tertiary: Color
+    val tertiaryInverted: Color
 }

@@ -1,22 +1,11 @@
-package kz.garvelin.core.compose;
+package kz.garvelin.core.compose
 
-import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.TextStyle
 
-import org.jetbrains.annotations.NotNull;
-
-public interface KitTitleTypography {
-   @NotNull
-   TextStyle getLarge();
-
-   @NotNull
-   TextStyle getMedium();
-
-   @NotNull
-   TextStyle getSmall();
-
-   @NotNull
-   TextStyle getXLarge();
-
-   @NotNull
-   TextStyle getXSmall();
+interface KitTitleTypography {
+    val large: TextStyle
+    val medium: TextStyle
+    val small: TextStyle
+    val xLarge: TextStyle
+    val xSmall: TextStyle
 }

@@ -49,7 +49,7 @@ fun Response.Error.toErrorAnalyticsModel(): KMMError = when {
     }
 
     isApiException -> {
-        KMMError.Api(message = apiError.toAnalyticsModel())
+        KMMError.Api(apiError.toAnalyticsModel())
     }
 
     else -> {

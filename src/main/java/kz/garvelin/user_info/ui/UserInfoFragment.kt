@@ -37,7 +37,7 @@ import kz.evnemex.core.R as CoreR
 import kz.evnemex.core.view.R as CoreViewR
 
 @AndroidEntryPoint
-abstract class UserInfoFragment : BaseFragment(), AddressView.OnLocationSelectListener {
+abstract class UserInfoFragment : Hilt_UserInfoFragment(), AddressView.OnLocationSelectListener {
     companion object {
         const val USER_INFO_ARGUMENT = "user_info-argument"
     }

@@ -7,15 +7,18 @@ import java.util.Date
  * Each Date and Calendar formatter is wrapped in DateFormatter.format, which is why the results
  * are nullable.
  */
-fun Date.getDateMonthShortYear(): String? = DateFormatter.format {
+val Date.dateMonthShortYear: String?
+    get() = DateFormatter.format {
     DateFormatter.dateMonthShortYearFormat.format(this)
 }
 
-fun Date.getDateMonthYear(): String? = DateFormatter.format {
+val Date.dateMonthYear: String?
+    get() = DateFormatter.format {
     DateFormatter.dateMonthYearFormat.format(this)
 }
 
-fun Date.getDateShortMonthYear(): String? = DateFormatter.format {
+val Date.dateShortMonthYear: String?
+    get() = DateFormatter.format {
     DateFormatter.dateShortMonthYearFormat.format(this)
 }
 
@@ -35,11 +38,13 @@ fun Date.getDayShortTitle(): String? = DateFormatter.format {
     DateFormatter.titleShortFormat.format(this)
 }
 
-fun Date.getDayTitle(): String? = DateFormatter.format {
+val Date.dayTitle: String?
+    get() = DateFormatter.format {
     DateFormatter.titleFormat.format(this)
 }
 
-fun Date.getFullDate(): String? = DateFormatter.format {
+val Date.fullDate: String?
+    get() = DateFormatter.format {
     DateFormatter.fullFormat.format(this)
 }
 
@@ -47,7 +52,8 @@ fun Date.getFullDateReversed(): String? = DateFormatter.format {
     DateFormatter.fullFormatReversed.format(this)
 }
 
-fun Date.getHourMinute(): String? = DateFormatter.format {
+val Date.hourMinute: String?
+    get() = DateFormatter.format {
     DateFormatter.hourMinuteFormat.format(this)
 }
 
@@ -55,7 +61,8 @@ fun Date.getMonthHourMinute(): String? = DateFormatter.format {
     DateFormatter.monthHourMinuteFormat.format(this)
 }
 
-fun Date.getMonthName(): String? = DateFormatter.format {
+val Date.monthName: String?
+    get() = DateFormatter.format {
     DateFormatter.monthFormat.format(this)
 }
 
@@ -63,7 +70,8 @@ fun Date.getMonthYear(): String? = DateFormatter.format {
     DateFormatter.monthYearFormat.format(this)
 }
 
-fun Date.getParseDate(): String? = DateFormatter.format {
+val Date.parseDate: String?
+    get() = DateFormatter.format {
     DateFormatter.parseFormat.format(this)
 }
 
@@ -75,11 +83,13 @@ fun Date.getParseFullReversed(): String? = DateFormatter.format {
     DateFormatter.parseFullFormatReversed.format(this.time)
 }
 
-fun Date.getShortMonthName(): String? = DateFormatter.format {
+val Date.shortMonthName: String?
+    get() = DateFormatter.format {
     DateFormatter.shortMonthFormat.format(this)
 }
 
-fun Date.getSortDate(): String? = DateFormatter.format {
+val Date.sortDate: String?
+    get() = DateFormatter.format {
     DateFormatter.sortFormat.format(this)
 }
 
@@ -264,7 +274,8 @@ fun String.getSortStringAsDate(): Date? = try {
  * The !! turns a null parse result into an exception inside DateFormatter.format instead of
  * passing null to titleFormat.
  */
-fun String.getDateTitleFromGroupDate(): String? = DateFormatter.format {
+val String.dateTitleFromGroupDate: String?
+    get() = DateFormatter.format {
     DateFormatter.titleFormat.format(DateFormatter.sortFormat.parse(this)!!)
 }
 

@@ -78,14 +78,22 @@ fun SessionManager.addParentField() {
 }
 
 fun SessionManager.setBiometricAuthState(isEnabled: Boolean) {
-    this.user = this.user?.copy(isBiometricAuthEnabled = isEnabled)
+    this.user = this.user?.copy(biometricAuth = isEnabled)
 }
 
 fun SessionManager.setAliasState(isEnabled: Boolean) {
-    this.user = this.user?.copy(isAliasEnabled = isEnabled)
+    this.user = this.user?.copy(alias = isEnabled)
 }
 
 /**
  * Appends sid with "?", so a link that already has a query string gets a second "?".
  */
 fun SessionManager.toSessionLink(link: String) = "$link?sid=${this.sessionId}"
+
+/**
+ * The deep link the app was opened with, kept in memory from the splash screen until the root
+ * screen has used it (it then sets null).
+ */
+fun SessionManager.getExternalDeepLink(): String? = this.memoryCache.get("external_deep_link") as? String
+
+fun SessionManager.setExternalDeepLink(link: String?) = this.memoryCache.set("external_deep_link", link)

@@ -55,7 +55,7 @@ fun String.toCardType(): CardType {
 fun List<Card>.toMultiCurrencyCards(): List<Card> {
     val result: MutableList<Card> = ArrayList()
     for (card in this) {
-        if (card.isMultiCurrency) {
+        if (card.isMultiCurrency()) {
             result.addAll(card.accountsToCards())
         } else {
             result.add(card)

@@ -26,12 +26,12 @@ data class DeviceInfo(
      */
     fun toV2(): DeviceInfoV2 {
         return DeviceInfoV2(
-            language = this.language,
+            systemLanguage = this.language,
             model = this.model,
             imeiReal = this.imeiReal,
             imeiGenerate = this.imeiGenerate,
-            simSN = this.simSN,
-            isRooted = this.isRooted,
+            simSn = this.simSN,
+            rooted = this.isRooted,
             osVersion = this.osVersion,
             deviceName = this.deviceName,
             type = this.type,

@@ -7,7 +7,7 @@ object PaymentsFeatureFlags {
      */
     var redesignEnabled = FeatureFlag(
             name = "show_payments_redesign",
-            defaultValue = false
+            value = false
     )
 
 }

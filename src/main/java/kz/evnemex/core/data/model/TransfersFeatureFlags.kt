@@ -5,11 +5,11 @@ package kz.evnemex.core.data.model
  */
 object TransfersFeatureFlags {
     var redesignEnabled = FeatureFlag(
-        key = "show_transfers_redesign",
-        enabled = false
+        name = "show_transfers_redesign",
+        value = false
     )
     var showCardPanValidation = FeatureFlag(
-        key = "show_card_pan_validation",
-        enabled = false
+        name = "show_card_pan_validation",
+        value = false
     )
 }

@@ -11,20 +11,20 @@ public object CardBonusAnalytics {
      * All four values are held through the analytical DAO delegate and shared by the nested screen
      * objects below, so one flow's events carry the same ids.
      */
-    private var transactionId: String? by AnalyticsDepsProvider.analyticalDao.string()
+    private var transactionId: String by AnalyticsDepsProvider.analyticalDao.string()
     /**
      * applicationId is only ever read in this file, so events send whatever the delegate already
      * holds, which may be null.
      */
-    private var applicationId: String? by AnalyticsDepsProvider.analyticalDao.string()
-    private var levelType: String? by AnalyticsDepsProvider.analyticalDao.string()
-    private var statusType: String? by AnalyticsDepsProvider.analyticalDao.string()
+    private var applicationId: String by AnalyticsDepsProvider.analyticalDao.string()
+    private var levelType: String by AnalyticsDepsProvider.analyticalDao.string()
+    private var statusType: String by AnalyticsDepsProvider.analyticalDao.string()
 
     public object Onboarding {
 
         public fun backTap() {
             AnalyticsDepsProvider.analyticsFacade.logEvent(
-                _event = OnboardingEvent.BackTap(
+                event = OnboardingEvent.BackTap(
                     applicationId = applicationId,
                     transactionId = transactionId,
                 )
@@ -33,7 +33,7 @@ public object CardBonusAnalytics {
 
         public fun connectTap() {
             AnalyticsDepsProvider.analyticsFacade.logEvent(
-                _event = OnboardingEvent.ConnectTap(
+                event = OnboardingEvent.ConnectTap(
                     applicationId = applicationId,
                     transactionId = transactionId,
                 )
@@ -42,7 +42,7 @@ public object CardBonusAnalytics {
 
         public fun loginTap() {
             AnalyticsDepsProvider.analyticsFacade.logEvent(
-                _event = OnboardingEvent.LoginTap(
+                event = OnboardingEvent.LoginTap(
                     applicationId = applicationId,
                     transactionId = transactionId,
                 )
@@ -51,7 +51,7 @@ public object CardBonusAnalytics {
 
         public fun onboardingBonusResult(success: Boolean, error: KMMError?) {
             AnalyticsDepsProvider.analyticsFacade.logEvent(
-                _event = OnboardingEvent.OnboardingBonusResult(
+                event = OnboardingEvent.OnboardingBonusResult(
                     success = success,
                     error = error,
                     applicationId = applicationId,
@@ -65,7 +65,7 @@ public object CardBonusAnalytics {
             // reuse it, so their events join the same flow as long as onboarding was shown first.
             transactionId = AnalyticsDepsProvider.uuidGenerator.generateUUID()
             AnalyticsDepsProvider.analyticsFacade.logEvent(
-                _event = OnboardingEvent.Screen(
+                event = OnboardingEvent.Screen(
                     transactionId = transactionId,
                     prevScreenName = ScreenHolder.currentScreen.orEmpty(),
                     applicationId = applicationId,
@@ -82,7 +82,7 @@ public object CardBonusAnalytics {
 
         public fun backTap() {
             AnalyticsDepsProvider.analyticsFacade.logEvent(
-                _event = MainEvent.BackTap(
+                event = MainEvent.BackTap(
                     applicationId = applicationId,
                     transactionId = transactionId,
                 )
@@ -91,7 +91,7 @@ public object CardBonusAnalytics {
 
         public fun guaranteedBonusesTap() {
             AnalyticsDepsProvider.analyticsFacade.logEvent(
-                _event = MainEvent.GuaranteedBonusesTap(
+                event = MainEvent.GuaranteedBonusesTap(
                     applicationId = applicationId,
                     transactionId = transactionId,
                 )
@@ -100,7 +100,7 @@ public object CardBonusAnalytics {
 
         public fun historyTap() {
             AnalyticsDepsProvider.analyticsFacade.logEvent(
-                _event = MainEvent.HistoryTap(
+                event = MainEvent.HistoryTap(
                     applicationId = applicationId,
                     transactionId = transactionId,
                 )
@@ -109,7 +109,7 @@ public object CardBonusAnalytics {
 
         public fun levelsAllTap() {
             AnalyticsDepsProvider.analyticsFacade.logEvent(
-                _event = MainEvent.LevelsAllTap(
+                event = MainEvent.LevelsAllTap(
                     applicationId = applicationId,
                     transactionId = transactionId,
                 )
@@ -125,7 +125,7 @@ public object CardBonusAnalytics {
             // calls report the same level type.
             CardBonusAnalytics.levelType = levelType
             AnalyticsDepsProvider.analyticsFacade.logEvent(
-                _event = MainEvent.MainBonusResult(
+                event = MainEvent.MainBonusResult(
                     success = success,
                     error = error,
                     levelType = CardBonusAnalytics.levelType,
@@ -137,7 +137,7 @@ public object CardBonusAnalytics {
 
         public fun saveTap() {
             AnalyticsDepsProvider.analyticsFacade.logEvent(
-                _event = MainEvent.SaveTap(
+                event = MainEvent.SaveTap(
                     applicationId = applicationId,
                     transactionId = transactionId,
                 )
@@ -146,7 +146,7 @@ public object CardBonusAnalytics {
 
         public fun saveTapResult(success: Boolean, error: KMMError?) {
             AnalyticsDepsProvider.analyticsFacade.logEvent(
-                _event = MainEvent.SaveTapResult(
+                event = MainEvent.SaveTapResult(
                     success = success,
                     error = error,
                     applicationId = applicationId,
@@ -161,7 +161,7 @@ public object CardBonusAnalytics {
          */
         public fun screen() {
             AnalyticsDepsProvider.analyticsFacade.logEvent(
-                _event = MainEvent.Screen(
+                event = MainEvent.Screen(
                     transactionId = transactionId,
                     prevScreenName = ScreenHolder.currentScreen.orEmpty(),
                     applicationId = applicationId,
@@ -176,7 +176,7 @@ public object CardBonusAnalytics {
 
         public fun backTap() {
             AnalyticsDepsProvider.analyticsFacade.logEvent(
-                _event = LevelsEvent.BackTap(
+                event = LevelsEvent.BackTap(
                     applicationId = applicationId,
                     transactionId = transactionId,
                 )
@@ -189,7 +189,7 @@ public object CardBonusAnalytics {
          */
         public fun bonusLevelsResult(success: Boolean, error: KMMError?) {
             AnalyticsDepsProvider.analyticsFacade.logEvent(
-                _event = LevelsEvent.BonusLevelsResult(
+                event = LevelsEvent.BonusLevelsResult(
                     success = success,
                     error = error,
                     levelType = levelType,
@@ -204,7 +204,7 @@ public object CardBonusAnalytics {
          */
         public fun screen() {
             AnalyticsDepsProvider.analyticsFacade.logEvent(
-                _event = LevelsEvent.Screen(
+                event = LevelsEvent.Screen(
                     transactionId = transactionId,
                     prevScreenName = ScreenHolder.currentScreen.orEmpty(),
                     applicationId = applicationId,
@@ -217,7 +217,7 @@ public object CardBonusAnalytics {
 
         public fun backTap() {
             AnalyticsDepsProvider.analyticsFacade.logEvent(
-                _event = HistoryEvent.BackTap(
+                event = HistoryEvent.BackTap(
                     applicationId = applicationId,
                     transactionId = transactionId,
                 )
@@ -229,7 +229,7 @@ public object CardBonusAnalytics {
          */
         public fun customDataTap(startDate: String, endDate: String) {
             AnalyticsDepsProvider.analyticsFacade.logEvent(
-                _event = HistoryEvent.CustomDataTap(
+                event = HistoryEvent.CustomDataTap(
                     applicationId = applicationId,
                     startDate = startDate,
                     endDate = endDate,
@@ -240,7 +240,7 @@ public object CardBonusAnalytics {
 
         public fun customDataTapResult(success: Boolean, error: KMMError?) {
             AnalyticsDepsProvider.analyticsFacade.logEvent(
-                _event = HistoryEvent.CustomDataTapResult(
+                event = HistoryEvent.CustomDataTapResult(
                     success = success,
                     error = error,
                     applicationId = applicationId,
@@ -251,7 +251,7 @@ public object CardBonusAnalytics {
 
         public fun historyBonusResult(success: Boolean, error: KMMError?) {
             AnalyticsDepsProvider.analyticsFacade.logEvent(
-                _event = HistoryEvent.HistoryBonusResult(
+                event = HistoryEvent.HistoryBonusResult(
                     success = success,
                     error = error,
                     applicationId = applicationId,
@@ -262,7 +262,7 @@ public object CardBonusAnalytics {
 
         public fun pdfTap() {
             AnalyticsDepsProvider.analyticsFacade.logEvent(
-                _event = HistoryEvent.PdfTap(
+                event = HistoryEvent.PdfTap(
                     applicationId = applicationId,
                     transactionId = transactionId,
                 )
@@ -271,7 +271,7 @@ public object CardBonusAnalytics {
 
         public fun pdfTapResult(success: Boolean, error: KMMError?) {
             AnalyticsDepsProvider.analyticsFacade.logEvent(
-                _event = HistoryEvent.PdfTapResult(
+                event = HistoryEvent.PdfTapResult(
                     success = success,
                     error = error,
                     applicationId = applicationId,
@@ -286,7 +286,7 @@ public object CardBonusAnalytics {
          */
         public fun screen() {
             AnalyticsDepsProvider.analyticsFacade.logEvent(
-                _event = HistoryEvent.Screen(
+                event = HistoryEvent.Screen(
                     transactionId = transactionId,
                     prevScreenName = ScreenHolder.currentScreen.orEmpty(),
                     applicationId = applicationId,
@@ -300,7 +300,7 @@ public object CardBonusAnalytics {
             // back. Nothing else in this file reads statusType.
             CardBonusAnalytics.statusType = statusType
             AnalyticsDepsProvider.analyticsFacade.logEvent(
-                _event = HistoryEvent.StatementDetailsTap(
+                event = HistoryEvent.StatementDetailsTap(
                     applicationId = applicationId,
                     statusType = CardBonusAnalytics.statusType,
                     startDate = startDate,

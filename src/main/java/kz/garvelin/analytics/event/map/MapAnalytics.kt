@@ -22,13 +22,13 @@ object MapAnalytics {
      * Shared by every event in Map. It is stored through analyticalDao rather than kept in memory,
      * so its value is whatever that store last held, not only what this process set.
      */
-    private var transactionId: String? by analyticalDao.string()
+    private var transactionId: String by analyticalDao.string()
 
     /**
      * Only the *Result methods and the filter-accept results write this; tap and fill events just
      * read it. A tap logged before any result carries the last stored value, or null.
      */
-    private var applicationId: String? by analyticalDao.string()
+    private var applicationId: String by analyticalDao.string()
 
     /**
      * Every method forwards its arguments in declaration order into the matching MapEvent, then

@@ -12,7 +12,7 @@ object NotificationAnalytics {
      * Backed by the analytical DAO, so the id outlives this object and is shared by every event
      * below until the next screen() call replaces it.
      */
-    private var transactionId: String? by AnalyticsDepsProvider.analyticalDao.string()
+    private var transactionId: String by AnalyticsDepsProvider.analyticalDao.string()
 
     /**
      * Every event here reads the stored transactionId; before the first screen() call it may be

@@ -11,12 +11,12 @@ object NotificationScreenAnalytics {
      * Persisted through the DAO, so the id survives this object and links every event until
      * screen() replaces it.
      */
-    private var transactionId: String? by AnalyticsDepsProvider.analyticalDao.string()
+    private var transactionId: String by AnalyticsDepsProvider.analyticalDao.string()
 
     /**
      * Never assigned here; Screen sends whatever the DAO holds, possibly null.
      */
-    private var applicationId: String? by AnalyticsDepsProvider.analyticalDao.string()
+    private var applicationId: String by AnalyticsDepsProvider.analyticalDao.string()
 
     object Notifications {
 

@@ -15,7 +15,7 @@ object SearchAnalytics {
      * Persisted through the analytical DAO rather than held in memory, so the id outlives this
      * object; it stays null until the first search screen event.
      */
-    private var transactionId: String? by AnalyticsDepsProvider.analyticalDao.string()
+    private var transactionId: String by AnalyticsDepsProvider.analyticalDao.string()
 
     object Search {
 

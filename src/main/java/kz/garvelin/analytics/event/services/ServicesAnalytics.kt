@@ -14,7 +14,7 @@ object ServicesAnalytics {
      * Stays null until the first services screen event, so taps logged before it carry no
      * transaction.
      */
-    private var transactionId: String? by AnalyticsDepsProvider.analyticalDao.string()
+    private var transactionId: String by AnalyticsDepsProvider.analyticalDao.string()
 
     object Services {
         fun notificationsTap() {

@@ -11,12 +11,12 @@ import kz.garvelin.analytics.tools.string
  */
 object ServicesScreenAnalytics {
 
-    private var transactionId: String? by AnalyticsDepsProvider.analyticalDao.string()
+    private var transactionId: String by AnalyticsDepsProvider.analyticalDao.string()
     /**
      * Only read here, never assigned, so the screen event carries whatever value was last stored,
      * or null.
      */
-    private var applicationId: String? by AnalyticsDepsProvider.analyticalDao.string()
+    private var applicationId: String by AnalyticsDepsProvider.analyticalDao.string()
 
     object Services {
         fun navigationTap(navigation: NavigationType) {

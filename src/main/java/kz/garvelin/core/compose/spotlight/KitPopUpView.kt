@@ -35,7 +35,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import kz.garvelin.core.compose.R
 import kz.garvelin.core.compose.Theme
-import kz.garvelin.core.compose.ext.localUserInterfaceEnabledListener
+import kz.garvelin.core.compose.ext.LocalUserInterfaceEnabledListener
 import kz.garvelin.core.compose.view.KitMainButton
 import kz.garvelin.core.compose.view.KitMainButtonContent
 import kz.garvelin.core.compose.view.KitMainButtonSize
@@ -232,7 +232,7 @@ fun KitPopUpView(
     // Everything inside the pop-up sees localUserInterfaceEnabledListener as true, whatever an
     // enclosing provider sets.
     CompositionLocalProvider(
-        localUserInterfaceEnabledListener provides true
+        LocalUserInterfaceEnabledListener provides true
     ) {
         Column(
             modifier = Modifier

@@ -16,7 +16,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import kz.garvelin.core.compose.Theme
-import kz.garvelin.core.compose.ext.getFontSizeNonScaledSp
+import kz.garvelin.core.compose.ext.fontSizeNonScaledSp
 import kz.garvelin.core.compose.view.toolbar.CollapsingToolbarScope
 import kotlin.math.roundToInt
 
@@ -62,7 +62,7 @@ fun CollapsingToolbarScope.CollapsedToolbarText(
         style = textStyle.copy(
             color = titleColor,
             fontSize =
-            getFontSizeNonScaledSp(16+(10 * progress))
+            (16+(10 * progress)).fontSizeNonScaledSp
             ,
             textAlign = TextAlign.Start
         )

@@ -112,7 +112,7 @@ fun KitDataView(
 
                 when (val painter = icon.icon) {
                     is PainterIcon -> {
-                        val iconSize = icon.type.provideIconSize(icon.iconSize)
+                        val iconSize = icon.type.provideIconSize(icon.size)
 
                         Icon(
                             painter = painter.icon,
@@ -126,7 +126,7 @@ fun KitDataView(
                         )
                     }
                     is KitDataViewIcon.Icon.Image -> {
-                        val iconSize = icon.type.provideIconSize(icon.iconSize)
+                        val iconSize = icon.type.provideIconSize(icon.size)
 
                         Image(
                             painter.image,
@@ -147,7 +147,7 @@ fun KitDataView(
                         // When the model gives no scale, the image is fitted inside the bounds
                         // without cropping.
                         val scale = painter.contentScale ?: ContentScale.Fit
-                        val asyncImageSize = icon.type.provideIconSize(icon.iconSize)
+                        val asyncImageSize = icon.type.provideIconSize(icon.size)
                         val asyncModifier = Modifier
                             .size(asyncImageSize)
                             .align(Alignment.Center)
@@ -166,10 +166,10 @@ fun KitDataView(
                         // This branch uses iconSize directly and ignores type, so Large, Medium
                         // and Small have no effect on a KitIcon; it is also not clipped to
                         // icon.shape.
-                        val iconSize = icon.iconSize
+                        val iconSize = icon.size
 
                         KitIcon(
-                            icon = painter.id,
+                            id = painter.id,
                             modifier = Modifier
                                 .align(Alignment.Center)
                                 .size(iconSize)
@@ -256,10 +256,10 @@ fun KitDataViewContent(
                     .then(it.titleWeight?.let { weight -> Modifier.weight(weight) } ?: Modifier)
                 // Title and value share one style from the type, differing only in alignment:
                 // start for the title, end for the value.
-                val style = title.style.provideTitleStyle()
+                val style = title.type.provideTitleStyle()
 
                 Text(
-                    text = it.title,
+                    text = it.text,
                     modifier = titleModifier,
                     style = style.copy(textAlign = TextAlign.Start),
                     overflow = it.overflow,
@@ -272,7 +272,7 @@ fun KitDataViewContent(
                         .testTag("TitleTextValue")
                         .shimmer(isLoading)
                         .then(it.valueWeight?.let { weight -> Modifier.weight(weight) } ?: Modifier)
-                    val style = title.style.provideTitleStyle()
+                    val style = title.type.provideTitleStyle()
 
                     Text(
                         text = value,
@@ -296,17 +296,17 @@ fun KitDataViewContent(
                     .testTag("SubTitleTextTitle")
                     .shimmer(isLoading)
                     .then(it.titleWeight?.let { weight -> Modifier.weight(weight) } ?: Modifier)
-                val style = subTitle.style.provideTitleStyle()
+                val style = subTitle.type.provideTitleStyle()
 
                 Text(
-                    text = it.title,
+                    text = it.text,
                     modifier = titleModifier,
                     style = style.copy(textAlign = TextAlign.Start),
                     overflow = it.overflow,
                     maxLines = it.maxLines
                 )
                 subTitle.value?.let { value ->
-                    val style = subTitle.style.provideTitleStyle()
+                    val style = subTitle.type.provideTitleStyle()
                     val textModifier = Modifier
                         .testTag("SubTitleTextValue")
                         .shimmer(isLoading)
@@ -331,10 +331,10 @@ fun KitDataViewContent(
                     .testTag("DescriptionTitleTextTitle")
                     .shimmer(isLoading)
                     .then(it.titleWeight?.let { weight -> Modifier.weight(weight) } ?: Modifier)
-                val style = description.style.provideTitleStyle()
+                val style = description.type.provideTitleStyle()
 
                 Text(
-                    text = it.title,
+                    text = it.text,
                     modifier = titleModifier,
                     style = style.copy(textAlign = TextAlign.Start),
                     overflow = it.overflow,
@@ -343,7 +343,7 @@ fun KitDataViewContent(
                 // The value text has no maxLines or overflow limit, unlike the title, so a long
                 // value can wrap.
                 description.value?.let { value ->
-                    val style = description.style.provideTitleStyle()
+                    val style = description.type.provideTitleStyle()
                     val textModifier = Modifier
                         .testTag("DescriptionTitleTextValue")
                         .shimmer(isLoading)

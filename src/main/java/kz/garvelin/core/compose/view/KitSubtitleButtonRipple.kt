@@ -1,3 +1,5 @@
+@file:Suppress("DEPRECATION_ERROR")
+
 package kz.garvelin.core.compose.view
 
 import androidx.compose.material.ripple.RippleAlpha

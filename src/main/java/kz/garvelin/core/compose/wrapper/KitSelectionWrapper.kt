@@ -89,7 +89,7 @@ fun KitSelectionWrapper(
           Switch(
             checked = isSelected,
             onCheckedChange = { if (!isLoading) onItemSelected() },
-            modifier = selectionModifier.shimmer(showShimmer = isLoading),
+            modifier = selectionModifier.shimmer(isLoading = isLoading),
             enabled = isEnabled,
             colors = SwitchDefaults.colors(),
           )
@@ -99,7 +99,7 @@ fun KitSelectionWrapper(
           Checkbox(
             checked = isSelected,
             onCheckedChange = { if (!isLoading) onItemSelected() },
-            modifier = selectionModifier.shimmer(showShimmer = isLoading),
+            modifier = selectionModifier.shimmer(isLoading = isLoading),
             enabled = isEnabled,
             colors = CheckboxDefaults.colors(),
           )
@@ -109,7 +109,7 @@ fun KitSelectionWrapper(
           RadioButton(
             selected = isSelected,
             onClick = { if (!isLoading) onItemSelected() },
-            modifier = selectionModifier.shimmer(showShimmer = isLoading),
+            modifier = selectionModifier.shimmer(isLoading = isLoading),
             enabled = isEnabled,
             colors = RadioButtonDefaults.colors(
               selectedColor = Theme.primaryBorderColor,
@@ -122,7 +122,7 @@ fun KitSelectionWrapper(
           KitSwitch(
             checked = isSelected,
             onClick = { if (!isLoading) onItemSelected() },
-            modifier = selectionModifier.shimmer(showShimmer = isLoading),
+            modifier = selectionModifier.shimmer(isLoading = isLoading),
             enabled = isEnabled,
           )
         }
@@ -131,7 +131,7 @@ fun KitSelectionWrapper(
           KitCheckmark(
             checked = isSelected,
             onClick = { if (!isLoading) onItemSelected() },
-            modifier = selectionModifier.shimmer(showShimmer = isLoading),
+            modifier = selectionModifier.shimmer(isLoading = isLoading),
           )
         }
 
@@ -139,7 +139,7 @@ fun KitSelectionWrapper(
           KitCheckmarkV2(
             checked = isSelected,
             onClick = { if (!isLoading) onItemSelected() },
-            modifier = selectionModifier.shimmer(showShimmer = isLoading),
+            modifier = selectionModifier.shimmer(isLoading = isLoading),
           )
         }
 
@@ -203,7 +203,7 @@ fun KitSelectionWrapperRight(
           Switch(
             checked = isSelected,
             onCheckedChange = { if (!isLoading) onItemSelected() },
-            modifier = selectionModifier.shimmer(showShimmer = isLoading),
+            modifier = selectionModifier.shimmer(isLoading = isLoading),
             enabled = isEnabled,
             colors = SwitchDefaults.colors(),
           )
@@ -213,7 +213,7 @@ fun KitSelectionWrapperRight(
           Checkbox(
             checked = isSelected,
             onCheckedChange = { if (!isLoading) onItemSelected() },
-            modifier = selectionModifier.shimmer(showShimmer = isLoading),
+            modifier = selectionModifier.shimmer(isLoading = isLoading),
             enabled = isEnabled,
             colors = CheckboxDefaults.colors(),
           )
@@ -223,7 +223,7 @@ fun KitSelectionWrapperRight(
           RadioButton(
             selected = isSelected,
             onClick = { if (!isLoading) onItemSelected() },
-            modifier = selectionModifier.shimmer(showShimmer = isLoading),
+            modifier = selectionModifier.shimmer(isLoading = isLoading),
             enabled = isEnabled,
             colors = RadioButtonDefaults.colors(
               selectedColor = Theme.primaryBorderColor,
@@ -236,7 +236,7 @@ fun KitSelectionWrapperRight(
           KitSwitch(
             checked = isSelected,
             onClick = { if (!isLoading) onItemSelected() },
-            modifier = selectionModifier.shimmer(showShimmer = isLoading),
+            modifier = selectionModifier.shimmer(isLoading = isLoading),
             enabled = isEnabled,
           )
         }
@@ -245,7 +245,7 @@ fun KitSelectionWrapperRight(
           KitCheckmark(
             checked = isSelected,
             onClick = { if (!isLoading) onItemSelected() },
-            modifier = selectionModifier.shimmer(showShimmer = isLoading),
+            modifier = selectionModifier.shimmer(isLoading = isLoading),
           )
         }
 
@@ -253,7 +253,7 @@ fun KitSelectionWrapperRight(
           KitCheckmarkV2(
             checked = isSelected,
             onClick = { if (!isLoading) onItemSelected() },
-            modifier = selectionModifier.shimmer(showShimmer = isLoading),
+            modifier = selectionModifier.shimmer(isLoading = isLoading),
           )
         }
 

@@ -30,7 +30,7 @@ import kz.evnemex.core.util.listener.OnItemClickListener
 import kz.evnemex.core.view.BaseFragment
 
 @AndroidEntryPoint
-abstract class SignatureAgreementFragment : BaseFragment(),
+abstract class SignatureAgreementFragment : Hilt_SignatureAgreementFragment(),
     OnItemClickListener<SignatureAgreementDocument> {
 
     val binding: FragmentSignatureAgreementBinding by ViewBindingDelegate(this, FragmentSignatureAgreementBinding::class)

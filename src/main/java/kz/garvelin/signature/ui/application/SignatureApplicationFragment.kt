@@ -35,7 +35,7 @@ import kz.evnemex.core.view.BaseFragment
  */
 @AndroidEntryPoint
 abstract class SignatureApplicationFragment :
-    BaseFragment(),
+    Hilt_SignatureApplicationFragment(),
     OnItemClickListener<SignatureAgreementDocument> {
 
     override val layoutId: Int = R.layout.fragment_signature_agreement

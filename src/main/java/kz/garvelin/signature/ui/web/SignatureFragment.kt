@@ -40,7 +40,7 @@ import timber.log.Timber
 import kz.evnemex.core.view.R as CoreR
 
 @AndroidEntryPoint
-abstract class SignatureFragment : BaseFragment() {
+abstract class SignatureFragment : Hilt_SignatureFragment() {
 
     companion object {
         const val PAYLOAD = "payload_digital_sign"

@@ -3,6 +3,54 @@ package kz.garvelin.userinfo.screen.ui
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.text.input.TextFieldValue
+import androidx.compose.ui.platform.LocalFocusManager
+import kz.garvelin.core.compose.ext.collectWithDebounce
+import kz.garvelin.userinfo.screen.UserInfoBehavior
+import kz.garvelin.userinfo.screen.model.AddressItemType
+import kz.garvelin.userinfo.screen.ui.list.UserInfoBottomSheet
+import kz.evnemex.core.view.ComposeBaseFragment
+import kz.evnemex.core.view.globalEvent.SnackBarEvent
+import kz.evnemex.core_domain.globalAppEvent.GlobalAppEvent
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.unit.dp
+import kz.garvelin.core.compose.Theme
+import kz.garvelin.core.compose.view.KitDataView
+import kz.garvelin.core.compose.view.KitDataViewContentModel
+import kz.garvelin.core.compose.view.KitDataViewText
+import kz.garvelin.core.compose.wrapper.KitSelectionType
+import kz.garvelin.core.compose.wrapper.KitSelectionWrapper
+import kz.garvelin.userinfo.screen.model.AddressItemFromType
+import kz.garvelin.userinfo.screen.R as UserInfoScreenR
+import kz.evnemex.core.data.model.Language
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.res.vectorResource
+import androidx.lifecycle.compose.LocalLifecycleOwner
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import kz.garvelin.core.compose.ext.SingleEffect
+import kz.garvelin.core.compose.ext.bottomEdgePadding
+import kz.garvelin.core.compose.ext.topEdgePadding
+import kz.garvelin.core.compose.view.KitMainButton
+import kz.garvelin.core.compose.view.KitMainButtonContent
+import kz.garvelin.core.compose.view.KitMainButtonType
+import kz.garvelin.core.compose.view.KitToolbar
+import kz.garvelin.core.compose.view.KitToolbarIcon
+import kz.garvelin.core.compose.view.KitToolbarTitle
+import kz.garvelin.userinfo.screen.R
+import kz.evnemex.core.view.LocalFragmentManager
 
 // Refills the street, house and apartment fields from the state whenever a coarser part of the address changes.
 @Composable
@@ -259,4 +307,298 @@ fun SetLaunchedEffect(
             )
         )
     }
+}
+
+// Collects user-info actions and routes each one to a bottom sheet,
+// a behavior call on the outermost parent fragment, a snackbar or an error screen.
+@Composable
+fun ComposeBaseFragment.SubscribeAction(
+    viewModel: UserInfoNewViewModel,
+    behavior: UserInfoBehavior,
+    globalAppEvent: GlobalAppEvent
+) {
+    val manager = LocalFocusManager.current
+    viewModel.action.collectWithDebounce(onNext = { action ->
+        if (action is UserInfoAction.OpenRegionList) {
+            // Focus is cleared before the sheet opens so the keyboard and any focused field are
+            // released first; the same holds for the other list actions.
+            manager.clearFocus()
+            // All four list sheets share the tag "UserInfoBottomSheet"; only the AddressItemType
+            // passed in differs between them.
+            UserInfoBottomSheet.newInstance(
+                AddressItemType.Region,
+                action.addressItemFromType,
+                action.id
+            ).show(childFragmentManager, "UserInfoBottomSheet")
+        } else if (action is UserInfoAction.OpenDistrictList) {
+            manager.clearFocus()
+            UserInfoBottomSheet.newInstance(
+                AddressItemType.District,
+                action.addressItemFromType,
+                action.id
+            ).show(childFragmentManager, "UserInfoBottomSheet")
+        } else if (action is UserInfoAction.OpenCityList) {
+            manager.clearFocus()
+            UserInfoBottomSheet.newInstance(
+                AddressItemType.City,
+                action.addressItemFromType,
+                action.id
+            ).show(childFragmentManager, "UserInfoBottomSheet")
+        } else if (action is UserInfoAction.OpenVillageList) {
+            manager.clearFocus()
+            UserInfoBottomSheet.newInstance(
+                AddressItemType.Village,
+                action.addressItemFromType,
+                action.id
+            ).show(childFragmentManager, "UserInfoBottomSheet")
+        } else if (action is UserInfoAction.OnClose) {
+            // The deepest available ancestor, up to four levels up
+            val localParent = parentFragment?.parentFragment?.parentFragment?.parentFragment
+                ?: parentFragment?.parentFragment?.parentFragment
+                ?: parentFragment?.parentFragment
+                ?: parentFragment
+            // With no parent fragment at all, the behavior receives this fragment itself, so
+            // onCloseTap always gets a non-null fragment.
+            behavior.onCloseTap(localParent ?: this@SubscribeAction)
+        } else if (action is UserInfoAction.OpenNext) {
+            // Same ancestor walk as OnClose: the first non-null of four, three, two or one levels
+            // up is used, so a deeper nesting past four levels still gets the fourth ancestor, not
+            // the top.
+            val localParent = parentFragment?.parentFragment?.parentFragment?.parentFragment
+                ?: parentFragment?.parentFragment?.parentFragment
+                ?: parentFragment?.parentFragment
+                ?: parentFragment
+            behavior.onNextTap(
+                (localParent ?: this@SubscribeAction),
+                action.data
+            )
+        } else if (action is UserInfoAction.ShowSnackbar) {
+            // The text is passed as a lambda, so it is read from the action only when the snackbar
+            // event evaluates it.
+            globalAppEvent.setEvent(
+                SnackBarEvent({ action.text })
+            )
+        } else if (action is UserInfoAction.ShowErrorScreen) {
+            // Unlike close and next, the error screen is shown from this fragment directly,
+            // without walking up to an ancestor.
+            behavior.showErrorScreen(this@SubscribeAction, action.error)
+        }
+    })
+}
+
+// Lays out the residential and registration address sections and their fields.
+@Composable
+fun UserInfoContent(
+    state: UserInfoState,
+    language: Language,
+    event: (UserInfoEvent) -> Unit,
+) {
+    // Starts true so the registration section stays hidden until a Default state supplies the real
+    // flag. Saved state survives configuration changes.
+    val isAddressMatched = rememberSaveable { mutableStateOf(true) }
+    val isLoading = rememberSaveable { mutableStateOf(true) }
+    // TextFieldValue needs its own Saver to be saved. This keeps the text along with the cursor
+    // and selection.
+    val residentialAvenueValue = rememberSaveable(stateSaver = TextFieldValue.Saver) {
+        mutableStateOf(TextFieldValue(text = ""))
+    }
+    val residentialHouseValue = rememberSaveable(stateSaver = TextFieldValue.Saver) {
+        mutableStateOf(TextFieldValue(text = ""))
+    }
+    val residentialApartmentValue = rememberSaveable(stateSaver = TextFieldValue.Saver) {
+        mutableStateOf(TextFieldValue(text = ""))
+    }
+    val registrationAvenueValue = rememberSaveable(stateSaver = TextFieldValue.Saver) {
+        mutableStateOf(TextFieldValue(text = ""))
+    }
+    val registrationHouseValue = rememberSaveable(stateSaver = TextFieldValue.Saver) {
+        mutableStateOf(TextFieldValue(text = ""))
+    }
+    val registrationApartmentValue = rememberSaveable(stateSaver = TextFieldValue.Saver) {
+        mutableStateOf(TextFieldValue(text = ""))
+    }
+
+    // These writes run during composition on every recomposition. States not matched here leave
+    // both flags at their last values.
+    when (state) {
+        is UserInfoState.Default -> {
+            isLoading.value = false
+            // A Default state with a null model counts as "not matched", so the registration
+            // fields are shown.
+            isAddressMatched.value = state.model?.sameAddress ?: false
+        }
+
+        is UserInfoState.Success -> {
+            isLoading.value = false
+        }
+
+        is UserInfoState.Loading -> {
+            isLoading.value = true
+        }
+
+        else -> {}
+    }
+
+    Column(
+        modifier = Modifier,
+        verticalArrangement = Arrangement.Top,
+        horizontalAlignment = Alignment.Start,
+    ) {
+        // Only a Default state passes a home address model. Any other state passes null, while the
+        // typed field values are kept.
+        UserInfoComponent(
+            title = stringResource(id = UserInfoScreenR.string.auth_address_residential_title),
+            addressItemFromModel = (state as? UserInfoState.Default)?.model?.homeAddress,
+            language = language,
+            addressItemFromType = AddressItemFromType.HomeAddress,
+            isEnabled = isLoading.value,
+            residentialAvenueValue = residentialAvenueValue.value,
+            residentialHouseValue = residentialHouseValue.value,
+            residentialApartmentValue = residentialApartmentValue.value,
+            updateResidentialAvenueValue = { residentialAvenueValue.value = it },
+            updateResidentialHouseValue = { residentialHouseValue.value = it },
+            updateResidentialApartmentValue = { residentialApartmentValue.value = it },
+
+            onClick = event,
+        )
+
+        // Exactly one divider is drawn: the top one while loading, the bottom one otherwise.
+        KitSelectionWrapper(
+            modifier = Modifier.padding(horizontal = Theme.screenEdgePadding),
+            topDivider = isLoading.value,
+            bottomDivider = isLoading.value.not(),
+            onClick = {
+                event(UserInfoEvent.SetAddressMatch(isAddressMatched.value.not()))
+            },
+            isSelected = isAddressMatched.value,
+            type = KitSelectionType.Switch2,
+        ) {
+            KitDataView(
+                modifier = Modifier.padding(vertical = 16.dp),
+                isEnabled = isLoading.value,
+                model =
+                    KitDataViewContentModel(
+                        title =
+                            KitDataViewText(
+                                value =
+                                    AnnotatedString(
+                                        stringResource(
+                                            id =
+                                                UserInfoScreenR
+                                                    .string.auth_address_toggle_title,
+                                        ),
+                                    ),
+                            ),
+                    ),
+            )
+        }
+        // The registration field holders live above this branch. Hiding the section keeps their
+        // text, so it comes back unchanged when the section is shown again.
+        if (isAddressMatched.value.not()) {
+            // This reuses the residential-named parameters of UserInfoComponent, bound here to the
+            // registration holders.
+            UserInfoComponent(
+                title = stringResource(id = UserInfoScreenR.string.auth_address_registration_title),
+                addressItemFromModel = (state as? UserInfoState.Default)?.model?.registrationAddress,
+                language = language,
+                addressItemFromType = AddressItemFromType.RegistrationAddress,
+                isEnabled = isLoading.value,
+                residentialAvenueValue = registrationAvenueValue.value,
+                residentialHouseValue = registrationHouseValue.value,
+                residentialApartmentValue = registrationApartmentValue.value,
+                updateResidentialAvenueValue = { registrationAvenueValue.value = it },
+                updateResidentialHouseValue = { registrationHouseValue.value = it },
+                updateResidentialApartmentValue = { registrationApartmentValue.value = it },
+                onClick = event,
+            )
+        }
+    }
+    // This is placed after the Column but gets setters for all six holders, so field values it
+    // pushes show in both sections on the next recomposition.
+    SetLaunchedEffect(
+        state = state,
+        updateResidentialAvenueValue = { residentialAvenueValue.value = it },
+        updateResidentialHouseValue = { residentialHouseValue.value = it },
+        updateResidentialApartmentValue = { residentialApartmentValue.value = it },
+        updateRegistrationAvenueValue = { registrationAvenueValue.value = it },
+        updateRegistrationHouseValue = { registrationHouseValue.value = it },
+        updateRegistrationApartmentValue = { registrationApartmentValue.value = it },
+    )
+}
+
+/**
+ * Scrollable screen that shows the user info form, with a close toolbar and a continue button.
+ */
+@Composable
+fun UserInfoScreen(
+    behavior: UserInfoBehavior,
+    fragment: ComposeBaseFragment,
+    viewModel: UserInfoNewViewModel,
+    language: Language,
+    globalAppEvent: GlobalAppEvent
+) {
+    // The state is collected with the lifecycle, so updates stop while the screen is below the
+    // started state and resume when it returns.
+    val state by viewModel.viewState.collectAsStateWithLifecycle()
+
+    fun setEvent(value: UserInfoEvent) = viewModel.setEvent(value)
+
+    Column(
+        modifier = Modifier
+            .fillMaxSize()
+            .topEdgePadding()
+            .bottomEdgePadding()
+            .verticalScroll(rememberScrollState()),
+        verticalArrangement = Arrangement.Top,
+        horizontalAlignment = Alignment.Start
+    ) {
+        KitToolbar(
+            title = KitToolbarTitle(stringResource(R.string.auth_address_toolbar_title)),
+            icon = KitToolbarIcon(
+                ImageVector.vectorResource(kz.garvelin.core.compose.R.drawable.ic_cancel_filled),
+                Theme.color.graphics.neutral
+            ) {
+                setEvent(UserInfoEvent.OnClose)
+            }
+        )
+
+        UserInfoContent(state, language, ::setEvent)
+
+        Spacer(Modifier.height(Theme.shape.space.m))
+
+        // The button stays clickable while loading, so repeated SendUserInfo events during Loading
+        // are left to the view model to handle.
+        KitMainButton(
+            onClick = { setEvent(UserInfoEvent.SendUserInfo) },
+            isLoading = state is UserInfoState.Loading,
+            modifier = Modifier.padding(horizontal = Theme.screenEdgePadding, vertical = 16.dp),
+            content = KitMainButtonContent.Default(
+                text = stringResource(kz.evnemex.core.R.string.next_continue),
+                style = Theme.typography.action.primaryMedium
+            ),
+            type = KitMainButtonType.Custom(Theme.getGraphicsAccentColor()),
+        )
+    }
+
+    // Called outside the Column so it adds no layout of its own; it only connects view model
+    // actions to the fragment, behavior and global events.
+    SubscribeAction(fragment, viewModel, behavior, globalAppEvent)
+
+    val owner = LocalLifecycleOwner.current
+    val fragmentManager = LocalFragmentManager.current
+
+    // Forwards the event delivered as a fragment result to the view model
+    LaunchedEffect(Unit) {
+        // The listener is keyed to the owner's lifecycle, so it is removed when that lifecycle is
+        // destroyed; LaunchedEffect(Unit) registers it once per composition instead of on every
+        // recomposition. Results whose "UserInfoRequestType" entry is missing or not a
+        // UserInfoEvent are ignored.
+        fragmentManager?.setFragmentResultListener("UserInfoRequestKey", owner) { _, bundle ->
+            (bundle.get("UserInfoRequestType") as? UserInfoEvent)?.let { setEvent(it) }
+        }
+    }
+
+    // Init is sent through SingleEffect rather than on every recomposition, so the view model
+    // starts its loading work once for this screen.
+    SingleEffect { setEvent(UserInfoEvent.Init) }
 }

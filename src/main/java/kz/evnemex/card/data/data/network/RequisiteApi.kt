@@ -1,6 +1,6 @@
 package kz.evnemex.card.data.data.network
 
-import kz.evnemex.card.data.domain.model.AtfStatementApplyResponse
+import kz.garvelin.statements.data.domain.model.AtfStatementApplyResponse
 import kz.evnemex.card.data.domain.model.RequisiteData
 import kz.evnemex.core.data.model.ApiResponse
 

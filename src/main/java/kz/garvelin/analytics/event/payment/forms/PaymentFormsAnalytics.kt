@@ -15,16 +15,16 @@ import kz.garvelin.analytics.tools.ScreenHolder
  * are null.
  */
 object PaymentFormsAnalytics {
-    private var transactionId: String? by AnalyticsDepsProvider.analyticalDao.string()
+    private var transactionId: String by AnalyticsDepsProvider.analyticalDao.string()
     /**
      * Non-null Boolean, so events logged before any screen call still carry a flag, whatever
      * default the delegate supplies.
      */
     private var redesignVersion: Boolean by AnalyticsDepsProvider.analyticalDao.boolean()
-    private var paymentNodeId: String? by AnalyticsDepsProvider.analyticalDao.string()
-    private var paymentNodeName: String? by AnalyticsDepsProvider.analyticalDao.string()
-    private var receiptId: String? by AnalyticsDepsProvider.analyticalDao.string()
-    private var receiptName: String? by AnalyticsDepsProvider.analyticalDao.string()
+    private var paymentNodeId: String by AnalyticsDepsProvider.analyticalDao.string()
+    private var paymentNodeName: String by AnalyticsDepsProvider.analyticalDao.string()
+    private var receiptId: String by AnalyticsDepsProvider.analyticalDao.string()
+    private var receiptName: String by AnalyticsDepsProvider.analyticalDao.string()
 
     object Node {
         fun screen(

@@ -24,7 +24,7 @@ import kz.evnemex.core.extension.setOnSingleClickListener
 import kz.evnemex.core.view.BaseFragment
 
 @AndroidEntryPoint
-class EgovPermissionFragment : BaseFragment(), EgovPermissionErrorHandler {
+class EgovPermissionFragment : Hilt_EgovPermissionFragment(), EgovPermissionErrorHandler {
 
     @Inject
     lateinit var logger: EgovPermissionLogger

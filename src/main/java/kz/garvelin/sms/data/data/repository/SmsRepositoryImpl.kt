@@ -24,7 +24,7 @@ class SmsRepositoryImpl @Inject constructor(
 
     override suspend fun check(data: SmsData): Response<SmsResponse> {
 
-        val apiResponse = safeApiCall {
+        val apiResponse = safeSmsApiCall {
             smsApi.check(SmsSyncData(data.smsIncomingPassword))
         }
 
@@ -36,7 +36,7 @@ class SmsRepositoryImpl @Inject constructor(
                     status = SmsStatus.ACCEPTED,
                     message = null,
                     applicationId = sessionManager.applicationId,
-                    payload = apiResponse.data as JsonElement?
+                    data = apiResponse.data as JsonElement?
                 )
             )
         } else {
@@ -46,7 +46,7 @@ class SmsRepositoryImpl @Inject constructor(
                 SmsResponse(
                     status = SmsStatus.ERROR,
                     message = (apiResponse as? Response.Error)?.apiError?.message,
-                    exception = apiResponse as? Response.Error
+                    error = apiResponse as? Response.Error
                 )
             )
         }
@@ -54,11 +54,11 @@ class SmsRepositoryImpl @Inject constructor(
 
     override suspend fun resend(data: OtpData): Response<*> {
         // The OtpData argument is not used; the request carries no body or parameters.
-        return safeApiCall { smsApi.resend() }
+        return safeSmsApiCall { smsApi.resend() }
     }
 
     // Wraps an API call: server-side failures and HTTP errors (with the parsed error body) become Response.Error
-    private suspend inline fun <T> safeApiCall(call: () -> ApiResponse<T>): Response<*> {
+    private suspend inline fun <T> safeSmsApiCall(call: () -> ApiResponse<T>): Response<*> {
         return try {
             val response = call()
             // The inner try covers reading the response (isSuccessFul and data), separately from

@@ -3,6 +3,7 @@ package kz.garvelin.userinfo.screen.ui.list
 import android.os.Build
 import android.os.Bundle
 import android.view.View
+import androidx.annotation.StringRes
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -13,6 +14,7 @@ import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
 import kz.garvelin.userinfo.screen.model.AddressItemFromType
 import kz.garvelin.userinfo.screen.model.AddressItemModel
+import kz.garvelin.userinfo.screen.R
 import kz.garvelin.userinfo.screen.model.AddressItemType
 import kz.selnevel.core.manager.AppLocaleManager
 import kz.evnemex.core.data.model.Language
@@ -66,7 +68,7 @@ class UserInfoBottomSheet : BaseBottomSheetDialog() {
             onDismissAction = ::dismiss,
             onSelectedItem = {
                 val item = AddressItemModel(
-                    item = it,
+                    location = it,
                     type = type.value,
                     fromType = addressItemFromType
                 )
@@ -123,4 +125,17 @@ class UserInfoBottomSheet : BaseBottomSheetDialog() {
             }
         }
     }
+}
+
+/**
+ * Maps an address level to the label of its picker; any type not listed falls to the village
+ * label.
+ */
+@StringRes
+private fun AddressItemType.getTitleId(): Int = when (this) {
+    AddressItemType.Region -> R.string.auth_address_region_city_label
+    AddressItemType.District -> R.string.auth_address_city_district_label
+    // City shows the rural district label, one level finer than its own name.
+    AddressItemType.City -> R.string.auth_address_rural_district_label
+    else -> R.string.auth_address_village_label
 }

@@ -1,0 +1,79 @@
+package kz.evnemex.core.data.repository
+
+import com.google.gson.Gson
+import kz.evnemex.core.data.model.ApiException
+import kz.evnemex.core.data.model.ApiResponse
+import kz.evnemex.core.data.model.Response
+import retrofit2.HttpException
+
+/**
+ * Base of the repositories: runs one server call and turns its ApiResponse into a Response. A
+ * response whose status is not "success" becomes Error(ApiException(response)); an HTTP error whose
+ * body is an ApiResponse keeps the server's error the same way; any other failure becomes
+ * Error(exception). The repositories call it under several names, all doing the same.
+ */
+abstract class BaseRepository {
+
+    suspend fun <T> request(call: suspend () -> ApiResponse<T>): Response<T> =
+        try {
+            handleResponse(call())
+        } catch (e: Exception) {
+            errorResponse(e)
+        }
+
+    // Same as request, with the data mapped on success
+    suspend fun <T, R> makeRequest(mapper: (T) -> R, call: suspend () -> ApiResponse<T>): Response<R> =
+        request(call).transform(mapper)
+
+    suspend fun <T> makeRequest(call: suspend () -> ApiResponse<T>): Response<T> = request(call)
+
+    suspend fun <T> safeApiCall(call: suspend () -> ApiResponse<T>): Response<T> = request(call)
+
+    suspend fun <T> safeCall(call: suspend () -> ApiResponse<T>): Response<T> = request(call)
+
+    suspend fun <T> apiCall(call: suspend () -> ApiResponse<T>): Response<T> = request(call)
+
+    suspend fun <T> safeRequest(call: suspend () -> ApiResponse<T>): Response<T> = request(call)
+
+    suspend fun <T> wrapResponse(call: suspend () -> ApiResponse<T>): Response<T> = request(call)
+
+    suspend fun <T> wrapApiCall(call: suspend () -> ApiResponse<T>): Response<T> = request(call)
+
+    suspend fun <T> fetchFromRemoteSync(call: suspend () -> ApiResponse<T>): Response<T> = request(call)
+
+    suspend fun <T> handle(call: suspend () -> ApiResponse<T>): Response<T> = request(call)
+
+    suspend fun <T> tryResult(call: suspend () -> ApiResponse<T>): Response<T> = request(call)
+
+    suspend fun <T> buildCall(call: suspend () -> ApiResponse<T>): Response<T> = request(call)
+
+    suspend fun <T> execute(call: suspend () -> ApiResponse<T>): Response<T> = request(call)
+
+    // The block builds the Response itself; only a thrown failure is turned into an error here
+    suspend fun <T> call(block: suspend () -> Response<T>): Response<T> =
+        try {
+            block()
+        } catch (e: Exception) {
+            errorResponse(e)
+        }
+
+    fun <T> handleResponse(response: ApiResponse<T>): Response<T> =
+        if (response.isSuccessFul()) {
+            Response.Success(response.data)
+        } else {
+            Response.Error(ApiException(response))
+        }
+
+    private fun errorResponse(e: Exception): Response.Error {
+        if (e is HttpException) {
+            try {
+                val errorBody = e.response()?.errorBody()?.string()
+                val errorResponse = Gson().fromJson(errorBody, ApiResponse::class.java)
+                if (errorResponse != null) return Response.Error(ApiException(errorResponse))
+            } catch (parseError: Exception) {
+                parseError.printStackTrace()
+            }
+        }
+        return Response.Error(e)
+    }
+}

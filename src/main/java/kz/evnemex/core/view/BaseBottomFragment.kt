@@ -1,0 +1,71 @@
+package kz.evnemex.core.view
+
+import android.app.Dialog
+import android.os.Bundle
+import androidx.lifecycle.LiveData
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import kz.evnemex.core.data.model.Response
+import kz.evnemex.core.extension.setObserver
+import kz.evnemex.core.extension.showMessage
+
+/**
+ * Bottom sheet screen of the XML flows: a BottomSheetDialog opened fully expanded (createDialog,
+ * kept in mDialog), with the same response observing and error showing as BaseFragment.
+ */
+abstract class BaseBottomFragment : BottomSheetDialogFragment() {
+
+    var mDialog: Dialog? = null
+
+    private var baseViewModel: BaseViewModel? = null
+
+    fun createDialog(savedInstanceState: Bundle?): Dialog =
+        BottomSheetDialog(requireContext(), theme).apply {
+            behavior.state = BottomSheetBehavior.STATE_EXPANDED
+            behavior.skipCollapsed = true
+        }.also { mDialog = it }
+
+    open fun handleLoading(isLoading: Boolean) = Unit
+
+    // An expired session cancels the view model's requests; other errors are shown as a message
+    open fun handleError(response: Response.Error) {
+        if (response.isSessionExpired) {
+            baseViewModel?.cancel()
+            return
+        }
+        val context = context ?: return
+        view?.showMessage(response.getMessageOrDefault(context))
+        (activity as? ErrorListener)?.onError(response)
+    }
+
+    fun <T> observe(liveData: LiveData<T>, body: (T) -> Unit) {
+        liveData.observe(viewLifecycleOwner) { body(it) }
+    }
+
+    fun <T> observeResponse(
+        liveData: LiveData<Response<T>>,
+        onLoading: (Boolean) -> Unit = {},
+        onError: (Response.Error) -> Unit = { handleError(it) },
+        onSuccess: (T?) -> Unit = {}
+    ) {
+        observe(liveData) {
+            it?.let {
+                onLoading(it is Response.Loading)
+                when (it) {
+                    is Response.Error -> onError(it)
+                    is Response.Success -> onSuccess(it.data)
+                    is Response.Loading -> Unit
+                }
+            }
+        }
+    }
+
+    fun attachViewModel(baseViewModel: BaseViewModel) {
+        this.baseViewModel = baseViewModel
+        baseViewModel.loadingLiveData.setObserver(viewLifecycleOwner) { handleLoading(it) }
+        baseViewModel.errorLiveData.setObserver(viewLifecycleOwner) { if (it != null) handleError(it) }
+    }
+
+    open fun initObservers() = Unit
+}

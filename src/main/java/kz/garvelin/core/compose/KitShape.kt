@@ -1,0 +1,7 @@
+package kz.garvelin.core.compose
+
+interface KitShape {
+    val radius: KitRadius
+    val size: KitSize
+    val space: KitSpace
+}
