@@ -31,10 +31,12 @@ aapt2 link -o "$OUT/resources.ap_" --manifest "$BASE/src/main/AndroidManifest.xm
   -I "$FW" -I "$D/framework-ext.apk" --min-sdk-version 24 --target-sdk-version 35 \
   --auto-add-overlay "${R[@]}" -R "$OUT/flat/app.flata" "${stable[@]}" --emit-ids "$OUT/ids.txt" \
   --java "$GEN" --extra-packages "$extra"
+APP_PKG=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$BASE/src/main/AndroidManifest.xml" | head -1)
+python3 "$BASE/tools/slim-r.py" "$GEN" "$APP_PKG"
 cp "$BASE/src/main/AndroidManifest.xml" "$OUT/AndroidManifest.xml"
 cat > "$TR/com/android/tools/test_config.properties" <<PROPS
 android_merged_manifest=$OUT/AndroidManifest.xml
 android_resource_apk=$OUT/resources.ap_
-android_custom_package=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$BASE/src/main/AndroidManifest.xml" | head -1)
+android_custom_package=$APP_PKG
 PROPS
 echo "aapt2: $(find "$GEN" -name R.java | wc -l) R.java, $(stat -c %s "$OUT/resources.ap_") bytes resources.ap_"

@@ -12,7 +12,7 @@ import kz.evnemex.core.data.model.NotificationActionType
 import kz.evnemex.core.view.ApplicationEventListener
 
 @AndroidEntryPoint
-class FeedFlowFragment : BaseFragment(), ApplicationEventListener {
+class FeedFlowFragment : Hilt_FeedFlowFragment(), ApplicationEventListener {
 
 	companion object {
 		const val ARGUMENTS = "arguments"

@@ -19,7 +19,7 @@ class CertificateFlowFragment : Hilt_CertificateFlowFragment(), ApplicationEvent
     @Inject lateinit var navigation: CertificateNavigation
     @Inject lateinit var router: CertificateRouter
 
-    override fun getLayoutId(): Int = R.layout.fragment_certificate_flow
+    override val layoutId: Int = R.layout.fragment_certificate_flow
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -11,7 +11,7 @@ import kz.evnemex.core.data.model.NotificationActionType
 import kz.evnemex.core.view.ApplicationEventListener
 
 @AndroidEntryPoint
-class OverdueDocumentFlowFragment : TsbFragment(), ApplicationEventListener, SmsResponseListener {
+class OverdueDocumentFlowFragment : Hilt_OverdueDocumentFlowFragment(), ApplicationEventListener, SmsResponseListener {
 
     @Inject lateinit var navigation: OverdueDocumentNavigation
 

@@ -15,7 +15,7 @@ import kz.evnemex.core.util.listener.OnLoadMoreListener
 internal class TransactionAdapter(
     private val onItemClickListener: OnItemClickListener<TransactionData>,
     private val onLoadMoreListener: OnLoadMoreListener<TransactionData>
-) : ListAdapter<TransactionData, RecyclerView.ViewHolder>(TransactionDiff(0)) {
+) : ListAdapter<TransactionData, RecyclerView.ViewHolder>(TransactionDiff()) {
 
     /**
      * The view type is the id of the item's ViewType, which onCreateViewHolder maps back to a

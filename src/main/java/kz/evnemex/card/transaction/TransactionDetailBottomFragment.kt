@@ -43,7 +43,7 @@ class TransactionDetailBottomFragment : BaseFragment() {
         FragmentTransactionDetailDialogBinding::class
     )
 
-    override fun getLayoutId(): Int = R.layout.fragment_transaction_detail_dialog
+    override val layoutId: Int = R.layout.fragment_transaction_detail_dialog
 
     @SuppressLint("ResourceType")
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -33,7 +33,7 @@ import kz.evnemex.core.extension.R as CoreExtensionR
 import kz.evnemex.core.view.R as CoreViewR
 
 @AndroidEntryPoint
-class TransactionsDownloadFragment : BaseFragment(),
+class TransactionsDownloadFragment : Hilt_TransactionsDownloadFragment(),
     View.OnClickListener {
 
     @Inject

@@ -14,7 +14,7 @@ import kz.evnemex.feed.R
 import kz.evnemex.feed.databinding.FragmentFeedUnderageErrorOldBinding
 
 @AndroidEntryPoint
-class FeedUnderageErrorOldFragment : BottomSheetDialogFragment() {
+class FeedUnderageErrorOldFragment : Hilt_FeedUnderageErrorOldFragment() {
 
     val binding: FragmentFeedUnderageErrorOldBinding by viewBinding()
 
@@ -22,7 +22,7 @@ class FeedUnderageErrorOldFragment : BottomSheetDialogFragment() {
     lateinit var router: FeedRouter
 
     @LayoutRes
-    override fun getLayoutId(): Int = R.layout.fragment_feed_underage_error_old
+    override val layoutId: Int = R.layout.fragment_feed_underage_error_old
 
     /**
      * Only the close button is pushed below the status bar, via margin, so the rest of the sheet

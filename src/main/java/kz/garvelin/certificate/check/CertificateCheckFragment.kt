@@ -22,7 +22,7 @@ class CertificateCheckFragment : BaseFragment() {
 
     val binding by ViewBindingDelegate(this, FragmentCertificateCheckBinding::class)
 
-    override fun getLayoutId(): Int = R.layout.fragment_certificate_check
+    override val layoutId: Int = R.layout.fragment_certificate_check
 
     val response by lazy(LazyThreadSafetyMode.NONE) {
         // The `!!` means this fragment must be created through newInstance. Without the RESPONSE

@@ -6,7 +6,6 @@ import dagger.hilt.components.SingletonComponent;
 
 import javax.inject.Named;
 
-import kz.garvelin.authentication.data.AuthenticationDataNetworkModule$$ExternalSyntheticOutline0;
 import kz.garvelin.certificate.data.data.network.CertificateSyncApi;
 
 import org.jetbrains.annotations.NotNull;
@@ -29,10 +28,8 @@ public final class CertificateDataNetworkModule {
     @Provides
     @NotNull
     public final CertificateSyncApi provideCertificateSyncApi(@Named("sync_api") @NotNull Retrofit.Builder retrofit) {
-        // The helper builds the Retrofit instance and creates the CertificateSyncApi proxy; the
-        // string arguments name the parameter and call for null-check messages.
-        return (CertificateSyncApi) AuthenticationDataNetworkModule$$ExternalSyntheticOutline0.m(retrofit, "retrofit",
-                CertificateSyncApi.class, "create(...)");
+        // Builds the Retrofit instance and creates the CertificateSyncApi proxy from it.
+        return retrofit.build().create(CertificateSyncApi.class);
     }
 
     public CertificateDataNetworkModule() {}

@@ -61,7 +61,7 @@ class CertificateDownloadFragment :
         viewModel.obtainEvent(CertificateDownloadViewEvent.Start)
     }
 
-    override fun getLayoutId(): Int = kz.garvelin.certificate.R.layout.fragment_certificate_download
+    override val layoutId: Int = kz.garvelin.certificate.R.layout.fragment_certificate_download
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -59,9 +59,7 @@ class CertificateMainFragment : Hilt_CertificateMainFragment(), OnItemClickListe
 
     @Inject lateinit var router: CertificateRouter
 
-    override fun getLayoutId(): Int {
-        return R.layout.fragment_certificate_main
-    }
+    override val layoutId: Int = R.layout.fragment_certificate_main
 
     override fun applyInsets() {
         // Status bar padding goes on the documents layout and navigation bar padding on the root,

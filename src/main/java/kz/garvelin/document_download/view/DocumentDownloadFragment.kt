@@ -11,7 +11,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kz.garvelin.document_download.R
 
 @AndroidEntryPoint
-class DocumentDownloadFragment : BottomSheetDialogFragment() {
+class DocumentDownloadFragment : Hilt_DocumentDownloadFragment() {
 
     companion object {
         const val ARGUMENT = "argument"

@@ -20,7 +20,7 @@ import kz.evnemex.core.data.model.ClientType
  * Full-screen info form for an API error, passed in its arguments under ERROR.
  */
 @AndroidEntryPoint
-class TechnicalServicesFragment : FullscreenFragment() {
+class TechnicalServicesFragment : Hilt_TechnicalServicesFragment() {
     private val binding by ViewBindingDelegate(this, FragmentTechnicalServicesBinding::class)
 
     /**

@@ -15,7 +15,7 @@ import kz.evnemex.core.view.BaseViewModel
 import kz.evnemex.core.view.provider.ContextProvider
 
 @HiltViewModel
-internal class UserInfoViewModel @Inject constructor(
+class UserInfoViewModel @Inject constructor(
     private val repository: UserInfoRepository,
     private val logger: UserInfoLogger,
     contextProvider: ContextProvider

@@ -6,7 +6,6 @@ import dagger.hilt.components.SingletonComponent;
 
 import javax.inject.Named;
 
-import kz.garvelin.authentication.data.AuthenticationDataNetworkModule$$ExternalSyntheticOutline0;
 import kz.selnevel.account.data.data.network.AccountApi;
 
 import org.jetbrains.annotations.NotNull;
@@ -27,10 +26,8 @@ public final class AccountDataNetworkModule {
     @Provides
     @NotNull
     public final AccountApi provideAccountApi(@Named("sync_api") @NotNull Retrofit.Builder retrofit) {
-        // Hands the builder and the AccountApi interface to a shared helper, which builds the
-        // Retrofit client and creates the API proxy from it.
-        return (AccountApi) AuthenticationDataNetworkModule$$ExternalSyntheticOutline0.m(retrofit, "retrofit",
-                AccountApi.class, "create(...)");
+        // Builds the Retrofit client and creates the AccountApi proxy from it.
+        return retrofit.build().create(AccountApi.class);
     }
 
 }

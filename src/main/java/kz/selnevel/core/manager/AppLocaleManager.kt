@@ -22,8 +22,7 @@ object AppLocaleManager : LocaleManager {
         sharedPreferences = context.getSharedPreferences(LANGUAGE,Context.MODE_PRIVATE)
     }
 
-    override val locale: Locale
-        get() = Locale(language.code)
+    override fun getLocale(): Locale = Locale(language.code)
 
     override fun isLanguageSelected(): Boolean {
         return sharedPreferences.contains(LANGUAGE)
@@ -31,8 +30,7 @@ object AppLocaleManager : LocaleManager {
 
     private var lang: Language? = null
 
-    override var language: Language
-        get() {
+    override fun getLanguage(): Language {
             try {
                 // The stored value is parsed once and held in lang; later reads skip preferences
                 // until the setter replaces it.
@@ -46,21 +44,22 @@ object AppLocaleManager : LocaleManager {
             // With no stored choice, RUS is returned but not saved, so isLanguageSelected stays
             // false.
             return lang ?: Language.RUS
-        }
-        set(value) {
+    }
+
+    override fun setLanguage(value: Language) {
             sharedPreferences.edit {
                 putString(LANGUAGE, value.name)
             }
             // The cache is updated together with the asynchronous write so reads see the new value
             // at once.
             lang = value
-        }
+    }
 
-    override var lastReferral: String
-        get() = sharedPreferences.getString(LAST_REFERRAL, "") ?: ""
-        set(value) {
+    override fun getLastReferral(): String = sharedPreferences.getString(LAST_REFERRAL, "") ?: ""
+
+    override fun setLastReferral(value: String) {
             sharedPreferences.edit {
                 putString(LAST_REFERRAL, value)
             }
-        }
+    }
 }

@@ -8,6 +8,8 @@ import com.google.gson.GsonBuilder
 import javax.inject.Inject
 import javax.inject.Named
 import kotlinx.coroutines.flow.MutableStateFlow
+import kz.evnemex.core.data.helper.getList
+import kz.evnemex.core.data.helper.saveList
 import kz.evnemex.core.data.manager.CardManager
 import kz.evnemex.core.data.model.Account
 import kz.evnemex.core.data.model.Card
@@ -38,8 +40,7 @@ class CardManagerImpl @Inject constructor(
             .create()
 
     private var sessionId: String? = null
-    override val hasSessionCards: Boolean
-        get() = sessionId != null && sharedPreferences.contains(getKey(CARDS))
+    override fun getHasSessionCards(): Boolean = sessionId != null && sharedPreferences.contains(getKey(CARDS))
 
     private var _cards: MutableList<Card> = mutableListOf()
     private val cardsFlow: MutableStateFlow<List<Card>> = MutableStateFlow(_cards)
@@ -88,7 +89,7 @@ class CardManagerImpl @Inject constructor(
         if (cards.isNotEmpty()) {
             // Preferred cards come first, then active ones. The sort is stable, so ties keep the
             // order they arrived in.
-            _cards.addAll(cards.sortedWith(compareByDescending<Card> { it.isPreferredCard }.thenByDescending { it.isActive }))
+            _cards.addAll(cards.sortedWith(compareByDescending<Card> { it.isPreferredCard }.thenByDescending { it.isActive() }))
         }
         saveCards()
         // associateBy keeps the last card for a repeated id, and its map keeps the first-seen
@@ -130,8 +131,7 @@ class CardManagerImpl @Inject constructor(
         saveCards()
     }
 
-    override val cards: MutableList<Card>
-        get() {
+    override fun getCards(): MutableList<Card> {
             // This loads lazily from preferences only when memory is empty and a key exists for
             // the current session; otherwise the in-memory list is returned as is.
             if (_cards.isEmpty() && hasKey(CARDS)) {
@@ -141,43 +141,39 @@ class CardManagerImpl @Inject constructor(
                 set_cards(_cards)
             }
             return _cards
-        }
+    }
 
-    override val deposits: MutableList<Deposit>
-        get() {
+    override fun getDeposits(): MutableList<Deposit> {
             if (_deposits.isEmpty() && hasKey(DEPOSITS)) {
                 _deposits =
                     sharedPreferences.getList<MutableList<Deposit>>(getKey(DEPOSITS), gson) ?: mutableListOf()
             }
             return _deposits
-        }
+    }
 
-    override val accounts: MutableList<Account>
-        get() {
+    override fun getAccounts(): MutableList<Account> {
             if (_accounts.isEmpty() && hasKey(ACCOUNTS)) {
                 _accounts =
                     sharedPreferences.getList<MutableList<Account>>(getKey(ACCOUNTS), gson) ?: mutableListOf()
             }
             return _accounts
-        }
+    }
 
-    override val credits: MutableList<Credit>
-        get() {
+    override fun getCredits(): MutableList<Credit> {
             if (_credits.isEmpty() && hasKey(CREDITS)) {
                 _credits =
                     sharedPreferences.getList<MutableList<Credit>>(getKey(CREDITS), gson) ?: mutableListOf()
             }
             return _credits
-        }
+    }
 
-    override val sharedBudget: MutableList<SharedBudget>
-        get() {
+    override fun getSharedBudget(): MutableList<SharedBudget> {
             if (_sharedBudget.isEmpty() && hasKey(SHARED_BUDGET)) {
                 _sharedBudget =
                     sharedPreferences.getList<MutableList<SharedBudget>>(getKey(SHARED_BUDGET), gson) ?: mutableListOf()
             }
             return _sharedBudget
-        }
+    }
 
     private fun saveAccounts() =
         sharedPreferences.saveList<List<Account>>(
@@ -219,7 +215,7 @@ class CardManagerImpl @Inject constructor(
         _cards = value
     }
 
-    fun getCardsFlow(): MutableStateFlow<List<Card>> = cardsFlow
+    override fun getCardsFlow(): MutableStateFlow<List<Card>> = cardsFlow
 
     /**
      * Unlike setSessionId, this uses an asynchronous apply. The keys to remove are collected when

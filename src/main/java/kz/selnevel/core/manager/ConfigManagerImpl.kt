@@ -12,7 +12,7 @@ import kz.evnemex.core.data.model.ImageTheme
 import timber.log.Timber
 
 class ConfigManagerImpl @Inject constructor(
-    override val appInfo: AppInfo,
+    private val appInfo: AppInfo,
     private val sharedPreferences: SharedPreferences,
     private val deviceManager: DeviceManager,
     private val debugPanelConfig: NewDebugPanelConfig
@@ -21,13 +21,21 @@ class ConfigManagerImpl @Inject constructor(
     /**
      * Held only in memory, unlike the flags below, so it resets to false for each new instance.
      */
-    override var darkMode: Boolean = false
+    private var darkMode: Boolean = false
+
+    override fun getAppInfo(): AppInfo = appInfo
+
+    override fun getDarkMode(): Boolean = darkMode
+
+    override fun setDarkMode(value: Boolean) {
+        darkMode = value
+    }
 
     /**
      * Yields one of four lowercase theme names, e.g. private mode plus dark mode gives
      * "private_dark".
      */
-    override val currentTheme: String get() = if (privateMode) {
+    override fun getCurrentTheme(): String = if (privateMode) {
         if (darkMode) ImageTheme.PRIVATE_DARK else ImageTheme.PRIVATE_LIGHT
     } else {
         if (darkMode) ImageTheme.DARK else ImageTheme.LIGHT
@@ -49,81 +57,80 @@ class ConfigManagerImpl @Inject constructor(
         return result
     }
 
-    override val isTestingApi: Boolean
-        get() {
+    override fun isTestingApi(): Boolean {
             return debugPanelConfig.apiType.value == ApiType.Test
-        }
+    }
 
-    override var creditPaymentEnabled: Boolean
-        get() = sharedPreferences.getBoolean(CREDIT_PAYMENT, false)
-        set(value) {
+    override fun getCreditPaymentEnabled(): Boolean = sharedPreferences.getBoolean(CREDIT_PAYMENT, false)
+
+    override fun setCreditPaymentEnabled(value: Boolean) {
             // Every setter here commits synchronously, so the value is on disk before the call
             // returns, at the cost of blocking the calling thread.
             sharedPreferences.edit(commit = true) { putBoolean(CREDIT_PAYMENT, value) }
-        }
+    }
 
-    override var customServer: String?
-        get() = sharedPreferences.getString(CUSTOM_SERVER, null)
-        set(value) {
+    override fun getCustomServer(): String? = sharedPreferences.getString(CUSTOM_SERVER, null)
+
+    override fun setCustomServer(value: String?) {
             sharedPreferences.edit(commit = true) { putString(CUSTOM_SERVER, value) }
-        }
+    }
 
-    override var customServerEnabled: Boolean
-        get() = sharedPreferences.getBoolean(CUSTOM_SERVER_ENABLED, false)
-        set(value) {
+    override fun getCustomServerEnabled(): Boolean = sharedPreferences.getBoolean(CUSTOM_SERVER_ENABLED, false)
+
+    override fun setCustomServerEnabled(value: Boolean) {
             sharedPreferences.edit(commit = true) { putBoolean(CUSTOM_SERVER_ENABLED, value) }
-        }
+    }
 
-    override var festPrediction: String?
-        get() = sharedPreferences.getString(FEST_PREDICTION, null)
-        set(value) {
+    override fun getFestPrediction(): String? = sharedPreferences.getString(FEST_PREDICTION, null)
+
+    override fun setFestPrediction(value: String?) {
             sharedPreferences.edit(commit = true) { putString(FEST_PREDICTION, value) }
-        }
+    }
 
-    override var googlePayVisaEnabled: Boolean
-        get() = sharedPreferences.getBoolean(GOOGLE_PAY_VISA, false)
-        set(value) {
+    override fun getGooglePayVisaEnabled(): Boolean = sharedPreferences.getBoolean(GOOGLE_PAY_VISA, false)
+
+    override fun setGooglePayVisaEnabled(value: Boolean) {
             sharedPreferences.edit(commit = true) { putBoolean(GOOGLE_PAY_VISA, value) }
-        }
+    }
 
-    override var lifestyleEnabled: Boolean
-        get() = sharedPreferences.getBoolean(LIFESTYLE, false)
-        set(value) {
+    override fun getLifestyleEnabled(): Boolean = sharedPreferences.getBoolean(LIFESTYLE, false)
+
+    override fun setLifestyleEnabled(value: Boolean) {
             sharedPreferences.edit(commit = true) { putBoolean(LIFESTYLE, value) }
-        }
+    }
 
     /**
      * Both counts read as 0 until a value has been stored.
      */
-    override var paymentMainCategoryCount: Int
-        get() = sharedPreferences.getInt(PAYMENT_MAIN_CATEGORY_COUNT, 0)
-        set(value) {
+    override fun getPaymentMainCategoryCount(): Int = sharedPreferences.getInt(PAYMENT_MAIN_CATEGORY_COUNT, 0)
+
+    override fun setPaymentMainCategoryCount(value: Int) {
             sharedPreferences.edit(commit = true) { putInt(PAYMENT_MAIN_CATEGORY_COUNT, value) }
-        }
+    }
 
-    override var paymentMainChildCategoryCount: Int
-        get() = sharedPreferences.getInt(PAYMENT_MAIN_CHILD_CATEGORY_COUNT, 0)
-        set(value) {
+    override fun getPaymentMainChildCategoryCount(): Int = sharedPreferences.getInt(PAYMENT_MAIN_CHILD_CATEGORY_COUNT, 0)
+
+    override fun setPaymentMainChildCategoryCount(value: Int) {
             sharedPreferences.edit(commit = true) { putInt(PAYMENT_MAIN_CHILD_CATEGORY_COUNT, value) }
-        }
+    }
 
-    override var privateMode: Boolean
-        get() = sharedPreferences.getBoolean(PRIVATE_MODE, false)
-        set(value) {
+    override fun getPrivateMode(): Boolean = sharedPreferences.getBoolean(PRIVATE_MODE, false)
+
+    override fun setPrivateMode(value: Boolean) {
             sharedPreferences.edit(commit = true) { putBoolean(PRIVATE_MODE, value) }
-        }
+    }
 
-    override var showReferral: Boolean
-        get() = sharedPreferences.getBoolean(SHOW_REFERRAL, false)
-        set(value) {
+    override fun getShowReferral(): Boolean = sharedPreferences.getBoolean(SHOW_REFERRAL, false)
+
+    override fun setShowReferral(value: Boolean) {
             sharedPreferences.edit(commit = true) { putBoolean(SHOW_REFERRAL, value) }
-        }
+    }
 
-    override var travelRailwayCreditEnabled: Boolean
-        get() = sharedPreferences.getBoolean(TRAVEL_RAILWAY_CREDIT, false)
-        set(value) {
+    override fun getTravelRailwayCreditEnabled(): Boolean = sharedPreferences.getBoolean(TRAVEL_RAILWAY_CREDIT, false)
+
+    override fun setTravelRailwayCreditEnabled(value: Boolean) {
             sharedPreferences.edit(commit = true) { putBoolean(TRAVEL_RAILWAY_CREDIT, value) }
-        }
+    }
 
     /**
      * These strings are the stored preference keys; renaming one makes earlier saved values

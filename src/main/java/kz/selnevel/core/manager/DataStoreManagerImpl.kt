@@ -13,6 +13,5 @@ class DataStoreManagerImpl @Inject constructor(
      * Each access builds a new DataCacheImpl over the same preferences, so all instances share the
      * stored values.
      */
-    override val cache: DataCache
-        get() = DataCacheImpl(sharedPreferences)
+    override fun getCache(): DataCache = DataCacheImpl(sharedPreferences)
 }

@@ -23,12 +23,41 @@ class FeatureFlagManagerImpl @Inject constructor(
      * Each default is the flag object itself, not a copy; until a property is reassigned, all
      * readers share that object's state.
      */
-    override var commonFeatureFlags: CommonFeatureFlags = CommonFeatureFlags
-    override var mainFeatureFlags: MainFeatureFlags = MainFeatureFlags
-    override var expressFeatureFlag: ExpressFeatureFlags = ExpressFeatureFlags
-    override val debugPanelConfig: DebugPanelConfig = config
-    override var depositFeatureFlag: DepositFeatureFlags = DepositFeatureFlags
-    override var paymentsFeatureFlag: PaymentsFeatureFlags = PaymentsFeatureFlags
-    override var transfersFeatureFlag: TransfersFeatureFlags = TransfersFeatureFlags
-    override var cardFeatureFlag: CardFeatureFlags = CardFeatureFlags
+    private var commonFeatureFlags: CommonFeatureFlags = CommonFeatureFlags
+    override fun getCommonFeatureFlags(): CommonFeatureFlags = commonFeatureFlags
+    override fun setCommonFeatureFlags(flag: CommonFeatureFlags) {
+        commonFeatureFlags = flag
+    }
+    private var mainFeatureFlags: MainFeatureFlags = MainFeatureFlags
+    override fun getMainFeatureFlags(): MainFeatureFlags = mainFeatureFlags
+    override fun setMainFeatureFlags(flag: MainFeatureFlags) {
+        mainFeatureFlags = flag
+    }
+    private var expressFeatureFlag: ExpressFeatureFlags = ExpressFeatureFlags
+    override fun getExpressFeatureFlag(): ExpressFeatureFlags = expressFeatureFlag
+    override fun setExpressFeatureFlag(flag: ExpressFeatureFlags) {
+        expressFeatureFlag = flag
+    }
+    private val debugPanelConfig: DebugPanelConfig = config
+    override fun getDebugPanelConfig(): DebugPanelConfig = debugPanelConfig
+    private var depositFeatureFlag: DepositFeatureFlags = DepositFeatureFlags
+    override fun getDepositFeatureFlag(): DepositFeatureFlags = depositFeatureFlag
+    override fun setDepositFeatureFlag(flag: DepositFeatureFlags) {
+        depositFeatureFlag = flag
+    }
+    private var paymentsFeatureFlag: PaymentsFeatureFlags = PaymentsFeatureFlags
+    override fun getPaymentsFeatureFlag(): PaymentsFeatureFlags = paymentsFeatureFlag
+    override fun setPaymentsFeatureFlag(flag: PaymentsFeatureFlags) {
+        paymentsFeatureFlag = flag
+    }
+    private var transfersFeatureFlag: TransfersFeatureFlags = TransfersFeatureFlags
+    override fun getTransfersFeatureFlag(): TransfersFeatureFlags = transfersFeatureFlag
+    override fun setTransfersFeatureFlag(flag: TransfersFeatureFlags) {
+        transfersFeatureFlag = flag
+    }
+    private var cardFeatureFlag: CardFeatureFlags = CardFeatureFlags
+    override fun getCardFeatureFlag(): CardFeatureFlags = cardFeatureFlag
+    override fun setCardFeatureFlag(flag: CardFeatureFlags) {
+        cardFeatureFlag = flag
+    }
 }

@@ -38,10 +38,10 @@ inline fun <reified T> SharedPreferences.getList(key: String, gson: Gson): T? {
 /**
  * Overwrites any earlier value under the key; apply() writes asynchronously.
  */
-inline fun <reified T> SharedPreferences.saveList(key: String, value: List<T>, gson: Gson) {
+inline fun <reified T> SharedPreferences.saveList(key: String, value: T, gson: Gson) {
     try {
         edit().apply {
-            putString(key, gson.toJson(value, object : TypeToken<List<T>>() {}.type))
+            putString(key, gson.toJson(value, object : TypeToken<T>() {}.type))
             apply()
         }
     } catch (ex: Exception) {

@@ -6,7 +6,7 @@ import android.content.SharedPreferences
  * Each flag is a boolean in the given SharedPreferences. Setters use apply(), so the disk write
  * happens asynchronously, but later reads from the same instance see the new value at once.
  */
-internal class DebugPanelConfig(val sharedPreferences: SharedPreferences) {
+class DebugPanelConfig(val sharedPreferences: SharedPreferences) {
 
     /**
      * These key strings are already stored on devices. Renaming one makes that flag read as its

@@ -20,7 +20,7 @@ import kz.evnemex.core.data.logger.CrashLogger
 import kz.evnemex.core.data.manager.DeviceManager
 import kz.evnemex.core.extension.show
 
-internal class AuthenticationHelper constructor(
+class AuthenticationHelper constructor(
     private val fragment: Fragment,
     private val viewModel: AuthenticationViewModel,
     private val authentication: Authentication,

@@ -20,7 +20,7 @@ import kz.evnemex.core.view.BaseViewModel
 import kz.evnemex.core.view.provider.ContextProvider
 
 @HiltViewModel
-internal class AuthenticationViewModel @Inject constructor(
+class AuthenticationViewModel @Inject constructor(
     private val repository: AuthenticationRepository,
     contextProvider: ContextProvider
 ) : BaseViewModel(contextProvider) {

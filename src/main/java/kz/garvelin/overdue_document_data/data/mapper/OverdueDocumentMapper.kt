@@ -45,10 +45,10 @@ internal fun OverdueDocumentFormDto.toModel(): OverdueDocumentFormModel {
     return OverdueDocumentFormModel(
         command = this.command.toModel(),
         applicationId = this.applicationId ?: "",
-        deeplink = this.payload?.deepLink ?: "",
-        contentEN = this.payload?.agreementTextWithoutBrokerageEN ?: "",
-        contentKZ = this.payload?.agreementTextWithoutBrokerageKZ ?: "",
-        contentRU = this.payload?.agreementTextWithoutBrokerageRU ?: ""
+        deepLink = this.payload?.deepLink ?: "",
+        agreementTextWithoutBrokerageEN = this.payload?.agreementTextWithoutBrokerageEN ?: "",
+        agreementTextWithoutBrokerageKZ = this.payload?.agreementTextWithoutBrokerageKZ ?: "",
+        agreementTextWithoutBrokerageRU = this.payload?.agreementTextWithoutBrokerageRU ?: ""
     )
 }
 
@@ -58,13 +58,13 @@ internal fun OverdueDocumentDto.toModel(): OverdueDocumentModel {
     return OverdueDocumentModel(
         command = this.command ?: "",
         applicationId = this.applicationId ?: "",
-        titleEN = this.payload?.titleEn ?: "",
-        titleKZ = this.payload?.titleKk ?: "",
-        titleRU = this.payload?.titleRu ?: "",
-        textEN = this.payload?.textEn ?: "",
-        textKZ = this.payload?.textKk ?: "",
-        textRU = this.payload?.textRu ?: "",
-        deeplink = this.payload?.deepLink ?: "",
+        titleEn = this.payload?.titleEn ?: "",
+        titleKk = this.payload?.titleKk ?: "",
+        titleRu = this.payload?.titleRu ?: "",
+        textEn = this.payload?.textEn ?: "",
+        textKk = this.payload?.textKk ?: "",
+        textRu = this.payload?.textRu ?: "",
+        deepLink = this.payload?.deepLink ?: "",
 
     )
 }

@@ -9,7 +9,7 @@ import retrofit2.http.GET
 import retrofit2.http.Headers
 import retrofit2.http.POST
 
-internal interface OverdueDocumentApi {
+interface OverdueDocumentApi {
 
     /**
      * Each endpoint is marked WithoutApplicationId, so the interceptor treats these calls as

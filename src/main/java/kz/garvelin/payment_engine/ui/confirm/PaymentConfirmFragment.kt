@@ -46,7 +46,7 @@ import kz.evnemex.core.view.BaseFragment
 import kz.evnemex.core.view.getMessage
 
 @AndroidEntryPoint
-class PaymentConfirmFragment : BaseFragment(), SmsResponseListener {
+class PaymentConfirmFragment : Hilt_PaymentConfirmFragment(), SmsResponseListener {
 
     companion object {
         const val ARGUMENT: String = "argument"

@@ -44,7 +44,7 @@ import kz.evnemex.core.view.selector.PeriodPickerType
 import kz.evnemex.core.view.widget.LoadingAdapter
 
 @AndroidEntryPoint
-class StatementsFragment : BaseLoadingFragment(),
+class StatementsFragment : Hilt_StatementsFragment(),
     OnItemClickListener<Statement> {
 
     private val viewModel: StatementsViewModel by viewModels()

@@ -7,7 +7,7 @@ import kz.garvelin.userinfo.screen.model.AddressItemModel
  * Events the user-info screen sends for handling; being sealed, a when over them can be exhaustive
  * without an else branch.
  */
-internal sealed interface UserInfoEvent {
+sealed interface UserInfoEvent {
 
     data object Init : UserInfoEvent
 

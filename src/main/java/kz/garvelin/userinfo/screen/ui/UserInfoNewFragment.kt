@@ -10,7 +10,7 @@ import kz.garvelin.userinfo.screen.UserInfoBehavior
 import kz.evnemex.core.data.manager.LocaleManager
 
 @AndroidEntryPoint
-class UserInfoNewFragment : BaseComposeFragment() {
+class UserInfoNewFragment : Hilt_UserInfoNewFragment() {
 
     companion object {
 

@@ -16,7 +16,7 @@ import kz.evnemex.core.data.model.SyncResponseData
  * Applies a successful authentication response to session and config state; failures and other
  * commands change nothing.
  */
-internal class AuthenticationResponseHandler @Inject constructor(
+class AuthenticationResponseHandler @Inject constructor(
     private val sessionManager: SessionManager,
     private val configManager: ConfigManager,
 ) {

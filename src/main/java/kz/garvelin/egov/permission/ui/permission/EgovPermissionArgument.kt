@@ -8,7 +8,7 @@ import kz.garvelin.egov.permission.data.domain.model.EgovPermissionPayload
  * Parcelable so it can travel in a Bundle; payload and type must be Parcelable too.
  */
 @Parcelize
-internal data class EgovPermissionArgument(
+data class EgovPermissionArgument(
     val payload: EgovPermissionPayload,
     val type: EgovPermissionSource
 ) : Parcelable

@@ -24,7 +24,7 @@ import kz.evnemex.core.view.StatusMutableLiveData
 import kz.evnemex.core.view.provider.ContextProvider
 
 @HiltViewModel
-internal class EgovSmsViewModel @Inject constructor(
+class EgovSmsViewModel @Inject constructor(
     private val repository: EgovPermissionRepository,
     private val logger: EgovSmsLogger,
     contextProvider: ContextProvider,

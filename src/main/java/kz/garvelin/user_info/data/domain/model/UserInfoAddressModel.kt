@@ -9,7 +9,7 @@ import kotlinx.parcelize.Parcelize
  * Parcelize keeps null addresses as null. A missing same_address key leaves the flag false.
  */
 @Parcelize
-internal data class UserInfoAddressModel(
+data class UserInfoAddressModel(
     @Expose @SerializedName("home_address") val homeAddress: AddressModel?,
     @Expose @SerializedName("registration_address") val registrationAddress: AddressModel?,
     @Expose @SerializedName("same_address") val sameAddress: Boolean,

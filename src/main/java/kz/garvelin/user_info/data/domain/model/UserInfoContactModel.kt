@@ -9,7 +9,7 @@ import kotlinx.parcelize.Parcelize
  * Gson may leave name or phone null when their keys are absent, despite non-null types.
  */
 @Parcelize
-internal data class UserInfoContactModel(
+data class UserInfoContactModel(
     @Expose @SerializedName("name") val name: String,
     @Expose @SerializedName("phone") val phone: String,
     @Expose @SerializedName("relation") val relation: UserInfoRelationModel?,

@@ -10,7 +10,7 @@ import kotlinx.parcelize.Parcelize
  * each read.
  */
 @Parcelize
-internal data class UserInfoPayload(
+data class UserInfoPayload(
     @Expose @SerializedName("required_data") val requiredData: Set<UserInfoRequiredDataModel>,
     @Expose @SerializedName("address") val address: UserInfoAddressModel?,
     @Expose @SerializedName("children") val children: Int?,

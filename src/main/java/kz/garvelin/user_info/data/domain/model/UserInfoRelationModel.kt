@@ -9,7 +9,7 @@ import kotlinx.parcelize.Parcelize
  * Data-class equality compares both text and key.
  */
 @Parcelize
-internal data class UserInfoRelationModel(
+data class UserInfoRelationModel(
     @Expose @SerializedName("text") val text: String,
     @Expose @SerializedName("key") val key: String,
 ) : Parcelable

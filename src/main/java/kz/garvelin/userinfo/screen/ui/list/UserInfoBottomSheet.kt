@@ -20,7 +20,7 @@ import kz.selnevel.core.manager.AppLocaleManager
 import kz.evnemex.core.data.model.Language
 
 @AndroidEntryPoint
-class UserInfoBottomSheet : BaseBottomSheetDialog() {
+class UserInfoBottomSheet : Hilt_UserInfoBottomSheet() {
 
     /**
      * getInt returns 0 when the key is absent or holds null, so id is null only when the fragment

@@ -5,7 +5,7 @@ import kz.evnemex.core.data.model.ApiResponse
 
 import retrofit2.http.GET
 
-interface AccountSyncApi  {
+interface AccountApi {
 
 	/**
 	 * Relative path, resolved against the configured Retrofit base URL.

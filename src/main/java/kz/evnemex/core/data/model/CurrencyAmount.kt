@@ -1,0 +1,13 @@
+package kz.evnemex.core.data.model
+
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
+/**
+ * An amount with its currency, as the server sends it for totals, commissions and limits.
+ */
+@Parcelize
+data class CurrencyAmount(
+    val amount: Double?,
+    val currency: Currency?
+) : Parcelable

@@ -1,0 +1,13 @@
+package kz.garvelin.signature.ui.agreement
+
+import androidx.recyclerview.widget.DiffUtil
+import kz.garvelin.signature.data.domain.model.SignatureAgreementDocument
+
+internal class SignatureAgreementDocumentDiff : DiffUtil.ItemCallback<SignatureAgreementDocument>() {
+
+    override fun areItemsTheSame(oldItem: SignatureAgreementDocument, newItem: SignatureAgreementDocument): Boolean =
+        oldItem.id == newItem.id
+
+    override fun areContentsTheSame(oldItem: SignatureAgreementDocument, newItem: SignatureAgreementDocument): Boolean =
+        oldItem == newItem
+}
