@@ -33,7 +33,15 @@ fun @receiver:DimenRes Int.toDimen(context: Context): Int = context.resources.ge
 @ColorInt
 fun @receiver:ColorRes Int.toColor(context: Context): Int = ContextCompat.getColor(context, this)
 
-fun @receiver:DrawableRes Int.toDrawable(context: Context): Drawable? = ContextCompat.getDrawable(context, this)
+fun @receiver:DrawableRes Int.toDrawable(context: Context): Drawable = ContextCompat.getDrawable(context, this)!!
+
+// The same lookups called with the resource id as first argument
+@JvmName("toDimenOf")
+fun toDimen(@DimenRes res: Int, context: Context): Int = res.toDimen(context)
+
+@ColorInt
+@JvmName("toColorOf")
+fun toColor(@ColorRes res: Int, context: Context): Int = res.toColor(context)
 
 fun @receiver:FontRes Int.toTypeface(context: Context): Typeface? = ResourcesCompat.getFont(context, this)
 

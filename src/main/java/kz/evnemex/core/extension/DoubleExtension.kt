@@ -244,3 +244,11 @@ val Double.hasDecimalPart: Boolean
 
 fun Double.truncate(scale: Int = 2) =
         BigDecimal(this.toString()).setScale(scale, RoundingMode.FLOOR)
+
+fun Double.isZero(): Boolean = this == 0.0
+
+/**
+ * True for whole numbers, e.g. 15.0; 15.5 has a decimal part.
+ */
+val Double.hasNoDecimalPart: Boolean
+    get() = this % 1.0 == 0.0

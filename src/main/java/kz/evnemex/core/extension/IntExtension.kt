@@ -11,4 +11,4 @@ fun Int?.isNullOrZero(): Boolean {
 }
 
 fun Int.toMoneyText(currency: Currency?) =
-    SpannableStringBuilder(this.getSeparatorFormattedAmount(0)).addTextSizeRelativeSpan(currency?.symbol)
+    SpannableStringBuilder(getSeparatorFormattedAmount(this, 0)).addTextSizeRelativeSpan(currency?.symbol)

@@ -28,7 +28,7 @@ object PicassoConfig {
                 it.proceed(it.request())
             }
 
-        builder.cache = cache
+        builder.cache(cache)
 
         val newClient = builder.build()
 

@@ -20,7 +20,7 @@ import androidx.annotation.LayoutRes
 import androidx.annotation.StringRes
 import androidx.core.content.ContextCompat
 import androidx.core.graphics.drawable.DrawableCompat
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.lifecycle.coroutineScope
 import com.google.android.material.snackbar.Snackbar
 import kotlinx.coroutines.Job
@@ -32,7 +32,7 @@ import kotlinx.coroutines.launch
  * action then never runs. A launched job is cancelled with the owner's lifecycle.
  */
 fun View.delayWithLifecycle(delayTime: Long = 100, action: () -> Unit): Job? {
-    return ViewTreeLifecycleOwner.get(this)?.lifecycle?.coroutineScope?.launch {
+    return this.findViewTreeLifecycleOwner()?.lifecycle?.coroutineScope?.launch {
         delay(delayTime)
         action()
     }
@@ -43,7 +43,7 @@ fun View.delayWithLifecycle(delayTime: Long = 100, action: () -> Unit): Job? {
  * nothing was launched.
  */
 fun View.launchWithLifecycle(action: suspend () -> Unit): Job? {
-    return ViewTreeLifecycleOwner.get(this)?.lifecycle?.coroutineScope?.launch {
+    return this.findViewTreeLifecycleOwner()?.lifecycle?.coroutineScope?.launch {
         action()
     }
 }

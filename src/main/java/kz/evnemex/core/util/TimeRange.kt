@@ -17,20 +17,18 @@ enum class TimeRange(val time: String) {
      * Returns null when the pattern rejects the text; the result holds only hour and minute on the
      * formatter's base day.
      */
-    fun getDateTime(): Date? {
-        return try {
+    val dateTime: Date?
+        get() = try {
             DateFormatter.hourMinuteFormat.parse(time)
         } catch (e: Exception) {
             null
         }
-    }
 
-    fun getCurrentTimeText(): Int {
-        return when (this) {
+    val currentTimeText: Int
+        get() = when (this) {
             MORNING -> R.string.auth_good_morning
             AFTERNOON -> R.string.auth_good_afternoon
             EVENING -> R.string.auth_good_evening
             NIGHT -> R.string.auth_good_night
         }
-    }
 }

@@ -59,3 +59,8 @@ fun getRoundHalfUp(d: Double, precision: Int) =
     d.toBigDecimal().setScale(precision, RoundingMode.HALF_UP).toDouble()
 
 fun toNumberAfterPoint(isTransfer: Boolean): Int = if (isTransfer) 2 else 0
+
+/**
+ * Receiver form of [toNumberAfterPoint]: true gives two fraction digits, false none.
+ */
+fun Boolean.toNumberAfterPoint(): Int = toNumberAfterPoint(this)

@@ -22,20 +22,20 @@ object TransferOwnAnalytics {
      * value stays until something overwrites it, because nothing here clears a field except
      * limitsViewed and amountFilled in Own.screen().
      */
-    private var applicationId: String by AnalyticsDepsProvider.analyticalDao.string()
-    private var transactionId: String by AnalyticsDepsProvider.analyticalDao.string()
-    private var sourceAccountType: String by AnalyticsDepsProvider.analyticalDao.string()
-    private var targetAccountType: String by AnalyticsDepsProvider.analyticalDao.string()
-    private var targetCurrency: String by AnalyticsDepsProvider.analyticalDao.string()
-    private var targetAvailable: String by AnalyticsDepsProvider.analyticalDao.string()
-    private var sourceCurrency: String by AnalyticsDepsProvider.analyticalDao.string()
-    private var sourceAvailable: String by AnalyticsDepsProvider.analyticalDao.string()
-    private var fee: String by AnalyticsDepsProvider.analyticalDao.string()
+    private var applicationId: String? by AnalyticsDepsProvider.analyticalDao.string()
+    private var transactionId: String? by AnalyticsDepsProvider.analyticalDao.string()
+    private var sourceAccountType: String? by AnalyticsDepsProvider.analyticalDao.string()
+    private var targetAccountType: String? by AnalyticsDepsProvider.analyticalDao.string()
+    private var targetCurrency: String? by AnalyticsDepsProvider.analyticalDao.string()
+    private var targetAvailable: String? by AnalyticsDepsProvider.analyticalDao.string()
+    private var sourceCurrency: String? by AnalyticsDepsProvider.analyticalDao.string()
+    private var sourceAvailable: String? by AnalyticsDepsProvider.analyticalDao.string()
+    private var fee: String? by AnalyticsDepsProvider.analyticalDao.string()
     private var limitsViewed: Boolean by AnalyticsDepsProvider.analyticalDao.boolean()
     private var amountFilled: Boolean by AnalyticsDepsProvider.analyticalDao.boolean()
     private var otpAttempt: Int by AnalyticsDepsProvider.analyticalDao.int()
-    private var transferAmount: String by AnalyticsDepsProvider.analyticalDao.string()
-    private var status: String by AnalyticsDepsProvider.analyticalDao.string()
+    private var transferAmount: String? by AnalyticsDepsProvider.analyticalDao.string()
+    private var status: String? by AnalyticsDepsProvider.analyticalDao.string()
 
 
     /**

@@ -21,13 +21,13 @@ object TransferP2pAnalytics {
      * Every field is delegated to analyticalDao. Reads and writes go through that store rather
      * than a plain backing field.
      */
-    var applicationId: String by analyticalDao.string()
-    var transactionId: String by analyticalDao.string()
+    var applicationId: String? by analyticalDao.string()
+    var transactionId: String? by analyticalDao.string()
 
-    var sourceAccountType: String by analyticalDao.string()
-    var sourceCurrency: String by analyticalDao.string()
-    var sourceAvailable: String by analyticalDao.string()
-    var fee: String by analyticalDao.string()
+    var sourceAccountType: String? by analyticalDao.string()
+    var sourceCurrency: String? by analyticalDao.string()
+    var sourceAvailable: String? by analyticalDao.string()
+    var fee: String? by analyticalDao.string()
 
     /**
      * This is set only by P2p.cardPanFill. P2p.screen never resets it, so it keeps its last value
@@ -44,7 +44,7 @@ object TransferP2pAnalytics {
 
     //otp
     var otpAttempt: Int by analyticalDao.int()
-    var transferAmount: String by analyticalDao.string()
+    var transferAmount: String? by analyticalDao.string()
 
     //resend
     var otpResendTime: Int by analyticalDao.int()
@@ -53,7 +53,7 @@ object TransferP2pAnalytics {
      * This is written only by P2pConfirm.historyResult. The invoice and goal events that log
      * status read whatever value that call stored last.
      */
-    var status: String by analyticalDao.string()
+    var status: String? by analyticalDao.string()
 
 
 
