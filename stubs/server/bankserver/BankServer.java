@@ -52,6 +52,7 @@ public final class BankServer {
         AuthArea.register(this);
         ProductArea.register(this);
         HomeArea.register(this);
+        FeedArea.register(this);
     }
 
     /** Starts on 127.0.0.1:port (0 = any free port) with the seed file stubs/server/bank-data.json. */

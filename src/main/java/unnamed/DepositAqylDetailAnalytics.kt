@@ -22,7 +22,7 @@ object DepositAqylDetailAnalytics {
      * The attempt count starts at 0 when nothing has been stored yet. otpResendTime has no
      * explicit default, so its value before the first backTap depends on the int() delegate.
      */
-    var otpAttempt: Int by AnalyticsDepsProvider.analyticalDao.int(default = 0)
+    var otpAttempt: Int by AnalyticsDepsProvider.analyticalDao.int(defaultValue = 0)
     var otpResendTime: Int by AnalyticsDepsProvider.analyticalDao.int()
     var period: String by AnalyticsDepsProvider.analyticalDao.string()
 

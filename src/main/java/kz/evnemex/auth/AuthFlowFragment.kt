@@ -19,7 +19,7 @@ import kz.evnemex.core.data.manager.FeatureFlagManager
 import kz.evnemex.core.data.manager.SessionManager
 
 @AndroidEntryPoint
-class AuthFlowFragment : BaseFragment() {
+class AuthFlowFragment : Hilt_AuthFlowFragment() {
 
     override val layoutId: Int = R.layout.activity_auth
 

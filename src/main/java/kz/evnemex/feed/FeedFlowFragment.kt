@@ -65,6 +65,7 @@ class FeedFlowFragment : Hilt_FeedFlowFragment(), ApplicationEventListener {
 				Handler(Looper.getMainLooper()).post {
 					navigation.openPromotion(this, arguments.applicationId)
 				}
+			null -> Unit
 		}
 	}
 

@@ -28,7 +28,7 @@ class FeedNavigation @Inject constructor(
 	 * This always starts a fresh search with no product filters.
 	 */
 	fun openProductsLoading(fragment: Fragment?) {
-		fragment.open(ProductsLoadingFragment.newInstance(ProductsLoadingArguments.NewSearch))
+		open(fragment, ProductsLoadingFragment.newInstance(ProductsLoadingArguments.NewSearch))
 	}
 
 	fun openProductsLoading(
@@ -40,12 +40,12 @@ class FeedNavigation @Inject constructor(
 		// This overload posts to the main looper itself, so callers may invoke it directly from
 		// onCreate, unlike the other openProductsLoading overload.
 		Handler(Looper.getMainLooper()).post {
-			fragment.open(
+			open(fragment, 
 				ProductsLoadingFragment.newInstance(
 					ProductsLoadingArguments.NewProducts(
 						productType = productType,
-						subgroup = subgroup,
-						productId = id
+						type = subgroup,
+						id = id
 					)
 				)
 			)
@@ -64,15 +64,15 @@ class FeedNavigation @Inject constructor(
 	}
 
 	fun openProductDetail(fragment: Fragment?, product: Product) {
-		fragment.open(ProductDetailFragment.newInstance(product))
+		open(fragment, ProductDetailFragment.newInstance(product))
 	}
 
 	fun openPromotion(fragment: Fragment?, applicationId: String) {
-		fragment.open(PromotionFragment.newInstance(applicationId))
+		open(fragment, PromotionFragment.newInstance(applicationId))
 	}
 
 	fun openUnderageError(fragment: Fragment?, isJuniorCard: Boolean = false) {
-		fragment.open(FeedUnderageErrorOldFragment.newInstance(isJuniorCard))
+		open(fragment, FeedUnderageErrorOldFragment.newInstance(isJuniorCard))
 	}
 
 }

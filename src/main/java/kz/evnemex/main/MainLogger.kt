@@ -1,8 +1,8 @@
 package kz.evnemex.main
 
 import kz.evnemex.core.data.model.Response
-import kz.evnemex.main.model.MainElementType
-import kz.evnemex.main.model.MainMenuType
+import kz.garvelin.main_screen.model.MainElementType
+import kz.garvelin.main_screen.model.MainMenuType
 
 /**
  * Analytics hooks for the main screens; taps record the user action and result methods record the

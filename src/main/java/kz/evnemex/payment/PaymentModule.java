@@ -57,15 +57,15 @@ public abstract class PaymentModule {
      */
     @ContributesAndroidInjector
     @NotNull
-    public abstract PaymentInfoFormFragment paymentInfoForm$ui_release();
+    public abstract PaymentInfoFormFragment paymentInfoForm$app_release();
 
     @ContributesAndroidInjector
     @NotNull
-    public abstract BalanceFormFragment balanceForm$ui_release();
+    public abstract BalanceFormFragment balanceForm$app_release();
 
     @ContributesAndroidInjector
     @NotNull
-    public abstract PaymentFormFragment paymentForm$ui_release();
+    public abstract PaymentFormFragment paymentForm$app_release();
 
     @ContributesAndroidInjector
     @NotNull
@@ -77,19 +77,19 @@ public abstract class PaymentModule {
      */
     @ContributesAndroidInjector
     @NotNull
-    public abstract PaymentNestedListFragment nested$ui_release();
+    public abstract PaymentNestedListFragment nested$app_release();
 
     @ContributesAndroidInjector
     @NotNull
-    public abstract PaymentNestedListComposeFragment nestedCompose$ui_release();
+    public abstract PaymentNestedListComposeFragment nestedCompose$app_release();
 
     @ContributesAndroidInjector
     @NotNull
-    public abstract ParkingFormFragment parkingForm$ui_release();
+    public abstract ParkingFormFragment parkingForm$app_release();
 
     @ContributesAndroidInjector
     @NotNull
-    public abstract ParkingFormNearestParkingBottomFragment paymentNearestParkingBottom$ui_release();
+    public abstract ParkingFormNearestParkingBottomFragment paymentNearestParkingBottom$app_release();
 
     @ContributesAndroidInjector
     @NotNull
@@ -101,7 +101,7 @@ public abstract class PaymentModule {
 
     @ContributesAndroidInjector
     @NotNull
-    public abstract PaymentConfirmBottomFragment paymentConfirmBottom$ui_release();
+    public abstract PaymentConfirmBottomFragment paymentConfirmBottom$app_release();
 
     @ContributesAndroidInjector
     @NotNull
@@ -113,15 +113,15 @@ public abstract class PaymentModule {
 
     @ContributesAndroidInjector
     @NotNull
-    public abstract FinesFragment fillFormFines$ui_release();
+    public abstract FinesFragment fillFormFines$app_release();
 
     @ContributesAndroidInjector
     @NotNull
-    public abstract TaxesFragment fillFormTax$ui_release();
+    public abstract TaxesFragment fillFormTax$app_release();
 
     @ContributesAndroidInjector
     @NotNull
-    public abstract ContractFormFragment fillFormContracts$ui_release();
+    public abstract ContractFormFragment fillFormContracts$app_release();
 
     /**
      * Both this method and renamePayment$ui_release cover rename screens, but they return
@@ -129,15 +129,15 @@ public abstract class PaymentModule {
      */
     @ContributesAndroidInjector
     @NotNull
-    public abstract PaymentMainRenameFragment renameTemplate$ui_release();
+    public abstract PaymentMainRenameFragment renameTemplate$app_release();
 
     @ContributesAndroidInjector
     @NotNull
-    public abstract PaymentTemplateOptionsBottomFragment paymentTemplateActionsBottom$ui_release();
+    public abstract PaymentTemplateOptionsBottomFragment paymentTemplateActionsBottom$app_release();
 
     @ContributesAndroidInjector
     @NotNull
-    public abstract TemplateRenameFragment renamePayment$ui_release();
+    public abstract TemplateRenameFragment renamePayment$app_release();
 
     @ContributesAndroidInjector
     @NotNull
@@ -153,7 +153,7 @@ public abstract class PaymentModule {
 
     @ContributesAndroidInjector
     @NotNull
-    public abstract ComplexPaymentFillFormFragment complexFillForm$ui_release();
+    public abstract ComplexPaymentFillFormFragment complexFillForm$app_release();
 
     @ContributesAndroidInjector
     @NotNull

@@ -127,13 +127,13 @@ public abstract class PaymentViewModelModule {
 	@IntoMap
 	@ViewModelKey(ParkingFormViewModel.class)
 	@NotNull
-	public abstract ViewModel parkingForm$ui_release(@NotNull ParkingFormViewModel viewModel);
+	public abstract ViewModel parkingForm$app_release(@NotNull ParkingFormViewModel viewModel);
 
 	@Binds
 	@IntoMap
 	@ViewModelKey(PaymentMainRenameViewModel.class)
 	@NotNull
-	public abstract ViewModel mainTemplateRename$ui_release(@NotNull PaymentMainRenameViewModel viewModel);
+	public abstract ViewModel mainTemplateRename$app_release(@NotNull PaymentMainRenameViewModel viewModel);
 
 	/**
 	 * Supplies the ViewModel for FillFormPreviousInputsBottomFragment, whose factory is injected
@@ -155,55 +155,55 @@ public abstract class PaymentViewModelModule {
 	@IntoMap
 	@ViewModelKey(PaymentMainCancelInvoiceConfirmViewModel.class)
 	@NotNull
-	public abstract ViewModel mainCancelInvoice$ui_release(@NotNull PaymentMainCancelInvoiceConfirmViewModel viewModel);
+	public abstract ViewModel mainCancelInvoice$app_release(@NotNull PaymentMainCancelInvoiceConfirmViewModel viewModel);
 
 	@Binds
 	@IntoMap
 	@ViewModelKey(PaymentMainDeleteConfirmViewModel.class)
 	@NotNull
-	public abstract ViewModel mainTemplateDelete$ui_release(@NotNull PaymentMainDeleteConfirmViewModel viewModel);
+	public abstract ViewModel mainTemplateDelete$app_release(@NotNull PaymentMainDeleteConfirmViewModel viewModel);
 
 	@Binds
 	@IntoMap
 	@ViewModelKey(PaymentMainViewModel.class)
 	@NotNull
-	public abstract ViewModel main$ui_release(@NotNull PaymentMainViewModel viewModel);
+	public abstract ViewModel main$app_release(@NotNull PaymentMainViewModel viewModel);
 
 	@Binds
 	@IntoMap
 	@ViewModelKey(PaymentNestedListViewModel.class)
 	@NotNull
-	public abstract ViewModel nestedList$ui_release(@NotNull PaymentNestedListViewModel viewModel);
+	public abstract ViewModel nestedList$app_release(@NotNull PaymentNestedListViewModel viewModel);
 
 	@Binds
 	@IntoMap
 	@ViewModelKey(PaymentPaymentsViewModel.class)
 	@NotNull
-	public abstract ViewModel mainPayments$ui_release(@NotNull PaymentPaymentsViewModel viewModel);
+	public abstract ViewModel mainPayments$app_release(@NotNull PaymentPaymentsViewModel viewModel);
 
 	@Binds
 	@IntoMap
 	@ViewModelKey(PaymentHistoryViewModel.class)
 	@NotNull
-	public abstract ViewModel mainHistory$ui_release(@NotNull PaymentHistoryViewModel viewModel);
+	public abstract ViewModel mainHistory$app_release(@NotNull PaymentHistoryViewModel viewModel);
 
 	@Binds
 	@IntoMap
 	@ViewModelKey(PaymentMainTemplateActionsViewModel.class)
 	@NotNull
-	public abstract ViewModel mainTemplateActions$ui_release(@NotNull PaymentMainTemplateActionsViewModel viewModel);
+	public abstract ViewModel mainTemplateActions$app_release(@NotNull PaymentMainTemplateActionsViewModel viewModel);
 
 	@Binds
 	@IntoMap
 	@ViewModelKey(PaymentMainCityViewModel.class)
 	@NotNull
-	public abstract ViewModel mainCity$ui_release(@NotNull PaymentMainCityViewModel viewModel);
+	public abstract ViewModel mainCity$app_release(@NotNull PaymentMainCityViewModel viewModel);
 
 	@Binds
 	@IntoMap
 	@ViewModelKey(PaymentCategoriesViewModel.class)
 	@NotNull
-	public abstract ViewModel mainCategories$ui_release(@NotNull PaymentCategoriesViewModel viewModel);
+	public abstract ViewModel mainCategories$app_release(@NotNull PaymentCategoriesViewModel viewModel);
 
 	/**
 	 * Every key class must appear once; a ViewModel with no entry here cannot be created through
@@ -213,5 +213,5 @@ public abstract class PaymentViewModelModule {
 	@IntoMap
 	@ViewModelKey(PaymentCategoryViewModel.class)
 	@NotNull
-	public abstract ViewModel category$ui_release(@NotNull PaymentCategoryViewModel viewModel);
+	public abstract ViewModel category$app_release(@NotNull PaymentCategoryViewModel viewModel);
 }

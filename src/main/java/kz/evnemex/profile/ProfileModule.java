@@ -41,7 +41,7 @@ public abstract class ProfileModule {
      * The $profile_release suffix is part of the method name and is mirrored in the name of the
      * generated module. Renaming one without the other breaks the match.
      */
-    @ContributesAndroidInjector public abstract @NotNull ProfileNewFragment profileNew$profile_release();
+    @ContributesAndroidInjector public abstract @NotNull ProfileNewFragment profileNew$app_release();
 
     @ContributesAndroidInjector public abstract @NotNull MyDevicesBottomFragment devices();
 

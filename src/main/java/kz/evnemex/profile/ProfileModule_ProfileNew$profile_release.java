@@ -9,7 +9,7 @@ import dagger.multibindings.IntoMap;
 import kz.evnemex.profile.profileNew.ProfileNewFragment;
 
 /**
- * The name carries the $profile_release suffix from profileNew$profile_release(). The two must
+ * The name carries the $profile_release suffix from profileNew$app_release(). The two must
  * stay in step.
  */
 @dagger.Module(subcomponents = ProfileModule_ProfileNew$profile_release.ProfileNewFragmentSubcomponent.class)

@@ -35,7 +35,7 @@ public abstract class ProfileViewModelModule {
      * The $profile_release suffix is part of the method name only. The map key is
      * ProfileNewViewModel.class.
      */
-    @Binds @IntoMap @ViewModelKey(ProfileNewViewModel.class) public abstract @NotNull ViewModel profileNewVM$profile_release(@NotNull ProfileNewViewModel viewModel);
+    @Binds @IntoMap @ViewModelKey(ProfileNewViewModel.class) public abstract @NotNull ViewModel profileNewVM$app_release(@NotNull ProfileNewViewModel viewModel);
 
     /**
      * A view model class that is not bound here has no map entry, so requesting it cannot be

@@ -62,7 +62,7 @@ public abstract class TransferViewModelModule {
     @IntoMap
     @ViewModelKey(TransferMainNewViewModel.class)
     @NotNull
-    public abstract ViewModel mainNewCategories$ui_release(@NotNull TransferMainNewViewModel viewModel);
+    public abstract ViewModel mainNewCategories$app_release(@NotNull TransferMainNewViewModel viewModel);
 
     @Binds
     @IntoMap
@@ -80,25 +80,25 @@ public abstract class TransferViewModelModule {
     @IntoMap
     @ViewModelKey(TransferDeleteViewModel.class)
     @NotNull
-    public abstract ViewModel deleteTemplate$ui_release(@NotNull TransferDeleteViewModel viewModel);
+    public abstract ViewModel deleteTemplate$app_release(@NotNull TransferDeleteViewModel viewModel);
 
     @Binds
     @IntoMap
     @ViewModelKey(TemplateRenameViewModel.class)
     @NotNull
-    public abstract ViewModel renameTemplate$ui_release(@NotNull TemplateRenameViewModel viewModel);
+    public abstract ViewModel renameTemplate$app_release(@NotNull TemplateRenameViewModel viewModel);
 
     @Binds
     @IntoMap
     @ViewModelKey(TemplateEditViewModel.class)
     @NotNull
-    public abstract ViewModel templateNewCategories$ui_release(@NotNull TemplateEditViewModel viewModel);
+    public abstract ViewModel templateNewCategories$app_release(@NotNull TemplateEditViewModel viewModel);
 
     @Binds
     @IntoMap
     @ViewModelKey(TransferSharedTemplateViewModel.class)
     @NotNull
-    public abstract ViewModel sharedTemplateNewViewModel$ui_release(@NotNull TransferSharedTemplateViewModel viewModel);
+    public abstract ViewModel sharedTemplateNewViewModel$app_release(@NotNull TransferSharedTemplateViewModel viewModel);
 
     @Binds
     @IntoMap

@@ -98,7 +98,7 @@ internal fun BonusComponent(
                         firstElement = KitDataViewText(
                             title = AnnotatedString(
                                 text = configs.bonusTitle(),
-                                spanStyle = Theme.typography.paragraph.primarySmall.copy(color = Theme.color.text.secondary).spanStyle,
+                                spanStyle = Theme.typography.paragraph.primarySmall.copy(color = Theme.color.text.secondary).toSpanStyle(),
                             ),
                             type = KitDataViewText.Type.Secondary,
                             overflow = TextOverflow.Ellipsis,
@@ -107,7 +107,7 @@ internal fun BonusComponent(
                         lastElement = KitDataViewText(
                             title = AnnotatedString(
                                 text = configs.bonusSubTitle(),
-                                spanStyle = Theme.typography.action.primaryLarge.copy(color = textColor).spanStyle,
+                                spanStyle = Theme.typography.action.primaryLarge.copy(color = textColor).toSpanStyle(),
                             ),
                             type = KitDataViewText.Type.Secondary,
                             overflow = TextOverflow.Ellipsis,
@@ -241,12 +241,12 @@ private fun provideContent(
         title = if (isSourceSelected) {
             AnnotatedString(
                 text = title,
-                spanStyle = Theme.typography.paragraph.primarySmall.copy(color = Theme.color.text.secondary).spanStyle,
+                spanStyle = Theme.typography.paragraph.primarySmall.copy(color = Theme.color.text.secondary).toSpanStyle(),
             )
         } else {
             AnnotatedString(
                 text = emptyTitle,
-                spanStyle = Theme.typography.paragraph.primarySmall.copy(color = Theme.color.text.secondary).spanStyle,
+                spanStyle = Theme.typography.paragraph.primarySmall.copy(color = Theme.color.text.secondary).toSpanStyle(),
             )
         },
         type = KitDataViewText.Type.Secondary,
@@ -257,7 +257,7 @@ private fun provideContent(
         KitDataViewText(
             title = AnnotatedString(
                 text = subTitle,
-                spanStyle = Theme.typography.action.primaryLarge.copy(color = textColor).spanStyle,
+                spanStyle = Theme.typography.action.primaryLarge.copy(color = textColor).toSpanStyle(),
             ),
             type = KitDataViewText.Type.Secondary,
             overflow = TextOverflow.Ellipsis,

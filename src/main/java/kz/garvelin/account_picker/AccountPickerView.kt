@@ -11,6 +11,9 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import kz.garvelin.account_picker.picker.AccountPickerBottomArgument
 import kz.garvelin.account_picker.picker.AccountPickerBottomSheet
+import kz.garvelin.account_picker.picker.icon
+import kz.garvelin.account_picker.picker.subtitle
+import kz.garvelin.account_picker.picker.title
 import kz.evnemex.core.view.ComposeBaseFragment
 import kz.evnemex.core.view.globalEvent.SnackBarEvent
 import kz.evnemex.core.view.localFragmentManager
@@ -47,16 +50,16 @@ fun AccountPickerView(
 	) {
 		// While not Loaded, the component stays enabled but shows empty texts and has no click
 		// handler.
+		val selected = (state as? AccountPickerState.Loaded)?.config?.selectedAccount()
 		SourceComponent(
 			modifier = modifier,
-			isEnabled = (state as? AccountPickerState.Loaded)?.config?.isActive ?: true,
-			isLoading = state is AccountPickerState.Loading,
-			availableInfoIsEnabled = (state as? AccountPickerState.Loaded)?.config?.selectedAccount() != null,
-			availableInfoIconId = (state as? AccountPickerState.Loaded)?.config?.selectedAccount()?.icon,
-			primaryText = (state as? AccountPickerState.Loaded)?.config?.selectedAccount()?.title ?: "",
-			secondaryText = (state as? AccountPickerState.Loaded)?.config?.selectedAccount()?.subTitle
-				?: "",
-			noAvailableInfoTitle = (state as? AccountPickerState.Loaded)?.config?.noSelectedAccountTitle()
+			isActive = (state as? AccountPickerState.Loaded)?.config?.isActive ?: true,
+			isLoadingState = state is AccountPickerState.Loading,
+			isSourceSelected = selected != null,
+			icon = selected?.icon(),
+			title = selected?.title() ?: "",
+			subTitle = selected?.subtitle() ?: "",
+			emptyTitle = (state as? AccountPickerState.Loaded)?.config?.noSelectedAccountTitle()
 				?: "",
 			onClick = if (state is AccountPickerState.Loaded) {
 				{//open or display error
@@ -83,13 +86,13 @@ fun AccountPickerView(
 			val bonusCard = state.config.bonusCard
 			// The bonus toggle is shown only when a bonus card exists and its available amount is
 			// above zero.
-			if (bonusCard != null && bonusCard.availableNonNull > 0.0) {
+			if (bonusCard != null && (bonusCard.available ?: 0.0) > 0.0) {
 				BonusComponent(
-					isEnabled = state.config.isBonusEnabled,
-					onCheckedChange = { isChecked ->
+					isBonusEnabled = state.config.isBonusEnabled,
+					onBonusSelected = { isChecked ->
 						state.config.onBonusSelected.invoke(isChecked)
 					},
-					config = state.config
+					configs = state.config
 				)
 			}
 		}

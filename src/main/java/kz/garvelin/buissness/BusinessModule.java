@@ -17,5 +17,5 @@ public abstract class BusinessModule {
      */
     @ContributesAndroidInjector
     @NotNull
-    public abstract BusinessFragment contributeBusinessFragment$bussiness_release();
+    public abstract BusinessFragment contributeBusinessFragment$app_release();
 }

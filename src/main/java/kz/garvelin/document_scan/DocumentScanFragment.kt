@@ -264,7 +264,7 @@ internal class DocumentScanFragment :
                         frontLocalImagePath?.let { frontLocalImagePath ->
                             openLoading(
                                 DocumentInformation(
-                                    frontLocalImagePath = frontLocalImagePath,
+                                    frontImage = frontLocalImagePath,
                                     documentType = viewModel.documentType,
                                 ),
                             )
@@ -277,8 +277,8 @@ internal class DocumentScanFragment :
                     backLocalImagePath?.let { backLocalImagePath ->
                         openLoading(
                             DocumentInformation(
-                                frontLocalImagePath = frontLocalImagePath,
-                                backLocalImagePath = backLocalImagePath,
+                                frontImage = frontLocalImagePath,
+                                backImage = backLocalImagePath,
                                 documentType = viewModel.documentType,
                             ),
                         )
@@ -291,7 +291,7 @@ internal class DocumentScanFragment :
     override fun initObservers() {
         // Every new image, whether from the camera, the gallery or the crop view, passes through
         // here. A null uri is ignored, so the button stays unclickable until a real image arrives.
-        observe(viewModel.imageUriMutableLiveData) { uri ->
+        observe(viewModel.getImageUriLiveData()) { uri ->
             if (uri != null) {
                 binding.run {
                     binding.takePictureButton.isClickable = true
@@ -339,9 +339,8 @@ internal class DocumentScanFragment :
                         it.isChecked = it.id == v.id
                     }
 
-                    viewModel.setDocumentType(
-                        if (binding.idButton.isChecked) DocumentType.ID else DocumentType.PASSPORT,
-                    )
+                    viewModel.documentType =
+                        if (binding.idButton.isChecked) DocumentType.ID else DocumentType.PASSPORT
                     setStateInformation()
                     clearStates()
                 } catch (exception: Exception) {

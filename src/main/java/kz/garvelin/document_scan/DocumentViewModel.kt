@@ -43,7 +43,7 @@ class DocumentViewModel @Inject constructor(
     }
 
     fun getImageUriLiveData() = imageUriMutableLiveData as LiveData<Uri>
-    fun getParseDocumentLiveData() = parseDocumentMutableLiveData as LiveData<Response<JsonElement>?>
+    fun getParseDocumentLiveData() = parseDocumentMutableLiveData as LiveData<Response<JsonElement>>
 
     /**
      * A null uri is accepted and passed to setValueAndClear as is.

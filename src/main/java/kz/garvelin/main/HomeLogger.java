@@ -1,7 +1,7 @@
 package kz.garvelin.main;
 
-import kz.garvelin.main.model.MainElementType;
-import kz.garvelin.main.model.MainMenuType;
+import kz.garvelin.main_screen.model.MainElementType;
+import kz.garvelin.main_screen.model.MainMenuType;
 import kz.evnemex.core.data.model.Response;
 
 import org.jetbrains.annotations.NotNull;

@@ -36,5 +36,5 @@ public abstract class MainModule {
     // The $main_release suffix is part of the method name and carries into the generated module
     // name MainModule_MainNew$main_release; renaming one without the other breaks the reference.
     @ContributesAndroidInjector
-    abstract public @NotNull MainNewFragment mainNew$main_release();
+    abstract public @NotNull MainNewFragment mainNew$app_release();
 }

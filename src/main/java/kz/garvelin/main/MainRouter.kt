@@ -4,6 +4,9 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 
 import kz.garvelin.main.data.domain.model.HomeTemplateModel
+import kz.garvelin.main_screen.MainArguments
+import kz.garvelin.main_screen.MainRequestData
+import kz.garvelin.main_screen.MainRequestType
 import kz.garvelin.main.data.domain.model.PromotionData
 import kz.evnemex.core.data.model.Account
 import kz.evnemex.core.data.model.Card

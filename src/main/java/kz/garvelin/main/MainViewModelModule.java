@@ -65,47 +65,47 @@ public abstract class MainViewModelModule {
     @Binds
     @IntoMap
     @ViewModelKey(MyBankViewModel.class)
-    public abstract ViewModel myBankViewModel$main_release(MyBankViewModel viewModel);
+    public abstract ViewModel myBankViewModel$app_release(MyBankViewModel viewModel);
 
     @Binds
     @IntoMap
     @ViewModelKey(AccountViewModel.class)
-    public abstract ViewModel accountViewModel$main_release(AccountViewModel viewModel);
+    public abstract ViewModel accountViewModel$app_release(AccountViewModel viewModel);
 
     @Binds
     @IntoMap
     @ViewModelKey(BonusCardViewModel.class)
-    public abstract ViewModel bonusCardViewModel$main_release(BonusCardViewModel viewModel);
+    public abstract ViewModel bonusCardViewModel$app_release(BonusCardViewModel viewModel);
 
     @Binds
     @IntoMap
     @ViewModelKey(CreditViewModel.class)
-    public abstract ViewModel bonusCreditViewModel$main_release(CreditViewModel viewModel);
+    public abstract ViewModel bonusCreditViewModel$app_release(CreditViewModel viewModel);
 
     @Binds
     @IntoMap
     @ViewModelKey(DepositViewModel.class)
-    public abstract ViewModel bonusDepositViewModel$main_release(DepositViewModel viewModel);
+    public abstract ViewModel bonusDepositViewModel$app_release(DepositViewModel viewModel);
 
     @Binds
     @IntoMap
     @ViewModelKey(HomeNewViewModel.class)
-    public abstract ViewModel homeNew$main_release(HomeNewViewModel viewModel);
+    public abstract ViewModel homeNew$app_release(HomeNewViewModel viewModel);
 
     @Binds
     @IntoMap
     @ViewModelKey(HomeNewOpenProductViewModel.class)
-    public abstract ViewModel openProduct$main_release(HomeNewOpenProductViewModel viewModel);
+    public abstract ViewModel openProduct$app_release(HomeNewOpenProductViewModel viewModel);
 
     @Binds
     @IntoMap
     @ViewModelKey(ServicesViewModel.class)
-    public abstract ViewModel services$main_release(ServicesViewModel viewModel);
+    public abstract ViewModel services$app_release(ServicesViewModel viewModel);
 
     @Binds
     @IntoMap
     @ViewModelKey(QuickOperationViewModel.class)
-    public abstract ViewModel fastOperation$main_release(QuickOperationViewModel viewModel);
+    public abstract ViewModel fastOperation$app_release(QuickOperationViewModel viewModel);
 
     /**
      * This view model comes from the kz.selnevel.market package but is added to the same map under
@@ -114,10 +114,10 @@ public abstract class MainViewModelModule {
     @Binds
     @IntoMap
     @ViewModelKey(MarketHomeViewModel.class)
-    public abstract ViewModel marketHome$main_release(MarketHomeViewModel viewModel);
+    public abstract ViewModel marketHome$app_release(MarketHomeViewModel viewModel);
 
     @Binds
     @IntoMap
     @ViewModelKey(MainNewViewModel.class)
-    public abstract ViewModel mainNew$main_release(MainNewViewModel viewModel);
+    public abstract ViewModel mainNew$app_release(MainNewViewModel viewModel);
 }

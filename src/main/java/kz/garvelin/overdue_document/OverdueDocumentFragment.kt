@@ -71,9 +71,9 @@ class OverdueDocumentFragment : Hilt_OverdueDocumentFragment(), SmsResponseListe
     }
 
     override fun initObservers() {
-        viewModel.overdueDocumentSate.observe {
+        observe(viewModel.overdueDocumentState) {
             with(binding) {
-                setContent(this, it, {
+                setContent(it, {
                     requireActivity().popBackStack()
                 }, {
                     // The loading state set here is cleared when the checkSendOtp result arrives,
@@ -92,20 +92,20 @@ class OverdueDocumentFragment : Hilt_OverdueDocumentFragment(), SmsResponseListe
             }
         }
 
-        viewModel.checkSendOtp.observe {
+        observe(viewModel.checkSendOtp) {
             // Loading is turned off before the result is checked, so a result that is neither
             // success nor error still releases the button.
             binding.buttonUserDataBottomNext.setLoading(false)
 
             if (it is Response.Success) {
                 navigation.openSms(
-                    fragment = parentFragment?.parentFragment?.parentFragment?.parentFragment
+                    from = parentFragment?.parentFragment?.parentFragment?.parentFragment
                         ?: parentFragment?.parentFragment?.parentFragment
                         ?: parentFragment?.parentFragment
                         ?: parentFragment
                         ?: this,
                     otpData = OtpData(applicationId = it.data.applicationId),
-                    clearStackLabel = "OverdueDocumentFragment",
+                    nextStatus = null,
                 )
             }
 
@@ -142,13 +142,13 @@ class OverdueDocumentFragment : Hilt_OverdueDocumentFragment(), SmsResponseListe
         requestCode?.let { code ->
             when (code) {
                 ACCEPTED -> {
-                    setPositiveContent(binding) {
+                    binding.setPositiveContent {
                         requireActivity().popBackStack()
                     }
                 }
 
                 else -> {
-                    setErrorContent(binding, code, errorMessage) {
+                    binding.setErrorContent(code, errorMessage) {
                         requireActivity().popBackStack()
                     }
                 }

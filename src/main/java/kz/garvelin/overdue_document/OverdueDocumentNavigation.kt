@@ -14,13 +14,13 @@ class OverdueDocumentNavigation @Inject constructor(
     fun openMain(from: Fragment, status: String? = null, message: String? = null) {
         // Uses open for the main screen, while openSms uses add, so the SMS screen is placed above
         // the current one.
-        open(from = from, to = OverdueDocumentFragment.newInstance(status, message))
+        open(fragment = from, newFragment = OverdueDocumentFragment.newInstance(status, message))
     }
 
     /**
      * The next status is handed to the SMS screen along with the OTP data.
      */
     fun openSms(from: Fragment?, otpData: OtpData, nextStatus:String?) {
-        add(from = from, to = SmsFragment.newInstance(otpData, nextStatus))
+        add(fragment = from, newFragment = SmsFragment.newInstance(otpData, nextStatus))
     }
 }

@@ -57,6 +57,8 @@ class OverdueDocumentViewModel @Inject constructor(
                     // the Error branch.
                     _overdueDocumentSate.value = OverdueDocumentState.Error(result.exception.message ?: "")
                 }
+
+                else -> Unit
             }
         }
     }

@@ -18,5 +18,5 @@ public abstract class OverdueDocumentDataModule {
 
     @Binds
     @NotNull
-    public abstract OverdueDocumentRepository overdueDocument$overdue_document_data_release(@NotNull OverdueDocumentRepositoryImpl impl);
+    public abstract OverdueDocumentRepository overdueDocument$app_release(@NotNull OverdueDocumentRepositoryImpl impl);
 }

@@ -29,7 +29,7 @@ public final class OverdueDocumentNetworkModule_ProvideOverdueDocumentApi$overdu
   @Override
   public OverdueDocumentApi get() {
     // Pulls a fresh builder from the provider on each get and forwards to the static method.
-    return provideOverdueDocumentApi$overdue_document_data_release(retrofitProvider.get());
+    return provideOverdueDocumentApi$app_release(retrofitProvider.get());
   }
 
   public static OverdueDocumentNetworkModule_ProvideOverdueDocumentApi$overdue_document_data_releaseFactory create(
@@ -37,9 +37,9 @@ public final class OverdueDocumentNetworkModule_ProvideOverdueDocumentApi$overdu
     return new OverdueDocumentNetworkModule_ProvideOverdueDocumentApi$overdue_document_data_releaseFactory(retrofitProvider);
   }
 
-  public static OverdueDocumentApi provideOverdueDocumentApi$overdue_document_data_release(
+  public static OverdueDocumentApi provideOverdueDocumentApi$app_release(
       Retrofit.Builder retrofit) {
     // Routes through INSTANCE and fails with a NullPointerException if the module returns null.
-    return Preconditions.checkNotNullFromProvides(OverdueDocumentNetworkModule.INSTANCE.provideOverdueDocumentApi$overdue_document_data_release(retrofit));
+    return Preconditions.checkNotNullFromProvides(OverdueDocumentNetworkModule.INSTANCE.provideOverdueDocumentApi$app_release(retrofit));
   }
 }

@@ -35,7 +35,7 @@ public abstract class MessageModule {
     */
    @NotNull
    @ContributesAndroidInjector
-   public abstract MessageNewFragment messageNew$message_release();
+   public abstract MessageNewFragment messageNew$app_release();
 
    @NotNull
    @ContributesAndroidInjector

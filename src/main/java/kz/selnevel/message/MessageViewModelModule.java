@@ -30,7 +30,7 @@ public abstract class MessageViewModelModule {
    @Binds
    @IntoMap
    @ViewModelKey(MessageNewViewModel.class)
-   public abstract ViewModel messageNew$message_release(@NotNull MessageNewViewModel viewModel);
+   public abstract ViewModel messageNew$app_release(@NotNull MessageNewViewModel viewModel);
 
    @NotNull
    @Binds

@@ -6,8 +6,8 @@ import kz.garvelin.analytics.event.navigation.NavigationAnalytics
 import kz.garvelin.core_analytics.extension.toErrorAnalyticsModel
 import kz.evnemex.core.data.model.Response
 import kz.evnemex.main.MainLogger
-import kz.evnemex.main.model.MainElementType
-import kz.evnemex.main.model.MainMenuType
+import kz.garvelin.main_screen.model.MainElementType
+import kz.garvelin.main_screen.model.MainMenuType
 
 /**
  * Thin adapter from the MainLogger interface to the MainAnalytics and NavigationAnalytics events.

@@ -36,7 +36,7 @@ import kz.evnemex.core.extension.vibrate
 import kz.evnemex.core.view.BaseFragment
 
 @AndroidEntryPoint
-class AuthApplyFragment : BaseFragment(), View.OnClickListener {
+class AuthApplyFragment : Hilt_AuthApplyFragment(), View.OnClickListener {
 
     override val layoutId: Int = R.layout.fragment_auth_apply
 

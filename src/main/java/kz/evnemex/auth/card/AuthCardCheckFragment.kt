@@ -14,7 +14,7 @@ import kz.evnemex.core.data.model.Response
 import kz.evnemex.core.extension.hideKeyboard
 
 @AndroidEntryPoint
-class AuthCardCheckFragment : BaseAuthOtpFragment() {
+class AuthCardCheckFragment : Hilt_AuthCardCheckFragment() {
 
     companion object {
         const val AuthArguments = "auth_arguments"

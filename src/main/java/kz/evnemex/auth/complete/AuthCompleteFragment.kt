@@ -24,7 +24,7 @@ import kz.evnemex.fingerprint.QuickCodeSetupView
 import kz.evnemex.core.R as CoreR
 
 @AndroidEntryPoint
-class AuthCompleteFragment : BaseFragment() {
+class AuthCompleteFragment : Hilt_AuthCompleteFragment() {
 
     companion object {
         const val COMPLETE_RESPONSE = "arguments"

@@ -53,7 +53,7 @@ public final class AuthDataNetworkModule_ProvideAuthApi$data_releaseFactory impl
   public AuthApi get() {
     // Each get() calls every provider again and produces a new AuthApi, since this factory holds
     // no scope.
-    return provideAuthApi$data_release(retrofitProvider.get(), clientProvider.get(), interceptorProvider.get(), acceptLanguageInterceptorProvider.get());
+    return provideAuthApi$app_release(retrofitProvider.get(), clientProvider.get(), interceptorProvider.get(), acceptLanguageInterceptorProvider.get());
   }
 
   public static AuthDataNetworkModule_ProvideAuthApi$data_releaseFactory create(
@@ -65,11 +65,11 @@ public final class AuthDataNetworkModule_ProvideAuthApi$data_releaseFactory impl
 
   // Argument order must match the module method exactly: builder, client, application-id
   // interceptor, then accept-language interceptor.
-  public static AuthApi provideAuthApi$data_release(Retrofit.Builder retrofit,
+  public static AuthApi provideAuthApi$app_release(Retrofit.Builder retrofit,
       OkHttpClient client, ApplicationIdInterceptor interceptor,
       AcceptLanguageInterceptor acceptLanguageInterceptor) {
     // Fails fast with an exception if the module method returns null, rather than injecting null
     // into consumers.
-    return Preconditions.checkNotNullFromProvides(AuthDataNetworkModule.INSTANCE.provideAuthApi$data_release(retrofit, client, interceptor, acceptLanguageInterceptor));
+    return Preconditions.checkNotNullFromProvides(AuthDataNetworkModule.INSTANCE.provideAuthApi$app_release(retrofit, client, interceptor, acceptLanguageInterceptor));
   }
 }

@@ -53,7 +53,7 @@ public final class AuthDataNetworkModule_ProvideAuthChildApi$data_releaseFactory
   public AuthChildApi get() {
     // Every provider is queried on each get(), so each call yields a separately built
     // AuthChildApi.
-    return provideAuthChildApi$data_release(retrofitProvider.get(), clientProvider.get(), interceptorProvider.get(), acceptLanguageInterceptorProvider.get());
+    return provideAuthChildApi$app_release(retrofitProvider.get(), clientProvider.get(), interceptorProvider.get(), acceptLanguageInterceptorProvider.get());
   }
 
   public static AuthDataNetworkModule_ProvideAuthChildApi$data_releaseFactory create(
@@ -65,10 +65,10 @@ public final class AuthDataNetworkModule_ProvideAuthChildApi$data_releaseFactory
 
   // Parameter order must match AuthDataNetworkModule.provideAuthChildApi: builder, client,
   // application-id interceptor, accept-language interceptor.
-  public static AuthChildApi provideAuthChildApi$data_release(Retrofit.Builder retrofit,
+  public static AuthChildApi provideAuthChildApi$app_release(Retrofit.Builder retrofit,
       OkHttpClient client, ApplicationIdInterceptor interceptor,
       AcceptLanguageInterceptor acceptLanguageInterceptor) {
     // Throws instead of handing out null when the module method returns nothing.
-    return Preconditions.checkNotNullFromProvides(AuthDataNetworkModule.INSTANCE.provideAuthChildApi$data_release(retrofit, client, interceptor, acceptLanguageInterceptor));
+    return Preconditions.checkNotNullFromProvides(AuthDataNetworkModule.INSTANCE.provideAuthChildApi$app_release(retrofit, client, interceptor, acceptLanguageInterceptor));
   }
 }

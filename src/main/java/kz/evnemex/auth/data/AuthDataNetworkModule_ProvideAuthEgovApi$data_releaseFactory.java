@@ -36,7 +36,7 @@ public final class AuthDataNetworkModule_ProvideAuthEgovApi$data_releaseFactory 
   @Override
   public AuthEgovApi get() {
     // A new AuthEgovApi is produced on each call, since the factory is unscoped.
-    return provideAuthEgovApi$data_release(retrofitProvider.get());
+    return provideAuthEgovApi$app_release(retrofitProvider.get());
   }
 
   public static AuthDataNetworkModule_ProvideAuthEgovApi$data_releaseFactory create(
@@ -44,8 +44,8 @@ public final class AuthDataNetworkModule_ProvideAuthEgovApi$data_releaseFactory 
     return new AuthDataNetworkModule_ProvideAuthEgovApi$data_releaseFactory(retrofitProvider);
   }
 
-  public static AuthEgovApi provideAuthEgovApi$data_release(Retrofit.Builder retrofit) {
+  public static AuthEgovApi provideAuthEgovApi$app_release(Retrofit.Builder retrofit) {
     // Turns a null result from the module into an immediate exception.
-    return Preconditions.checkNotNullFromProvides(AuthDataNetworkModule.INSTANCE.provideAuthEgovApi$data_release(retrofit));
+    return Preconditions.checkNotNullFromProvides(AuthDataNetworkModule.INSTANCE.provideAuthEgovApi$app_release(retrofit));
   }
 }

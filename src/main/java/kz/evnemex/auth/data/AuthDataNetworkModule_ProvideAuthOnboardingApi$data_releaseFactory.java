@@ -36,7 +36,7 @@ public final class AuthDataNetworkModule_ProvideAuthOnboardingApi$data_releaseFa
   @Override
   public AuthOnboardingApi get() {
     // A fresh AuthOnboardingApi is built on every get(), since nothing here caches it.
-    return provideAuthOnboardingApi$data_release(retrofitProvider.get());
+    return provideAuthOnboardingApi$app_release(retrofitProvider.get());
   }
 
   public static AuthDataNetworkModule_ProvideAuthOnboardingApi$data_releaseFactory create(
@@ -44,8 +44,8 @@ public final class AuthDataNetworkModule_ProvideAuthOnboardingApi$data_releaseFa
     return new AuthDataNetworkModule_ProvideAuthOnboardingApi$data_releaseFactory(retrofitProvider);
   }
 
-  public static AuthOnboardingApi provideAuthOnboardingApi$data_release(Retrofit.Builder retrofit) {
+  public static AuthOnboardingApi provideAuthOnboardingApi$app_release(Retrofit.Builder retrofit) {
     // A null result from the module method raises an exception here.
-    return Preconditions.checkNotNullFromProvides(AuthDataNetworkModule.INSTANCE.provideAuthOnboardingApi$data_release(retrofit));
+    return Preconditions.checkNotNullFromProvides(AuthDataNetworkModule.INSTANCE.provideAuthOnboardingApi$app_release(retrofit));
   }
 }

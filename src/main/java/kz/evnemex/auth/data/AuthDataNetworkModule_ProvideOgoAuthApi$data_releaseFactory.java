@@ -57,7 +57,7 @@ public final class AuthDataNetworkModule_ProvideOgoAuthApi$data_releaseFactory i
   @Override
   public OgoAuthApi get() {
     // All five providers are called on each get(), so every call yields a newly built OgoAuthApi.
-    return provideOgoAuthApi$data_release(retrofitProvider.get(), clientProvider.get(), interceptorProvider.get(), acceptLanguageInterceptorProvider.get(), sessionCookieInterceptorProvider.get());
+    return provideOgoAuthApi$app_release(retrofitProvider.get(), clientProvider.get(), interceptorProvider.get(), acceptLanguageInterceptorProvider.get(), sessionCookieInterceptorProvider.get());
   }
 
   public static AuthDataNetworkModule_ProvideOgoAuthApi$data_releaseFactory create(
@@ -70,11 +70,11 @@ public final class AuthDataNetworkModule_ProvideOgoAuthApi$data_releaseFactory i
 
   // Argument order must match the module: builder, client, application-id, accept-language, then
   // session-cookie interceptor.
-  public static OgoAuthApi provideOgoAuthApi$data_release(Retrofit.Builder retrofit,
+  public static OgoAuthApi provideOgoAuthApi$app_release(Retrofit.Builder retrofit,
       OkHttpClient client, ApplicationIdInterceptor interceptor,
       AcceptLanguageInterceptor acceptLanguageInterceptor,
       SessionCookieInterceptor sessionCookieInterceptor) {
     // Raises an exception instead of returning null when the module yields nothing.
-    return Preconditions.checkNotNullFromProvides(AuthDataNetworkModule.INSTANCE.provideOgoAuthApi$data_release(retrofit, client, interceptor, acceptLanguageInterceptor, sessionCookieInterceptor));
+    return Preconditions.checkNotNullFromProvides(AuthDataNetworkModule.INSTANCE.provideOgoAuthApi$app_release(retrofit, client, interceptor, acceptLanguageInterceptor, sessionCookieInterceptor));
   }
 }

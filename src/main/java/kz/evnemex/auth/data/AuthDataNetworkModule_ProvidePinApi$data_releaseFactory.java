@@ -46,7 +46,7 @@ public final class AuthDataNetworkModule_ProvidePinApi$data_releaseFactory imple
   @Override
   public AuthPinApi get() {
     // Each call creates a new AuthPinApi and reads ConfigManager from its provider again.
-    return providePinApi$data_release(retrofitProvider.get(), clientProvider.get(), configManagerProvider.get());
+    return providePinApi$app_release(retrofitProvider.get(), clientProvider.get(), configManagerProvider.get());
   }
 
   public static AuthDataNetworkModule_ProvidePinApi$data_releaseFactory create(
@@ -55,9 +55,9 @@ public final class AuthDataNetworkModule_ProvidePinApi$data_releaseFactory imple
     return new AuthDataNetworkModule_ProvidePinApi$data_releaseFactory(retrofitProvider, clientProvider, configManagerProvider);
   }
 
-  public static AuthPinApi providePinApi$data_release(Retrofit.Builder retrofit, OkHttpClient client,
+  public static AuthPinApi providePinApi$app_release(Retrofit.Builder retrofit, OkHttpClient client,
       ConfigManager configManager) {
     // A null return from the module method fails here with an exception.
-    return Preconditions.checkNotNullFromProvides(AuthDataNetworkModule.INSTANCE.providePinApi$data_release(retrofit, client, configManager));
+    return Preconditions.checkNotNullFromProvides(AuthDataNetworkModule.INSTANCE.providePinApi$app_release(retrofit, client, configManager));
   }
 }

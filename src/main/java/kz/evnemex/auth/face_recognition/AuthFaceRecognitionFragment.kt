@@ -31,7 +31,7 @@ import kz.evnemex.core.R as CoreR
 
 @AndroidEntryPoint
 class AuthFaceRecognitionFragment :
-    BaseScanFaceFragment<FragmentAuthFaceRecognitionBinding, AuthenticationViewModel>(),
+    Hilt_AuthFaceRecognitionFragment(),
     AuthenticationHelperCallback {
     override val layoutId = R.layout.fragment_auth_face_recognition
     val binding: FragmentAuthFaceRecognitionBinding by ViewBindingDelegate(

@@ -41,7 +41,7 @@ import ru.tinkoff.decoro.slots.Slot
 import ru.tinkoff.decoro.watchers.MaskFormatWatcher
 
 @AndroidEntryPoint
-class AuthSmsFragment : BaseAuthFragment(), TextWatcher {
+class AuthSmsFragment : Hilt_AuthSmsFragment(), TextWatcher {
 
     @Inject
     lateinit var authManager: AuthManager

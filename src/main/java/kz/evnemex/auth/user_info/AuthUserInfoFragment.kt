@@ -19,7 +19,7 @@ import kz.evnemex.core.data.helper.AuthRequestData
 import kz.evnemex.core.data.model.Response
 
 @AndroidEntryPoint
-class AuthUserInfoFragment : UserInfoFragment(), AuthErrorHandler {
+class AuthUserInfoFragment : Hilt_AuthUserInfoFragment(), AuthErrorHandler {
 
 	@Inject
 	lateinit var authNavigationFactory: AuthNavigationFactory

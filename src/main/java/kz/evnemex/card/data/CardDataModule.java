@@ -26,7 +26,7 @@ import org.jetbrains.annotations.NotNull;
 public abstract class CardDataModule {
     @Binds
     @NotNull
-    public abstract CardRepository card$card_data_release(
+    public abstract CardRepository card$app_release(
             @NotNull CardRepositoryImpl impl
     );
 
@@ -36,13 +36,13 @@ public abstract class CardDataModule {
      */
     @Binds
     @NotNull
-    public abstract AtfRepository atf$card_data_release(
+    public abstract AtfRepository atf$app_release(
             @NotNull AtfRepositoryImpl impl
     );
 
     @Binds
     @NotNull
-    public abstract TransactionRepository transaction$card_data_release(
+    public abstract TransactionRepository transaction$app_release(
             @NotNull TransactionRepositoryImpl impl
     );
 
@@ -52,13 +52,13 @@ public abstract class CardDataModule {
      */
     @Binds
     @NotNull
-    public abstract ArrestRepository arrest$card_data_release(
+    public abstract ArrestRepository arrest$app_release(
             @NotNull ArrestRepositoryImpl impl
     );
 
     @Binds
     @NotNull
-    public abstract ChildRepository child$card_data_release(
+    public abstract ChildRepository child$app_release(
             @NotNull ChildRepositoryImpl impl
     );
 }

@@ -38,7 +38,7 @@ public final class CardDataNetworkModule_ProvideArrestApi$card_data_releaseFacto
   @Override
   public ArrestApi get() {
     // A fresh builder is requested on every get, because this factory caches nothing.
-    return provideArrestApi$card_data_release(retrofitProvider.get());
+    return provideArrestApi$app_release(retrofitProvider.get());
   }
 
   public static CardDataNetworkModule_ProvideArrestApi$card_data_releaseFactory create(
@@ -46,9 +46,9 @@ public final class CardDataNetworkModule_ProvideArrestApi$card_data_releaseFacto
     return new CardDataNetworkModule_ProvideArrestApi$card_data_releaseFactory(retrofitProvider);
   }
 
-  public static ArrestApi provideArrestApi$card_data_release(Retrofit.Builder retrofit) {
+  public static ArrestApi provideArrestApi$app_release(Retrofit.Builder retrofit) {
     // The module's return value must not be null; checkNotNullFromProvides throws if it is,
     // instead of injecting null.
-    return Preconditions.checkNotNullFromProvides(CardDataNetworkModule.INSTANCE.provideArrestApi$card_data_release(retrofit));
+    return Preconditions.checkNotNullFromProvides(CardDataNetworkModule.INSTANCE.provideArrestApi$app_release(retrofit));
   }
 }

@@ -44,7 +44,7 @@ public final class CardDataNetworkModule_ProvideAtfApi$card_data_releaseFactory 
   public AtfApi get() {
     // Both providers are resolved on every call; the builder is passed first and the client
     // second, matching the module method's parameter order.
-    return provideAtfApi$card_data_release(retrofitProvider.get(), clientProvider.get());
+    return provideAtfApi$app_release(retrofitProvider.get(), clientProvider.get());
   }
 
   public static CardDataNetworkModule_ProvideAtfApi$card_data_releaseFactory create(
@@ -54,9 +54,9 @@ public final class CardDataNetworkModule_ProvideAtfApi$card_data_releaseFactory 
 
   // Static entry point for generated components that inline the provision without building a
   // factory instance.
-  public static AtfApi provideAtfApi$card_data_release(Retrofit.Builder retrofit,
+  public static AtfApi provideAtfApi$app_release(Retrofit.Builder retrofit,
       OkHttpClient client) {
     // A null result from the module throws here instead of being handed to injectors.
-    return Preconditions.checkNotNullFromProvides(CardDataNetworkModule.INSTANCE.provideAtfApi$card_data_release(retrofit, client));
+    return Preconditions.checkNotNullFromProvides(CardDataNetworkModule.INSTANCE.provideAtfApi$app_release(retrofit, client));
   }
 }

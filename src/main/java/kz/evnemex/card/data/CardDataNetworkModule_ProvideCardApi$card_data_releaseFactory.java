@@ -39,7 +39,7 @@ public final class CardDataNetworkModule_ProvideCardApi$card_data_releaseFactory
   public CardApi get() {
     // No caching happens here, so each call builds a new CardApi unless the component wraps this
     // factory in a scope.
-    return provideCardApi$card_data_release(retrofitProvider.get());
+    return provideCardApi$app_release(retrofitProvider.get());
   }
 
   public static CardDataNetworkModule_ProvideCardApi$card_data_releaseFactory create(
@@ -47,8 +47,8 @@ public final class CardDataNetworkModule_ProvideCardApi$card_data_releaseFactory
     return new CardDataNetworkModule_ProvideCardApi$card_data_releaseFactory(retrofitProvider);
   }
 
-  public static CardApi provideCardApi$card_data_release(Retrofit.Builder retrofit) {
+  public static CardApi provideCardApi$app_release(Retrofit.Builder retrofit) {
     // Null from the module method is rejected by checkNotNullFromProvides with an exception.
-    return Preconditions.checkNotNullFromProvides(CardDataNetworkModule.INSTANCE.provideCardApi$card_data_release(retrofit));
+    return Preconditions.checkNotNullFromProvides(CardDataNetworkModule.INSTANCE.provideCardApi$app_release(retrofit));
   }
 }

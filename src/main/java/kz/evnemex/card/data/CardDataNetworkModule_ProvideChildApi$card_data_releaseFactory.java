@@ -39,7 +39,7 @@ public final class CardDataNetworkModule_ProvideChildApi$card_data_releaseFactor
   public ChildApi get() {
     // Every get resolves the builder anew and creates a fresh ChildApi; any reuse comes from the
     // component.
-    return provideChildApi$card_data_release(retrofitProvider.get());
+    return provideChildApi$app_release(retrofitProvider.get());
   }
 
   public static CardDataNetworkModule_ProvideChildApi$card_data_releaseFactory create(
@@ -47,9 +47,9 @@ public final class CardDataNetworkModule_ProvideChildApi$card_data_releaseFactor
     return new CardDataNetworkModule_ProvideChildApi$card_data_releaseFactory(retrofitProvider);
   }
 
-  public static ChildApi provideChildApi$card_data_release(Retrofit.Builder retrofit) {
+  public static ChildApi provideChildApi$app_release(Retrofit.Builder retrofit) {
     // checkNotNullFromProvides throws when the module returns null, so ChildApi is never injected
     // as null.
-    return Preconditions.checkNotNullFromProvides(CardDataNetworkModule.INSTANCE.provideChildApi$card_data_release(retrofit));
+    return Preconditions.checkNotNullFromProvides(CardDataNetworkModule.INSTANCE.provideChildApi$app_release(retrofit));
   }
 }

@@ -40,7 +40,7 @@ public final class CardDataNetworkModule_ProvideRequisiteApi$card_data_releaseFa
   @Override
   public RequisiteApi get() {
     // Both providers are resolved on every call, in this order.
-    return provideRequisiteApi$card_data_release(retrofitProvider.get(), clientProvider.get());
+    return provideRequisiteApi$app_release(retrofitProvider.get(), clientProvider.get());
   }
 
   public static CardDataNetworkModule_ProvideRequisiteApi$card_data_releaseFactory create(
@@ -49,8 +49,8 @@ public final class CardDataNetworkModule_ProvideRequisiteApi$card_data_releaseFa
   }
 
   // A null result from the module throws instead of being injected.
-  public static RequisiteApi provideRequisiteApi$card_data_release(Retrofit.Builder retrofit,
+  public static RequisiteApi provideRequisiteApi$app_release(Retrofit.Builder retrofit,
       OkHttpClient client) {
-    return Preconditions.checkNotNullFromProvides(CardDataNetworkModule.INSTANCE.provideRequisiteApi$card_data_release(retrofit, client));
+    return Preconditions.checkNotNullFromProvides(CardDataNetworkModule.INSTANCE.provideRequisiteApi$app_release(retrofit, client));
   }
 }

@@ -39,7 +39,7 @@ public final class CardDataNetworkModule_ProvideTransactionApi$card_data_release
   public TransactionApi get() {
     // This is not memoised; repeated calls build separate TransactionApi instances unless a scope
     // is applied outside.
-    return provideTransactionApi$card_data_release(retrofitProvider.get());
+    return provideTransactionApi$app_release(retrofitProvider.get());
   }
 
   public static CardDataNetworkModule_ProvideTransactionApi$card_data_releaseFactory create(
@@ -47,8 +47,8 @@ public final class CardDataNetworkModule_ProvideTransactionApi$card_data_release
     return new CardDataNetworkModule_ProvideTransactionApi$card_data_releaseFactory(retrofitProvider);
   }
 
-  public static TransactionApi provideTransactionApi$card_data_release(Retrofit.Builder retrofit) {
+  public static TransactionApi provideTransactionApi$app_release(Retrofit.Builder retrofit) {
     // The module's result goes through a null check that throws on null rather than returning it.
-    return Preconditions.checkNotNullFromProvides(CardDataNetworkModule.INSTANCE.provideTransactionApi$card_data_release(retrofit));
+    return Preconditions.checkNotNullFromProvides(CardDataNetworkModule.INSTANCE.provideTransactionApi$app_release(retrofit));
   }
 }

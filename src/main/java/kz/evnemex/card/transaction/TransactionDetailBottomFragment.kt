@@ -58,7 +58,7 @@ class TransactionDetailBottomFragment : BaseFragment() {
             val card = data.card
             titleTextView.text = transaction.detailTitle ?: transaction.title ?: getString(R.string.transaction)
             amountTextView.text = transaction.run {
-                val colorRes = if (isPlus()) kz.evnemex.core.R.attr.colorOrange30 else kz.evnemex.core.R.attr.colorLightGrey
+                val colorRes = if (isPlus) kz.evnemex.core.R.attr.colorOrange30 else kz.evnemex.core.R.attr.colorLightGrey
                 val amountColor = TypedValue().apply {
                     root.context.theme.resolveAttribute(colorRes, this, true)
                 }.data
@@ -66,21 +66,21 @@ class TransactionDetailBottomFragment : BaseFragment() {
                 // after this block is a separate value that may differ.
                 toMoneyFormat(
                     transactionAmount,
-                    getTransactionSymbol(),
+                    transactionSymbol,
                     // decimals are shown only when the amount has a fractional part
                     abs(transactionAmount) != 0.0 && (transactionAmount - transactionAmount.toInt()) != 0.0,
                     amountColor
                 ).also {
                     // Only incoming amounts get a plus sign added to the formatted text.
-                    if (isPlus()) {
-                        addPlusSign(it)
+                    if (isPlus) {
+                        it.addPlusSign()
                     }
                 }
             }
             // Overrides the base text colour for the whole amount: brand for incoming, dark grey
             // otherwise.
             amountTextView.setTextColor(
-                when (transaction.isPlus()) {
+                when (transaction.isPlus) {
                     true -> TypedValue().apply {
                         root.context.theme.resolveAttribute(kz.evnemex.core.R.attr.colorBrand, this, true)
                     }
@@ -108,7 +108,7 @@ class TransactionDetailBottomFragment : BaseFragment() {
                     setSpan(
                         StyleSpan(Typeface.BOLD),
                         length,
-                        append(if (transaction.hasBonus) transaction.bonus?.toMoneyText(Currency.BONUS) else transaction.feeAmount?.toMoneyText(transaction.getTransactionFeeSymbol())).length,
+                        append(if (transaction.hasBonus) transaction.bonus?.toMoneyText(Currency.BONUS) else transaction.feeAmount?.toMoneyText(transaction.transactionFeeSymbol)).length,
                         Spanned.SPAN_INCLUSIVE_EXCLUSIVE
                     )
                 }
@@ -153,7 +153,7 @@ class TransactionDetailBottomFragment : BaseFragment() {
                 }
             )
             // With no date the text becomes null, which leaves the view empty.
-            dateTextView.text = transaction.date?.let { DateFormatter.format { DateFormatter.parseFullFormatReversed.format(it.time) } }
+            dateTextView.text = transaction.getDate()?.let { DateFormatter.format { DateFormatter.parseFullFormatReversed.format(it.time) } }
             // No background tint and no status background here, unlike the defaults used
             // elsewhere.
             iconImageView.load(transaction, R.drawable.background_success_icon, null, false)

@@ -25,7 +25,7 @@ fun ImageView.load(
     val backgroundRes = when {
         // Unfinished transactions get a status background only when useStatusBackground is true;
         // clear and dark icons get the bordered one.
-        useStatusBackground && !transaction.isFinished() -> {
+        useStatusBackground && !transaction.isFinished -> {
             when (transaction.iconColor) {
                 TransactionColor.CLEAR, TransactionColor.DARK -> kz.evnemex.core.R.drawable.ic_status_background_bordered
                 else -> kz.evnemex.core.R.drawable.ic_status_background_filled

@@ -63,16 +63,16 @@ class TransactionViewHolder(
                 // The span color inside the formatted amount follows bonus, then plus, then
                 // neutral, in that order of precedence.
                 val plusAmount =
-                    if (item.data.isBonus()) amount.toMoneyFormat(symbol, hasFraction, TypedValue().also { binding.rootView.context.theme.resolveAttribute(R.attr.colorGreenAccent, it, true) }.data)
-                    else if (item.data.isPlus()) amount.toMoneyFormat(symbol, hasFraction, TypedValue().also { binding.rootView.context.theme.resolveAttribute(R.attr.colorOrange30, it, true) }.data)
+                    if (item.data.isBonus) amount.toMoneyFormat(symbol, hasFraction, TypedValue().also { binding.rootView.context.theme.resolveAttribute(R.attr.colorGreenAccent, it, true) }.data)
+                    else if (item.data.isPlus) amount.toMoneyFormat(symbol, hasFraction, TypedValue().also { binding.rootView.context.theme.resolveAttribute(R.attr.colorOrange30, it, true) }.data)
                     else amount.toMoneyFormat(symbol, hasFraction, TypedValue().also { binding.rootView.context.theme.resolveAttribute(R.attr.colorDarkGrey, it, true) }.data)
                 // The plus sign is added only for plus transactions, never for bonus ones unless
                 // they are also plus.
-                text = plusAmount.apply { if (item.data.isPlus()) addPlusSign() }
+                text = plusAmount.apply { if (item.data.isPlus) addPlusSign() }
                 // The view text color is chosen separately from the span color. Bonus wins over a
                 // positive amount, and zero or negative amounts are black.
                 setTextColor(
-                    if (item.data.isBonus()) green
+                    if (item.data.isBonus) green
                     else if (amount > 0) orange
                     else black
                 )
@@ -83,7 +83,7 @@ class TransactionViewHolder(
                 val bonus = item.data
                     .bonus
                     ?.toMoneyFormat(Currency.BONUS.symbol, true, TypedValue().also { binding.rootView.context.theme.resolveAttribute(R.attr.colorOrange30, it, true) }.data)
-                    .apply { if (!item.data.isBonusCancel()) this?.addPlusSign() }
+                    .apply { if (!item.data.isBonusCancel) this?.addPlusSign() }
                 // Setting null clears any bonus text left over from a previously bound item.
                 text = if (item.data.hasBonus) bonus else null
             }
@@ -92,7 +92,7 @@ class TransactionViewHolder(
                 val text = SpannableStringBuilder().apply {
                     // The time span is empty when the date is null, so the subtitle then starts
                     // with the two spaces.
-                    addTextSpan((item.data.date?.let { DateFormatter.format { DateFormatter.hourMinuteFormat.format(it) } }.orEmpty()), TypedValue().also { binding.rootView.context.theme.resolveAttribute(R.attr.colorDarkGrey, it, true) }.data, true)
+                    addTextSpan((item.data.getDate()?.let { DateFormatter.format { DateFormatter.hourMinuteFormat.format(it) } }.orEmpty()), TypedValue().also { binding.rootView.context.theme.resolveAttribute(R.attr.colorDarkGrey, it, true) }.data, true)
                     append("  ")
                     append(item.data.description.orEmpty())
                 }

@@ -89,9 +89,9 @@ class TransactionsDownloadFragment : Hilt_TransactionsDownloadFragment(),
             // Request params are built from the second pair of dates and the card's contractId;
             // the first pair is only shown and used for the other statement link.
             params = TransactionDocumentRequestParams(
-                startDate = data.garvelinStartDate,
-                endDate = data.garvelinEndDate,
-                contractId = card.contractId
+                dateFromCalendar = data.garvelinStartDate,
+                dateToCalendar = data.garvelinEndDate,
+                cardId = card.contractId
             )
 
             with(DateFormatter) {
@@ -168,7 +168,7 @@ class TransactionsDownloadFragment : Hilt_TransactionsDownloadFragment(),
     }
 
     override fun initObservers() {
-        transactionsViewModel.downloadResponseMutableLiveData.observeResponse(
+        transactionsViewModel.downloadResponseLiveData.observeResponse(
             success = {
                 link = it
                 openLink(sessionManager.toSessionLink(it.link).toUri())
@@ -182,7 +182,7 @@ class TransactionsDownloadFragment : Hilt_TransactionsDownloadFragment(),
         // Builds the second statement link from the view model's base URL, with the statement
         // start and end dates in parseFormat plus the card's rbsNumber, the returned
         // applicationId, the session id and the access token as query parameters.
-        transactionsViewModel.applicationIdMutableLiveData.observeResponse(
+        transactionsViewModel.applicationIdLiveData.observeResponse(
             success = {
                 val uri = transactionsViewModel.statementUrl.toUri().buildUpon()
                     .appendQueryParameter(

@@ -68,9 +68,9 @@ class TransactionsViewModel @Inject constructor(
         // Group by day, newest day first, newest transaction first within a day
         val groupedTransactions = transactions
             .toSet()
-            .groupBy { DateFormatter.sortFormat.format(it.date!!) }
+            .groupBy { DateFormatter.sortFormat.format(it.getDate()!!) }
             .mapValues { entry ->
-                entry.value.sortedByDescending { it.date!! }
+                entry.value.sortedByDescending { it.getDate()!! }
             }
             .toSortedMap(compareByDescending { DateFormatter.sortFormat.parse(it) })
 
@@ -108,6 +108,7 @@ class TransactionsViewModel @Inject constructor(
                             transactions.addAll(response.data)
                             format()
                         }
+                        else -> Unit
                     }
                 }
             }

@@ -48,7 +48,7 @@ class ProductMapper : Mapper<ProductMapperParams, List<Product>> {
                         multiCard,
                         sortedCurrencies,
                         items,
-                        isSelected = selectedProduct?.card?.id == firstCurrency.id
+                        multiCardSelected = selectedProduct?.card?.id == firstCurrency.id
                     )
                 }
             }

@@ -108,7 +108,7 @@ class ProductsBottomDialogV2Fragment : BaseBottomSheetDialogFragment() {
             }
             // Cards go through ProductMapper, which receives the selected IBAN and the currency
             // flag, unlike deposits and accounts, which are built inline.
-            items.addAll(ProductMapper().map(ProductMapperParams(cards, selectedIban, showCurrencies)))
+            items.addAll(ProductMapper().map(ProductMapperParams(cards!!, selectedIban, showCurrencies)))
         }
 
         if (!deposits.isNullOrEmpty()) {
@@ -118,7 +118,7 @@ class ProductsBottomDialogV2Fragment : BaseBottomSheetDialogFragment() {
             items.addAll(deposits!!.map {
                 Product.DepositItem(
                     data = it,
-                    isFreeze = selectedIban?.iban == it.number
+                    depositSelected = selectedIban?.iban == it.number
                 )
             })
         }
@@ -130,7 +130,7 @@ class ProductsBottomDialogV2Fragment : BaseBottomSheetDialogFragment() {
             items.addAll(accounts!!.map { authAccount ->
                 Product.AccountItem(
                     data = authAccount,
-                    isFreeze = selectedIban?.iban == authAccount.number
+                    accountSelected = selectedIban?.iban == authAccount.number
                 )
             })
         }

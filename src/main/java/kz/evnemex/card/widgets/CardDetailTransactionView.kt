@@ -59,7 +59,7 @@ class CardDetailTransactionView(private val fragment: BaseFragment,
         updateDateView()
         downloadButton?.setOnClickListener { downloadPdf() }
         downloadTextView?.setOnClickListener { downloadPdf() }
-        fragment.observe(transactionsViewModel.transactionsMutableLiveData) {
+        fragment.observe(transactionsViewModel.transactionsLiveData) {
             if (it != null) {
                 // The list starts on the loading placeholder; the real adapter is swapped in only
                 // on the first non-null result, and null emissions are ignored so the placeholder
@@ -79,7 +79,7 @@ class CardDetailTransactionView(private val fragment: BaseFragment,
         handleLoading(true)
         // Bonus cards are requested by bonusId, all others by card id; with no card the id is
         // null.
-        val type = if (card?.isBonus == true) {
+        val type = if (card?.isBonus() == true) {
             DocumentDownloadType.BonusCardStatement(card.bonusId.toString(), dateFrom, dateTill)
         } else {
             DocumentDownloadType.CardStatement(cardId = card?.id?.toString(), dateFrom, dateTill)
@@ -88,7 +88,7 @@ class CardDetailTransactionView(private val fragment: BaseFragment,
         val calendar = Calendar.getInstance()
         // The file name carries the current time, so each download gets its own name instead of
         // reusing the last one.
-        val fileName = "document${calendar.parseFull}.pdf"
+        val fileName = "document${calendar.parseFull()}.pdf"
         downloadHelper?.downloadFile(
             DocumentDownloadParams(
                 type,

@@ -11,13 +11,13 @@ import kz.evnemex.core.data.model.ProductStyle
  * the other setters must be implemented.
  */
 interface ProductSelectViewRender {
-    fun setAccount(account: Account)
-    fun setCard(card: Card, accounts: List<Card>? = null)
-    fun setDeposit(deposit: Deposit)
-    fun setStyle(style: ProductStyle) {}
+    fun setAccount(account: Account?)
+    fun setCard(card: Card?, accounts: List<Card>? = null)
+    fun setDeposit(deposit: Deposit?)
+    fun setStyle(style: ProductStyle?) {}
     fun showLoading(backgroundTintColor: Int? = null)
-    fun setAmount(style: ProductStyle, amount: Double?, currency: Currency?) {}
-    fun setSelectedBackground(style: ProductStyle, backgroundColor: Int? = null, imageBackground: Int? = null) {}
+    fun setAmount(style: ProductStyle?, amount: Double?, currency: Currency?) {}
+    fun setSelectedBackground(style: ProductStyle?, backgroundColor: Int? = null, imageBackground: Int? = null) {}
     enum class ProductSelectViewIndicatorType(var id: Int) {
         ARROW(0),
         CURRENCY(1),

@@ -356,6 +356,28 @@ fun View.setMoveAnimation(
 }
 
 /**
+ * Moves the view by endPointX and endPointY from where it is drawn now (fading it out when
+ * withAlpha), keeping the end position; onStart and onFinish run at the ends of the move.
+ */
+fun View.setMoveAnimation(
+    endPointX: Float = 0f,
+    endPointY: Float = 0f,
+    withAlpha: Boolean,
+    duration: Long = 300,
+    onStart: () -> Unit = {},
+    onFinish: () -> Unit
+) {
+    animate()
+        .translationXBy(endPointX)
+        .translationYBy(endPointY)
+        .alpha(if (withAlpha) 0f else alpha)
+        .setDuration(duration)
+        .withStartAction(onStart)
+        .withEndAction(onFinish)
+        .start()
+}
+
+/**
  * By default rotates to 180 when selected and 0 otherwise, so it mirrors the current selection
  * state.
  */

@@ -41,6 +41,7 @@ class LottieAnimationHandler @Inject constructor(
                         loadBitmap(asset, assetsUrl)
                     }
                 }
+                else -> Unit
             }
         }
     }

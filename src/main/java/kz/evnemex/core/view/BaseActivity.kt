@@ -17,7 +17,13 @@ import kz.evnemex.core.extension.showMessage
 
 abstract class BaseActivity : AppCompatActivity(), BackPressChange {
 
-    override var back: (() -> Unit)? = null
+    private var back: (() -> Unit)? = null
+
+    override fun getBack(): (() -> Unit)? = back
+
+    override fun setBack(value: (() -> Unit)?) {
+        back = value
+    }
 
     // Collects the flow only while the activity is at least STARTED.
     fun <T> Flow<T>.collectInScope(collector: suspend (T) -> Unit): Job = lifecycleScope.launch {

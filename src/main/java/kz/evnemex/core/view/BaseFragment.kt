@@ -107,6 +107,7 @@ abstract class BaseFragment : Fragment() {
                 when (it) {
                     is Response.Error -> onError(it)
                     is Response.Success -> onSuccess(it.data)
+                    is Response.Loading -> Unit
                 }
             }
         }
@@ -126,6 +127,7 @@ abstract class BaseFragment : Fragment() {
                 when (it) {
                     is Response.Error -> onError(it)
                     is Response.Success -> onSuccess(it.data)
+                    is Response.Loading -> Unit
                 }
             }
         }

@@ -45,7 +45,7 @@ abstract class BasePopUpDialog : DialogFragment() {
                 val fragment = parentFragment as? ComposeBaseFragment
                 KitTheme(
                     RoundedCornerThemeModel.ALL,
-                    isLightTheme = !(fragment?.isDarkTheme() ?: false)
+                    isLightTheme = !(fragment?.isDarkTheme ?: false)
                 ) {
                     CompositionLocalProvider(
                         LocalActivityViewModelStoreOwner provides activity,

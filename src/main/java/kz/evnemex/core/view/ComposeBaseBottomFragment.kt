@@ -66,7 +66,7 @@ abstract class ComposeBaseBottomFragment : BottomSheetDialogFragment() {
                 val behavior: BottomSheetBehavior<FrameLayout?> = BottomSheetBehavior.from(
                     bottomSheet!!
                 )
-                behavior.isSkipCollapsed = true
+                behavior.skipCollapsed = true
                 behavior.isDraggable = draggable
                 // Sets the fragment's isCancelable, which also covers back press and outside
                 // touch, not only dragging.
@@ -103,11 +103,11 @@ abstract class ComposeBaseBottomFragment : BottomSheetDialogFragment() {
                     ) {
                         KitSnackBarSurface(
                             modifier = Modifier.wrapContentSize(),
-                            snackbarHostState = snackBarState,
+                            snackBarHostState = snackBarState,
                             content = {
                                 ViewContent()
                             },
-                            onActionLabelClick = {
+                            onActionClick = {
                                 if (onLastSnackBarClick.invoke()) {
                                     snackBarState.currentSnackbarData?.dismiss()
                                 }

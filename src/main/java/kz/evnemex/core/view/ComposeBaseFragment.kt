@@ -77,7 +77,7 @@ abstract class ComposeBaseFragment : Fragment() {
                     ) {
                         KitSnackBarSurface(
                             snackBarHostState = snackbarHostState,
-                            onClickDefault = { onLastSnackBarClick.invoke().takeIf { it }?.run { snackbarHostState.currentSnackbarData?.dismiss() } }
+                            onActionClick = { onLastSnackBarClick.invoke().takeIf { it }?.run { snackbarHostState.currentSnackbarData?.dismiss() } }
                         ) {
                             ViewContent()
                         }

@@ -82,8 +82,8 @@ class BonusCalculationView @JvmOverloads constructor(
         bonusAmountTextView.isVisible = isBonusEnabled
         bonusAmountTitleTextView?.isVisible = isBonusEnabled
         signTextView.isVisible = isBonusEnabled
-        bonusAmountTextView.text = bonusAmount.toMoneyText(context, Currency.BONUS, true, isRounded = true)
-        cardAmountTextView.text = cardAmount.toMoneyText(context, Currency.KZT, true, isRounded = true)
+        bonusAmountTextView.text = bonusAmount.toMoneyText(context, Currency.BONUS, true, shouldHideEmptyFractionDigits = true)
+        cardAmountTextView.text = cardAmount.toMoneyText(context, Currency.KZT, true, shouldHideEmptyFractionDigits = true)
     }
 
     fun updateCardBackgroundColor(color: Int) {

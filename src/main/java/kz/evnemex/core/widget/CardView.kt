@@ -117,8 +117,7 @@ class CardView @JvmOverloads constructor(
                 if (type == Type.TRANSFER) {
                     append(
                         card?.available?.let { money ->
-                            getFormattedAmount(
-                                money,
+                            money.getFormattedAmount(
                                 toNumberAfterPoint(isMoneyPoint)
                             )
                         }

@@ -53,7 +53,7 @@ class ReceiptHeaderView : LinearLayout {
         convertingRate: String? = null
     ) {
         amountTextView.text = currencyAmount?.amount?.let {
-            it.toMoneyText(context, currencyAmount.currency, showCurrency = true, colorId = R.color.dark_40, preserveDecimals = true)
+            it.toMoneyText(context, currencyAmount.currency, isFractionDigitsRequired = true, currencySymbolColorRes = R.color.dark_40)
         }
 
         // The commission line is hidden when commission is null, but its text is still rebuilt so
@@ -68,8 +68,7 @@ class ReceiptHeaderView : LinearLayout {
                     commission?.amount?.let { amount ->
                         amount.toMoneyText(
                             commission.currency,
-                            showCurrency = true,
-                            preserveDecimals = true
+                            isFractionDigitsRequired = true
                         )
                     }
                 )

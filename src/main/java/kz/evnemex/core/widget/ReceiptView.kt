@@ -127,10 +127,7 @@ class ReceiptView : FrameLayout {
                     moreImageView.visibility = View.VISIBLE
                     moreImageView.setOnClickListener {
                         fun rotateArrow(isExpanded: Boolean) =
-                            rotateArrow(
-                                imageView = moreImageView,
-                                rotateAt = isExpanded
-                            )
+                            moreImageView.rotateArrow(isExpanded)
 
                         fun scrollTo(y: Int) = contentScrollView.smoothScrollTo(0, y)
 
@@ -142,27 +139,27 @@ class ReceiptView : FrameLayout {
                                 // The expanded height adds margin_standard to cover the top
                                 // padding set when collapsing.
                                 contentLayout.expandWithConstHeight(
-                                    isExpanding = true,
-                                    startHeight = allowableHeight,
-                                    endHeight = originalHeight +
+                                    expand = true,
+                                    fromHeight = allowableHeight,
+                                    toHeight = originalHeight +
                                         ViewR.dimen.margin_standard.toDimen(context),
-                                    startAction = {
+                                    doOnStart = {
                                         rotateArrow(false)
                                     },
-                                    endAction = {
+                                    doOnEnd = {
                                         scrollTo(contentScrollView.bottom)
                                     }
                                 )
                             }
                             else -> {
                                 contentLayout.expandWithConstHeight(
-                                    isExpanding = false,
-                                    startHeight = allowableHeight,
-                                    endHeight = originalHeight,
-                                    startAction = {
+                                    expand = false,
+                                    fromHeight = allowableHeight,
+                                    toHeight = originalHeight,
+                                    doOnStart = {
                                         rotateArrow(true)
                                     },
-                                    endAction = {
+                                    doOnEnd = {
                                         scrollTo(contentScrollView.top)
                                     }
                                 )

@@ -115,7 +115,7 @@ class ProductDetailFragment : Hilt_ProductDetailFragment(), View.OnClickListener
         with(binding) {
             super.onViewCreated(view, savedInstanceState)
             // Fills the shared header first, then the feature lists, before clicks are wired.
-            showDetail(this, product)
+            showDetail(product)
             showAdditional(product)
 
             orderButton.setOnClickListener(this@ProductDetailFragment)

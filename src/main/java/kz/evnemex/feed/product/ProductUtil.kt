@@ -64,3 +64,28 @@ internal fun ImageView.loadWithCallBack(
                         }
                     })
 }
+
+/**
+ * Loads url with the placeholder shown meanwhile unless ignorePlaceholder is set; onResourceReady
+ * runs once the image is in place, and a failed load is ignored.
+ */
+internal fun ImageView.loadWithCallBack(
+        url: String?,
+        @DrawableRes placeholder: Int,
+        ignorePlaceholder: Boolean,
+        onResourceReady: () -> Unit
+) {
+    Picasso.get()
+            .load(url.toNullIfBlank())
+            .apply { if (!ignorePlaceholder) this.placeholder(placeholder) }
+            .into(
+                    this@loadWithCallBack,
+                    object : Callback {
+                        override fun onSuccess() {
+                            onResourceReady()
+                        }
+
+                        override fun onError(e: Exception?) {
+                        }
+                    })
+}

@@ -42,7 +42,7 @@ public final class InvestDataNetworkModule_ProvideInvestExternalApi$invest_data_
   public InvestExternalApi get() {
     // Argument order must match the module method's parameters: builder, client, interceptor,
     // config manager.
-    return provideInvestExternalApi$invest_data_release(retrofitProvider.get(), clientProvider.get(), interceptorProvider.get(), configManagerProvider.get());
+    return provideInvestExternalApi$app_release(retrofitProvider.get(), clientProvider.get(), interceptorProvider.get(), configManagerProvider.get());
   }
 
   public static InvestDataNetworkModule_ProvideInvestExternalApi$invest_data_releaseFactory create(
@@ -56,10 +56,10 @@ public final class InvestDataNetworkModule_ProvideInvestExternalApi$invest_data_
    * Delegates to the singleton module object; a null result throws right here instead of leaking
    * into the graph.
    */
-  public static InvestExternalApi provideInvestExternalApi$invest_data_release(Retrofit.Builder retrofit,
+  public static InvestExternalApi provideInvestExternalApi$app_release(Retrofit.Builder retrofit,
       OkHttpClient client, InvestInterceptor interceptor, ConfigManager configManager) {
     // checkNotNullFromProvides fails fast with an error naming a provides method that returned
     // null.
-    return Preconditions.checkNotNullFromProvides(InvestDataNetworkModule.INSTANCE.provideInvestExternalApi$invest_data_release(retrofit, client, interceptor, configManager));
+    return Preconditions.checkNotNullFromProvides(InvestDataNetworkModule.INSTANCE.provideInvestExternalApi$app_release(retrofit, client, interceptor, configManager));
   }
 }

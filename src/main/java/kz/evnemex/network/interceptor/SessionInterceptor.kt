@@ -44,7 +44,7 @@ class SessionInterceptor @Inject constructor(
             // An idle gap over ten minutes or a 401 opens the auth screen, unless it is already
             // showing.
             if ((passedMillis > MAX_SESSION_LIVE_TIME || response.code == 401) && !(sessionManager.authShowed)) {
-                globalAppEvent.setEvent(event = GlobalEvent.OpenAuth)
+                globalAppEvent.setEvent(GlobalEvent.OpenAuth)
             }
             response
         } catch (e: Exception) {

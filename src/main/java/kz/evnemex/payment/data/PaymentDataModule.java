@@ -50,7 +50,7 @@ public abstract class PaymentDataModule {
      * @param impl The implementation to bind
      * @return The repository interface
      */
-    @Binds @NotNull public abstract PaymentParkingRepository parking$data_release(@NotNull PaymentParkingRepositoryImpl impl);
+    @Binds @NotNull public abstract PaymentParkingRepository parking$app_release(@NotNull PaymentParkingRepositoryImpl impl);
     
     /**
      * Binds [PaymentPhoneRepository] to [PaymentPhoneRepositoryImpl].
@@ -58,7 +58,7 @@ public abstract class PaymentDataModule {
      * @param impl The implementation to bind
      * @return The repository interface
      */
-    @Binds @NotNull public abstract PaymentPhoneRepository phone$data_release(@NotNull PaymentPhoneRepositoryImpl impl);
+    @Binds @NotNull public abstract PaymentPhoneRepository phone$app_release(@NotNull PaymentPhoneRepositoryImpl impl);
     
     /**
      * Binds [PaymentNodeRepository] to [PaymentNodeRepositoryImpl].

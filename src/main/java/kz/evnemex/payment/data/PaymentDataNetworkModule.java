@@ -78,7 +78,7 @@ public final class PaymentDataNetworkModule {
      * @param retrofit Pre-configured Retrofit.Builder
      * @return PaymentParkingApi implementation
      */
-    @Provides @NotNull public final PaymentParkingApi providePaymentParkingApi$data_release(@Named("sync_api") @NotNull Retrofit.Builder retrofit)   { return retrofit.build().create(PaymentParkingApi.class); }
+    @Provides @NotNull public final PaymentParkingApi providePaymentParkingApi$app_release(@Named("sync_api") @NotNull Retrofit.Builder retrofit)   { return retrofit.build().create(PaymentParkingApi.class); }
     
     /**
      * Provides [PaymentPopularApi].
@@ -96,7 +96,7 @@ public final class PaymentDataNetworkModule {
      * @param retrofit Pre-configured Retrofit.Builder
      * @return PaymentPhoneApi implementation
      */
-    @Provides @NotNull public final PaymentPhoneApi providePaymentPhoneApi$data_release(@Named("sync_api") @NotNull Retrofit.Builder retrofit)       { return retrofit.build().create(PaymentPhoneApi.class); }
+    @Provides @NotNull public final PaymentPhoneApi providePaymentPhoneApi$app_release(@Named("sync_api") @NotNull Retrofit.Builder retrofit)       { return retrofit.build().create(PaymentPhoneApi.class); }
     
     /**
      * Provides [PaymentNodeApi].

@@ -30,7 +30,7 @@ public final class PaymentDataNetworkModule_ProvidePaymentParkingApi$data_releas
     @Override
     public PaymentParkingApi get() {
         // Builds a new Retrofit and proxy on every call, since the binding is unscoped.
-        return providePaymentParkingApi$data_release(retrofitProvider.get());
+        return providePaymentParkingApi$app_release(retrofitProvider.get());
     }
 
     public static PaymentDataNetworkModule_ProvidePaymentParkingApi$data_releaseFactory create(
@@ -38,9 +38,9 @@ public final class PaymentDataNetworkModule_ProvidePaymentParkingApi$data_releas
         return new PaymentDataNetworkModule_ProvidePaymentParkingApi$data_releaseFactory(retrofitProvider);
     }
 
-    public static PaymentParkingApi providePaymentParkingApi$data_release(Retrofit.Builder retrofit) {
+    public static PaymentParkingApi providePaymentParkingApi$app_release(Retrofit.Builder retrofit) {
         // Guards against a null return from the module method, failing at injection rather than at
         // first use.
-        return Preconditions.checkNotNullFromProvides(PaymentDataNetworkModule.INSTANCE.providePaymentParkingApi$data_release(retrofit));
+        return Preconditions.checkNotNullFromProvides(PaymentDataNetworkModule.INSTANCE.providePaymentParkingApi$app_release(retrofit));
     }
 }

@@ -30,7 +30,7 @@ public final class PaymentDataNetworkModule_ProvidePaymentPhoneApi$data_releaseF
     @Override
     public PaymentPhoneApi get() {
         // Each call produces a separate API instance because nothing caches the result.
-        return providePaymentPhoneApi$data_release(retrofitProvider.get());
+        return providePaymentPhoneApi$app_release(retrofitProvider.get());
     }
 
     public static PaymentDataNetworkModule_ProvidePaymentPhoneApi$data_releaseFactory create(
@@ -38,9 +38,9 @@ public final class PaymentDataNetworkModule_ProvidePaymentPhoneApi$data_releaseF
         return new PaymentDataNetworkModule_ProvidePaymentPhoneApi$data_releaseFactory(retrofitProvider);
     }
 
-    public static PaymentPhoneApi providePaymentPhoneApi$data_release(Retrofit.Builder retrofit) {
+    public static PaymentPhoneApi providePaymentPhoneApi$app_release(Retrofit.Builder retrofit) {
         // A null from the module method raises an exception here, so injected fields are never
         // null.
-        return Preconditions.checkNotNullFromProvides(PaymentDataNetworkModule.INSTANCE.providePaymentPhoneApi$data_release(retrofit));
+        return Preconditions.checkNotNullFromProvides(PaymentDataNetworkModule.INSTANCE.providePaymentPhoneApi$app_release(retrofit));
     }
 }

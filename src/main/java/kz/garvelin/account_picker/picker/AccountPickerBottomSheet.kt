@@ -28,13 +28,13 @@ class AccountPickerBottomSheet : ComposeBaseBottomFragment() {
     @Composable
     override fun ViewContent() {
         AccountPickerBottomSheetContent(
-            title = argument.configs.accountBottomSheetPickerTitle(),
-            accountList = argument.configs.accountToSelectList(),
-            onItemClick = { item ->
+            pickerTitle = argument.configs.accountBottomSheetPickerTitle(),
+            sourceToSelectList = argument.configs.accountToSelectList(),
+            onSourceClick = { item ->
                 setFragmentResult(argument.key, bundleOf(argument.key to item))
                 dismiss()
             },
-            onCloseClick = { dismiss() }
+            dismiss = { dismiss() }
         )
     }
 

@@ -84,7 +84,7 @@ private fun AccountPickerBottomSheetSourceComponent(
                     title = KitDataViewText(
                         text = AnnotatedString(
                             source.title(),
-                            Theme.typography.paragraph.primarySmall.copy(color = Theme.color.text.primary).spanStyle
+                            Theme.typography.paragraph.primarySmall.copy(color = Theme.color.text.primary).toSpanStyle()
                         ),
                         type = KitDataViewText.Type.Secondary,
                         overflow = TextOverflow.Ellipsis,
@@ -93,7 +93,7 @@ private fun AccountPickerBottomSheetSourceComponent(
                     subtitle = KitDataViewText(
                         text = AnnotatedString(
                             source.subtitle(),
-                            Theme.typography.action.primaryLarge.copy(color = Theme.color.text.primary).spanStyle
+                            Theme.typography.action.primaryLarge.copy(color = Theme.color.text.primary).toSpanStyle()
                         ),
                         type = KitDataViewText.Type.Secondary,
                         overflow = TextOverflow.Ellipsis,
@@ -124,7 +124,7 @@ private fun AccountPickerBottomSheetSourceComponent(
  * Composable because the icon choice depends on resources resolved during composition.
  */
 @Composable
-private fun AccountPickerConfigs.AccountPickerSource.icon(): KitDataViewIcon.Icon {
+internal fun AccountPickerConfigs.AccountPickerSource.icon(): KitDataViewIcon.Icon {
     // Every source with a remote style tries its redesigned icon URL first; a missing URL becomes
     // an empty string, and the errorImageRes drawable is shown when the URL is empty or fails to
     // load.
@@ -149,12 +149,12 @@ private fun AccountPickerConfigs.AccountPickerSource.icon(): KitDataViewIcon.Ico
 }
 
 @Composable
-private fun AccountPickerConfigs.AccountPickerSource.subtitle(): String {
+internal fun AccountPickerConfigs.AccountPickerSource.subtitle(): String {
     return when (this) {
         is AccountPickerConfigs.AccountPickerSource.SourceAccount -> {
             // Balances are always printed with decimals, so 1500 shows as 1500.00 next to the
             // currency symbol; a null currency code passes a null symbol through.
-            account.balanceNonNull.toMoneyText(account.currencyCode?.symbol, forceDecimals = true).toString()
+            (account.balance ?: 0.0).toMoneyText(account.currencyCode?.symbol, forceDecimals = true).toString()
         }
 
         is AccountPickerConfigs.AccountPickerSource.SourceCard -> {
@@ -173,7 +173,7 @@ private fun AccountPickerConfigs.AccountPickerSource.subtitle(): String {
 }
 
 @Composable
-private fun AccountPickerConfigs.AccountPickerSource.title(): String {
+internal fun AccountPickerConfigs.AccountPickerSource.title(): String {
     return when (this) {
         is AccountPickerConfigs.AccountPickerSource.SourceAccount -> {
             // An unnamed account shows an empty title instead of failing.

@@ -10,6 +10,9 @@ sealed class AuthParam(name: String, value: Any) : AnalyticsProperty.Param(name,
     class AddressMatches(value: Boolean) : AuthParam("address_matches", value)
     class PinAttempt(value: Int) : AuthParam("pin_attempt", value)
     class ConfirmExit(value: Boolean) : AuthParam("confirm_exit", value)
+    class OtpNumber(value: Int) : AuthParam("otp_number", value)
+    class IsNewUser(value: Boolean) : AuthParam("is_new_user", value)
+    class ProductType(value: String) : AuthParam("product_type", value)
     /**
      * This one extends CommonParam, not AuthParam, so a check for AuthParam will not match it.
      */

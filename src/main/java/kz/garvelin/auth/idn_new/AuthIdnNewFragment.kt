@@ -14,7 +14,7 @@ import kz.evnemex.core.data.helper.AuthRequestData
 import kz.evnemex.core.data.manager.ConfigManager
 
 @AndroidEntryPoint
-class AuthIdnNewFragment : ViewContentFragment(), AuthErrorHandlerCompose {
+class AuthIdnNewFragment : Hilt_AuthIdnNewFragment(), AuthErrorHandlerCompose {
 
     @Inject
     lateinit var configManager: ConfigManager

@@ -19,7 +19,7 @@ import kz.evnemex.auth.data.domain.model.AuthEmptyRequestData
 import kz.evnemex.core.data.helper.AuthRequestData
 
 @AndroidEntryPoint
-class PhoneNewFragment : BaseComposeFragment(), AuthErrorHandlerCompose {
+class PhoneNewFragment : Hilt_PhoneNewFragment(), AuthErrorHandlerCompose {
 
   @Inject
   lateinit var authNavigationFactory: AuthNewNavigationFactory

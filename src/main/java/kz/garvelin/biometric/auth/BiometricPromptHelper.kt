@@ -83,7 +83,7 @@ internal class BiometricPromptHelper(
                             ApiException(
                                 ApiResponse(
                                     message = context.getString(R.string.biometric_auth_error_lockout),
-                                    requestId = null
+                                    data = null
                                 )
                             )
                         )
@@ -100,7 +100,7 @@ internal class BiometricPromptHelper(
                             ApiException(
                                 ApiResponse(
                                     message = errString.toString(),
-                                    requestId = null
+                                    data = null
                                 )
                             )
                         )
@@ -123,7 +123,7 @@ internal class BiometricPromptHelper(
                                 else R.string.biometric_auth_no_recognize_face
 
                             ),
-                            requestId = null
+                            data = null
                         )
                     )
                 )

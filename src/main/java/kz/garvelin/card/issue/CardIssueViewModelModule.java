@@ -44,13 +44,13 @@ public abstract class CardIssueViewModelModule {
     @IntoMap
     @ViewModelKey(CardIssueProductDetailsViewModel.class)
     @NotNull
-    public abstract ViewModel product$card_issue_release(@NotNull CardIssueProductDetailsViewModel viewModel);
+    public abstract ViewModel product$app_release(@NotNull CardIssueProductDetailsViewModel viewModel);
 
     @Binds
     @IntoMap
     @ViewModelKey(CardIssueCodeWordViewModel.class)
     @NotNull
-    public abstract ViewModel codeWord$card_issue_release(@NotNull CardIssueCodeWordViewModel viewModel);
+    public abstract ViewModel codeWord$app_release(@NotNull CardIssueCodeWordViewModel viewModel);
 
     @Binds
     @IntoMap

@@ -68,7 +68,7 @@ class CameraPermissionBehavior(
             onClick = KitPermissionBehavior.Button.OnClick.RequestPermission,
             modifier = Modifier.padding(bottom = 32.dp),
             content = KitMainButtonContent.Default(
-                text = buttonText,
+                title = buttonText,
             ),
             type = KitMainButtonType.Accent
         )

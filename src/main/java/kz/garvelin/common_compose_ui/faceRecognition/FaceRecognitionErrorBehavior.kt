@@ -95,7 +95,7 @@ class FaceRecognitionErrorBehavior(
     override val buttons: StateFlow<List<@Composable (Context) -> StatusButton>> = MutableStateFlow(listOf(
         @Composable { context: Context ->
             StatusButton(
-                buttonContent = KitMainButtonContent.Default(text = context.getString(CoreR.string.close)),
+                buttonContent = KitMainButtonContent.Default(title = context.getString(CoreR.string.close)),
                 buttonType = KitMainButtonType.Secondary,
                 onClick = { back() },
                 modifier = Modifier.padding(bottom = 16.dp),

@@ -90,9 +90,9 @@ fun Selector(
                 onClick = click,
                 modifier = Modifier,
                 content = KitMainButtonContent.Default(
-                    text = buttonText,
+                    title = buttonText,
                     maxLines = 1,
-                    textStyle = Theme.typography.accent.primarySmall,
+                    titleTextStyle = Theme.typography.accent.primarySmall,
                     softWrap = true
                 ),
                 size = KitMainButtonSize.Small,

@@ -132,7 +132,7 @@ fun OtpScreen(
                     KitMainButton(
                         content = KitMainButtonContent.Default(
                             title = stringResource(id = R.string.auth_sms_resend_code_title),
-                            textStyle = Theme.typography.action.primarySmall,
+                            titleTextStyle = Theme.typography.action.primarySmall,
                             enabled = true
                         ),
                         buttonType = KitMainButtonType.Secondary,

@@ -75,7 +75,7 @@ fun PinContend(
             // prompt and a two-line error does not shift the dots and keypad below; for example, a
             // 24 sp line height gives a 48 dp floor.
             Box(
-                modifier = Modifier.heightIn(min = (Theme.typography.headline.small.paragraphStyle.lineHeight.value * 2).dp),
+                modifier = Modifier.heightIn(min = (Theme.typography.headline.small.toParagraphStyle().lineHeight.value * 2).dp),
                 contentAlignment = Alignment.TopStart
             ) {
                 // Any error message takes priority over the prompt, and changing the string is

@@ -27,19 +27,19 @@ import org.jetbrains.annotations.NotNull;
 public abstract class ExpressDataModule {
     // region - Mapper
     @Binds
-    public abstract @NotNull Mapper<SyncResponseData<ExpressCommand, JsonElement>, ExpressResponse> expressMapper$data_release(@NotNull ExpressMapper mapper);
+    public abstract @NotNull Mapper<SyncResponseData<ExpressCommand, JsonElement>, ExpressResponse> expressMapper$app_release(@NotNull ExpressMapper mapper);
 
     /**
      * Binds the JSON-only mapper so code that receives a bare JsonElement can map it to
      * ExpressResponse without a SyncResponseData wrapper.
      */
     @Binds
-    public abstract @NotNull Mapper<JsonElement, ExpressResponse> jsonMapper$data_release(@NotNull ExpressJsonMapper mapper);
+    public abstract @NotNull Mapper<JsonElement, ExpressResponse> jsonMapper$app_release(@NotNull ExpressJsonMapper mapper);
     // endregion
 
     @Binds
-    public abstract @NotNull ExpressRepository express$data_release(@NotNull ExpressRepositoryImpl repository);
+    public abstract @NotNull ExpressRepository express$app_release(@NotNull ExpressRepositoryImpl repository);
 
     @Binds
-    public abstract @NotNull ExpressProductsRepository expressProducts$data_release(@NotNull ExpressProductsRepositoryImpl repository);
+    public abstract @NotNull ExpressProductsRepository expressProducts$app_release(@NotNull ExpressProductsRepositoryImpl repository);
 }

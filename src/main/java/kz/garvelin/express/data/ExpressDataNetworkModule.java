@@ -22,7 +22,7 @@ import retrofit2.Retrofit;
 public final class ExpressDataNetworkModule {
     // region - Provides
     @Provides
-    public final @NotNull ExpressApi provideExpressApi$data_release(@Named("command_api") @NotNull Retrofit.Builder retrofit) {
+    public final @NotNull ExpressApi provideExpressApi$app_release(@Named("command_api") @NotNull Retrofit.Builder retrofit) {
         // Each call builds a fresh Retrofit from the "command_api" builder, so settings on that
         // named builder decide the base URL and converters this API uses.
         return retrofit.build().create(ExpressApi.class);
@@ -32,7 +32,7 @@ public final class ExpressDataNetworkModule {
      * to the command endpoint.
      */
     @Provides
-    public final @NotNull ExpressProductsApi provideExpressProductApi$data_release(@Named("sync_api") @NotNull Retrofit.Builder retrofit) {
+    public final @NotNull ExpressProductsApi provideExpressProductApi$app_release(@Named("sync_api") @NotNull Retrofit.Builder retrofit) {
         return retrofit.build().create(ExpressProductsApi.class);
     }
     // endregion

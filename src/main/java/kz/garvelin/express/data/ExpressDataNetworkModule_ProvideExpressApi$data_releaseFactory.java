@@ -37,7 +37,7 @@ public final class ExpressDataNetworkModule_ProvideExpressApi$data_releaseFactor
   public ExpressApi get() {
     // The builder is fetched per call, so a later change to the named binding takes effect on the
     // next get().
-    return provideExpressApi$data_release(module, retrofitProvider.get());
+    return provideExpressApi$app_release(module, retrofitProvider.get());
   }
 
   public static ExpressDataNetworkModule_ProvideExpressApi$data_releaseFactory create(
@@ -45,10 +45,10 @@ public final class ExpressDataNetworkModule_ProvideExpressApi$data_releaseFactor
     return new ExpressDataNetworkModule_ProvideExpressApi$data_releaseFactory(module, retrofitProvider);
   }
 
-  public static ExpressApi provideExpressApi$data_release(ExpressDataNetworkModule instance,
+  public static ExpressApi provideExpressApi$app_release(ExpressDataNetworkModule instance,
       Retrofit.Builder retrofit) {
     // A null from the module method fails here with an exception rather than leaking null into the
     // graph.
-    return Preconditions.checkNotNullFromProvides(instance.provideExpressApi$data_release(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.provideExpressApi$app_release(retrofit));
   }
 }

@@ -36,7 +36,7 @@ public final class ExpressDataNetworkModule_ProvideExpressProductApi$data_releas
   @Override
   public ExpressProductsApi get() {
     // Each call yields a distinct ExpressProductsApi because nothing here caches the result.
-    return provideExpressProductApi$data_release(module, retrofitProvider.get());
+    return provideExpressProductApi$app_release(module, retrofitProvider.get());
   }
 
   public static ExpressDataNetworkModule_ProvideExpressProductApi$data_releaseFactory create(
@@ -44,10 +44,10 @@ public final class ExpressDataNetworkModule_ProvideExpressProductApi$data_releas
     return new ExpressDataNetworkModule_ProvideExpressProductApi$data_releaseFactory(module, retrofitProvider);
   }
 
-  public static ExpressProductsApi provideExpressProductApi$data_release(
+  public static ExpressProductsApi provideExpressProductApi$app_release(
       ExpressDataNetworkModule instance, Retrofit.Builder retrofit) {
     // A null return from the module is turned into an exception, so callers can count on a
     // non-null API.
-    return Preconditions.checkNotNullFromProvides(instance.provideExpressProductApi$data_release(retrofit));
+    return Preconditions.checkNotNullFromProvides(instance.provideExpressProductApi$app_release(retrofit));
   }
 }

@@ -20,5 +20,5 @@ public abstract class MainHistoryModule {
 	 */
 	@Binds
 	@NotNull
-	public abstract MainHistoryRepository bindMainHistoryRepository$data_release(@NotNull MainHistoryRepositoryImpl MainHistoryRepositoryImpl);
+	public abstract MainHistoryRepository bindMainHistoryRepository$app_release(@NotNull MainHistoryRepositoryImpl MainHistoryRepositoryImpl);
 }

@@ -34,7 +34,7 @@ public abstract class MainDataModule {
      */
     @Binds
     @NotNull
-    public abstract TemplateRepository templateRepository$main_data_release(@NotNull TemplateRepositoryImpl templateRepositoryImpl);
+    public abstract TemplateRepository templateRepository$app_release(@NotNull TemplateRepositoryImpl templateRepositoryImpl);
 
     @Binds
     @NotNull
@@ -49,14 +49,14 @@ public abstract class MainDataModule {
      */
     @Binds
     @NotNull
-    public abstract UserEventsRepository templateEventsRepository$main_data_release(@NotNull UserEventsRepositoryImpl userEventsRepositoryImpl);
+    public abstract UserEventsRepository templateEventsRepository$app_release(@NotNull UserEventsRepositoryImpl userEventsRepositoryImpl);
 
     @Binds
     @NotNull
-    public abstract TemplateMapper templateMapper$main_data_release(@NotNull TemplateMapperImpl templateMapperImpl);
+    public abstract TemplateMapper templateMapper$app_release(@NotNull TemplateMapperImpl templateMapperImpl);
 
     @Binds
     @NotNull
-    public abstract MainServiceRepository mainServiceRepository$main_data_release(@NotNull MainServicesRepositoryImpl mainServicesRepositoryImpl);
+    public abstract MainServiceRepository mainServiceRepository$app_release(@NotNull MainServicesRepositoryImpl mainServicesRepositoryImpl);
 
 }

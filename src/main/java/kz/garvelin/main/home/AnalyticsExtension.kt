@@ -1,7 +1,7 @@
 package kz.garvelin.main.home
 
 import kz.garvelin.main.HomeLogger
-import kz.garvelin.main.home.mapper.HomeViewStateModel
+import kz.garvelin.main_screen.mapper.HomeViewStateModel
 
 /**
  * Null and empty collections both log as no result, so the two cases are not told apart.

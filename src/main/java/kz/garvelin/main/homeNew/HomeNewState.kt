@@ -2,7 +2,7 @@ package kz.garvelin.main.homeNew
 
 import androidx.compose.runtime.Immutable
 
-import kz.garvelin.main.home.mapper.HomeViewStateModel
+import kz.garvelin.main_screen.mapper.HomeViewStateModel
 
 @Immutable
 sealed interface HomeNewState {

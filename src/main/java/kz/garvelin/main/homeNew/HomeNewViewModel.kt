@@ -5,7 +5,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 import kz.garvelin.main.HomeLogger
 import kz.garvelin.main.home.checkResponseAnalytics
-import kz.garvelin.main.home.mapper.MainMapper
+import kz.garvelin.main_screen.mapper.MainMapper
 import kz.evnemex.core.data.model.Response
 import kz.evnemex.core.view.mvi.BaseViewModel
 import kz.evnemex.feed.data.domain.interactor.MainHomeUseCase

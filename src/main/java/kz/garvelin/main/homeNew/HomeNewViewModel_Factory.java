@@ -8,7 +8,7 @@ import dagger.internal.ScopeMetadata;
 import javax.inject.Provider;
 
 import kz.garvelin.main.HomeLogger;
-import kz.garvelin.main.home.mapper.MainMapper;
+import kz.garvelin.main_screen.mapper.MainMapper;
 import kz.evnemex.feed.data.domain.interactor.MainHomeUseCase;
 
 /**

@@ -1,6 +1,7 @@
 package kz.garvelin.main_screen.model
 
 import androidx.compose.ui.graphics.painter.Painter
+import kz.garvelin.main.model.BlockServiceType
 
 /**
  * The icon is a Compose Painter, so this model is built in the UI layer.

@@ -38,7 +38,7 @@ public final class StatementDataNetworkModule_ProvideRequisiteApi$data_releaseFa
   @Override
   public RequisiteApi get() {
     // Builder and client are fetched fresh on each get, so each call creates a new RequisiteApi.
-    return provideRequisiteApi$data_release(retrofitProvider.get(), clientProvider.get());
+    return provideRequisiteApi$app_release(retrofitProvider.get(), clientProvider.get());
   }
 
   public static StatementDataNetworkModule_ProvideRequisiteApi$data_releaseFactory create(
@@ -49,9 +49,9 @@ public final class StatementDataNetworkModule_ProvideRequisiteApi$data_releaseFa
   /**
    * The "$data_release" suffix is part of the module method's name and must match it exactly.
    */
-  public static RequisiteApi provideRequisiteApi$data_release(Retrofit.Builder retrofit,
+  public static RequisiteApi provideRequisiteApi$app_release(Retrofit.Builder retrofit,
       OkHttpClient client) {
     // Rejects a null result from the module method with an exception.
-    return Preconditions.checkNotNullFromProvides(StatementDataNetworkModule.INSTANCE.provideRequisiteApi$data_release(retrofit, client));
+    return Preconditions.checkNotNullFromProvides(StatementDataNetworkModule.INSTANCE.provideRequisiteApi$app_release(retrofit, client));
   }
 }

@@ -118,11 +118,11 @@ abstract class UserInfoFragment : Hilt_UserInfoFragment(), AddressView.OnLocatio
     override fun initObservers() {
         // One existence result updates both items; each item decides from its own map whether it
         // applies.
-        observe(viewModel.hasLocationsMutableLiveData) { pair ->
+        observe(viewModel.hasLocationsLiveData) { pair ->
             homeAddressItem.updateVisibility(locationsHome, pair)
             registrationItem.updateVisibility(locationsRegistration, pair)
         }
-        observeResponse(viewModel.setAddressMutableLiveData,
+        observeResponse(viewModel.setAddressLiveData,
             loading = { binding.nextButton.setLoading(it) },
             content = { onUserInfoSet(it) })
     }

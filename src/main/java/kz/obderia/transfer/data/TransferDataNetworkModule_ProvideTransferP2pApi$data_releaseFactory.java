@@ -48,7 +48,7 @@ public final class TransferDataNetworkModule_ProvideTransferP2pApi$data_releaseF
   public TransferP2pApi get() {
     // All three providers are resolved, in argument order, on every call, and nothing is kept
     // between calls.
-    return provideTransferP2pApi$data_release(retrofitProvider.get(), clientProvider.get(), configManagerProvider.get());
+    return provideTransferP2pApi$app_release(retrofitProvider.get(), clientProvider.get(), configManagerProvider.get());
   }
 
   public static TransferDataNetworkModule_ProvideTransferP2pApi$data_releaseFactory create(
@@ -61,10 +61,10 @@ public final class TransferDataNetworkModule_ProvideTransferP2pApi$data_releaseF
    * The $data_release suffix must match the module method name exactly, because this forwards to
    * it by that name.
    */
-  public static TransferP2pApi provideTransferP2pApi$data_release(Retrofit.Builder retrofit,
+  public static TransferP2pApi provideTransferP2pApi$app_release(Retrofit.Builder retrofit,
       OkHttpClient client, ConfigManager configManager) {
     // A null from the module method throws here instead of being injected.
     return Preconditions.checkNotNullFromProvides(
-        TransferDataNetworkModule.INSTANCE.provideTransferP2pApi$data_release(retrofit, client, configManager));
+        TransferDataNetworkModule.INSTANCE.provideTransferP2pApi$app_release(retrofit, client, configManager));
   }
 }

@@ -19,5 +19,5 @@ public abstract class AccountDataModule {
 
     @Binds
     @NotNull
-    public abstract AccountRepository account$account_data_release(@NotNull AccountRepositoryImpl repository);
+    public abstract AccountRepository account$app_release(@NotNull AccountRepositoryImpl repository);
 }

@@ -40,7 +40,7 @@ public final class ChatDataNetworkModule_ProvideChatApi$chat_data_releaseFactory
   @Override
   public ChatApi get() {
     // Each provider is resolved on every call, so unscoped dependencies are created afresh too.
-    return provideChatApi$chat_data_release(retrofitProvider.get(), clientProvider.get(), chatInterceptorProvider.get());
+    return provideChatApi$app_release(retrofitProvider.get(), clientProvider.get(), chatInterceptorProvider.get());
   }
 
   public static ChatDataNetworkModule_ProvideChatApi$chat_data_releaseFactory create(
@@ -49,10 +49,10 @@ public final class ChatDataNetworkModule_ProvideChatApi$chat_data_releaseFactory
     return new ChatDataNetworkModule_ProvideChatApi$chat_data_releaseFactory(retrofitProvider, clientProvider, chatInterceptorProvider);
   }
 
-  public static ChatApi provideChatApi$chat_data_release(Retrofit.Builder retrofit,
+  public static ChatApi provideChatApi$app_release(Retrofit.Builder retrofit,
       OkHttpClient client, ChatInterceptor chatInterceptor) {
     // Fails with a NullPointerException if the module method returns null, since a provides method
     // may not yield null.
-    return Preconditions.checkNotNullFromProvides(ChatDataNetworkModule.INSTANCE.provideChatApi$chat_data_release(retrofit, client, chatInterceptor));
+    return Preconditions.checkNotNullFromProvides(ChatDataNetworkModule.INSTANCE.provideChatApi$app_release(retrofit, client, chatInterceptor));
   }
 }

@@ -46,7 +46,7 @@ public final class ChatDataNetworkModule_ProvideChatSyncApi$chat_data_releaseFac
   public ChatSyncApi get() {
     // Unlike ChatApi, this one also takes an AcceptLanguageInterceptor, so sync requests get the
     // language header path as well.
-    return provideChatSyncApi$chat_data_release(retrofitProvider.get(), clientProvider.get(), chatInterceptorProvider.get(), acceptLanguageInterceptorProvider.get());
+    return provideChatSyncApi$app_release(retrofitProvider.get(), clientProvider.get(), chatInterceptorProvider.get(), acceptLanguageInterceptorProvider.get());
   }
 
   public static ChatDataNetworkModule_ProvideChatSyncApi$chat_data_releaseFactory create(
@@ -56,10 +56,10 @@ public final class ChatDataNetworkModule_ProvideChatSyncApi$chat_data_releaseFac
     return new ChatDataNetworkModule_ProvideChatSyncApi$chat_data_releaseFactory(retrofitProvider, clientProvider, chatInterceptorProvider, acceptLanguageInterceptorProvider);
   }
 
-  public static ChatSyncApi provideChatSyncApi$chat_data_release(Retrofit.Builder retrofit,
+  public static ChatSyncApi provideChatSyncApi$app_release(Retrofit.Builder retrofit,
       OkHttpClient client, ChatInterceptor chatInterceptor,
       AcceptLanguageInterceptor acceptLanguageInterceptor) {
     // A null from the module method is rejected here rather than handed to the repository.
-    return Preconditions.checkNotNullFromProvides(ChatDataNetworkModule.INSTANCE.provideChatSyncApi$chat_data_release(retrofit, client, chatInterceptor, acceptLanguageInterceptor));
+    return Preconditions.checkNotNullFromProvides(ChatDataNetworkModule.INSTANCE.provideChatSyncApi$app_release(retrofit, client, chatInterceptor, acceptLanguageInterceptor));
   }
 }

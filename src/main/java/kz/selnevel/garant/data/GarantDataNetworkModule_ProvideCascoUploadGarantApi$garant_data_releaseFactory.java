@@ -41,7 +41,7 @@ public final class GarantDataNetworkModule_ProvideCascoUploadGarantApi$garant_da
   public GarantCascoUploadApi get() {
     // Arguments go in declaration order: builder, client, config manager; the module method relies
     // on that order.
-    return provideCascoUploadGarantApi$garant_data_release(retrofitProvider.get(), clientProvider.get(), configManagerProvider.get());
+    return provideCascoUploadGarantApi$app_release(retrofitProvider.get(), clientProvider.get(), configManagerProvider.get());
   }
 
   public static GarantDataNetworkModule_ProvideCascoUploadGarantApi$garant_data_releaseFactory create(
@@ -50,10 +50,10 @@ public final class GarantDataNetworkModule_ProvideCascoUploadGarantApi$garant_da
     return new GarantDataNetworkModule_ProvideCascoUploadGarantApi$garant_data_releaseFactory(retrofitProvider, clientProvider, configManagerProvider);
   }
 
-  public static GarantCascoUploadApi provideCascoUploadGarantApi$garant_data_release(
+  public static GarantCascoUploadApi provideCascoUploadGarantApi$app_release(
       Retrofit.Builder retrofit, OkHttpClient client, ConfigManager configManager) {
     // The release suffix in the name is part of the module method's real name and must match it
     // exactly.
-    return Preconditions.checkNotNullFromProvides(GarantDataNetworkModule.INSTANCE.provideCascoUploadGarantApi$garant_data_release(retrofit, client, configManager));
+    return Preconditions.checkNotNullFromProvides(GarantDataNetworkModule.INSTANCE.provideCascoUploadGarantApi$app_release(retrofit, client, configManager));
   }
 }

@@ -23,12 +23,12 @@ public abstract class MarketDataModule {
      */
     @Binds
     @NotNull
-    public abstract MarketHomeRepository home$market_data_release(@NotNull MainHomeJMartRepositoryImpl impl);
+    public abstract MarketHomeRepository home$app_release(@NotNull MainHomeJMartRepositoryImpl impl);
 
     /**
      * Requests for MarketProductRepository receive a MarketProductRepositoryImpl.
      */
     @Binds
     @NotNull
-    public abstract MarketProductRepository product$market_data_release(@NotNull MarketProductRepositoryImpl impl);
+    public abstract MarketProductRepository product$app_release(@NotNull MarketProductRepositoryImpl impl);
 }

@@ -53,7 +53,7 @@ public final class MarketDataNetworkModule_ProvideMarketCatalogApi$market_data_r
   // module.
   @Override
   public MarketCatalogApi get() {
-    return provideMarketCatalogApi$market_data_release(retrofitProvider.get(), clientProvider.get(), marketTokenInterceptorProvider.get(), configManagerProvider.get());
+    return provideMarketCatalogApi$app_release(retrofitProvider.get(), clientProvider.get(), marketTokenInterceptorProvider.get(), configManagerProvider.get());
   }
 
   // Static creator that only stores the providers; nothing is resolved until get() is called.
@@ -66,11 +66,11 @@ public final class MarketDataNetworkModule_ProvideMarketCatalogApi$market_data_r
 
   // Static path that builds the API from ready-made arguments. It fails fast if the module method
   // returns null.
-  public static MarketCatalogApi provideMarketCatalogApi$market_data_release(
+  public static MarketCatalogApi provideMarketCatalogApi$app_release(
       Retrofit.Builder retrofit, OkHttpClient client, MarketTokenInterceptor marketTokenInterceptor,
       ConfigManager configManager) {
     // checkNotNullFromProvides throws NullPointerException on a null result, so consumers never
     // receive a null API.
-    return Preconditions.checkNotNullFromProvides(MarketDataNetworkModule.INSTANCE.provideMarketCatalogApi$market_data_release(retrofit, client, marketTokenInterceptor, configManager));
+    return Preconditions.checkNotNullFromProvides(MarketDataNetworkModule.INSTANCE.provideMarketCatalogApi$app_release(retrofit, client, marketTokenInterceptor, configManager));
   }
 }

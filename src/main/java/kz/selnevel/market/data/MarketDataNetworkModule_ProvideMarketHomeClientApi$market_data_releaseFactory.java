@@ -53,7 +53,7 @@ public final class MarketDataNetworkModule_ProvideMarketHomeClientApi$market_dat
   // that argument order.
   @Override
   public MarketMainApi get() {
-    return provideMarketHomeClientApi$market_data_release(retrofitProvider.get(), clientProvider.get(), marketTokenInterceptorProvider.get(), configManagerProvider.get());
+    return provideMarketHomeClientApi$app_release(retrofitProvider.get(), clientProvider.get(), marketTokenInterceptorProvider.get(), configManagerProvider.get());
   }
 
   // Only wraps the given providers; construction does not touch them.
@@ -66,11 +66,11 @@ public final class MarketDataNetworkModule_ProvideMarketHomeClientApi$market_dat
 
   // Lets callers that already hold the dependencies skip the providers. Results go through the
   // same null check.
-  public static MarketMainApi provideMarketHomeClientApi$market_data_release(
+  public static MarketMainApi provideMarketHomeClientApi$app_release(
       Retrofit.Builder retrofit, OkHttpClient client, MarketTokenInterceptor marketTokenInterceptor,
       ConfigManager configManager) {
     // A null return from the module method becomes a NullPointerException rather than an injected
     // null.
-    return Preconditions.checkNotNullFromProvides(MarketDataNetworkModule.INSTANCE.provideMarketHomeClientApi$market_data_release(retrofit, client, marketTokenInterceptor, configManager));
+    return Preconditions.checkNotNullFromProvides(MarketDataNetworkModule.INSTANCE.provideMarketHomeClientApi$app_release(retrofit, client, marketTokenInterceptor, configManager));
   }
 }

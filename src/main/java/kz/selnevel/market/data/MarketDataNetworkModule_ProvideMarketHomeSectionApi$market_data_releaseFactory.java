@@ -53,7 +53,7 @@ public final class MarketDataNetworkModule_ProvideMarketHomeSectionApi$market_da
   // assemble the API.
   @Override
   public MarketHomeSectionApi get() {
-    return provideMarketHomeSectionApi$market_data_release(retrofitProvider.get(), clientProvider.get(), marketTokenInterceptorProvider.get(), configManagerProvider.get());
+    return provideMarketHomeSectionApi$app_release(retrofitProvider.get(), clientProvider.get(), marketTokenInterceptorProvider.get(), configManagerProvider.get());
   }
 
   // Stores the providers unchanged; dependency lookup is deferred until get().
@@ -65,11 +65,11 @@ public final class MarketDataNetworkModule_ProvideMarketHomeSectionApi$market_da
   }
 
   // Static entry that bypasses the providers. It still enforces a non-null result from the module.
-  public static MarketHomeSectionApi provideMarketHomeSectionApi$market_data_release(
+  public static MarketHomeSectionApi provideMarketHomeSectionApi$app_release(
       Retrofit.Builder retrofit, OkHttpClient client, MarketTokenInterceptor marketTokenInterceptor,
       ConfigManager configManager) {
     // checkNotNullFromProvides turns a null module result into a NullPointerException at injection
     // time.
-    return Preconditions.checkNotNullFromProvides(MarketDataNetworkModule.INSTANCE.provideMarketHomeSectionApi$market_data_release(retrofit, client, marketTokenInterceptor, configManager));
+    return Preconditions.checkNotNullFromProvides(MarketDataNetworkModule.INSTANCE.provideMarketHomeSectionApi$app_release(retrofit, client, marketTokenInterceptor, configManager));
   }
 }

@@ -24,9 +24,9 @@ public abstract class MessageDataModule {
    */
   @Binds
   @NotNull
-  public abstract MessageRepository message$message_data_release(@NotNull MessageRepositoryImpl repository);
+  public abstract MessageRepository message$app_release(@NotNull MessageRepositoryImpl repository);
 
   @Binds
   @NotNull
-  public abstract CompanyRepository companyRepository$message_data_release(@NotNull CompanyRepositoryImpl repository);
+  public abstract CompanyRepository companyRepository$app_release(@NotNull CompanyRepositoryImpl repository);
 }

@@ -28,7 +28,7 @@ public final class MessageDataNetworkModule {
 
   @Provides
   @NotNull
-  public final MessageSyncApi provideMessageSyncApi$message_data_release(@Named("sync_api") @NotNull Retrofit.Builder retrofit) {
+  public final MessageSyncApi provideMessageSyncApi$app_release(@Named("sync_api") @NotNull Retrofit.Builder retrofit) {
     return retrofit.build().create(MessageSyncApi.class);
   }
 

@@ -29,7 +29,7 @@ public final class MessageDataNetworkModule_ProvideMessageSyncApi$message_data_r
   @Override
   public MessageSyncApi get() {
     // Pulls a fresh builder from the provider each time before delegating.
-    return provideMessageSyncApi$message_data_release(retrofitProvider.get());
+    return provideMessageSyncApi$app_release(retrofitProvider.get());
   }
 
   public static MessageDataNetworkModule_ProvideMessageSyncApi$message_data_releaseFactory create(
@@ -40,8 +40,8 @@ public final class MessageDataNetworkModule_ProvideMessageSyncApi$message_data_r
   /**
    * Static path used by generated components; it fails fast if the module method returns null.
    */
-  public static MessageSyncApi provideMessageSyncApi$message_data_release(
+  public static MessageSyncApi provideMessageSyncApi$app_release(
       Retrofit.Builder retrofit) {
-    return Preconditions.checkNotNullFromProvides(MessageDataNetworkModule.INSTANCE.provideMessageSyncApi$message_data_release(retrofit));
+    return Preconditions.checkNotNullFromProvides(MessageDataNetworkModule.INSTANCE.provideMessageSyncApi$app_release(retrofit));
   }
 }

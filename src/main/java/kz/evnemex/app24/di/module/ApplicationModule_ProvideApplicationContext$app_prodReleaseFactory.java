@@ -35,7 +35,7 @@ public final class ApplicationModule_ProvideApplicationContext$app_prodReleaseFa
   public Context get() {
     // Each call resolves the App through its provider, then delegates to the module's provides
     // method.
-    return provideApplicationContext$app_prodRelease(module, appProvider.get());
+    return provideApplicationContext$app_release(module, appProvider.get());
   }
 
   public static ApplicationModule_ProvideApplicationContext$app_prodReleaseFactory create(ApplicationModule module,
@@ -43,9 +43,9 @@ public final class ApplicationModule_ProvideApplicationContext$app_prodReleaseFa
     return new ApplicationModule_ProvideApplicationContext$app_prodReleaseFactory(module, appProvider);
   }
 
-  public static Context provideApplicationContext$app_prodRelease(ApplicationModule instance, App app) {
+  public static Context provideApplicationContext$app_release(ApplicationModule instance, App app) {
     // Fails fast with a NullPointerException if the module returns null, since a provided Context
     // may not be null.
-    return Preconditions.checkNotNullFromProvides(instance.provideApplicationContext$app_prodRelease(app));
+    return Preconditions.checkNotNullFromProvides(instance.provideApplicationContext$app_release(app));
   }
 }

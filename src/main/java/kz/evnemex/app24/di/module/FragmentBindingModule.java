@@ -149,7 +149,7 @@ public abstract class FragmentBindingModule {
      */
     @ContributesAndroidInjector(modules = BusinessModule.class)
     @NotNull
-    public abstract BusinessFlowFragment bindBusiness$app_prodRelease();
+    public abstract BusinessFlowFragment bindBusiness$app_release();
 
     @ContributesAndroidInjector(modules = InvestModule.class)
     @NotNull

@@ -17,7 +17,7 @@ import kz.evnemex.core.data.helper.AuthRequestData
 import kz.evnemex.core.R as CoreR
 
 @AndroidEntryPoint
-class AuthParentAcceptFragment : BaseAuthFragment() {
+class AuthParentAcceptFragment : Hilt_AuthParentAcceptFragment() {
 
     /**
      * Scoped to the parent fragment, so sibling child pages share one view model and its response

@@ -17,7 +17,7 @@ import kz.evnemex.auth.databinding.FragmentAuthChildBinding
 import kz.evnemex.core.data.helper.AuthRequestData
 
 @AndroidEntryPoint
-class AuthParentConfirmFragment : BaseAuthFragment() {
+class AuthParentConfirmFragment : Hilt_AuthParentConfirmFragment() {
 
     companion object {
         const val AUTH_REQUEST_DATA = "auth_request_data"

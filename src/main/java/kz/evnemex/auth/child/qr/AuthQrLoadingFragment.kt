@@ -12,7 +12,7 @@ import kz.evnemex.core.data.helper.AuthRequestData
 import kz.evnemex.core.data.model.Response
 
 @AndroidEntryPoint
-class AuthQrLoadingFragment : BaseAuthStepFragment() {
+class AuthQrLoadingFragment : Hilt_AuthQrLoadingFragment() {
 
     val viewModel: AuthQrViewModel by viewModels()
 

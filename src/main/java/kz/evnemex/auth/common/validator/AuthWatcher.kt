@@ -10,7 +10,7 @@ import kz.evnemex.core.validator.Validator
  * optional.
  */
 class AuthWatcher(
-    private val button: MaterialButton,
+    private val actionButton: MaterialButton,
     private val validator: Validator,
     private val analytics: AuthWatcherAnalytics? = null,
 ) : TextWatcher {
@@ -19,7 +19,7 @@ class AuthWatcher(
     override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
         // Runs before afterTextChanged, but the validator reads the EditText, which already holds
         // the new text here.
-        button.isEnabled = validator.isValid()
+        actionButton.isEnabled = validator.isValid()
         // A null sequence is reported as the string "null", because toString is called on the
         // nullable value.
         analytics?.onTextChanged(s.toString())

@@ -64,7 +64,7 @@ public abstract class CardDetailDataModule {
 
     @Binds
     @NotNull
-    public abstract CardMagnumRepository cardMagnum$data_release(@NotNull CardMagnumRepositoryImpl repository);
+    public abstract CardMagnumRepository cardMagnum$app_release(@NotNull CardMagnumRepositoryImpl repository);
 
     @Binds
     @NotNull

@@ -30,7 +30,7 @@ public final class CardDetailDataNetworkModule_ProvideCardMagnumApi$data_release
   @Override
   public CardMagnumApi get() {
     // A new API instance is built per call unless a scope is applied to the binding.
-    return provideCardMagnumApi$data_release(retrofitProvider.get());
+    return provideCardMagnumApi$app_release(retrofitProvider.get());
   }
 
   public static CardDetailDataNetworkModule_ProvideCardMagnumApi$data_releaseFactory create(
@@ -38,8 +38,8 @@ public final class CardDetailDataNetworkModule_ProvideCardMagnumApi$data_release
     return new CardDetailDataNetworkModule_ProvideCardMagnumApi$data_releaseFactory(retrofitProvider);
   }
 
-  public static CardMagnumApi provideCardMagnumApi$data_release(Retrofit.Builder retrofit) {
+  public static CardMagnumApi provideCardMagnumApi$app_release(Retrofit.Builder retrofit) {
     // A null from the module method becomes an immediate provisioning failure.
-    return Preconditions.checkNotNullFromProvides(CardDetailDataNetworkModule.INSTANCE.provideCardMagnumApi$data_release(retrofit));
+    return Preconditions.checkNotNullFromProvides(CardDetailDataNetworkModule.INSTANCE.provideCardMagnumApi$app_release(retrofit));
   }
 }

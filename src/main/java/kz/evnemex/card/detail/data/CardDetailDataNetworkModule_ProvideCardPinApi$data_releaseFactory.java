@@ -41,7 +41,7 @@ public final class CardDetailDataNetworkModule_ProvideCardPinApi$data_releaseFac
   public CardPinApi get() {
     // Arguments are fetched in declaration order: builder, then client, then config. Each get()
     // resolves all three again.
-    return provideCardPinApi$data_release(retrofitProvider.get(), clientProvider.get(), configManagerProvider.get());
+    return provideCardPinApi$app_release(retrofitProvider.get(), clientProvider.get(), configManagerProvider.get());
   }
 
   // The order of the create parameters has to match the constructor and the module method
@@ -53,9 +53,9 @@ public final class CardDetailDataNetworkModule_ProvideCardPinApi$data_releaseFac
     return new CardDetailDataNetworkModule_ProvideCardPinApi$data_releaseFactory(retrofitProvider, clientProvider, configManagerProvider);
   }
 
-  public static CardPinApi provideCardPinApi$data_release(Retrofit.Builder retrofit,
+  public static CardPinApi provideCardPinApi$app_release(Retrofit.Builder retrofit,
       OkHttpClient client, ConfigManager configManager) {
     // A null CardPinApi is rejected here.
-    return Preconditions.checkNotNullFromProvides(CardDetailDataNetworkModule.INSTANCE.provideCardPinApi$data_release(retrofit, client, configManager));
+    return Preconditions.checkNotNullFromProvides(CardDetailDataNetworkModule.INSTANCE.provideCardPinApi$app_release(retrofit, client, configManager));
   }
 }

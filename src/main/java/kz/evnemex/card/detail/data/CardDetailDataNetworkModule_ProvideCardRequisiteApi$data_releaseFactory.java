@@ -41,7 +41,7 @@ public final class CardDetailDataNetworkModule_ProvideCardRequisiteApi$data_rele
   public CardRequisiteApi get() {
     // The builder, client and config are each resolved per call, in that order. Nothing is cached
     // here.
-    return provideCardRequisiteApi$data_release(retrofitProvider.get(), clientProvider.get(), configManagerProvider.get());
+    return provideCardRequisiteApi$app_release(retrofitProvider.get(), clientProvider.get(), configManagerProvider.get());
   }
 
   public static CardDetailDataNetworkModule_ProvideCardRequisiteApi$data_releaseFactory create(
@@ -51,9 +51,9 @@ public final class CardDetailDataNetworkModule_ProvideCardRequisiteApi$data_rele
     return new CardDetailDataNetworkModule_ProvideCardRequisiteApi$data_releaseFactory(retrofitProvider, clientProvider, configManagerProvider);
   }
 
-  public static CardRequisiteApi provideCardRequisiteApi$data_release(Retrofit.Builder retrofit,
+  public static CardRequisiteApi provideCardRequisiteApi$app_release(Retrofit.Builder retrofit,
       OkHttpClient client, ConfigManager configManager) {
     // A null CardRequisiteApi throws instead of being injected.
-    return Preconditions.checkNotNullFromProvides(CardDetailDataNetworkModule.INSTANCE.provideCardRequisiteApi$data_release(retrofit, client, configManager));
+    return Preconditions.checkNotNullFromProvides(CardDetailDataNetworkModule.INSTANCE.provideCardRequisiteApi$app_release(retrofit, client, configManager));
   }
 }

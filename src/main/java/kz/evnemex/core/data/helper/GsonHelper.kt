@@ -40,6 +40,18 @@ object GsonHelper {
         }
     }
 
+    /**
+     * Same as toObject; a payload that does not fit T is logged and gives null.
+     */
+    inline fun <reified T> JsonElement.tryToObject(gson: Gson? = null): T? {
+        return try {
+            (gson ?: GsonHelper.gson).fromJson<T>(this, object : TypeToken<T>() {}.type)
+        } catch (ex: Exception) {
+            ex.printStackTrace()
+            null
+        }
+    }
+
     fun Any.getAsJson(): String? {
         return try {
             gson.toJson(this)
@@ -92,4 +104,14 @@ object GsonHelper {
             null
         }
     }
+}
+
+/**
+ * Top-level form of GsonHelper.toObject with the helper's gson: null when the element does not
+ * fit T.
+ */
+inline fun <reified T> JsonElement.toObject(): T? = try {
+    GsonHelper.gson.fromJson<T>(this, object : TypeToken<T>() {}.type)
+} catch (ex: Exception) {
+    null
 }

@@ -72,7 +72,7 @@ data class Account(
                 null
             }
             date?.let {
-                return DateFormatter.format(it.dateMonthYear()) ?: ""
+                return DateFormatter.format { it.dateMonthYear } ?: ""
             }
         }
         return ""

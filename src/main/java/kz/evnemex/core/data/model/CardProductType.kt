@@ -51,7 +51,10 @@ enum class CardProductType {
     ATF_DEBIT_PLASTICLESS,
 
     @SerializedName("atf_credit_plasticless")
-    ATF_CREDIT_PLASTICLESS;
+    ATF_CREDIT_PLASTICLESS,
+
+    @SerializedName("magnum")
+    MAGNUM;
 
     /**
      * Only the kid, travel, cyber and credit types get their own title; every other type,

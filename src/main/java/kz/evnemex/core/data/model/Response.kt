@@ -95,3 +95,8 @@ inline fun <T> Response<T>.withAnalytics(action: (success: Boolean, error: Respo
     action(isSuccessful(), errorOrNull(), dataOrNull())
     return this
 }
+
+/**
+ * Property form of isSuccessful() for the callers that read it as a property.
+ */
+val Response<*>.isSuccessful: Boolean get() = isSuccessful()

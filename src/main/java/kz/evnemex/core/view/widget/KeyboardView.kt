@@ -139,6 +139,12 @@ class KeyboardView : LinearLayoutCompat {
         return enteredNumbers.length
     }
 
+    val text: String
+        @JvmName("textValue") get() = getText()
+
+    val length: Int
+        @JvmName("lengthValue") get() = getLength()
+
     fun getRightLayout(): View = imageViewLayout
 
     fun setDeleteIcon(@DrawableRes resId: Int, tintColor: Int) {

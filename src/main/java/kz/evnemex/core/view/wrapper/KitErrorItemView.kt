@@ -25,6 +25,7 @@ import kz.garvelin.core.compose.view.KitMainButton
 import kz.garvelin.core.compose.view.KitMainButtonContent
 import kz.garvelin.core.compose.view.KitMainButtonType
 import kz.evnemex.core.view.wrapper.KitErrorItemView
+import kz.garvelin.core.compose.wrapper.KitErrorItemView as KitErrorMessageItemView
 import kz.evnemex.core.data.model.Response
 import kz.evnemex.core.view.getMessage
 import kz.evnemex.core.view.getMessageOrDefault
@@ -103,7 +104,7 @@ fun KitErrorItemView(
     val context = LocalContext.current
     // Delegates to the overload taking a message string, with a default text when the error
     // carries none.
-    KitErrorItemView(error.getMessageOrDefault(context), modifier, onRefresh)
+    KitErrorMessageItemView(error.getMessageOrDefault(context), modifier, onRefresh)
 }
 
 /**

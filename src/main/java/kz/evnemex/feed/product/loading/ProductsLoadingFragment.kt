@@ -78,7 +78,7 @@ class ProductsLoadingFragment : Hilt_ProductsLoadingFragment() {
     override fun initObservers() {
         // Null emissions are skipped, so the screen keeps loading until a real list arrives; an
         // empty list goes straight to the products screen.
-        observe(viewModel.productListMutableLiveData) { products ->
+        observe(viewModel.getProductListLiveData()) { products ->
             products?.let {
                 setProducts(it)
             }

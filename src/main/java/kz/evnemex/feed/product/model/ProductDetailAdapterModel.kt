@@ -6,7 +6,7 @@ import kz.evnemex.feed.data.domain.model.ProductMainFeature
 /**
  * viewType is MAIN or ADDITIONAL, so an adapter can branch on it without checking the subclass.
  */
-internal sealed class ProductDetailAdapterModel(val viewType: Int) {
+sealed class ProductDetailAdapterModel(val viewType: Int) {
 
     data class Main(val data: ProductMainFeature): ProductDetailAdapterModel(MAIN)
     data class Additional(val data: ProductAdditionalFeature): ProductDetailAdapterModel(ADDITIONAL)

@@ -45,7 +45,7 @@ object MapAnalytics {
             analyticsFacade.logEvent(
                 MapEvent.Screen(
                     transactionId = transactionId,
-                    screenName = ScreenHolder.currentScreen ?: "",
+                    origin = ScreenHolder.currentScreen ?: "",
                     applicationId = applicationId
                 )
             )

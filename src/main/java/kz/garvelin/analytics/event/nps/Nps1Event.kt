@@ -30,6 +30,14 @@ interface Nps1Event : AnalyticsProperty.Event {
         )
     }
 
+    class Dismiss(applicationId: String, transactionId: String) : Nps1Event {
+        override val value = Nps1Enum.Dismiss.value
+        override val params = setOf(
+            CommonParam.ApplicationId(applicationId),
+            CommonParam.TransactionId(transactionId)
+        )
+    }
+
     class RateTap(rate: String, applicationId: String, transactionId: String) : Nps1Event {
         override val value = Nps1Enum.RateTap.value
         override val params = setOf(
@@ -90,6 +98,7 @@ interface Nps1Event : AnalyticsProperty.Event {
     enum class Nps1Enum(val value: String) {
         Screen("nps_nps_1_screen"),
         BackTap("nps_nps_1_back_tap"),
+        Dismiss("nps_nps_1_dismiss"),
         RateTap("nps_nps_1_rate_tap"),
         CommentFill("nps_nps_1_comment_fill"),
         SendTap("nps_nps_1_send_tap"),

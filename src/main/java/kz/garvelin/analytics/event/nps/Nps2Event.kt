@@ -27,6 +27,14 @@ interface Nps2Event : AnalyticsProperty.Event {
         )
     }
 
+    class Dismiss(applicationId: String, transactionId: String) : Nps2Event {
+        override val value = Nps2Enum.Dismiss.value
+        override val params = setOf(
+            CommonParam.ApplicationId(applicationId),
+            CommonParam.TransactionId(transactionId)
+        )
+    }
+
     class RateTap(rate: String, applicationId: String, transactionId: String) : Nps2Event {
         override val value = Nps2Enum.RateTap.value
         override val params = setOf(
@@ -86,6 +94,7 @@ interface Nps2Event : AnalyticsProperty.Event {
     enum class Nps2Enum(val value: String) {
         Screen("nps_nps_2_screen"),
         BackTap("nps_nps_2_back_tap"),
+        Dismiss("nps_nps_2_dismiss"),
         RateTap("nps_nps_2_rate_tap"),
         CommentFill("nps_nps_2_comment_fill"),
         SendTap("nps_nps_2_send_tap"),

@@ -36,7 +36,7 @@ object SearchAnalytics {
         }
 
         fun productTap(deeplink: String) {
-            AnalyticsDepsProvider.analyticsFacade.logEvent(SearchEvent.ProductTap(deeplink, transactionId))
+            AnalyticsDepsProvider.analyticsFacade.logEvent(SearchEvent.ProductTap(productType = "", deeplink = deeplink, transactionId = transactionId))
         }
 
         fun screen() {

@@ -13,7 +13,7 @@ sealed interface ServicesEvent : AnalyticsProperty.Event {
     class Screen(
         transactionId: String,
         origin: String,
-        applicationId: String,
+        applicationId: String = "",
     ) : ServicesEvent {
         override val value: String = ServicesEnum.Screen.value
         override val params: Set<CommonParam> = setOf(
@@ -25,7 +25,7 @@ sealed interface ServicesEvent : AnalyticsProperty.Event {
 
     class SearchTap(
         transactionId: String,
-        applicationId: String,
+        applicationId: String = "",
     ) : ServicesEvent {
         override val value: String = ServicesEnum.SearchTap.value
 
@@ -37,7 +37,7 @@ sealed interface ServicesEvent : AnalyticsProperty.Event {
 
     class ProfileTap(
         transactionId: String,
-        applicationId: String,
+        applicationId: String = "",
     ) : ServicesEvent {
         /**
          * Listing params before value has no effect, because neither initializer reads the other.
@@ -52,7 +52,7 @@ sealed interface ServicesEvent : AnalyticsProperty.Event {
 
     class NotificationsTap(
         transactionId: String,
-        applicationId: String,
+        applicationId: String = "",
     ) : ServicesEvent {
         override val value: String = ServicesEnum.NotificationsTap.value
         override val params: Set<CommonParam> = setOf(
@@ -70,7 +70,7 @@ sealed interface ServicesEvent : AnalyticsProperty.Event {
         success: Boolean,
         error: KMMError?,
         transactionId: String,
-        applicationId: String,
+        applicationId: String = "",
     ) : ServicesEvent {
         override val value: String = ServicesEnum.ServicesResult.value
         override val params: Set<AnalyticsProperty.Param> = mutableSetOf<AnalyticsProperty.Param>().apply {
@@ -85,7 +85,7 @@ sealed interface ServicesEvent : AnalyticsProperty.Event {
         eventName: String,
         deeplink: String,
         transactionId: String,
-        applicationId: String,
+        applicationId: String = "",
     ) : ServicesEvent {
         override val value: String = ServicesEnum.ServiceTap.value
         /**

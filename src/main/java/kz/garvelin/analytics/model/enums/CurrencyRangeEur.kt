@@ -3,7 +3,7 @@ package kz.garvelin.analytics.model.enums
 /**
  * Amount ranges for EUR sums (see toCurrencyRange); value is what gets sent.
  */
-enum class CurrencyRangeEur(val value: String) {
+enum class CurrencyRangeEur(override val value: String) : CurrencyRangeValue {
     UP_TO_HUNDRED("up_to_100"),
     HUNDRED_ONE_TO_FIVE_HUNDRED("101_to_500"),
     FIVE_HUNDRED_ONE_TO_THOUSAND("501_to_1000"),

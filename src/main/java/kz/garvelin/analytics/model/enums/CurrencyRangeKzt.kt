@@ -3,7 +3,7 @@ package kz.garvelin.analytics.model.enums
 /**
  * Amount ranges for KZT sums (see toCurrencyRange); value is what gets sent.
  */
-enum class CurrencyRangeKzt(val value: String) {
+enum class CurrencyRangeKzt(override val value: String) : CurrencyRangeValue {
     UP_TO_THOUSAND("up_to_1000"),
     THOUSAND_ONE_TO_FIVE_THOUSAND("1001_to_5000"),
     FIVE_THOUSAND_ONE_TO_TEN_THOUSAND("5001_to_10000"),
@@ -14,4 +14,9 @@ enum class CurrencyRangeKzt(val value: String) {
     MILLION_ONE_TO_FIVE_MILLION("1000001_to_5000000"),
     FIVE_MILLION_ONE_TO_TEN_MILLION("5000001_to_10000000"),
     OVER_TEN_MILLION("over_10000000"),
+}
+
+/** What the four currency range enums share: the range string that gets sent. */
+interface CurrencyRangeValue {
+    val value: String
 }

@@ -3,7 +3,7 @@ package kz.garvelin.analytics.model.enums
 /**
  * Amount ranges for RUB sums (see toCurrencyRange); value is what gets sent.
  */
-enum class CurrencyRangeRub(val value: String) {
+enum class CurrencyRangeRub(override val value: String) : CurrencyRangeValue {
     UP_TO_THOUSAND("up_to_1000"),
     THOUSAND_ONE_TO_FIVE_THOUSAND("1001_to_5000"),
     FIVE_THOUSAND_ONE_TO_TEN_THOUSAND("5001_to_10000"),

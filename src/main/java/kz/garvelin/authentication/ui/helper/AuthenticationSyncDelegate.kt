@@ -18,6 +18,7 @@ import kz.evnemex.core.data.model.ApiException
 import kz.evnemex.core.data.model.ApiResponse
 import kz.evnemex.core.data.model.Response
 import kz.evnemex.core.data.model.SyncResponseData
+import kz.evnemex.core.data.model.isSuccessful
 
 internal class AuthenticationSyncDelegate(
     private val viewModel: AuthenticationViewModel,
@@ -33,7 +34,7 @@ internal class AuthenticationSyncDelegate(
     private var enrollmentObserver = EnrollmentSyncObserver()
 
     override fun observeForever() {
-        viewModel.enrollmentSyncMutableLiveData.observeForever(enrollmentObserver)
+        viewModel.enrollmentSyncLiveData.observeForever(enrollmentObserver)
     }
 
     override fun enroll(sessionResult: String?, faceMapBase64: String, auditTrailImage: String, lowAuditTrailImage: String) {
@@ -50,7 +51,7 @@ internal class AuthenticationSyncDelegate(
         this.faceMapCallback = callback
     }
 
-    inner class EnrollmentSyncObserver : Observer<Response<JsonElement?>> {
+    inner class EnrollmentSyncObserver : Observer<Response<JsonElement>> {
 
         private fun onFaceScanResult(response: Response<JsonElement?>) {
             // An error response is passed through as is; a success becomes an error only when its
@@ -66,9 +67,9 @@ internal class AuthenticationSyncDelegate(
 
                         Response.Error(
                             exception = ApiException(
-                                apiResponse = ApiResponse(
+                                response = ApiResponse(
                                     error = ApiError(null, it.toString(), null, null),
-                                    requestId = ""
+                                    data = null
                                 )
                             )
                         )
@@ -101,7 +102,7 @@ internal class AuthenticationSyncDelegate(
          * Order matters: the face-scan result callback fires before retry or finish handling, for
          * every non-null response.
          */
-        override fun onChanged(response: Response<JsonElement?>?) {
+        override fun onChanged(response: Response<JsonElement>) {
             response?.let {
 
                 onFaceScanResult(response)
@@ -132,7 +133,7 @@ internal class AuthenticationSyncDelegate(
                     // The observer is detached only on error, so after a success it keeps
                     // receiving later values of the live data.
                     faceMapCallback?.cancel()
-                    viewModel.enrollmentSyncMutableLiveData.removeObserver(enrollmentObserver)
+                    viewModel.enrollmentSyncLiveData.removeObserver(enrollmentObserver)
                 }
             }
         }

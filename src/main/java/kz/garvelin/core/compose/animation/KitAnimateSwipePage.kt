@@ -13,7 +13,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 
-const val ANIMATION_DURATION = 250
+private const val ANIMATION_DURATION = 250
 
 /**
  * indexPage must be a valid index into screens.

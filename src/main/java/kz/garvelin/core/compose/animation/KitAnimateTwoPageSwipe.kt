@@ -11,7 +11,7 @@ import androidx.compose.ui.Modifier
 /**
  * Duration in milliseconds, shared by every slide so the incoming and outgoing pages move in step.
  */
-const val ANIMATION_DURATION = 500
+private const val ANIMATION_DURATION = 500
 
 @Composable
 fun KitAnimateTwoPageSwipe(

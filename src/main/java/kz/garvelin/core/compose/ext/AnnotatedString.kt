@@ -17,8 +17,8 @@ import kz.garvelin.core.compose.Theme
 
 fun String.toAnnotatedString(style: TextStyle): AnnotatedString {
     return buildAnnotatedString {
-        withStyle(style.spanStyle) {
-            withStyle(style.paragraphStyle) {
+        withStyle(style.toSpanStyle()) {
+            withStyle(style.toParagraphStyle()) {
                 append(this@toAnnotatedString)
             }
         }

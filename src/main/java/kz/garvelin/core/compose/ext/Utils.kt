@@ -88,8 +88,8 @@ inline fun TextStyle.setNonScaledSp(): TextStyle {
         // Reads the sp value as dp, so the size follows density but not font scale. Unspecified
         // sizes give NaN.
         copy(
-            fontSize = spanStyle.fontSize.value.dp.toSp(),
-            lineHeight = paragraphStyle.lineHeight.value.dp.toSp(),
+            fontSize = fontSize.value.dp.toSp(),
+            lineHeight = lineHeight.value.dp.toSp(),
         )
     }
 }

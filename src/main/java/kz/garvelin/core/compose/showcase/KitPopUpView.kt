@@ -156,11 +156,11 @@ private fun ColumnScope.KitPopUpViewContent(
                     KitMainButton(
                         onClick = state.closeClick,
                         content = KitMainButtonContent.Default(
-                            text = "Понятно",
+                            title = "Понятно",
+                            wrapContent = true,
                         ),
                         size = KitMainButtonSize.Medium,
                         type = KitMainButtonType.AccentChip,
-                        isWrapContent = true,
                     )
                 }
 
@@ -195,12 +195,12 @@ private fun RowScope.TypeMulti(
     KitMainButton(
         onClick = state.previousClick,
         content = KitMainButtonContent.Icon(
-            painter = painterResource(id = R.drawable.ic_chevron_back_compact_s),
+            icon = painterResource(id = R.drawable.ic_chevron_back_compact_s),
         ),
         modifier = Modifier,
         size = KitMainButtonSize.Medium,
         type = KitMainButtonType.Secondary,
-        enable = state.currentCase != 1,
+        isEnabled = state.currentCase != 1,
     )
 
     Spacer(modifier = Modifier.width(16.dp))

@@ -103,11 +103,10 @@ private fun ColumnScope.KitPopUpViewContent(
                         KitMainButton(
                             onClick = state.closeClick,
                             content = KitMainButtonContent.Default(
-                                text = "Понятно"
+                                title = "Понятно"
                             ),
                             size = KitMainButtonSize.Medium,
-                            type = KitMainButtonType.AccentChip,
-                            isLarge = true
+                            type = KitMainButtonType.AccentChip
                         )
                     }
                     else -> {}
@@ -176,7 +175,7 @@ private fun RowScope.TypeMulti(
         ),
         size = KitMainButtonSize.Medium,
         type = KitMainButtonType.Secondary,
-        enabled = state.currentCase!=0
+        isEnabled = state.currentCase!=0
     )
     Spacer(modifier = Modifier.width(16.dp))
     Button(

@@ -110,9 +110,9 @@ fun Modifier.scrollableSpotlight(
                 && !scrollState.isScrollInProgress
             -> Modifier.spotlightTargetImpl(
             state = spotlightScope.state,
-            targetIndex = targetIndex,
-            style = style,
-            viewCase = spotlightScope.viewCase,
+            index = targetIndex,
+            style = style ?: SpotlightStyle(),
+            content = spotlightScope.viewCase,
         )
 
         // While the target is hidden or scrolling, a placeholder with a scrim keeps the spotlight
@@ -120,8 +120,8 @@ fun Modifier.scrollableSpotlight(
         targetIndex != null
             -> Modifier.spotlightTemp(
             state = spotlightScope.state,
-            targetIndex = targetIndex,
-            style = SpotlightStyle.default.copy(scrim = true)
+            index = targetIndex,
+            style = SpotlightStyle.default.copy(hideAll = true)
         )
 
         else -> Modifier
@@ -142,7 +142,7 @@ fun Modifier.spotlight(
     val spotlightScope = LocalSpotlightScope.current
     val targetIndex = LocalSpotlights.current.indexOfFirst { it == spotlight }.takeIf { it >= 0 }
     val spotlight = targetIndex
-        ?.let { Modifier.spotlightTargetImpl(spotlightScope.state, it, style, spotlightScope.viewCase) }
+        ?.let { Modifier.spotlightTargetImpl(spotlightScope.state, it, style ?: SpotlightStyle(), spotlightScope.viewCase) }
         ?: Modifier
     return this then spotlight
 }

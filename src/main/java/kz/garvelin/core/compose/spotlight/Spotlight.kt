@@ -96,7 +96,7 @@ internal fun spotlightView(
     // once layout reports its height.
     var y by remember { mutableFloatStateOf(0f) }
     val triangleSizeWithPadding = Dp(20f).dpToPx()
-    val dp = LocalDensity.current.toDp(y)
+    val dp = with(LocalDensity.current) { y.toDp() }
     val current = Modifier
         .offset(y = dp)
         .onGloballyPositioned { coordinates ->

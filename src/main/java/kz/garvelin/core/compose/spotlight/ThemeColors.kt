@@ -18,3 +18,12 @@ fun KitColor.getIconTint(): Color = graphics.primary
 
 val Theme.popUpIconColor: Color
     @Composable get() = color.graphics.primary
+
+val Theme.primaryBackgroundColor: Color
+    @Composable get() = color.background.primary
+
+val Theme.secondaryTextColor: Color
+    @Composable get() = color.text.secondary
+
+val Theme.graphicsAccentColor: Color
+    @Composable get() = color.graphics.accent

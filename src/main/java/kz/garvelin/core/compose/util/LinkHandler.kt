@@ -30,7 +30,7 @@ internal class LinkHandler(private val htmlText: String) {
                 val startSpan = spanStringBuilder.getSpanStart(urlSpan)
                 val endSpan = spanStringBuilder.getSpanEnd(urlSpan)
                 linkIndexes.add(Triple(startSpan, endSpan, urlSpan.url))
-                addStyle(Theme.typography.paragraph.primarySmall.copy(color = Theme.linkColor).spanStyle, startSpan, endSpan)
+                addStyle(Theme.typography.paragraph.primarySmall.copy(color = Theme.linkColor).toSpanStyle(), startSpan, endSpan)
             }
 
             append(spanStringBuilder)

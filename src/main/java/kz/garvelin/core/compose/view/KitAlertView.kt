@@ -94,7 +94,7 @@ fun KitAlertView(
                                     .testTag("Icon"),
                                 painter = icon.icon,
                                 contentDescription = "",
-                                tint = icon.tint ?: Theme.color.labelColor.primary
+                                tint = icon.tint ?: Theme.color.text.primary
                             )
                         }
 
@@ -133,7 +133,7 @@ fun KitAlertView(
                         .testTag("Title"),
                     text = it,
                     style = titleStyle.copy(
-                        color = Theme.color.labelColor.primary,
+                        color = Theme.color.text.primary,
                         textAlign = TextAlign.Center
                     )
                 )
@@ -153,7 +153,7 @@ fun KitAlertView(
                         .testTag("SubTitle"),
                     text = it,
                     style = subTitleStyle ?: Theme.typography.paragraph.primaryMedium.copy(
-                        color = Theme.color.labelColor.transparentSecondary,
+                        color = Theme.color.textTransparent.secondary,
                         textAlign = TextAlign.Center
                     )
                 )
@@ -171,7 +171,7 @@ fun KitAlertView(
                     KitMainButton(
                         modifier = Modifier.testTag("Button").then(buttonModifier),
                         content = KitMainButtonContent.Default(
-                            text = buttonTitle.orEmpty()
+                            title = buttonTitle.orEmpty()
                         ),
                         type = kitMainButtonType,
                         onClick = onClick
@@ -192,7 +192,7 @@ fun KitAlertView(
                         .testTag("Button")
                         .then(buttonModifier),
                     content = KitMainButtonContent.Default(
-                        text = buttonTitle.orEmpty()
+                        title = buttonTitle.orEmpty()
                     ),
                     type = kitMainButtonType,
                     onClick = onClick

@@ -19,7 +19,7 @@ import kz.garvelin.core.compose.Theme
 fun KitAlertViewPreviewMedium() {
     Box(
         modifier = Modifier
-            .background(Theme.colors.primaryBackground),
+            .background(Theme.color.background.primary),
         contentAlignment = Alignment.TopStart
     ) {
         // MEDIUM is passed explicitly; that type argument is the only difference from the simple

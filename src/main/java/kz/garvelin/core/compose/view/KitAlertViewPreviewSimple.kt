@@ -19,7 +19,7 @@ import kz.garvelin.core.compose.Theme
 fun KitAlertViewPreviewSimple() {
     Box(
         modifier = Modifier
-            .background(Theme.colors.primaryBackground),
+            .background(Theme.color.background.primary),
         contentAlignment = Alignment.TopStart
     ) {
         // The icon type argument is left out on purpose so this preview follows the default.

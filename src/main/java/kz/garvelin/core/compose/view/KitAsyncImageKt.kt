@@ -27,7 +27,7 @@ import kz.garvelin.core.compose.shimmer
 
 @Composable
 public fun KitAsyncImage(
-    imageUrl: String,
+    url: String,
     modifier: Modifier = Modifier,
     isLoading: Boolean = false,
     useDiskCache: Boolean = true,
@@ -41,10 +41,10 @@ public fun KitAsyncImage(
         Box(modifier = modifier.shimmer(true))
     } else {
         // The shimmer flag survives recomposition and saved state, so a finished load stays
-        // unshimmered; it is keyed by position only, so a new imageUrl does not reset it.
+        // unshimmered; it is keyed by position only, so a new url does not reset it.
         var showShimmer by rememberSaveable { mutableStateOf(true) }
         // Once set, this flag is never cleared here, so after one failure this call site keeps
-        // showing the fallback icon even if imageUrl changes.
+        // showing the fallback icon even if url changes.
         var showErrorImage by rememberSaveable { mutableStateOf(false) }
 
         if (showErrorImage) {
@@ -60,7 +60,7 @@ public fun KitAsyncImage(
             )
         } else {
             val imageRequest = ImageRequest.Builder(LocalContext.current)
-                .data(imageUrl.replace(" ", ""))
+                .data(url.replace(" ", ""))
                 .listener(
                     object : ImageRequest.Listener {
                         override fun onStart(request: ImageRequest) {}

@@ -18,7 +18,7 @@ import kz.garvelin.core.compose.Theme
 fun ColumnScope.KitBoundaryViewPreview() {
     // A fixed 33 dp accent square that makes the boundary visible.
     Box(modifier = Modifier
-        .background(Theme.colors.graphicsAccent)
+        .background(Theme.color.graphics.accent)
         .size(33.dp))
     Text(text = "test data")
 }

@@ -45,7 +45,7 @@ fun KitChatBubbleView(
     time: String,
     buttons: List<ChatBubbleButton>? = null
 ) {
-    val grayColor = Theme.color.gray
+    val grayColor = Theme.color.text.tertiary
 
     Column(
         modifier = modifier,

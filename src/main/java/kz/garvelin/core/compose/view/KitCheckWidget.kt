@@ -21,9 +21,12 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.res.painterResource
 import kz.garvelin.core.compose.KitTheme
+import kz.garvelin.core.compose.R
 import kz.garvelin.core.compose.Theme
 import kz.garvelin.core.compose.shimmer
+import kz.garvelin.core.compose.wrapper.KitRightIconWrapperIcon
 
 @Composable
 fun KitCheckWidget(
@@ -52,7 +55,7 @@ fun KitCheckWidget(
         border = border
     ) {
         Column(
-            modifier = Modifier.padding(horizontal = Spacing.sixteen, vertical = Spacing.twelve),
+            modifier = Modifier.padding(horizontal = 16.dp, vertical = 12.dp),
             horizontalAlignment = Alignment.Start,
             verticalArrangement = Arrangement.Top
         ) {
@@ -80,7 +83,7 @@ fun KitCheckWidget(
                         // The 24dp start padding sets the gap between the 36dp icon and the title
                         // texts.
                         Column(
-                            modifier = Modifier.padding(start = Spacing.twentyFour),
+                            modifier = Modifier.padding(start = 24.dp),
                             horizontalAlignment = Alignment.Start,
                             verticalArrangement = Arrangement.Top
                         ) {
@@ -91,7 +94,7 @@ fun KitCheckWidget(
                                     .testTag("WidgetTitleSubTitle")
                                     .shimmer(isLoading)
                             )
-                            Spacer(Modifier.height(Spacing.two))
+                            Spacer(Modifier.height(2.dp))
                             Text(
                                 text = title.text,
                                 style = title.style ?: Theme.typography.accent.primarySmall,
@@ -102,7 +105,7 @@ fun KitCheckWidget(
                         }
                     }
                 }
-                Spacer(Modifier.height(Spacing.twelve))
+                Spacer(Modifier.height(12.dp))
             }
             // Items are laid out in list order, one row each. An empty list simply renders no
             // rows, and the title and comment still show.
@@ -138,7 +141,7 @@ fun KitCheckWidget(
                 // A 12dp spacer follows every item, including the last one. With a comment present
                 // this gap separates it from the rows. Without one, the 12dp adds to the column's
                 // bottom padding.
-                Spacer(Modifier.height(Spacing.twelve))
+                Spacer(Modifier.height(12.dp))
             }
             // The comment text falls back to secondaryMedium, which differs from the item default.
             // With no comment, nothing follows the last spacer.
@@ -173,7 +176,7 @@ private fun Preview() {
             bgColor = Theme.color.graphics.secondary,
             comment = WidgetText("ваываывыа"),
             widgetTitle = WidgetTitle(
-                icon = WidgetIcon(resource = Resource.Fawn.Outline.Pencil),
+                icon = KitRightIconWrapperIcon(painterResource(R.drawable.ic_edit_m)),
                 subTitle = WidgetText("валаылыавыа"),
                 title = WidgetText(text = "202 357.32USD")
             ),

@@ -31,7 +31,7 @@ fun KitClickableIcon(
             {
                 // The haptic feedback runs first so the user feels it before any work in onClick
                 // starts.
-                longPress(hapticFeedback)
+                hapticFeedback.longPress()
                 onClick()
             }
         },

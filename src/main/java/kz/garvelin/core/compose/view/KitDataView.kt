@@ -158,8 +158,8 @@ fun KitDataView(
                             url = url,
                             isLoading = isLoading,
                             modifier = asyncModifier,
-                            defaultPlaceholder = defaultPlaceholder,
-                            scale = scale
+                            defaultIcon = defaultPlaceholder,
+                            contentScale = scale
                         )
                     }
                     is KitDataViewIcon.Icon.KitIcon -> {

@@ -33,8 +33,8 @@ fun KitKeyPadElement(
     val haptic = LocalHapticFeedback.current
 
     val colors = CardDefaults.cardColors(
-        containerColor = Theme.colors.primary,
-        contentColor = Theme.colors.onPrimary
+        containerColor = Theme.color.background.primary,
+        contentColor = Theme.color.text.primary
     )
     // Every state is pinned to 0.dp so the key stays flat when pressed, focused, hovered, dragged
     // or disabled, not only at rest.

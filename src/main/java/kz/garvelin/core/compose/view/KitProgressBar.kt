@@ -67,7 +67,7 @@ fun KitProgressBar(
                 Box(
                     modifier = Modifier
                         .background(
-                            color = tintProgress ?: Theme.color.graphics.accent6,
+                            color = tintProgress ?: Theme.color.graphics.accent,
                             shape = CircleShape
                         )
                         .fillMaxHeight()

@@ -36,7 +36,7 @@ internal fun KitScrollableTabBarItemView(
             .wrapContentHeight()
             .padding(horizontal = 12.dp, vertical = 16.dp),
         selectedContentColor = Theme.color.text.accent,
-        unselectedContentColor = Theme.color.support.contour.secondary,
+        unselectedContentColor = Theme.color.border.secondary,
         icon = {
             Row(
                 verticalAlignment = Alignment.Top,

@@ -157,6 +157,6 @@ private fun backgroundColor(selected: Boolean): Color =
     if (selected) {
         Theme.color.background.primary
     } else {
-        Theme.color.surface.primary
+        Theme.color.background.secondary
     }
 // endregion

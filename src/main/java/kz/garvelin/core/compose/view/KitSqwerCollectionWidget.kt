@@ -27,7 +27,7 @@ fun KitSquareView(
     val hapticFeedback = LocalHapticFeedback.current
     KitAsyncImage(
         url = sqwerView.url,
-        scale = ContentScale.FillBounds,
+        contentScale = ContentScale.FillBounds,
         modifier = Modifier
             .padding(4.dp)
             .clip(RoundedCornerShape(Theme.shape.radius.l))

@@ -324,7 +324,7 @@ private fun Indicator(currentIndicator: Boolean, progress: Float, width: Dp) {
                 .clip(CircleShape)
                 .width(width)
                 .height(4.dp),
-            color = Theme.colors.getPrimaryColor(),
+            color = Theme.color.graphics.primary,
             trackColor = Color(0xFFC5C5C7),
             strokeCap = StrokeCap.Round
         )

@@ -40,7 +40,7 @@ fun TextWebLink(
         urlSpans.forEach { urlSpan ->
             val startIndex = spannableString.getSpanStart(urlSpan)
             val endIndex = spannableString.getSpanEnd(urlSpan)
-            addStyle(Theme.typography.paragraph.primarySmall.copy(color = Theme.colors.primary).toSpanStyle(), startIndex, endIndex)
+            addStyle(Theme.typography.paragraph.primarySmall.copy(color = Theme.color.text.link).toSpanStyle(), startIndex, endIndex)
             val link = urlSpan.url
             // The stored item is the URL resolved by configManager; a tap passes it to openUrl as
             // the first argument.

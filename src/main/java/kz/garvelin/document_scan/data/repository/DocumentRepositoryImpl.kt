@@ -53,7 +53,7 @@ class DocumentRepositoryImpl @Inject constructor(
             // devices with a Turkish locale, where "I" would otherwise lower to a dotless i.
             val type = uploadType.name.lowercase(Locale.ROOT).toRequestBody("text/plain".toMediaType())
             val response = documentApi.uploadDocument(body, type)
-            if (response.isSuccessFul) {
+            if (response.isSuccessFul()) {
                 Response.Success(response.data)
             } else {
                 Response.Error(ApiException(response))
@@ -82,7 +82,7 @@ class DocumentRepositoryImpl @Inject constructor(
                     // Only building the result is guarded here; errors from the call itself reach
                     // the outer catch, which can unwrap HTTP error bodies.
                     try {
-                        if (response.isSuccessFul) {
+                        if (response.isSuccessFul()) {
                             Response.Success(response.data)
                         } else {
                             Response.Error(ApiException(response))
@@ -127,7 +127,7 @@ class DocumentRepositoryImpl @Inject constructor(
                     )
                 )
                 try {
-                    if (response.isSuccessFul) {
+                    if (response.isSuccessFul()) {
                         Response.Success(response.data)
                     } else {
                         Response.Error(ApiException(response))

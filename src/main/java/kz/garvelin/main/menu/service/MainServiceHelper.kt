@@ -5,8 +5,8 @@ import android.os.Handler
 import android.os.Looper
 import androidx.browser.customtabs.CustomTabsIntent
 import androidx.fragment.app.FragmentActivity
-import kz.garvelin.main.MainRequestData
-import kz.garvelin.main.MainRequestType
+import kz.garvelin.main_screen.MainRequestData
+import kz.garvelin.main_screen.MainRequestType
 import kz.garvelin.main.MainRouter
 import kz.garvelin.main.menu.service.model.MainDeepLink
 import kz.garvelin.main.menu.service.model.ServiceLinkData

@@ -23,7 +23,7 @@ class OverdueDocumentRepositoryImpl @Inject constructor(
      * When result is null, the mapping lambda returns null instead of calling toModel, so no
      * exception is thrown here.
      */
-    override suspend fun checkOverdueDocument(): Response<OverdueDocumentModel> =
+    override suspend fun checkOverdueDocument(): Response<OverdueDocumentModel?> =
         safeApiCall {
             overdueDocumentApi.getOverdueDocument()
         }.transform { it.result?.toModel() }
@@ -36,7 +36,7 @@ class OverdueDocumentRepositoryImpl @Inject constructor(
             overdueDocumentApi.checkSendOtp()
         }.transform { it.result.toModel() }
 
-    override suspend fun getOverdueDocumentForm(): Response<OverdueDocumentFormModel> =
+    override suspend fun getOverdueDocumentForm(): Response<OverdueDocumentFormModel?> =
         safeApiCall {
             overdueDocumentApi.getOverdueDocumentForm()
         }.transform { it.result?.toModel() }

@@ -7,7 +7,7 @@ class OverdueDocumentCheckSendOtpModel(
     val command: String,
     val applicationId: String,
     val phone: String,
-    val requestsCount: Int,
-    val maxAttempts: Int,
-    val resendInterval: Int
+    val requestsNumber: Int,
+    val attempts: Int,
+    val timeout: Int
 )

@@ -63,12 +63,12 @@ abstract class SignatureAgreementFragment : Hilt_SignatureAgreementFragment(),
     }
 
     override fun initObservers() {
-        observe(viewModel.viewStateMutableLiveData) { binding.handleViewState(it) }
+        observe(viewModel.viewStateLiveData) { binding.handleViewState(it) }
 
         // The sign button shows the loading state for the whole request, from start to response.
-        observeResponse(viewModel.responseMutableLiveData,
-            doOnLoading = { binding.signButton.setLoading(it) },
-            doOnSuccess = ::onAgreementSigned)
+        observeResponse(viewModel.responseLiveData,
+            onLoading = { binding.signButton.setLoading(it) },
+            onSuccess = ::onAgreementSigned)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -58,20 +58,20 @@ class SignaturePasswordBottomFragment : BaseBottomFragment() {
             //focus logic
             passwordEditText2.setOnKeyListener(
                 PasswordKeyListener(
-                    editText = passwordEditText2,
-                    prevEditText = passwordEditText1
+                    currentView = passwordEditText2,
+                    previousView = passwordEditText1
                 )
             )
             passwordEditText3.setOnKeyListener(
                 PasswordKeyListener(
-                    editText = passwordEditText3,
-                    prevEditText = passwordEditText2
+                    currentView = passwordEditText3,
+                    previousView = passwordEditText2
                 )
             )
             passwordEditText4.setOnKeyListener(
                 PasswordKeyListener(
-                    editText = passwordEditText4,
-                    prevEditText = passwordEditText3
+                    currentView = passwordEditText4,
+                    previousView = passwordEditText3
                 )
             )
             // Margins from the IME and navigation bar insets keep the digit boxes and button above

@@ -70,7 +70,7 @@ abstract class SignatureApplicationFragment :
     }
 
     override fun initObservers() {
-        viewModel.responseMutableLiveData.observeResponse(
+        viewModel.responseLiveData.observeResponse(
             onLoading = { isLoading ->
                 binding.signButton.setLoading(isLoading)
             },

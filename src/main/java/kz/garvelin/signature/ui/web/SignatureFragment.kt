@@ -70,7 +70,7 @@ abstract class SignatureFragment : Hilt_SignatureFragment() {
     }
 
     override fun initObservers() = with(viewModel) {
-        responseMutableLiveData.observeResponse(
+        responseLiveData.observeResponse(
             onLoading = {
                 if (it) binding.loadingLayout.isVisible = true
                 binding.progressBar.isVisible = it

@@ -68,7 +68,7 @@ class LocationBottomFragment : Hilt_LocationBottomFragment(), OnItemClickListene
     private val viewModel: LocationViewModel by viewModels(ownerProducer = { requireParentFragment() })
 
     private fun initObservers() {
-        observe(viewModel.locationsMutableLiveData) {
+        observe(viewModel.locationsLiveData) {
             // Only accept results that belong to the requested parent location
             if (it.first == locationId) {
                 adapter.submitList(it.second)

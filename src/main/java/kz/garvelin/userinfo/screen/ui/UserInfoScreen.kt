@@ -51,6 +51,7 @@ import kz.garvelin.core.compose.view.KitToolbarIcon
 import kz.garvelin.core.compose.view.KitToolbarTitle
 import kz.garvelin.userinfo.screen.R
 import kz.evnemex.core.view.LocalFragmentManager
+import kz.garvelin.auth.getGraphicsAccentColor
 
 // Refills the street, house and apartment fields from the state whenever a coarser part of the address changes.
 @Composable
@@ -376,7 +377,7 @@ fun ComposeBaseFragment.SubscribeAction(
             // The text is passed as a lambda, so it is read from the action only when the snackbar
             // event evaluates it.
             globalAppEvent.setEvent(
-                SnackBarEvent({ action.text })
+                SnackBarEvent(SubscribeActionMessage(action))
             )
         } else if (action is UserInfoAction.ShowErrorScreen) {
             // Unlike close and next, the error screen is shown from this fragment directly,
@@ -448,18 +449,18 @@ fun UserInfoContent(
         // typed field values are kept.
         UserInfoComponent(
             title = stringResource(id = UserInfoScreenR.string.auth_address_residential_title),
-            addressItemFromModel = (state as? UserInfoState.Default)?.model?.homeAddress,
+            model = (state as? UserInfoState.Default)?.model?.homeAddress,
             language = language,
             addressItemFromType = AddressItemFromType.HomeAddress,
-            isEnabled = isLoading.value,
-            residentialAvenueValue = residentialAvenueValue.value,
-            residentialHouseValue = residentialHouseValue.value,
-            residentialApartmentValue = residentialApartmentValue.value,
-            updateResidentialAvenueValue = { residentialAvenueValue.value = it },
-            updateResidentialHouseValue = { residentialHouseValue.value = it },
-            updateResidentialApartmentValue = { residentialApartmentValue.value = it },
+            isLoading = isLoading.value,
+            avenueValue = residentialAvenueValue.value,
+            houseValue = residentialHouseValue.value,
+            apartmentValue = residentialApartmentValue.value,
+            onAvenueValueChange = { residentialAvenueValue.value = it },
+            onHouseValueChange = { residentialHouseValue.value = it },
+            onApartmentValueChange = { residentialApartmentValue.value = it },
 
-            onClick = event,
+            event = event,
         )
 
         // Exactly one divider is drawn: the top one while loading, the bottom one otherwise.
@@ -499,17 +500,17 @@ fun UserInfoContent(
             // registration holders.
             UserInfoComponent(
                 title = stringResource(id = UserInfoScreenR.string.auth_address_registration_title),
-                addressItemFromModel = (state as? UserInfoState.Default)?.model?.registrationAddress,
+                model = (state as? UserInfoState.Default)?.model?.registrationAddress,
                 language = language,
                 addressItemFromType = AddressItemFromType.RegistrationAddress,
-                isEnabled = isLoading.value,
-                residentialAvenueValue = registrationAvenueValue.value,
-                residentialHouseValue = registrationHouseValue.value,
-                residentialApartmentValue = registrationApartmentValue.value,
-                updateResidentialAvenueValue = { registrationAvenueValue.value = it },
-                updateResidentialHouseValue = { registrationHouseValue.value = it },
-                updateResidentialApartmentValue = { registrationApartmentValue.value = it },
-                onClick = event,
+                isLoading = isLoading.value,
+                avenueValue = registrationAvenueValue.value,
+                houseValue = registrationHouseValue.value,
+                apartmentValue = registrationApartmentValue.value,
+                onAvenueValueChange = { registrationAvenueValue.value = it },
+                onHouseValueChange = { registrationHouseValue.value = it },
+                onApartmentValueChange = { registrationApartmentValue.value = it },
+                event = event,
             )
         }
     }
@@ -517,12 +518,12 @@ fun UserInfoContent(
     // pushes show in both sections on the next recomposition.
     SetLaunchedEffect(
         state = state,
-        updateResidentialAvenueValue = { residentialAvenueValue.value = it },
-        updateResidentialHouseValue = { residentialHouseValue.value = it },
-        updateResidentialApartmentValue = { residentialApartmentValue.value = it },
-        updateRegistrationAvenueValue = { registrationAvenueValue.value = it },
-        updateRegistrationHouseValue = { registrationHouseValue.value = it },
-        updateRegistrationApartmentValue = { registrationApartmentValue.value = it },
+        residentialAvenueChange = { residentialAvenueValue.value = it },
+        residentialHouseChange = { residentialHouseValue.value = it },
+        residentialApartmentChange = { residentialApartmentValue.value = it },
+        registrationAvenueChange = { registrationAvenueValue.value = it },
+        registrationHouseChange = { registrationHouseValue.value = it },
+        registrationApartmentChange = { registrationApartmentValue.value = it },
     )
 }
 
@@ -582,7 +583,7 @@ fun UserInfoScreen(
 
     // Called outside the Column so it adds no layout of its own; it only connects view model
     // actions to the fragment, behavior and global events.
-    SubscribeAction(fragment, viewModel, behavior, globalAppEvent)
+    fragment.SubscribeAction(viewModel, behavior, globalAppEvent)
 
     val owner = LocalLifecycleOwner.current
     val fragmentManager = LocalFragmentManager.current

@@ -32,7 +32,7 @@ fun TransactionParamsModel.getAsTransactionRequestBody(): TransactionRequestBody
 }
 
 fun TransactionDocumentDto.toModel(): TransactionDocumentModel =
-    TransactionDocumentModel(url = this.link)
+    TransactionDocumentModel(link = this.link)
 
 /**
  * Absent title and subtitle become empty strings so the model never holds null text.
@@ -41,15 +41,14 @@ fun TransactionInfoDto.toModel(): TransactionInfoModel =
     TransactionInfoModel(
         title = this.title.orEmpty(),
         subtitle = this.subtitle.orEmpty(),
-        icon = this.image,
+        image = this.image,
         // a missing type stays null instead of falling back to DEFAULT
         type = this.type?.getAsTransactionInfoType()
     )
 
 /**
- * feeAmount lands in feePercent and transactionAmountTotal in exchangeAmount; the names differ
- * between layers, so rename with care. A missing description becomes empty, while null info or
- * details lists stay null rather than empty.
+ * A missing description becomes empty, while null info or details lists stay null rather than
+ * empty.
  */
 fun TransactionDto.toModel(): TransactionModel =
     TransactionModel(
@@ -64,13 +63,13 @@ fun TransactionDto.toModel(): TransactionModel =
         transactionStatusMessage = this.transactionStatusMessage,
         bonus = this.bonus,
         icon = this.icon,
-        feePercent = this.feeAmount,
+        feeAmount = this.feeAmount,
         feeCurrency = this.feeCurrency,
         iconColor = this.iconColor.getAsTransactionColor(),
-        exchangeAmount = this.transactionAmountTotal,
+        transactionAmountTotal = this.transactionAmountTotal,
         info  = this.info?.map { it.toModel() },
         details = this.details?.map { it.toModel() },
-        receipt = this.message
+        message = this.message
     )
 
 /**

@@ -11,7 +11,7 @@ import kz.evnemex.core.data.model.Response
  */
 class GetCardsUseCase @Inject constructor(
     private val cardRepository: CardRepository
-) : UseCase<Unit, List<Card>>() {
+) : UseCase<Unit, Response<List<Card>>>() {
 
     override suspend fun execute(params: Unit): Response<List<Card>> {
         // The repository's Response is returned unchanged.

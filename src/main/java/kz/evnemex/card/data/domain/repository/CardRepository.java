@@ -14,6 +14,5 @@ public interface CardRepository {
     /**
      * Suspend function in Java form; the Object is the Response of cards or the suspension marker.
      */
-    @Nullable
     Object getCards(@NotNull Continuation<? super Response<? extends List<Card>>> continuation);
 }

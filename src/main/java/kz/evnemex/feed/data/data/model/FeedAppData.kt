@@ -3,7 +3,7 @@ package kz.evnemex.feed.data.data.model
 /**
  * App metadata nested in a products request; channel defaults to "aos" unless overridden.
  */
-internal data class FeedAppData(
+data class FeedAppData(
     val app: String?,
     val appVersion: String?,
     val channel: String = "aos",

@@ -7,7 +7,7 @@ import kz.evnemex.feed.data.domain.model.FeedAlertType
  * Feed request body; type defaults to MAIN_SCREEN and channel to "aos", so callers set them only
  * for other cases.
  */
-internal data class FeedRequestBody(
+data class FeedRequestBody(
     val appVersion: String?,
     val lang: String,
     val phone: String?,

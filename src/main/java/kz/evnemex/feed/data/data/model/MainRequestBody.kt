@@ -7,7 +7,7 @@ import kz.evnemex.core.data.model.DeviceInfoV2
  * Main request body; only language is required, other fields may be null, and channel defaults to
  * "aos".
  */
-internal data class MainRequestBody(
+data class MainRequestBody(
     val appVersion: String?,
     val language: String,
     val phone: String?,

@@ -5,7 +5,7 @@ import kz.evnemex.core.data.model.DeviceInfoV2
 /**
  * Products request; device is required while appData and iin may be null.
  */
-internal data class ProductsRequestBody(
+data class ProductsRequestBody(
     val iin: String?,
     val appData: FeedAppData?,
     val device: DeviceInfoV2

@@ -5,7 +5,7 @@ import kz.evnemex.core.data.model.DeviceInfoV2
 /**
  * Promotion link request; iin and phone default to null, linkId and device are required.
  */
-internal data class PromotionLinkRequestBody(
+data class PromotionLinkRequestBody(
     val linkId: String,
     val device: DeviceInfoV2,
     val iin: String? = null,

@@ -45,7 +45,7 @@ class FeedRepositoryImpl @Inject constructor(
             return try {
                 // A reply that parsed but has isSuccessFul false becomes an ApiException built
                 // from the whole response.
-                if (response.isSuccessFul)
+                if (response.isSuccessFul())
                     Response.Success(response.data)
                 else
                     Response.Error(ApiException(response))
@@ -81,10 +81,10 @@ class FeedRepositoryImpl @Inject constructor(
     ): Response<EntryPromotionLinkResponse> {
         try {
             // When no user is in the session, iin and phone are sent as null.
-            val requestBody = PromotionLinkRequestBody(link, deviceV2 = deviceManager.deviceV2, iin = sessionManager.user?.iin, phone = sessionManager.user?.phone)
+            val requestBody = PromotionLinkRequestBody(link, device = deviceManager.deviceV2, iin = sessionManager.user?.iin, phone = sessionManager.user?.phone)
             val response = feedApi.entryPromotionLink(requestBody)
             return try {
-                if (response.isSuccessFul)
+                if (response.isSuccessFul())
                     Response.Success(response.data)
                 else
                     Response.Error(ApiException(response))
@@ -114,7 +114,7 @@ class FeedRepositoryImpl @Inject constructor(
             val requestBody = getFeedRequestBody().copy(type = alertType)
             val response = feedApi.getFeed(requestBody)
             return try {
-                if (response.isSuccessFul)
+                if (response.isSuccessFul())
                     Response.Success(response.data)
                 else
                     Response.Error(ApiException(response))
@@ -144,9 +144,9 @@ class FeedRepositoryImpl @Inject constructor(
     fun getFeedRequestBody(): FeedRequestBody {
         return FeedRequestBody(
             appVersion = deviceManager.appVersion,
-            language = language,
+            lang = language,
             phone = sessionManager.user?.phone,
-            deviceV2 = deviceManager.deviceV2,
+            deviceInfo = deviceManager.deviceV2,
             iin = sessionManager.user?.iin
         )
     }
@@ -156,7 +156,7 @@ class FeedRepositoryImpl @Inject constructor(
             val requestBody = getMainRequestBody()
             val response = feedApi.getMain(requestBody)
             return try {
-                if (response.isSuccessFul)
+                if (response.isSuccessFul())
                     Response.Success(response.data)
                 else
                     Response.Error(ApiException(response))
@@ -187,7 +187,7 @@ class FeedRepositoryImpl @Inject constructor(
             appVersion = deviceManager.appVersion,
             language = language,
             phone = sessionManager.user?.phone,
-            deviceV2 = deviceManager.deviceV2,
+            device = deviceManager.deviceV2,
             iin = sessionManager.user?.iin,
             clientType = sessionManager.user?.clientType
         )
@@ -198,7 +198,7 @@ class FeedRepositoryImpl @Inject constructor(
             val requestBody = getMainRequestBody()
             val response = feedApi.getMenu(requestBody)
             return try {
-                if (response.isSuccessFul)
+                if (response.isSuccessFul())
                     Response.Success(response.data)
                 else
                     Response.Error(ApiException(response))
@@ -222,18 +222,17 @@ class FeedRepositoryImpl @Inject constructor(
     }
 
     /**
-     * Uses a different shape from the feed and main bodies. The iin goes under iinbin, and the app
-     * data is nested in FeedAppData.
+     * Uses a different shape from the feed and main bodies: the app data is nested in FeedAppData.
      */
     fun getParams(): ProductsRequestBody {
         return ProductsRequestBody(
-            iinbin = sessionManager.user?.iin,
-            data = FeedAppData(
-                appName = deviceManager.appName,
+            iin = sessionManager.user?.iin,
+            appData = FeedAppData(
+                app = deviceManager.appName,
                 appVersion = deviceManager.appVersion,
                 language = deviceManager.language
             ),
-            deviceV2 = deviceManager.deviceV2
+            device = deviceManager.deviceV2
         )
     }
 
@@ -242,7 +241,7 @@ class FeedRepositoryImpl @Inject constructor(
             val params = getParams()
             val response = feedApi.getProducts(params)
             return try {
-                if (response.isSuccessFul)
+                if (response.isSuccessFul())
                     Response.Success(response.data)
                 else
                     Response.Error(ApiException(response))

@@ -18,7 +18,7 @@ class MainHomeUseCase @Inject constructor(
     private val imageDownloader: ImageDownloader,
     private val imageParser: ImageParser,
     gsonBuilder: GsonBuilder,
-) : UseCase<List<Feed>, Unit>() {
+) : UseCase<Unit, Response<List<Feed>>>() {
 
     private val gson = gsonBuilder.create()
 
@@ -49,13 +49,13 @@ class MainHomeUseCase @Inject constructor(
                     bannerResponse.imageAssetsUrl
                 )
                 // A failed image fetch is ignored; the feed response is still returned unchanged.
-                if (imagesResponse is Response.Success) {
+                if (imagesResponse is Response.Success<*>) {
                     imageDownloader.downloadImages(imagesResponse.data)
                 }
             }
         }
         // The repository response is returned as is; preloading never alters the feed items.
-        return response
+        response
     } catch (e: Exception) {
         Response.Error(e)
     }

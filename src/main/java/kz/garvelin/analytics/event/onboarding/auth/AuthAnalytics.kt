@@ -189,6 +189,7 @@ public object AuthAnalytics {
             AnalyticsDepsProvider.analyticsFacade.logEvent(
                 SessionExpiredEvent.Screen(
                     transactionId,
+                    applicationId,
                     ScreenHolder.currentScreen ?: ""
                 )
             )

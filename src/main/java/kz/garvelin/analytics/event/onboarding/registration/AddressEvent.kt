@@ -10,18 +10,18 @@ sealed interface AddressEvent : AnalyticsProperty.Event {
 
     class Screen constructor(
         transactionId: String,
-        origin: String,
-        applicationId: String
+        previousScreen: String,
+        applicationId: String,
+        brokerAccountOpen: Boolean,
+        otpAttempt: Int
     ) : AddressEvent {
         override val value = AddressEnum.Screen.value
-        /**
-         * Typed as Set of CommonParam because every parameter of the screen event comes from
-         * CommonParam.
-         */
-        override val params: Set<CommonParam> = setOf(
+        override val params: Set<AnalyticsProperty.Param> = setOf(
             CommonParam.TransactionId(transactionId),
-            CommonParam.Origin(origin),
-            CommonParam.ApplicationId(applicationId)
+            CommonParam.Origin(previousScreen),
+            CommonParam.ApplicationId(applicationId),
+            AuthParam.BrokerAccountOpen(brokerAccountOpen),
+            CommonParam.OtpAttempt(otpAttempt)
         )
     }
 
@@ -203,7 +203,7 @@ sealed interface AddressEvent : AnalyticsProperty.Event {
      * optional and dropped when blank.
      */
     class NextTapResult constructor(
-        success: Boolean,
+        isSuccess: Boolean,
         transactionId: String,
         applicationId: String,
         brokerAccountOpen: Boolean,
@@ -213,14 +213,14 @@ sealed interface AddressEvent : AnalyticsProperty.Event {
         area: String?,
         village: String?,
         otpAttempt: Int,
-        error: KMMError?
+        errorEvent: KMMError?
     ) : AddressEvent {
         override val value = AddressEnum.NextTapResult.value
         /**
          * Unlike NextTap, Success is added first, and Error may follow OtpAttempt.
          */
         override val params: Set<AnalyticsProperty.Param> = mutableSetOf<AnalyticsProperty.Param>().apply {
-            add(CommonParam.Success(success))
+            add(CommonParam.Success(isSuccess))
             add(CommonParam.TransactionId(transactionId))
             add(CommonParam.ApplicationId(applicationId))
             add(AuthParam.BrokerAccountOpen(brokerAccountOpen))
@@ -236,7 +236,7 @@ sealed interface AddressEvent : AnalyticsProperty.Event {
             add(CommonParam.OtpAttempt(otpAttempt))
             // The error parameter appears only when an error is given, so a successful result
             // normally carries Success(true) without Error.
-            error?.let { add(CommonParam.Error(it.value)) }
+            errorEvent?.let { add(CommonParam.Error(it.value)) }
         }
     }
 

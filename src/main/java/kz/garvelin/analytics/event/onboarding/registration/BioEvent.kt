@@ -10,17 +10,14 @@ import kz.garvelin.analytics.model.KMMError
  * the constructor arguments are not kept as properties, only wrapped into params.
  */
 public sealed interface BioEvent : AnalyticsProperty.Event {
-    public class Screen(transactionId: String, origin: String, applicationId: String) : BioEvent {
+    public class Screen(transactionId: String, previousScreen: String, applicationId: String, brokerAccountOpen: Boolean, otpAttempt: Int) : BioEvent {
         override val value: String = BioEnum.Screen.value
-        /**
-         * The declared type is Set<CommonParam>, narrower than the Set<AnalyticsProperty.Param>
-         * used by the other events; Screen takes no broker or OTP fields, so every element is a
-         * CommonParam.
-         */
-        override val params: Set<CommonParam> = setOf(
+        override val params: Set<AnalyticsProperty.Param> = setOf(
             CommonParam.TransactionId(transactionId),
-            CommonParam.Origin(origin),
-            CommonParam.ApplicationId(applicationId)
+            CommonParam.Origin(previousScreen),
+            CommonParam.ApplicationId(applicationId),
+            AuthParam.BrokerAccountOpen(brokerAccountOpen),
+            CommonParam.OtpAttempt(otpAttempt)
         )
     }
 
@@ -111,7 +108,7 @@ public sealed interface BioEvent : AnalyticsProperty.Event {
         applicationId: String,
         brokerAccountOpen: Boolean,
         otpAttempt: Int,
-        error: KMMError,
+        errorEvent: KMMError,
     ) : BioEvent {
         override val value: String = BioEnum.ScanStartError.value
         /**
@@ -123,17 +120,17 @@ public sealed interface BioEvent : AnalyticsProperty.Event {
             CommonParam.ApplicationId(applicationId),
             AuthParam.BrokerAccountOpen(brokerAccountOpen),
             CommonParam.OtpAttempt(otpAttempt),
-            CommonParam.Error(error.value)
+            CommonParam.Error(errorEvent.value)
         )
     }
 
     public class Result(
-        success: Boolean,
+        isSuccess: Boolean,
         transactionId: String,
         applicationId: String,
         brokerAccountOpen: Boolean,
         otpAttempt: Int,
-        error: KMMError?
+        errorEvent: KMMError?
     ) : BioEvent {
         override val value: String = BioEnum.Result.value
         /**
@@ -142,12 +139,12 @@ public sealed interface BioEvent : AnalyticsProperty.Event {
          * nothing here ties the two together.
          */
         override val params: Set<AnalyticsProperty.Param> = mutableSetOf<AnalyticsProperty.Param>().apply {
-            add(CommonParam.Success(success))
+            add(CommonParam.Success(isSuccess))
             add(CommonParam.TransactionId(transactionId))
             add(CommonParam.ApplicationId(applicationId))
             add(AuthParam.BrokerAccountOpen(brokerAccountOpen))
             add(CommonParam.OtpAttempt(otpAttempt))
-            error?.let {
+            errorEvent?.let {
                 add(CommonParam.Error(it.value))
             }
         }

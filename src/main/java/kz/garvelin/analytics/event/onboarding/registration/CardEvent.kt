@@ -13,17 +13,31 @@ import kz.garvelin.analytics.model.KMMError
 interface CardEvent: AnalyticsProperty.Event {
     class Screen(
         transactionId: String,
-        origin: String,
+        previousScreen: String,
         applicationId: String,
+        brokerAccountOpen: Boolean,
+        addressMatches: Boolean,
+        regionCity: String,
+        cityDistrict: String,
+        area: String,
+        village: String,
+        otpAttempt: Int
     ) : CardEvent {
         /**
-         * Screen sends only the identifiers and origin; no address or OTP data is attached.
+         * Screen sends the identifiers and origin with the broker flag, address and OTP attempt.
          */
         override val value: String = CardEnum.Screen.value
-        override val params: Set<CommonParam> = setOf(
+        override val params: Set<AnalyticsProperty.Param> = setOf(
             CommonParam.TransactionId(transactionId),
             CommonParam.ApplicationId(applicationId),
-            CommonParam.Origin(origin)
+            CommonParam.Origin(previousScreen),
+            AuthParam.BrokerAccountOpen(brokerAccountOpen),
+            AddressParam.AddressMatches(addressMatches),
+            AddressParam.RegionCity(regionCity),
+            AddressParam.CityDistrict(cityDistrict),
+            AddressParam.Area(area),
+            AddressParam.Village(village),
+            CommonParam.OtpAttempt(otpAttempt)
         )
     }
 
@@ -129,7 +143,7 @@ interface CardEvent: AnalyticsProperty.Event {
     }
 
     class ApplePayResult(
-        success: Boolean,
+        isSuccess: Boolean,
         brokerAccountOpen: Boolean,
         addressMatches: Boolean,
         regionCity: String,
@@ -138,7 +152,7 @@ interface CardEvent: AnalyticsProperty.Event {
         village: String?,
         transactionId: String,
         otpAttempt: Int,
-        error: KMMError?,
+        errorEvent: KMMError?,
         applicationId: String,
     ) : CardEvent {
         /**
@@ -146,7 +160,7 @@ interface CardEvent: AnalyticsProperty.Event {
          */
         override val value: String = CardEnum.ApplePayResult.value
         override val params: Set<AnalyticsProperty.Param> = linkedSetOf<AnalyticsProperty.Param>().apply {
-            add(CommonParam.Success(success))
+            add(CommonParam.Success(isSuccess))
             add(CommonParam.TransactionId(transactionId))
             add(CommonParam.ApplicationId(applicationId))
             add(AuthParam.BrokerAccountOpen(brokerAccountOpen))
@@ -163,8 +177,8 @@ interface CardEvent: AnalyticsProperty.Event {
             // Error is attached only when one is passed, and it carries error.value rather than
             // the KMMError itself. A failed result with a null error therefore reports
             // Success(false) without an Error parameter.
-            if (error != null) {
-                add(CommonParam.Error(error.value))
+            if (errorEvent != null) {
+                add(CommonParam.Error(errorEvent.value))
             }
         }
     }
@@ -202,7 +216,7 @@ interface CardEvent: AnalyticsProperty.Event {
     }
 
     class GooglePayResult(
-        success: Boolean,
+        isSuccess: Boolean,
         brokerAccountOpen: Boolean,
         addressMatches: Boolean,
         regionCity: String,
@@ -211,7 +225,7 @@ interface CardEvent: AnalyticsProperty.Event {
         village: String?,
         transactionId: String,
         otpAttempt: Int,
-        error: KMMError?,
+        errorEvent: KMMError?,
         applicationId: String,
     ) : CardEvent {
         override val value: String = CardEnum.GooglePayResult.value
@@ -219,7 +233,7 @@ interface CardEvent: AnalyticsProperty.Event {
          * Mirrors ApplePayResult: Success comes first and Error is added only when it is non-null.
          */
         override val params: Set<AnalyticsProperty.Param> = linkedSetOf<AnalyticsProperty.Param>().apply {
-            add(CommonParam.Success(success))
+            add(CommonParam.Success(isSuccess))
             add(CommonParam.TransactionId(transactionId))
             add(CommonParam.ApplicationId(applicationId))
             add(AuthParam.BrokerAccountOpen(brokerAccountOpen))
@@ -233,8 +247,8 @@ interface CardEvent: AnalyticsProperty.Event {
                 add(AddressParam.Village(village))
             }
             add(CommonParam.OtpAttempt(otpAttempt))
-            if (error != null) {
-                add(CommonParam.Error(error.value))
+            if (errorEvent != null) {
+                add(CommonParam.Error(errorEvent.value))
             }
         }
     }

@@ -13,19 +13,33 @@ import kz.garvelin.analytics.model.KMMError
 interface EgovOtpEvent: AnalyticsProperty.Event {
     class Screen(
         transactionId: String,
-        origin: String,
+        previousScreen: String,
         applicationId: String,
+        brokerAccountOpen: Boolean,
+        otpAttempt: Int,
+        addressMatches: Boolean,
+        regionCity: String,
+        cityDistrict: String,
+        area: String,
+        village: String
     ) : EgovOtpEvent {
         override val value: String = EgovOtpEnum.Screen.value
-        override val params: Set<CommonParam> = setOf(
+        override val params: Set<AnalyticsProperty.Param> = setOf(
             CommonParam.TransactionId(transactionId),
             CommonParam.ApplicationId(applicationId),
-            CommonParam.Origin(origin)
+            CommonParam.Origin(previousScreen),
+            AuthParam.BrokerAccountOpen(brokerAccountOpen),
+            CommonParam.OtpAttempt(otpAttempt),
+            AddressParam.AddressMatches(addressMatches),
+            AddressParam.RegionCity(regionCity),
+            AddressParam.CityDistrict(cityDistrict),
+            AddressParam.Area(area),
+            AddressParam.Village(village)
         )
     }
 
     /**
-     * Takes the same fields as RepeatTap plus otpResendTime, which is sent as given without any
+     * Takes the same fields as RepeatTap plus otpNumber, which is sent as given without any
      * range check.
      */
     class CodeFill(
@@ -38,11 +52,11 @@ interface EgovOtpEvent: AnalyticsProperty.Event {
         village: String?,
         applicationId: String,
         otpAttempt: Int,
-        otpResendTime: Int,
+        otpNumber: Int,
     ) : EgovOtpEvent {
         override val value: String = EgovOtpEnum.CodeFill.value
         /**
-         * Insertion order is broker flag, address, then identifiers, OTP attempt and resend time.
+         * Insertion order is broker flag, address, then identifiers, OTP attempt and OTP number.
          */
         override val params: Set<AnalyticsProperty.Param> = linkedSetOf<AnalyticsProperty.Param>().apply {
             add(AuthParam.BrokerAccountOpen(brokerAccountOpen))
@@ -59,7 +73,7 @@ interface EgovOtpEvent: AnalyticsProperty.Event {
             add(CommonParam.TransactionId(transactionId))
             add(CommonParam.ApplicationId(applicationId))
             add(CommonParam.OtpAttempt(otpAttempt))
-            add(CommonParam.OtpResendTime(otpResendTime))
+            add(AuthParam.OtpNumber(otpNumber))
         }
     }
 
@@ -68,8 +82,8 @@ interface EgovOtpEvent: AnalyticsProperty.Event {
      * added in. Callers using positional arguments must follow the constructor, not the set.
      */
     class CodeFillResult(
-        success: Boolean,
-        error: KMMError?,
+        isSuccess: Boolean,
+        errorEvent: KMMError?,
         applicationId: String,
         transactionId: String,
         brokerAccountOpen: Boolean,
@@ -84,7 +98,7 @@ interface EgovOtpEvent: AnalyticsProperty.Event {
         override val params: Set<AnalyticsProperty.Param> = linkedSetOf<AnalyticsProperty.Param>().apply {
             // Success leads, but the identifiers come after the address here. That differs from
             // RepeatTapResult, which puts them right after Success.
-            add(CommonParam.Success(success))
+            add(CommonParam.Success(isSuccess))
             add(AuthParam.BrokerAccountOpen(brokerAccountOpen))
             add(AddressParam.AddressMatches(addressMatches))
             add(AddressParam.RegionCity(regionCity))
@@ -99,8 +113,8 @@ interface EgovOtpEvent: AnalyticsProperty.Event {
             add(CommonParam.ApplicationId(applicationId))
             add(CommonParam.OtpAttempt(otpAttempt))
             // Error is sent only when it is non-null, as its value.
-            if (error != null) {
-                add(CommonParam.Error(error.value))
+            if (errorEvent != null) {
+                add(CommonParam.Error(errorEvent.value))
             }
         }
     }
@@ -138,7 +152,7 @@ interface EgovOtpEvent: AnalyticsProperty.Event {
     }
 
     class RepeatTapResult(
-        success: Boolean,
+        isSuccess: Boolean,
         transactionId: String,
         brokerAccountOpen: Boolean,
         addressMatches: Boolean,
@@ -148,7 +162,7 @@ interface EgovOtpEvent: AnalyticsProperty.Event {
         village: String?,
         applicationId: String,
         otpAttempt: Int,
-        error: KMMError?
+        errorEvent: KMMError?
     ) : EgovOtpEvent {
         override val value: String = EgovOtpEnum.RepeatTapResult.value
         /**
@@ -156,7 +170,7 @@ interface EgovOtpEvent: AnalyticsProperty.Event {
          * Success, before the address.
          */
         override val params: Set<AnalyticsProperty.Param> = linkedSetOf<AnalyticsProperty.Param>().apply {
-            add(CommonParam.Success(success))
+            add(CommonParam.Success(isSuccess))
             add(CommonParam.TransactionId(transactionId))
             add(CommonParam.ApplicationId(applicationId))
             add(AuthParam.BrokerAccountOpen(brokerAccountOpen))
@@ -171,8 +185,8 @@ interface EgovOtpEvent: AnalyticsProperty.Event {
             }
             add(CommonParam.OtpAttempt(otpAttempt))
             // A null error simply omits the Error parameter.
-            if (error != null) {
-                add(CommonParam.Error(error.value))
+            if (errorEvent != null) {
+                add(CommonParam.Error(errorEvent.value))
             }
         }
     }
@@ -187,11 +201,11 @@ interface EgovOtpEvent: AnalyticsProperty.Event {
         transactionId: String,
         applicationId: String,
         otpAttempt: Int,
-        otpResendTime: Int,
+        otpNumber: Int,
     ) : EgovOtpEvent {
         override val value: String = EgovOtpEnum.BackTap.value
         /**
-         * The same layout as CodeFill, including OtpResendTime, under the back-tap name.
+         * The same layout as CodeFill, including OtpNumber, under the back-tap name.
          */
         override val params: Set<AnalyticsProperty.Param> = linkedSetOf<AnalyticsProperty.Param>().apply {
             add(AuthParam.BrokerAccountOpen(brokerAccountOpen))
@@ -207,7 +221,7 @@ interface EgovOtpEvent: AnalyticsProperty.Event {
             add(CommonParam.TransactionId(transactionId))
             add(CommonParam.ApplicationId(applicationId))
             add(CommonParam.OtpAttempt(otpAttempt))
-            add(CommonParam.OtpResendTime(otpResendTime))
+            add(AuthParam.OtpNumber(otpNumber))
         }
     }
 

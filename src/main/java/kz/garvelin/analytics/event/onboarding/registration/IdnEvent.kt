@@ -29,7 +29,7 @@ sealed interface IdnEvent : AnalyticsProperty.Event {
     class Screen(
         transactionId: String,
         applicationId: String,
-        origin: String
+        previousScreen: String
     ) : IdnEvent {
         override val value = IdnEnum.Screen.value
         /**
@@ -40,7 +40,7 @@ sealed interface IdnEvent : AnalyticsProperty.Event {
         override val params = setOf(
             CommonParam.TransactionId(transactionId),
             CommonParam.ApplicationId(applicationId),
-            CommonParam.Origin(origin)
+            CommonParam.Origin(previousScreen)
         )
     }
 
@@ -79,16 +79,16 @@ sealed interface IdnEvent : AnalyticsProperty.Event {
         transactionId: String,
         applicationId: String,
         brokerAccountOpen: Boolean,
-        agreementType: String,
-        idnFilled: Boolean
+        agreement: String,
+        isSelected: Boolean
     ) : IdnEvent {
         override val value = IdnEnum.AgreementTap.value
         override val params = setOf<AnalyticsProperty.Param>(
             CommonParam.TransactionId(transactionId),
             CommonParam.ApplicationId(applicationId),
             AuthParam.BrokerAccountOpen(brokerAccountOpen),
-            CommonParam.AgreementType(agreementType),
-            CommonParam.IdnFilled(idnFilled)
+            CommonParam.AgreementType(agreement),
+            kz.garvelin.analytics.model.param.CommonParam.Checked(isSelected)
         )
     }
 
@@ -97,7 +97,7 @@ sealed interface IdnEvent : AnalyticsProperty.Event {
         applicationId: String,
         brokerAccountOpen: Boolean,
         idnFilled: Boolean,
-        error: KMMError
+        errorEvent: KMMError
     ) : IdnEvent {
         override val value = IdnEnum.AgreementTapError.value
         /**
@@ -109,7 +109,7 @@ sealed interface IdnEvent : AnalyticsProperty.Event {
             CommonParam.ApplicationId(applicationId),
             AuthParam.BrokerAccountOpen(brokerAccountOpen),
             CommonParam.IdnFilled(idnFilled),
-            CommonParam.Error(error.value)
+            CommonParam.Error(errorEvent.value)
         )
     }
 
@@ -127,22 +127,22 @@ sealed interface IdnEvent : AnalyticsProperty.Event {
     }
 
     class NextTapResult(
-        success: Boolean,
+        isSuccess: Boolean,
         transactionId: String,
         applicationId: String,
         brokerAccountOpen: Boolean,
-        error: KMMError?
+        errorEvent: KMMError?
     ) : IdnEvent {
         override val value = IdnEnum.NextTapResult.value
         override val params = mutableSetOf<AnalyticsProperty.Param>(
-            CommonParam.Success(success),
+            CommonParam.Success(isSuccess),
             CommonParam.TransactionId(transactionId),
             CommonParam.ApplicationId(applicationId),
             AuthParam.BrokerAccountOpen(brokerAccountOpen),
         ).apply {
             // Error is added only when non-null, so a successful result carries no Error param;
             // this is why params is a mutableSetOf here rather than setOf.
-            error?.let { add(CommonParam.Error(it.value)) }
+            errorEvent?.let { add(CommonParam.Error(it.value)) }
         }
     }
 

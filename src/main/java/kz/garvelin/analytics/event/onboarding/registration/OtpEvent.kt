@@ -26,26 +26,28 @@ sealed interface OtpEvent : AnalyticsProperty.Event {
 
     class Screen(
         transactionId: String,
-        origin: String,
-        applicationId: String
+        previousScreen: String,
+        applicationId: String,
+        brokerAccountOpen: Boolean
     ) : OtpEvent {
         override val value = RegistrationOtpEnum.Screen.value
-        override val params = setOf(
+        override val params = setOf<AnalyticsProperty.Param>(
             CommonParam.TransactionId(transactionId),
-            CommonParam.Origin(origin),
-            CommonParam.ApplicationId(applicationId)
+            CommonParam.Origin(previousScreen),
+            CommonParam.ApplicationId(applicationId),
+            AuthParam.BrokerAccountOpen(brokerAccountOpen)
         )
     }
 
     /**
-     * otpAttempt and otpResendTime are passed through as given; nothing here checks their range.
+     * otpAttempt and otpNumber are passed through as given; nothing here checks their range.
      */
     class CodeFill(
         transactionId: String,
         brokerAccountOpen: Boolean,
         applicationId: String,
         otpAttempt: Int,
-        otpResendTime: Int
+        otpNumber: Int
     ) : OtpEvent {
         override val value = RegistrationOtpEnum.CodeFill.value
         override val params = setOf<AnalyticsProperty.Param>(
@@ -53,17 +55,17 @@ sealed interface OtpEvent : AnalyticsProperty.Event {
             CommonParam.ApplicationId(applicationId),
             AuthParam.BrokerAccountOpen(brokerAccountOpen),
             CommonParam.OtpAttempt(otpAttempt),
-            CommonParam.OtpResendTime(otpResendTime)
+            AuthParam.OtpNumber(otpNumber)
         )
     }
 
     class CodeFillResult(
-        success: Boolean,
+        isSuccess: Boolean,
         transactionId: String,
         applicationId: String,
         brokerAccountOpen: Boolean,
         otpAttempt: Int,
-        error: KMMError?
+        errorEvent: KMMError?
     ) : OtpEvent {
         override val value = RegistrationOtpEnum.CodeFillResult.value
         /**
@@ -71,7 +73,7 @@ sealed interface OtpEvent : AnalyticsProperty.Event {
          * only matters if the consumer relies on iteration order.
          */
         override val params = mutableSetOf<AnalyticsProperty.Param>(
-            CommonParam.Success(success),
+            CommonParam.Success(isSuccess),
             AuthParam.BrokerAccountOpen(brokerAccountOpen),
             CommonParam.TransactionId(transactionId),
             CommonParam.ApplicationId(applicationId),
@@ -79,7 +81,7 @@ sealed interface OtpEvent : AnalyticsProperty.Event {
         ).apply {
             // Error is attached only when an error is passed, so success and failure results
             // differ in param count, for example five params on success and six with an error.
-            error?.let { add(CommonParam.Error(it.value)) }
+            errorEvent?.let { add(CommonParam.Error(it.value)) }
         }
     }
 
@@ -103,16 +105,16 @@ sealed interface OtpEvent : AnalyticsProperty.Event {
     }
 
     class RepeatTapResult(
-        success: Boolean,
+        isSuccess: Boolean,
         transactionId: String,
         brokerAccountOpen: Boolean,
         applicationId: String,
         otpAttempt: Int,
-        error: KMMError?
+        errorEvent: KMMError?
     ) : OtpEvent {
         override val value = RegistrationOtpEnum.RepeatTapResult.value
         override val params = mutableSetOf<AnalyticsProperty.Param>(
-            CommonParam.Success(success),
+            CommonParam.Success(isSuccess),
             CommonParam.TransactionId(transactionId),
             CommonParam.ApplicationId(applicationId),
             AuthParam.BrokerAccountOpen(brokerAccountOpen),
@@ -120,7 +122,7 @@ sealed interface OtpEvent : AnalyticsProperty.Event {
         ).apply {
             // As in CodeFillResult, a null error leaves the Error param out entirely rather than
             // sending an empty value.
-            error?.let { add(CommonParam.Error(it.value)) }
+            errorEvent?.let { add(CommonParam.Error(it.value)) }
         }
     }
 
@@ -129,7 +131,7 @@ sealed interface OtpEvent : AnalyticsProperty.Event {
         brokerAccountOpen: Boolean,
         applicationId: String,
         otpAttempt: Int,
-        otpResendTime: Int
+        otpNumber: Int
     ) : OtpEvent {
         override val value = RegistrationOtpEnum.BackTap.value
         override val params = setOf<AnalyticsProperty.Param>(
@@ -137,7 +139,7 @@ sealed interface OtpEvent : AnalyticsProperty.Event {
             CommonParam.ApplicationId(applicationId),
             AuthParam.BrokerAccountOpen(brokerAccountOpen),
             CommonParam.OtpAttempt(otpAttempt),
-            CommonParam.OtpResendTime(otpResendTime)
+            AuthParam.OtpNumber(otpNumber)
         )
     }
 }

@@ -28,17 +28,20 @@ sealed interface PermissionEvent: AnalyticsProperty.Event {
      * Carries only the identifiers and the origin, without the address or OTP fields that the tap
      * events add.
      */
-    class Screen(transactionId: String, origin: String, applicationId: String) : PermissionEvent {
+    class Screen(transactionId: String, previousScreen: String, applicationId: String, brokerAccountOpen: Boolean, addressMatches: Boolean, regionCity: String, cityDistrict: String, area: String, village: String, otpAttempt: Int) : PermissionEvent {
         override val value = PermissionEnum.Screen.value
-        /**
-         * The set is typed as CommonParam because every entry is a common param. This still
-         * satisfies the params override as long as it accepts a Set of a Param subtype.
-         */
-        override val params = setOf<CommonParam>(
+        override val params = setOf<AnalyticsProperty.Param>(
             CommonParam.TransactionId(transactionId),
             CommonParam.ApplicationId(applicationId),
-            CommonParam.Origin(origin)
-            )
+            CommonParam.Origin(previousScreen),
+            AuthParam.BrokerAccountOpen(brokerAccountOpen),
+            AddressParam.AddressMatches(addressMatches),
+            AddressParam.RegionCity(regionCity),
+            AddressParam.CityDistrict(cityDistrict),
+            AddressParam.Area(area),
+            AddressParam.Village(village),
+            CommonParam.OtpAttempt(otpAttempt)
+        )
     }
 
     class AllowTap(
@@ -133,7 +136,7 @@ sealed interface PermissionEvent: AnalyticsProperty.Event {
      * Takes the document-tap arguments in a different order, so callers must pass them by position
      * carefully or by name. It adds the error on top of the document-tap params.
      */
-    class PermissionDocTapError(error: KMMError, applicationId: String, brokerAccountOpen: Boolean, addressMatches: Boolean, regionCity: String, cityDistrict: String, area: String?, village: String?, transactionId: String, otpAttempt: Int
+    class PermissionDocTapError(errorEvent: KMMError, applicationId: String, brokerAccountOpen: Boolean, addressMatches: Boolean, regionCity: String, cityDistrict: String, area: String?, village: String?, transactionId: String, otpAttempt: Int
 
     ): PermissionEvent {
         override val value = PermissionEnum.PermissionDocTapError.value
@@ -149,7 +152,7 @@ sealed interface PermissionEvent: AnalyticsProperty.Event {
             add(CommonParam.OtpAttempt(otpAttempt))
             // Only the error's value string is sent, and it is added after every param that
             // PermissionDocTap sends.
-            add(CommonParam.Error(error.value))
+            add(CommonParam.Error(errorEvent.value))
         }
     }
 }

@@ -1,6 +1,7 @@
 package kz.garvelin.analytics.event.onboarding.registration
 
 import kz.garvelin.analytics.model.AnalyticsProperty
+import kz.garvelin.analytics.model.AuthParam
 import kz.garvelin.analytics.model.CommonParam
 
 /**
@@ -16,14 +17,14 @@ sealed interface PhoneEvent : AnalyticsProperty.Event {
     }
 
     class NextTapSuccess(
-        success: Boolean,
+        isNewUser: Boolean,
         transactionId: String,
         applicationId: String,
     ) : PhoneEvent {
         override val value = PhoneEnum.NextTapSuccess.value
         override val params: Set<AnalyticsProperty.Param> = mutableSetOf<AnalyticsProperty.Param>().apply {
-            // Success is sent first here, ahead of the identifiers.
-            add(CommonParam.Success(success))
+            // The new-user flag is sent first here, ahead of the identifiers.
+            add(AuthParam.IsNewUser(isNewUser))
             add(CommonParam.TransactionId(transactionId))
             add(CommonParam.ApplicationId(applicationId))
         }

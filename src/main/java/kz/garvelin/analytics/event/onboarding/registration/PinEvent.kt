@@ -27,12 +27,19 @@ sealed interface PinEvent: AnalyticsProperty.Event {
     /**
      * Like the permission Screen event, this carries only the identifiers and the origin.
      */
-    class Screen(transactionId: String, origin: String, applicationId: String) : PinEvent {
+    class Screen(transactionId: String, previousScreen: String, applicationId: String, brokerAccountOpen: Boolean, otpAttempt: Int, addressMatches: Boolean, regionCity: String, cityDistrict: String, area: String, village: String) : PinEvent {
         override val value = PinEnum.Screen.value
-        override val params = setOf<CommonParam>(
+        override val params = setOf<AnalyticsProperty.Param>(
             CommonParam.TransactionId(transactionId),
             CommonParam.ApplicationId(applicationId),
-            CommonParam.Origin(origin)
+            CommonParam.Origin(previousScreen),
+            AuthParam.BrokerAccountOpen(brokerAccountOpen),
+            CommonParam.OtpAttempt(otpAttempt),
+            AddressParam.AddressMatches(addressMatches),
+            AddressParam.RegionCity(regionCity),
+            AddressParam.CityDistrict(cityDistrict),
+            AddressParam.Area(area),
+            AddressParam.Village(village)
         )
     }
 

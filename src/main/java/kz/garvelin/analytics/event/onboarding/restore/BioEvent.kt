@@ -20,16 +20,18 @@ sealed interface BioEvent : AnalyticsProperty.Event {
         transactionId: String,
         applicationId: String,
         origin: String,
+        otpAttempt: Int,
     ) : BioEvent {
         override val value: String = BioEnum.Screen.value
         /**
          * Parameters go into a Set, so two equal CommonParam values would collapse into one entry;
-         * the three here differ in kind.
+         * the four here differ in kind.
          */
         override val params: Set<CommonParam> = setOf(
             TransactionId(transactionId),
             ApplicationId(applicationId),
-            Origin(origin)
+            Origin(origin),
+            OtpAttempt(otpAttempt)
         )
     }
 

@@ -13,17 +13,19 @@ interface PinEvent : AnalyticsProperty.Event {
     class Screen(
         transactionId: String,
         applicationId: String,
-        origin: String
+        origin: String,
+        otpAttempt: Int
     ) : PinEvent {
         override val value: String = PinEnum.Screen.value
         /**
-         * Screen is the only pin event that reports origin; the rest report the OTP and pin
-         * attempt counters instead.
+         * Screen is the only pin event that reports origin; it also reports the OTP attempt
+         * counter, and the rest report the OTP and pin attempt counters.
          */
         override val params: Set<CommonParam> = setOf(
             TransactionId(transactionId),
             ApplicationId(applicationId),
-            Origin(origin)
+            Origin(origin),
+            OtpAttempt(otpAttempt)
         )
     }
 

@@ -57,10 +57,10 @@ sealed interface TransferCodeCompletedEvent : AnalyticsProperty.Event {
         override val params: Set<AnalyticsProperty.Param> =
             setOf(
                 TransferCommonParam.Status(status = status),
-                CommonParam.OtpAttempt(otpAttempt = otpAttempt),
+                CommonParam.OtpAttempt(otpAttempt),
                 TransferCommonParam.FromCard(fromCard = fromCard),
-                TransferCodeParam.AmountFilled(isFilled = amountFilled),
-                TransferCommonParam.LimitsViewed(viewed = limitsViewed),
+                TransferCodeParam.AmountFilled(amountFilled),
+                TransferCommonParam.LimitsViewed(limitsViewed),
                 CommonParam.TransactionId(transactionId),
                 CommonParam.ApplicationId(applicationId),
             )
@@ -85,10 +85,10 @@ sealed interface TransferCodeCompletedEvent : AnalyticsProperty.Event {
         override val params: Set<AnalyticsProperty.Param> =
             setOf(
                 TransferCommonParam.Status(status = status),
-                CommonParam.OtpAttempt(otpAttempt = otpAttempt),
+                CommonParam.OtpAttempt(otpAttempt),
                 TransferCommonParam.FromCard(fromCard = fromCard),
-                TransferCodeParam.AmountFilled(isFilled = amountFilled),
-                TransferCommonParam.LimitsViewed(viewed = limitsViewed),
+                TransferCodeParam.AmountFilled(amountFilled),
+                TransferCommonParam.LimitsViewed(limitsViewed),
                 CommonParam.TransactionId(transactionId),
                 CommonParam.ApplicationId(applicationId),
             )
@@ -113,10 +113,10 @@ sealed interface TransferCodeCompletedEvent : AnalyticsProperty.Event {
         override val params: Set<AnalyticsProperty.Param> =
             setOf(
                 TransferCommonParam.Status(status = status),
-                CommonParam.OtpAttempt(otpAttempt = otpAttempt),
+                CommonParam.OtpAttempt(otpAttempt),
                 TransferCommonParam.FromCard(fromCard = fromCard),
-                TransferCodeParam.AmountFilled(isFilled = amountFilled),
-                TransferCommonParam.LimitsViewed(viewed = limitsViewed),
+                TransferCodeParam.AmountFilled(amountFilled),
+                TransferCommonParam.LimitsViewed(limitsViewed),
                 CommonParam.TransactionId(transactionId),
                 CommonParam.ApplicationId(applicationId),
             )

@@ -28,8 +28,8 @@ sealed interface TransferCodeConfirmEvent : AnalyticsProperty.Event {
         override val params: Set<AnalyticsProperty.Param> =
             setOf(
                 TransferCommonParam.FromCard(fromCard = fromCard),
-                TransferCodeParam.AmountFilled(isFilled = amountFilled),
-                TransferCommonParam.LimitsViewed(viewed = limitsViewed),
+                TransferCodeParam.AmountFilled(amountFilled),
+                TransferCommonParam.LimitsViewed(limitsViewed),
                 CommonParam.TransactionId(transactionId),
                 CommonParam.ApplicationId(applicationId)
             )
@@ -47,8 +47,8 @@ sealed interface TransferCodeConfirmEvent : AnalyticsProperty.Event {
         override val params: Set<AnalyticsProperty.Param> =
             setOf(
                 TransferCommonParam.FromCard(fromCard = fromCard),
-                TransferCodeParam.AmountFilled(isFilled = amountFilled),
-                TransferCommonParam.LimitsViewed(viewed = limitsViewed),
+                TransferCodeParam.AmountFilled(amountFilled),
+                TransferCommonParam.LimitsViewed(limitsViewed),
                 CommonParam.TransactionId(transactionId),
                 CommonParam.ApplicationId(applicationId)
             )
@@ -77,11 +77,11 @@ sealed interface TransferCodeConfirmEvent : AnalyticsProperty.Event {
         override val params: Set<AnalyticsProperty.Param> =
             setOf(
                 TransferCommonParam.Success(isSuccess = isSuccess),
-                CommonParam.Error(error = error.value),
+                CommonParam.Error(error.value),
                 TransferCodeParam.ConfirmationType(confirmationType = confirmationType),
                 TransferCommonParam.FromCard(fromCard = fromCard),
-                TransferCodeParam.AmountFilled(isFilled = amountFilled),
-                TransferCommonParam.LimitsViewed(viewed = limitsViewed),
+                TransferCodeParam.AmountFilled(amountFilled),
+                TransferCommonParam.LimitsViewed(limitsViewed),
                 CommonParam.TransactionId(transactionId),
                 CommonParam.ApplicationId(applicationId)
             )

@@ -44,7 +44,7 @@ sealed interface TransferCodeCreateEvent : AnalyticsProperty.Event {
         override val params: Set<AnalyticsProperty.Param> =
             setOf(
                 TransferCodeParam.LastApplicationStatus(lastApplicationStatus),
-                TransferCodeParam.HistoryViewed(viewed = historyViewed),
+                TransferCodeParam.HistoryViewed(historyViewed),
                 CommonParam.TransactionId(transactionId),
                 CommonParam.ApplicationId(applicationId),
             )
@@ -60,7 +60,7 @@ sealed interface TransferCodeCreateEvent : AnalyticsProperty.Event {
             TransferCodeCreateEvent.TransferCodeCreate.HistoryTap.value
         override val params: Set<AnalyticsProperty.Param> =
             setOf(
-                TransferCodeParam.HistoryViewed(viewed = historyViewed),
+                TransferCodeParam.HistoryViewed(historyViewed),
                 CommonParam.TransactionId(transactionId),
                 CommonParam.ApplicationId(applicationId),
             )
@@ -76,7 +76,7 @@ sealed interface TransferCodeCreateEvent : AnalyticsProperty.Event {
             TransferCodeCreateEvent.TransferCodeCreate.CreateTap.value
         override val params: Set<AnalyticsProperty.Param> =
             setOf(
-                TransferCodeParam.HistoryViewed(viewed = historyViewed),
+                TransferCodeParam.HistoryViewed(historyViewed),
                 CommonParam.TransactionId(transactionId),
                 CommonParam.ApplicationId(applicationId),
             )
@@ -105,7 +105,7 @@ sealed interface TransferCodeCreateEvent : AnalyticsProperty.Event {
             setOf(
                 TransferCommonParam.Success(isSuccess = isSuccess),
                 CommonParam.Error(error.value),
-                TransferCodeParam.HistoryViewed(viewed = historyViewed),
+                TransferCodeParam.HistoryViewed(historyViewed),
                 CommonParam.TransactionId(transactionId),
                 CommonParam.ApplicationId(applicationId),
             )
@@ -132,7 +132,7 @@ sealed interface TransferCodeCreateEvent : AnalyticsProperty.Event {
             setOf(
                 TransferCommonParam.Success(isSuccess = isSuccess),
                 CommonParam.Error(error.value),
-                TransferCodeParam.HistoryViewed(viewed = historyViewed),
+                TransferCodeParam.HistoryViewed(historyViewed),
                 CommonParam.TransactionId(transactionId),
                 CommonParam.ApplicationId(applicationId),
             )

@@ -47,9 +47,9 @@ sealed interface TransferCodePickerCardEvent: AnalyticsProperty.Event {
          * setOf drops duplicate params, so equal entries would appear only once.
          */
         override val params: Set<AnalyticsProperty.Param> = setOf(
-            TransferCommonParam.FromCard(card = fromCard),
-            TransferCodeParam.AmountFilled(isFilled = amountFilled),
-            TransferCommonParam.LimitsViewed(isViewed = limitsViewed),
+            TransferCommonParam.FromCard(fromCard),
+            TransferCodeParam.AmountFilled(amountFilled),
+            TransferCommonParam.LimitsViewed(limitsViewed),
             // COMMON
             CommonParam.TransactionId(transactionId),
             CommonParam.ApplicationId(applicationId),
@@ -71,9 +71,9 @@ sealed interface TransferCodePickerCardEvent: AnalyticsProperty.Event {
         override val value: String = TransferCodePicker.BackTap.value
 
         override val params: Set<AnalyticsProperty.Param> = setOf(
-            TransferCommonParam.FromCard(card = fromCard),
-            TransferCodeParam.AmountFilled(isFilled = amountFilled),
-            TransferCommonParam.LimitsViewed(isViewed = limitsViewed),
+            TransferCommonParam.FromCard(fromCard),
+            TransferCodeParam.AmountFilled(amountFilled),
+            TransferCommonParam.LimitsViewed(limitsViewed),
             // COMMON
             CommonParam.TransactionId(transactionId),
             CommonParam.ApplicationId(applicationId),

@@ -58,12 +58,12 @@ sealed interface TransferCrownCompletedEvent: AnalyticsProperty.Event{
             CommonParam.TransactionId(transactionId),
             CommonParam.ApplicationId(applicationId),
             CommonParam.OtpAttempt(otpAttempt),
-            TransferCommonParam.FromCard(card = fromCard),
+            TransferCommonParam.FromCard(fromCard),
             TransferCrownParam.CrownCurrencyCode(currencyCode = currencyCode),
             TransferCrownParam.CrownCountryCode(countryCode = countryCode),
             TransferCrownParam.CrownCityCode(cityCode = cityCode),
-            TransferCrownParam.AmountFilled(isFilled = amountFilled),
-            TransferCommonParam.HelpViewed(isViewed = helpViewed)
+            TransferCrownParam.AmountFilled(amountFilled),
+            TransferCommonParam.HelpViewed(helpViewed)
         )
     }
 
@@ -86,12 +86,12 @@ sealed interface TransferCrownCompletedEvent: AnalyticsProperty.Event{
             CommonParam.TransactionId(transactionId),
             CommonParam.ApplicationId(applicationId),
             CommonParam.OtpAttempt(otpAttempt),
-            TransferCommonParam.FromCard(card = fromCard),
+            TransferCommonParam.FromCard(fromCard),
             TransferCrownParam.CrownCurrencyCode(currencyCode = currencyCode),
             TransferCrownParam.CrownCountryCode(countryCode = countryCode),
             TransferCrownParam.CrownCityCode(cityCode = cityCode),
-            TransferCrownParam.AmountFilled(isFilled = amountFilled),
-            TransferCommonParam.HelpViewed(isViewed = helpViewed)
+            TransferCrownParam.AmountFilled(amountFilled),
+            TransferCommonParam.HelpViewed(helpViewed)
         )
     }
 
@@ -123,21 +123,21 @@ sealed interface TransferCrownCompletedEvent: AnalyticsProperty.Event{
         init {
             // the error param is only present when an error was passed
             params = setOfNotNull(
-                TransferCommonParam.Success(isSuccessful = success),
+                TransferCommonParam.Success(success),
                 error?.let {
                     // Only the error's value string is recorded, not the KMMError object.
-                    CommonParam.Error(error = error.value)
+                    CommonParam.Error(error.value)
                 },
                 TransferCommonParam.Status(status = status),
                 CommonParam.TransactionId(transactionId),
                 CommonParam.ApplicationId(applicationId),
                 CommonParam.OtpAttempt(otpAttempt),
-                TransferCommonParam.FromCard(card = fromCard),
+                TransferCommonParam.FromCard(fromCard),
                 TransferCrownParam.CrownCurrencyCode(currencyCode = currencyCode),
                 TransferCrownParam.CrownCountryCode(countryCode = countryCode),
                 TransferCrownParam.CrownCityCode(cityCode = cityCode),
-                TransferCrownParam.AmountFilled(isFilled = amountFilled),
-                TransferCommonParam.HelpViewed(isViewed = helpViewed)
+                TransferCrownParam.AmountFilled(amountFilled),
+                TransferCommonParam.HelpViewed(helpViewed)
             )
         }
     }
@@ -161,12 +161,12 @@ sealed interface TransferCrownCompletedEvent: AnalyticsProperty.Event{
             CommonParam.TransactionId(transactionId),
             CommonParam.ApplicationId(applicationId),
             CommonParam.OtpAttempt(otpAttempt),
-            TransferCommonParam.FromCard(card = fromCard),
+            TransferCommonParam.FromCard(fromCard),
             TransferCrownParam.CrownCurrencyCode(currencyCode = currencyCode),
             TransferCrownParam.CrownCountryCode(countryCode = countryCode),
             TransferCrownParam.CrownCityCode(cityCode = cityCode),
-            TransferCrownParam.AmountFilled(isFilled = amountFilled),
-            TransferCommonParam.HelpViewed(isViewed = helpViewed)
+            TransferCrownParam.AmountFilled(amountFilled),
+            TransferCommonParam.HelpViewed(helpViewed)
         )
     }
 

@@ -54,18 +54,18 @@ sealed interface TransferCrownConfirmBioEvent: AnalyticsProperty.Event{
         init {
             // the error param is only present when an error was passed
             params = setOfNotNull(
-                TransferCommonParam.Success(isSuccessful = success),
+                TransferCommonParam.Success(success),
                 error?.let {
                     // Only error.value is sent, so two different errors with the same value cannot
                     // be told apart.
-                    CommonParam.Error(error = error.value)
+                    CommonParam.Error(error.value)
                 },
-                TransferCommonParam.FromCard(card = fromCard),
+                TransferCommonParam.FromCard(fromCard),
                 TransferCrownParam.CrownCurrencyCode(currencyCode = currencyCode),
                 TransferCrownParam.CrownCountryCode(countryCode = countryCode),
                 TransferCrownParam.CrownCityCode(cityCode = cityCode),
-                TransferCrownParam.AmountFilled(isFilled = amountFilled),
-                TransferCommonParam.HelpViewed(isViewed = helpViewed),
+                TransferCrownParam.AmountFilled(amountFilled),
+                TransferCommonParam.HelpViewed(helpViewed),
                 CommonParam.TransactionId(transactionId),
                 CommonParam.ApplicationId(applicationId),
             )
@@ -91,12 +91,12 @@ sealed interface TransferCrownConfirmBioEvent: AnalyticsProperty.Event{
         override val params: Set<AnalyticsProperty.Param> = setOf(
             CommonParam.TransactionId(transactionId),
             CommonParam.ApplicationId(applicationId),
-            TransferCommonParam.FromCard(card = fromCard),
+            TransferCommonParam.FromCard(fromCard),
             TransferCrownParam.CrownCurrencyCode(currencyCode = currencyCode),
             TransferCrownParam.CrownCountryCode(countryCode = countryCode),
             TransferCrownParam.CrownCityCode(cityCode = cityCode),
-            TransferCrownParam.AmountFilled(isFilled = amountFilled),
-            TransferCommonParam.HelpViewed(isViewed = helpViewed)
+            TransferCrownParam.AmountFilled(amountFilled),
+            TransferCommonParam.HelpViewed(helpViewed)
         )
     }
 

@@ -305,7 +305,7 @@ sealed interface TransferOwnConfirmEvent : AnalyticsProperty.Event {
         limitsViewed: Boolean,
         transactionId: String?,
         operationId: String?,
-        fee: Int,
+        fee: String?,
         sourceAccountType: String?,
         targetAccountType: String?,
     ) : TransferOwnConfirmEvent {
@@ -320,7 +320,7 @@ sealed interface TransferOwnConfirmEvent : AnalyticsProperty.Event {
             add(TransferCommonParam.LimitsViewed(limitsViewed))
             transactionId?.let { add(CommonParam.TransactionId(it)) }
             operationId?.let { add(TransferOwnEventParam("operation_id", it)) }
-            add(TransferOwnEventParam("transfer_fee", fee))
+            fee?.let { add(TransferCommonParam.TransferFee(it)) }
             sourceAccountType?.let { add(TransferCommonParam.SourceAccountType(it)) }
             targetAccountType?.let { add(TransferOwnParam.TargetAccountType(it)) }
         }

@@ -146,7 +146,7 @@ sealed interface TransferP2pConfirmBioEvent : AnalyticsProperty.Event {
         limitsViewed: Boolean,
         transferAmount: String?,
         transactionId: String?,
-        applicationId: String,
+        applicationId: String?,
     ) : TransferP2pConfirmBioEvent {
         override val value: String = TransferP2pConfirmBioEnum.BioResult.value
         override val params: Set<AnalyticsProperty.Param> = buildSet {
@@ -163,7 +163,7 @@ sealed interface TransferP2pConfirmBioEvent : AnalyticsProperty.Event {
             add(TransferCommonParam.LimitsViewed(limitsViewed))
             transferAmount?.let { add(TransferCommonParam.TransferAmount(it)) }
             transactionId?.let { add(CommonParam.TransactionId(it)) }
-            add(CommonParam.ApplicationId(applicationId))
+            applicationId?.let { add(CommonParam.ApplicationId(it)) }
         }
     }
 
@@ -286,7 +286,7 @@ sealed interface TransferP2pConfirmEvent : AnalyticsProperty.Event {
         limitsViewed: Boolean,
         transferAmount: String?,
         transactionId: String?,
-        applicationId: String,
+        applicationId: String?,
     ) : TransferP2pConfirmEvent {
         override val value: String = TransferP2pConfirmEnum.ConfirmResult.value
         override val params: Set<AnalyticsProperty.Param> = buildSet {
@@ -304,14 +304,14 @@ sealed interface TransferP2pConfirmEvent : AnalyticsProperty.Event {
             add(TransferCommonParam.LimitsViewed(limitsViewed))
             transferAmount?.let { add(TransferCommonParam.TransferAmount(it)) }
             transactionId?.let { add(CommonParam.TransactionId(it)) }
-            add(CommonParam.ApplicationId(applicationId))
+            applicationId?.let { add(CommonParam.ApplicationId(it)) }
         }
     }
 
     class HistoryResult(
         success: Boolean,
         error: KMMError?,
-        status: String,
+        status: String?,
         otpAttempt: Int,
         sourceAccountType: String?,
         sourceCurrency: String?,
@@ -330,7 +330,7 @@ sealed interface TransferP2pConfirmEvent : AnalyticsProperty.Event {
         override val params: Set<AnalyticsProperty.Param> = buildSet {
             add(CommonParam.Success(success))
             error?.let { add(CommonParam.Error(it.value)) }
-            add(TransferCommonParam.Status(status))
+            status?.let { add(TransferCommonParam.Status(it)) }
             add(CommonParam.OtpAttempt(otpAttempt))
             sourceAccountType?.let { add(TransferCommonParam.SourceAccountType(it)) }
             sourceCurrency?.let { add(TransferCommonParam.TransferSourceCurrency(it)) }
@@ -714,7 +714,7 @@ sealed interface TransferP2pEvent : AnalyticsProperty.Event {
         limitsViewed: Boolean,
         transactionId: String?,
         applicationId: String?,
-        transferAmount: Double,
+        transferAmount: String?,
     ) : TransferP2pEvent {
         override val value: String = TransferP2pEnum.TransferTap.value
         override val params: Set<AnalyticsProperty.Param> = buildSet {
@@ -728,7 +728,7 @@ sealed interface TransferP2pEvent : AnalyticsProperty.Event {
             add(TransferCommonParam.LimitsViewed(limitsViewed))
             transactionId?.let { add(CommonParam.TransactionId(it)) }
             applicationId?.let { add(CommonParam.ApplicationId(it)) }
-            add(TransferP2pEventParam("transfer_amount", transferAmount))
+            transferAmount?.let { add(TransferCommonParam.TransferAmount(it)) }
         }
     }
 
@@ -775,7 +775,7 @@ sealed interface TransferP2pEvent : AnalyticsProperty.Event {
         helpViewed: Boolean,
         limitsViewed: Boolean,
         transactionId: String?,
-        applicationId: String,
+        applicationId: String?,
         transferAmount: String?,
     ) : TransferP2pEvent {
         override val value: String = TransferP2pEnum.ApplyResult.value
@@ -791,7 +791,7 @@ sealed interface TransferP2pEvent : AnalyticsProperty.Event {
             add(TransferCommonParam.HelpViewed(helpViewed))
             add(TransferCommonParam.LimitsViewed(limitsViewed))
             transactionId?.let { add(CommonParam.TransactionId(it)) }
-            add(CommonParam.ApplicationId(applicationId))
+            applicationId?.let { add(CommonParam.ApplicationId(it)) }
             transferAmount?.let { add(TransferCommonParam.TransferAmount(it)) }
         }
     }

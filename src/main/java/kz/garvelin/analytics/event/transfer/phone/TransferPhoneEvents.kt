@@ -816,7 +816,7 @@ sealed interface TransferPhoneEvent : AnalyticsProperty.Event {
         transferAmount: String,
         sourceAvailable: String,
         amountFilled: Boolean,
-        phoneFilled: String,
+        phoneFilled: Boolean,
         phoneSelected: Boolean,
         contactsViewed: Boolean,
         helpViewed: Boolean,
@@ -831,7 +831,7 @@ sealed interface TransferPhoneEvent : AnalyticsProperty.Event {
             add(TransferCommonParam.TransferAmount(transferAmount))
             add(TransferCommonParam.TransferSourceAvailable(sourceAvailable))
             add(CommonParam.AmountFilled(amountFilled))
-            add(TransferPhoneEventParam("phone_filled", phoneFilled))
+            add(CommonParam.PhoneFilled(phoneFilled))
             add(TransferCommonParam.PhoneSelected(phoneSelected))
             add(TransferCommonParam.ContactsViewed(contactsViewed))
             add(TransferCommonParam.HelpViewed(helpViewed))

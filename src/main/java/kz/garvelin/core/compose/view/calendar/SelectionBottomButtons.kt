@@ -74,10 +74,10 @@ private fun SelectionButton(
         onClick = onClick,
         modifier = modifier.fillMaxWidth(),
         buttonContent = KitMainButtonContent.Default(
-            text = stringResource(id = textRes),
+            title = stringResource(id = textRes),
             tintColor = tintColor
         ),
-        enabled = enabled,
+        isEnabled = enabled,
         // A disabled button is drawn with the secondary background color
         buttonMainType = KitMainButtonType.Custom(if (enabled) color else Theme.color.background.secondary)
     )

@@ -64,7 +64,7 @@ internal val kitChatBubbleViewShimmer: @Composable ColumnScope.() -> Unit = {
 @Composable
 internal fun KitChatBubbleViewShimmer() {
     Column(Modifier.fillMaxWidth(), verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
-        val color = Theme.colors.primaryTextLocalSelectedBrighter
+        val color = Theme.color.special.primaryGrouped
         Spacer(Modifier.height(16.dp))
         // Bottom alignment keeps the avatar level with the last line of the bubble, however many
         // lines are drawn.

@@ -24,11 +24,11 @@ fun TextShimmer(
 ) {
     // Outer box takes the line height read as a raw number and used as dp, so a 24sp line gives a
     // 24dp box and the shimmer occupies the same vertical space as one line of real text.
-    Box(modifier = Modifier.height(style.paragraphStyle.lineHeight.value.dp)) {
+    Box(modifier = Modifier.height(style.toParagraphStyle().lineHeight.value.dp)) {
         // Shimmer bar of font-size height, vertically centered within the line height
         Box(
             modifier = modifier
-                .height(style.spanStyle.fontSize.value.dp)
+                .height(style.toSpanStyle().fontSize.value.dp)
                 .align(Alignment.CenterStart)
                 .oldShimmer(
                     cardColor = shimmerColor,

@@ -58,7 +58,7 @@ class EgovPermissionFragment : Hilt_EgovPermissionFragment(), EgovPermissionErro
 
     override fun initObservers() {
         observeResponse(
-            viewModel.responseMutableLiveData,
+            viewModel.responseLiveData,
             { binding.confirmButton.setLoading(it) },
             onSuccess = {
                 binding.root.delayWithLifecycle {

@@ -125,8 +125,8 @@ class EgovSmsBottomFragment : Hilt_EgovSmsBottomFragment(), EgovPermissionErrorH
     }
 
     private fun initObservers() {
-        observe(viewModel.timerMutableLiveData) { binding.updateTimer(it) }
-        observe(viewModel.resendStatusMutableLiveData) { status ->
+        observe(viewModel.timerLiveData) { binding.updateTimer(it) }
+        observe(viewModel.resendStatusLiveData) { status ->
             status?.let {
                 binding.resendSms()
                 // A non-null resend status means a new code went out, so the countdown restarts
@@ -134,8 +134,8 @@ class EgovSmsBottomFragment : Hilt_EgovSmsBottomFragment(), EgovPermissionErrorH
                 viewModel.startTimer(smsArgument.payload.waitingTime, true)
             }
         }
-        observe(viewModel.timerExpiredMutableLiveData) { binding.timerExpired() }
-        viewModel.responseMutableLiveData.observeResponse(
+        observe(viewModel.timerExpiredLiveData) { binding.timerExpired() }
+        viewModel.responseLiveData.observeResponse(
             ::handleLoading,
             onSuccess = { response ->
                 binding.root.delayWithLifecycle {

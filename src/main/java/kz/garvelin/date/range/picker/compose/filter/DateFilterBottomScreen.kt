@@ -26,7 +26,7 @@ internal fun DateFilterBottomScreen(
         KitRightIconTitle(
             text = AnnotatedString(
                 text = stringResource(R.string.date_range_picker_filter_period),
-                paragraphStyle = Theme.typography.action.primaryLarge.paragraphStyle,
+                paragraphStyle = Theme.typography.action.primaryLarge.toParagraphStyle(),
             ).text,
             modifier = Modifier.padding(top = 24.dp, bottom = Theme.shape.space.s),
             iconRight = painterResource(kz.garvelin.core.compose.R.drawable.ic_sf_cross_circle_m),

@@ -1,0 +1,13 @@
+package kz.garvelin.core.compose.base
+
+import androidx.compose.foundation.ExperimentalFoundationApi
+import androidx.compose.foundation.combinedClickable
+import androidx.compose.ui.Modifier
+
+/** Click (and optional long click) for views that may stand under a spotlight target. */
+@OptIn(ExperimentalFoundationApi::class)
+fun Modifier.clickOnSpotlight(
+    enabled: Boolean = true,
+    onLongClick: (() -> Unit)? = null,
+    onClick: () -> Unit = {},
+): Modifier = combinedClickable(enabled = enabled, onLongClick = onLongClick, onClick = onClick)

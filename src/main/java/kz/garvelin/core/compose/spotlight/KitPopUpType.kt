@@ -1,0 +1,7 @@
+package kz.garvelin.core.compose.spotlight
+
+/** Button row of a pop-up step: back/next with a step counter, or a single close button. */
+enum class KitPopUpType {
+    Multi,
+    Single,
+}

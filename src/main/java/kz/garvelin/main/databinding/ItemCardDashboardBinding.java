@@ -1,0 +1,128 @@
+package kz.garvelin.main.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kz.evnemex.core.widget.IndicatorView;
+
+import kz.garvelin.main.R;
+
+/**
+ * Holds the views of the item_card_dashboard layout, whose root is a ConstraintLayout.
+ */
+public final class ItemCardDashboardBinding implements ViewBinding {
+  @NonNull
+  public final ConstraintLayout rootView;
+
+  @NonNull
+  public final TextView amountTextView;
+
+  @NonNull
+  public final TextView arrestedTextView;
+
+  @NonNull
+  public final TextView blockedTextView;
+
+  @NonNull
+  public final ImageView iconImageView;
+
+  @NonNull
+  public final IndicatorView indicatorView;
+
+  @NonNull
+  public final TextView subtitleTextView;
+
+  @NonNull
+  public final TextView titleTextView;
+
+  private ItemCardDashboardBinding(@NonNull ConstraintLayout rootView, @NonNull TextView amountTextView, @NonNull TextView arrestedTextView, @NonNull TextView blockedTextView, @NonNull ImageView iconImageView, @NonNull IndicatorView indicatorView, @NonNull TextView subtitleTextView, @NonNull TextView titleTextView) {
+    this.rootView = rootView;
+    this.amountTextView = amountTextView;
+    this.arrestedTextView = arrestedTextView;
+    this.blockedTextView = blockedTextView;
+    this.iconImageView = iconImageView;
+    this.indicatorView = indicatorView;
+    this.subtitleTextView = subtitleTextView;
+    this.titleTextView = titleTextView;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemCardDashboardBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemCardDashboardBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.item_card_dashboard, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemCardDashboardBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.amountTextView;
+      TextView amountTextView = ViewBindings.findChildViewById(rootView, id);
+      if (amountTextView == null) {
+        break missingId;
+      }
+
+      id = R.id.arrestedTextView;
+      TextView arrestedTextView = ViewBindings.findChildViewById(rootView, id);
+      if (arrestedTextView == null) {
+        break missingId;
+      }
+
+      id = R.id.blockedTextView;
+      TextView blockedTextView = ViewBindings.findChildViewById(rootView, id);
+      if (blockedTextView == null) {
+        break missingId;
+      }
+
+      id = R.id.iconImageView;
+      ImageView iconImageView = ViewBindings.findChildViewById(rootView, id);
+      if (iconImageView == null) {
+        break missingId;
+      }
+
+      id = R.id.indicatorView;
+      IndicatorView indicatorView = ViewBindings.findChildViewById(rootView, id);
+      if (indicatorView == null) {
+        break missingId;
+      }
+
+      id = R.id.subtitleTextView;
+      TextView subtitleTextView = ViewBindings.findChildViewById(rootView, id);
+      if (subtitleTextView == null) {
+        break missingId;
+      }
+
+      id = R.id.titleTextView;
+      TextView titleTextView = ViewBindings.findChildViewById(rootView, id);
+      if (titleTextView == null) {
+        break missingId;
+      }
+
+      return new ItemCardDashboardBinding((ConstraintLayout) rootView, amountTextView, arrestedTextView, blockedTextView, iconImageView, indicatorView, subtitleTextView, titleTextView);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

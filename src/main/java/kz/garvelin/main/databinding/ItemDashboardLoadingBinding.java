@@ -1,0 +1,49 @@
+package kz.garvelin.main.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import kz.garvelin.main.R;
+
+/**
+ * Holds the views of the item_dashboard_loading layout, whose root is a FrameLayout.
+ */
+public final class ItemDashboardLoadingBinding implements ViewBinding {
+  @NonNull
+  public final FrameLayout rootView;
+
+  private ItemDashboardLoadingBinding(@NonNull FrameLayout rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  @NonNull
+  public FrameLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemDashboardLoadingBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemDashboardLoadingBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.item_dashboard_loading, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemDashboardLoadingBinding bind(@NonNull View rootView) {
+    return new ItemDashboardLoadingBinding((FrameLayout) rootView);
+  }
+}
