@@ -4,22 +4,10 @@ import kz.evnemex.core.data.model.Currency
 import kz.evnemex.core.data.model.Deposit
 import kz.garvelin.core.compose.R
 
-/** Icon of a main card in this currency; any other currency gets the multi-currency card icon. */
-fun Currency?.toCardIcon(): Int =
-    when (this?.code) {
-        Currency.KZT.code -> R.drawable.ic_m_products_cards_main_tenge
-        Currency.EUR.code -> R.drawable.ic_m_products_cards_main_euro
-        Currency.USD.code -> R.drawable.ic_m_products_cards_main_dollar
-        Currency.RUB.code -> R.drawable.ic_m_products_cards_main_ruble
-        else -> R.drawable.ic_m_products_cards_main_all
-    }
+/** Fallback icon of a card in the picker (shown when its style icon URL is missing or fails). */
+@Suppress("UnusedReceiverParameter")
+fun Currency?.toCardIcon(): Int = R.drawable.ic_m_products_cards_main_all
 
-/** Icon of a deposit by its contract currency. */
-fun Deposit.toDepositIcon(): Int =
-    when (contractVal?.code) {
-        Currency.KZT.code -> R.drawable.ic_m_products_deposit_main_tenge
-        Currency.EUR.code -> R.drawable.ic_m_products_deposit_main_euro
-        Currency.USD.code -> R.drawable.ic_m_products_deposit_main_dollar
-        Currency.RUB.code -> R.drawable.ic_m_products_deposit_main_ruble
-        else -> R.drawable.ic_m_products_deposit_main_all
-    }
+/** Fallback icon of a deposit in the picker. */
+@Suppress("UnusedReceiverParameter")
+fun Deposit.toDepositIcon(): Int = R.drawable.ic_m_products_deposit_main_all

@@ -29,7 +29,7 @@ class DocumentViewModel @Inject constructor(
     private val parseDocumentMutableLiveData = MutableLiveData<Response<JsonElement>?>()
 
     var isGallery = false
-    private val imageUriMutableLiveData = MutableLiveData<Uri>()
+    private val imageUriMutableLiveData = MutableLiveData<Uri?>()
 
     fun parseDocument(information: DocumentInformation) {
         // Loading is posted before the request, so observers see progress at once.

@@ -121,10 +121,8 @@ class MainScreen : Hilt_MainScreen() {
         super.onAttach(context)
         // Makes the injected ConfigManager available to composables through LocalConfigManager;
         // this runs after injection, since the lateinit field is read here.
-        setProviders(
-            listOf(
-                LocalConfigManager.provides(configManager)
-            )
+        providers = listOf(
+            LocalConfigManager.provides(configManager)
         )
     }
 
@@ -143,10 +141,10 @@ class MainScreen : Hilt_MainScreen() {
         KitSpotlightScaffold(
             spotlightViewModel.spotlights,
             spotlightViewModel.showSpotlight,
-            spotlightState = spotlightState,
-            view = { onDismiss ->
+            state = spotlightState,
+            viewCase = { isExpanded ->
                 MainScreenViewCase(
-                    onDismiss,
+                    isExpanded,
                     spotlightViewModel.spotlights,
                     spotlightState
                 ) {
@@ -175,7 +173,7 @@ class MainScreen : Hilt_MainScreen() {
                             this@MainScreen,
                             router,
                             serviceHelper,
-                            onScrollToPage = { scrollToPage(it) },
+                            scrollToPage = { scrollToPage(it) },
                             mapper,
                             isLogged,
                             permissionController = permissionController,
@@ -303,7 +301,7 @@ class MainScreen : Hilt_MainScreen() {
             }
             // Runs for every page change, including the fallback to page 0 after a login prompt,
             // which logs a second tab event.
-            pagerState.currentPage.logTabClick()
+            logTabClick(pagerState.currentPage)
         }
 
         val owner = LocalLifecycleOwner.current

@@ -20,6 +20,7 @@ import kz.evnemex.core.data.model.Response
 import kz.evnemex.core.extension.openUrl
 import kz.evnemex.core.extension.popBackStack
 import kz.evnemex.core.extension.showSnackBar
+import kz.evnemex.core.extension.setLoading
 
 @AndroidEntryPoint
 class OverdueDocumentFragment : Hilt_OverdueDocumentFragment(), SmsResponseListener {

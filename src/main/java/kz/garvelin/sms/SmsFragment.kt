@@ -100,7 +100,8 @@ class SmsFragment : Hilt_SmsFragment(), TextWatcher {
                 smsResponseLiveData,
                 { isLoading -> handleLoading(isLoading) },
                 { error -> handleError(error) },
-                { response: SmsResponse ->
+                { successData: SmsResponse? ->
+                    val response = successData ?: return@observeResponse
                     when (response.status) {
                         // Only an accepted response carries this fragment's requestCode and
                         // requestData back to the parent, so the parent can tell which request the
@@ -163,7 +164,7 @@ class SmsFragment : Hilt_SmsFragment(), TextWatcher {
         smsBroadcastReceiver = SmsBroadcastReceiver()
         // Retrieval is started once per fragment creation, while the receiver is only registered
         // between onStart and onStop.
-        context?.let { startSmsRetriever(it) }
+        context?.startSmsRetriever()
         viewModel.startTimer()
         viewModel.setOtpSource(otpSource)
     }

@@ -12,6 +12,7 @@ import kz.garvelin.sms.databinding.FragmentSmsBinding
 import kz.evnemex.core.extension.appendNullable
 import kz.evnemex.core.util.bold
 import kz.evnemex.core.view.widget.LoadingButton
+import kz.evnemex.core.extension.setLoading
 
 internal class SmsFragmentRenderImpl(
     private val context: Context,

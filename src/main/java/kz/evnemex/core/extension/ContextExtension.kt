@@ -108,6 +108,13 @@ fun Activity.showKeyboard() {
     manager.showSoftInput(view, InputMethodManager.SHOW_IMPLICIT)
 }
 
+// Hides the keyboard from whichever view has focus, or from the window when none has
+fun Activity.hideKeyboard() {
+    val manager = getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager ?: return
+    val view = currentFocus ?: window.decorView
+    manager.hideSoftInputFromWindow(view.windowToken, 0)
+}
+
 // Screens with card data hide their content from screenshots and the recent apps list
 fun Activity.disableScreenshot() {
     window.setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE)
@@ -169,3 +176,6 @@ fun Context.isFingerprintExists(): Boolean =
 fun Context.isFingerprintAvailable(): Boolean =
     BiometricManager.from(this).canAuthenticate(BiometricManager.Authenticators.BIOMETRIC_STRONG) ==
         BiometricManager.BIOMETRIC_SUCCESS
+
+/** The text of a string resource. */
+fun @receiver:StringRes Int.toString(context: Context): String = context.getString(this)

@@ -82,12 +82,18 @@ fun <T, K> MutableLiveData<Response<T>>.showResponse(
     }
 }
 
-fun <T> MutableLiveData<T?>.setValueAndClear(newValue: T) {
+@Suppress("UNCHECKED_CAST")
+infix fun <T> MutableLiveData<T>.setValueAndClear(newValue: T) {
     // Observers receive newValue first, then null, so the value is not redelivered to a later
     // observer.
     value = newValue
-    value = null
+    (this as MutableLiveData<T?>).value = null
 }
+
+/**
+ * Call form used inside view models: setValueAndClear(liveData, value).
+ */
+fun <T> setValueAndClear(liveData: MutableLiveData<T>, newValue: T) = liveData.setValueAndClear(newValue)
 
 fun <T> LiveData<T>.flush(nullValue: T) {
     (this as? MutableLiveData<T?>)?.value = nullValue

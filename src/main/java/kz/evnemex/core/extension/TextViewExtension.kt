@@ -104,7 +104,11 @@ fun TextView.showBottomUnderline() {
  */
 fun TextView.onCalendarTextViewClick(themeResId: Int) {
     val calendar = Calendar.getInstance()
-    DateFormatter.format { text?.toString()?.let { DateFormatter.sortFormat.parse(it) }?.let { calendar.time = it }; null }
+    try {
+        DateFormatter.sortFormat.parse(text.toString())?.let { calendar.time = it }
+    } catch (e: Exception) {
+        // No date in the field yet: start from today
+    }
     DatePickerDialog(
         context,
         themeResId,

@@ -15,3 +15,9 @@ fun List<Validator>.isValid(): Boolean {
 
     return true
 }
+
+/**
+ * Runs every validator, so each failing field shows its own error at once, and tells whether all
+ * passed; an empty list is valid.
+ */
+fun isValid(validators: List<Validator>): Boolean = validators.map { it.isValid() }.all { it }

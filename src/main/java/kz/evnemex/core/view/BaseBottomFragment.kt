@@ -1,6 +1,7 @@
 package kz.evnemex.core.view
 
 import android.app.Dialog
+import android.content.DialogInterface
 import android.os.Bundle
 import androidx.lifecycle.LiveData
 import com.google.android.material.bottomsheet.BottomSheetBehavior
@@ -68,4 +69,23 @@ abstract class BaseBottomFragment : BottomSheetDialogFragment() {
     }
 
     open fun initObservers() = Unit
+
+    // Receiver form: liveData.observeResponse(onLoading, onError, onSuccess)
+    fun <T> LiveData<Response<T>>.observeResponse(
+        onLoading: (Boolean) -> Unit = {},
+        onError: (Response.Error) -> Unit = { handleError(it) },
+        onSuccess: (T?) -> Unit = {}
+    ) = observeResponse(this, onLoading, onError, onSuccess)
+
+    private var dismissListener: (() -> Unit)? = null
+
+    // Runs once the sheet is dismissed, whether by the user or in code
+    fun setDismissListener(listener: () -> Unit) {
+        dismissListener = listener
+    }
+
+    override fun onDismiss(dialog: DialogInterface) {
+        super.onDismiss(dialog)
+        dismissListener?.invoke()
+    }
 }

@@ -113,6 +113,13 @@ abstract class BaseFragment : Fragment() {
         }
     }
 
+    // Receiver form: liveData.observeResponse(onLoading, onError, onSuccess)
+    fun <T> LiveData<Response<T>>.observeResponse(
+        onLoading: (Boolean) -> Unit = {},
+        onError: (Response.Error) -> Unit = { handleError(it) },
+        onSuccess: (T?) -> Unit = {}
+    ) = observeResponse(this, onLoading, onError, onSuccess)
+
     fun <T> observeEventResponse(
         liveData: LiveData<Event<Response<T>>>,
         onLoading: (Boolean) -> Unit = {},

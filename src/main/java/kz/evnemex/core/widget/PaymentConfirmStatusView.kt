@@ -10,6 +10,9 @@ import android.widget.FrameLayout
 import androidx.core.content.ContextCompat
 import kz.evnemex.core.R
 import kz.evnemex.core.databinding.ViewPaymentConfirmStatusBinding
+import kz.evnemex.core.extension.gone
+import kz.evnemex.core.extension.visibility
+import kz.evnemex.core.extension.visible
 
 /**
  * Shows one payment confirmation in four states (question, progress, error, success), with wording

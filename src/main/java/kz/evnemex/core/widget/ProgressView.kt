@@ -14,6 +14,7 @@ import com.airbnb.lottie.LottieAnimationView
 import com.google.android.material.progressindicator.CircularProgressIndicator
 import kotlin.math.min
 import kz.evnemex.core.R
+import kz.evnemex.core.extension.visibility
 
 class ProgressView @JvmOverloads constructor(
     context: Context,

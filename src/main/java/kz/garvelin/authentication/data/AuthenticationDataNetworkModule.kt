@@ -35,7 +35,7 @@ object AuthenticationDataNetworkModule {
         client: OkHttpClient,
     ): FaceTecApi {
         // FaceTec calls go out without the session interceptor
-        val interceptors = removeSessionInterceptor(client.newBuilder())
+        val interceptors = client.newBuilder().removeSessionInterceptor()
         // newBuilder derives from the injected client, so the shared client itself keeps its
         // session interceptor.
         return retrofit.client(

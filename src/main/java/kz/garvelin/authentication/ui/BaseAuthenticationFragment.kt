@@ -118,13 +118,12 @@ abstract class BaseAuthenticationFragment : Hilt_BaseAuthenticationFragment(), S
    * Chooses between the two layouts; subclasses switch by overriding isNewDesign, which is read
    * when the view is created.
    */
-  override fun getLayoutId(): Int {
-    return if (isNewDesign) {
+  override val layoutId: Int
+    get() = if (isNewDesign) {
       R.layout.fragment_authentication
     } else {
       R.layout.fragment_authentication_old
     }
-  }
 
   /**
    * Only a synchronous success reaches onAuthenticationFinished(JsonElement); an error is shown in
@@ -136,7 +135,7 @@ abstract class BaseAuthenticationFragment : Hilt_BaseAuthenticationFragment(), S
         onAuthenticationFinished(result.jsonElement)
       }
       is AuthenticationResult.Error -> {
-        InformationFragment.newInstance(result.error.getMessage(context))
+        InformationFragment.newInstance(result.error.getMessage(requireContext()))
           .show(this@BaseAuthenticationFragment)
       }
     }

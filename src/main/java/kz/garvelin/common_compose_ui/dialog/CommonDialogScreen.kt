@@ -31,7 +31,7 @@ import kz.garvelin.common_compose_api.dialog.TextButton
 import kz.garvelin.core.compose.Theme
 
 @AndroidEntryPoint
-class CommonDialogScreen : ComposeBottomSheetDialogFragment() {
+class CommonDialogScreen : Hilt_CommonDialogScreen() {
 
     /**
      * Built lazily on first use and cached, so the factory's create() runs at most once per

@@ -26,7 +26,7 @@ import androidx.compose.ui.unit.dp
 import kz.garvelin.core.compose.Theme
 
 @AndroidEntryPoint
-class CommonDialogScreenV2 : BaseComposableDialogFragment() {
+class CommonDialogScreenV2 : Hilt_CommonDialogScreenV2() {
 
     // Behavior is built lazily from the factory passed in the arguments
     val behavior: DialogBehaviorV2 by lazy {

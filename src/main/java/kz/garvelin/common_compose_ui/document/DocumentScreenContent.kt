@@ -106,13 +106,13 @@ fun DocumentScreenContent(
 @Composable
 private fun DocumentToolbar(title: String, onShareClick: () -> Unit, onBackClick: () -> Unit) {
     KitToolbar(
-        leftIcon = KitToolbarIcon(
+        startIcon = KitToolbarIcon(
             icon = ImageVector.vectorResource(id = kz.garvelin.core.compose.R.drawable.ic_sf_back_m),
             tint = Theme.color.graphics.primary,
             onClick = onBackClick
         ),
         title = KitToolbarTitle(text = title),
-        rightIcon = KitToolbarIcon(
+        endIcon = KitToolbarIcon(
             icon = ImageVector.vectorResource(id = kz.garvelin.core.compose.R.drawable.ic_share_m),
             tint = Theme.color.graphics.primary,
             onClick = onShareClick

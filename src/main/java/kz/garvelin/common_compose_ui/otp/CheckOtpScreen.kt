@@ -16,7 +16,7 @@ import kz.garvelin.common_compose_api.otp.CheckOtpBehaviorFactory
 import kz.evnemex.core.data.manager.SessionManager
 
 @AndroidEntryPoint
-class CheckOtpScreen : ComposeFragment() {
+class CheckOtpScreen : Hilt_CheckOtpScreen() {
 
     companion object {
         const val BEHAVIOR = "Behavior"

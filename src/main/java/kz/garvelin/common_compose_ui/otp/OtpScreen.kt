@@ -73,9 +73,9 @@ fun OtpScreen(
         horizontalAlignment = Alignment.Start
     ) {
         KitToolbar(
-            icon = KitToolbarIcon(
+            startIcon = KitToolbarIcon(
                 icon = ImageVector.vectorResource(kz.garvelin.core.compose.R.drawable.ic_cancel_filled),
-                color = Theme.color.graphics.neutral,
+                tint = Theme.color.graphics.neutral,
                 onCLick = {
                     closeClick.invoke()
                 }

@@ -215,7 +215,7 @@ fun Main(
             if (state !is ScanDocumentState.Loading) {
                 KitToolbar(
                     title = KitToolbarTitle(stringResource(id = R.string.scan_document_toolbar_title)),
-                    icon = KitToolbarIcon(
+                    startIcon = KitToolbarIcon(
                         drawable = ImageVector.vectorResource(id = kz.garvelin.core.compose.R.drawable.ic_cancel_filled),
                         onClick = remember(event) { { event(ScanDocumentEvent.BackClick) } }
                     )

@@ -33,3 +33,10 @@ fun Modifier.animatedClick(
         enabled = enabled && onClick != null,
     ) { onClick?.invoke() }
 }
+
+/** The same click with the handler as a trailing lambda. */
+fun Modifier.animatedClick(
+    enabled: Boolean = true,
+    radius: Dp = Dp.Unspecified,
+    onClick: () -> Unit,
+): Modifier = animatedClick(onClick as (() -> Unit)?, enabled, radius)

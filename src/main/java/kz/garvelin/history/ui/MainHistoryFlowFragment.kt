@@ -6,7 +6,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class MainHistoryFlowFragment : GarvelinBaseFragment() {
+class MainHistoryFlowFragment : Hilt_MainHistoryFlowFragment() {
 
     override val layoutId = R.layout.fragment_main_history_flow
 

@@ -6,7 +6,7 @@ import javax.inject.Inject
 import kz.evnemex.core.data.manager.SessionManager
 
 @AndroidEntryPoint
-class MainHistoryFragment : GarvelinBaseComposeFragment() {
+class MainHistoryFragment : Hilt_MainHistoryFragment() {
 
     @Inject
     internal lateinit var navigation: MainHistoryNavigation

@@ -24,7 +24,7 @@ import kz.evnemex.core.data.model.NotificationActionType
 import kz.evnemex.core.view.ApplicationEventListener
 
 @AndroidEntryPoint
-class DashboardFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener,
+class DashboardFragment : Hilt_DashboardFragment(), SwipeRefreshLayout.OnRefreshListener,
     FragmentManager.OnBackStackChangedListener, ApplicationEventListener {
 
     val viewModel by viewModels<DashboardViewModel>()

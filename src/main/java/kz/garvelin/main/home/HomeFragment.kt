@@ -46,7 +46,7 @@ import kz.evnemex.core.view.BaseFragment
 import kz.evnemex.core.view.ThemeActionListener
 
 @AndroidEntryPoint
-class HomeFragment : BaseFragment(),
+class HomeFragment : Hilt_HomeFragment(),
     View.OnClickListener, SwipeRefreshLayout.OnRefreshListener,
     ApplicationEventListener, FragmentManager.OnBackStackChangedListener {
 

@@ -30,7 +30,7 @@ import kz.evnemex.core.extension.hideKeyboard
 import kz.evnemex.core.extension.toDrawable
 
 @AndroidEntryPoint
-class SearchMainFragment : BaseFragment(), SearchItemClickListener, TextWatcher {
+class SearchMainFragment : Hilt_SearchMainFragment(), SearchItemClickListener, TextWatcher {
 
     /**
      * The view model is scoped to the parent fragment, so it outlives this view and its state is

@@ -7,7 +7,7 @@ import kz.evnemex.core.view.ComposeBaseFragment
  * Gives the mapper lazy access to the fragment's activity.
  */
 internal class RequireActivityProvider(
-    private val fragment: ComposeBaseFragment<*, *, *, *, *>,
+    private val fragment: ComposeBaseFragment,
 ) : () -> FragmentActivity {
     /**
      * requireActivity throws if the fragment is not attached, so this should only be invoked while

@@ -130,10 +130,10 @@ internal fun MainServiceModel.ServiceType.toNavigation(
         // Several services open by deep link path. Some paths have a leading slash and some do
         // not, and each is passed to openDeepLink as written.
         MainServiceModel.ServiceType.Egov ->
-            router.openDeepLink(activity = requireActivity(), dl = "/gov-tech")
+            router.openDeepLink(activity = requireActivity(), deepLink = "/gov-tech")
 
         MainServiceModel.ServiceType.Tickets ->
-            router.openDeepLink(activity = requireActivity(), dl = "ticket")
+            router.openDeepLink(activity = requireActivity(), deepLink = "ticket")
 
         MainServiceModel.ServiceType.Store ->
             router.openMarketMain(activity = requireActivity())
@@ -143,11 +143,11 @@ internal fun MainServiceModel.ServiceType.toNavigation(
         MainServiceModel.ServiceType.Invest -> {
             val requireActivity = requireActivity()
             if (isLoggedIn) {
-                router.openDynamicLink(activity = requireActivity, path = "/invest")
+                router.openDynamicLink(activity = requireActivity, dynamicLink = "/invest")
             } else {
                 router.openAuth(
                     activity = requireActivity,
-                    requestType = MainRequestData.RequestType(type = MainRequestType.INVEST),
+                    requestData = MainRequestData.RequestType(type = MainRequestType.INVEST),
                 )
             }
         }
@@ -161,16 +161,16 @@ internal fun MainServiceModel.ServiceType.toNavigation(
             scrollToPage(2)
 
         MainServiceModel.ServiceType.Travels ->
-            router.openDeepLink(activity = requireActivity(), dl = "travel")
+            router.openDeepLink(activity = requireActivity(), deepLink = "travel")
 
         MainServiceModel.ServiceType.Junior ->
             router.openFamily(activity = requireActivity())
 
         MainServiceModel.ServiceType.Reference ->
-            router.openDeepLink(activity = requireActivity(), dl = "certificates")
+            router.openDeepLink(activity = requireActivity(), deepLink = "certificates")
 
         MainServiceModel.ServiceType.ExchangeRates ->
-            router.openDeepLink(activity = requireActivity(), dl = "/exchange")
+            router.openDeepLink(activity = requireActivity(), deepLink = "/exchange")
 
         MainServiceModel.ServiceType.Bonuses ->
             router.openBonus(activity = requireActivity())
@@ -202,7 +202,7 @@ internal fun MainServiceModel.ServiceType.toNavigation(
                 } else {
                     router.openAuth(
                         activity = requireActivity,
-                        requestType = MainRequestData.RequestType(type = MainRequestType.NOTIFICATION),
+                        requestData = MainRequestData.RequestType(type = MainRequestType.NOTIFICATION),
                     )
                 }
             }

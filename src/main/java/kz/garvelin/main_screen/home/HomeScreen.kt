@@ -377,9 +377,9 @@ private fun ComposeBaseFragment.subscribeHomeServicesAction(
             is HomeServicesAction.OpenService -> {
                 it.service.type.toNavigation(
                     router = mainRouter,
-                    isAuth = isLogged.value,
+                    isLoggedIn = isLogged.value,
                     permissionController = permissionController,
-                    displayNoAccessDialog = { serviceNavigationCallback() },
+                    requireActivity = { requireActivity() },
                     scrollToPage = scrollToPage
                 )
             }

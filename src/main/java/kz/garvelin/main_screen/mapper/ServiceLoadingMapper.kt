@@ -8,7 +8,7 @@ import kz.evnemex.feed.data.domain.model.MainServiceItem
 import kz.evnemex.feed.data.domain.model.MainServiceItemSize
 
 /** Builds empty placeholder service blocks shown while loading. */
-internal class ServiceLoadingMapper @Inject constructor(): Mapper<Unit, List<MainService>>{
+class ServiceLoadingMapper @Inject constructor(): Mapper<Unit, List<MainService>>{
     /**
      * Input is Unit because the result is fixed: three blocks of four, three and two placeholder
      * items.
@@ -18,53 +18,53 @@ internal class ServiceLoadingMapper @Inject constructor(): Mapper<Unit, List<Mai
         // sorts the same way as real blocks.
         return listOf(
             MainService(
-                orderNumber = 1,
-                businesses = listOf(
+                priority = 1,
+                items = listOf(
                     MainServiceItem(
-                        imgSize = MainServiceItemSize.LARGE,
-                        orderNumber = 1
+                        size = MainServiceItemSize.LARGE,
+                        priority = 1
                     ),
                     MainServiceItem(
-                        imgSize = MainServiceItemSize.SMALL,
-                        orderNumber = 2
+                        size = MainServiceItemSize.SMALL,
+                        priority = 2
                     ),
                     MainServiceItem(
-                        imgSize = MainServiceItemSize.SMALL,
-                        orderNumber = 3
+                        size = MainServiceItemSize.SMALL,
+                        priority = 3
                     ),
                     MainServiceItem(
-                        imgSize = MainServiceItemSize.LARGE,
-                        orderNumber = 4
+                        size = MainServiceItemSize.LARGE,
+                        priority = 4
                     )
                 )
             ),
             MainService(
-                orderNumber = 2,
-                businesses = listOf(
+                priority = 2,
+                items = listOf(
                     MainServiceItem(
-                        imgSize = MainServiceItemSize.SMALL,
-                        orderNumber = 1
+                        size = MainServiceItemSize.SMALL,
+                        priority = 1
                     ),
                     MainServiceItem(
-                        imgSize = MainServiceItemSize.SMALL,
-                        orderNumber = 2
+                        size = MainServiceItemSize.SMALL,
+                        priority = 2
                     ),
                     MainServiceItem(
-                        imgSize = MainServiceItemSize.SMALL,
-                        orderNumber = 3
+                        size = MainServiceItemSize.SMALL,
+                        priority = 3
                     )
                 )
             ),
             MainService(
-                orderNumber = 3,
-                businesses = listOf(
+                priority = 3,
+                items = listOf(
                     MainServiceItem(
-                        imgSize = MainServiceItemSize.SMALL,
-                        orderNumber = 1
+                        size = MainServiceItemSize.SMALL,
+                        priority = 1
                     ),
                     MainServiceItem(
-                        imgSize = MainServiceItemSize.LARGE,
-                        orderNumber = 2
+                        size = MainServiceItemSize.LARGE,
+                        priority = 2
                     ),
                 )
             ),

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.launch
 
 @HiltViewModel
-internal class MainScreenSpotlightViewModel @Inject constructor() : ViewModel() {
+class MainScreenSpotlightViewModel @Inject constructor() : ViewModel() {
 
   init {
     checkSpotlights()

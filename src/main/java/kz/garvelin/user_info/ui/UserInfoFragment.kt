@@ -35,6 +35,7 @@ import kz.evnemex.core.validator.isValid
 import kz.evnemex.core.view.BaseFragment
 import kz.evnemex.core.R as CoreR
 import kz.evnemex.core.view.R as CoreViewR
+import kz.evnemex.core.extension.setLoading
 
 @AndroidEntryPoint
 abstract class UserInfoFragment : Hilt_UserInfoFragment(), AddressView.OnLocationSelectListener {
@@ -123,8 +124,8 @@ abstract class UserInfoFragment : Hilt_UserInfoFragment(), AddressView.OnLocatio
             registrationItem.updateVisibility(locationsRegistration, pair)
         }
         observeResponse(viewModel.setAddressLiveData,
-            loading = { binding.nextButton.setLoading(it) },
-            content = { onUserInfoSet(it) })
+            onLoading = { binding.nextButton.setLoading(it) },
+            onSuccess = { onUserInfoSet(it) })
     }
 
     override fun onResume() {
@@ -166,7 +167,7 @@ abstract class UserInfoFragment : Hilt_UserInfoFragment(), AddressView.OnLocatio
             logger.nextTap(userInfoArgument.type)
             onNext()
         }
-        setVisibility(binding, userInfoArgument.payload)
+        binding.setVisibility(userInfoArgument.payload)
         // Prefills only when the payload already holds an address; the round trip through the DTO
         // produces the model the form expects.
         userInfoArgument.payload.address?.toDto()?.let { showAddress(it.toModel()) }
@@ -229,7 +230,7 @@ abstract class UserInfoFragment : Hilt_UserInfoFragment(), AddressView.OnLocatio
         val validators = buildList<Validator> {
             add(validator)
             if (userInfoArgument.payload.addressRequired) {
-                addAll(createValidators(binding, homeAddressItem, registrationItem))
+                addAll(binding.createValidators(homeAddressItem, registrationItem))
             }
         }
         // Address validators join only when the payload requires an address; otherwise only the
@@ -251,7 +252,7 @@ abstract class UserInfoFragment : Hilt_UserInfoFragment(), AddressView.OnLocatio
             val contact: UserInfoContactModel? = if (userInfoArgument.payload.contactRequired) userInfoView.contact else null
             viewModel.setUserInfo(
                 UserInfo(
-                    address = userInfoAddressModel,
+                    addressInfo = userInfoAddressModel,
                     children = children,
                     contact = contact
                 ),

@@ -52,7 +52,7 @@ class InfoBottomSheetDialog : ComposeBaseBottomFragment() {
             Spacer(modifier = Modifier.height(12.dp))
             Text(
                 text = args.description,
-                style = Theme.typography.paragraph.primaryMedium.copy(color = Theme.colorsStyle.basePrimary),
+                style = Theme.typography.paragraph.primaryMedium.copy(color = Theme.color.text.primary),
             )
             // Bottom spacing keeps the description clear of the sheet's lower edge.
             Spacer(modifier = Modifier.height(34.dp))

@@ -300,7 +300,7 @@ class SessionManagerImpl @Inject constructor(
         return getSessionId() != null
     }
 
-    fun isLoggedFlow(): MutableStateFlow<Boolean> {
+    override fun isLoggedFlow(): MutableStateFlow<Boolean> {
         return isLoggedFlow
     }
 

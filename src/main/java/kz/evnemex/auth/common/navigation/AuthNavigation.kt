@@ -55,7 +55,7 @@ import kz.evnemex.core.view.BaseNavigation
  * bound to a single authRequestData, which it passes to every screen it creates.
  */
 class AuthNavigation @AssistedInject constructor(
-    private val crashLogger: CrashLogger,
+    crashLogger: CrashLogger,
     private val router: AuthRouter,
     private val sessionManager: SessionManager,
     private val mapper: Mapper<SyncResponseData<AuthCommand, JsonElement>, AuthResponse>,
@@ -209,7 +209,7 @@ class AuthNavigation @AssistedInject constructor(
             try {
                 openAuthPage(hostFragment, page)
             } catch (e: Exception) {
-                crashLogger.log(e)
+                crashLogger?.log(e)
             }
         }
     }
@@ -218,7 +218,7 @@ class AuthNavigation @AssistedInject constructor(
         // Without an attached activity, neither the success callback nor the permission screen
         // runs.
         fragment.activity?.also { activity ->
-            router.onAuthSuccess(activity, authRequestData, AuthRegistrationArguments.Egov)
+            router.onAuthSuccess(activity, authRequestData, AuthRegistrationArguments.Egov.INSTANCE)
             openAuthPage(
                 fragment,
                 AuthEgovPermissionFragment.newInstance(
@@ -244,7 +244,7 @@ class AuthNavigation @AssistedInject constructor(
             router.onAuthSuccess(
                 context = it,
                 authRequestData = authRequestData,
-                arguments = if (isChild) AuthRegistrationArguments.Child else AuthRegistrationArguments.Default
+                arguments = if (isChild) AuthRegistrationArguments.Child.INSTANCE else AuthRegistrationArguments.Default.INSTANCE
             )
         }
     }
@@ -252,7 +252,7 @@ class AuthNavigation @AssistedInject constructor(
     private fun handleCardIssueCompletedResponse(fragment: Fragment, response: AuthResponse.CardIssueCompleted) {
         // Without an attached activity, neither success handling nor the card order runs.
         fragment.activity?.also { activity ->
-            router.onAuthSuccess(activity, authRequestData, AuthRegistrationArguments.Default)
+            router.onAuthSuccess(activity, authRequestData, AuthRegistrationArguments.Default.INSTANCE)
             // Open the debit card order after the auth success handling has been processed
             Handler(Looper.getMainLooper()).post {
                 router.openCardOrderDebit(activity, response.payload)

@@ -64,6 +64,14 @@ abstract class BaseRepository {
             Response.Error(ApiException(response))
         }
 
+    // The same conversion, written on the received response
+    fun <T> ApiResponse<T>.request(): Response<T> = handleResponse(this)
+
+    fun <T> ApiResponse<T>.toResponse(): Response<T> = handleResponse(this)
+
+    // Same as call: the block builds the Response, a thrown failure becomes an error
+    suspend fun <T> safeApi(block: suspend () -> Response<T>): Response<T> = call(block)
+
     private fun errorResponse(e: Exception): Response.Error {
         if (e is HttpException) {
             try {

@@ -11,7 +11,7 @@ import kz.evnemex.core.util.listener.OnItemClickListener
  */
 class SelectorAdapter(
     private val onItemClickListener: OnItemClickListener<Pair<Int, String>>
-) : ListAdapter<Pair<Int, String>, ViewHolder>(SelectorIndicatorDiff(0)) {
+) : ListAdapter<Pair<Int, String>, ViewHolder>(SelectorIndicatorDiff()) {
     /**
      * -1 means no row is highlighted; changing it does not redraw rows by itself.
      */

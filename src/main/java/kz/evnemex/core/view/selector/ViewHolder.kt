@@ -6,7 +6,7 @@ import kz.evnemex.core.R
 import kz.evnemex.core.databinding.ItemSelectorBinding
 import kz.evnemex.core.util.listener.OnItemClickListener
 
-internal class ViewHolder(
+class ViewHolder(
     private val binding: ItemSelectorBinding,
     private val onItemClickListener: OnItemClickListener<Pair<Int, String>>
 ) : RecyclerView.ViewHolder(binding.root) {

@@ -2,7 +2,7 @@ package kz.garvelin.analytics.event.city;
 
 import java.util.Set;
 
-import kotlin.collections.SetsKt__SetsJVMKt;
+import kotlin.collections.SetsKt;
 
 import kz.garvelin.analytics.model.param.CommonParam;
 
@@ -11,6 +11,6 @@ public final class CityEvent$Dismiss$$ExternalSyntheticOutline0 {
      * Wraps the id in a single-element set of TransactionId.
      */
     public static Set setOfTransactionId(String str) {
-        return SetsKt__SetsJVMKt.setOf(new CommonParam.TransactionId(str));
+        return SetsKt.setOf(new CommonParam.TransactionId(str));
     }
 }

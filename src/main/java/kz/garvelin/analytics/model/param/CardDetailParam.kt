@@ -45,4 +45,16 @@ sealed class CardDetailParam(
         name = "limit_value",
         value = value
     )
+
+    /** Id of the debit card toggled between its physical and virtual sides */
+    class DebitId(value: String) : CardDetailParam(
+        name = "debit_id",
+        value = value
+    )
+
+    /** Saved limits */
+    class Limits(value: String) : CardDetailParam(
+        name = "limits",
+        value = value
+    )
 }

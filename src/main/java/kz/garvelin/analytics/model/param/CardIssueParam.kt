@@ -22,4 +22,8 @@ sealed class CardIssueParam(
         value = value
     )
 
+    class RightAway(value: Boolean) : CardIssueParam(
+        name = "right_away",
+        value = value
+    )
 }

@@ -47,7 +47,7 @@ import kz.evnemex.core.view.BaseNavigation
 internal class AuthNewNavigation @AssistedInject constructor(
     private val router: AuthNewRouter,
     private val destination: CommonScreenDestination,
-    private val crashLogger: CrashLogger,
+    crashLogger: CrashLogger,
     private val sessionManager: SessionManager,
     private val authOldScreenNavigator: AuthOldScreenNavigator,
     private val mapper: Mapper<SyncResponseData<AuthCommand, JsonElement>, AuthResponse>,
@@ -109,9 +109,9 @@ internal class AuthNewNavigation @AssistedInject constructor(
             is AuthResponse.EnterOtp -> destination.checkOtpScreen(
                 AuthOtpBehaviorFactory(response.payload.toModel())
                     .apply {
-                        setOnError { errorType, e -> showErrorScreen(errorType, e, hostFragment) }
-                        setOnConfirm { openNewAuthPage(hostFragment, it) }
-                        setOnBackClick { openStart(hostFragment) }
+                        onError = { errorType, e -> showErrorScreen(errorType, e, hostFragment) }
+                        onConfirm = { openNewAuthPage(hostFragment, it) }
+                        onBackClick = { openStart(hostFragment) }
                     }
             )
             is AuthResponse.ShowIin -> AuthIdnNewFragment.newInstance(response.payload, authRequestData)
@@ -121,11 +121,11 @@ internal class AuthNewNavigation @AssistedInject constructor(
             is AuthResponse.ShowUserInfo -> UserInfoNewFragment.newInstance(
                 behavior = AuthUserInfoBehavior()
                     .apply {
-                        setOpenNewAuthPage { json -> openNewAuthPage(hostFragment, json) }
-                        setOpenStart { openStart(hostFragment) }
-                        setOnError { errorType, e -> showErrorScreen(errorType, e, hostFragment) }
+                        openNewAuthPage = { json -> openNewAuthPage(hostFragment, json) }
+                        openStart = { openStart(hostFragment) }
+                        onError = { errorType, e -> showErrorScreen(errorType, e, hostFragment) }
                     },
-                args = UserInfoArgument(
+                argument = UserInfoArgument(
                     response.payload,
                     UserInfoSource.Auth,
                 )
@@ -133,7 +133,7 @@ internal class AuthNewNavigation @AssistedInject constructor(
             is AuthResponse.ShowPasscode -> destination.pinCodeScreen(
                 SetPinBehaviorFactory(response.payload)
                     .apply {
-                        setOnBackClick {
+                        onBackClick = {
                             // Restart from the outermost available parent fragment
                             openStart(
                                 hostFragment.parentFragment?.parentFragment?.parentFragment?.parentFragment
@@ -143,28 +143,28 @@ internal class AuthNewNavigation @AssistedInject constructor(
                                     ?: hostFragment
                             )
                         }
-                        setSetPinSuccess { openNewAuthPage(hostFragment, it) }
-                        setOnError { errorType, e -> showErrorScreen(errorType, e, hostFragment) }
+                        setPinSuccess = { openNewAuthPage(hostFragment, it) }
+                        onError = { errorType, e -> showErrorScreen(errorType, e, hostFragment) }
                     }
             )
             is AuthResponse.CardIssueCompleted -> destination.statusScreen(
                 CardStatusBehaviorFactory(response.payload.cardId)
                     .apply {
-                        setOnAddGPayClick { handleCardIssueCompletedResponse(hostFragment, response) }
-                        setOnBackClick { router.onBack(hostFragment.requireActivity()) }
+                        onAddGPayClick = { handleCardIssueCompletedResponse(hostFragment, response) }
+                        onBackClick = { router.onBack(hostFragment.requireActivity()) }
                     }
             )
             is AuthResponse.EgovPermission -> destination.statusScreen(
                 EgovPermissionStatusBehaviorFactory(response.payload)
                     .apply {
-                        setOnAgreeClick { openNewAuthPage(hostFragment, it) }
-                        setOnBackClick { router.onBack(hostFragment.requireActivity()) }
+                        onAgreeClick = { openNewAuthPage(hostFragment, it) }
+                        onBackClick = { router.onBack(hostFragment.requireActivity()) }
                     }
             )
             is AuthResponse.EgovSms -> destination.checkOtpScreen(
                 AuthEgovOtpBehaviorFactory(response.payload)
                     .apply {
-                        setOnBackClick {
+                        onBackClick = {
                             // Same outermost-ancestor lookup as the passcode back action: back
                             // from the eGov OTP restarts the flow from the highest available
                             // parent, not from the OTP host.
@@ -177,8 +177,8 @@ internal class AuthNewNavigation @AssistedInject constructor(
                             )
                         }
 
-                        setOnConfirm { openNewAuthPage(hostFragment, it) }
-                        setOnError { errorType, e -> showErrorScreen(errorType, e, hostFragment) }
+                        onConfirm = { openNewAuthPage(hostFragment, it) }
+                        onError = { errorType, e -> showErrorScreen(errorType, e, hostFragment) }
                     }
             )
             is AuthResponse.OnboardingQr -> authOldScreenNavigator.navigateOnboardingQr(authRequestData)
@@ -213,7 +213,7 @@ internal class AuthNewNavigation @AssistedInject constructor(
             try {
                 openNewAuthPage(hostFragment, it)
             } catch (e: Exception) {
-                crashLogger.log(e)
+                crashLogger?.log(e)
             }
         }
     }
@@ -230,8 +230,8 @@ internal class AuthNewNavigation @AssistedInject constructor(
         fragment.activity?.let {
             router.onAuthSuccess(
                 it, authRequestData,
-                if (isChildRegistration) AuthRegistrationArguments.Child
-                else AuthRegistrationArguments.Default
+                if (isChildRegistration) AuthRegistrationArguments.Child.INSTANCE
+                else AuthRegistrationArguments.Default.INSTANCE
             )
         }
     }
@@ -242,7 +242,7 @@ internal class AuthNewNavigation @AssistedInject constructor(
      */
     private fun handleCardIssueCompletedResponse(fragment: Fragment, response: AuthResponse.CardIssueCompleted) {
         fragment.activity?.let {
-            router.onAuthSuccess(it, authRequestData, AuthRegistrationArguments.Default)
+            router.onAuthSuccess(it, authRequestData, AuthRegistrationArguments.Default.INSTANCE)
             // This scope is not tied to any lifecycle, so the launch is not cancelled when the
             // fragment or activity goes away.
             CoroutineScope(Dispatchers.Main).launch {
@@ -258,8 +258,8 @@ internal class AuthNewNavigation @AssistedInject constructor(
             else destination.pinCodeScreen(
                 CheckPinBehaviorFactory()
                     .apply {
-                        setOnBackClick { router.openMain(fragment.requireActivity()) }
-                        setCheckPinSuccess { openNewAuthPage(fragment, it) }
+                        onBackClick = { router.openMain(fragment.requireActivity()) }
+                        checkPinSuccess = { openNewAuthPage(fragment, it) }
                     }
             )
         )
@@ -273,7 +273,7 @@ internal class AuthNewNavigation @AssistedInject constructor(
             destination.documentScreen(
                 AuthDocumentBehaviorFactory(DocumentDvo.Url(title, url))
                     .apply {
-                        setOnBackClick {
+                        onBackClick = {
                             fragment.childFragmentManager.popBackStack()
                         }
                     }
@@ -287,8 +287,8 @@ internal class AuthNewNavigation @AssistedInject constructor(
             destination.statusScreen(
                 EgovPermissionStatusBehaviorFactory(payload)
                     .apply {
-                        setOnAgreeClick { openNewAuthPage(fragment, it) }
-                        setOnBackClick { router.onBack(fragment.requireActivity()) }
+                        onAgreeClick = { openNewAuthPage(fragment, it) }
+                        onBackClick = { router.onBack(fragment.requireActivity()) }
                     }
             )
         )
@@ -311,7 +311,7 @@ internal class AuthNewNavigation @AssistedInject constructor(
             destination.statusScreen(
                 SessionExpiredStatusBehaviorFactory()
                     .apply {
-                        setOnEnterClick {
+                        onEnterClick = {
                             // The session-expired status screen sits inside nested fragments, so
                             // the login or pin check is opened from the outermost of up to four
                             // ancestors, falling back to this fragment when no parent exists.
@@ -323,7 +323,7 @@ internal class AuthNewNavigation @AssistedInject constructor(
                                     ?: fragment
                             )
                         }
-                        setOnBackClick { router.openMain(fragment.requireActivity()) }
+                        onBackClick = { router.openMain(fragment.requireActivity()) }
                     }
             )
         )
@@ -338,14 +338,14 @@ internal class AuthNewNavigation @AssistedInject constructor(
     fun openVerification(fragment: Fragment, withAddToBackStack: Boolean = false) {
         open(
             fragment = fragment,
-            page = destination.pinCodeScreen(
+            newFragment = destination.pinCodeScreen(
                 CheckPinBehaviorFactory()
                     .apply {
-                        setOnBackClick { router.onBack(fragment.requireActivity()) }
-                        setCheckPinSuccess { openNewAuthPage(fragment, it) }
+                        onBackClick = { router.onBack(fragment.requireActivity()) }
+                        checkPinSuccess = { openNewAuthPage(fragment, it) }
                     }
             ),
-            addFragment = withAddToBackStack,
+            addToBackStack = withAddToBackStack,
         )
     }
 
@@ -357,7 +357,7 @@ internal class AuthNewNavigation @AssistedInject constructor(
             destination.statusScreen(
                 ErrorStatusBehaviorFactory(errorType, e)
                     .apply {
-                        setCloseClick { router.onBack(hostFragment.requireActivity()) }
+                        closeClick = { router.onBack(hostFragment.requireActivity()) }
                     }
             )
         )

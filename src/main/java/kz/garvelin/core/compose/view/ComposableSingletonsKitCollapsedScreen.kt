@@ -15,7 +15,7 @@ val ComposableSingletonsKitCollapsedScreen1: @Composable () -> Unit =
     @Composable {
         KitToolbar(
             model = KitToolbarIcon(
-                resolveImageVector = ImageVector.vectorResource(R.drawable.ic_sf_back_m),
+                icon = ImageVector.vectorResource(R.drawable.ic_sf_back_m),
                 tint = Theme.color.graphics.primary,
                 onClick = {
 
@@ -38,7 +38,7 @@ val ComposableSingletonsKitCollapsedScreen2: @Composable () -> Unit =
                 text = "Some title",
             ),
             leadingButton = KitToolbarIcon(
-                resolveImageVector = ImageVector.vectorResource(R.drawable.ic_sf_back_m),
+                icon = ImageVector.vectorResource(R.drawable.ic_sf_back_m),
                 tint = Theme.color.graphics.primary,
                 onClick = {
 

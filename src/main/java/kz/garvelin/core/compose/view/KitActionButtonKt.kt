@@ -38,8 +38,8 @@ public fun KitActionButton(
             content = KitMainButtonContent.Icon(icon = painterResource(iconId)),
             isEnabled = isEnabled,
             type = KitMainButtonType.Custom(
-                borderColor = Theme.color.border.tertiary,
-                background = Theme.color.background.neutral.secondary,
+                color = Theme.color.background.neutral,
+                textColor = Theme.color.graphics.primary,
             )
         )
 
@@ -47,7 +47,7 @@ public fun KitActionButton(
             modifier = Modifier.padding(top = 4.dp),
             text = stringResource(titleId),
             style = Theme.typography.paragraph.secondaryMedium,
-            color = Theme.color.foreground.primary,
+            color = Theme.color.text.primary,
         )
     }
 }

@@ -29,10 +29,10 @@ fun KitAlertViewPreviewMedium() {
             KitAlertViewIcon.Type.MEDIUM
         )
         KitAlertView(
-            text = "Some text",
+            title = "Some text",
             subTitle = "Some sub title",
-            buttonText = "Button text",
-            icon = icon
+            buttonTitle = "Button text",
+            iconData = icon
         ) {}
     }
 }

@@ -26,10 +26,10 @@ fun KitAlertViewPreviewSimple() {
         val icon =
             KitAlertViewIcon(KitAlertViewIcon.Icon.PainterIcon(painterResource(id = R.drawable.ic_background_for_icons)))
         KitAlertView(
-            text = "Some text",
+            title = "Some text",
             subTitle = "Some sub title",
-            buttonText = "Button text",
-            icon = icon
+            buttonTitle = "Button text",
+            iconData = icon
         ) {}
     }
 }

@@ -141,6 +141,6 @@ private fun Preview() = KitTheme {
     KitBoundaryView(
         modifier = Modifier.padding(vertical = 29.dp)
     ) {
-        TextMedium(text = "Test")
+        androidx.compose.material3.Text(text = "Test")
     }
 }

@@ -193,7 +193,6 @@ fun KitChatBubbleButtons(
                 modifier = Modifier.testTag("Button"),
                 content = KitMainButtonContent.Default(
                     button.title,
-                    textInCenter = true
                 ),
             )
         }
@@ -213,8 +212,8 @@ private fun PreviewNotificationMessage() {
             messageImageUrl = "",
             time = "12:45 PM",
             buttons = listOf(
-                ChatBubbleButton("Buy chocolate", ""),
-                ChatBubbleButton("Talk to man", "")
+                ChatBubbleButton("Buy chocolate", "") {},
+                ChatBubbleButton("Talk to man", "") {}
             )
         )
 

@@ -170,7 +170,7 @@ private fun Preview() {
                 WidgetItem(
                     "Remaining Term on Annuity",
                     "5.89%",
-                    style = Theme.typography.paragraph.accentSmall
+                    style = Theme.typography.accent.primarySmall
                 )
             ),
             bgColor = Theme.color.graphics.secondary,

@@ -31,13 +31,13 @@ fun KitEmptyState(
     ) {
         KitAlertView(
             title = title,
-            description = subTitle,
-            decoration = KitAlertViewIcon(
+            subTitle = subTitle,
+            iconData = KitAlertViewIcon(
                 icon = KitAlertViewIcon.Icon.PainterIcon(
-                    painter = painterResource(iconId),
+                    icon = painterResource(iconId),
                     tint = Color.Unspecified
                 ),
-                decorationBox = KitAlertViewIcon.DecorationBox.NO_BACKGROUND
+                decorationBox = KitAlertViewIcon.DecorationBox.NO
             )
         )
     }

@@ -20,7 +20,7 @@ fun KitFlopItemsRowFlow(title: String, items: List<KitSquareViewDVO>, onTitleCli
                 KitRightIconTitle(title, modifier = Modifier.padding(vertical = 12.dp), onClick = onTitleClick)
                 // Each tapped item is passed unchanged to onItemClick; an empty list still shows
                 // the title and spacer.
-                KitSquareCollectionWidget(items, onClickItem = onItemClick)
+                KitSquareCollectionWidget(items, onClick = onItemClick)
                 Spacer(modifier = Modifier.height(8.dp))
         }
 }

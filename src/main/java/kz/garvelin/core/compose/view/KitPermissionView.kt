@@ -54,7 +54,7 @@ private fun KitPermissionContent(
         horizontalAlignment = Alignment.Start
     ) {
         onBack?.let { onCancel ->
-            KitToolbar(icon = KitToolbarIcon(icon = ImageVector.vectorResource(id = R.drawable.ic_sf_back_m), onClick = onCancel))
+            KitToolbar(startIcon = KitToolbarIcon(icon = ImageVector.vectorResource(id = R.drawable.ic_sf_back_m), onClick = onCancel))
         }
         // With the weight(1f) column below, this spacer keeps a small flexible gap above the logo,
         // about a tenth of the column's leftover height.

@@ -31,9 +31,9 @@ fun KitRefreshErrorView(
                 ) {
                     // onRefresh is forwarded unchanged as the retry callback.
                     KitErrorLoadingView(
-                        text = errorText,
-                        bgRefreshBtnColor = bgRefreshBtnColor,
-                        refresh = onRefresh,
+                        errorText = errorText,
+                        bgColor = bgRefreshBtnColor,
+                        onRefresh = onRefresh,
                     )
                 }
             },

@@ -31,15 +31,15 @@ fun KitRequisitesItem(
         modifier = Modifier
             .padding(horizontal = Theme.shape.space.m),
         icon = KitRightIconWrapperIcon(
-            painter = painterResource(R.drawable.ic_copy_line_m)
+            icon = painterResource(R.drawable.ic_copy_line_m)
         ),
         content = {
             KitDataView(
-                contentModel = KitDataViewContentModel(
-                    header = KitDataViewText(
+                dataViewContent = KitDataViewContentModel(
+                    title = KitDataViewText(
                         text = AnnotatedString(requisite.name)
                     ),
-                    body = KitDataViewText(
+                    subTitle = KitDataViewText(
                         text = AnnotatedString(requisite.value),
                         type = KitDataViewText.Type.Secondary
                     )
@@ -50,9 +50,5 @@ fun KitRequisitesItem(
             showToast()
             clipboardManager.setText(AnnotatedString(requisite.value))
         },
-        onLongClick = {
-            showToast()
-            clipboardManager.setText(AnnotatedString(requisite.value))
-        }
     )
 }

@@ -34,8 +34,8 @@ fun KitSquareViewsRow(
         val firstArticle = squareViews[firstArticleIndex]
         KitSquareView(
             modifier = Modifier.weight(1f),
-            squareViewDVO = firstArticle,
-            onItemClick = onItemClick
+            sqwerView = firstArticle,
+            onClick = onItemClick
         )
 
         // Second slot exists only when the list reaches past this row's second index; with 5
@@ -44,8 +44,8 @@ fun KitSquareViewsRow(
             val secondArticle = squareViews[firstArticleIndex + LAST_ITEM_IN_ROW]
             KitSquareView(
                 modifier = Modifier.weight(1f),
-                squareViewDVO = secondArticle,
-                onItemClick = onItemClick
+                sqwerView = secondArticle,
+                onClick = onItemClick
             )
         } else {
             // Empty placeholder keeps a lone last item at half width

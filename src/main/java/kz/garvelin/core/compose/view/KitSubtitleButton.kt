@@ -106,7 +106,7 @@ public fun KitSubtitleButton(
 /**
  * Only the press and drag ripples are visible (alpha 0.3); focus and hover draw no overlay.
  */
-private fun KitBaseRipple(color: Color) = RippleConfiguration(
+internal fun KitBaseRipple(color: Color) = RippleConfiguration(
     color = color,
     rippleAlpha = RippleAlpha(
         pressedAlpha = 0.3f,

@@ -59,7 +59,7 @@ public fun KitToolbar(
 			Card(
 				onClick = {
 					hapticFeedback.longPress()
-					startIcon.action()
+					startIcon.onClick()
 				},
 				modifier = Modifier
 					.padding(Theme.shape.space.xss)
@@ -86,7 +86,7 @@ public fun KitToolbar(
 					modifier = Modifier
 						.size(Theme.shape.size.iconL)
 						.padding(Theme.shape.space.s),
-					tint = startIcon.tintColor ?: getPrimaryColor(),
+					tint = startIcon.tint ?: getPrimaryColor(),
 				)
 			}
 		}
@@ -147,7 +147,7 @@ public fun KitToolbar(
 			Card(
 				onClick = {
 					hapticFeedback.longPress()
-					endIcon.action()
+					endIcon.onClick()
 				},
 				modifier = Modifier
 					.padding(Theme.shape.space.xss)
@@ -173,7 +173,7 @@ public fun KitToolbar(
 					modifier = Modifier
 						.size(Theme.shape.size.iconL)
 						.padding(Theme.shape.space.s),
-					tint = endIcon.tintColor ?: getPrimaryColor(),
+					tint = endIcon.tint ?: getPrimaryColor(),
 				)
 			}
 		}

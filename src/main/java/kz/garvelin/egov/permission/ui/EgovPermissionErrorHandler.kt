@@ -37,7 +37,7 @@ interface EgovPermissionErrorHandler {
                 // A network or HTTP failure while the device reports a connection gets a dialog;
                 // without a connection the no-network sheet is shown instead.
                 val noNetworkFragment = if (fragment.context?.isNetworkConnected() == true) {
-                    context.showDialog(mMessage = response.getMessage(fragment.context))
+                    context.showDialog(mMessage = response.getMessage(context))
                     null
                 } else {
                     NoNetworkConnectionBottomFragment()
@@ -84,7 +84,7 @@ interface EgovPermissionErrorHandler {
                         // is not an ApiException.
                         context.showDialog(
                             mTitle = exception.response?.error?.title,
-                            mMessage = response.getMessage(fragment.context),
+                            mMessage = response.getMessage(context),
                         )
                         return
                     }

@@ -17,27 +17,27 @@ class ServiceLoadingMapper @Inject constructor(): Mapper<Unit, List<MainService>
         // only unique per block. Item counts are 4, 3 and 2, mixing LARGE and SMALL sizes.
         return listOf(
             MainService(
-                position = 1,
+                priority = 1,
                 items = listOf(
-                    MainServiceItem(size = MainServiceItemSize.LARGE, position = 1),
-                    MainServiceItem(size = MainServiceItemSize.SMALL, position = 2),
-                    MainServiceItem(size = MainServiceItemSize.SMALL, position = 3),
-                    MainServiceItem(size = MainServiceItemSize.LARGE, position = 4),
+                    MainServiceItem(size = MainServiceItemSize.LARGE, priority = 1),
+                    MainServiceItem(size = MainServiceItemSize.SMALL, priority = 2),
+                    MainServiceItem(size = MainServiceItemSize.SMALL, priority = 3),
+                    MainServiceItem(size = MainServiceItemSize.LARGE, priority = 4),
                 ),
             ),
             MainService(
-                position = 2,
+                priority = 2,
                 items = listOf(
-                    MainServiceItem(size = MainServiceItemSize.SMALL, position = 1),
-                    MainServiceItem(size = MainServiceItemSize.SMALL, position = 2),
-                    MainServiceItem(size = MainServiceItemSize.SMALL, position = 3),
+                    MainServiceItem(size = MainServiceItemSize.SMALL, priority = 1),
+                    MainServiceItem(size = MainServiceItemSize.SMALL, priority = 2),
+                    MainServiceItem(size = MainServiceItemSize.SMALL, priority = 3),
                 ),
             ),
             MainService(
-                position = 3,
+                priority = 3,
                 items = listOf(
-                    MainServiceItem(size = MainServiceItemSize.SMALL, position = 1),
-                    MainServiceItem(size = MainServiceItemSize.LARGE, position = 2),
+                    MainServiceItem(size = MainServiceItemSize.SMALL, priority = 1),
+                    MainServiceItem(size = MainServiceItemSize.LARGE, priority = 2),
                 ),
             ),
         )

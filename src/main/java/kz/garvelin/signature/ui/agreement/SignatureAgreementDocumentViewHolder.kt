@@ -20,7 +20,7 @@ internal class SignatureAgreementDocumentViewHolder(
      */
     init {
         binding.rootView.setOnSingleClickListener {
-            document?.let { onItemClickListener.onItemClick(item = it) }
+            document?.let { onItemClickListener.onItemClick(it) }
         }
     }
 

@@ -29,8 +29,8 @@ class SignatureAgreementViewModel @Inject constructor(
     /**
      * Receives Loading first and then whatever the repository returns for each signing attempt.
      */
-    private val responseMutableLiveData = MutableLiveData<Response<JsonElement>>()
-    val responseLiveData: LiveData<Response<JsonElement>> get() = responseMutableLiveData
+    private val responseMutableLiveData = MutableLiveData<Response<JsonElement?>>()
+    val responseLiveData: LiveData<Response<JsonElement?>> get() = responseMutableLiveData
     private val viewStateMutableLiveData = MutableLiveData<SignatureAgreementViewState>()
     val viewStateLiveData: LiveData<SignatureAgreementViewState> get() = viewStateMutableLiveData
     private var publicKey: String? = null

@@ -22,14 +22,14 @@ class SignatureApplicationViewModel @Inject constructor(
     contextProvider: ContextProvider
 ) : BaseViewModel(contextProvider) {
 
-    private val responseMutableLiveData = MutableLiveData<Response<JsonElement>>()
+    private val responseMutableLiveData = MutableLiveData<Response<JsonElement?>>()
 
-    val responseLiveData: LiveData<Response<JsonElement>> get() = responseMutableLiveData
+    val responseLiveData: LiveData<Response<JsonElement?>> get() = responseMutableLiveData
 
     fun signApplication() {
         // Set synchronously before the coroutine starts, so observers see Loading even if the
         // request returns at once.
-        responseMutableLiveData.value = Response.Loading<JsonElement>()
+        responseMutableLiveData.value = Response.Loading()
         launch {
             val response = repository.signApplication()
             // Posted through setValueAndClear rather than a plain assignment, so the result is

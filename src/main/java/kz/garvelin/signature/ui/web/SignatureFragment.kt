@@ -205,7 +205,7 @@ abstract class SignatureFragment : Hilt_SignatureFragment() {
                 DocumentDownloadActionType.OPEN,
             )
 
-            downloadHelper.downloadFile(params = params, fileName = fileName) { downloaded ->
+            downloadHelper.downloadFile(params = params, name = fileName) { downloaded ->
                 if (!downloaded) {
                     view?.showMessage(CoreR.string.error_url_open)
                 }

@@ -23,14 +23,14 @@ class SignatureViewModel @Inject constructor(
     contextProvider: ContextProvider
 ) : BaseViewModel(contextProvider) {
 
-    private val responseMutableLiveData = MutableLiveData<Response<JsonElement>>()
+    private val responseMutableLiveData = MutableLiveData<Response<JsonElement?>>()
 
-    val responseLiveData: LiveData<Response<JsonElement>> get() = responseMutableLiveData
+    val responseLiveData: LiveData<Response<JsonElement?>> get() = responseMutableLiveData
 
     fun setResult(result: SignatureLinkResult) {
         // Loading is set on the calling thread before launch, so it is always seen before the
         // result.
-        responseMutableLiveData.value = Response.Loading<JsonElement>()
+        responseMutableLiveData.value = Response.Loading()
         launch {
             val response = repository.setSignatureLinkSyncResult(result)
             responseMutableLiveData.setValueAndClear(response)

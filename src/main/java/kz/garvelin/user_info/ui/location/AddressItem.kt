@@ -88,7 +88,7 @@ data class AddressItem(
 	 * When the whole address block is hidden, no validator runs, so a gone address never blocks
 	 * the form.
 	 */
-	fun getValidators(): List<Validator> = if (this.rootView.visibility == View.GONE) {
+	val validators: List<Validator> get() = if (this.rootView.visibility == View.GONE) {
 		emptyList()
 	} else {
 		_validators

@@ -67,7 +67,7 @@ class LocationBottomFragment : Hilt_LocationBottomFragment(), OnItemClickListene
      */
     private val viewModel: LocationViewModel by viewModels(ownerProducer = { requireParentFragment() })
 
-    private fun initObservers() {
+    override fun initObservers() {
         observe(viewModel.locationsLiveData) {
             // Only accept results that belong to the requested parent location
             if (it.first == locationId) {

@@ -44,10 +44,10 @@ class UserInfoNewFragment : Hilt_UserInfoNewFragment() {
         val behavior = arguments?.get(BEHAVIOR) as UserInfoBehavior
         UserInfoScreen(
             behavior = behavior,
-            navController = this,
+            fragment = this,
             viewModel = viewModel,
             language = localeManager.getLanguage(),
-            appEventTransmitter = globalAppEvent
+            globalAppEvent = globalAppEvent
         )
     }
 }

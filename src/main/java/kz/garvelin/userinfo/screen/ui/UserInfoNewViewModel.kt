@@ -127,6 +127,8 @@ class UserInfoNewViewModel @Inject constructor(
                         )
                     }
                 }
+
+                else -> Unit
             }
         }
     }
@@ -287,7 +289,7 @@ class UserInfoNewViewModel @Inject constructor(
             }
 
             is UserInfoEvent.OpenRegionList -> {
-                setAction { UserInfoAction.OpenRegionList(id = null, from = event.from) }
+                setAction { UserInfoAction.OpenRegionList(id = null, addressItemFromType = event.from) }
             }
 
             is UserInfoEvent.OpenDistrictList -> {
@@ -296,14 +298,14 @@ class UserInfoNewViewModel @Inject constructor(
                         // If the region has no id, no list is opened. The toInt conversion assumes
                         // the id is numeric.
                         userInfoModel?.homeAddress?.region?.id?.let {
-                            setAction { UserInfoAction.OpenDistrictList(id = it.toInt(), from = event.from) }
+                            setAction { UserInfoAction.OpenDistrictList(id = it.toInt(), addressItemFromType = event.from) }
                         }
                             ?: return
                     }
 
                     AddressItemFromType.RegistrationAddress -> {
                         userInfoModel?.registrationAddress?.region?.id?.let {
-                            setAction { UserInfoAction.OpenDistrictList(id = it.toInt(), from = event.from) }
+                            setAction { UserInfoAction.OpenDistrictList(id = it.toInt(), addressItemFromType = event.from) }
                         }
                             ?: return
                     }
@@ -317,14 +319,14 @@ class UserInfoNewViewModel @Inject constructor(
                     AddressItemFromType.HomeAddress -> {
                         // Cities are listed under the district id.
                         userInfoModel?.homeAddress?.district?.id?.let {
-                            setAction { UserInfoAction.OpenCityList(id = it.toInt(), from = event.from) }
+                            setAction { UserInfoAction.OpenCityList(id = it.toInt(), addressItemFromType = event.from) }
                         }
                             ?: return
                     }
 
                     AddressItemFromType.RegistrationAddress -> {
                         userInfoModel?.registrationAddress?.district?.id?.let {
-                            setAction { UserInfoAction.OpenCityList(id = it.toInt(), from = event.from) }
+                            setAction { UserInfoAction.OpenCityList(id = it.toInt(), addressItemFromType = event.from) }
                         }
                             ?: return
                     }
@@ -338,14 +340,14 @@ class UserInfoNewViewModel @Inject constructor(
                     AddressItemFromType.HomeAddress -> {
                         // Villages are listed under the city id.
                         userInfoModel?.homeAddress?.city?.id?.let {
-                            setAction { UserInfoAction.OpenVillageList(id = it.toInt(), from = event.from) }
+                            setAction { UserInfoAction.OpenVillageList(id = it.toInt(), addressItemFromType = event.from) }
                         }
                             ?: return
                     }
 
                     AddressItemFromType.RegistrationAddress -> {
                         userInfoModel?.registrationAddress?.city?.id?.let {
-                            setAction { UserInfoAction.OpenVillageList(id = it.toInt(), from = event.from) }
+                            setAction { UserInfoAction.OpenVillageList(id = it.toInt(), addressItemFromType = event.from) }
                         }
                             ?: return
                     }

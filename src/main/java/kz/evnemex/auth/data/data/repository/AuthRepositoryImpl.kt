@@ -54,13 +54,13 @@ class AuthRepositoryImpl @Inject constructor(
     private val sessionManager: SessionManager,
     private val deviceManager: DeviceManager,
     private val crashLogger: CrashLogger,
-    private val authManager: AuthManager,
+    val authManager: AuthManager,
     private val authChildApi: AuthChildApi,
     private val authApi: AuthApi,
     private val authOnboardingApi: AuthOnboardingApi,
     private val authEgovApi: AuthEgovApi,
     private val pinApi: AuthPinApi,
-    private val mapper: Mapper<SyncResponseData<AuthCommand, JsonElement>, AuthResponse>,
+    val mapper: Mapper<SyncResponseData<AuthCommand, JsonElement>, AuthResponse>,
     private val authResponseHandler: AuthResponseHandler
 ) : BaseRepository(), AuthRepository {
 
@@ -389,10 +389,10 @@ class AuthRepositoryImpl @Inject constructor(
         sessionManager.authTimestamp = null
         sessionManager.sessionId = null
         // The phone is attached to crash reports as the user identifier. Passing null clears it.
-        crashLogger.userIdentifier = phone
+        crashLogger.setUserIdentifier(phone)
         // The final input is "<deviceId>;<salt>", keyed with authManager.key. For example, with a
         // deviceId of "p;e" and a salt of "s", the text hashed is "p;e;s".
-        return "$deviceId;${authManager.salt}".hashHmac(authManager.key)
+        return hashHmac("$deviceId;${authManager.salt}", authManager.key).orEmpty()
     }
 
     override suspend fun logout(): Response<AuthResponse> {
@@ -404,9 +404,9 @@ class AuthRepositoryImpl @Inject constructor(
             authApi.logout(
                 AuthLogoutRequestBody(
                     phone = phone,
-                    deviceId = deviceId,
+                    signature = deviceId,
                     appData = appData,
-                    deviceV2 = deviceManager.deviceV2
+                    device = deviceManager.deviceV2
                 )
             ).request()
         } catch (e: Exception) {
@@ -482,7 +482,7 @@ class AuthRepositoryImpl @Inject constructor(
             authApi.saveIin(
                 AuthOnboardingIinRequestBody(
                     iin = iin,
-                    isRetired = isRetired
+                    openInvestAccount = isRetired
                 )
             ).request()
         } catch (e: Exception) {

@@ -138,7 +138,7 @@ fun KitCalendarDatePicker(
             horizontalAlignment = Alignment.Start
         ) {
             KitToolbar(
-                icon = KitToolbarIcon(icon = Icons.AutoMirrored.Filled.KeyboardArrowLeft, onClick = close),
+                startIcon = KitToolbarIcon(icon = Icons.AutoMirrored.Filled.KeyboardArrowLeft, onClick = close),
                 title = KitToolbarTitle(stringResource(toolbarRes))
             )
             KitWeekDays(daysRes)

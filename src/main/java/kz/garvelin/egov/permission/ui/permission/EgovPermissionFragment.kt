@@ -22,6 +22,7 @@ import kz.evnemex.core.extension.openUrl
 import kz.evnemex.core.extension.setHtml
 import kz.evnemex.core.extension.setOnSingleClickListener
 import kz.evnemex.core.view.BaseFragment
+import kz.evnemex.core.extension.setLoading
 
 @AndroidEntryPoint
 class EgovPermissionFragment : Hilt_EgovPermissionFragment(), EgovPermissionErrorHandler {

@@ -29,6 +29,7 @@ import kz.evnemex.core.extension.setOnSingleClickListener
 import kz.evnemex.core.extension.showKeyboard
 import kz.evnemex.core.extension.startShakeAnimation
 import kz.evnemex.core.util.setRoundedBackground
+import kz.evnemex.core.extension.setLoading
 
 @AndroidEntryPoint
 class EgovSmsBottomFragment : Hilt_EgovSmsBottomFragment(), EgovPermissionErrorHandler {
@@ -124,7 +125,7 @@ class EgovSmsBottomFragment : Hilt_EgovSmsBottomFragment(), EgovPermissionErrorH
         viewModel.startTimer(smsArgument.payload.waitingTime)
     }
 
-    private fun initObservers() {
+    override fun initObservers() {
         observe(viewModel.timerLiveData) { binding.updateTimer(it) }
         observe(viewModel.resendStatusLiveData) { status ->
             status?.let {

@@ -53,9 +53,9 @@ class MainServicesRepositoryImpl @Inject constructor(
                     // isKdz is true for users with the salary-credit field or when the
                     // forceShowKdz flag is on; toModel may drop sections by returning null.
                     it.toModel(
-                        isKdz = sessionManager.user?.fields?.contains("salary-credit") == true ||
+                        isKdzEnabledOnRemote = sessionManager.user?.fields?.contains("salary-credit") == true ||
                                 featureFlagManager.commonFeatureFlags.forceShowKdz.value,
-                        isRedesign = sessionManager.user?.fields?.contains("showRedesignedApp") == true
+                        isAllHistoryOnRemote = sessionManager.user?.fields?.contains("showRedesignedApp") == true
                     )
                 }
         } catch (e: Exception) {
@@ -71,9 +71,9 @@ class MainServicesRepositoryImpl @Inject constructor(
             gson.fromJson<List<MainServiceDto>>(json, ServicesForMainTypeToken().type)
                 .mapNotNull {
                     it.toModel(
-                        isKdz = sessionManager.user?.fields?.contains("salary-credit") == true ||
+                        isKdzEnabledOnRemote = sessionManager.user?.fields?.contains("salary-credit") == true ||
                                 featureFlagManager.commonFeatureFlags.forceShowKdz.value,
-                        isRedesign = sessionManager.user?.fields?.contains("showRedesignedApp") == true
+                        isAllHistoryOnRemote = sessionManager.user?.fields?.contains("showRedesignedApp") == true
                     )
                 }
         } catch (e: Exception) {

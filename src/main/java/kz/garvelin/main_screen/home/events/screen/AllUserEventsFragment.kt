@@ -30,9 +30,11 @@ import kz.garvelin.core.compose.view.KitToolbarTitle
 import kz.garvelin.core.compose.wrapper.ErrorView
 import kz.garvelin.main_screen.MainRouter
 import kz.garvelin.main_screen.home.events.UserEventsComponentItem
+import kz.garvelin.main_screen.home.events.UserEventItemDvo
+import kz.garvelin.main.data.data.model.Message
 
 @AndroidEntryPoint
-class AllUserEventsFragment : ViewFragment() {
+class AllUserEventsFragment : Hilt_AllUserEventsFragment() {
 
     /**
      * Field injection becomes available only after Hilt injects the fragment. Reading router
@@ -123,5 +125,24 @@ class AllUserEventsFragment : ViewFragment() {
                 else -> Unit
             }
         }
+    }
+}
+
+/**
+ * Placeholder items rendered as shimmer while the real events are loading; each gets its index as
+ * id, so the list keys stay unique.
+ */
+private fun userEventItemsShimmer(): List<UserEventItemDvo> = buildList {
+    for (i in 0 until 12) {
+        add(
+            UserEventItemDvo(
+                deeplink = "",
+                iconUrl = "",
+                id = i.toString(),
+                message = listOf(Message("", "message shimmer message shimmer ")),
+                prioritized = false,
+                title = "title shimmer"
+            )
+        )
     }
 }

@@ -67,7 +67,7 @@ class SignatureRepositoryImpl @Inject constructor(
             // The password is encrypted only when both the password and the public key are
             // present; with either missing, the request goes out with a null keyPass.
             val encryptedPass = if (keyPass != null && publicKey != null) {
-                encryptByKey(keyPass, publicKey)
+                keyPass.encryptByKey(publicKey)
             } else {
                 null
             }

@@ -3,6 +3,7 @@ package kz.garvelin.sms.data.domain.model
 import android.os.Parcelable
 import com.google.gson.JsonElement
 import kotlinx.parcelize.Parcelize
+import kotlinx.parcelize.RawValue
 import kotlinx.parcelize.TypeParceler
 import kz.evnemex.core.data.helper.JsonElementXParceler
 import kz.evnemex.core.data.model.Response
@@ -15,7 +16,7 @@ import kz.evnemex.core.data.model.Response
 data class SmsResponse(
     val status: SmsStatus?,
     val message: String?,
-    val error: Response.Error? = null,
+    val error: @RawValue Response.Error? = null,
     val applicationId: String? = null,
     @TypeParceler<JsonElement?, JsonElementXParceler>()
     val data: JsonElement? = null,

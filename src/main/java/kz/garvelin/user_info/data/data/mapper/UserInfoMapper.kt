@@ -81,7 +81,7 @@ fun UserInfoContactModel.toDto(): UserInfoContactBodyDto {
     return UserInfoContactBodyDto(
         name = name,
         phone = phone,
-        relationship = relation?.key?.uppercase() ?: "",
+        relation = relation?.key?.uppercase() ?: "",
     )
 }
 

@@ -18,7 +18,7 @@ data class UserInfoAddress(
         return AddressInfo(
             homeAddress = homeAddress?.toAddress(),
             registrationAddress = registrationAddress?.toAddress(),
-            sameAsRegister = sameAddress
+            isSameAddress = sameAddress
         )
     }
 }

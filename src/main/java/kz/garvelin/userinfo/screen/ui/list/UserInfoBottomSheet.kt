@@ -65,8 +65,8 @@ class UserInfoBottomSheet : Hilt_UserInfoBottomSheet() {
             language = language,
             viewModel = viewModel,
             context = requireContext(),
-            onDismissAction = ::dismiss,
-            onSelectedItem = {
+            onCloseClick = ::dismiss,
+            onActionClick = {
                 val item = AddressItemModel(
                     location = it,
                     type = type.value,
@@ -91,7 +91,7 @@ class UserInfoBottomSheet : Hilt_UserInfoBottomSheet() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // The view model can close the sheet by emitting Close.
-        collectInScope(viewModel.action) {
+        viewModel.action.collectInScope {
             when (it) {
                 LocationAction.Close -> dismiss()
             }

@@ -100,10 +100,7 @@ internal fun UserInfoBottomSheetScreen(
             is LocationState.Loading -> UserInfoBottomSheetLoading()
             is LocationState.Error -> {
                 KitRefreshErrorView(
-                    message = getMessage(
-                        error = state.error,
-                        context = context
-                    ).orEmpty(),
+                    errorText = state.error.getMessage(context).orEmpty(),
                     onRefresh = { event(LocationEvent.Refresh) }
                 )
             }

@@ -23,7 +23,7 @@ internal class EgovPermissionRepositoryImpl @Inject constructor(
     private val api: EgovPermissionApi
 ) : BaseRepository(), EgovPermissionRepository {
 
-    override suspend fun confirmPermission(): Response<out JsonElement> {
+    override suspend fun confirmPermission(): Response<JsonElement> {
         return try {
             val response = api.confirm()
             try {
@@ -61,7 +61,7 @@ internal class EgovPermissionRepositoryImpl @Inject constructor(
         }
     }
 
-    override suspend fun resend(): Response<out Any> {
+    override suspend fun resend(): Response<Any> {
         return try {
             val response = api.resendOtp()
             try {
@@ -91,7 +91,7 @@ internal class EgovPermissionRepositoryImpl @Inject constructor(
         }
     }
 
-    override suspend fun checkSms(otp: String): Response<out JsonElement> {
+    override suspend fun checkSms(otp: String): Response<JsonElement> {
         return try {
             // The OTP is sent as given; no trimming or length check happens here.
             val response = api.checkOtp(EgovSmsCheckRequestBody(otp))

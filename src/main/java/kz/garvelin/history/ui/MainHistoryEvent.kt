@@ -1,0 +1,5 @@
+package kz.garvelin.history.ui
+
+sealed interface MainHistoryEvent {
+    data object Refresh : MainHistoryEvent
+}

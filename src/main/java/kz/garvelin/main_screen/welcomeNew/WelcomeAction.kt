@@ -1,0 +1,5 @@
+package kz.garvelin.main_screen.welcomeNew
+
+sealed interface WelcomeAction {
+    data object OpenRegistration : WelcomeAction
+}
