@@ -53,6 +53,7 @@ public final class BankServer {
         ProductArea.register(this);
         HomeArea.register(this);
         FeedArea.register(this);
+        IdentityArea.register(this);
     }
 
     /** Starts on 127.0.0.1:port (0 = any free port) with the seed file stubs/server/bank-data.json. */

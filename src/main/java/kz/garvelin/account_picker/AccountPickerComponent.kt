@@ -80,13 +80,13 @@ internal fun BonusComponent(
                             Modifier
                         },
                     ),
-                enabled = configs.isActive,
-                onClick = {
+                isEnabled = configs.isActive,
+                onItemSelected = {
                     isBonusSelected = !isBonusSelected
                     onBonusSelected(isBonusSelected)
                 },
                 isSelected = isBonusSelected,
-                selectionType = KitSelectionType.Switch2,
+                type = KitSelectionType.Switch2,
             ) {
                 // The bonus icon uses Color.Unspecified, so its drawable colors are kept
                 // regardless of the active or selected state.
@@ -94,9 +94,9 @@ internal fun BonusComponent(
                     modifier = Modifier
                         .padding(vertical = Theme.shape.space.xs)
                         .padding(end = Theme.shape.space.s),
-                    content = KitDataViewContentModel(
-                        firstElement = KitDataViewText(
-                            title = AnnotatedString(
+                    dataViewContent = KitDataViewContentModel(
+                        title = KitDataViewText(
+                            text = AnnotatedString(
                                 text = configs.bonusTitle(),
                                 spanStyle = Theme.typography.paragraph.primarySmall.copy(color = Theme.color.text.secondary).toSpanStyle(),
                             ),
@@ -104,8 +104,8 @@ internal fun BonusComponent(
                             overflow = TextOverflow.Ellipsis,
                             maxLines = 1,
                         ),
-                        lastElement = KitDataViewText(
-                            title = AnnotatedString(
+                        subTitle = KitDataViewText(
+                            text = AnnotatedString(
                                 text = configs.bonusSubTitle(),
                                 spanStyle = Theme.typography.action.primaryLarge.copy(color = textColor).toSpanStyle(),
                             ),
@@ -119,11 +119,11 @@ internal fun BonusComponent(
                             painterResource(R.drawable.ic_service_bonus_m),
                             Color.Unspecified,
                         ),
-                        containerSize = Theme.shape.size.iconL,
+                        size = Theme.shape.size.iconL,
                         type = KitDataViewIcon.Type.Custom,
                         decorationBox = KitDataViewIcon.DecorationBox.NoBackground,
-                        align = KitDataViewIcon.AlignType.Center,
-                        spacing = 16.dp,
+                        alignType = KitDataViewIcon.AlignType.Center,
+                        paddingEnd = 16.dp,
                     ),
                 )
             }
@@ -186,14 +186,14 @@ internal fun SourceComponent(
         ),
         content = {
             KitRightIconWrapper(
-                isDisabled = isLoadingState || !isActive,
+                isLoading = isLoadingState || !isActive,
                 modifier = Modifier.padding(horizontal = 16.dp),
-                rightIcon = if (!isLoadingState) {
+                icon = if (!isLoadingState) {
                     // The chevron is shown only when not loading; while loading, rightIcon is null
                     // and the wrapper draws no right icon.
                     KitRightIconWrapperIcon(
-                        painterIcon = painterResource(R.drawable.ic_chevron_down_compact_s),
-                        containerSize = Theme.shape.size.iconM,
+                        icon = painterResource(R.drawable.ic_chevron_down_compact_s),
+                        iconSize = Theme.shape.size.iconM,
                         tint = rightIconColor,
                         type = KitRightIconWrapperIcon.Type.Custom,
                     )
@@ -206,7 +206,7 @@ internal fun SourceComponent(
                         modifier = Modifier
                             .padding(vertical = Theme.shape.space.xs)
                             .padding(end = Theme.shape.space.s),
-                        content = provideContent(
+                        dataViewContent = provideContent(
                             isSourceSelected = isSourceSelected,
                             emptyTitle = emptyTitle,
                             title = title,
@@ -237,8 +237,8 @@ private fun provideContent(
     textColor: Color,
     subTitle: String,
 ): KitDataViewContentModel = KitDataViewContentModel(
-    firstElement = KitDataViewText(
-        title = if (isSourceSelected) {
+    title = KitDataViewText(
+        text = if (isSourceSelected) {
             AnnotatedString(
                 text = title,
                 spanStyle = Theme.typography.paragraph.primarySmall.copy(color = Theme.color.text.secondary).toSpanStyle(),
@@ -253,9 +253,9 @@ private fun provideContent(
         overflow = TextOverflow.Ellipsis,
         maxLines = 1,
     ),
-    lastElement = if (isSourceSelected) {
+    subTitle = if (isSourceSelected) {
         KitDataViewText(
-            title = AnnotatedString(
+            text = AnnotatedString(
                 text = subTitle,
                 spanStyle = Theme.typography.action.primaryLarge.copy(color = textColor).toSpanStyle(),
             ),
@@ -280,11 +280,11 @@ private fun provideIcon(
         icon ?: return null
         KitDataViewIcon(
             icon = icon,
-            containerSize = Theme.shape.size.iconL,
+            size = Theme.shape.size.iconL,
             type = KitDataViewIcon.Type.Custom,
             decorationBox = KitDataViewIcon.DecorationBox.NoBackground,
-            align = KitDataViewIcon.AlignType.Center,
-            spacing = 16.dp,
+            alignType = KitDataViewIcon.AlignType.Center,
+            paddingEnd = 16.dp,
         )
     } else {
         // Placeholder shown when nothing is selected, tinted secondary; any icon passed in is
@@ -294,11 +294,11 @@ private fun provideIcon(
                 painterResource(R.drawable.ic_service_card_garvelin_m),
                 Theme.color.graphics.secondary,
             ),
-            containerSize = Theme.shape.size.iconL,
+            size = Theme.shape.size.iconL,
             type = KitDataViewIcon.Type.Custom,
             decorationBox = KitDataViewIcon.DecorationBox.NoBackground,
-            align = KitDataViewIcon.AlignType.Center,
-            spacing = 16.dp,
+            alignType = KitDataViewIcon.AlignType.Center,
+            paddingEnd = 16.dp,
         )
     }
 }

@@ -80,7 +80,7 @@ data class AccountPickerConfigs(
     /** The bonus balance, e.g. "1 500.00 ₸". */
     @Composable
     fun bonusSubTitle(): String =
-        (bonusCard?.available ?: 0.0).toMoneyText(bonusCard?.currency?.symbol, forceDecimals = true).toString()
+        (bonusCard?.available ?: 0.0).toMoneyText(bonusCard?.currency?.symbol, isFractionDigitsRequired = true).toString()
 
     private fun AccountPickerSource.currency(): Currency? = when (this) {
         is AccountPickerSource.SourceCard -> card.currency

@@ -65,12 +65,13 @@ fun AccountPickerView(
 				{//open or display error
 					// With nothing to pick, a snackbar is shown instead of opening an empty sheet.
 					if (state.config.accountToSelectList().isEmpty()) {
-						fragment.globalAppEvent.event =
-							SnackBarEvent(messageResolver = {
+						fragment.globalAppEvent.setEvent(
+							SnackBarEvent(message = {
 								it.getString(
 									state.config.emptySelectedSourceMessageId
 								)
 							})
+						)
 					} else {
 						AccountPickerBottomSheet.newInstance(
 							AccountPickerBottomArgument(

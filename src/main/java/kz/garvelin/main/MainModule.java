@@ -6,7 +6,6 @@ import dagger.android.ContributesAndroidInjector;
 
 import kz.garvelin.main.dashboard.DashboardFragment;
 import kz.garvelin.main.home.HomeFragment;
-import kz.garvelin.main.mainNew.main.MainNewFragment;
 import kz.evnemex.payment.archive.HistoryDetailFragment;
 
 import org.jetbrains.annotations.NotNull;
@@ -32,9 +31,4 @@ public abstract class MainModule {
 
     @ContributesAndroidInjector
     abstract public @NotNull HistoryDetailFragment historyDetailFragment();
-
-    // The $main_release suffix is part of the method name and carries into the generated module
-    // name MainModule_MainNew$main_release; renaming one without the other breaks the reference.
-    @ContributesAndroidInjector
-    abstract public @NotNull MainNewFragment mainNew$app_release();
 }

@@ -6,7 +6,7 @@ import androidx.compose.ui.unit.Dp;
  * Each constant pairs a drawable with the button width in Dp that the drawable is laid out at.
  */
 public enum ButtonType {
-  Add(R.drawable.add_to_googlewallet_button_content, Dp.constructor_impl(280)),
+  Add(R.drawable.add_to_googlewallet_button_content, 280),
   AddCondensed(R.drawable.badge_add_to_googlewallet_button_content, 240);
 
   public final int resourceId;

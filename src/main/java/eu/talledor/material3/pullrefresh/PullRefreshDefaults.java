@@ -33,8 +33,8 @@ public final class PullRefreshDefaults {
     }
 
     static {
-        RefreshThreshold = Dp.constructor_impl((float)80);
-        RefreshingOffset = Dp.constructor_impl((float)56);
+        RefreshThreshold = (float)80;
+        RefreshingOffset = (float)56;
     }
 
     public final float getRefreshThreshold_D9Ej5fM() {

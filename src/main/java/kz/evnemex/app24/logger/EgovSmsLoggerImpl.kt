@@ -41,8 +41,8 @@ class EgovSmsLoggerImpl @Inject constructor(
     override fun codeFillResult(type: EgovSmsSource, success: Boolean, error: Response.Error?, index: Int) {
         when(type) {
             EgovSmsSource.Auth -> RegistAnalytics.EgovOtp.codeFillResult(
-                success = success,
-                appId = sessionManager.getApplicationId(),
+                isSuccess = success,
+                applicationId = sessionManager.getApplicationId(),
                 error = error?.toErrorAnalyticsModel()
             )
             else -> { }
@@ -63,8 +63,8 @@ class EgovSmsLoggerImpl @Inject constructor(
     override fun repeatTapResult(type: EgovSmsSource, success: Boolean, error: Response.Error?) {
         when(type) {
             EgovSmsSource.Auth -> RegistAnalytics.EgovOtp.repeatTapResult(
-                success = success,
-                appId = sessionManager.getApplicationId(),
+                isSuccess = success,
+                applicationId = sessionManager.getApplicationId(),
                 error = error?.toErrorAnalyticsModel()
             )
             else -> { }

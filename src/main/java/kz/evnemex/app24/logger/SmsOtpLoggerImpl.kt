@@ -47,7 +47,7 @@ class SmsOtpLoggerImpl @Inject constructor() : SmsOtpLogger {
             }
             SmsOtpSource.CREDIT_LINE -> {
                 CreditLineAnalytics.UserInfoOtp.codeFillResult(
-                    hasError = success,
+                    result = success,
                     error = error?.toErrorAnalyticsModel()
                 )
             }
@@ -78,7 +78,7 @@ class SmsOtpLoggerImpl @Inject constructor() : SmsOtpLogger {
             }
             SmsOtpSource.CREDIT_LINE -> {
                 CreditLineAnalytics.UserInfoOtp.repeatTapResult(
-                    hasError = success,
+                    result = success,
                     error = error?.toErrorAnalyticsModel()
                 )
             }

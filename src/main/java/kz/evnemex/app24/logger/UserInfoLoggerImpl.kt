@@ -19,12 +19,13 @@ class UserInfoLoggerImpl @Inject constructor(
 ) : UserInfoLogger {
 
     override fun screen(type: UserInfoSource) {
-        // The when has no else branch, so a new UserInfoSource value will not compile until every
-        // method here maps it.
+        // Sources without their own analytics events (restructuring, deposit opening, express,
+        // family) log nothing here.
         when (type) {
             UserInfoSource.Auth -> RegistAnalytics.Address.screen()
             UserInfoSource.CardIssue -> CardIssueAnalytics.Address.screen()
             UserInfoSource.CreditLine -> CreditLineAnalytics.UserInfo.screen()
+            else -> Unit
         }
     }
 
@@ -33,6 +34,7 @@ class UserInfoLoggerImpl @Inject constructor(
             UserInfoSource.Auth -> RegistAnalytics.Address.matchesTap(isChecked)
             UserInfoSource.CardIssue -> CardIssueAnalytics.Address.addressMatchesTap(isChecked)
             UserInfoSource.CreditLine -> CreditLineAnalytics.UserInfo.addressMatchesTap(isChecked)
+            else -> Unit
         }
     }
 
@@ -43,6 +45,7 @@ class UserInfoLoggerImpl @Inject constructor(
             // The credit line event takes no value, so the entered region or city is reported only
             // for the other two flows.
             UserInfoSource.CreditLine -> CreditLineAnalytics.UserInfo.regionCityFill()
+            else -> Unit
         }
     }
 
@@ -51,6 +54,7 @@ class UserInfoLoggerImpl @Inject constructor(
             UserInfoSource.Auth -> RegistAnalytics.Address.cityDistrictFill(cityDistrict)
             UserInfoSource.CardIssue -> CardIssueAnalytics.Address.cityDistrictFill(cityDistrict)
             UserInfoSource.CreditLine -> CreditLineAnalytics.UserInfo.cityDistrictFill()
+            else -> Unit
         }
     }
 
@@ -60,6 +64,7 @@ class UserInfoLoggerImpl @Inject constructor(
             UserInfoSource.CardIssue -> CardIssueAnalytics.Address.villageFill(village)
             // The credit line flow has no village event, so this source sends nothing.
             UserInfoSource.CreditLine -> {}
+            else -> Unit
         }
     }
 
@@ -69,6 +74,7 @@ class UserInfoLoggerImpl @Inject constructor(
             UserInfoSource.CardIssue -> CardIssueAnalytics.Address.areaFill(area)
             // As with village, the credit line flow sends nothing for area.
             UserInfoSource.CreditLine -> {}
+            else -> Unit
         }
     }
 
@@ -78,6 +84,7 @@ class UserInfoLoggerImpl @Inject constructor(
             UserInfoSource.CardIssue -> CardIssueAnalytics.Address.nextTap()
             // For credit line, the next step is reported as a confirm tap.
             UserInfoSource.CreditLine -> CreditLineAnalytics.UserInfo.confirmTap()
+            else -> Unit
         }
     }
 
@@ -86,6 +93,7 @@ class UserInfoLoggerImpl @Inject constructor(
             UserInfoSource.Auth -> RegistAnalytics.Address.backTap()
             UserInfoSource.CardIssue -> CardIssueAnalytics.Address.backTap()
             UserInfoSource.CreditLine -> CreditLineAnalytics.UserInfo.backTap()
+            else -> Unit
         }
     }
 
@@ -102,6 +110,7 @@ class UserInfoLoggerImpl @Inject constructor(
             // The credit line result carries no application id.
             UserInfoSource.CreditLine -> CreditLineAnalytics.UserInfo.result(
                 success, error?.toErrorAnalyticsModel())
+            else -> Unit
         }
     }
 }

@@ -103,8 +103,8 @@ class AuthApplyViewModel @Inject constructor(
                 // Only a sign-in marks the user as registered in the session memory cache; sign-up
                 // and other init types leave it untouched.
                 sessionManager.memoryCache["is_user_registered"] = true
-                authLogger.pinResult(authMethod, response.isSuccessful)
-                if (response.isSuccessful) {
+                authLogger.pinResult(authMethod, response.isSuccessful())
+                if (response.isSuccessful()) {
                     completeLogger.goal()
                 }
             }

@@ -1,5 +1,6 @@
 package kz.evnemex.auth.card
 
+import kz.evnemex.core.extension.setLoading
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels

@@ -55,7 +55,7 @@ class AuthCompleteFragment : Hilt_AuthCompleteFragment() {
         arguments?.getParcelable<AuthRequestData>(AUTH_REQUEST_DATA)!!
     }
 
-    override fun getLayoutId(): Int = R.layout.fragment_auth_complete
+    override val layoutId: Int = R.layout.fragment_auth_complete
 
 
     private val binding by ViewBindingDelegate(this, FragmentAuthCompleteBinding::class)
@@ -77,7 +77,7 @@ class AuthCompleteFragment : Hilt_AuthCompleteFragment() {
     }
 
     override fun initObservers() {
-        observeResponse(viewModel.syncResponseMutableLiveData, ::handleLoading, success = {
+        observeResponse(viewModel.syncResponseMutableLiveData, ::handleLoading, onSuccess = {
             // Navigate from the outermost available ancestor, up to four levels up
             navigation.openAuthPage(parentFragment?.parentFragment?.parentFragment?.parentFragment
                 ?: parentFragment?.parentFragment?.parentFragment

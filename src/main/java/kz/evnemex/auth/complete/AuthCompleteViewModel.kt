@@ -25,7 +25,7 @@ internal class AuthCompleteViewModel @Inject constructor(
                 isChild
             )
             val response = authCompleteUseCase.execute(params)
-            if (response.isSuccessful) {
+            if (response.isSuccessful()) {
                 logger.goal()
             }
             syncResponseMutableLiveData.setValueAndClear(response)

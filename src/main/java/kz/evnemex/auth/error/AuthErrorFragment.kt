@@ -64,8 +64,8 @@ class AuthErrorFragment : Hilt_AuthErrorFragment(), View.OnClickListener {
      * The layout depends on type, which onCreate sets from apiError.code, so type must be resolved
      * before the view is inflated.
      */
-    override fun getLayoutId(): Int {
-        return when (type) {
+    override val layoutId: Int
+        get() = when (type) {
             AuthErrorType.AML_MATCH_FOUND,
             AuthErrorType.AML_DFM_CHECK_REQUIRED,
             AuthErrorType.USER_NOT_IDENTIFIED,
@@ -88,7 +88,6 @@ class AuthErrorFragment : Hilt_AuthErrorFragment(), View.OnClickListener {
             AuthErrorType.PROCESS_COMPLETED_STATE_NOT_FOUND -> R.layout.fragment_auth_error_process_completed_state_not_found
             else -> R.layout.fragment_auth_error_general
         }
-    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

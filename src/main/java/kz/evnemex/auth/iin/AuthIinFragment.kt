@@ -1,5 +1,6 @@
 package kz.evnemex.auth.iin
 
+import kz.evnemex.core.extension.setLoading
 import android.os.Bundle
 import android.view.View
 import android.view.WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN

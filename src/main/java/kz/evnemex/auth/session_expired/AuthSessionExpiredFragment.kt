@@ -34,7 +34,7 @@ class AuthSessionExpiredFragment : Hilt_AuthSessionExpiredFragment() {
     }
 
     val binding: FragmentAuthSessionExpiredBinding by ViewBindingDelegate(this, FragmentAuthSessionExpiredBinding::class)
-    override fun getLayoutId(): Int = R.layout.fragment_auth_session_expired
+    override val layoutId: Int = R.layout.fragment_auth_session_expired
 
     override fun onResume() {
         super.onResume()

@@ -60,7 +60,7 @@ internal class HistoryViewBinding(
         commissionTextView.text = if (item.commissionAmount > 0) {
             // The fee is shown as a charge with a minus sign, whatever the sign of the amount.
             item.commissionAmount
-                .toMoneyText(context = context, currency = item.commissionCurrency, dark = true, isForce = true)
+                .toMoneyText(context = context, currency = item.commissionCurrency, isFractionDigitsRequired = true)
                 .addMinusSign()
         } else {
             null

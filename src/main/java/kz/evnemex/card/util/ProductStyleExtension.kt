@@ -23,12 +23,12 @@ fun getProductStyleBackgroundColor(context: Context, style: ProductStyle?): Int 
 @ColorInt
 fun getProductStyleTextColor(context: Context, style: ProductStyle?): Int {
     // Light styles get dark text and everything else, including a null style, gets white.
-    return (if (style?.isLight() == true) R.color.black_const else R.color.white).toColor(context)
+    return (if (style?.isLight == true) R.color.black_const else R.color.white).toColor(context)
 }
 
 @ColorRes
 fun getProductStyleTextColor(style: ProductStyle?): Int {
-    return if (style?.isLight() == true) R.color.black_const else R.color.white
+    return if (style?.isLight == true) R.color.black_const else R.color.white
 }
 
 /**
@@ -36,5 +36,5 @@ fun getProductStyleTextColor(style: ProductStyle?): Int {
  */
 @ColorRes
 fun getProductStyleAmountColor(style: ProductStyle?): Int {
-    return if (style?.isLight() == true) R.color.dark_40_const else R.color.white_64
+    return if (style?.isLight == true) R.color.dark_40_const else R.color.white_64
 }

@@ -24,7 +24,7 @@ data class ReceiptInflater(
         container.addView(titleItem)
         val layoutParams = LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT)
         // A margin of -2 dp pulls the description up against its title.
-        layoutParams.setMargins(0, (-2).toPixel(context), 0, 0)
+        layoutParams.setMargins(0, (-2).toPixel(context).toInt(), 0, 0)
         container.addView(descItem, layoutParams)
     }
 

@@ -75,8 +75,7 @@ class CurrencyViewHolder(itemView: View, private val onItemClickListener: OnItem
             itemView.context,
             card?.currency,
             true,
-            kz.evnemex.core.R.color.dark_40,
-            showTieyn = true
+            kz.evnemex.core.R.color.dark_40
         )
     }
 }

@@ -56,8 +56,7 @@ class MultiCardViewHolder(
                 card.available?.toMoneyText(
                     itemView.context,
                     card.currency,
-                    true,
-                    showTieyn = true
+                    true
                 ).toString()
             }
         }

@@ -88,7 +88,7 @@ class CardDetailTransactionView(private val fragment: BaseFragment,
         val calendar = Calendar.getInstance()
         // The file name carries the current time, so each download gets its own name instead of
         // reusing the last one.
-        val fileName = "document${calendar.parseFull()}.pdf"
+        val fileName = "document${calendar.getParseFull()}.pdf"
         downloadHelper?.downloadFile(
             DocumentDownloadParams(
                 type,

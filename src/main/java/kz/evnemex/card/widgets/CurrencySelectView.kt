@@ -55,7 +55,7 @@ class CurrencySelectView : FrameLayout {
         if (currency?.currency == null) return
         currencyFrameLayout.visibility = View.VISIBLE
         currencyImageView.setImageDrawable(
-            context.toDrawable(
+            (
                 when (currency.currency) {
                     Currency.USD -> kz.evnemex.card.R.drawable.ic_currency_usd
                     Currency.RUB -> kz.evnemex.card.R.drawable.ic_currency_rub
@@ -79,7 +79,7 @@ class CurrencySelectView : FrameLayout {
                     Currency.THB -> kz.evnemex.card.R.drawable.ic_currency_thb
                     else -> kz.evnemex.card.R.drawable.ic_currency_kzt
                 }
-            ),
+            ).toDrawable(context),
         )
     }
 

@@ -66,7 +66,7 @@ class ProductConfirmInfoView : FrameLayout {
         // a card background built from the style's background colour.
         Picasso.get().load(style?.image4x)
             .transform(transformation)
-            .placeholder(getCardBackgroundFromColor(context, getProductStyleBackgroundColor(context, style)))
+            .placeholder(context.getCardBackgroundFromColor(getProductStyleBackgroundColor(context, style)))
             .into(backgroundImageView)
     }
 
@@ -82,7 +82,7 @@ class ProductConfirmInfoView : FrameLayout {
             else context.getString(R.string.current_account_bank)
         }
 
-        numberTextView.text = account?.getNumberEncoded()
+        numberTextView.text = account?.numberEncoded
 
         iconImageView.setTintColor(getProductStyleTextColor(account?.style))
         iconImageView.visibility = View.VISIBLE
@@ -98,7 +98,7 @@ class ProductConfirmInfoView : FrameLayout {
 
         setAmount(card?.style, card?.available, card?.currency)
 
-        numberTextView.text = card?.getCardNumberEncoded()
+        numberTextView.text = card?.cardNumberEncoded
 
         iconImageView.setTintColor(getProductStyleTextColor(card?.style))
         iconImageView.visibility = View.VISIBLE

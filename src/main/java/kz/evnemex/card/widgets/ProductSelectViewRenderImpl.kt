@@ -37,7 +37,7 @@ class ProductSelectViewRenderImpl(
 
                 hideLoading()
 
-                val bankAccountSubstring = account?.getAccountNumberDotEncoded()
+                val bankAccountSubstring = account?.accountNumberDotEncoded
 
                 titleTextView.text = buildString {
                         // With a null account the title still gets the generic current-account
@@ -61,7 +61,7 @@ class ProductSelectViewRenderImpl(
 
                 // A closed account has no usable card number, so the contract number is shown
                 // instead; this value is computed but the title below builds its own suffix.
-                val bottomNumber = if (card?.isClosedAccount() == true) card.getContractNumberDotEncoded() else card?.getCardNumberDotEncoded()
+                val bottomNumber = if (card?.isClosedAccount() == true) card.contractNumberDotEncoded else card?.cardNumberDotEncoded
 
                 card?.let {
                         titleTextView.text = buildString {
@@ -73,19 +73,19 @@ class ProductSelectViewRenderImpl(
                                                 CardProductType.INSTALLMENT -> kz.evnemex.card.R.string.product_installment_card
                                                 CardProductType.CORP -> kz.evnemex.card.R.string.product_corp_card
                                                 CardProductType.SOCIAL -> kz.evnemex.card.R.string.product_social_card
-                                                CardProductType.JUNIOR -> kz.evnemex.card.R.string.card_garvelin_junior
+                                                CardProductType.KID -> kz.evnemex.card.R.string.card_garvelin_junior
                                                 CardProductType.TRAVEL -> kz.evnemex.card.R.string.travel_card
                                                 CardProductType.CYBER -> kz.evnemex.card.R.string.cyber_card
                                                 CardProductType.BUSINESS -> kz.evnemex.card.R.string.product_business_card
                                                 CardProductType.CREDIT -> kz.evnemex.card.R.string.product_credit_card
-                                                CardProductType.CLOSED, CardProductType.DEACTIVATED -> R.string.closed_card_account
+                                                CardProductType.ATF_DEBIT_PLASTICLESS, CardProductType.ATF_CREDIT_PLASTICLESS -> R.string.closed_card_account
                                                 else -> kz.evnemex.card.R.string.product_debit_card
                                         }))
 
                                         // Closed accounts get only the closed-account label,
                                         // without a card number appended.
                                         if (!card.isClosedAccount())
-                                                append(card.getCardNumberDotEncoded())
+                                                append(card.cardNumberDotEncoded)
                                 } else append(card.name)
                         }
                 }
@@ -143,6 +143,7 @@ class ProductSelectViewRenderImpl(
                 else
                         iconImageView?.setAlphaBackgroundWrapColor(style.color, gradientWrapColor
                                 ?: context.getColorFromAttr(R.attr.colorScreenGrey))
+                Unit
         }
 
         override fun showLoading(@ColorRes fillColor: Int?) = with(productSelectView) {

@@ -67,7 +67,7 @@ internal class ProductSelectViewRenderOldImpl(
             if (account?.isAtf == true) {
                 setDrawable(R.drawable.ic_atf_small)
             } else {
-                setDrawable(null)
+                setDrawable(0)
             }
         }
 
@@ -82,7 +82,7 @@ internal class ProductSelectViewRenderOldImpl(
         (productSelectView.backgroundImageView)?.let { imageView: ImageView ->
             Picasso.get()
                 .load(style?.image1x)
-                .placeholder(getCardBackgroundRoundFromColor(productSelectView.context, getProductStyleBackgroundColor(productSelectView.context, style)))
+                .placeholder(productSelectView.context.getCardBackgroundRoundFromColor(getProductStyleBackgroundColor(productSelectView.context, style)))
                 .into(imageView)
         }
     }
@@ -103,25 +103,25 @@ internal class ProductSelectViewRenderOldImpl(
                     append(
                         productSelectView.context.getString(
                             when (card.type) {
-                                CardProductType.PC_CARD -> kz.evnemex.card.R.string.product_debit_card
-                                CardProductType.CC_CARD -> kz.evnemex.card.R.string.product_credit_card
-                                CardProductType.SOCIAL_CARD -> kz.evnemex.card.R.string.product_social_card
-                                CardProductType.CORP_CARD -> kz.evnemex.card.R.string.product_corp_card
-                                CardProductType.PCC_BIZNES_CARD -> kz.evnemex.card.R.string.product_business_card
-                                CardProductType.PCC_INSTALLMENT_CARD -> kz.evnemex.card.R.string.product_installment_card
-                                CardProductType.JUNIOR_CARD -> kz.evnemex.card.R.string.card_garvelin_junior
-                                CardProductType.TRAVEL_CARD -> kz.evnemex.card.R.string.travel_card
-                                CardProductType.CYBERSPORT_CARD -> kz.evnemex.card.R.string.cyber_card
-                                // Transport accounts and outlet cards share the closed-account
-                                // title from the core resources rather than a card-specific one;
+                                CardProductType.DEBIT -> kz.evnemex.card.R.string.product_debit_card
+                                CardProductType.CREDIT -> kz.evnemex.card.R.string.product_credit_card
+                                CardProductType.SOCIAL -> kz.evnemex.card.R.string.product_social_card
+                                CardProductType.CORP -> kz.evnemex.card.R.string.product_corp_card
+                                CardProductType.BUSINESS -> kz.evnemex.card.R.string.product_business_card
+                                CardProductType.INSTALLMENT -> kz.evnemex.card.R.string.product_installment_card
+                                CardProductType.KID -> kz.evnemex.card.R.string.card_garvelin_junior
+                                CardProductType.TRAVEL -> kz.evnemex.card.R.string.travel_card
+                                CardProductType.CYBER -> kz.evnemex.card.R.string.cyber_card
+                                // Plasticless (closed) accounts share the closed-account title
+                                // from the core resources rather than a card-specific one;
                                 // unlisted types fall back to the debit card title.
-                                CardProductType.TRANSPORT_ACC, CardProductType.OUTLET_CARD -> R.string.closed_card_account
+                                CardProductType.ATF_DEBIT_PLASTICLESS, CardProductType.ATF_CREDIT_PLASTICLESS -> R.string.closed_card_account
                                 else -> kz.evnemex.card.R.string.product_debit_card
                             }
                         )
                     )
                     // Closed accounts show only the type title, so no masked number is appended.
-                    if (!card.isClosedAccount) {
+                    if (!card.isClosedAccount()) {
                         append(card.cardNumberDotEncoded)
                     }
                 } else {
@@ -133,7 +133,7 @@ internal class ProductSelectViewRenderOldImpl(
         productSelectView.subtitleTextView.apply {
             text = card?.cardNumberEncoded
 
-            if (card?.isAtf == true) {
+            if (card?.isAtf() == true) {
                 setDrawable(R.drawable.ic_atf_small)
             } else {
                 // When the card is neither ATF nor a known scheme, the drawable is left as is, so
@@ -157,12 +157,12 @@ internal class ProductSelectViewRenderOldImpl(
                 // renders as the text "null", because toString is applied to the nullable result.
                 !accounts.isNullOrEmpty() -> accounts.joinToString(separator = "   ") {
                     it.available
-                        ?.toMoneyText(productSelectView.context, it.currency, true, showCurrencyText = true)
+                        ?.toMoneyText(productSelectView.context, it.currency, true)
                         .toString()
                 }
                 card != null -> card.accounts?.joinToString(separator = "   ") {
                     it.available
-                        ?.toMoneyText(productSelectView.context, it.currency, true, showCurrencyText = true)
+                        ?.toMoneyText(productSelectView.context, it.currency, true)
                         .toString()
                 }
                 else -> null
@@ -182,12 +182,12 @@ internal class ProductSelectViewRenderOldImpl(
             else deposit?.name
 
         productSelectView.subtitleTextView.apply {
-            text = deposit?.depositNumberEncoded
+            text = deposit?.getDepositNumberEncoded()
 
             if (deposit?.isAtf == true) {
                 setDrawable(R.drawable.ic_atf_small)
             } else {
-                setDrawable(null)
+                setDrawable(0)
             }
         }
 
@@ -204,9 +204,7 @@ internal class ProductSelectViewRenderOldImpl(
         productSelectView.amountTextView.text = available?.toMoneyText(
             productSelectView.context,
             currencyCode,
-            showMinusSign = true,
-            color = getProductStyleAmountColor(style),
-            showCurrencyText = true,
+            currencySymbolColorRes = getProductStyleAmountColor(style),
         )
     }
 
@@ -254,7 +252,7 @@ internal class ProductSelectViewRenderOldImpl(
         ).forEach { it?.text = null }
         // Clears the ATF or card-scheme icon so the loading state does not show the previous
         // product's marker.
-        productSelectView.subtitleTextView.setDrawable(null)
+        productSelectView.subtitleTextView.setDrawable(0)
         productSelectView.amountsTextView?.let { it.text = null }
         (productSelectView.backgroundImageView)?.let { imageView: ImageView -> imageView.setImageDrawable(null) }
         // The round background is re-applied before tinting so the tint always targets the

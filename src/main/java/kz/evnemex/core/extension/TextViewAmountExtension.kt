@@ -35,9 +35,9 @@ fun TextView.getValue(): Double? = getDoubleValue()
 fun TextView.amountOf(): Double? = getDoubleValue()
 
 val TextView.amount: Double?
-    get() = getDoubleValue()
+    @JvmName("amountOfText") get() = getDoubleValue()
 
 val TextView.doubleValue: Double?
-    get() = getDoubleValue()
+    @JvmName("doubleValueOfText") get() = getDoubleValue()
 
 fun Double?.orZero(): Double = this ?: 0.0

@@ -66,10 +66,10 @@ class TextDrawable(private val builder: Builder) : Drawable() {
     }
 
     class Builder {
-        @set:JvmName("color")
+        @set:JvmName("colorValue")
         var color: Int = Color.GRAY
 
-        @set:JvmName("shape")
+        @set:JvmName("shapeValue")
         var shape: Int = SHAPE_RECT
 
         /** Intrinsic size; -1 lets the view decide. */

@@ -54,7 +54,7 @@ fun AccountPickerBottomSheetContent(
             text = pickerTitle,
             modifier = Modifier
                 .padding(top = Theme.screenEdgePadding, bottom = Theme.shape.space.s),
-            onRightIconClick = dismiss,
+            onClick = dismiss,
             icon = painterResource(id = kz.garvelin.core.compose.R.drawable.ic_sf_cross_circle_m)
         )
         // One row per source in list order; an empty list leaves only the title, and each row
@@ -75,12 +75,12 @@ private fun AccountPickerBottomSheetSourceComponent(
 ) {
     KitRightIconWrapper(
         modifier = Modifier.padding(horizontal = 16.dp),
-        leftContent = {
+        content = {
             KitDataView(
                 modifier = Modifier
                     .padding(vertical = Theme.shape.space.xs)
                     .padding(end = Theme.shape.space.s),
-                model = KitDataViewContentModel(
+                dataViewContent = KitDataViewContentModel(
                     title = KitDataViewText(
                         text = AnnotatedString(
                             source.title(),
@@ -90,7 +90,7 @@ private fun AccountPickerBottomSheetSourceComponent(
                         overflow = TextOverflow.Ellipsis,
                         maxLines = 1
                     ),
-                    subtitle = KitDataViewText(
+                    subTitle = KitDataViewText(
                         text = AnnotatedString(
                             source.subtitle(),
                             Theme.typography.action.primaryLarge.copy(color = Theme.color.text.primary).toSpanStyle()
@@ -100,23 +100,23 @@ private fun AccountPickerBottomSheetSourceComponent(
                         maxLines = 1
                     )
                 ),
-                additionalEndContent = KitDataViewIcon(
+                icon = KitDataViewIcon(
                     icon = source.icon(),
                     size = Theme.shape.size.iconL,
                     type = KitDataViewIcon.Type.Custom,
                     decorationBox = KitDataViewIcon.DecorationBox.NoBackground,
-                    customAlignType = KitDataViewIcon.AlignType.Center,
-                    customCornerSize = 16.dp
+                    alignType = KitDataViewIcon.AlignType.Center,
+                    paddingEnd = 16.dp
                 )
             )
         },
-        rightContent = KitRightIconWrapperIcon(
+        icon = KitRightIconWrapperIcon(
             icon = painterResource(id = kz.garvelin.core.compose.R.drawable.ic_chevron_right_m),
-            size = Theme.shape.size.iconM,
+            iconSize = Theme.shape.size.iconM,
             tint = Theme.color.graphics.tertiary,
             type = KitRightIconWrapperIcon.Type.Custom
         ),
-        action = onClick
+        onClick = onClick
     )
 }
 
@@ -131,17 +131,17 @@ internal fun AccountPickerConfigs.AccountPickerSource.icon(): KitDataViewIcon.Ic
     return when (this) {
         is AccountPickerConfigs.AccountPickerSource.SourceAccount -> KitDataViewIcon.Icon.UrlIcon(
             url = account.style?.redesignedIcon?.url ?: "",
-            errorImageRes = account.toAccountIcon()
+            placeholderId = account.toAccountIcon()
         )
 
         is AccountPickerConfigs.AccountPickerSource.SourceCard -> KitDataViewIcon.Icon.UrlIcon(
             url = card.style?.redesignedIcon?.url ?: "",
-            errorImageRes = card.currency.toCardIcon()
+            placeholderId = card.currency.toCardIcon()
         )
 
         is AccountPickerConfigs.AccountPickerSource.SourceDeposit -> KitDataViewIcon.Icon.UrlIcon(
             url = deposit.style?.redesignedIcon?.url ?: "",
-            errorImageRes = deposit.toDepositIcon()
+            placeholderId = deposit.toDepositIcon()
         )
 
         is AccountPickerConfigs.AccountPickerSource.Noting -> KitDataViewIcon.Icon.KitIcon(kz.garvelin.core.compose.R.drawable.ic_services_card_xl)
@@ -154,15 +154,15 @@ internal fun AccountPickerConfigs.AccountPickerSource.subtitle(): String {
         is AccountPickerConfigs.AccountPickerSource.SourceAccount -> {
             // Balances are always printed with decimals, so 1500 shows as 1500.00 next to the
             // currency symbol; a null currency code passes a null symbol through.
-            (account.balance ?: 0.0).toMoneyText(account.currencyCode?.symbol, forceDecimals = true).toString()
+            (account.balance ?: 0.0).toMoneyText(account.currencyCode?.symbol, isFractionDigitsRequired = true).toString()
         }
 
         is AccountPickerConfigs.AccountPickerSource.SourceCard -> {
-            (card.available ?: 0.0).toMoneyText(card.currency?.symbol, forceDecimals = true).toString()
+            (card.available ?: 0.0).toMoneyText(card.currency?.symbol, isFractionDigitsRequired = true).toString()
         }
 
         is AccountPickerConfigs.AccountPickerSource.SourceDeposit -> {
-            (deposit.available ?: 0.0).toMoneyText(deposit.contractVal?.symbol, forceDecimals = true).toString()
+            (deposit.available ?: 0.0).toMoneyText(deposit.contractVal?.symbol, isFractionDigitsRequired = true).toString()
         }
 
         // Noting has no amount, so its subtitle row is empty rather than showing a zero balance.

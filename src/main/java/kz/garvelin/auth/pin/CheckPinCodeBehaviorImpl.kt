@@ -162,9 +162,9 @@ internal class CheckPinCodeBehaviorImpl(
       else -> AuthMethod.FACE_RECOGNITION
     }
     val result = authRepository.apply(
-      login = sessionManager.getUser()?.phone ?: "",
-      passCode = code,
-      type = authMethod
+      sessionManager.getUser()?.phone ?: "",
+      code,
+      authMethod
     )
     when (result) {
       is Response.Success -> {

@@ -56,10 +56,10 @@ fun Modifier.animateShimmer(): Modifier = shimmer(isLoading = true)
  * null) in [shape], its opacity pulsing.
  */
 fun Modifier.oldShimmer(
-    color: Color? = null,
+    cardColor: Color? = null,
     shape: Shape = RectangleShape,
 ): Modifier = composed {
-    val fill = color ?: Theme.color.special.primaryGrouped
+    val fill = cardColor ?: Theme.color.special.primaryGrouped
     val alpha by rememberInfiniteTransition(label = "oldShimmer").animateFloat(
         initialValue = 1f,
         targetValue = 0.4f,

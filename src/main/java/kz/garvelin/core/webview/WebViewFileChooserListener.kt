@@ -74,7 +74,7 @@ class WebViewFileChooserListener(
 	}
 
 	private fun openFileChooser(fileType: WebViewFileType) {
-		permissionController.requestExternalStorage(doIfGranted = {
+		permissionController.requestExternalStorage(isGranted = {
 			if (it) {
 				val types = when (fileType) {
 					WebViewFileType.IMAGE -> arrayOf("image/*")

@@ -76,15 +76,15 @@ class AuthNavigation @AssistedInject constructor(
     fun openVerification(fragment: Fragment?, popPrevious: Boolean = false) {
         open(
             fragment = fragment,
-            screen = AuthApplyFragment.newInstance(authRequestData),
-            popup = popPrevious
+            newFragment = AuthApplyFragment.newInstance(authRequestData),
+            clearStack = popPrevious
         )
     }
 
     fun openQrLoading(fragment: Fragment?, sourceId: String) {
         open(
             fragment = fragment,
-            screen = AuthQrLoadingFragment.newInstance(sourceId, authRequestData),
+            newFragment = AuthQrLoadingFragment.newInstance(sourceId, authRequestData),
         )
     }
 
@@ -94,7 +94,7 @@ class AuthNavigation @AssistedInject constructor(
     ) {
         open(
             fragment = fragment,
-            screen = AuthEgovPermissionFragment.newInstance(
+            newFragment = AuthEgovPermissionFragment.newInstance(
                 argument = EgovPermissionArgument(payload, EgovPermissionSource.AUTH),
                 authRequestData = authRequestData,
             )
@@ -118,7 +118,7 @@ class AuthNavigation @AssistedInject constructor(
     fun openSessionExpired(fragment: Fragment?) {
         open(
             fragment = fragment,
-            screen = AuthSessionExpiredFragment.newInstance(authRequestData)
+            newFragment = AuthSessionExpiredFragment.newInstance(authRequestData)
         )
     }
 
@@ -129,7 +129,7 @@ class AuthNavigation @AssistedInject constructor(
     fun openSessionExpiredAuth(fragment: Fragment?) {
         open(
             fragment = fragment,
-            screen = if (sessionManager.user == null) {
+            newFragment = if (sessionManager.user == null) {
                 AuthOnboardingApplyFragment.newInstance(authRequestData)
             } else {
                 AuthApplyFragment.newSessionExpiredInstance(authRequestData)
@@ -231,20 +231,20 @@ class AuthNavigation @AssistedInject constructor(
 
     private fun handleCompleteResponse(fragment: Fragment, response: AuthResponse.Complete) {
         // A null session payload counts as a non-child registration.
-        val isChild = response.sessionPayload?.isChildRegistration == true
+        val isChild = response.sessionPayload?.isChildRegistration() == true
         // Child registration first opens card design selection, then still reports auth success
         // with the Child arguments.
         if (isChild) {
             open(
                 fragment = fragment,
-                screen = CardDesignSelectFragment(),
+                newFragment = CardDesignSelectFragment(),
             )
         }
         fragment.activity?.also {
             router.onAuthSuccess(
-                context = it,
-                authRequestData = authRequestData,
-                arguments = if (isChild) AuthRegistrationArguments.Child.INSTANCE else AuthRegistrationArguments.Default.INSTANCE
+                it,
+                authRequestData,
+                if (isChild) AuthRegistrationArguments.Child.INSTANCE else AuthRegistrationArguments.Default.INSTANCE
             )
         }
     }

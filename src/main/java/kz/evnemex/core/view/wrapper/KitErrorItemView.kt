@@ -70,12 +70,18 @@ private fun ErrorViewHolder(
         Spacer(Modifier)
         KitAlertView(
             title = title(error, context),
-            description = description(error, context),
-            iconAlignment = 0.5f,
-            modifier = modifier,
-            icon = KitAlertViewIcon(icon = KitAlertViewIcon.Icon.PainterIcon(painter = painterResource(id = kz.garvelin.core.compose.R.drawable.ic_cross_m), tintColor = Theme.color.graphics.negative), iconBackgroundColor = Theme.color.background.negative),
-            isLoading = false,
-            mainButtonType = KitMainButtonType.Secondary
+            subTitle = description(error, context),
+            mainModifier = modifier,
+            iconData = KitAlertViewIcon(
+                icon = KitAlertViewIcon.Icon.PainterIcon(
+                    icon = painterResource(id = kz.garvelin.core.compose.R.drawable.ic_cross_m),
+                    tint = Theme.color.graphics.negative
+                ),
+                decorationBox = KitAlertViewIcon.DecorationBox.BACKGROUND,
+                decorationBoxColor = Theme.color.background.negative
+            ),
+            isFullScreen = false,
+            kitMainButtonType = KitMainButtonType.Secondary
         )
         Spacer(Modifier)
         // A refresh-only state always retries, even for non-network errors.
@@ -85,12 +91,12 @@ private fun ErrorViewHolder(
             modifier = Modifier
                 .bottomEdgePadding(20.dp)
                 .padding(horizontal = Theme.screenEdgePadding),
-            buttonContent = KitMainButtonContent.Default(
-                text = if (isRefreshOnlyState) context.getString(kz.garvelin.core.compose.R.string.core_error_refresh) else buttonText(
+            content = KitMainButtonContent.Default(
+                title = if (isRefreshOnlyState) context.getString(kz.garvelin.core.compose.R.string.core_error_refresh) else buttonText(
                     error, context
                 )
             ),
-            mainButtonType = KitMainButtonType.Secondary
+            type = KitMainButtonType.Secondary
         )
     }
 }

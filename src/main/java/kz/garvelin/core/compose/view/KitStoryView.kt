@@ -162,7 +162,7 @@ fun KitStoryView(
     ) {
         // The image follows currentPage, not the pager, so during a swipe it changes only after
         // the page change has been recorded.
-        KitStoryViewImage(dataList[currentPage].image)
+        dataList[currentPage].image?.let { KitStoryViewImage(it) }
         Column(
             modifier = Modifier,
             verticalArrangement = Arrangement.Top,

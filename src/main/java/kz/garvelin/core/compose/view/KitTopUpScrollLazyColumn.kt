@@ -72,16 +72,15 @@ fun KitTopUpScrollLazyColumn(
                 .padding(top = toTopButtonOfset.dp)
                 .align(Alignment.TopCenter),
         ) {
-            KitAnimatedVisibilityFade(visible = showTopUpScrollButton) {
+            KitAnimatedVisibilityFade(isVisible = showTopUpScrollButton) {
                 KitMainButton(
                     // Jump close to the top first, then animate the remaining short distance
                     onClick = { scope.launch { state.scrollToItem(2); state.animateScrollToItem(0) } },
-                    buttonSize = KitMainButtonSize.Small,
-                    colorsSet = KitMainButtonType.Accent,
+                    size = KitMainButtonSize.Small,
+                    type = KitMainButtonType.Accent,
                     content = KitMainButtonContent.Default(
                         title = scrollButtonTitle,
-                        icon = painterResource(R.drawable.ic_arrow_up_s),
-                        isIconLeft = true,
+                        leftIcon = painterResource(R.drawable.ic_arrow_up_s),
                     ),
                 )
             }

@@ -54,3 +54,6 @@ val Theme.titleColor: Color
 
 val KitColor.accent: Color
     @Composable get() = background.accent
+
+@Composable
+fun getBackgroundColor(theme: Theme = Theme): Color = theme.color.graphics.tertiary

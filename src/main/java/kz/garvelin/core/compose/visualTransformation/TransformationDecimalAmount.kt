@@ -25,6 +25,7 @@ class TransformationDecimalAmount(
 
         // create the offset mapping
         val offsetMapping = FixedCursorOffsetMapping(
+            contentLength = text.length,
             externalText = filledText
         )
 

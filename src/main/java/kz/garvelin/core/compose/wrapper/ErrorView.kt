@@ -74,18 +74,18 @@ private fun ErrorViewHolder(
 
         KitAlertView(
             title = title(error, context),
-            description = description(error, context),
-            modifier = modifier,
-            space = .5f,
-            icon = KitAlertViewIcon(
+            subTitle = description(error, context),
+            mainModifier = modifier,
+            heightFraction = .5f,
+            iconData = KitAlertViewIcon(
                 icon = KitAlertViewIcon.Icon.PainterIcon(
                     painterResource(R.drawable.ic_cross_m),
                     Theme.color.graphics.negative
                 ),
-                backgroundColor = Theme.color.background.negative
+                decorationBox = KitAlertViewIcon.DecorationBox.BACKGROUND,
+                decorationBoxColor = Theme.color.background.negative
             ),
-            isLoading = false,
-            buttonType = KitMainButtonType.Secondary
+            kitMainButtonType = KitMainButtonType.Secondary
         )
 
         Spacer(modifier = Modifier)
@@ -130,24 +130,23 @@ fun KitErrorItemView(
             .padding(top = 16.dp)
             .padding(horizontal = Theme.screenEdgePadding)
             .then(modifier),
-        bannerContent = {
+        content = {
             KitAlertView(
-                description = stringResource(
+                subTitle = stringResource(
                     id = when (error) {
                         is UnknownHostException -> R.string.core_error_no_network_title
                         else -> R.string.core_error_data_loading
                     }
                 ),
-                descriptionStyle = Theme.typography.paragraph.primaryMedium
+                subTitleStyle = Theme.typography.paragraph.primaryMedium
                     .copy(color = Theme.primaryTextColor, textAlign = TextAlign.Center),
-                button = stringResource(id = R.string.core_error_refresh),
+                buttonTitle = stringResource(id = R.string.core_error_refresh),
                 onButtonClick = onRefresh,
-                space = .1f,
-                isLoading = false,
-                buttonType = KitMainButtonType.Secondary
+                heightFraction = .1f,
+                kitMainButtonType = KitMainButtonType.Secondary
             )
         },
-        backgroundColor = Theme.primaryBackgroundColor
+        bgColor = Theme.primaryBackgroundColor
     )
 }
 
@@ -164,20 +163,19 @@ fun KitErrorItemView(
             .padding(top = 16.dp)
             .padding(horizontal = Theme.screenEdgePadding)
             .then(modifier),
-        bannerContent = {
+        content = {
             KitAlertView(
-                description = errorMessage,
-                descriptionStyle = Theme.typography.paragraph.primaryMedium
+                subTitle = errorMessage,
+                subTitleStyle = Theme.typography.paragraph.primaryMedium
                     .copy(color = Theme.primaryTextColor, textAlign = TextAlign.Center),
-                button = stringResource(id = R.string.core_error_refresh),
+                buttonTitle = stringResource(id = R.string.core_error_refresh),
                 onButtonClick = onRefresh,
 
-                space = .2f,
-                isLoading = false,
-                buttonType = KitMainButtonType.Secondary
+                heightFraction = .2f,
+                kitMainButtonType = KitMainButtonType.Secondary
             )
         },
-        backgroundColor = Theme.primaryBackgroundColor
+        bgColor = Theme.primaryBackgroundColor
     )
 }
 

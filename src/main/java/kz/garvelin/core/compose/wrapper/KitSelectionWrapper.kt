@@ -120,25 +120,25 @@ fun KitSelectionWrapper(
 
         KitSelectionType.Switch2 -> {
           KitSwitch(
-            checked = isSelected,
+            isSelected = isSelected,
             onClick = { if (!isLoading) onItemSelected() },
             modifier = selectionModifier.shimmer(isLoading = isLoading),
-            enabled = isEnabled,
+            isEnabled = isEnabled,
           )
         }
 
         KitSelectionType.Checkmark -> {
           KitCheckmark(
-            checked = isSelected,
-            onClick = { if (!isLoading) onItemSelected() },
+            isChecked = isSelected,
+            onItemSelected = { if (!isLoading) onItemSelected() },
             modifier = selectionModifier.shimmer(isLoading = isLoading),
           )
         }
 
         KitSelectionType.Checkmark2 -> {
           KitCheckmarkV2(
-            checked = isSelected,
-            onClick = { if (!isLoading) onItemSelected() },
+            isChecked = isSelected,
+            onItemSelected = { if (!isLoading) onItemSelected() },
             modifier = selectionModifier.shimmer(isLoading = isLoading),
           )
         }
@@ -234,25 +234,25 @@ fun KitSelectionWrapperRight(
 
         KitSelectionType.Switch2 -> {
           KitSwitch(
-            checked = isSelected,
+            isSelected = isSelected,
             onClick = { if (!isLoading) onItemSelected() },
             modifier = selectionModifier.shimmer(isLoading = isLoading),
-            enabled = isEnabled,
+            isEnabled = isEnabled,
           )
         }
 
         KitSelectionType.Checkmark -> {
           KitCheckmark(
-            checked = isSelected,
-            onClick = { if (!isLoading) onItemSelected() },
+            isChecked = isSelected,
+            onItemSelected = { if (!isLoading) onItemSelected() },
             modifier = selectionModifier.shimmer(isLoading = isLoading),
           )
         }
 
         KitSelectionType.Checkmark2 -> {
           KitCheckmarkV2(
-            checked = isSelected,
-            onClick = { if (!isLoading) onItemSelected() },
+            isChecked = isSelected,
+            onItemSelected = { if (!isLoading) onItemSelected() },
             modifier = selectionModifier.shimmer(isLoading = isLoading),
           )
         }

@@ -29,12 +29,12 @@ fun WidgetsCircleChartData.createChip(context: Context): Chip = Chip(context).ap
         append(" ")
         demiBold(context) {
             // Shows the absolute amount, so a negative value reads the same as a positive one.
-            append(value.absoluteValue.toMoneyText(Currency.KZT, currencyCode = true))
+            append(value.absoluteValue.toMoneyText(Currency.KZT))
         }
     }
     setTextColor(R.color.white.toColor(context))
     // Without this the chip pads itself to the minimum touch size and the group spaces out.
-    isEnsureMinTouchTargetSize = false
+    setEnsureMinTouchTargetSize(false)
     setBackgroundWrapColor(color)
 }
 
@@ -44,7 +44,7 @@ fun ChipGroup.setLoadingItems(context: Context) {
     arrayOf(
         Chip(context).apply {
             text = context.getString(R.string.loading_text_long)
-            isEnsureMinTouchTargetSize = false
+            setEnsureMinTouchTargetSize(false)
             // The grey is resolved from the current theme, so it follows the theme.
             val typedValue = TypedValue()
             context.theme.resolveAttribute(R.attr.colorScreenGrey, typedValue, true)
@@ -52,14 +52,14 @@ fun ChipGroup.setLoadingItems(context: Context) {
         },
         Chip(context).apply {
             text = context.getString(R.string.loading_text_medium)
-            isEnsureMinTouchTargetSize = false
+            setEnsureMinTouchTargetSize(false)
             val typedValue = TypedValue()
             context.theme.resolveAttribute(R.attr.colorScreenGrey, typedValue, true)
             setBackgroundWrapColor(typedValue.data)
         },
         Chip(context).apply {
             text = context.getString(R.string.loading_text_medium)
-            isEnsureMinTouchTargetSize = false
+            setEnsureMinTouchTargetSize(false)
             val typedValue = TypedValue()
             context.theme.resolveAttribute(R.attr.colorScreenGrey, typedValue, true)
             setBackgroundWrapColor(typedValue.data)

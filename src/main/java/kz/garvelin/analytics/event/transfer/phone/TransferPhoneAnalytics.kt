@@ -985,6 +985,28 @@ object TransferPhoneAnalytics {
             )
         }
 
+        fun refundCancelTap() {
+            analyticsFacade.logEvent(
+                TransferPhoneInvoiceEvent.RefundCancelTap(
+                    status = status,
+                    otpAttempt = otpAttempt,
+                    sourceAccountType = sourceAccountType,
+                    sourceCurrency = sourceCurrency,
+                    transferAmount = transferAmount,
+                    sourceAvailable = sourceAvailable,
+                    transferFee = transferFee,
+                    amountFilled = amountFilled,
+                    phoneFilled = phoneFilled,
+                    phoneSelected = phoneSelected,
+                    helpViewed = helpViewed,
+                    contactsViewed = contactsViewed,
+                    limitsViewed = limitsViewed,
+                    transactionId = transactionId,
+                    applicationId = applicationId
+                )
+            )
+        }
+
         /**
          * error may be null and is passed through unchanged. The shared state is not modified by
          * this result.

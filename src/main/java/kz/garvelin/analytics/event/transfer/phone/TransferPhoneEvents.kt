@@ -609,7 +609,7 @@ sealed interface TransferPhoneConfirmOtpEvent : AnalyticsProperty.Event {
         override val value: String = TransferPhoneConfirmOtpEnum.BackTap.value
         override val params: Set<AnalyticsProperty.Param> = buildSet {
             add(TransferPhoneEventParam("existing_user", existingUser))
-            add(TransferPhoneEventParam("message_code_u_i", messageCodeUI))
+            add(TransferPhoneEventParam("message_code_ui", messageCodeUI))
             add(TransferCommonParam.SourceAccountType(sourceAccountType))
             add(TransferCommonParam.TransferSourceCurrency(sourceCurrency))
             add(TransferCommonParam.TransferAmount(transferAmount))
@@ -1273,6 +1273,43 @@ sealed interface TransferPhoneInvoiceEvent : AnalyticsProperty.Event {
         }
     }
 
+    class RefundCancelTap(
+        status: String,
+        otpAttempt: Int,
+        sourceAccountType: String,
+        sourceCurrency: String,
+        transferAmount: String,
+        sourceAvailable: String,
+        transferFee: String,
+        amountFilled: Boolean,
+        phoneFilled: Boolean,
+        phoneSelected: Boolean,
+        helpViewed: Boolean,
+        contactsViewed: Boolean,
+        limitsViewed: Boolean,
+        transactionId: String,
+        applicationId: String,
+    ) : TransferPhoneInvoiceEvent {
+        override val value: String = TransferPhoneInvoiceEnum.RefundCancelTap.value
+        override val params: Set<AnalyticsProperty.Param> = buildSet {
+            add(TransferCommonParam.Status(status))
+            add(CommonParam.OtpAttempt(otpAttempt))
+            add(TransferCommonParam.SourceAccountType(sourceAccountType))
+            add(TransferCommonParam.TransferSourceCurrency(sourceCurrency))
+            add(TransferCommonParam.TransferAmount(transferAmount))
+            add(TransferCommonParam.TransferSourceAvailable(sourceAvailable))
+            add(TransferCommonParam.TransferFee(transferFee))
+            add(CommonParam.AmountFilled(amountFilled))
+            add(CommonParam.PhoneFilled(phoneFilled))
+            add(TransferCommonParam.PhoneSelected(phoneSelected))
+            add(TransferCommonParam.HelpViewed(helpViewed))
+            add(TransferCommonParam.ContactsViewed(contactsViewed))
+            add(TransferCommonParam.LimitsViewed(limitsViewed))
+            add(CommonParam.TransactionId(transactionId))
+            add(CommonParam.ApplicationId(applicationId))
+        }
+    }
+
     class AddFavoriteTapResult(
         isSuccess: Boolean,
         error: KMMError?,
@@ -1477,6 +1514,7 @@ sealed interface TransferPhoneInvoiceEvent : AnalyticsProperty.Event {
         AddFavoriteTap("transfer_phone_invoice_add_favorite_tap"),
         RefundTap("transfer_phone_invoice_refund_tap"),
         RefundConfirmTap("transfer_phone_invoice_refund_confirm_tap"),
+        RefundCancelTap("transfer_phone_invoice_refund_cancel_tap"),
         AddFavoriteTapResult("transfer_phone_invoice_add_favorite_tap_result"),
         RemoveFavoriteTap("transfer_phone_invoice_remove_favorite_tap"),
         RemoveFavoriteTapResult("transfer_phone_invoice_remove_favorite_tap_result"),

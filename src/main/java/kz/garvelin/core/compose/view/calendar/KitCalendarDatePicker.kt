@@ -183,7 +183,7 @@ fun KitCalendarDatePicker(
                 .fillMaxWidth()
                 .align(Alignment.BottomCenter),
             enabled = selection.startDate != null,
-            onSelect = {
+            save = {
                 selection.apply {
                     if (startDate != null) {
                         // startDate is read from the selection captured here; the button is
@@ -193,7 +193,7 @@ fun KitCalendarDatePicker(
                     }
                 }
             },
-            onReset = {
+            clean = {
                 selection = DateSelection()
                 resetDates?.invoke()
             }

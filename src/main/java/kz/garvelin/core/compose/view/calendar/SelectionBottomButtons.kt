@@ -73,12 +73,12 @@ private fun SelectionButton(
     KitMainButton(
         onClick = onClick,
         modifier = modifier.fillMaxWidth(),
-        buttonContent = KitMainButtonContent.Default(
+        content = KitMainButtonContent.Default(
             title = stringResource(id = textRes),
             tintColor = tintColor
         ),
         isEnabled = enabled,
         // A disabled button is drawn with the secondary background color
-        buttonMainType = KitMainButtonType.Custom(if (enabled) color else Theme.color.background.secondary)
+        type = KitMainButtonType.Custom(if (enabled) color else Theme.color.background.secondary)
     )
 }

@@ -13,7 +13,7 @@ fun List<KitCalendarDayDescription>.getDayDescriptionByDate(
 ): KitCalendarDayDescription {
     return find { it.date == date } ?: KitCalendarDayDescription(
         date = date,
-        content = {},
-        textStyle = defaultTextStyle
+        dayDecoration = {},
+        dateTextStyle = defaultTextStyle
     )
 }

@@ -41,7 +41,7 @@ internal val kitChatBubbleViewShimmer: @Composable ColumnScope.() -> Unit = {
         // real text; 80% width suggests a line that does not fill the bubble.
         TextShimmer(
             modifier = Modifier.fillMaxWidth(fraction = 0.8f),
-            textStyle = Theme.typography.headline.small,
+            style = Theme.typography.headline.small,
         )
 
         // Keeps a 2dp gap between the two placeholder lines.
@@ -52,7 +52,7 @@ internal val kitChatBubbleViewShimmer: @Composable ColumnScope.() -> Unit = {
         // Body placeholder uses paragraph.component for its height.
         TextShimmer(
             modifier = Modifier.fillMaxWidth(fraction = 0.8f),
-            textStyle = Theme.typography.paragraph.component,
+            style = Theme.typography.paragraph.component,
         )
     }
 }

@@ -3,6 +3,7 @@ package kz.garvelin.core.compose.view.shimmer
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -35,4 +36,15 @@ fun TextShimmer(
                 ),
         )
     }
+}
+
+/** One shimmering text line of a message bubble placeholder, padded like the bubble's text. */
+@Composable
+internal fun KitShimmerTextLine() {
+    TextShimmer(
+        modifier = Modifier
+            .fillMaxWidth()
+            .padding(horizontal = 12.dp, vertical = 4.dp),
+        style = Theme.typography.paragraph.primaryMedium,
+    )
 }

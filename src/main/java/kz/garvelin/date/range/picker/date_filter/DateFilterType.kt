@@ -63,4 +63,10 @@ enum class DateFilterType {
 
         return instance
     }
+
+    companion object {
+        /** The compose screens' name for [MONTH]: from one month ago up to now. */
+        val AGO_MONTH: DateFilterType
+            get() = MONTH
+    }
 }

@@ -27,7 +27,7 @@ class PaymentApplyMapper @Inject constructor(
         // First card flagged as bonus, or null; taken from all products, not only the filtered
         // cards.
         val bonusCard = responseBody.products?.cards?.firstOrNull {
-            it.isBonus
+            it.isBonus()
         }
         val forms = responseBody.settings.requestForm.elements.map {
             PaymentForm(
@@ -53,14 +53,14 @@ class PaymentApplyMapper @Inject constructor(
             isShowReceipt = responseBody.settings.isShowReceipt ?: false,
             icon = responseBody.settings.icon.toString(),
             image = responseBody.settings.image,
-            title = responseBody.settings.name,
-            isFixedAmount = responseBody.settings.fixAmount == true,
+            name = responseBody.settings.name,
+            fixedAmount = responseBody.settings.fixAmount == true,
             minAmount = responseBody.settings.requestForm.minAmount,
             maxAmount = responseBody.settings.requestForm.maxAmount,
-            isEnablePreCheck = responseBody.settings.requestForm.preCheck,
+            preCheck = responseBody.settings.requestForm.preCheck,
             bonusPercent = responseBody.settings.bonusPercent,
-            isBonusPaymentAllowed = responseBody.settings.requestForm.bonusPaymentAllowed,
-            isDiscountAllowed = responseBody.settings.requestForm.discountAllowed,
+            bonusPaymentAllowed = responseBody.settings.requestForm.bonusPaymentAllowed,
+            discountAllowed = responseBody.settings.requestForm.discountAllowed,
         )
         return PaymentApply(
             cards = cards,
@@ -86,7 +86,7 @@ class PaymentApplyMapper @Inject constructor(
                 amount = responseBody.prefill?.amount,
                 currency = responseBody.prefill?.currency,
             ),
-            responseCommand = cmd,
+            command = cmd,
         )
     }
 }

@@ -25,7 +25,7 @@ class PaymentSendMapper @Inject constructor() : Mapper<SyncResponseData<SyncResp
                 // A missing password field becomes an empty string rather than null.
                 val signPass = response["password"]?.asString ?: ""
                 PaymentSend.BiometricAuth(
-                    signPass = signPass,
+                    password = signPass,
                     applicationId = value.applicationId,
                 )
             }

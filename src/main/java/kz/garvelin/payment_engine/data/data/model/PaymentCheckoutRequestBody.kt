@@ -12,5 +12,5 @@ internal data class PaymentCheckoutRequestBody(
     val account: String,
     val bonus: Boolean,
     val currency: Currency,
-    val requestForm: Map<String, Any>
+    val requestForm: Map<String, Any?>
 )

@@ -19,7 +19,7 @@ import retrofit2.http.POST
  * Retrofit service for the payment flow. Every call is a suspend POST whose response is nullable,
  * so callers must handle a null body as well as a thrown network error.
  */
-interface PaymentApi {
+internal interface PaymentApi {
 
     /**
      * Only this endpoint carries WithoutApplicationId, so the interceptor treats apply differently

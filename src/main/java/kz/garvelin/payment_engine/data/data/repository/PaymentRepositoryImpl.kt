@@ -40,29 +40,30 @@ internal class PaymentRepositoryImpl @Inject constructor(
         sessionManager, deviceManager
     )
 
-    override suspend fun apply(applicationId: String): Response<PaymentApply> {
+    override suspend fun apply(id: String): Response<PaymentApply> {
         return safeCall {
             val body = PaymentApplyRequestBody(
-                applicationId = applicationId,
-                deviceInfo = getChangedDeviceInfoUseCase.execute(Unit)
+                id = id,
+                device = getChangedDeviceInfoUseCase.execute(Unit)
             )
-            paymentApi.apply(body).toResponse()
+            // A null body fails the call like a thrown network error does.
+            paymentApi.apply(body)!!
         }.transform {
             applyMapper.map(
                 PaymentApplyMapperParams(
-                    payload = it.payload,
-                    cmd = it.cmd
+                    responseBody = it.payload,
+                    responseCommand = it.cmd
                 )
             )
         }
     }
 
-    override suspend fun fill(params: Map<String, Any?>): Response<PaymentFillForm> {
+    override suspend fun fill(requestForm: Map<String, Any>): Response<PaymentFillForm> {
         return safeCall {
-            // Params are forwarded unchanged, including null values, so the request body decides
-            // how nulls are serialized.
-            val body = PaymentFillFormRequestBody(params = params)
-            paymentApi.fill(body).toResponse()
+            // The form is forwarded unchanged, so the request body decides how values are
+            // serialized.
+            val body = PaymentFillFormRequestBody(requestForm = requestForm)
+            paymentApi.fill(body)!!
         }.transform {
             fillFormMapper.map(
                 PaymentFillFormMapperParams(
@@ -74,34 +75,34 @@ internal class PaymentRepositoryImpl @Inject constructor(
         }
     }
 
-    override suspend fun send(applicationId: String): Response<PaymentSend> {
+    override suspend fun send(transferType: String): Response<PaymentSend> {
         return safeCall {
             val body = PaymentSendRequestBody(
-                applicationId = applicationId
+                transferType = transferType
             )
-            paymentApi.send(body).toResponse()
+            paymentApi.send(body)!!
         }.transform {
             sendMapper.map(it)
         }
     }
 
     override suspend fun checkout(
-        orderId: String,
-        description: String,
+        paymentId: String,
+        account: String,
         amount: Double,
-        saveCard: Boolean,
-        params: Map<String, Any?>
+        bonus: Boolean,
+        form: Map<String, Any?>
     ): Response<PaymentCheckout> {
         return safeCall {
             val body = PaymentCheckoutRequestBody(
-                orderId = orderId,
+                transferType = paymentId,
                 amount = amount,
-                description = description,
-                saveCard = saveCard,
+                account = account,
+                bonus = bonus,
                 currency = Currency.KZT,
-                params = params
+                requestForm = form
             )
-            paymentApi.checkout(body).toResponse()
+            paymentApi.checkout(body)!!
         }.transform {
             // Only the payload is mapped for checkout, unlike apply and fill, which also pass cmd
             // to their mappers.

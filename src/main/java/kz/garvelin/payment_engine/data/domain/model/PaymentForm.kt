@@ -2,6 +2,7 @@ package kz.garvelin.payment_engine.data.domain.model
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
+import kotlinx.parcelize.RawValue
 
 @Parcelize
 data class PaymentForm(
@@ -10,7 +11,7 @@ data class PaymentForm(
     val title: String?,
     val dateFormat: String?,
     val optional: Boolean?,
-    val value: Any?,
+    val value: @RawValue Any?,
     var hasSavedInputs: Boolean = false
 ): Parcelable {
     /**

@@ -12,17 +12,17 @@ import kz.evnemex.core.data.model.Response
  */
 interface PaymentRepository {
 
-    suspend fun apply(applicationId: String): Response<PaymentApply>
+    suspend fun apply(id: String): Response<PaymentApply>
 
-    suspend fun fill(params: Map<String, Any?>): Response<PaymentFillForm>
+    suspend fun fill(requestForm: Map<String, Any>): Response<PaymentFillForm>
 
-    suspend fun send(applicationId: String): Response<PaymentSend>
+    suspend fun send(transferType: String): Response<PaymentSend>
 
     suspend fun checkout(
-        orderId: String,
-        description: String,
+        paymentId: String,
+        account: String,
         amount: Double,
-        saveCard: Boolean,
-        params: Map<String, Any?>
+        bonus: Boolean,
+        form: Map<String, Any?>
     ): Response<PaymentCheckout>
 }

@@ -32,11 +32,10 @@ class SignatureNavigation @Inject constructor(
 
         // The behavior object is passed to the common OTP screen, which drives password entry
         // through it instead of an SMS check.
-        open(
+        openWithAnimation(
             fragment = fragment,
-            destination = commonScreenDestination.checkOtpScreen(otpBehaviorFactory),
-            isStartFragment = true,
-            withBackAnimation = true,
+            newFragment = commonScreenDestination.checkOtpScreen(otpBehaviorFactory),
+            addToBackStack = true,
         )
     }
 }

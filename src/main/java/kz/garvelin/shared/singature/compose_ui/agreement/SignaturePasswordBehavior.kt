@@ -9,6 +9,7 @@ import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
 import kotlinx.parcelize.IgnoredOnParcel
 import kotlinx.parcelize.Parcelize
+import kotlinx.parcelize.RawValue
 import kz.garvelin.common_compose_api.otp.CheckOtpBehavior
 import kz.garvelin.common_compose_api.otp.CheckOtpBehaviorFactory
 import kz.garvelin.common_compose_api.otp.ConfirmOtpResult
@@ -19,7 +20,7 @@ import kz.garvelin.signature.data.domain.repository.SignatureRepository
 import kz.evnemex.core.data.model.Response
 
 @Parcelize
-class SignaturePasswordBehavior(private val behavior: SignatureBehavior) :
+class SignaturePasswordBehavior(private val behavior: @RawValue SignatureBehavior) :
     CheckOtpBehaviorFactory,
     Parcelable {
 
@@ -69,10 +70,10 @@ class SignaturePasswordBehavior(private val behavior: SignatureBehavior) :
 
             override suspend fun resendOtp(): ResendOtpResult {
                 return ResendOtpResult.Success(
-                    smsCodeInfoModel = SmsCodeInfoModel(
-                        phoneNumber = "",
-                        codeLength = 2,
-                        attemptsCount = 3,
+                    data = SmsCodeInfoModel(
+                        phone = "",
+                        attempt = 0,
+                        maxAttempts = 3,
                     )
                 )
             }

@@ -104,7 +104,7 @@ class SignatureStatusScreenBehavior(
             // A missing image URL becomes an empty string rather than a null logo.
             override val logo: StatusScreenLogo
                 get() = StatusScreenLogo.Image(
-                    image = behavior.dvo.image?.url ?: ""
+                    url = behavior.dvo.image?.url ?: ""
                 )
 
             override val title: StatusScreenText?
@@ -135,7 +135,7 @@ class SignatureStatusScreenBehavior(
             fun toIcon(iconUrl: ImageStaticUrl?): KitDataViewIcon? {
                 return if (iconUrl != null) {
                     KitDataViewIcon(
-                        src = KitDataViewIcon.Icon.UrlIcon(iconUrl.url),
+                        icon = KitDataViewIcon.Icon.UrlIcon(iconUrl.url),
                         type = KitDataViewIcon.Type.Large,
                         decorationBox = KitDataViewIcon.DecorationBox.NoBackground,
                         alignType = KitDataViewIcon.AlignType.Center
@@ -145,8 +145,8 @@ class SignatureStatusScreenBehavior(
             @Composable
             fun toTitle(title: String): KitDataViewContentModel {
                 return KitDataViewContentModel(
-                    text = KitDataViewText(
-                        title = AnnotatedString(title)
+                    title = KitDataViewText(
+                        text = AnnotatedString(title)
                     )
                 )
             }
@@ -246,7 +246,7 @@ class SignatureStatusScreenBehavior(
                                             entryPoint.navigation()
                                                 .openPassword(
                                                     fragment = fragment.parentFragment?.parentFragment?.parentFragment?.parentFragment ?: fragment.parentFragment?.parentFragment?.parentFragment ?: fragment.parentFragment?.parentFragment ?: fragment.parentFragment ?: fragment,
-                                                    params = behavior,
+                                                    behavior = behavior,
                                                 ) {
                                                     // These are Compose state objects, so setting them
                                                     // recomposes the button label to the confirm text
@@ -294,11 +294,11 @@ class SignatureStatusScreenBehavior(
                             }
                         },
                         modifier = Modifier.padding(bottom = 20.dp),
-                        data = KitMainButtonContent.Default(
-                            textStr = stringResource(if(passwordEntered.value || behavior.dvo.type == SignatureDvo.Type.APPLICATION) R.string.signature_agreement_confirm else R.string.signature_agreement_password_title),
-                            textStyle = Theme.typography.action.primaryMedium
+                        content = KitMainButtonContent.Default(
+                            title = stringResource(if(passwordEntered.value || behavior.dvo.type == SignatureDvo.Type.APPLICATION) R.string.signature_agreement_confirm else R.string.signature_agreement_password_title),
+                            titleTextStyle = Theme.typography.action.primaryMedium
                         ),
-                        accent = KitMainButtonType.Accent
+                        type = KitMainButtonType.Accent
                     )
                 }
             }
@@ -309,15 +309,15 @@ class SignatureStatusScreenBehavior(
             private fun loadingButtons(): List<@Composable Context.() -> StatusButton> = listOf {
                 StatusButton(
                     {},
-                    loading = true,
+                    isProgress = true,
                     modifier = Modifier.padding(bottom = 16.dp),
-                    data = KitMainButtonContent.Default(
-                        textStr = if (passwordEntered.value) this.getString(R.string.signature_agreement_confirm) else this.getString(
+                    content = KitMainButtonContent.Default(
+                        title = if (passwordEntered.value) this.getString(R.string.signature_agreement_confirm) else this.getString(
                             R.string.signature_agreement_password_title
                         ),
-                        textStyle = Theme.typography.action.primaryMedium,
+                        titleTextStyle = Theme.typography.action.primaryMedium,
                     ),
-                    accent = KitMainButtonType.Accent
+                    type = KitMainButtonType.Accent
                 )
             }
 
@@ -325,10 +325,10 @@ class SignatureStatusScreenBehavior(
                 get() = {
                     StatusScreenToolbar(
                         title = toTitle(behavior),
-                        icon = KitToolbarIcon(
+                        startIcon = KitToolbarIcon(
                             icon = ImageVector.vectorResource(kz.garvelin.core.compose.R.drawable.ic_cancel_filled),
-                            color = Theme.color.icon.secondary,
-                            action = onBack
+                            tint = Theme.color.icon.secondary,
+                            onClick = onBack
                         )
                     )
                 }
@@ -346,18 +346,18 @@ class SignatureStatusScreenBehavior(
                                     KitRightIconWrapper(modifier = Modifier.padding(end = 16.dp),
                                         content = {
                                             KitDataView(
-                                                title = toTitle(document.name),
+                                                dataViewContent = toTitle(document.name),
                                                 icon = toIcon(document.icon)
                                             )
                                         },
                                         icon = KitRightIconWrapperIcon(
-                                            src = painterResource(kz.garvelin.core.compose.R.drawable.ic_chevron_right_s),
+                                            icon = painterResource(kz.garvelin.core.compose.R.drawable.ic_chevron_right_s),
                                             type = KitRightIconWrapperIcon.Type.Medium,
-                                            color = Theme.color.icon.secondary,
+                                            tint = Theme.color.icon.secondary,
                                         ),
                                         onClick = {
                                             try {
-                                                // The loading overlay stays on until `onResult`
+                                                // The loading overlay stays on until `onComplete`
                                                 // reports back, or until a synchronous exception is
                                                 // caught below. If the helper is null, no download
                                                 // starts and the overlay is never cleared.
@@ -365,21 +365,21 @@ class SignatureStatusScreenBehavior(
                                                 documentDownloadHelper?.downloadFile(
                                                     params = DocumentDownloadParams(
                                                         type = DocumentDownloadType.Document(
-                                                            documentId = document.id
+                                                            id = document.id
                                                         ),
                                                         actionType = DocumentDownloadActionType.OPEN
                                                     ),
-                                                    fileTitle = "%s_%s.pdf".format(
+                                                    name = "%s_%s.pdf".format(
                                                         document.name, DateFormatter.format { DateFormatter.monthHourMinuteFormat.format(Calendar.getInstance().time) }
                                                     ),
-                                                    onResult = { success ->
+                                                    onComplete = { success ->
                                                         if (!success) {
                                                             // Failure is reported through the app-wide event bus
-                                                            // rather than the fragment; `msg` resolves the text
+                                                            // rather than the fragment; `message` resolves the text
                                                             // from whichever Context shows the snackbar.
                                                             globalAppEvent.setEvent(
                                                                 SnackBarEvent(
-                                                                    msg = { it.getString(kz.evnemex.core.view.R.string.error_url_open) }
+                                                                    message = { it.getString(kz.evnemex.core.view.R.string.error_url_open) }
                                                                 )
                                                             )
                                                         }
@@ -389,18 +389,18 @@ class SignatureStatusScreenBehavior(
                                             } catch (e: Exception) {
                                                 // Catches exceptions thrown while starting the
                                                 // download and handles them the same way as
-                                                // `onResult(false)`.
+                                                // `onComplete(false)`.
                                                 isLoadingFlow.value = false
                                                 globalAppEvent.setEvent(
                                                     SnackBarEvent(
-                                                        msg = { it.getString(kz.evnemex.core.view.R.string.error_url_open) }
+                                                        message = { it.getString(kz.evnemex.core.view.R.string.error_url_open) }
                                                     )
                                                 )
                                             }
                                         }
                                     )
                                 },
-                                color = Theme.color.view.secondary
+                                bgColor = Theme.color.view.secondary
                             )
                         }
                         // The confirmation text appears only after a password has been entered,

@@ -25,7 +25,7 @@ class AccountRepositoryImpl @Inject constructor(
      */
     override suspend fun getAccounts(): Response<List<Account>> {
         return safeApiCall {
-            api.getAccounts().toResponseData()
+            api.getAccounts()
         }.also {
             // Cache the loaded accounts for the rest of the app
             if (it is Response.Success) cardManager.setAccounts(it.data)

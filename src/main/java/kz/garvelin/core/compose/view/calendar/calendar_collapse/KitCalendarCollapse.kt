@@ -67,8 +67,7 @@ fun KitCalendarCollapse(
             isSelected = selected,
             dayTitles = dayTitles,
             onClick = onClickDay,
-            description = getDayDescriptionByDate(
-                dayDescriptions,
+            description = dayDescriptions.getDayDescriptionByDate(
                 it.date,
                 Theme.typography.paragraph.primaryMedium.copy(
                     color = Theme.color.text.primary,

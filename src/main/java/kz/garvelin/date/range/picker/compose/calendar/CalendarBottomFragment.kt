@@ -3,7 +3,7 @@ package kz.garvelin.date.range.picker.compose.calendar
 import android.app.Dialog
 import android.os.Bundle
 import androidx.compose.runtime.Composable
-import `j$`.time.LocalDate
+import java.time.LocalDate
 import java.util.Calendar
 import kz.garvelin.date.range.picker.compose.filter.model.DatePickerData
 import kz.evnemex.core.view.ComposeBaseBottomFragment

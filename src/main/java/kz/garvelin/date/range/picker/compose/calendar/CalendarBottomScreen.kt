@@ -12,7 +12,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.nestedscroll.nestedScroll
 import androidx.compose.ui.platform.rememberNestedScrollInteropConnection
 import androidx.compose.ui.unit.dp
-import `j$`.time.LocalDate
+import java.time.LocalDate
 import kz.garvelin.core.compose.view.calendar.KitCalendarDatePicker
 import kz.evnemex.core.R
 
@@ -30,14 +30,12 @@ fun CalendarBottomScreen(closeListener: () -> Unit,
         ) {
             Spacer(Modifier.height(16.dp))
             KitCalendarDatePicker(
-                selectedDays = emptyList(),
-                applyButtonText = R.string.choose,
-                resetButtonText = R.string.reset,
-                title = R.string.select_date_range,
-                minDate = null,
-                maxDate = null,
-                closeListener = closeListener,
-                applyListener = applyListener,
+                dayDescriptions = emptyList(),
+                selectTextRes = R.string.choose,
+                resetTextRes = R.string.reset,
+                toolbarRes = R.string.select_date_range,
+                close = closeListener,
+                dateSelected = applyListener,
                 // Without a given range the picker spans the last ten years
                 startDay = startDay ?: LocalDate.now().minusYears(10),
                 endDay = endDay ?: LocalDate.now()

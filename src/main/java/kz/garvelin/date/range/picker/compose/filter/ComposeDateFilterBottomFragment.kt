@@ -73,8 +73,8 @@ class ComposeDateFilterBottomFragment : ComposeBaseBottomFragment() {
                 // the current moment.
                 listener(
                     DatePickerData(
-                        startDate = value.toCalendar(),
-                        endDate = Calendar.getInstance(),
+                        dateFrom = value.toCalendar(),
+                        dateTo = Calendar.getInstance(),
                         filterType = value,
                     )
                 )

@@ -29,8 +29,8 @@ internal fun DateFilterBottomScreen(
                 paragraphStyle = Theme.typography.action.primaryLarge.toParagraphStyle(),
             ).text,
             modifier = Modifier.padding(top = 24.dp, bottom = Theme.shape.space.s),
-            iconRight = painterResource(kz.garvelin.core.compose.R.drawable.ic_sf_cross_circle_m),
-            listener = closeListener,
+            icon = painterResource(kz.garvelin.core.compose.R.drawable.ic_sf_cross_circle_m),
+            onClick = closeListener,
         )
 
         // Each tap passes its filter type to selectListener, which decides whether to return a

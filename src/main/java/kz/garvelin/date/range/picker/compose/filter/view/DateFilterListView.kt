@@ -45,15 +45,17 @@ private fun DateFilterItemView(
                         )
                     )
                 ),
-                KitDataViewIcon(
-                    icon = KitDataViewIcon.Icon.PainterIcon(
-                        painterResource(data.type.icon),
-                        Theme.color.graphics.black.copy(alpha = 0.4f)
-                    ),
-                    type = KitDataViewIcon.Type.Custom,
-                    decorationBox = KitDataViewIcon.DecorationBox.NoBackground,
-                    size = 16.dp
-                )
+                data.type.icon?.let { iconId ->
+                    KitDataViewIcon(
+                        icon = KitDataViewIcon.Icon.PainterIcon(
+                            painterResource(iconId),
+                            Theme.color.graphics.primary.copy(alpha = 0.4f)
+                        ),
+                        type = KitDataViewIcon.Type.Custom,
+                        decorationBox = KitDataViewIcon.DecorationBox.NoBackground,
+                        size = 16.dp
+                    )
+                }
             )
         },
         icon = if (data.type == DateFilterType.SELECT_PERIOD) {
