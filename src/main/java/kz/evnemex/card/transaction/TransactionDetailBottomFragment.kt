@@ -64,8 +64,7 @@ class TransactionDetailBottomFragment : BaseFragment() {
                 }.data
                 // The colour resolved above is handed to the formatter, and the text colour set
                 // after this block is a separate value that may differ.
-                toMoneyFormat(
-                    transactionAmount,
+                transactionAmount.toMoneyFormat(
                     transactionSymbol,
                     // decimals are shown only when the amount has a fractional part
                     abs(transactionAmount) != 0.0 && (transactionAmount - transactionAmount.toInt()) != 0.0,

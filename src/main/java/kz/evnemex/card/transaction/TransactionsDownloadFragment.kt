@@ -169,21 +169,21 @@ class TransactionsDownloadFragment : Hilt_TransactionsDownloadFragment(),
 
     override fun initObservers() {
         transactionsViewModel.downloadResponseLiveData.observeResponse(
-            success = {
+            onSuccess = {
                 link = it
-                openLink(sessionManager.toSessionLink(it.link).toUri())
+                it?.let { openLink(sessionManager.toSessionLink(it.link).toUri()) }
             },
-            error = {
+            onError = {
                 InformationFragment.newInstance(it.getMessage(requireContext())).show(this)
             },
-            loading = { handleDocumentLoading(it) }
+            onLoading = { handleDocumentLoading(it) }
         )
 
         // Builds the second statement link from the view model's base URL, with the statement
         // start and end dates in parseFormat plus the card's rbsNumber, the returned
         // applicationId, the session id and the access token as query parameters.
         transactionsViewModel.applicationIdLiveData.observeResponse(
-            success = {
+            onSuccess = {
                 val uri = transactionsViewModel.statementUrl.toUri().buildUpon()
                     .appendQueryParameter(
                         "beginDate",
@@ -192,13 +192,13 @@ class TransactionsDownloadFragment : Hilt_TransactionsDownloadFragment(),
                         "endDate",
                         DateFormatter.format { DateFormatter.parseFormat.format(data.atfEndDate.time) })
                     .appendQueryParameter("contractNum", card.rbsNumber)
-                    .appendQueryParameter("applicationId", it.applicationId)
+                    .appendQueryParameter("applicationId", it?.applicationId)
                     .appendQueryParameter("sid", sessionManager.sessionId)
                     .appendQueryParameter("access_token", sessionManager.accessToken)
                     .build()
                 openLink(uri)
             },
-            loading = {
+            onLoading = {
                 handleDocumentLoading(it)
             }
         )

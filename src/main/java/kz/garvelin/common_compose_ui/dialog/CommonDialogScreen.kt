@@ -55,7 +55,7 @@ class CommonDialogScreen : Hilt_CommonDialogScreen() {
     override fun ViewContent() {
         DialogScreen(
             behavior = behavior,
-            onDismiss = ::dismiss
+            dismiss = ::dismiss
         )
     }
 

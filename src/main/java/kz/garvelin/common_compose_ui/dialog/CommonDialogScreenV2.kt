@@ -71,7 +71,7 @@ internal fun DialogScreen(
     Column(
         modifier = Modifier
             .fillMaxWidth()
-            .background(Theme.colors.backgroundColor),
+            .background(Theme.color.background.primary),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
@@ -94,7 +94,7 @@ internal fun DialogScreen(
                 .padding(top = 1.dp)
                 .fillMaxWidth(),
             style = Theme.typography.paragraph.secondaryLarge.copy(
-                color = Theme.colors.secondaryTextColor
+                color = Theme.color.text.secondary
             ),
             text = behavior.message,
             textAlign = TextAlign.Center,
@@ -102,7 +102,7 @@ internal fun DialogScreen(
 
         HorizontalDivider(
             modifier = Modifier
-                .background(Theme.colors.backgroundColor)
+                .background(Theme.color.background.primary)
                 .fillMaxWidth()
                 .height(1.dp)
         )
@@ -126,7 +126,7 @@ internal fun DialogScreen(
                 // between the two buttons.
                 VerticalDivider(
                     modifier = Modifier
-                        .background(Theme.colors.backgroundColor)
+                        .background(Theme.color.background.primary)
                         .height(44.dp)
                 )
             }
@@ -159,7 +159,7 @@ private fun RowScope.Button(
     ) {
         Text(
             text = text,
-            style = Theme.typography.paragraph.primaryLarge.copy(color = Theme.colors.accentColor),
+            style = Theme.typography.paragraph.primaryLarge.copy(color = Theme.color.text.accent),
         )
     }
 }

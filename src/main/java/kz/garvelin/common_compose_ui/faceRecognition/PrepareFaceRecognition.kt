@@ -54,7 +54,7 @@ private fun Instruction(@DrawableRes id: Int, @StringRes description: Int) {
         icon = KitDataViewIcon(
             icon = KitDataViewIcon.Icon.PainterIcon(
                 painter = painterResource(id),
-                color = Theme.colors.icon.accent
+                color = Theme.color.graphics.accent
             ),
             size = 32.dp
         ),

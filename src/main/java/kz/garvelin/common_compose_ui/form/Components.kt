@@ -42,7 +42,7 @@ fun Selector(
     Row(
         modifier = modifier
             .clip(RoundedCornerShape(24))
-            .background(Theme.colors.themeSurfaceColor)
+            .background(Theme.color.background.secondary)
             .fillMaxWidth()
             .clickable(
                 enabled = enabled,
@@ -75,7 +75,7 @@ fun Selector(
                 Text(
                     text = it,
                     style = Theme.typography.paragraph.secondaryLarge.copy(
-                        color = Theme.colors.themeTextColor
+                        color = Theme.color.text.primary
                     )
                 )
 
@@ -93,10 +93,9 @@ fun Selector(
                     title = buttonText,
                     maxLines = 1,
                     titleTextStyle = Theme.typography.accent.primarySmall,
-                    softWrap = true
                 ),
                 size = KitMainButtonSize.Small,
-                type = type
+                type = type ?: KitMainButtonType.Accent
             )
         }
     }

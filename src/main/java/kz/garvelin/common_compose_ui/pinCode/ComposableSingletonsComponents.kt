@@ -21,7 +21,7 @@ object ComposableSingletonsComponents {
             Modifier
                 .size(72.dp)
                 .padding(12.dp),
-            Theme.colors.primary,
+            Theme.color.graphics.primary,
         )
     }
 }

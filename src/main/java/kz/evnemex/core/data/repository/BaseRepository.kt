@@ -49,6 +49,8 @@ abstract class BaseRepository {
 
     suspend fun <T> execute(call: suspend () -> ApiResponse<T>): Response<T> = request(call)
 
+    suspend fun <T> run(makeCall: suspend () -> ApiResponse<T>): Response<T> = request(makeCall)
+
     // The block builds the Response itself; only a thrown failure is turned into an error here
     suspend fun <T> call(block: suspend () -> Response<T>): Response<T> =
         try {

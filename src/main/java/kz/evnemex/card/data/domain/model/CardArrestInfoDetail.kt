@@ -61,7 +61,7 @@ data class CardArrestInfoDetail(
                     val amount = parcel.readInt()
                     val details = ArrayList<CardArrestInfoAdditionalDetail>(amount)
                     for (i in 0 until amount) {
-                        details.add(CardArrestInfoAdditionalDetail.createFromParcel(parcel))
+                        details.add(CardArrestInfoAdditionalDetail.CREATOR.createFromParcel(parcel))
                     }
                     details
                 } else {

@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import kz.garvelin.main.databinding.ItemServiceLoadingBinding
 import kz.garvelin.main.home.service.utils.ServiceUtil
-import kz.garvelin.main.home.service.utils.getAsAdapterList
+import kz.garvelin.main.home.service.utils.asAdapterList
 import kz.evnemex.core.extension.toDimen
 import kz.evnemex.core.util.recyclerview.SpanLookupDecoration
 import kz.evnemex.core.view.R
@@ -49,6 +49,6 @@ class ServiceLoadingViewHolder(
     }
 
     fun bind(item: MainService) {
-        adapter.submitList(item.getAsAdapterList())
+        adapter.submitList(item.asAdapterList)
     }
 }

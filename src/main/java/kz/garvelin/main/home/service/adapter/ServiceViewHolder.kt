@@ -4,7 +4,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import kz.garvelin.main.databinding.ItemServiceBinding
 import kz.garvelin.main.home.service.utils.ServiceUtil
-import kz.garvelin.main.home.service.utils.getAsAdapterList
+import kz.garvelin.main.home.service.utils.asAdapterList
 import kz.evnemex.core.extension.load
 import kz.evnemex.core.extension.toDimen
 import kz.evnemex.core.util.recyclerview.SpanLookupDecoration
@@ -72,7 +72,7 @@ class ServiceViewHolder(
             this@ServiceViewHolder.item = item
             iconImageView.load(url = item.icon)
             titleTextView.text = item.title
-            adapter.submitList(item.getAsAdapterList())
+            adapter.submitList(item.asAdapterList)
         }
     }
 }
