@@ -19,7 +19,7 @@ import kz.evnemex.core.view.getMessage
 import kz.evnemex.transfer.main.viewmodel.TransferMainViewModel
 
 @AndroidEntryPoint
-abstract class BaseTransferFragment : BaseFragment() {
+abstract class BaseTransferFragment : Hilt_BaseTransferFragment() {
 
     @Inject
     lateinit var router: TransferRouter

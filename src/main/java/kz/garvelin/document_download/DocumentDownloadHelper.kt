@@ -115,6 +115,7 @@ class DocumentDownloadHelper @Inject constructor(
                 }
             }
             is Response.Error -> onError()
+            is Response.Loading -> Unit
         }
     }
 

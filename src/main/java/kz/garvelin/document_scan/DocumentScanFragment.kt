@@ -295,7 +295,7 @@ internal class DocumentScanFragment :
             if (uri != null) {
                 binding.run {
                     binding.takePictureButton.isClickable = true
-                    uri.toBitmap(context)?.let { bitmap ->
+                    uri.toBitmap(requireContext())?.let { bitmap ->
                         val croppedBitmap =
                             if (bitmap.height > bitmap.width && viewModel.isGallery) {
                                 bitmap.rotate(90f)

@@ -59,11 +59,9 @@ interface InfoFormErrorHandler {
                                 ?: fragment.parentFragment
                                 ?: fragment
 
-                        // The form is made the active fragment only in the normal process type.
                         navigation.open(
-                            target = target,
-                            fragment = TechnicalServicesFragment.newInstance(apiError),
-                            makeActiveFragment = processType == InfoFormProcessType.NORMAL,
+                            fragment = target,
+                            newFragment = TechnicalServicesFragment.newInstance(apiError),
                         )
                     }
                 }
@@ -73,14 +71,14 @@ interface InfoFormErrorHandler {
                 showDialog(
                     context,
                     mTitle = (e.exception as? ApiException)?.response?.error?.title,
-                    mMessage = e.getMessage(fragment.context),
+                    mMessage = e.getMessage(context),
                 )
             }
         } else {
             // Network and HTTP errors get a dialog while connected, and a bottom sheet when
             // offline.
-            if (isNetworkConnected(context)) {
-                showDialog(context, mMessage = e.getMessage(fragment.context))
+            if (context.isNetworkConnected()) {
+                showDialog(context, mMessage = e.getMessage(context))
             } else {
                 NoNetworkConnectionBottomFragment().show(fragment)
             }

@@ -1,5 +1,6 @@
 package kz.garvelin.main
 
+import androidx.annotation.IdRes
 import androidx.fragment.app.Fragment
 
 import javax.inject.Inject
@@ -115,4 +116,14 @@ class MainNavigation @Inject constructor(
     fun openUpdateApp(from: Fragment?, update: FeedAppUpdate) {
         from.open(HomeAppUpdateFragment.newInstance(update))
     }
+
+    /**
+     * Shows newFragment in the host's container without a back-stack entry; popExisting first
+     * clears what the host's back stack holds, so the new screen replaces the previous ones.
+     */
+    private fun Fragment?.open(
+        newFragment: Fragment,
+        @IdRes containerId: Int = R.id.container,
+        popExisting: Boolean = false,
+    ) = open(this, newFragment, containerId, clearStack = popExisting)
 }

@@ -193,9 +193,8 @@ open class ReceiptFragment : Hilt_ReceiptFragment() {
             resultTextView.setTextColor(status.getTextColor(root.context))
             val formattedAmountText = amount?.amount?.toMoneyFormat(
                 amount.currency,
-                isColoredCurrency = true,
-                textColor = status.getTextColor(root.context),
-                true
+                isFractionDigitsRequired = true,
+                currencySymbolColorRes = status.getTextColor(root.context)
             )
             when(receiptType) {
                 ReceiptType.CARD_DETAIL, ReceiptType.CARD_BONUS -> {
@@ -224,9 +223,8 @@ open class ReceiptFragment : Hilt_ReceiptFragment() {
                     appendNullable(
                         commission?.amount?.toMoneyFormat(
                             commission.currency,
-                            isColoredCurrency = true,
-                            textColor = status.getTextColor(root.context),
-                            true
+                            isFractionDigitsRequired = true,
+                            currencySymbolColorRes = status.getTextColor(root.context)
                         )
                     )
                     // The span starts at the length before the amount was appended, so only the
@@ -250,9 +248,7 @@ open class ReceiptFragment : Hilt_ReceiptFragment() {
             amountConvertedTextView.text = amountConverted?.amount?.toMoneyText(
                 root.context,
                 amountConverted.currency,
-                isColoredCurrency = true,
-                textColor = null,
-                true
+                isFractionDigitsRequired = true
             )
             convertingRateTextView.text = convertingRate
             convertingRateTextView.setTextColor(status.getColor(root.context))

@@ -109,7 +109,7 @@ class AuthApplyFragment : Hilt_AuthApplyFragment(), View.OnClickListener {
             }
         )
 
-        viewModel.clearKeyboardMutableLiveData.observe {
+        viewModel.getClearKeyboardLiveData().observe {
             quickCodeHandler?.clearKeyboard()
             // Each clear restarts the timer, so the keyboard keeps being cleared periodically
             // while the screen is observed.

@@ -33,7 +33,7 @@ class AuthApplyViewModel @Inject constructor(
     private val completeLogger: AuthCompleteLogger,
     contextProvider: ContextProvider,
 ) : BaseAuthViewModel(contextProvider) {
-    private val clearKeyboardMutableLiveData = StatusMutableLiveData<Unit>()
+    private val clearKeyboardMutableLiveData = StatusMutableLiveData()
 
     private var clearKeyboardJob: Job? = null
 

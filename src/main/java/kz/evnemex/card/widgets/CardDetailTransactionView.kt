@@ -18,7 +18,7 @@ import kz.evnemex.card.transaction.TransactionAdapter
 import kz.evnemex.card.transaction.TransactionsViewModel
 import kz.evnemex.card.util.TransactionData
 import kz.evnemex.core.data.extension.dateMonthShortYear
-import kz.evnemex.core.data.extension.parseFull
+import kz.evnemex.core.data.extension.getParseFull
 import kz.evnemex.core.data.extension.toParse
 import kz.evnemex.core.data.model.Card
 import kz.evnemex.core.extension.setLoading

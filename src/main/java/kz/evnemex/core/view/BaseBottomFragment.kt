@@ -48,7 +48,7 @@ abstract class BaseBottomFragment : BottomSheetDialogFragment() {
         liveData: LiveData<Response<T>>,
         onLoading: (Boolean) -> Unit = {},
         onError: (Response.Error) -> Unit = { handleError(it) },
-        onSuccess: (T?) -> Unit = {}
+        onSuccess: (T) -> Unit = {}
     ) {
         observe(liveData) {
             it?.let {
@@ -74,7 +74,7 @@ abstract class BaseBottomFragment : BottomSheetDialogFragment() {
     fun <T> LiveData<Response<T>>.observeResponse(
         onLoading: (Boolean) -> Unit = {},
         onError: (Response.Error) -> Unit = { handleError(it) },
-        onSuccess: (T?) -> Unit = {}
+        onSuccess: (T) -> Unit = {}
     ) = observeResponse(this, onLoading, onError, onSuccess)
 
     private var dismissListener: (() -> Unit)? = null

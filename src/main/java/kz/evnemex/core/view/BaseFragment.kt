@@ -93,11 +93,14 @@ abstract class BaseFragment : Fragment() {
         liveData.observe(viewLifecycleOwner) { body(it) }
     }
 
+    // Receiver form: liveData.observe { ... }
+    fun <T> LiveData<T>.observe(body: (T) -> Unit) = this@BaseFragment.observe(this, body)
+
     fun <T> observeResponse(
         liveData: LiveData<Response<T>>,
         onLoading: (Boolean) -> Unit = {},
         onError: (Response.Error) -> Unit = { handleError(it) },
-        onSuccess: (T?) -> Unit = {}
+        onSuccess: (T) -> Unit = {}
     ) {
         observe(liveData) {
             it?.let {
@@ -117,14 +120,14 @@ abstract class BaseFragment : Fragment() {
     fun <T> LiveData<Response<T>>.observeResponse(
         onLoading: (Boolean) -> Unit = {},
         onError: (Response.Error) -> Unit = { handleError(it) },
-        onSuccess: (T?) -> Unit = {}
+        onSuccess: (T) -> Unit = {}
     ) = observeResponse(this, onLoading, onError, onSuccess)
 
     fun <T> observeEventResponse(
         liveData: LiveData<Event<Response<T>>>,
         onLoading: (Boolean) -> Unit = {},
         onError: (Response.Error) -> Unit = { handleError(it) },
-        onSuccess: (T?) -> Unit = {}
+        onSuccess: (T) -> Unit = {}
     ) {
         observe(liveData) {
             // Each event is delivered once; after a configuration change the same error or success
@@ -139,6 +142,13 @@ abstract class BaseFragment : Fragment() {
             }
         }
     }
+
+    /** The outermost ancestor of this fragment, or the fragment itself when it has no parent. */
+    val rootFragment: Fragment
+        get() {
+            var fragment: Fragment = this
+            while (true) fragment = fragment.parentFragment ?: return fragment
+        }
 
     fun attachBaseRouter(baseRouter: BaseRouter) {
         this.baseRouter = baseRouter

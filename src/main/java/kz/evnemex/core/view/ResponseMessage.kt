@@ -25,3 +25,7 @@ fun Response<*>.getMessageOrDefault(context: Context): String =
 
 @JvmName("getMessageOrDefaultOf")
 fun getMessageOrDefault(response: Response<*>, context: Context): String = response.getMessageOrDefault(context)
+
+// Argument form of getMessage; with no context there is no text
+@JvmName("getMessageOf")
+fun getMessage(response: Response<*>, context: Context?): String? = context?.let { response.getMessage(it) }

@@ -46,7 +46,7 @@ internal class PaymentConfirmStatusView @JvmOverloads constructor(
         initViews()
     }
 
-    private fun initViews() {
+    fun initViews() {
         binding.run {
             progressBar.gone()
 
@@ -74,7 +74,7 @@ internal class PaymentConfirmStatusView @JvmOverloads constructor(
         }
     }
 
-    private fun showProgress() {
+    fun showProgress() {
         binding.run {
             questionImageView.gone()
             progressBar.visible()

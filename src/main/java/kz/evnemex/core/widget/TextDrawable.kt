@@ -19,15 +19,15 @@ class TextDrawable(private val builder: Builder) : Drawable() {
     private val fillPaint = Paint(Paint.ANTI_ALIAS_FLAG).apply { color = builder.color }
 
     private val textPaint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
-        color = builder.textColor
+        color = builder.letterColor
         textAlign = Paint.Align.CENTER
-        typeface = builder.font ?: Typeface.DEFAULT_BOLD
+        typeface = builder.letterFont ?: Typeface.DEFAULT_BOLD
     }
 
     override fun draw(canvas: Canvas) {
         val bounds = bounds
         val rect = RectF(bounds)
-        val background = builder.drawable
+        val background = builder.backgroundDrawable
         if (background != null) {
             background.bounds = bounds
             background.draw(canvas)
@@ -38,7 +38,7 @@ class TextDrawable(private val builder: Builder) : Drawable() {
                 else -> canvas.drawRect(rect, fillPaint)
             }
         }
-        val text = builder.text ?: return
+        val text = builder.letter ?: return
         textPaint.textSize = if (builder.fontSize > 0) builder.fontSize.toFloat() else bounds.height() / 2f
         val y = bounds.exactCenterY() - (textPaint.descent() + textPaint.ascent()) / 2
         canvas.drawText(text, bounds.exactCenterX(), y, textPaint)
@@ -62,7 +62,7 @@ class TextDrawable(private val builder: Builder) : Drawable() {
 
     override fun onBoundsChange(bounds: Rect) {
         super.onBoundsChange(bounds)
-        builder.drawable?.bounds = bounds
+        builder.backgroundDrawable?.bounds = bounds
     }
 
     class Builder {
@@ -76,14 +76,10 @@ class TextDrawable(private val builder: Builder) : Drawable() {
         var width: Int = -1
         var height: Int = -1
 
-        var textColor: Int = Color.WHITE
-            private set
-        var font: Typeface? = null
-            private set
-        var text: String? = null
-            private set
-        var drawable: Drawable? = null
-            private set
+        internal var letterColor: Int = Color.WHITE
+        internal var letterFont: Typeface? = null
+        internal var letter: String? = null
+        internal var backgroundDrawable: Drawable? = null
         var fontSize: Int = -1
         var radius: Float = 0f
 
@@ -93,14 +89,14 @@ class TextDrawable(private val builder: Builder) : Drawable() {
 
         fun setShape(shape: Int): Builder = apply { this.shape = shape }
 
-        fun setTextColor(color: Int): Builder = apply { textColor = color }
+        fun setTextColor(color: Int): Builder = apply { letterColor = color }
 
-        fun setFont(font: Typeface?): Builder = apply { this.font = font }
+        fun setFont(font: Typeface?): Builder = apply { letterFont = font }
 
-        fun setText(text: String?): Builder = apply { this.text = text }
+        fun setText(text: String?): Builder = apply { letter = text }
 
         /** A background picture drawn instead of the coloured shape. */
-        fun setDrawable(drawable: Drawable?): Builder = apply { this.drawable = drawable }
+        fun setDrawable(drawable: Drawable?): Builder = apply { backgroundDrawable = drawable }
 
         fun build(): TextDrawable = TextDrawable(this)
     }

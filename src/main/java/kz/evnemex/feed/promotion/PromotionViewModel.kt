@@ -53,6 +53,7 @@ internal class PromotionViewModel @Inject constructor(
                     // After three failures only the last error is shown.
                     showError(response)
                 }
+                is Response.Loading -> Unit
             }
         }
     }

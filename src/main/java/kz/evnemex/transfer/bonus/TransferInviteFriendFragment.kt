@@ -10,7 +10,7 @@ import kz.evnemex.core.view.BaseFragment
 import kz.evnemex.transfer.R
 import kz.evnemex.transfer.databinding.FragmentTransferInviteFriendBinding
 
-internal class TransferInviteFriendFragment() : BaseFragment() {
+class TransferInviteFriendFragment() : BaseFragment() {
 
     override val layoutId = R.layout.fragment_transfer_invite_friend
     val binding: FragmentTransferInviteFriendBinding by ViewBindingDelegate(this, FragmentTransferInviteFriendBinding::class)

@@ -18,7 +18,7 @@ import kz.evnemex.transfer.databinding.ItemTransferCodeTimerBinding
  * Shows a transfer code with a countdown to its deadline; tapping the timer passes the bound code
  * to listener.onCancel.
  */
-internal class TransferCodeActiveViewHolder(
+class TransferCodeActiveViewHolder(
     private val binding: ItemTransferCodeTimerBinding,
     private val viewModel: TransferCodeMainViewModel,
     private val owner: LifecycleOwner,

@@ -18,7 +18,7 @@ const val defaultTime = "00:00"
  * Shows each TransferCodeAdapterModel state with its own view holder; active codes get the ticking
  * timer holder, the other states share the status layout.
  */
-internal class TransferCodeAdapter(
+class TransferCodeAdapter(
     private val viewModel: TransferCodeMainViewModel,
     private val owner: LifecycleOwner,
     private val listener: TransferCodeListener

@@ -15,7 +15,7 @@ import kz.evnemex.transfer.databinding.ItemTransferCodeStatusBinding
  * Binds a completed transfer code into the shared status layout; the stored listener is never
  * called here.
  */
-internal class TransferCodeSuccessViewHolder(
+class TransferCodeSuccessViewHolder(
     private val binding: ItemTransferCodeStatusBinding,
     private val listener: TransferCodeListener
 ) : RecyclerView.ViewHolder(binding.rootView) {

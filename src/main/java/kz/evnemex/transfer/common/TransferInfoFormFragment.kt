@@ -16,7 +16,7 @@ import kz.evnemex.transfer.TransferRouter
 import kz.evnemex.transfer.databinding.FragmentTransferInfoFormBinding
 
 @AndroidEntryPoint
-class TransferInfoFormFragment : BaseBottomSheetDialogFragment(), View.OnClickListener {
+class TransferInfoFormFragment : Hilt_TransferInfoFormFragment(), View.OnClickListener {
 
   companion object {
 

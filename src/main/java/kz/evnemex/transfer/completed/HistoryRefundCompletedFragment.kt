@@ -16,7 +16,7 @@ import kz.obderia.transfer.data.domain.model.refund.TransferRefundInit
 import kotlin.LazyThreadSafetyMode
 
 @AndroidEntryPoint
-class HistoryRefundCompletedFragment : BaseFragment() {
+class HistoryRefundCompletedFragment : Hilt_HistoryRefundCompletedFragment() {
     private val binding: FragmentTransferRefundCompletedBinding by ViewBindingDelegate(
         this,
         FragmentTransferRefundCompletedBinding::class

@@ -49,7 +49,7 @@ import kz.evnemex.core.extension.R as coreExtensionR
 import kz.evnemex.core.view.R as coreViewR
 
 @AndroidEntryPoint
-class CrownTransferFragment : BaseFragment(), TextWatcher, InfoFormErrorHandler {
+class CrownTransferFragment : Hilt_CrownTransferFragment(), TextWatcher, InfoFormErrorHandler {
 
     override val layoutId = R.layout.fragment_crown_transfer
     private val binding: FragmentCrownTransferBinding by ViewBindingDelegate(this, FragmentCrownTransferBinding::class)

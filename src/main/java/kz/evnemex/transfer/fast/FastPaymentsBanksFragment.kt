@@ -20,7 +20,7 @@ import kz.evnemex.transfer.R
 import kz.evnemex.transfer.databinding.FragmentFastPaymentsBanksBinding
 
 @AndroidEntryPoint
-internal class FastPaymentsBanksFragment : Hilt_FastPaymentsBanksFragment(),
+class FastPaymentsBanksFragment : Hilt_FastPaymentsBanksFragment(),
     OnItemClickListener<FastPaymentsBank>,
     SearchView.OnQueryTextListener,
     SwipeRefreshLayout.OnRefreshListener {

@@ -61,7 +61,7 @@ import kz.evnemex.core.extension.R as ExtensionR
  * is calculated through the shared transfer view model.
  */
 @AndroidEntryPoint
-class FastPaymentsFragment : TransferBaseFragment(), TextWatcher {
+class FastPaymentsFragment : Hilt_FastPaymentsFragment(), TextWatcher {
     override val layoutId: Int = R.layout.fragment_fast_payments
 
     val binding: FragmentFastPaymentsBinding by viewBinding()

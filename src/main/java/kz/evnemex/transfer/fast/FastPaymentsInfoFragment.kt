@@ -17,7 +17,7 @@ import kz.evnemex.transfer.R
 import kz.evnemex.transfer.TransferRouter
 
 @AndroidEntryPoint
-internal class FastPaymentsInfoFragment : Hilt_FastPaymentsInfoFragment() {
+class FastPaymentsInfoFragment : Hilt_FastPaymentsInfoFragment() {
 
     companion object {
 

@@ -15,7 +15,7 @@ import kz.evnemex.core.extension.toDrawable
 import kz.evnemex.core.view.BaseBottomSheetDialogFragment
 import kz.evnemex.transfer.databinding.FragmentFastPaymentsSelectorBinding
 
-internal class FastPaymentsSelectorFragment : BaseBottomSheetDialogFragment() {
+class FastPaymentsSelectorFragment : BaseBottomSheetDialogFragment() {
 
     companion object {
 

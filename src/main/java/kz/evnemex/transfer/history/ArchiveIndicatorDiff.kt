@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.DiffUtil
  * Identity and content checks both go to TransferHistoryData, so the diff follows whatever
  * equality the items define.
  */
-internal object ArchiveIndicatorDiff : DiffUtil.ItemCallback<TransferHistoryData>() {
+object ArchiveIndicatorDiff : DiffUtil.ItemCallback<TransferHistoryData>() {
 
     override fun areItemsTheSame(
         oldItem: TransferHistoryData,

@@ -32,7 +32,7 @@ import kz.evnemex.transfer.util.updateTransferTemplate
  * fragment for displaying detailed information about a transfer transaction
  */
 @AndroidEntryPoint
-internal class HistoryDetailFragment : BaseReceiptBottomFragment<FragmentReceiptBinding>() {
+class HistoryDetailFragment : Hilt_HistoryDetailFragment() {
 
     @Inject
     lateinit var router: TransferRouter

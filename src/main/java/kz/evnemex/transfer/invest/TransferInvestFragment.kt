@@ -24,7 +24,7 @@ import kz.evnemex.transfer.util.validator.TransferAvailableValidator
 import kz.evnemex.transfer.util.validator.TransferCurrencyValidator
 
 @AndroidEntryPoint
-class TransferInvestFragment : BaseFragment() {
+class TransferInvestFragment : Hilt_TransferInvestFragment() {
 
     val investViewModel: TransferInvestViewModel by viewModels()
     val binding by viewBinding<FragmentTransferInvestBinding>()

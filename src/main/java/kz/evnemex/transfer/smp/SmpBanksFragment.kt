@@ -22,7 +22,7 @@ import kz.evnemex.transfer.databinding.FragmentSmpBanksBinding
 import kz.evnemex.core.extension.R as CoreR
 
 @AndroidEntryPoint
-class SmpBanksFragment : BaseFragment(),
+class SmpBanksFragment : Hilt_SmpBanksFragment(),
     OnItemClickListener<SmpBank>,
     SearchView.OnQueryTextListener, SwipeRefreshLayout.OnRefreshListener {
 

@@ -67,7 +67,7 @@ import ru.tinkoff.decoro.watchers.MaskFormatWatcher
 
 // region Create
 @AndroidEntryPoint
-class SmpTransferFragment : BaseFragment(), TextWatcher, InfoFormErrorHandler {
+class SmpTransferFragment : Hilt_SmpTransferFragment(), TextWatcher, InfoFormErrorHandler {
 
     private lateinit var transferProductSelector: TransferProductSelector
 

@@ -224,8 +224,8 @@ class CertificateDownloadViewModel @Inject constructor(
     fun sendLog(event: CertificateDownloadViewEvent) {
         if (event is CertificateDownloadViewEvent.CertificateDownloadClicked) {
             logger.onCertificateGenerate(
-                language = selectedLanguage!!,
-                productType = event.certificateType,
+                selectedLanguage!!,
+                event.certificateType,
             )
         }
     }

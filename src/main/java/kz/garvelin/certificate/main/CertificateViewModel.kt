@@ -112,6 +112,7 @@ internal class CertificateViewModel @Inject constructor(
                         response.data
                     )
                 )
+                else -> Unit
             }
             // Runs after both Error and Success, so the button always leaves LOADING; the items
             // are kept and the image state also returns to DEFAULT.
@@ -132,6 +133,7 @@ internal class CertificateViewModel @Inject constructor(
                         language
                     )
                 )
+                else -> Unit
             }
             // Runs after both outcomes, so the image always leaves LOADING; the items are kept and
             // the button state also returns to DEFAULT.

@@ -27,8 +27,9 @@ class DocumentScreen : Hilt_DocumentScreen() {
     @Composable
     override fun ViewContent() {
         DocumentScreenContent(
+            fragment = this,
             viewModel = viewModel,
-            onShareFile = { file -> shareFile(file) }
+            shareDoc = { file -> shareFile(file) }
         )
     }
 

@@ -82,13 +82,13 @@ fun DocumentScreenContent(
             }
             is DocumentState.Error -> {
                 KitAlertView(
-                    modifier = Modifier
+                    mainModifier = Modifier
                         .fillMaxSize()
                         .padding(bottom = Theme.shape.space.m),
-                    infoText = s.error.getMessage(context = fragment.requireContext()).orEmpty(),
-                    actionButton = stringResource(id = kz.garvelin.core.compose.R.string.core_error_refresh),
-                    actionButtonType = KitMainButtonType.Accent,
-                    actionButtonOnClick = { viewModel.setEvent(DocumentEvent.Refresh) }
+                    subTitle = s.error.getMessage(context = fragment.requireContext()).orEmpty(),
+                    buttonTitle = stringResource(id = kz.garvelin.core.compose.R.string.core_error_refresh),
+                    kitMainButtonType = KitMainButtonType.Accent,
+                    onButtonClick = { viewModel.setEvent(DocumentEvent.Refresh) }
                 )
             }
             else -> {
@@ -111,7 +111,7 @@ private fun DocumentToolbar(title: String, onShareClick: () -> Unit, onBackClick
             tint = Theme.color.graphics.primary,
             onClick = onBackClick
         ),
-        title = KitToolbarTitle(text = title),
+        title = KitToolbarTitle(title = title),
         endIcon = KitToolbarIcon(
             icon = ImageVector.vectorResource(id = kz.garvelin.core.compose.R.drawable.ic_share_m),
             tint = Theme.color.graphics.primary,

@@ -280,7 +280,7 @@ fun SetDocumentLoading(
             contentAlignment = Alignment.Center
         ) {
             KitLottieAnimation(
-                animationId = R.raw.animation_document_scan_identification,
+                resId = R.raw.animation_document_scan_identification,
                 modifier = Modifier.size(145.dp)
             )
         }

@@ -15,44 +15,44 @@ import kz.garvelin.core.compose.view.KitPermissionBehavior
  * given logo untinted, a settings button, then retry and back-to-start actions. Each button is a
  * composable lambda, so its string resources resolve only when the screen renders.
  */
-private fun permissionRequired(
+internal fun permissionRequired(
     logoRes: Int,
     errorDescriptionId: Int,
     navigateToRoot: () -> Unit,
     openSettings: () -> Unit,
     tryAgain: () -> Unit
 ) = KitPermissionBehavior.PermissionRequestType.Required(
-    title = { it.getString(kz.evnemex.core.R.string.error) },
+    title = { getString(kz.evnemex.core.R.string.error) },
     description = { stringResource(errorDescriptionId).toAS() },
     logo = KitPermissionBehavior.Logo(
-        iconId = logoRes,
-        tint = { Color.Unspecified },
+        resId = logoRes,
+        tintColor = { Color.Unspecified },
     ),
-    settingsButton = listOf({
+    actionButton = listOf({
         // The settings button runs the caller's openSettings callback; this function does not open
         // system settings itself.
         KitPermissionBehavior.Button(
             onClick = KitPermissionBehavior.Button.OnClick.Custom(openSettings),
-            text = KitMainButtonContent.Default(stringResource(id = R.string.to_phone_settings)),
-            style = KitMainButtonType.Secondary,
+            content = KitMainButtonContent.Default(stringResource(id = R.string.to_phone_settings)),
+            type = KitMainButtonType.Secondary,
         )
     }),
-    buttonsEndContent = listOf(
+    buttons = listOf(
         {
             // The list order here sets the order on screen: retry first, then the tertiary
             // back-to-start button.
             KitPermissionBehavior.Button(
                 onClick = KitPermissionBehavior.Button.OnClick.Custom(tryAgain),
-                text = KitMainButtonContent.Default(stringResource(id = R.string.try_again)),
-                style = KitMainButtonType.Secondary,
+                content = KitMainButtonContent.Default(stringResource(id = R.string.try_again)),
+                type = KitMainButtonType.Secondary,
                 modifier = Modifier.padding(bottom = 16.dp)
             )
         },
         {
             KitPermissionBehavior.Button(
                 onClick = KitPermissionBehavior.Button.OnClick.Custom(navigateToRoot),
-                text = KitMainButtonContent.Default(stringResource(id = R.string.in_beginning)),
-                style = KitMainButtonType.Tertiary,
+                content = KitMainButtonContent.Default(stringResource(id = R.string.in_beginning)),
+                type = KitMainButtonType.Tertiary,
                 modifier = Modifier.padding(bottom = 16.dp)
             )
         }

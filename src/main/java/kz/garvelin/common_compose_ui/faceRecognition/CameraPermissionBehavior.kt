@@ -39,7 +39,7 @@ class CameraPermissionBehavior(
     override val logo: KitPermissionBehavior.Logo = KitPermissionBehavior.Logo(
         Modifier.size(52.dp),
         cameraAccessLogoId,
-        { Theme.color.icon.accent },
+        { Theme.color.graphics.accent },
         { Theme.color.special.primaryGrouped }
     )
 

@@ -36,16 +36,16 @@ class FaceRecognitionErrorBehavior(
 
     override val logo: StatusScreenLogo
         get() = StatusScreenLogo.Icon(
-            drawableId = ComposeR.drawable.ic_cross_m,
-            colorProvider = { Theme.color.background.negative },
+            resId = ComposeR.drawable.ic_cross_m,
+            bgColor = { Theme.color.background.negative },
         )
 
     override val title: StatusScreenText
         get() = StatusScreenText(
-            getText = {
+            text = {
                 it.getString(R.string.face_recognition_error_title)
             },
-            getFontFamilyAndTextAlign = {
+            style = {
                 Theme.typography.headline.medium.copy(textAlign = TextAlign.Center)
             },
             modifier = Modifier.fillMaxWidth()
@@ -57,10 +57,10 @@ class FaceRecognitionErrorBehavior(
      */
     override val description: StatusScreenText
         get() = StatusScreenText(
-            getText = {
+            text = {
                 error.getMessage(it) ?: it.getString(R.string.face_recognition_error_description)
             },
-            getFontFamilyAndTextAlign = {
+            style = {
                 val textColor: Color = Theme.color.text.secondary
                 Theme.typography.paragraph.primarySmall.copy(
                     color = textColor,
@@ -95,8 +95,8 @@ class FaceRecognitionErrorBehavior(
     override val buttons: StateFlow<List<@Composable (Context) -> StatusButton>> = MutableStateFlow(listOf(
         @Composable { context: Context ->
             StatusButton(
-                buttonContent = KitMainButtonContent.Default(title = context.getString(CoreR.string.close)),
-                buttonType = KitMainButtonType.Secondary,
+                content = KitMainButtonContent.Default(title = context.getString(CoreR.string.close)),
+                type = KitMainButtonType.Secondary,
                 onClick = { back() },
                 modifier = Modifier.padding(bottom = 16.dp),
             )

@@ -105,10 +105,10 @@ internal class FaceRecognitionScreen : Hilt_FaceRecognitionScreen() {
         ) {
             KitPermissionView(
                 behavior = CameraPermissionBehavior(
-                    onClose = {
+                    back = {
                         activity?.supportFragmentManager?.popBackStack()
                     },
-                    onSettings = {
+                    openSettings = {
                         val intent = Intent(
                             Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
                             Uri.fromParts(
@@ -123,14 +123,14 @@ internal class FaceRecognitionScreen : Hilt_FaceRecognitionScreen() {
             ) {
                 FaceRecognitionContent(
                     state = state,
-                    toolbarTitle = behavior.toolbarTitle(requireContext()),
-                    composable = this@FaceRecognitionScreen,
-                    onClose = {
+                    title = behavior.toolbarTitle(requireContext()),
+                    fragment = this@FaceRecognitionScreen,
+                    backClick = {
                         behavior.onBack?.invoke() ?: run {
                             activity?.supportFragmentManager?.popBackStack()
                         }
                     },
-                    onStart = {
+                    startClick = {
                         viewModel.setEvent(
                             FaceRecognitionEvent.ChangeLoadingState(isLoading = true)
                         )
@@ -146,8 +146,7 @@ internal class FaceRecognitionScreen : Hilt_FaceRecognitionScreen() {
         // exist before the start button can call authenticationHelper, which stays null until
         // then.
         onAuthentication(
-            authentication = authentication(
-                behavior = behavior,
+            authentication = behavior.authentication(
                 iin = sessionManager.user?.iin
             )
         )
@@ -177,12 +176,12 @@ internal class FaceRecognitionScreen : Hilt_FaceRecognitionScreen() {
             if (isAdded){
                 authenticationHelper = AuthenticationHelper(
                     fragment = this@FaceRecognitionScreen,
-                    authViewModel = authViewModel,
+                    viewModel = authViewModel,
                     authentication = authentication,
                     deviceManager = deviceManager,
-                    onResult = onResultCallback,
-                    authenticationCallback = authenticationCallback(mFagmentActivity),
-                    logger = crushLogger,
+                    onResultCallback = onResultCallback,
+                    callback = authenticationCallback(mFagmentActivity),
+                    crashLogger = crushLogger,
                 )
             }
         }
@@ -201,7 +200,7 @@ internal class FaceRecognitionScreen : Hilt_FaceRecognitionScreen() {
                         error = result.error
                     )
                 )
-                result.error.getMessage(context)
+                context?.let { result.error.getMessage(it) }
                 behavior.onFailure(result.error.exception)
             }
             is AuthenticationResult.SuccessSync -> {
@@ -209,7 +208,7 @@ internal class FaceRecognitionScreen : Hilt_FaceRecognitionScreen() {
                 // view lifecycle is alive. If the view is already gone, the safe call means the
                 // success callback is not made.
                 view?.delayWithLifecycle(
-                    delayMillis = 200L,
+                    delayTime = 200L,
                     action = {
                         viewModel.setEvent(
                             FaceRecognitionEvent.ChangeLoadingState(

@@ -46,15 +46,15 @@ import kz.garvelin.core.compose.view.KitToolbarTitle
 @Composable
 private fun Instruction(@DrawableRes id: Int, @StringRes description: Int) {
     KitDataView(modifier = Modifier.padding(horizontal = Theme.screenEdgePadding, vertical = Theme.shape.space.xs),
-        contentModel = KitDataViewContentModel(
-            text = KitDataViewText(
-                content = stringResource(id = description).toAnnotatedString(Theme.typography.paragraph.primaryMedium),
+        dataViewContent = KitDataViewContentModel(
+            title = KitDataViewText(
+                text = stringResource(id = description).toAnnotatedString(Theme.typography.paragraph.primaryMedium),
             )
         ),
         icon = KitDataViewIcon(
             icon = KitDataViewIcon.Icon.PainterIcon(
-                painter = painterResource(id),
-                color = Theme.color.graphics.accent
+                icon = painterResource(id),
+                tint = Theme.color.graphics.accent
             ),
             size = 32.dp
         ),

@@ -9,13 +9,13 @@ import kz.garvelin.common_compose_api.faceRecognition.FaceRecognitionBehavior
 import kz.evnemex.core.data.model.Response
 
 /**
- * Builds a liveness authentication from this behavior's session token and license; transitId may
- * be null.
+ * Builds a liveness authentication from this behavior's session token and license; iin may be
+ * null.
  */
-fun FaceRecognitionBehavior.authentication(transitId: String?): Authentication {
+fun FaceRecognitionBehavior.authentication(iin: String?): Authentication {
     return Authentication(
         sessionToken = sessionToken,
-        transitId = transitId,
+        iin = iin,
         type = AuthenticationType.LIVENESS,
         license = license
     )

@@ -92,10 +92,10 @@ class CheckOtpScreen : Hilt_CheckOtpScreen() {
         OtpScreen(
             behavior = behavior,
             viewModel = viewModel,
-            code = isCodeEditable.value,
-            codeIsEditable = { isCodeEditable.value = it },
-            onBackClick = { behavior.onBackClick(parentFragment?.parentFragment?.parentFragment?.parentFragment ?: parentFragment?.parentFragment?.parentFragment ?: parentFragment?.parentFragment ?: parentFragment ?: this@CheckOtpScreen) },
-            fragmentParent = this,
+            isCodeEditable = isCodeEditable.value,
+            onEditableCodeChanged = { isCodeEditable.value = it },
+            closeClick = { behavior.onBackClick(parentFragment?.parentFragment?.parentFragment?.parentFragment ?: parentFragment?.parentFragment?.parentFragment ?: parentFragment?.parentFragment ?: parentFragment ?: this@CheckOtpScreen) },
+            fragment = this,
             phone = sessionManager.user?.phone,
         )
     }

@@ -76,7 +76,7 @@ fun OtpScreen(
             startIcon = KitToolbarIcon(
                 icon = ImageVector.vectorResource(kz.garvelin.core.compose.R.drawable.ic_cancel_filled),
                 tint = Theme.color.graphics.neutral,
-                onCLick = {
+                onClick = {
                     closeClick.invoke()
                 }
             )
@@ -108,21 +108,21 @@ fun OtpScreen(
                 )
             }
             KitCodeBlock(
-                loading = state == CheckOtpState.Loading,
+                isLoading = state == CheckOtpState.Loading,
                 code = code,
                 modifier = Modifier
                     .wrapContentHeight()
                     .align(Alignment.CenterHorizontally)
                     .padding(top = Theme.shape.space.xs)
                     .fillMaxWidth(),
-                onValueChange = {
+                onCodeChanged = {
                     viewModel.setEvent(CheckOtpEvent.OnCodeEntered(it))
                     showCodeError = false
                 },
-                size = behavior?.numberOfDigitsCodeCount ?: 4,
-                count = showCodeError,
-                errorMessage = (state as? CheckOtpState.Error)?.error?.getMessage(context).orEmpty(),
-                authClick = isCodeEditable
+                otpCount = behavior?.numberOfDigitsCodeCount ?: 4,
+                showError = showCodeError,
+                errorText = (state as? CheckOtpState.Error)?.error?.getMessage(context).orEmpty(),
+                isEditable = isCodeEditable
             )
             Spacer(Modifier.height(16.dp))
             // The resend block is shown only when a behavior exists and asks for it; with no
@@ -133,10 +133,9 @@ fun OtpScreen(
                         content = KitMainButtonContent.Default(
                             title = stringResource(id = R.string.auth_sms_resend_code_title),
                             titleTextStyle = Theme.typography.action.primarySmall,
-                            enabled = true
                         ),
-                        buttonType = KitMainButtonType.Secondary,
-                        buttonSize = KitMainButtonSize.Small,
+                        type = KitMainButtonType.Secondary,
+                        size = KitMainButtonSize.Small,
                         isLoading = state is CheckOtpState.Loading,
                         modifier = Modifier
                             .padding(top = 16.dp)

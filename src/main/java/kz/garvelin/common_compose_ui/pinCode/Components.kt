@@ -31,6 +31,8 @@ import kz.garvelin.core.compose.animation.rememberShakeController
 import kz.garvelin.core.compose.animation.shake
 import kz.garvelin.core.compose.ext.collectInCompose
 import kz.garvelin.core.compose.view.KitKeyPadElement
+import kz.garvelin.core.compose.view.KitIcon
+import kz.garvelin.core.compose.R
 
 @Composable
 private fun CardItem(content: @Composable (ColumnScope.() -> Unit), onClick: (() -> Unit)? = null) {
@@ -78,15 +80,15 @@ internal fun KeyBoard(
             verticalAlignment = Alignment.Top
         ) {
             KitKeyPadElement(
-                onKey = updatePin,
+                onClick = updatePin,
                 digit = 1
             )
             KitKeyPadElement(
-                onKey = updatePin,
+                onClick = updatePin,
                 digit = 2
             )
             KitKeyPadElement(
-                onKey = updatePin,
+                onClick = updatePin,
                 digit = 3
             )
         }
@@ -96,15 +98,15 @@ internal fun KeyBoard(
             verticalAlignment = Alignment.Top
         ) {
             KitKeyPadElement(
-                onKey = updatePin,
+                onClick = updatePin,
                 digit = 4
             )
             KitKeyPadElement(
-                onKey = updatePin,
+                onClick = updatePin,
                 digit = 5
             )
             KitKeyPadElement(
-                onKey = updatePin,
+                onClick = updatePin,
                 digit = 6
             )
         }
@@ -114,15 +116,15 @@ internal fun KeyBoard(
             verticalAlignment = Alignment.Top
         ) {
             KitKeyPadElement(
-                onKey = updatePin,
+                onClick = updatePin,
                 digit = 7
             )
             KitKeyPadElement(
-                onKey = updatePin,
+                onClick = updatePin,
                 digit = 8
             )
             KitKeyPadElement(
-                onKey = updatePin,
+                onClick = updatePin,
                 digit = 9
             )
         }
@@ -140,16 +142,17 @@ internal fun KeyBoard(
                 onClick = button?.onClick
             )
             KitKeyPadElement(
-                onKey = updatePin,
+                onClick = updatePin,
                 digit = 0
             )
             // The eraser reports only a clear event; what it removes is decided by onClear's
             // owner.
             CardItem(
                 content = {
-                    KitImage.Garvelin.IcEraser(
-                        tint = Theme.getPrimaryColor(),
-                        modifier = Modifier.size(30.dp)
+                    KitIcon(
+                        R.drawable.ic_clear,
+                        Modifier.size(30.dp),
+                        Theme.getPrimaryColor(),
                     )
                 },
                 onClick = onClear

@@ -9,9 +9,8 @@ object ComposableSingletonsPinCodeScreen {
     internal val pinContendPreviewContent: @Composable () -> Unit = {
         PinContend(
             PinCodeScreenState(
-                pinLength = 4,
-                pointDrawLine = PointDrawLine.Two,
-                titleText = R.string.auth_sms_enter_code_title
+                codePromptMessageId = R.string.auth_sms_enter_code_title,
+                drawLine = PointDrawLine.Two,
             ),
             flowOf<PinCodeAction>(),
             null,

@@ -125,9 +125,9 @@ class PinCodeScreen : Hilt_PinCodeScreen() {
 internal fun PinContend(
     state: PinCodeScreenState,
     action: Flow<PinCodeAction>,
-    pinAdditionButton: PinAdditionButton,
+    pinAdditionButton: PinAdditionButton?,
     bottomButton: BottomButton?,
-    toolbarEndIcon: KitToolbarIcon,
+    toolbarEndIcon: KitToolbarIcon?,
     event: (PinCodeEvent) -> Unit,
     close: () -> Unit
 ) {
@@ -177,7 +177,7 @@ internal fun PinContend(
         ) {
 
             PinDots(
-                pinCodeScreenState = state, action = action, modifier = Modifier
+                state = state, action = action, modifier = Modifier
                 )
             // The 46.dp box holds the slot when there is no second error, so the keyboard below
             // keeps its position when the error text appears.
@@ -202,9 +202,9 @@ internal fun PinContend(
             }
             Spacer(modifier = Modifier.height(28.dp))
             KeyBoard(
-                onDigitClick = { event(PinCodeEvent.TapToPinItem(it.toString())) },
-                onBackClick = { event(PinCodeEvent.RemoveLastDigit) },
-                pinAdditionButton = pinAdditionButton
+                updatePin = { event(PinCodeEvent.TapToPinItem(it.toString())) },
+                onClear = { event(PinCodeEvent.RemoveLastDigit) },
+                button = pinAdditionButton
             )
 
             // Nothing is drawn when bottomButton is null or its content is null.
@@ -219,10 +219,10 @@ internal fun PinContend(
 private fun Preview() {
     KitTheme {
         PinContend(
-            PinCodeScreenState.create(PinCodeScreenMode.Confirm),
+            PinCodeScreenState(R.string.auth_sms_enter_code_title),
             emptyFlow(),
-            PinAdditionButton.None,
-            BottomButton.Text { },
+            null,
+            BottomButton { },
             KitToolbarIcon(ImageVector.vectorResource(R.drawable.ic_sf_back_m)) { },
             { }, {})
     }

@@ -19,15 +19,15 @@ class PinCodeScreenViewModel(
     private var code: String = ""
 
     init {
-        collectInScope(behavior.errorMessageFlow, ::handleError)
-        collectInScope(behavior.error2MessageFlow, ::handleError2)
+        behavior.errorMessageFlow.collectInScope(::handleError)
+        behavior.error2MessageFlow.collectInScope(::handleError2)
 
-        collectInScope(behavior.codePromptMessageId) { text ->
-            setState { oldState -> oldState.copy(codePromptMessageId = text) }
+        behavior.codePromptMessageId.collectInScope { text ->
+            setState { copy(codePromptMessageId = text) }
         }
 
-        collectInScope(behavior.isLoading) { loading ->
-            setState { oldState -> oldState.copy(isLoading = loading) }
+        behavior.isLoading.collectInScope { loading ->
+            setState { copy(isLoading = loading) }
         }
     }
 
@@ -52,21 +52,21 @@ class PinCodeScreenViewModel(
             if (viewState.value.drawLine == PointDrawLine.One) {
                 code = ""
                 updatePinLengths()
-                setState { oldState -> oldState.copy(drawLine = PointDrawLine.Two) }
+                setState { copy(drawLine = PointDrawLine.Two) }
             }
         }
     }
 
     private suspend fun handleError(message: ErrorMessage) {
-        setState { oldState -> oldState.copy(errorMessage = message, showError = true) }
+        setState { copy(errorMessage = message, showError = true) }
         setAction { PinCodeAction.Error }
         // The error stays on screen for two seconds. Then the entered code is cleared and input
         // restarts on the first line, so a SetPin flow begins again from the first entry.
         delay(2000L)
         code = ""
         updatePinLengths()
-        setState { oldState ->
-            oldState.copy(
+        setState {
+            copy(
                 errorMessage = null,
                 drawLine = PointDrawLine.One,
                 showError = false
@@ -75,14 +75,14 @@ class PinCodeScreenViewModel(
     }
 
     private suspend fun handleError2(message: ErrorMessage) {
-        setState { oldState -> oldState.copy(error2Message = message, showError2 = true) }
+        setState { copy(error2Message = message, showError2 = true) }
         setAction { PinCodeAction.Error }
         // This runs the same reset as handleError, but clears only the second error's fields.
         delay(2000L)
         code = ""
         updatePinLengths()
-        setState { oldState ->
-            oldState.copy(
+        setState {
+            copy(
                 error2Message = null,
                 drawLine = PointDrawLine.One,
                 showError2 = false
@@ -106,8 +106,8 @@ class PinCodeScreenViewModel(
     }
 
     private fun updatePinLengths() {
-        setState { oldState ->
-            oldState.copy(codeLength = code.length)
+        setState {
+            copy(codeLength = code.length)
         }
     }
 }

@@ -144,8 +144,8 @@ fun ReceiptScreenContent(behavior: ReceiptBehavior) {
                     behavior.description(context)?.also {
                         KitDataView(
                             modifier = Modifier.fillMaxWidth(),
-                            content = KitDataViewContentModel(
-                                primary = KitDataViewText(
+                            dataViewContent = KitDataViewContentModel(
+                                title = KitDataViewText(
                                     text = AnnotatedString(
                                         it.title,
                                         theme.typography.paragraph.primarySmall.copy(
@@ -154,9 +154,9 @@ fun ReceiptScreenContent(behavior: ReceiptBehavior) {
                                     ),
                                     type = KitDataViewText.Type.Secondary,
                                     overflow = TextOverflow.Ellipsis,
-                                    lines = 2,
+                                    maxLines = 2,
                                 ),
-                                secondary = KitDataViewText(
+                                subTitle = KitDataViewText(
                                     text = AnnotatedString(
                                         it.subtitle,
                                         theme.typography.action.primaryMedium.copy(
@@ -165,7 +165,7 @@ fun ReceiptScreenContent(behavior: ReceiptBehavior) {
                                     ),
                                     type = KitDataViewText.Type.Secondary,
                                     overflow = TextOverflow.Ellipsis,
-                                    lines = 1,
+                                    maxLines = 1,
                                 ),
                             ),
                             icon = it.icon,

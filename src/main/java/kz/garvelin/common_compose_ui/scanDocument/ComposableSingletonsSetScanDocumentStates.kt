@@ -21,5 +21,5 @@ val animatedTextContent: @Composable AnimatedContentScope.(String) -> Unit = { t
  * Like animatedTextContent, but the target state is a drawable resource id passed to KitIcon.
  */
 val animatedIconContent: @Composable AnimatedContentScope.(Int) -> Unit = { targetIcon ->
-    KitIcon(iconRes = targetIcon)
+    KitIcon(id = targetIcon)
 }

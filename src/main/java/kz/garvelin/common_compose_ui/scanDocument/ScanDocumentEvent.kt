@@ -7,7 +7,7 @@ import android.graphics.Bitmap
  * is a plain class, so two instances are equal only if they are the same object, unlike the data
  * classes here.
  */
-internal sealed class ScanDocumentEvent {
+sealed class ScanDocumentEvent {
 
     /**
      * Отслеживание "назад"

@@ -71,7 +71,7 @@ class ScanDocumentScreen : Hilt_ScanDocumentScreen() {
                 // Only a crop that decodes to a bitmap reaches the view model. If toBitmap returns
                 // null, the crop is ignored.
                 view.setOnCropListener { uri ->
-                    uri.toBitmap(context)?.let {
+                    uri.toBitmap(requireContext())?.let {
                         viewModel.setEvent(ScanDocumentEvent.SetImageFromGallery(it))
                     }
                 }
@@ -92,12 +92,12 @@ class ScanDocumentScreen : Hilt_ScanDocumentScreen() {
         ) {
             KitPermissionView(
                 behavior = CameraPermissionBehavior(
-                    rationaleDescription = R.string.scan_document_camera_access_description,
-                    errorDescription = R.string.scan_document_camera_access_error_description,
-                    onBackClick = {
+                    cameraAccessDescriptionId = R.string.scan_document_camera_access_description,
+                    cameraAccessErrorDescriptionId = R.string.scan_document_camera_access_error_description,
+                    back = {
                         activity?.supportFragmentManager?.popBackStack()
                     },
-                    onSettingsClick = {
+                    openSettings = {
                         val intent = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS)
                         intent.data = Uri.parse("package:${requireActivity().application.packageName}")
                         startActivity(intent, null)
@@ -105,10 +105,10 @@ class ScanDocumentScreen : Hilt_ScanDocumentScreen() {
                 ),
                 content = {
                     Main(
-                        action = viewModel.action,
-                        viewState = state.value,
-                        onOpenGalleryClick = ::openGallery,
-                        setEvent = viewModel::setEvent,
+                        flow = viewModel.action,
+                        state = state.value,
+                        fromGalleryClick = ::openGallery,
+                        event = viewModel::setEvent,
                     )
                 },
             )
@@ -216,7 +216,7 @@ fun Main(
                 KitToolbar(
                     title = KitToolbarTitle(stringResource(id = R.string.scan_document_toolbar_title)),
                     startIcon = KitToolbarIcon(
-                        drawable = ImageVector.vectorResource(id = kz.garvelin.core.compose.R.drawable.ic_cancel_filled),
+                        icon = ImageVector.vectorResource(id = kz.garvelin.core.compose.R.drawable.ic_cancel_filled),
                         onClick = remember(event) { { event(ScanDocumentEvent.BackClick) } }
                     )
                 )
@@ -227,7 +227,7 @@ fun Main(
                     SetScanDocumentDefault(
                         state = state,
                         fromGalleryClick = fromGalleryClick,
-                        fromCameraClick = { takePhoto(context, controller) { event(ScanDocumentEvent.SaveCameraImage(bottomSheetWidthInPx, bottomSheetHeight, it)) } },
+                        takePhoto = { takePhoto(context, controller) { event(ScanDocumentEvent.SaveCameraImage(bottomSheetWidthInPx, bottomSheetHeight, it)) } },
                         event = event
                     )
                 }
@@ -235,7 +235,7 @@ fun Main(
                     SetScanDocumentError(error = state.error, event = event)
                 }
                 is ScanDocumentState.Loading -> {
-                    SetScanDocumentLoading(flow = flow)
+                    SetScanDocumentLoading(documentAction = flow)
                 }
                 else -> {}
             }

@@ -55,7 +55,7 @@ class ScanDocumentScreenViewModel @Inject constructor(
             is ScanDocumentEvent.NextClick -> {
                 defaultState {
                     // Front goes on to an empty back side; back sends both.
-                    if (it.isFront) setState { it.copy(isFront = false, image = null) } else sendPhoto()
+                    if (it.isFront) setState { it.copy(isFront = false, bitmap = null) } else sendPhoto()
                 }
             }
 
@@ -65,7 +65,7 @@ class ScanDocumentScreenViewModel @Inject constructor(
 
             is ScanDocumentEvent.ClearPhoto -> {
                 defaultState { default ->
-                    setState { default.copy(image = null) }
+                    setState { default.copy(bitmap = null) }
                     if (default.isFront) frontImage = null else backImage = null
                 }
             }
@@ -82,7 +82,7 @@ class ScanDocumentScreenViewModel @Inject constructor(
 
     private fun setImageFromGallery(bitmap: Bitmap) {
         defaultState { default ->
-            setState { default.copy(image = bitmap) }
+            setState { default.copy(bitmap = bitmap) }
             if (default.isFront) frontImage = bitmap else backImage = bitmap
         }
     }
@@ -100,14 +100,13 @@ class ScanDocumentScreenViewModel @Inject constructor(
 
     private fun saveCameraImage(event: ScanDocumentEvent.SaveCameraImage) {
         // Crops to 90% of the width and 95% of the height, so a 1000x2000 frame becomes 900x1900.
-        val croppedImage = getCroppedBitmap(
-            bmp = event.bitmap,
+        val croppedImage = event.bitmap.getCroppedBitmap(
             width = (event.width * 0.9f).roundToInt(),
             height = (event.height * 0.95f).roundToInt()
         )
         defaultState { default ->
             if (default.isFront) frontImage = croppedImage else backImage = croppedImage
-            setState { default.copy(image = croppedImage) }
+            setState { default.copy(bitmap = croppedImage) }
         }
     }
 
@@ -120,9 +119,9 @@ class ScanDocumentScreenViewModel @Inject constructor(
             setState { ScanDocumentState.Loading }
             viewModelScope.launch {
                 val response = repository.parseDocument(
-                    front = front, back = back, type = behavior.documentType.toDto()
+                    front, back, behavior.documentType.toDto()
                 )
-                if (response is Response.Success) {
+                if (response is Response.Success<*>) {
                     setAction { ScanDocumentAction.FinishAnimation }
                     // Wait 1000 ms so the finish animation can play before the result is handed on
                     // or the error is shown. A response that is neither Success nor Error leaves

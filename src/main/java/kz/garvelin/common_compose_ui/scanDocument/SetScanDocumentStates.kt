@@ -98,7 +98,7 @@ fun SetScanDocumentDefault(
             ) {
                 Text(
                     text = it,
-                    style = Theme.typography.headline.xxSmall,
+                    style = Theme.typography.headline.xSmall,
                     textAlign = TextAlign.Center
                 )
             }
@@ -114,12 +114,12 @@ fun SetScanDocumentDefault(
                     bottom = 8.dp
                 ), label = ""
             ) {
-                KitIcon(idRes = it)
+                KitIcon(id = it)
 
             }
 
             KitIcon(
-                idRes = R.drawable.ic_document_scan_arrow_down,
+                id = R.drawable.ic_document_scan_arrow_down,
                 modifier = padding.padding(bottom = 2.dp)
             )
 
@@ -188,9 +188,9 @@ fun SetScanDocumentError(error: Response.Error, event: (ScanDocumentEvent) -> Un
     // other error is treated as a bad-quality image, and its only action is ResetAll.
     if (error.isNetworkError) {
         ErrorView(
-            exception = error.exception,
-            onRetry = { event(ScanDocumentEvent.TrySendAgain) },
-            onBack = { event(ScanDocumentEvent.BackClick) })
+            error = error.exception,
+            refreshClick = { event(ScanDocumentEvent.TrySendAgain) },
+            backClick = { event(ScanDocumentEvent.BackClick) })
     } else {
         Column(
             modifier = Modifier
@@ -209,12 +209,12 @@ fun SetScanDocumentError(error: Response.Error, event: (ScanDocumentEvent) -> Un
                     verticalAlignment = Alignment.CenterVertically,
                     horizontalArrangement = Arrangement.Start
                 ) {
-                    KitIcon(idRes = R.drawable.ic_document_scan_error_right)
+                    KitIcon(id = R.drawable.ic_document_scan_error_right)
 
                     // The down arrow is rotated by -90 degrees so it points right, between the
                     // error image and the check icons.
                     KitIcon(
-                        idRes = R.drawable.ic_document_scan_arrow_down,
+                        id = R.drawable.ic_document_scan_arrow_down,
                         modifier = Modifier
                             .rotate(-90f)
                             .padding(horizontal = 12.dp)
@@ -224,8 +224,8 @@ fun SetScanDocumentError(error: Response.Error, event: (ScanDocumentEvent) -> Un
                         verticalArrangement = Arrangement.Top,
                         horizontalAlignment = Alignment.CenterHorizontally
                     ) {
-                        KitIcon(idRes = R.drawable.ic_document_scan_error_check)
-                        KitIcon(idRes = R.drawable.ic_document_scan_error)
+                        KitIcon(id = R.drawable.ic_document_scan_error_check)
+                        KitIcon(id = R.drawable.ic_document_scan_error)
                     }
 
 
@@ -302,7 +302,7 @@ fun SetScanDocumentLoading(documentAction: Flow<ScanDocumentAction>) {
             contentAlignment = Alignment.Center
         ) {
             KitLottieAnimation(
-                anim = R.raw.animation_document_scan_identification,
+                resId = R.raw.animation_document_scan_identification,
                 modifier = Modifier.size(150.dp),
                 iterations = Int.MAX_VALUE,
                 contentScale = ContentScale.FillWidth

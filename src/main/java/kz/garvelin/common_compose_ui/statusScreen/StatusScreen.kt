@@ -52,7 +52,7 @@ class StatusScreen : Hilt_StatusScreen() {
             contentAlignment = Alignment.TopStart
         ) {
             // The fragment itself is passed as the presentation holder for the content.
-            StatusScreenContent(behavior = behavior, presentationHolder = this)
+            StatusScreenContent(behavior = behavior, presentationHolder = this@StatusScreen)
         }
     }
 

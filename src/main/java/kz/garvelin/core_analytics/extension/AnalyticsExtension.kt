@@ -6,8 +6,8 @@ import kz.garvelin.analytics.model.enums.AuthType
 import kz.evnemex.core.data.model.ApiError
 import kz.evnemex.core.data.model.Response
 
-fun toAuthTypeAnalyticsModel(isAuthorized: Boolean) =
-    if (isAuthorized) AuthType.Authorized else AuthType.NonAuthorized
+fun Boolean.toAuthTypeAnalyticsModel() =
+    if (this) AuthType.Authorized else AuthType.NonAuthorized
 
 /**
  * Checks run in this order, so a string containing both the Broker and Agreement values maps to

@@ -45,7 +45,7 @@ fun MainHistoryScreen(
             .fillMaxSize()
             .topEdgePadding()
             .bottomEdgePadding()
-            .background(color = Theme.backgroundColor)
+            .background(color = Theme.color.background.secondary)
     ) {
         when (val state = viewState) {
             is MainHistoryState.Loading -> {
@@ -53,7 +53,7 @@ fun MainHistoryScreen(
                 // is drawn afterwards in the same Box and so sits on top of the list.
                 LazyColumn {
                     item { Spacer(modifier = Modifier.height(56.dp)) }
-                    mainHistoryLoadingState()
+                    mainHistoryLoadingState(this)
                 }
                 // The unread flag is cached as a string; anything missing or unparsable counts as false
                 val hasUnreadNotification =
@@ -66,23 +66,23 @@ fun MainHistoryScreen(
                     null,
                     null,
                     {},
-                    onSearch = { router.openSearch(fragment.requireActivity()) },
-                    onAllMessages = { router.openAllMessages(fragment.requireActivity()) },
-                    onProfile = { router.openProfile(fragment.requireActivity()) },
+                    searchClick = { router.openSearch(fragment.requireActivity()) },
+                    notificationClick = { router.openAllMessages(fragment.requireActivity()) },
+                    profileClick = { router.openProfile(fragment.requireActivity()) },
                 )
             }
             is MainHistoryState.Error ->
                 Box(
                     modifier = Modifier
                         .fillMaxSize()
-                        .background(color = Theme.primaryBackgroundColor)
+                        .background(color = Theme.color.background.primary)
                 ) {
                     // Retry sends Refresh instead of rebuilding the screen; cancel pops the back
                     // stack of the host activity.
                     ErrorView(
                         error = state.error,
-                        onRetry = { viewModel.setEvent(MainHistoryEvent.Refresh) },
-                        onCancel = { fragment.requireActivity().popBackStack() },
+                        refreshClick = { viewModel.setEvent(MainHistoryEvent.Refresh) },
+                        backClick = { fragment.requireActivity().popBackStack() },
                     )
                 }
             is MainHistoryState.Success -> MainHistoryLoadedFilterComponent(

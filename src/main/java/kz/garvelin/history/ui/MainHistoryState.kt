@@ -5,7 +5,7 @@ import kz.garvelin.history.data.domain.model.MainHistoryFilterModel
 /**
  * Sealed, so the screen's when must handle Loading, Error and Success and nothing else.
  */
-internal sealed interface MainHistoryState {
+sealed interface MainHistoryState {
 
     data object Loading: MainHistoryState
 

@@ -53,9 +53,9 @@ class DashboardFragment : Hilt_DashboardFragment(), SwipeRefreshLayout.OnRefresh
     }
 
     override fun initObservers() {
-        observe(viewModel.viewState) { binding.show(it, onEvent) }
+        observe(viewModel.getViewState()) { binding.show(it, onEvent) }
         // Null actions are skipped so only real one-off actions reach handle.
-        observe(viewModel.viewAction) { action -> if (action != null) handle(action) }
+        observe(viewModel.getViewAction()) { action -> if (action != null) handle(action) }
         // Triggers the first load once observers are in place, so the resulting state is not
         // missed.
         viewModel.obtainEvent(DashboardViewEvent.Refresh)

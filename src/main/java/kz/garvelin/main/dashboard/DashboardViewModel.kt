@@ -286,7 +286,7 @@ class DashboardViewModel @Inject constructor(
    */
   private fun getDepositArrest(deposits: List<Deposit>){
     for (deposit in deposits){
-      if (deposit.isArrested()){
+      if (deposit.isArrested){
         launch {
           when (val arrestResp = arrestRepository.getArrestData()) {
             is Response.Success -> {
@@ -370,7 +370,7 @@ class DashboardViewModel @Inject constructor(
   /**
    * Any non-success response, including error, maps to null.
    */
-  private fun <T> dataOrNull(response: Response<T>): T? {
+  private fun <T> dataOrNull(response: Response<T>?): T? {
     return (response as? Response.Success)?.data
   }
 

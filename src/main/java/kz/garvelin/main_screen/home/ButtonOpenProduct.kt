@@ -12,7 +12,7 @@ import kz.garvelin.main_screen.R
 
 /**
  * Accent button that opens the "open a product" sheet. While the shared budget can be opened, the
- * subtitle names it too, as the sheet then shows that row (see OpenproductContent).
+ * subtitle that names it is shown, as the sheet then has that row too (see OpenproductContent).
  */
 @Composable
 fun ButtonOpenProduct(
@@ -20,14 +20,15 @@ fun ButtonOpenProduct(
     modifier: Modifier = Modifier,
     onClick: () -> Unit,
 ) {
-    val subtitle = stringResource(R.string.main_button_open_product_subtitle)
-    val sharedBudget = stringResource(R.string.main_open_products_shared_budget_title)
     KitSubtitleButton(
         onClick = onClick,
         modifier = modifier.padding(horizontal = Theme.screenEdgePadding).padding(bottom = Theme.shape.space.m),
         content = KitSubtitleButtonContent(
             title = stringResource(R.string.main_button_open_product_title),
-            subtitle = if (isSharedBudgetOpen) "$subtitle, $sharedBudget" else subtitle,
+            subtitle = stringResource(
+                if (isSharedBudgetOpen) R.string.main_button_open_product_subtitle_with_shared_budget
+                else R.string.main_button_open_product_subtitle
+            ),
         ),
         type = KitSubtitleButtonType.Accent,
     )

@@ -40,11 +40,11 @@ class SearchScreen : Hilt_SearchScreen() {
         // Content gets three callbacks, and all of them navigate through this fragment or its
         // activity.
         Content(
-            openOption = this::openOption,
+            onOptionClick = this::openOption,
             openDeepLink = { deepLink ->
                 router.openDeepLink(requireActivity(), deepLink)
             },
-            close = {
+            onBackClick = {
                 // Pops from the most distant ancestor available, up to four levels up
                 var parent: Fragment = this
                 parent = parent.parentFragment
@@ -105,7 +105,7 @@ internal fun Content(
 
     Column(
         modifier = Modifier
-            .background(Theme.colors.background)
+            .background(Theme.color.background.secondary)
             .fillMaxSize()
             .topEdgePadding()
             .bottomEdgePadding(),
@@ -151,10 +151,10 @@ internal fun Content(
 
                 else -> {
                     SearchOptionComponent(
-                        onOptionClick = onOptionClick
+                        onClick = onOptionClick
                     )
                     SearchPopularComponent(
-                        openDeepLink = openDeepLink
+                        onClick = openDeepLink
                     )
                 }
             }

@@ -6,7 +6,7 @@ import kz.garvelin.main.data.domain.model.SearchModule
  * Starts with search hidden and status Loading, so the first search shows shimmer before results
  * arrive.
  */
-internal data class SearchScreenState(
+data class SearchScreenState(
     val showSearch: Boolean = false,
     val searchStatus: SearchState<SearchModule> = SearchState.Loading,
 )

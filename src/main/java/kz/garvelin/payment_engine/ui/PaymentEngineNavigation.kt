@@ -15,7 +15,7 @@ class PaymentEngineNavigation @Inject constructor(
      * Adds the SMS screen to the back stack, so pressing back returns to the calling fragment.
      */
     fun openSms(fragment: Fragment?, otpData: OtpData) {
-        open(fragment, SmsFragment.newInstance(otpData), addToBackStack = true, withAnimation = true)
+        openWithAnimation(fragment, SmsFragment.newInstance(otpData), addToBackStack = true)
     }
 
 }

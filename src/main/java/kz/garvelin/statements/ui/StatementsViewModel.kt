@@ -43,7 +43,7 @@ class StatementsViewModel @Inject constructor(
             val response = repository.getStatements(params)
             // Logged before the result is handled, so every response is recorded whether it
             // succeeds or fails, and deposit type may be null.
-            logger.historyResult(params.deposit?.depositType, response.isSuccessful(), response.errorOrNull())
+            logger.historyResult(params.deposit?.depositType, response?.isSuccessful() == true, response?.errorOrNull())
 
             when (response) {
                 is Response.Success -> {

@@ -47,7 +47,7 @@ class InfoBottomSheetDialog : ComposeBaseBottomFragment() {
         ) {
             KitOverlyNavigation(
                 title = args.title,
-                onBackButton = { dismiss() },
+                closeClick = { dismiss() },
             )
             Spacer(modifier = Modifier.height(12.dp))
             Text(

@@ -53,9 +53,9 @@ class AuthParentConfirmFragment : Hilt_AuthParentConfirmFragment() {
         // On success the auth page opens from the outermost fragment found, up to four levels up,
         // or from this fragment when it has no parent.
         observeResponse(
-            responseLiveData = viewModel.syncResponseMutableLiveData,
-            loadingDataNullable = { handleLoading(it) },
-            doOnSuccess = { authResponse ->
+            liveData = viewModel.syncResponseMutableLiveData,
+            onLoading = { handleLoading(it) },
+            onSuccess = { authResponse ->
                 // Topmost of up to four parent levels, falling back to this fragment
                 val target = parentFragment?.parentFragment?.parentFragment?.parentFragment
                     ?: parentFragment?.parentFragment?.parentFragment
@@ -85,7 +85,7 @@ class AuthParentConfirmFragment : Hilt_AuthParentConfirmFragment() {
         }
 
         // Fields are filled from the payload passed in newInstance.
-        initializeViews(binding, payload)
+        binding.initializeViews(payload)
         binding.closeButton.setOnClickListener {
             authRouter.onBack(requireActivity())
         }

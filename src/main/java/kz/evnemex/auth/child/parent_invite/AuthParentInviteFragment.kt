@@ -85,7 +85,6 @@ internal class AuthParentInviteFragment : Hilt_AuthParentInviteFragment() {
         }
 
         initializeViews(
-            binding,
             payload.details,
             payload.parentPhone,
         )

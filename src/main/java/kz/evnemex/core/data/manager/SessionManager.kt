@@ -88,7 +88,7 @@ fun SessionManager.setAliasState(isEnabled: Boolean) {
 /**
  * Appends sid with "?", so a link that already has a query string gets a second "?".
  */
-fun SessionManager.toSessionLink(link: String) = "$link?sid=${this.sessionId}"
+fun SessionManager.toSessionLink(link: String?) = "$link?sid=${this.sessionId}"
 
 /**
  * The deep link the app was opened with, kept in memory from the splash screen until the root

@@ -20,4 +20,11 @@ data class ApiResponse<T>(
      * Anything other than exactly "success", including a null status, counts as failure.
      */
     fun isSuccessFul() = status == "success"
+
+    /**
+     * Property form of isSuccessFul() for the callers that read it as a property (a member, so
+     * those callers need no import).
+     */
+    @get:JvmName("isSuccessFulValue")
+    val isSuccessFul: Boolean get() = isSuccessFul()
 }

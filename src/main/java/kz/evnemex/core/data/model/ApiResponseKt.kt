@@ -17,8 +17,3 @@ fun <T> ApiResponse<T>.getAsResponse(): Response<T> {
         Response.Error(exception)
     }
 }
-
-/**
- * Property form of isSuccessFul() for the callers that read it as a property.
- */
-val ApiResponse<*>.isSuccessFul: Boolean get() = isSuccessFul()

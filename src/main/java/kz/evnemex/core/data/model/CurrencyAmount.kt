@@ -10,4 +10,8 @@ import kotlinx.parcelize.Parcelize
 data class CurrencyAmount(
     val amount: Double?,
     val currency: Currency?
-) : Parcelable
+) : Parcelable {
+
+    // An incoming amount; a missing amount counts as not incoming
+    fun isPlus(): Boolean = (amount ?: 0.0) > 0
+}

@@ -36,7 +36,7 @@ import kz.evnemex.transfer.databinding.FragmentAccountFormBinding
 import kz.evnemex.transfer.main.viewmodel.TransferMainViewModel
 
 @AndroidEntryPoint
-class TransferAccountApplyFragment : TransferFlowFragment(), TextWatcher, InfoFormErrorHandler {
+class TransferAccountApplyFragment : Hilt_TransferAccountApplyFragment(), TextWatcher, InfoFormErrorHandler {
 
     @Inject
     override lateinit var navigation: TransferNavigation

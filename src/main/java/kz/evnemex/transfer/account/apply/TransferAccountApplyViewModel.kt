@@ -30,7 +30,7 @@ import kz.evnemex.core.view.provider.ContextProvider
  * and the fraud warning banner taken from the account lookup.
  */
 @HiltViewModel
-internal class TransferAccountApplyViewModel @Inject constructor(
+class TransferAccountApplyViewModel @Inject constructor(
     private val accountRepository: TransferAccountRepository,
     private val getTransferAvailableAccountsUseCase: GetTransferAvailableAccountsUseCase,
     contextProvider: ContextProvider,

@@ -27,7 +27,7 @@ import kz.evnemex.transfer.util.entity.TransferProduct
  * request form to the shared AccountProvider.
  */
 @HiltViewModel
-internal class TransferAccountViewModel @Inject constructor(
+class TransferAccountViewModel @Inject constructor(
     private val provider: AccountProvider,
     contextProvider: ContextProvider,
 ) : BaseViewModel(contextProvider) {

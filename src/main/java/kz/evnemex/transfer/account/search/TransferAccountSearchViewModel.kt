@@ -15,7 +15,7 @@ import kz.evnemex.core.extension.setValueAndClear
 import kz.evnemex.core.view.BaseViewModel
 import kz.evnemex.core.view.provider.ContextProvider
 
-internal class TransferAccountSearchViewModel @Inject constructor(
+class TransferAccountSearchViewModel @Inject constructor(
     private val accountRepository: TransferAccountRepository,
     contextProvider: ContextProvider,
 ) : BaseViewModel(contextProvider) {

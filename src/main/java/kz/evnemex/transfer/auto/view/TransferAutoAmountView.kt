@@ -13,7 +13,7 @@ import kz.evnemex.transfer.util.addMoneyWatcher
  * Reports to the view model whether the typed amount differs from the amount set through
  * setCurrentAmount.
  */
-internal class TransferAutoAmountView(
+class TransferAutoAmountView(
     binding: FragmentTransferAutoReplenishmentBinding,
     private val viewModel: TransferAutoReplenishmentViewModel
 ) : TextWatcher {

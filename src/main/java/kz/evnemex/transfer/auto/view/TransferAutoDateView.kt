@@ -17,7 +17,7 @@ import kz.evnemex.transfer.auto.model.TransferWeekDays
 import kz.evnemex.transfer.auto.viewmodel.TransferAutoReplenishmentViewModel
 import kz.evnemex.transfer.databinding.FragmentTransferAutoReplenishmentBinding
 
-internal class TransferAutoDateView(
+class TransferAutoDateView(
     private val fragment: TransferAutoReplenishmentFragment,
     private val binding: FragmentTransferAutoReplenishmentBinding,
     private val viewModel: TransferAutoReplenishmentViewModel,

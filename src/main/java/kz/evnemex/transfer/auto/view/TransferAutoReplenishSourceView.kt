@@ -10,7 +10,7 @@ import kz.evnemex.transfer.databinding.FragmentTransferAutoReplenishmentBinding
 import kz.evnemex.transfer.main.viewmodel.TransferMainViewModel
 import kz.evnemex.transfer.util.TransferProductSelector
 
-internal class TransferAutoReplenishSourceView(
+class TransferAutoReplenishSourceView(
     private val fragment: BaseFragment,
     private val autoViewModel: TransferAutoReplenishmentViewModel,
     private val binding: FragmentTransferAutoReplenishmentBinding,

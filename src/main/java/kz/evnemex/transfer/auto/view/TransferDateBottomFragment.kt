@@ -21,7 +21,7 @@ import kz.evnemex.transfer.auto.model.TransferDateArgument
 import kz.evnemex.transfer.databinding.FragmentTransferDateBottomBinding
 
 @AndroidEntryPoint
-class TransferDateBottomFragment : BaseBottomSheetFragment() {
+class TransferDateBottomFragment : Hilt_TransferDateBottomFragment() {
 
     private val viewModel: FamilyTaskCreateDateViewModel by viewModels()
 

@@ -14,7 +14,7 @@ import kz.evnemex.transfer.databinding.ItemTransferCodeTimerBinding
 /**
  * Counts down to the item's deadline once per tick from the shared view model, stopping at zero.
  */
-internal class TransferCodeActiveViewHolder(
+class TransferCodeActiveViewHolder(
     private val binding: ItemTransferCodeTimerBinding,
     private val viewModel: TransferCodeBottomViewModel,
     private val owner: LifecycleOwner,

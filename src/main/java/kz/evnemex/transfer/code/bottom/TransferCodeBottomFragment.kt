@@ -23,7 +23,7 @@ import kz.evnemex.transfer.code.TransferCodeAdapterModel
 import kz.evnemex.transfer.databinding.FragmentTransferBottomCodeBinding
 
 @AndroidEntryPoint
-class TransferCodeBottomFragment : BaseBottomFragment(), TransferCodeListener {
+class TransferCodeBottomFragment : Hilt_TransferCodeBottomFragment(), TransferCodeListener {
 
     private lateinit var binding: FragmentTransferBottomCodeBinding
 

@@ -23,7 +23,7 @@ import kz.evnemex.transfer.TransferRouter
 import kz.evnemex.transfer.databinding.FragmentBottomTransferWarningBinding
 
 @AndroidEntryPoint
-class TransferFraudWarningBottomFragment : BaseBottomFragment() {
+class TransferFraudWarningBottomFragment : Hilt_TransferFraudWarningBottomFragment() {
 
     val viewModel: TransferFraudWarningBottomViewModel by viewModels()
     private lateinit var binding: FragmentBottomTransferWarningBinding

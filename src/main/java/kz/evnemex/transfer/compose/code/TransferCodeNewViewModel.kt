@@ -42,7 +42,7 @@ import kz.evnemex.transfer.compose.phone.model.TransferButtonState
 import kz.evnemex.transfer.compose.util.validator.TransferCurrencyLimitValidator
 
 @HiltViewModel
-internal class TransferCodeNewViewModel @Inject constructor(
+class TransferCodeNewViewModel @Inject constructor(
     private val useCase: GetTransferAvailableAccountsUseCase,
     private val codeRepository: TransferCodeRepository,
     private val syncRepository: TransferSyncRepository,

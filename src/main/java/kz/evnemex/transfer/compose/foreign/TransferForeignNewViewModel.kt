@@ -58,7 +58,7 @@ import kz.evnemex.transfer.compose.util.validator.TransferCurrencyLimitValidator
  * and the amount, and requests a transfer token.
  */
 @HiltViewModel
-internal class TransferForeignNewViewModel @Inject constructor(
+class TransferForeignNewViewModel @Inject constructor(
     private val useCase: GetTransferAvailableAccountsUseCase,
     private val foreignTokenUseCase: TransferForeignTokenUseCase,
     private val validator: TransferCurrencyLimitValidator,

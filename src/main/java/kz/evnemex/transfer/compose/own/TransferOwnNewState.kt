@@ -7,7 +7,7 @@ import kz.obderia.transfer.data.domain.model.TransferCurrencyExchange
  * Loaded carries both the accounts and the exchange rates, so the screen is only shown once both
  * are available.
  */
-internal sealed interface TransferOwnNewState {
+sealed interface TransferOwnNewState {
     data object Loading : TransferOwnNewState
 
     data class Error(

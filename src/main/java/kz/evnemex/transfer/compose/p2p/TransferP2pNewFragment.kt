@@ -22,7 +22,7 @@ import kz.evnemex.transfer.compose.common.limits.TransferLimitsInfoFragment
 import kz.evnemex.transfer.compose.p2p.model.TransferP2pViewAction
 
 @AndroidEntryPoint
-class TransferP2pNewFragment : BaseComposeFragment() {
+class TransferP2pNewFragment : Hilt_TransferP2pNewFragment() {
 
     @Inject
     lateinit var navigation: TransferNavigation

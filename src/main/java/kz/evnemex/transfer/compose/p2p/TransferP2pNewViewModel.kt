@@ -40,7 +40,7 @@ import kz.evnemex.transfer.compose.util.isValidLuhn
 import kz.evnemex.transfer.compose.util.validator.TransferCurrencyLimitValidator
 
 @HiltViewModel
-internal class TransferP2pNewViewModel @Inject constructor(
+class TransferP2pNewViewModel @Inject constructor(
     private val useCase: GetTransferAvailableAccountsUseCase,
     private val p2pTokenUseCase: TransferP2pTokenUseCase,
     private val validator: TransferCurrencyLimitValidator,

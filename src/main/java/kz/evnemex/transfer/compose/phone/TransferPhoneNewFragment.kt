@@ -37,7 +37,7 @@ import kz.evnemex.transfer.compose.phone.model.TransferPhoneViewAction
 import kz.evnemex.transfer.compose.phone.model.TransferPhoneViewEvent
 
 @AndroidEntryPoint
-class TransferPhoneNewFragment : BaseComposeFragment() {
+class TransferPhoneNewFragment : Hilt_TransferPhoneNewFragment() {
 
     @Inject
     lateinit var navigation: TransferNavigation

@@ -39,7 +39,7 @@ import kz.evnemex.transfer.compose.util.validator.TransferCurrencyLimitValidator
  *
  */
 @HiltViewModel
-internal class TransferPhoneNewViewModel @Inject constructor(
+class TransferPhoneNewViewModel @Inject constructor(
     private val useCase: GetTransferAvailableAccountsUseCase,
     private val syncRepository: TransferSyncRepository,
     private val phoneRepository: TransferPhoneRepository,

@@ -42,7 +42,7 @@ import kz.evnemex.transfer.history.TransferInvoiceLogger
 import kz.evnemex.core.R as CoreR
 
 @AndroidEntryPoint
-class TransferReceiptNewFragment : AcxFragmentNew() {
+class TransferReceiptNewFragment : Hilt_TransferReceiptNewFragment() {
 
     @Inject
     lateinit var router: TransferRouter

@@ -22,7 +22,7 @@ import kz.evnemex.transfer.history.toReceipt
  * initial favourite flag comes from its receipt mapping.
  */
 @HiltViewModel(assistedFactory = TransferReceiptViewModel.TransferReceiptComposeFactory::class)
-internal class TransferReceiptViewModel @AssistedInject constructor(
+class TransferReceiptViewModel @AssistedInject constructor(
     private val templateRepository: TransferTemplateRepository,
     private val refundRepository: TransferRefundRepository,
     @Assisted val transferHistory: TransferHistory

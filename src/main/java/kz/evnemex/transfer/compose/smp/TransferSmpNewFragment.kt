@@ -31,7 +31,7 @@ import kz.evnemex.transfer.compose.smp.model.TransferSmpViewAction
 import kz.evnemex.transfer.compose.smp.model.TransferSmpViewEvent
 
 @AndroidEntryPoint
-class TransferSmpNewFragment : BaseStateComposeFragment() {
+class TransferSmpNewFragment : Hilt_TransferSmpNewFragment() {
 
     companion object {
         const val ARGUMENTS = "arguments"

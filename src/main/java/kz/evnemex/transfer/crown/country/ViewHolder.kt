@@ -7,7 +7,7 @@ import kz.evnemex.core.util.listener.OnItemClickListener
 import kz.evnemex.transfer.databinding.ItemCrownCountryBinding
 
 @StabilityInferred(parameters = 0)
-internal class ViewHolder(
+class ViewHolder(
     private val binding: ItemCrownCountryBinding,
     private val onItemClickListener: OnItemClickListener<Country>
 ) : RecyclerView.ViewHolder(binding.rootView) {

@@ -6,7 +6,7 @@ import kz.evnemex.core.data.helper.Mapper
 import kz.evnemex.core.data.model.Currency
 
 @StabilityInferred(parameters = 1)
-internal class TransferForeignCurrencyMapper @Inject constructor() :
+class TransferForeignCurrencyMapper @Inject constructor() :
     Mapper<TransferForeignCurrencyMapperParams, Currency> {
     /**
      * Currency follows the source card; with no card chosen it falls back to KZT, so the result is

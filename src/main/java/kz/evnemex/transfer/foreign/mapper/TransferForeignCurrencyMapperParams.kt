@@ -8,7 +8,7 @@ import kz.evnemex.transfer.foreign.viewstate.TransferForeignCardTargetViewState
  * target is carried but not read by the currency mapper; only source decides the result.
  */
 @StabilityInferred(parameters = 0)
-internal data class TransferForeignCurrencyMapperParams(
+data class TransferForeignCurrencyMapperParams(
     val source: Card?,
     val target: TransferForeignCardTargetViewState,
 )

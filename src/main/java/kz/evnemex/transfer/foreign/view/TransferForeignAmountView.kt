@@ -18,7 +18,7 @@ import kz.evnemex.transfer.util.addMoneyWatcher
 /**
  * Acts as its own TextWatcher on the amount field, forwarding each edit to the view model.
  */
-internal class TransferForeignAmountView(
+class TransferForeignAmountView(
    private val fragment: Fragment,
    private val viewModel: TransferForeignViewModel,
    private val binding: FragmentTransferForeignBinding,

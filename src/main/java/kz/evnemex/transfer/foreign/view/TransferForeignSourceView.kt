@@ -12,7 +12,7 @@ import kz.evnemex.transfer.foreign.viewmodel.TransferForeignViewModel
 import kz.evnemex.transfer.main.viewmodel.TransferMainViewModel
 import kz.evnemex.transfer.util.TransferProductSelector
 
-internal class TransferForeignSourceView(
+class TransferForeignSourceView(
    private val fragment: TransferForeignFragment,
    private val binding: FragmentTransferForeignBinding,
    private val foreignViewModel: TransferForeignViewModel,

@@ -29,7 +29,7 @@ import ru.tinkoff.decoro.slots.PredefinedSlots
 import ru.tinkoff.decoro.watchers.MaskFormatWatcher
 import kz.evnemex.core.R as CoreR
 
-internal class TransferForeignTargetView(
+class TransferForeignTargetView(
     private val fragment: TransferForeignFragment,
     private val binding: FragmentTransferForeignBinding,
     private val foreignViewModel: TransferForeignViewModel,

@@ -11,7 +11,7 @@ import kz.evnemex.transfer.R
 import kz.evnemex.transfer.main.adapter.holder.TemplateFavoriteViewHolder
 import kz.evnemex.transfer.main.adapter.holder.TemplateRecentViewHolder
 
-internal class TemplateAdapter(
+class TemplateAdapter(
     private val listener: OnTemplateClickListener,
     private val itemTouchListener: ItemTouchListener
 ) : ListAdapter<TemplateAdapterModel, RecyclerView.ViewHolder>(TransferTemplateDiff),

@@ -2,7 +2,7 @@ package kz.evnemex.transfer.main.adapter
 
 import kz.evnemex.core.data.model.transfer.TransferTemplateDto
 
-internal sealed class TemplateAdapterModel {
+sealed class TemplateAdapterModel {
 
     data class Recent(val data: TransferTemplateDto) : TemplateAdapterModel()
 

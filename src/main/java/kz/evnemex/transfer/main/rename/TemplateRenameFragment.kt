@@ -26,7 +26,7 @@ import kz.evnemex.transfer.databinding.FragmentTemplateRenameBinding
 import kz.evnemex.transfer.main.viewmodel.TransferTemplateViewModel
 
 @AndroidEntryPoint
-class TemplateRenameFragment : BaseFragment(), TextWatcher {
+class TemplateRenameFragment : Hilt_TemplateRenameFragment(), TextWatcher {
 
     override val layoutId: Int
         get() = R.layout.fragment_template_rename

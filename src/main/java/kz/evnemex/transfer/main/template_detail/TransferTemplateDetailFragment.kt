@@ -27,7 +27,7 @@ import kz.evnemex.core.R as CoreR
 import kz.evnemex.core.view.R as CoreViewR
 
 @AndroidEntryPoint
-class TransferTemplateDetailFragment : BaseFragment() {
+class TransferTemplateDetailFragment : Hilt_TransferTemplateDetailFragment() {
 
     @Inject
     lateinit var router: TransferRouter

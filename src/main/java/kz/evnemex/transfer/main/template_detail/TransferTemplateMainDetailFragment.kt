@@ -25,7 +25,7 @@ import kz.evnemex.transfer.databinding.FragmentTransferTemplateMainDetailBinding
 import kz.evnemex.transfer.main.viewmodel.TransferTemplateViewModel
 
 @AndroidEntryPoint
-internal class TransferTemplateMainDetailFragment : Hilt_TransferTemplateMainDetailFragment() {
+class TransferTemplateMainDetailFragment : Hilt_TransferTemplateMainDetailFragment() {
 
     @Inject
     lateinit var router: TransferRouter

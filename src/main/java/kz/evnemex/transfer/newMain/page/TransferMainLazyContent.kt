@@ -10,7 +10,7 @@ import kz.evnemex.transfer.newMain.page.model.template.TransferSharedTemplateSta
  * Builds the transfer main list as four fixed items: header, main block, template block, then a
  * main-event block fed by template state.
  */
-internal class TransferMainLazyContent(
+class TransferMainLazyContent(
     private val mainEvent: KFunction<Unit>,
     private val mainState: State<TransferMainState>,
     private val templateEvent: KFunction<Unit>,

@@ -19,7 +19,7 @@ class TransferMainListItemContent(
         // The unchecked cast of the KFunction to (Any?) -> Unit only succeeds at call time if the
         // referenced function takes one argument.
         TransferNewListComponent(
-            state = mainState.value.mainListState,
+            state = mainState.value.listState,
             mainEvent = mainEvent as (Any?) -> Unit
         )
     }

@@ -25,7 +25,7 @@ import kz.evnemex.transfer.newMain.page.model.main.TransferMainEvent
 import kz.evnemex.transfer.newMain.page.model.main.TransferMainState
 
 @HiltViewModel
-internal class TransferMainNewViewModel @Inject constructor(
+class TransferMainNewViewModel @Inject constructor(
     private val repository: TransferListRepository,
     private val historyRepository: TransferHistoryRepository,
     private val historyMapper: TransferNewHistoryMapper,
@@ -128,7 +128,7 @@ internal class TransferMainNewViewModel @Inject constructor(
                         viewState.value.copy(
                             historyViewState = TransferMainState.HistoryViewState(
                                 listState = TransferMainState.ListState.Error(response.exception),
-                                monthPeriod = "",
+                                period = "",
                             ),
                             isLoading = false,
                         )
@@ -188,7 +188,7 @@ internal class TransferMainNewViewModel @Inject constructor(
         setState {
             copy(
                 historyViewState = historyViewState.copy(
-                    monthPeriod = monthPeriod,
+                    period = monthPeriod,
                 ),
                 isLoading = false,
             )
@@ -281,7 +281,7 @@ internal class TransferMainNewViewModel @Inject constructor(
                 historyViewState = historyMapper.map(
                     TransferNewHistoryMapperParams(
                         list = historyList,
-                        monthPeriod = monthPeriod,
+                        period = monthPeriod,
                     ),
                 ),
                 isLoading = false,

@@ -219,7 +219,7 @@ fun HeaderView(
                 }
                 // The accent dot is aligned TopEnd inside the outer Box, so it overlays the corner
                 // of the 32dp notification circle.
-                if (state.hasNotification) {
+                if (state.hasUnreadNotifications) {
                     Box(
                         modifier = Modifier
                             .size(Theme.shape.size.iconS)
@@ -269,7 +269,7 @@ fun HeaderView(
                 .fillMaxWidth(),
             Modifier.weight(1F),
             Modifier.fillMaxWidth(),
-            state.tabList.map { tab ->
+            state.tabs.map { tab ->
                 KitChipsViewContent(
                     content = KitMainButtonContent.Default(
                         text = stringResource(tab.title),

@@ -16,7 +16,7 @@ import kz.evnemex.transfer.main.adapter.TemplateAdapterModel
 /**
  * Renders one Recent template as a row with a round icon, title and subtitle.
  */
-internal class TransferRecentItemContent(
+class TransferRecentItemContent(
     private val item: TemplateAdapterModel.Recent,
     private val isLoading: Boolean
 ) : @Composable () -> Unit {

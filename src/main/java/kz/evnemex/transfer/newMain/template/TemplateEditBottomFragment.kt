@@ -17,7 +17,7 @@ import kz.evnemex.transfer.newMain.template.model.TemplateEditAction
 @AndroidEntryPoint
 class TemplateEditBottomFragment(
 	private val templateItem: TransferTemplateDto,
-) : TmfBaseComposeDialog() {
+) : Hilt_TemplateEditBottomFragment() {
 
 	private val viewModel: TemplateEditViewModel by viewModels()
 

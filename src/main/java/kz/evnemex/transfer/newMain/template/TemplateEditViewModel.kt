@@ -18,7 +18,7 @@ import kz.evnemex.transfer.newMain.template.model.TemplateEditState
  * The state starts as Loading.
  */
 @HiltViewModel
-internal class TemplateEditViewModel @Inject constructor(
+class TemplateEditViewModel @Inject constructor(
     private val repository: TransferTemplateRepository,
 ) : BaseViewModel<TemplateEditState, TemplateEditEvent, TemplateEditAction>(
     TemplateEditState.Loading

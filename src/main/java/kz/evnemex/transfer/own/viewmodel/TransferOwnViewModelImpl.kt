@@ -35,7 +35,7 @@ import kz.evnemex.transfer.own.mapper.TransferOwnTargetMapperParams
 import kz.evnemex.transfer.own.viewstate.TransferOwnCurrencyExchange
 import kz.evnemex.transfer.own.viewstate.TransferOwnViewItem
 
-internal class TransferOwnViewModelImpl @Inject constructor(
+class TransferOwnViewModelImpl @Inject constructor(
     private val getTransferAvailableAccountsUseCase: GetTransferAvailableAccountsUseCase,
     private val currenciesRepository: CurrenciesRepository,
     private val sourceMapper: TransferOwnSourceMapper,

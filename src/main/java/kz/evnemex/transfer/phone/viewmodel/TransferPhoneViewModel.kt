@@ -36,7 +36,7 @@ import kz.evnemex.transfer.phone.provider.TransferPhoneProvider
 import kz.evnemex.transfer.phone.viewstate.TransferPhoneTargetViewState
 
 @HiltViewModel
-internal class TransferPhoneViewModel @Inject constructor(
+class TransferPhoneViewModel @Inject constructor(
     private val getTransferAvailableAccountsUseCase: GetTransferAvailableAccountsUseCase,
     private val refundRepository: TransferRefundRepository,
     private val phoneProvider: TransferPhoneProvider,

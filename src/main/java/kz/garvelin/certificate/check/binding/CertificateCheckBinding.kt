@@ -45,12 +45,10 @@ fun FragmentCertificateCheckBinding.setCheckInfo(response: CertificateCheckRespo
             // Account certificates have no amount, so the amount row is hidden only for that type.
             isVisible = response.type != CertificateType.ACC_CERTIFICATE
             setValueText(
-                text = if (selectedProduct != null && selectedProduct.balance != null) {
+                if (selectedProduct != null && selectedProduct.balance != null) {
                     selectedProduct.balance.toMoneyText(
                         context = root.context,
-                        currency = selectedProduct.currency,
-                        colored = true,
-                        sign = true
+                        currency = selectedProduct.currency
                     )
                 } else {
                     null
@@ -61,9 +59,7 @@ fun FragmentCertificateCheckBinding.setCheckInfo(response: CertificateCheckRespo
         totalDebtInfoView.setValueText(
             response.totalDebt?.toMoneyText(
                 context = root.context,
-                currency = Currency.KZT,
-                colored = true,
-                sign = true
+                currency = Currency.KZT
             )
         )
         // If the date cannot be parsed, a null value is passed instead of the raw string.

@@ -18,11 +18,11 @@ fun downloadCertificate(
     // helper's progress rather than view state.
     fragment.certificateDownloadHelper.downloadCertificate(
         applicationId = action.applicationId,
-        type = action.certificateType,
-        language = action.selectedLanguage,
-        iin = action.iin
+        certificateType = action.certificateType,
+        selectedLanguage = action.selectedLanguage,
+        filename = action.iin
     ) { isLoading ->
-        fragment.binding.downloadButton.setLoading(isLoading)
+        fragment.binding.downloadButton.isLoading = isLoading
     }
 }
 
@@ -49,28 +49,25 @@ fun showProductSelectDialog(
     onEvent: (CertificateDownloadViewEvent) -> Unit
 ) {
     with(fragment) {
-        // Multi-select is allowed and the current IBAN is passed so the dialog can mark the
-        // product already chosen.
+        // The current IBAN is passed so the dialog can mark the product already chosen.
         ProductsBottomDialogV2Fragment.newInstance(
             cards = action.cards,
             accounts = action.accounts,
             deposits = action.deposits,
-            withHide = false,
-            allowMultiSelect = true,
-            currentProductIban = action.selectedProductIban // Pass selectedProductIban to the dialog
+            selectedIban = action.selectedProductIban // Pass selectedProductIban to the dialog
         ).apply {
-            setOnCardSelectListener {
+            onCardSelectListener = {
                 onEvent(CertificateDownloadViewEvent.CardSelected(it))
             }
             // In multi-select mode only the reported card becomes the selection.
-            setOnMultiCardSelectListener { card, _ ->
+            onMultiCardSelectListener = { card, _ ->
                 // The card list is ignored; only the reported card is used
                 onEvent(CertificateDownloadViewEvent.CardSelected(card))
             }
-            setOnDepositSelectListener {
+            onDepositSelectListener = {
                 onEvent(CertificateDownloadViewEvent.DepositSelected(it))
             }
-            setOnAccountSelectListener {
+            onAccountSelectListener = {
                 onEvent(CertificateDownloadViewEvent.AccountSelected(it))
             }
         }.show(

@@ -17,6 +17,6 @@ fun FragmentCertificateDownloadBinding.updateViewState(state: CertificateDownloa
     downloadButton.apply {
         // Disabled while LOADING, so a click cannot start a second download during the spinner.
         isEnabled = state.buttonState == CertificateDownloadViewState.ButtonState.ENABLED
-        setLoading(state.buttonState == CertificateDownloadViewState.ButtonState.LOADING)
+        isLoading = state.buttonState == CertificateDownloadViewState.ButtonState.LOADING
     }
 }

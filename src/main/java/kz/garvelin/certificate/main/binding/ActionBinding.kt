@@ -78,7 +78,7 @@ internal fun CertificateMainFragment.showAction(
 internal fun CertificateMainFragment.downloadCertificate(
     language: Language,
     applicationId: String,
-    iin: String
+    iin: String?
 ) =
     certificateDownloadHelper.downloadCertificate(language, applicationId, iin) { visibility ->
         binding.loadingImageView.setLoading(visibility)

@@ -54,8 +54,8 @@ class DebtCertificateDownloadHelper(
                     type = DocumentDownloadType.CreditDebt(selectedLanguage.code, applicationId),
                     actionType = DocumentDownloadActionType.OPEN
                 ),
-                fileName = fileName,
-                onDownloadStopped = {
+                name = fileName,
+                onComplete = {
                     onLoading(false)
                 }
             )

@@ -14,5 +14,8 @@ enum class ProductDownloadType {
     DEPOSIT,
 
     @SerializedName("ACCOUNT")
-    ACCOUNT
+    ACCOUNT,
+
+    @SerializedName("SHARED_BUDGET")
+    SHARED_BUDGET
 }

@@ -45,10 +45,10 @@ class CertificateDownloadHelper(
             onLoading(true)
             downloadHelper.downloadFile(
                 params = DocumentDownloadParams(
-                    type = DocumentDownloadType.Certificate(id = applicationId),
+                    type = DocumentDownloadType.Certificate(applicationId = applicationId),
                     actionType = DocumentDownloadActionType.OPEN
                 ),
-                fileName = fileName
+                name = fileName
             ) {
                 // The completion callback clears the loading state started above.
                 onLoading(false)

@@ -25,15 +25,15 @@ class MainHistoryMapper @Inject constructor() {
      */
     fun mapFilter(filter: MainHistoryFilterModel): MainHistoryRq {
         return MainHistoryRq(
-            productFilterDto = filter.productFilters.let { map(it) },
-            cardOperationsFilter = filter.cardOperationFilter.map { map(it) },
-            depositOperationsFilter = filter.depositOperationFilter.map { map(it) },
-            accountOperationsFilter = filter.accountOperationModel.map { map(it) },
-            loanOperationsFilter = filter.loanOperationFilter.map { map(it) },
+            productFilters = filter.productFilters.let { map(it) },
+            cardFilters = filter.cardOperationFilter.map { map(it) },
+            depositFilters = filter.depositOperationFilter.map { map(it) },
+            accountFilters = filter.accountOperationModel.map { map(it) },
+            loanFilters = filter.loanOperationFilter.map { map(it) },
             pageSize = filter.pageSize,
             currentPage = filter.currentPage,
-            from = filter.dateRange.mapFrom(),
-            to = filter.dateRange.mapTo()
+            dateFrom = filter.dateRange.mapFrom(),
+            dateTo = filter.dateRange.mapTo()
         )
     }
 
@@ -235,13 +235,13 @@ class MainHistoryMapper @Inject constructor() {
      */
     fun mapHistoryRs(rs: MainHistoryRs): MainHistoryPagingModel {
         return MainHistoryPagingModel(
-            totalPages = rs.totalPages ?: 0,
+            totalPage = rs.totalPages ?: 0,
             currentPage = rs.currentPage ?: 0,
             items = rs.items?.map {
                 MainHistoryItemModel(
                     id = it.id ?: "",
-                    name = it.title ?: "",
-                    attach = it.subTitle ?: "",
+                    title = it.title ?: "",
+                    subTitle = it.subTitle ?: "",
                     date = Calendar.getInstance().apply {
                         // An unparseable date throws ParseException and a missing date maps to an
                         // empty string that fails to parse; either way the item falls back to the
@@ -254,9 +254,9 @@ class MainHistoryMapper @Inject constructor() {
                         }
                     },
                     amount = it.amount.map(),
-                    plus = it.additionalAmount?.map(),
+                    additionalAmount = it.additionalAmount?.map(),
                     status = it.status ?: "",
-                    link = it.iconUrl?.url ?: ""
+                    icon = it.iconUrl?.url ?: ""
                 )
             } ?: emptyList()
         )

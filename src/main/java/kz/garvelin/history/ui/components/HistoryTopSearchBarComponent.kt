@@ -54,7 +54,7 @@ fun HistoryTopSearchBarComponent(
         modifier = Modifier
             .fillMaxWidth()
             .background(
-                color = Theme.getPrimaryBackground(),
+                color = Theme.color.background.primary,
                 shape = RoundedCornerShape(
                     bottomEnd = 24.dp,
                     bottomStart = 24.dp
@@ -73,13 +73,14 @@ fun HistoryTopSearchBarComponent(
             // The bar is a fixed-text entry point only. Searching is disabled, the query is always
             // empty, and a tap is forwarded to searchClick for the real search screen.
             KitSearchBar(
-                hint = stringResource(R.string.history_search_title),
-                query = "",
-                modifier = Modifier.weight(1f),
-                isSearchEnabled = false,
-                searchCallback = searchClick,
-                startTrailingCallback = {},
-                cancelCallback = {},
+                title = stringResource(R.string.history_search_title),
+                searchQuery = "",
+                onSearchQueryChanged = {},
+                onSearch = {},
+                modifier = Modifier,
+                modifierBox = Modifier.weight(1f),
+                isEnabled = false,
+                onClick = searchClick,
             )
             Box(
                 modifier = Modifier.animatedClick(onClick = notificationClick),
@@ -89,12 +90,12 @@ fun HistoryTopSearchBarComponent(
                     modifier = Modifier
                         .size(32.dp)
                         .clip(CircleShape)
-                        .background(Theme.getSurfaceColor()),
+                        .background(Theme.color.background.secondary),
                     contentAlignment = Alignment.Center
                 ) {
                     Icon(
                         modifier = Modifier.size(Theme.shape.size.iconM),
-                        tint = Theme.getPrimaryColor(),
+                        tint = Theme.color.graphics.primary,
                         painter = painterResource(
                             id = CoreR.drawable.ic_notification_l
                         ),
@@ -123,7 +124,7 @@ fun HistoryTopSearchBarComponent(
                     .animatedClick(onClick = profileClick)
                     .clip(CircleShape)
                     .size(32.dp)
-                    .background(Theme.getSurfaceColor()),
+                    .background(Theme.color.background.secondary),
                 contentAlignment = Alignment.Center
             ) {
                 // A null or blank avatar URL skips the image load entirely and shows the same user
@@ -131,15 +132,15 @@ fun HistoryTopSearchBarComponent(
                 if (!avatar.isNullOrBlank()) {
                     KitAsyncImage(
                         modifier = Modifier.size(32.dp),
-                        data = avatar,
-                        placeholder = painterResource(id = CoreR.drawable.ic_user_l),
-                        tint = Theme.getPrimaryColor(),
-                        iconSize = Modifier.size(Theme.shape.size.iconM)
+                        url = avatar,
+                        defaultIcon = painterResource(id = CoreR.drawable.ic_user_l),
+                        defaultIconTint = Theme.color.graphics.primary,
+                        errorModifier = Modifier.size(Theme.shape.size.iconM)
                     )
                 } else {
                     Icon(
                         modifier = Modifier.size(Theme.shape.size.iconM),
-                        tint = Theme.getPrimaryColor(),
+                        tint = Theme.color.graphics.primary,
                         painter = painterResource(
                             id = CoreR.drawable.ic_user_l
                         ),
@@ -160,41 +161,42 @@ private fun HistoryTopFilterComponent(
 ) {
     KitRightIconWrapper(
         modifier = Modifier.padding(end = 16.dp, start = 4.dp),
-        iconSize = Modifier.size(24.dp),
+        iconModifier = Modifier.size(24.dp),
         icon = currentFilter?.let {
             KitRightIconWrapperIcon(
-                painter = painterResource(CoreR.drawable.ic_navigation_settings),
-                color = Theme.getAccentColor(),
+                icon = painterResource(CoreR.drawable.ic_navigation_settings),
+                tint = Theme.color.graphics.accent,
             )
         },
-        action = {
+        onClick = {
             if (currentFilter != null) onChangeFilter()
-        }
-    ) {
-        KitDataView(
-            content = KitDataViewContentModel(
-                text = KitDataViewText(
-                    firstText = AnnotatedString(
-                        currentFilter?.toProductTitle(defaultFilter) ?: "shimmer text",
-                        Theme.typography.paragraph.secondaryLarge.spanStyle.copy(
-                            color = Theme.getSecondaryTextColor()
-                        )
-                    ),
-                    firstWeight = 0.7f,
-                    secondText = AnnotatedString(
-                        currentFilter?.toDateTitle() ?: "text",
-                        Theme.typography.paragraph.secondaryLarge.spanStyle.copy(
-                            color = Theme.getSecondaryTextColor()
-                        )
-                    ),
+        },
+        content = {
+            KitDataView(
+                dataViewContent = KitDataViewContentModel(
+                    title = KitDataViewText(
+                        text = AnnotatedString(
+                            currentFilter?.toProductTitle(defaultFilter) ?: "shimmer text",
+                            Theme.typography.paragraph.secondaryLarge.toSpanStyle().copy(
+                                color = Theme.color.text.secondary
+                            )
+                        ),
+                        titleWeight = 0.7f,
+                        value = AnnotatedString(
+                            currentFilter?.toDateTitle() ?: "text",
+                            Theme.typography.paragraph.secondaryLarge.toSpanStyle().copy(
+                                color = Theme.color.text.secondary
+                            )
+                        ),
 
-                    textFirstOverflow = TextOverflow.Ellipsis,
-                    textFirstMaxLines = 1
+                        overflow = TextOverflow.Ellipsis,
+                        maxLines = 1
+                    ),
                 ),
-            ),
-            isLoading = currentFilter == null
-        )
-    }
+                isLoading = currentFilter == null
+            )
+        }
+    )
 }
 
 @Composable
@@ -207,7 +209,7 @@ private fun MainHistoryFilterModel?.toProductTitle(
     // The product title is resolved against the default filter, so without one there is nothing to
     // compare and the placeholder text stays.
     if (defaultFilter == null) return null
-    return this.getSelectedProductTitle(defaultFilter)
+    return getSelectedProductTitle(this, defaultFilter)
 }
 
 @Composable

@@ -21,15 +21,15 @@ import kz.garvelin.history.ui.R
 @Composable
 fun MainHistoryOperationFilterComponent(
     title: String,
-    isAllSelected: Boolean,
-    onAllClick: () -> Unit,
-    filters: List<MainHistoryOperationFilterItemDvo>,
+    isContainsAll: Boolean,
+    onShowAllClick: () -> Unit,
+    values: List<MainHistoryOperationFilterItemDvo>,
 ) {
     val contentPadding = Theme.screenEdgePadding
     Text(
         modifier = Modifier.padding(horizontal = contentPadding, vertical = 12.dp),
         text = title,
-        style = Theme.typography.action.primaryMedium.copy(color = Theme.colors.text.primarySecondary),
+        style = Theme.typography.action.primaryMedium.copy(color = Theme.color.text.secondary),
     )
     // An empty filter list still shows the "all" chip alone. Its selection is independent, so
     // "all" and a filter can both show as selected.
@@ -37,30 +37,30 @@ fun MainHistoryOperationFilterComponent(
         modifier = Modifier.padding(horizontal = contentPadding),
         content = listOf(
             KitChipsViewContent(
-                buttonContent = KitMainButtonContent.Default(
-                    text = stringResource(id = R.string.history_filter_all),
-                    typography = Theme.typography.paragraph.primarySmall,
+                content = KitMainButtonContent.Default(
+                    title = stringResource(id = R.string.history_filter_all),
+                    titleTextStyle = Theme.typography.paragraph.primarySmall,
                 ),
-                isSelected = isAllSelected,
-                onClick = onAllClick,
+                isSelected = isContainsAll,
+                onClick = onShowAllClick,
             ),
         ).toMutableList().apply {
             // Each chip takes its selected flag and click action from its item unchanged, so
             // selection state is owned by the caller.
-            filters.forEach {
+            values.forEach {
                 add(
                     KitChipsViewContent(
-                        buttonContent = KitMainButtonContent.Default(
-                            text = it.title,
-                            typography = Theme.typography.paragraph.primarySmall,
+                        content = KitMainButtonContent.Default(
+                            title = it.title,
+                            titleTextStyle = Theme.typography.paragraph.primarySmall,
                         ),
                         isSelected = it.isSelected,
-                        onClick = it.onClick,
+                        onClick = it.onItemClick,
                     ),
                 )
             }
         },
-        buttonSize = KitMainButtonSize.Small,
-        type = KitChipsType.FlowRow,
+        size = KitMainButtonSize.Small,
+        chipsType = KitChipsType.FlowRow,
     )
 }

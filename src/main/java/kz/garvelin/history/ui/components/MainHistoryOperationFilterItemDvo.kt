@@ -6,5 +6,5 @@ package kz.garvelin.history.ui.components
 data class MainHistoryOperationFilterItemDvo(
     val title: String,
     val isSelected: Boolean,
-    val onClick: () -> Unit,
+    val onItemClick: () -> Unit,
 )

@@ -33,23 +33,23 @@ class MainContentItem(
             modifier = Modifier
                 .padding(vertical = Theme.shape.space.xs)
                 .padding(end = Theme.shape.space.s),
-            content = KitDataViewContentModel(
-                titleText = KitDataViewText(
+            dataViewContent = KitDataViewContentModel(
+                title = KitDataViewText(
                     text = AnnotatedString(
                         text = stringResource(R.string.history_filter_picker_title),
                         spanStyle = Theme.typography.paragraph.secondarySmall
-                            .copy(color = Theme.colors.text.secondary)
+                            .copy(color = Theme.color.text.secondary)
                             .toSpanStyle()
                     ),
                     type = KitDataViewText.Type.Secondary,
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 1
                 ),
-                infoText = KitDataViewText(
+                subTitle = KitDataViewText(
                     text = AnnotatedString(
-                        text = selectedCurrentFilter.getSelectedProductTitle(defaultFilter),
+                        text = getSelectedProductTitle(selectedCurrentFilter, defaultFilter),
                         spanStyle = Theme.typography.action.primarySmall
-                            .copy(color = Theme.colors.text.primary)
+                            .copy(color = Theme.color.text.primary)
                             .toSpanStyle()
                     ),
                     type = KitDataViewText.Type.Secondary,
@@ -57,13 +57,13 @@ class MainContentItem(
                     maxLines = 1
                 )
             ),
-            startIcon = KitDataViewIcon(
-                icon = selectedCurrentFilter.getSelectedProductIcon(defaultFilter),
+            icon = KitDataViewIcon(
+                icon = getSelectedProductIcon(selectedCurrentFilter, defaultFilter),
                 size = Theme.shape.size.iconL,
                 type = KitDataViewIcon.Type.Custom,
                 decorationBox = KitDataViewIcon.DecorationBox.NoBackground,
                 alignType = KitDataViewIcon.AlignType.Center,
-                wrapSize = 16.dp
+                paddingEnd = 16.dp
             )
         )
     }

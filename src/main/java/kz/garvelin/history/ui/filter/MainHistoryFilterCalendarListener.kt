@@ -14,7 +14,7 @@ class MainHistoryFilterCalendarListener(
      */
     override fun invoke(it: DatePickerData) {
         selectedCurrentFilter.value = selectedCurrentFilter.value.copy(
-            range = MainHistoryFilterModel.FilterRangeModel.Custom(
+            dateRange = MainHistoryFilterModel.FilterRangeModel.Custom(
                 dateFrom = it.dateFrom,
                 dateTo = it.dateTo
             )

@@ -101,9 +101,9 @@ fun MainHistoryFilterScreen(
     // that point.
     val onCalendarClick = {
         val calendarBottomFragment = CalendarBottomFragment()
-        calendarBottomFragment.setListener { dateFrom, dateTo ->
+        calendarBottomFragment.listener = {
             selectedCurrentFilter = selectedCurrentFilter.copy(
-                dateRange = MainHistoryFilterModel.FilterRangeModel.Custom(dateFrom, dateTo)
+                dateRange = MainHistoryFilterModel.FilterRangeModel.Custom(it.dateFrom, it.dateTo)
             )
         }
 
@@ -143,12 +143,12 @@ fun MainHistoryFilterScreen(
             horizontalAlignment = Alignment.Start
         ) {
             KitToolbar(
-                actionLeft = KitToolbarIcon(
+                startIcon = KitToolbarIcon(
                     icon = ImageVector.vectorResource(CoreR.drawable.ic_sf_back_m),
-                    iconColor = Theme.color.graphics.primary,
-                    iconClick = { onBackClick.invoke() },
+                    tint = Theme.color.graphics.primary,
+                    onClick = { onBackClick.invoke() },
                 ),
-                center = KitToolbarTitle(stringResource(R.string.history_filter_toolbar_title))
+                title = KitToolbarTitle(stringResource(R.string.history_filter_toolbar_title))
             )
 
             // Only the filter content scrolls. The toolbar stays fixed above it.
@@ -180,7 +180,7 @@ fun MainHistoryFilterScreen(
         ) {
             KitMainButton(
                 content = KitMainButtonContent.Default(
-                    text = stringResource(R.string.history_filter_apply_filter),
+                    title = stringResource(R.string.history_filter_apply_filter),
                 ),
                 size = KitMainButtonSize.Medium,
                 type = KitMainButtonType.Accent,
@@ -190,7 +190,7 @@ fun MainHistoryFilterScreen(
 
             KitMainButton(
                 content = KitMainButtonContent.Default(
-                    text = stringResource(R.string.history_filter_reset_filter),
+                    title = stringResource(R.string.history_filter_reset_filter),
                 ),
                 size = KitMainButtonSize.Medium,
                 type = KitMainButtonType.Secondary,
@@ -219,16 +219,16 @@ private fun ColumnScope.MainContent(
     ) {
         KitRightIconWrapper(
             content = {
-                MainContentItemContent(
-                    filterModel = selectedCurrentFilter,
+                MainContentItem(
+                    selectedCurrentFilter = selectedCurrentFilter,
                     defaultFilter = defaultFilter
-                )
+                ).invoke()
             },
             onClick = onChangeProductsClick,
-            rightIcon = KitRightIconWrapperIcon(
-                resource = painterResource(CoreR.drawable.ic_chevron_down_compact_s),
-                size = Theme.shape.size.iconM,
-                imageColor = Theme.accentIconColor,
+            icon = KitRightIconWrapperIcon(
+                icon = painterResource(CoreR.drawable.ic_chevron_down_compact_s),
+                iconSize = Theme.shape.size.iconM,
+                tint = Theme.color.graphics.accent,
                 type = KitRightIconWrapperIcon.Type.Custom
             ),
             contentModifier = Modifier.padding(horizontal = 16.dp),
@@ -241,17 +241,16 @@ private fun ColumnScope.MainContent(
     // opens the calendar instead of setting a range directly.
     KitChipsView(
         modifier = Modifier.padding(horizontal = Theme.screenEdgePadding),
-        type = KitChipsType.FlowRow,
+        chipsType = KitChipsType.FlowRow,
         size = KitMainButtonSize.Small,
-        items = mutableListOf<KitChipsViewContent>().apply {
+        content = mutableListOf<KitChipsViewContent>().apply {
 
             add(
                 KitChipsViewContent(
                     content = KitMainButtonContent.Default(
-                        text = getCustomTimeString(selectedCurrentFilter),
-                        textStyle = Theme.typography.paragraph.primarySmall,
-                        icon = painterResource(CoreR.drawable.ic_time_l),
-                        iconIntercative = true,
+                        title = getCustomTimeString(selectedCurrentFilter),
+                        titleTextStyle = Theme.typography.paragraph.primarySmall,
+                        leftIcon = painterResource(CoreR.drawable.ic_time_l),
                     ),
                     isSelected = selectedCurrentFilter.dateRange is MainHistoryFilterModel.FilterRangeModel.Custom,
                     onClick = onCalendarClick
@@ -261,9 +260,8 @@ private fun ColumnScope.MainContent(
             add(
                 KitChipsViewContent(
                     content = KitMainButtonContent.Default(
-                        text = stringResource(R.string.history_filter_date_week),
-                        textStyle = Theme.typography.paragraph.primarySmall,
-                        iconIntercative = true,
+                        title = stringResource(R.string.history_filter_date_week),
+                        titleTextStyle = Theme.typography.paragraph.primarySmall,
                     ),
                     isSelected = selectedCurrentFilter.dateRange is MainHistoryFilterModel.FilterRangeModel.Week,
                     onClick = {
@@ -279,9 +277,8 @@ private fun ColumnScope.MainContent(
             add(
                 KitChipsViewContent(
                     content = KitMainButtonContent.Default(
-                        text = stringResource(R.string.history_filter_date_month),
-                        textStyle = Theme.typography.paragraph.primarySmall,
-                        iconIntercative = true,
+                        title = stringResource(R.string.history_filter_date_month),
+                        titleTextStyle = Theme.typography.paragraph.primarySmall,
                     ),
                     isSelected = selectedCurrentFilter.dateRange is MainHistoryFilterModel.FilterRangeModel.Month,
                     onClick = {
@@ -297,9 +294,8 @@ private fun ColumnScope.MainContent(
             add(
                 KitChipsViewContent(
                     content = KitMainButtonContent.Default(
-                        text = stringResource(R.string.history_filter_date_three_month),
-                        textStyle = Theme.typography.paragraph.primarySmall,
-                        iconIntercative = true,
+                        title = stringResource(R.string.history_filter_date_three_month),
+                        titleTextStyle = Theme.typography.paragraph.primarySmall,
                     ),
                     isSelected = selectedCurrentFilter.dateRange is MainHistoryFilterModel.FilterRangeModel.TheeMonths,
                     onClick = {
@@ -315,9 +311,8 @@ private fun ColumnScope.MainContent(
             add(
                 KitChipsViewContent(
                     content = KitMainButtonContent.Default(
-                        text = stringResource(R.string.history_filter_date_half_year),
-                        textStyle = Theme.typography.paragraph.primarySmall,
-                        iconIntercative = true,
+                        title = stringResource(R.string.history_filter_date_half_year),
+                        titleTextStyle = Theme.typography.paragraph.primarySmall,
                     ),
                     isSelected = selectedCurrentFilter.dateRange is MainHistoryFilterModel.FilterRangeModel.HalfYear,
                     onClick = {
@@ -333,9 +328,8 @@ private fun ColumnScope.MainContent(
             add(
                 KitChipsViewContent(
                     content = KitMainButtonContent.Default(
-                        text = stringResource(R.string.history_filter_date_year),
-                        textStyle = Theme.typography.paragraph.primarySmall,
-                        iconIntercative = true,
+                        title = stringResource(R.string.history_filter_date_year),
+                        titleTextStyle = Theme.typography.paragraph.primarySmall,
                     ),
                     isSelected = selectedCurrentFilter.dateRange is MainHistoryFilterModel.FilterRangeModel.Year,
                     onClick = {

@@ -85,7 +85,7 @@ internal val lambda6: @Composable () -> Unit = {
             KitDataViewText(
                 AnnotatedString(
                     stringResource(HistoryR.string.history_filter_picker_subtitle),
-                    Theme.typography.paragraph.primaryMedium.copy(color = Theme.colors.text.secondary).spanStyle
+                    Theme.typography.paragraph.primaryMedium.copy(color = Theme.color.text.secondary).toSpanStyle()
                 ),
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1,
@@ -98,7 +98,7 @@ internal val lambda6: @Composable () -> Unit = {
             type = KitDataViewIcon.Type.Custom,
             decorationBox = KitDataViewIcon.DecorationBox.NoBackground,
             alignType = KitDataViewIcon.AlignType.Center,
-            spacing = 16.dp
+            paddingEnd = 16.dp
         )
     )
 }

@@ -1,6 +1,8 @@
 package kz.garvelin.history.ui.product_picker
 
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
@@ -10,7 +12,9 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
+import androidx.compose.material3.Text
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.nestedscroll.nestedScroll
 import androidx.compose.ui.platform.rememberNestedScrollInteropConnection
@@ -27,10 +31,12 @@ import kz.garvelin.core.compose.view.KitMainButton
 import kz.garvelin.core.compose.view.KitMainButtonContent
 import kz.garvelin.core.compose.view.KitMainButtonSize
 import kz.garvelin.core.compose.view.KitMainButtonType
+import kz.garvelin.core.compose.wrapper.KitRightIconTitle
 import kz.garvelin.core.compose.wrapper.KitSelectionType
 import kz.garvelin.core.compose.wrapper.KitSelectionWrapper
 import kz.garvelin.history.data.domain.model.MainHistoryFilterModel
 import kz.garvelin.history.ui.R
+import kz.evnemex.core.extension.toMoneyFormat
 
 @Composable
 fun MainHistoryProductPickerContent(
@@ -84,9 +90,9 @@ fun MainHistoryProductPickerContent(
                 val selectedCards = selectedCurrentFilter.productFilters.card
                 PickerItem(
                     isSelected = card in selectedCards,
-                    title = card.title,
-                    subTitle = card.subTitle,
-                    image = card.image,
+                    title = card.name,
+                    subTitle = card.amount.amount.toMoneyFormat(card.amount.currency).toString(),
+                    image = card.icon,
                     onSelect = {
                         selectedCurrentFilter = selectedCurrentFilter.copy(
                             productFilters = selectedCurrentFilter.productFilters.copy(
@@ -108,9 +114,9 @@ fun MainHistoryProductPickerContent(
                 val selectedAccounts = selectedCurrentFilter.productFilters.account
                 PickerItem(
                     isSelected = account in selectedAccounts,
-                    title = account.title,
-                    subTitle = account.subTitle,
-                    image = account.image,
+                    title = account.name,
+                    subTitle = account.amount.amount.toMoneyFormat(account.amount.currency).toString(),
+                    image = account.icon,
                     onSelect = {
                         selectedCurrentFilter = selectedCurrentFilter.copy(
                             productFilters = selectedCurrentFilter.productFilters.copy(
@@ -132,9 +138,9 @@ fun MainHistoryProductPickerContent(
                 val selectedDeposits = selectedCurrentFilter.productFilters.deposit
                 PickerItem(
                     isSelected = deposit in selectedDeposits,
-                    title = deposit.title,
-                    subTitle = deposit.subTitle,
-                    image = deposit.image,
+                    title = deposit.name,
+                    subTitle = deposit.amount.amount.toMoneyFormat(deposit.amount.currency).toString(),
+                    image = deposit.icon,
                     onSelect = {
                         selectedCurrentFilter = selectedCurrentFilter.copy(
                             productFilters = selectedCurrentFilter.productFilters.copy(
@@ -157,9 +163,9 @@ fun MainHistoryProductPickerContent(
                 val selectedCredits = selectedCurrentFilter.productFilters.credit
                 PickerItem(
                     isSelected = credit in selectedCredits,
-                    title = credit.title,
-                    subTitle = credit.subTitle,
-                    image = credit.image,
+                    title = credit.iban,
+                    subTitle = credit.amount.amount.toMoneyFormat(credit.amount.currency).toString(),
+                    image = credit.icon,
                     onSelect = {
                         selectedCurrentFilter = selectedCurrentFilter.copy(
                             productFilters = selectedCurrentFilter.productFilters.copy(
@@ -180,13 +186,13 @@ fun MainHistoryProductPickerContent(
             modifier = Modifier
                 .align(Alignment.BottomCenter)
                 .padding(Theme.screenEdgePadding),
-            buttonContent = KitMainButtonContent.Default(
+            content = KitMainButtonContent.Default(
                 title = stringResource(R.string.history_filter_apply_filter)
             ),
-            buttonType = KitMainButtonType.Accent,
-            buttonSize = KitMainButtonSize.Medium,
+            type = KitMainButtonType.Accent,
+            size = KitMainButtonSize.Medium,
             isEnabled = isAtLeastOneProductSelected(selectedCurrentFilter),
-            onButtonClicked = remember(onFilterChanged) {
+            onClick = remember(onFilterChanged) {
                 { onFilterChanged(selectedCurrentFilter) }
             }
         )
@@ -211,12 +217,12 @@ private fun AllProductsItem(
         modifier = Modifier
             .padding(horizontal = Theme.screenEdgePadding),
         selectionModifier = Modifier.padding(end = 4.dp),
-        onSelectionChanged = onSelect,
+        onItemSelected = onSelect,
         isSelected = isSelected,
-        selectionType = KitSelectionType.Checkmark
+        type = KitSelectionType.Checkmark
     ) {
         KitDataView(
-            contentModel = KitDataViewContentModel(
+            dataViewContent = KitDataViewContentModel(
                 title = KitDataViewText(
                     text = AnnotatedString(stringResource(R.string.history_filter_all_products))
                 )
@@ -241,31 +247,31 @@ private fun PickerItem(
         modifier = Modifier
             .padding(horizontal = Theme.screenEdgePadding),
         selectionModifier = Modifier.padding(end = 4.dp),
-        onSelectionChanged = onSelect,
+        onItemSelected = onSelect,
         isSelected = isSelected,
-        selectionType = KitSelectionType.Checkmark
+        type = KitSelectionType.Checkmark
     ) {
         KitDataView(
             modifier = Modifier
                 .padding(vertical = Theme.shape.space.xs)
                 .padding(end = Theme.shape.space.s),
-            contentModel = KitDataViewContentModel(
+            dataViewContent = KitDataViewContentModel(
                 title = KitDataViewText(
                     text = AnnotatedString(
                         text = title,
                         spanStyle = Theme.typography.paragraph.primaryMedium.copy(
-                            color = Theme.color.foreground.primary
+                            color = Theme.color.text.primary
                         ).toSpanStyle()
                     ),
                     type = KitDataViewText.Type.Secondary,
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 1
                 ),
-                subtitle = KitDataViewText(
+                subTitle = KitDataViewText(
                     text = AnnotatedString(
                         text = subTitle,
                         spanStyle = Theme.typography.action.primaryLarge.copy(
-                            color = Theme.color.foreground.primary
+                            color = Theme.color.text.primary
                         ).toSpanStyle()
                     ),
                     type = KitDataViewText.Type.Secondary,
@@ -273,16 +279,55 @@ private fun PickerItem(
                     maxLines = 1
                 )
             ),
-            leadingIcon = KitDataViewIcon(
-                iconContent = KitDataViewIcon.Icon.UrlIcon(
+            icon = KitDataViewIcon(
+                icon = KitDataViewIcon.Icon.UrlIcon(
                     image
                 ),
                 size = Theme.shape.size.iconL,
-                size2 = 16.dp,
+                paddingEnd = 16.dp,
                 type = KitDataViewIcon.Type.Custom,
                 decorationBox = KitDataViewIcon.DecorationBox.NoBackground,
-                innerPadding = KitDataViewIcon.AlignType.Center
+                alignType = KitDataViewIcon.AlignType.Center
             )
         )
     }
+}
+
+/**
+ * Sheet header: the picker title with a cross icon; the cross only dismisses (see
+ * MainHistoryProductPickerTitleItem).
+ */
+@Composable
+private fun ProductPickerHeader(dismiss: () -> Unit) {
+    KitRightIconTitle(
+        text = stringResource(R.string.history_filter_picker_title),
+        modifier = Modifier.padding(
+            top = Theme.screenEdgePadding,
+            bottom = Theme.shape.space.s,
+        ),
+        onClick = dismiss,
+        style = Theme.typography.headline.small,
+        icon = painterResource(kz.garvelin.core.compose.R.drawable.ic_sf_cross_circle_m),
+    )
+}
+
+/**
+ * Title above one product group, laid out as the section lambdas of
+ * ComposableSingletonsMainHistoryProductPickerContentKt.
+ */
+@Composable
+private fun Section(title: String) {
+    Text(
+        text = title,
+        modifier = Modifier.padding(horizontal = Theme.screenEdgePadding, vertical = 12.dp),
+        style = Theme.typography.action.primaryMedium
+    )
+}
+
+/**
+ * Last list item: 32dp of space so the final row is not hidden under the apply button.
+ */
+@Composable
+private fun RestrictedProductsItem() {
+    Spacer(Modifier.height(32.dp))
 }

@@ -18,20 +18,20 @@ internal object `ComposableSingletons$MainHistoryLoadingStateKt` {
      */
     val lambda_1: @Composable LazyItemScope.(Int) -> Unit = { _ ->
         KitDataView(
-            content = KitDataViewContentModel(
+            dataViewContent = KitDataViewContentModel(
                 title = KitDataViewText(AnnotatedString("bablalblbablalblbablalblbablalbll")),
                 subTitle = KitDataViewText(AnnotatedString("bablalblbablalblbabl")),
             ),
             icon = KitDataViewIcon(
                 icon = KitDataViewIcon.Icon.PainterIcon(
-                    painter = painterResource(id = R.drawable.ic_search_m),
+                    icon = painterResource(id = R.drawable.ic_search_m),
                 ),
                 size = 48.dp,
                 type = KitDataViewIcon.Type.Custom,
                 decorationBox = KitDataViewIcon.DecorationBox.NoBackground,
                 alignType = KitDataViewIcon.AlignType.Center,
             ),
-            wrapContent = true,
+            isLoading = true,
         )
     }
 }

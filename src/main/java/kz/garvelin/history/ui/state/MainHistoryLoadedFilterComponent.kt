@@ -136,16 +136,16 @@ fun MainHistoryLoadedFilterComponent(
                                     Spacer(modifier = Modifier.height(104.dp))
                                     KitAlertView(
                                         title = stringResource(id = R.string.history_empty_t),
-                                        description = stringResource(id = R.string.history_empty_title),
-                                        buttonText = stringResource(id = R.string.history_empty_button),
+                                        subTitle = stringResource(id = R.string.history_empty_title),
+                                        buttonTitle = stringResource(id = R.string.history_empty_button),
                                         onButtonClick = onChangeFilter,
-                                        buttonType = KitMainButtonType.Accent,
-                                        icon = KitAlertViewIcon(
+                                        kitMainButtonType = KitMainButtonType.Accent,
+                                        iconData = KitAlertViewIcon(
                                             icon = KitAlertViewIcon.Icon.PainterIcon(
                                                 icon = painterResource(id = kz.garvelin.core.compose.R.drawable.ic_search_m)
                                             ),
                                             decorationBox = KitAlertViewIcon.DecorationBox.BACKGROUND,
-                                            background = Theme.color.background.primary
+                                            decorationBoxColor = Theme.color.background.primary
                                         )
                                     )
                                 }
@@ -172,8 +172,8 @@ fun MainHistoryLoadedFilterComponent(
                                 ErrorView(
                                     modifier = Modifier.fillMaxWidth(),
                                     error = (items.loadState.refresh as LoadState.Error).error,
-                                    onButtonClick = { items.refresh() },
-                                    onBackButtonClick = { fragment.requireActivity().popBackStack() }
+                                    refreshClick = { items.refresh() },
+                                    backClick = { fragment.requireActivity().popBackStack() }
                                 )
                             }
 
@@ -219,18 +219,18 @@ fun MainHistoryLoadedFilterComponent(
     // Drawn after the LazyColumn in the same parent, so it sits over the list. The 64.dp top
     // spacer in the list keeps the first rows from being hidden under it.
     HistoryTopSearchBarComponent(
-        isNotification = isNotification,
-        avatarUrl = sessionManager.user?.avatar,
+        hasNotifications = isNotification,
+        avatar = sessionManager.user?.avatar,
         currentFilter = currentFilter,
         defaultFilter = defaultFilter,
-        openFilter = onChangeFilter,
-        onSearchClick = {
+        onChangeFilter = onChangeFilter,
+        searchClick = {
             router.openSearch(fragment.requireActivity())
         },
-        onNotificationClick = {
+        notificationClick = {
             router.openAllMessages(fragment.requireActivity())
         },
-        onProfileClick = {
+        profileClick = {
             router.openProfile(fragment.requireActivity())
         }
     )
@@ -295,30 +295,30 @@ fun HistoryItem(
             type = KitDataViewIcon.Type.Custom,
             shape = CircleShape
         ),
-        contents = KitDataViewContentModel(
-            text1 = KitDataViewText(
+        dataViewContent = KitDataViewContentModel(
+            title = KitDataViewText(
                 text = AnnotatedString(
                     text = item.title,
-                    spanStyle = Theme.typography.paragraph.primarySmall.spanStyle
+                    spanStyle = Theme.typography.paragraph.primarySmall.toSpanStyle()
                 ),
-                weight = 1f,
-                endText = AnnotatedString(
+                titleWeight = 1f,
+                value = AnnotatedString(
                     text = item.amount.amount.toMoneyFormat(item.amount.currency).toString(),
-                    spanStyle = Theme.typography.action.primarySmall.spanStyle
+                    spanStyle = Theme.typography.action.primarySmall.toSpanStyle()
                 ),
-                arrangement = Arrangement.spacedBy(16.dp),
+                horizontalArrangement = Arrangement.spacedBy(16.dp),
                 type = KitDataViewText.Type.Primary,
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1
             ),
-            text2 = KitDataViewText(
+            subTitle = KitDataViewText(
                 text = AnnotatedString(
                     text = item.subTitle,
                     spanStyle = Theme.typography.paragraph.secondaryLarge
-                        .copy(color = Theme.color.text.secondary).spanStyle
+                        .copy(color = Theme.color.text.secondary).toSpanStyle()
                 ),
-                weight = 1f,
-                endText = item.additionalAmount?.let {
+                titleWeight = 1f,
+                value = item.additionalAmount?.let {
                     // The second-line amount is shown only when additionalAmount is present.
                     AnnotatedString(
                         text = it.amount.toMoneyFormat(it.currency).toString(),
@@ -328,13 +328,13 @@ fun HistoryItem(
                             } else {
                                 Theme.color.text.negative
                             }
-                        ).spanStyle
+                        ).toSpanStyle()
                     )
                 },
-                arrangement = Arrangement.spacedBy(16.dp),
+                horizontalArrangement = Arrangement.spacedBy(16.dp),
                 type = KitDataViewText.Type.Secondary
             ),
-            text3 = KitDataViewText(
+            description = KitDataViewText(
                 text = AnnotatedString(
                     text = DateFormatter.format {
                         // The third line shows only the time of the item; the date is already
@@ -342,12 +342,12 @@ fun HistoryItem(
                         DateFormatter.hourMinuteFormat.format(item.date.time)
                     } ?: "",
                     spanStyle = Theme.typography.paragraph.secondaryLarge
-                        .copy(color = Theme.color.text.tertiary).spanStyle
+                        .copy(color = Theme.color.text.tertiary).toSpanStyle()
                 ),
-                endText = AnnotatedString(
+                value = AnnotatedString(
                     text = item.status,
                     spanStyle = Theme.typography.paragraph.secondaryLarge
-                        .copy(color = Theme.color.text.transparentSecondary).spanStyle
+                        .copy(color = Theme.color.textTransparent.secondary).toSpanStyle()
                 )
             )
         )

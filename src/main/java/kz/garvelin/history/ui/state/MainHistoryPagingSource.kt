@@ -24,10 +24,10 @@ class MainHistoryPagingSource(
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, MainHistoryItemModel> {
         // Pages are zero-based; a null key means the first load.
         val key = params.key ?: 0
-        val loadingFilter = filter.copy(page = key)
+        val loadingFilter = filter.copy(currentPage = key)
         // nextKey stops at totalPage - 1, so with totalPage 3 the last key loaded is 2; a Loading
         // response is treated as an error.
-        return when (val response = repository.getMainHistoryPagingModel(loadingFilter.copy(page = key))) {
+        return when (val response = repository.getMainHistoryPagingModel(loadingFilter.copy(currentPage = key))) {
             is Response.Success -> LoadResult.Page(
                 data = response.data.items,
                 prevKey = if (key == 0) null else key-1,

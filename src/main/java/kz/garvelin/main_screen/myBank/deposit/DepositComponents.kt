@@ -368,7 +368,7 @@ private fun MyBankItemTopSection(
 }
 
 @Composable
-private fun Progress(
+internal fun Progress(
     isLoading: Boolean,
     progress: Float,
     color: Color = Theme.color.graphics.link

@@ -7,5 +7,5 @@ import kz.garvelin.payment_engine.ui.databinding.FragmentPaymentEngineConfirmBin
  * Loading state is read from the confirm button's own flag, so no separate field can drift from
  * what is shown.
  */
-val FragmentPaymentEngineConfirmBinding.isLoading: Boolean get() = confirmButton._isLoading
+val FragmentPaymentEngineConfirmBinding.isLoading: Boolean get() = confirmButton.isLoading
 val FragmentPaymentEngineConfirmBinding.isSuccess: Boolean get() = receiptButton.visibility == View.VISIBLE

@@ -40,10 +40,12 @@ import kz.evnemex.core.extension.loadWithPlaceholder
 import kz.evnemex.core.extension.popBackStack
 import kz.evnemex.core.extension.setBackgroundWrapColor
 import kz.evnemex.core.extension.setOnSingleClickListener
+import kz.evnemex.core.extension.toMoneyFormat
 import kz.evnemex.core.extension.toMoneyText
 import kz.evnemex.core.util.bold
 import kz.evnemex.core.view.BaseFragment
 import kz.evnemex.core.view.getMessage
+import kz.evnemex.core.view.getMessageOrDefault
 
 @AndroidEntryPoint
 class PaymentConfirmFragment : Hilt_PaymentConfirmFragment(), SmsResponseListener {
@@ -60,7 +62,7 @@ class PaymentConfirmFragment : Hilt_PaymentConfirmFragment(), SmsResponseListene
 
     private val argument: PaymentConfirmArgument by lazy { requireArguments().getParcelable(ARGUMENT)!! }
 
-    val viewModel: PaymentConfirmViewModel by viewModels()
+    internal val viewModel: PaymentConfirmViewModel by viewModels()
 
     val binding by ViewBindingDelegate(this, FragmentPaymentEngineConfirmBinding::class)
 
@@ -107,8 +109,8 @@ class PaymentConfirmFragment : Hilt_PaymentConfirmFragment(), SmsResponseListene
 
         binding.headerView.apply {
             iconImageView.loadWithPlaceholder(
-                icon = argument.icon,
-                placeholder = getPaymentPlaceholder(argument.paymentName, requireContext(), iconImageView)
+                argument.icon,
+                argument.paymentName.getPaymentPlaceholder(requireContext(), iconImageView)
             )
 
             // The title row is shown only when both title and account are present; otherwise the
@@ -125,11 +127,10 @@ class PaymentConfirmFragment : Hilt_PaymentConfirmFragment(), SmsResponseListene
 
         // A missing amount or commission is displayed as zero rather than leaving the field empty.
         binding.amountLayout.amountTextView.text = (argument.amount ?: 0.0).toMoneyText(
-            containerContext = view.context,
+            context = view.context,
             currency = Currency.KZT,
-            withCurrency = true,
-            textColor = kz.evnemex.core.R.color.dark_40,
-            decimalsSmall = true
+            isFractionDigitsRequired = true,
+            currencySymbolColorRes = kz.evnemex.core.R.color.dark_40
         )
 
         binding.amountLayout.commissionTextView.text = buildSpannedString {
@@ -137,11 +138,10 @@ class PaymentConfirmFragment : Hilt_PaymentConfirmFragment(), SmsResponseListene
             bold(context = requireContext()) {
                 appendNullable(
                     (argument.commission ?: 0.0).toMoneyText(
-                        containerContext = view.context,
+                        context = view.context,
                         currency = Currency.KZT,
-                        withCurrency = true,
-                        textColor = kz.evnemex.core.R.color.dark_40,
-                        decimalsSmall = true
+                        isFractionDigitsRequired = true,
+                        currencySymbolColorRes = kz.evnemex.core.R.color.dark_40
                     )
                 )
             }
@@ -165,10 +165,10 @@ class PaymentConfirmFragment : Hilt_PaymentConfirmFragment(), SmsResponseListene
             bonusIncomeContext.theme.resolveAttribute(kz.evnemex.core.R.attr.colorScreenWhite, it, true)
             it.data
         }
-        binding.bonusIncomeTextView.text = argument.bonusIncomeAmount.toMoneyText(
-            containerContext = bonusIncomeContext,
-            currency = Currency.BONUS,
-            textColor = bonusIncomeColor
+        // The colour is a resolved value, so the form taking a colour value is used.
+        binding.bonusIncomeTextView.text = argument.bonusIncomeAmount.toMoneyFormat(
+            Currency.BONUS,
+            bonusIncomeColor
         )
         argument.bonusIncomeDescription?.let { binding.willBeCreditedTextView.text = it }
 
@@ -192,11 +192,10 @@ class PaymentConfirmFragment : Hilt_PaymentConfirmFragment(), SmsResponseListene
                 viewModel.confirm(argument.paymentId ?: "")
             }
             val payAmount = (argument.amount ?: 0.0).toMoneyText(
-                containerContext = view.context,
+                context = view.context,
                 currency = Currency.KZT,
-                withCurrency = true,
-                textColor = kz.evnemex.core.R.color.selector_button_text,
-                decimalsSmall = true
+                isFractionDigitsRequired = true,
+                currencySymbolColorRes = kz.evnemex.core.R.color.selector_button_text
             )
             updateText(getString(R.string.payment_engine_confirm_pay_amount, payAmount))
         }
@@ -213,16 +212,17 @@ class PaymentConfirmFragment : Hilt_PaymentConfirmFragment(), SmsResponseListene
     override fun initObservers() {
         // The confirm result picks the next step: immediate success, SMS confirmation with the
         // application id, or a biometric prompt using the returned password.
-        observeResponse(viewModel.paymentConfirmMutableLiveData, { handleLoading(it) }, { _ ->
+        observeResponse(viewModel.getPaymentConfirmLiveData(), { handleLoading(it) }, { _ ->
             logger.onPaymentFillFormError(PaymentEngineLoggerModel(argument.paymentId, argument.paymentName, argument.amount))
         }) {
             when (it) {
                 is PaymentSend.Completed -> showSuccess()
                 is PaymentSend.Sms -> showSms(OtpData(applicationId = it.applicationId))
                 is PaymentSend.BiometricAuth -> biometricPromptHelper?.showBiometricPrompt(it.password)
+                null -> Unit
             }
         }
-        observe(viewModel.smsResponseMutableLiveData) {
+        observe(viewModel.getSmsResponseLiveData()) {
             // Any non-accepted SMS status without an error object is ignored here.
             if (it != null) {
                 when (it.status) {
@@ -232,7 +232,7 @@ class PaymentConfirmFragment : Hilt_PaymentConfirmFragment(), SmsResponseListene
             }
         }
         // A biometric identity success is handled the same way as a direct payment completion.
-        observeResponse(viewModel.biometricIdentityMutableLiveData, { handleLoading(it) }, success = { showSuccess() })
+        observeResponse(viewModel.getBiometricIdentityLiveData(), { handleLoading(it) }, onSuccess = { showSuccess() })
     }
 
     override fun onBackPressed(): Boolean {
@@ -312,14 +312,14 @@ class PaymentConfirmFragment : Hilt_PaymentConfirmFragment(), SmsResponseListene
     }
 
     override fun handleError(response: Response.Error) {
-        val message = response.getMessage(context)
+        val message = response.getMessageOrDefault(requireContext())
         val errorApi = response.apiError
         showError(message, errorApi?.title)
 
         // On a session limit error shown as an info form, retrying is replaced by "repeat later"
         // and both buttons leave to the root, so the payment cannot be resubmitted from this
         // screen.
-        if (errorApi != null && errorApi.showInfoForm && errorApi.errorCode == ApiErrorCode.SESSION_LIMIT_EXCEEDED) {
+        if (errorApi != null && errorApi.showInfoForm == true && errorApi.errorCode == ApiErrorCode.SESSION_LIMIT_EXCEEDED) {
             binding.confirmButton.setText(context?.getString(R.string.payment_engine_confirm_repeat_later))
             arrayOf(binding.confirmButton, binding.closeImageButton).forEach {
                 it?.setOnClickListener {

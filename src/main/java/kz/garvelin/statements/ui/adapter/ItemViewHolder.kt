@@ -70,7 +70,7 @@ class ItemViewHolder(
                     append("  ")
                 }
             }
-            append(itemView.context.getTypeText(item.type, item.amount))
+            append(getTypeText(itemView.context, item.type, item.amount))
         }
         amountTextView.setAmount(item)
         statementNameTextView.text = item.description

@@ -64,7 +64,7 @@ class ItemViewHolderV3(
                     append("  ")
                 }
             }
-            append(itemView.context.getTypeText(item.type, item.amount))
+            append(getTypeText(itemView.context, item.type, item.amount))
         }
         amountTextView.setAmountV3(item)
         statementTypeTextView.text = item.description

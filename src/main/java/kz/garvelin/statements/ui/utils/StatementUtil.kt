@@ -43,11 +43,10 @@ fun TextView.setAmount(statement: Statement?) = with(statement) {
             fractionColor,
             true
         )
+        // The fraction digits show only when the amount has a fractional part.
         amount.toMoneyFormat(
             currency,
-            hideEmptyFraction = true,
-            color = fractionColor.data,
-            isLargeDecimal = true
+            fractionColor.data
         )
     }
     // Throws on a null statement even though the block above tolerates null; the plus sign goes

@@ -66,9 +66,7 @@ fun TextView.setAmountV3(statement: Statement?) = with(statement) {
         // The fraction is always grey here, unlike setAmount, where it depends on the sign.
         amount.toMoneyFormat(
             currency,
-            hideEmptyFraction = true,
-            color = R.color.grey.toColor(context),
-            isLargeDecimal = true
+            R.color.grey.toColor(context)
         )
     }
 

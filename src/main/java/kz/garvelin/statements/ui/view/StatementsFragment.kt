@@ -70,7 +70,7 @@ class StatementsFragment : Hilt_StatementsFragment(),
         set(value) {
             field = value
             value?.currency?.let {
-                statementAdapter.setCurrency(it)
+                statementAdapter.currency = it
             }
         }
     override val layoutId: Int
@@ -123,7 +123,7 @@ class StatementsFragment : Hilt_StatementsFragment(),
     }
 
     override fun initObservers() {
-        observe(viewModel.statementResponseMutableLiveData) {
+        observe(viewModel.statementResponseLiveData) {
             // The list shows the skeleton adapter while loading; the first result after that puts
             // the real adapter back and re-adds the sticky headers that handleLoading removed.
             if (binding.recyclerView.adapter is LoadingAdapter) {
@@ -245,14 +245,14 @@ class StatementsFragment : Hilt_StatementsFragment(),
 
             downloadHelper.downloadFile(
                 params = DocumentDownloadParams(type = documentType),
-                fileName = getString(
+                name = getString(
                     if (deposit != null) {
                         R.string.statement_deposit_statements
                     } else {
                         R.string.statement_account_statements
                     }
                 ) + ".pdf",
-                listener = { success ->
+                onComplete = { success ->
                     if (!success) {
                         view?.showMessage(kz.evnemex.core.view.R.string.error_url_open)
                     }
@@ -295,8 +295,8 @@ class StatementsFragment : Hilt_StatementsFragment(),
 
     fun getStatements(dateFrom: Calendar, dateTo: Calendar) {
         params = StatementParams(
-            fromDate = dateFrom.toParse(),
-            toDate = dateTo.toParse(),
+            dateFrom = dateFrom.toParse(),
+            dateTo = dateTo.toParse(),
             account = account,
             deposit = deposit
         )

@@ -69,7 +69,7 @@ class StatementsV3Fragment : Hilt_StatementsV3Fragment(), OnItemClickListener<St
             // The adapter currency is only updated for non-null currencies, so a later params
             // value without a currency keeps the previous one.
             if (value?.currency != null) {
-                statementAdapter.setCurrency(value.currency!!)
+                statementAdapter.currency = value.currency!!
             }
         }
 
@@ -90,7 +90,7 @@ class StatementsV3Fragment : Hilt_StatementsV3Fragment(), OnItemClickListener<St
     }
 
     override fun initObservers() {
-        observe(viewModel.statementResponseMutableLiveData) {
+        observe(viewModel.statementResponseLiveData) {
             // While loading, the list shows placeholder rows from loadingAdapter; the real adapter
             // is restored only when data arrives, so an empty result still replaces the
             // placeholders.
@@ -145,17 +145,17 @@ class StatementsV3Fragment : Hilt_StatementsV3Fragment(), OnItemClickListener<St
         // requested. The currency falls back to KZT when it is unknown.
         val type = if (deposit != null) {
             DocumentDownloadType.DepositStatement(
-                contract = deposit?.number,
+                contractNumber = deposit?.number,
                 dateFrom = startCalendar.time.parseDate,
                 dateTo = endCalendar.time.parseDate,
-                depositCurrency = deposit?.contractVal?.name ?: "KZT"
+                currency = deposit?.contractVal?.name ?: "KZT"
             )
         } else {
             DocumentDownloadType.AccountStatement(
-                contract = account?.number,
+                contractNumber = account?.number,
                 dateFrom = startCalendar.time.parseDate,
                 dateTo = endCalendar.time.parseDate,
-                accountCurrency = account?.currencyCode?.name ?: "KZT"
+                currency = account?.currencyCode?.name ?: "KZT"
             )
         }
 
@@ -167,8 +167,8 @@ class StatementsV3Fragment : Hilt_StatementsV3Fragment(), OnItemClickListener<St
         try {
             showLoading(true)
             downloadHelper.downloadFile(
-                docParams = DocumentDownloadParams(type),
-                fileName = (if (deposit != null) getString(R.string.statement_deposit_statements) else getString(R.string.statement_account_statements)) + ".pdf",
+                params = DocumentDownloadParams(type),
+                name = (if (deposit != null) getString(R.string.statement_deposit_statements) else getString(R.string.statement_account_statements)) + ".pdf",
             ) {
                 if (!it) {
                     view?.showMessage(kz.evnemex.core.view.R.string.error_url_open)
@@ -210,13 +210,13 @@ class StatementsV3Fragment : Hilt_StatementsV3Fragment(), OnItemClickListener<St
             }
 
             setDateFilterTypes(
-                dateFilterTypes = listOf(
+                filterTypes = listOf(
                     DateFilterType.MONTH,
                     DateFilterType.THREE_MONTH,
                     DateFilterType.HALF_YEAR,
                     DateFilterType.YEAR
                 ),
-                selectedType = selectedDateFilter
+                selectedDateType = selectedDateFilter
             )
             show(this@StatementsV3Fragment)
         }

@@ -69,8 +69,8 @@ fun UserInfoComponent(
     // way to change it, and taps are ignored while isLoading is true.
     KitTextField(
         value = regionValue,
-        placeHolderText = stringResource(R.string.auth_address_region_city_placeholder),
-        labelText = stringResource(R.string.auth_address_region_city_label),
+        placeholder = stringResource(R.string.auth_address_region_city_placeholder),
+        label = stringResource(R.string.auth_address_region_city_label),
         enabled = false,
         trailingIcon = kz.garvelin.core.compose.R.drawable.ic_chevron_down_m,
         trailingIconTint = Theme.colors.accountPickerColor,
@@ -78,8 +78,8 @@ fun UserInfoComponent(
     )
     KitTextField(
         value = districtValue,
-        placeHolderText = stringResource(R.string.auth_address_city_district_placeholder),
-        labelText = stringResource(R.string.auth_address_city_district_label),
+        placeholder = stringResource(R.string.auth_address_city_district_placeholder),
+        label = stringResource(R.string.auth_address_city_district_label),
         enabled = false,
         trailingIcon = kz.garvelin.core.compose.R.drawable.ic_chevron_down_m,
         trailingIconTint = Theme.colors.accountPickerColor,
@@ -91,8 +91,8 @@ fun UserInfoComponent(
     if (model?.city != null) {
         KitTextField(
             value = cityValue,
-            placeHolderText = stringResource(R.string.auth_address_rural_district_placeholder),
-            labelText = stringResource(R.string.auth_address_rural_district_label),
+            placeholder = stringResource(R.string.auth_address_rural_district_placeholder),
+            label = stringResource(R.string.auth_address_rural_district_label),
             enabled = false,
             trailingIcon = kz.garvelin.core.compose.R.drawable.ic_chevron_down_m,
             trailingIconTint = Theme.colors.accountPickerColor,
@@ -104,8 +104,8 @@ fun UserInfoComponent(
     if (model?.aul != null) {
         KitTextField(
             value = aulValue,
-            placeHolderText = stringResource(id = R.string.auth_address_village_placeholder),
-            labelText = stringResource(R.string.auth_address_village_label),
+            placeholder = stringResource(id = R.string.auth_address_village_placeholder),
+            label = stringResource(R.string.auth_address_village_label),
             enabled = false,
             trailingIcon = kz.garvelin.core.compose.R.drawable.ic_chevron_down_m,
             trailingIconTint = Theme.colors.accountPickerColor,
@@ -120,8 +120,8 @@ fun UserInfoComponent(
             onAvenueValueChange(it)
             event(UserInfoEvent.SetAddressAvenue(it.annotatedString.text, addressItemFromType))
         },
-        placeHolderText = stringResource(R.string.auth_address_street_placeholder),
-        labelText = stringResource(
+        placeholder = stringResource(R.string.auth_address_street_placeholder),
+        label = stringResource(
             if (model?.city == null && model?.aul == null) R.string.auth_address_street_district_label
             else R.string.auth_address_street_label
         ),
@@ -139,8 +139,8 @@ fun UserInfoComponent(
                 onHouseValueChange(it)
                 event(UserInfoEvent.SetAddressHouse(it.annotatedString.text, addressItemFromType))
             },
-            placeHolderText = stringResource(R.string.auth_address_house_number_placeholder),
-            labelText = stringResource(R.string.auth_address_house_number_label),
+            placeholder = stringResource(R.string.auth_address_house_number_placeholder),
+            label = stringResource(R.string.auth_address_house_number_label),
             enabled = !isLoading,
         )
 
@@ -151,8 +151,8 @@ fun UserInfoComponent(
                 onApartmentValueChange(it)
                 event(UserInfoEvent.SetAddressApartment(it.annotatedString.text, addressItemFromType))
             },
-            placeHolderText = stringResource(R.string.auth_address_flat_number_placeholder),
-            labelText = stringResource(R.string.auth_address_flat_number_label),
+            placeholder = stringResource(R.string.auth_address_flat_number_placeholder),
+            label = stringResource(R.string.auth_address_flat_number_label),
             enabled = !isLoading,
         )
     }

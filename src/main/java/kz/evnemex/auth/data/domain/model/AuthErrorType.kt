@@ -44,5 +44,9 @@ enum class AuthErrorType {
      * Distinct from IDENTITY_NO_TAX_PAYER_INFO: the two wire strings differ, so they cannot be
      * merged.
      */
-    @SerializedName("no_tax_payer_info") NO_TAX_PAYER_INFO,;
+    @SerializedName("no_tax_payer_info") NO_TAX_PAYER_INFO,
+    /**
+     * Set on the device when there is no connection at all; the server never sends it.
+     */
+    NO_NETWORK,;
 }

@@ -49,7 +49,7 @@ class MainHomeUseCase @Inject constructor(
                     bannerResponse.imageAssetsUrl
                 )
                 // A failed image fetch is ignored; the feed response is still returned unchanged.
-                if (imagesResponse is Response.Success<*>) {
+                if (imagesResponse is Response.Success) {
                     imageDownloader.downloadImages(imagesResponse.data)
                 }
             }

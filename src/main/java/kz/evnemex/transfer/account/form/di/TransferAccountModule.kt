@@ -17,7 +17,7 @@ import kz.evnemex.transfer.account.form.viewmodel.TransferAccountViewModelImpl
  * Dagger module that binds the form view model to the fragment's ViewModelStore.
  */
 @Module
-internal object TransferAccountModule {
+object TransferAccountModule {
 
     @Provides
     fun provideViewModel(

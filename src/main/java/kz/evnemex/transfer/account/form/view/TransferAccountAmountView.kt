@@ -19,7 +19,7 @@ import kz.evnemex.transfer.util.restoreView
  * Binds the amount field to the view model and forwards each amount change to it; it listens to
  * the amount field as its own TextWatcher.
  */
-internal class TransferAccountAmountView(
+class TransferAccountAmountView(
     private val fragment: Fragment,
     private val binding: FragmentAccountFormDetailBinding,
     private val accountViewModel: TransferAccountViewModel,

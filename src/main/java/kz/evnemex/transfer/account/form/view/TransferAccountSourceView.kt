@@ -12,7 +12,7 @@ import kz.evnemex.transfer.util.TransferProductSelector
 /**
  * Выбор источника перевода
  */
-internal class TransferAccountSourceView(
+class TransferAccountSourceView(
     fragment: Fragment,
     val binding: FragmentAccountFormDetailBinding,
     viewModel: TransferMainViewModel,

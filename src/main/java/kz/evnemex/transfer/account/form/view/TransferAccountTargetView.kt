@@ -18,7 +18,7 @@ import kz.evnemex.transfer.databinding.FragmentAccountFormDetailBinding
 /**
  * Выбор назначения перевода
  */
-internal class TransferAccountTargetView(
+class TransferAccountTargetView(
     private val fragment: Fragment,
     private val binding: FragmentAccountFormDetailBinding,
     private val accountViewModel: TransferAccountViewModel,

@@ -26,7 +26,7 @@ import kz.evnemex.transfer.util.entity.TransferProduct
  * Holds the transfer form's choices and publishes them through LiveData; AccountProvider receives
  * the assembled request only when fee calculation succeeds.
  */
-internal class TransferAccountViewModelImpl @Inject constructor(
+class TransferAccountViewModelImpl @Inject constructor(
     private val provider: AccountProvider,
     contextProvider: ContextProvider
 ) : BaseViewModel(contextProvider), TransferAccountViewModel {

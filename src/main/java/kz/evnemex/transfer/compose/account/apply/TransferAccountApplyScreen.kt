@@ -229,9 +229,9 @@ private fun TransferAccountApplyScreen(
             // committed first.
             KitMainButton(
                 modifier = Modifier.padding(vertical = 16.dp),
-                state = state.buttonState,
-                buttonType = KitMainButtonType.Accent,
-                isEnabled = state.buttonEnabled,
+                isProgress = state.isLoading,
+                type = KitMainButtonType.Accent,
+                isEnabled = state.isEnableBtnState,
                 content = KitMainButtonContent.Default(stringResource(kz.evnemex.core.R.string.check)),
                 onClick = {
                     focusManager.clearFocus()

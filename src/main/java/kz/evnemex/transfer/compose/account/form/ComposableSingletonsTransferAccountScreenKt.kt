@@ -7,7 +7,7 @@ import androidx.compose.runtime.internal.composableLambdaInstance
  * Holds one reusable instance per icon lambda, so recomposition reuses them instead of allocating
  * new ones.
  */
-internal object `ComposableSingletons$TransferAccountScreenKt` {
+object `ComposableSingletons$TransferAccountScreenKt` {
     /**
      * Each key must equal the trace key inside its lambda object. The false flag marks the lambda
      * as not tracked, since it captures no changing state.

@@ -14,7 +14,7 @@ import kz.garvelin.core.compose.view.KitIcon_FNF3uiM
  * Draws the drop-down arrow icon. Its trace key -772785700 must match the key given to
  * composableLambdaInstance for lambda_1.
  */
-internal object `ComposableSingletons$TransferAccountScreenKt$1` : Lambda<Unit>(2), Function2<Composer?, Int, Unit> {
+object `ComposableSingletons$TransferAccountScreenKt$1` : Lambda<Unit>(2), Function2<Composer?, Int, Unit> {
     override fun invoke(composer: Composer?, i: Int) {
         // Skip recomposition when the parameters are unchanged
         if ((i and 0xb) == 2 && composer!!.skipping) {

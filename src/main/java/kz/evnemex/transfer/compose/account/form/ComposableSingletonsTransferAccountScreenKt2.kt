@@ -14,7 +14,7 @@ import kz.garvelin.core.compose.view.KitIcon_FNF3uiM
  * Draws the same drop-down arrow for lambda_2. Its trace key 924734099 must match the key
  * registered in `ComposableSingletons$TransferAccountScreenKt`.
  */
-internal object `ComposableSingletons$TransferAccountScreenKt$2` : Lambda<Unit>(2), Function2<Composer?, Int, Unit> {
+object `ComposableSingletons$TransferAccountScreenKt$2` : Lambda<Unit>(2), Function2<Composer?, Int, Unit> {
     override fun invoke(composer: Composer?, i: Int) {
         // Skip recomposition when the parameters are unchanged
         if ((i and 0xb) == 2 && composer!!.skipping) {

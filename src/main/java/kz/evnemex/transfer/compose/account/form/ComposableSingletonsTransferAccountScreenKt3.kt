@@ -14,7 +14,7 @@ import kz.garvelin.core.compose.view.KitIcon_FNF3uiM
  * Draws the third drop-down arrow for lambda_3. Its trace key -892382820 must equal the one passed
  * to composableLambdaInstance.
  */
-internal object `ComposableSingletons$TransferAccountScreenKt$3` : Lambda<Unit>(2), Function2<Composer?, Int, Unit> {
+object `ComposableSingletons$TransferAccountScreenKt$3` : Lambda<Unit>(2), Function2<Composer?, Int, Unit> {
     override fun invoke(composer: Composer?, i: Int) {
         // Skip recomposition when the parameters are unchanged
         if ((i and 0xb) == 2 && composer!!.skipping) {

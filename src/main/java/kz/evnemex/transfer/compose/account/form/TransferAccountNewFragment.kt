@@ -24,7 +24,7 @@ import kz.evnemex.transfer.compose.common.fraud_warning.TransferWarningDialog
 import kz.evnemex.transfer.compose.common.limits.TransferLimitsInfoFragment
 
 @AndroidEntryPoint
-class TransferAccountNewFragment : ComposeFragment(false) {
+class TransferAccountNewFragment : Hilt_TransferAccountNewFragment() {
 
     @Inject
     lateinit var navigation: TransferNavigation

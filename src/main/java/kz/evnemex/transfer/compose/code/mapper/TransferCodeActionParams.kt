@@ -7,7 +7,7 @@ import kz.evnemex.core.data.model.Card
 /**
  * Field order matters because codeActionMapper destructures these by position.
  */
-internal data class TransferCodeActionParams(
+data class TransferCodeActionParams(
     val card: Card,
     val checkout: TransferSyncCheckout?,
     val limitsInfo: TransferLimitsInfo?,

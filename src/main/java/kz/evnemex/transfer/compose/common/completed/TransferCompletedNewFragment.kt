@@ -18,7 +18,7 @@ import kz.evnemex.transfer.TransferRouter
 import kz.evnemex.transfer.compose.common.completed.model.TransferCompletedViewAction
 
 @AndroidEntryPoint
-class TransferCompletedNewFragment : AppComposableFragment() {
+class TransferCompletedNewFragment : Hilt_TransferCompletedNewFragment() {
 
     @Inject
     lateinit var navigation: TransferNavigation

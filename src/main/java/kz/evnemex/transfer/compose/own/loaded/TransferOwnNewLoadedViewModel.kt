@@ -35,7 +35,7 @@ import kz.evnemex.transfer.compose.phone.model.TransferButtonState
  * after validation.
  */
 @HiltViewModel
-internal class TransferOwnNewLoadedViewModel @Inject constructor(
+class TransferOwnNewLoadedViewModel @Inject constructor(
   private val validator: TransferOwnLimitValidator,
   private val syncRepository: TransferSyncRepository
 ) : BaseViewModel<TransferOwnNewLoadedState, TransferOwnNewLoadedEvent, TransferOwnLoadedAction>(

@@ -32,7 +32,7 @@ class TransferNewMainMapper @Inject constructor() : Mapper<Unit, TransferMainSta
      */
     override fun map(value: Unit): TransferMainState {
         return TransferMainState(
-            bankListState = TransferListState.Loading,
+            listState = TransferListState.Loading,
             tabs = listOf(
                 TransferMainState.TabState.TRANSFER,
                 TransferMainState.TabState.HISTORY,

@@ -14,7 +14,7 @@ import kz.evnemex.transfer.newMain.template.delete.model.TransferDeleteAction
 class TransferDeleteDialog(
     val template: TransferTemplateDto,
     val onSuccessDeleteListener: () -> Unit = {},
-) : BaseBottomSheetDialog() {
+) : Hilt_TransferDeleteDialog() {
 
     // Scoped to this dialog, so deletion state lives only as long as the dialog.
     val viewModel: TransferDeleteViewModel by viewModels()

@@ -53,7 +53,7 @@ class DateFilterBottomFragment : BaseBottomFragment(), OnItemClickListener<DateF
             .layoutParams as CoordinatorLayout.LayoutParams)
             .behavior as BottomSheetBehavior<*>
 
-        behavior.isSkipCollapsed = true
+        behavior.skipCollapsed = true
         behavior.state = BottomSheetBehavior.STATE_EXPANDED
 
         binding.apply {

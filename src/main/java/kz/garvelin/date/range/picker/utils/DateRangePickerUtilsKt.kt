@@ -33,7 +33,7 @@ fun Date.toFormattedDate(context: Context): SpannedString {
             context.theme.resolveAttribute(R.attr.colorDarkGrey, typedValue, true)
             // typedValue.data holds the resolved color because resolveAttribute is called with
             // resolveRefs set to true.
-            addTextSpan(dayName, typedValue.data, textSize = textSize)
+            addTextSpan(dayName, typedValue.data, size = textSize)
         }
     }
 }

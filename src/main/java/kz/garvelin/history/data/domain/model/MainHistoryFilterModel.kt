@@ -113,4 +113,19 @@ data class MainHistoryFilterModel(
     fun isAllLoanSelected(defaultFilter: MainHistoryFilterModel): Boolean =
         productFilters.credit.isNotEmpty() &&
             defaultFilter.productFilters.credit.containsAll(productFilters.credit)
+
+    /**
+     * Every card operation the starting filter offers is chosen (the "all" chip of that section).
+     */
+    fun isContainsAllCardOperation(defaultFilter: MainHistoryFilterModel): Boolean =
+        cardOperationFilter.containsAll(defaultFilter.cardOperationFilter)
+
+    fun isContainsAllDepositOperation(defaultFilter: MainHistoryFilterModel): Boolean =
+        depositOperationFilter.containsAll(defaultFilter.depositOperationFilter)
+
+    fun isContainsAllLoanOperation(defaultFilter: MainHistoryFilterModel): Boolean =
+        loanOperationFilter.containsAll(defaultFilter.loanOperationFilter)
+
+    fun isContainsAllAccountOperation(defaultFilter: MainHistoryFilterModel): Boolean =
+        accountOperationModel.containsAll(defaultFilter.accountOperationModel)
 }

@@ -1,6 +1,7 @@
 package kz.garvelin.main_screen.search.components.options
 
 import androidx.compose.foundation.background
+import kz.garvelin.core.compose.view.primaryBackgroundColor
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -40,8 +41,8 @@ fun SearchOptionComponent(onClick: (SearchOptionsType) -> Unit) {
             // Retrying sends Fetch to the same view model, which is expected to move the state
             // back through Loading.
             KitErrorItemView(
-                description = currentState.error,
-                onClick = {
+                error = currentState.error,
+                onRefresh = {
                     viewModel.setEvent(SearchEvent.Fetch)
                 }
             )
@@ -104,9 +105,9 @@ private fun RowScope.SquareItem(
     ) {
 
             KitAsyncImage(
-                model = imageUrl,
+                url = imageUrl,
                 modifier = Modifier.size(36.dp),
-                isPlaceHolder = isLoading
+                isLoading = isLoading
             )
             Text(
                 text = name,

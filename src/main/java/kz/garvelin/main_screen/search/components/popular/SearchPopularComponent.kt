@@ -1,6 +1,7 @@
 package kz.garvelin.main_screen.search.components.popular
 
 import androidx.compose.foundation.background
+import kz.garvelin.core.compose.view.getPrimaryBackgroundColor
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Row
@@ -38,7 +39,7 @@ fun SearchPopularComponent(
     if (viewState is SearchState.Error) {
         KitErrorItemView(
             error = viewState.error,
-            onClick = { viewModel.setEvent(SearchEvent.Fetch) },
+            onRefresh = { viewModel.setEvent(SearchEvent.Fetch) },
         )
     } else if (viewState is SearchState.Loading || viewState is SearchState.Success) {
         // Loading and Success share one path: Loading supplies placeholder items and isShimmer

@@ -28,7 +28,7 @@ internal class SearchPopularViewModel @Inject constructor(private val repository
             setState { SearchState.Loading }
             val response = repository.getSearchPopular()
             // A response that is neither Success nor Error leaves the state at Loading.
-            if (response is Response.Success) setState { SearchState.Success(data = response.data) }
+            if (response is Response.Success) setState { SearchState.Success(items = response.data) }
             if (response is Response.Error) setState { SearchState.Error(error = response) }
         }
     }

@@ -327,7 +327,7 @@ class SignatureStatusScreenBehavior(
                         title = toTitle(behavior),
                         startIcon = KitToolbarIcon(
                             icon = ImageVector.vectorResource(kz.garvelin.core.compose.R.drawable.ic_cancel_filled),
-                            tint = Theme.color.icon.secondary,
+                            tint = Theme.color.graphics.secondary,
                             onClick = onBack
                         )
                     )
@@ -353,7 +353,7 @@ class SignatureStatusScreenBehavior(
                                         icon = KitRightIconWrapperIcon(
                                             icon = painterResource(kz.garvelin.core.compose.R.drawable.ic_chevron_right_s),
                                             type = KitRightIconWrapperIcon.Type.Medium,
-                                            tint = Theme.color.icon.secondary,
+                                            tint = Theme.color.graphics.secondary,
                                         ),
                                         onClick = {
                                             try {
@@ -400,7 +400,7 @@ class SignatureStatusScreenBehavior(
                                         }
                                     )
                                 },
-                                bgColor = Theme.color.view.secondary
+                                bgColor = Theme.color.background.secondary
                             )
                         }
                         // The confirmation text appears only after a password has been entered,

@@ -89,7 +89,7 @@ internal fun UserInfoBottomSheetScreen(
         KitOverlyNavigation(
             modifier = Modifier.padding(horizontal = Theme.screenEdgePadding),
             title = if (state is LocationState.Success) title else "",
-            onCloseClick = onCloseClick
+            closeClick = onCloseClick
         )
 
         Spacer(modifier = Modifier.height(Theme.shape.space.xs))

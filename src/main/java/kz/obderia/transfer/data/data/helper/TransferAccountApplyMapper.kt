@@ -19,7 +19,7 @@ import kz.evnemex.core.data.model.transfer.TransferType
  * Reuses the available-accounts mapper to build the funding source lists, so both mappers read the
  * same response.
  */
-internal class TransferAccountApplyMapper @Inject constructor(
+class TransferAccountApplyMapper @Inject constructor(
     private val mapper: Mapper<TransferAvailableSyncMapperParams, TransferAvailableAccounts>
 ) : Mapper<TransferAccountApplyMapperParams, TransferAccountApply> {
 

@@ -8,7 +8,7 @@ import kz.evnemex.core.data.model.transfer.TransferAccountRecipientType
 /**
  * iban and iin are copied unchanged into the form. type only sets the recipient's type.
  */
-internal class TransferAccountApplyMapperParams(
+class TransferAccountApplyMapperParams(
     val iban: String,
     val iin: String,
     val type: TransferAccountRecipientType,

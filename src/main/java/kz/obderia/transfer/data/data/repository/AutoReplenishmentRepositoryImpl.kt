@@ -12,7 +12,7 @@ import kz.evnemex.core.data.manager.interactor.GetChangedDeviceInfoUseCase
 import kz.evnemex.core.data.model.Response
 import kz.evnemex.core.data.repository.BaseRepository
 
-internal class AutoReplenishmentRepositoryImpl @Inject constructor(
+class AutoReplenishmentRepositoryImpl @Inject constructor(
     private val autoSyncApi: AutoReplenishSyncApi,
     deviceManager: DeviceManager,
     sessionManager: SessionManager

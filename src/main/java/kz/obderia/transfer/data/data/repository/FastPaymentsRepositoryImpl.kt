@@ -17,7 +17,7 @@ import kz.evnemex.core.data.repository.BaseRepository
  * Each method wraps one FastPaymentsApi call in safeApiCall, so callers get a Response instead of
  * a thrown exception.
  */
-internal class FastPaymentsRepositoryImpl @Inject constructor(
+class FastPaymentsRepositoryImpl @Inject constructor(
     private val api: FastPaymentsApi,
     private val deviceManager: DeviceManager
 ) : BaseRepository(), FastPaymentsRepository {

@@ -18,7 +18,7 @@ import kz.evnemex.core.data.repository.BaseRepository
  * Repository for account-transfer sync calls, and it maps the fill result into the domain model
  * through the injected mapper.
  */
-internal class TransferAccountRepositoryImpl @Inject constructor(
+class TransferAccountRepositoryImpl @Inject constructor(
     private val api: TransferAccountSyncApi,
     private val mapper: Mapper<TransferAccountApplyMapperParams, TransferAccountApply>
 ) : BaseRepository(), TransferAccountRepository {

@@ -14,7 +14,7 @@ import kz.obderia.transfer.data.domain.model.account.TransferAccountElementOptio
  * Holds the composable lambdas used by TransferAccountBottomScreen as singletons, so each is built
  * once and reused instead of being re-created on every recomposition.
  */
-internal object `ComposableSingletons$TransferAccountBottomScreenKt` {
+object `ComposableSingletons$TransferAccountBottomScreenKt` {
 
 	@Suppress("UNCHECKED_CAST")
 	internal var lambda_1: @Composable () -> Unit = composableLambdaInstance(-366154304, false) @Composable {

@@ -7,7 +7,7 @@ import kz.evnemex.transfer.compose.account.form.model.TransferAccountViewAction
 import kz.evnemex.transfer.compose.common.confirm.TransferConfirmArgument
 import kz.evnemex.transfer.compose.common.confirm.TransferConfirmProduct
 
-internal class TransferAccountActionMapper @Inject constructor() : Mapper<TransferAccountActionParams, TransferAccountViewAction> {
+class TransferAccountActionMapper @Inject constructor() : Mapper<TransferAccountActionParams, TransferAccountViewAction> {
     override fun map(value: TransferAccountActionParams): TransferAccountViewAction {
         val product = value.from.getProductType()
         val checkout = value.checkout

@@ -8,7 +8,7 @@ import kz.evnemex.transfer.compose.account.form.model.SelectedSource
  * Groups the chosen source, the checkout result and the recipient details needed to build one
  * confirm argument.
  */
-internal data class TransferAccountActionParams(
+data class TransferAccountActionParams(
     val from: SelectedSource,
     val checkout: TransferSyncCheckout,
     val account: Account,

@@ -18,7 +18,7 @@ import kz.evnemex.transfer.R
  * Holds each composable lambda in a single instance so that callers reuse the same object on every
  * recomposition. None of these lambdas capture any state, so no allocation per call is needed.
  */
-internal object `ComposableSingletons$TransferActualSenderAndReciepentKt` {
+object `ComposableSingletons$TransferActualSenderAndReciepentKt` {
     /**
      * Row label for acting on one's own behalf. The 16dp vertical padding separates it from
      * neighbouring rows, and the divider is switched off.

@@ -8,7 +8,7 @@ import kz.evnemex.transfer.compose.common.confirm.TransferConfirmArgument
  * Sealed, so a when over these actions must cover every case, and a new action fails to compile
  * until each handler does.
  */
-internal sealed interface TransferOwnLoadedAction {
+sealed interface TransferOwnLoadedAction {
 
     /**
      * Limits info defaults to null, so the action can be sent without it.

@@ -10,7 +10,7 @@ import kz.evnemex.transfer.own.TransferOwnArguments
  * Events the loaded own-account transfer screen sends to its handler; each case carries only the
  * data needed for that one user action.
  */
-internal sealed interface TransferOwnNewLoadedEvent {
+sealed interface TransferOwnNewLoadedEvent {
     /**
      * The exchange set and arguments are nullable, so a handler must cope with missing rates or
      * launch arguments.

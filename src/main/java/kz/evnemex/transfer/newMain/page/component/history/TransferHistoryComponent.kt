@@ -83,7 +83,7 @@ internal fun TransferHistoryContent(
         // below it rather than under it.
         Box(modifier = Modifier.height(CALCULATE_HEIGHT.dp))
 
-        when (val historyState = state.historyViewState.state) {
+        when (val historyState = state.historyViewState.listState) {
             is TransferMainState.ListState.Loading, is TransferMainState.ListState.Data -> {
                 LazyColumn(
                     modifier = Modifier

@@ -2,7 +2,7 @@ package kz.evnemex.transfer.newMain.template.rename.model
 
 import kz.evnemex.core.data.model.transfer.TransferTemplateDto
 
-internal sealed interface TemplateRenameState {
+sealed interface TemplateRenameState {
 
     /**
      * The template defaults to null, so Success can be emitted without a template, for example

@@ -16,7 +16,7 @@ import androidx.room.Index
         Index("user_id", name = "transfer_template.user_id_index")
     ]
 )
-internal data class TransferTemplateEntity(
+data class TransferTemplateEntity(
     @ColumnInfo(name = "id") val id: String,
     val title: String?,
     val subtitle: String?,

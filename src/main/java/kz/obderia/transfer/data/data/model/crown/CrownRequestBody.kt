@@ -12,7 +12,7 @@ import kz.evnemex.core.data.model.CurrencyAmount
  * Request payload for a Crown transfer. The source can be a card, an account or both, so each is
  * nullable. Beneficiary and funds are always required.
  */
-internal data class CrownRequestBody(
+data class CrownRequestBody(
     val card: TransferCardRequestBody?,
     val account: TransferAccountRequestBody?,
     val benefeciary: CrownBenefeciary,

@@ -3,6 +3,6 @@ package kz.obderia.transfer.data.data.model.refund
 /**
  * Body for applying a refund. The application id may be null.
  */
-internal data class TransferRefundApplyRequestBody(
+data class TransferRefundApplyRequestBody(
     val applicationId: String?
 )

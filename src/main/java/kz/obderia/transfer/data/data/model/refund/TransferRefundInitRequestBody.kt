@@ -3,6 +3,6 @@ package kz.obderia.transfer.data.data.model.refund
 /**
  * Body that starts a refund for one transfer, identified by its id.
  */
-internal data class TransferRefundInitRequestBody(
+data class TransferRefundInitRequestBody(
     val transferId: String,
 )

@@ -3,6 +3,6 @@ package kz.obderia.transfer.data.data.model.sync
 /**
  * Wraps the list of additional form elements returned for a transfer.
  */
-internal data class AdditionalForm(
+data class AdditionalForm(
     val elements: List<TransferAdditionalFormElementResponseBody>
 )

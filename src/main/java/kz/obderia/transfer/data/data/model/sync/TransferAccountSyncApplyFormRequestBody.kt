@@ -5,7 +5,7 @@ import kz.evnemex.core.data.model.transfer.TransferAccountRecipientType
 /**
  * Form fields used to apply an account sync: iban, iin and recipient type. All three are required.
  */
-internal data class TransferAccountSyncApplyFormRequestBody(
+data class TransferAccountSyncApplyFormRequestBody(
     val iban: String,
     val iin: String,
     val recipientType: TransferAccountRecipientType

@@ -3,6 +3,6 @@ package kz.obderia.transfer.data.data.model.sync
 /**
  * Nests the form under requestForm rather than sending the fields at top level.
  */
-internal data class TransferAccountSyncApplyRequestBody(
+data class TransferAccountSyncApplyRequestBody(
     val requestForm: TransferAccountSyncApplyFormRequestBody
 )

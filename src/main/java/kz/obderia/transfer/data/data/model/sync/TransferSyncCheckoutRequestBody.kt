@@ -7,7 +7,7 @@ import kz.evnemex.core.data.model.transfer.TransferType
  * Amount is a Double with currency given separately; requestForm is sent as a map of arbitrary
  * values rather than as a string.
  */
-internal data class TransferSyncCheckoutRequestBody(
+data class TransferSyncCheckoutRequestBody(
     val transferType: TransferType,
     val account: String,
     val amount: Double,

@@ -7,7 +7,7 @@ import kz.evnemex.core.data.model.CurrencyAmount
  * Only bankCommission is required; every other part may be null, so callers must handle a checkout
  * with no source, target, total or exchange.
  */
-internal data class TransferSyncCheckoutResponseBody(
+data class TransferSyncCheckoutResponseBody(
     val bankCommission: Double,
     val source: CurrencyAmount?,
     val target: CurrencyAmount?,

@@ -3,6 +3,6 @@ package kz.obderia.transfer.data.data.model.sync
 /**
  * requestForm is a string defaulting to null, so an empty body can be sent.
  */
-internal data class TransferSyncFillRequestBody(
+data class TransferSyncFillRequestBody(
     val requestForm: String? = null,
 )

@@ -5,7 +5,7 @@ import kz.obderia.transfer.data.data.model.accounts.TransferAvailableSettings
 /**
  * settings is always present; additionalForm may be null.
  */
-internal data class TransferSyncFillResponseBody(
+data class TransferSyncFillResponseBody(
     val settings: TransferAvailableSettings,
     val additionalForm: AdditionalForm?,
 )

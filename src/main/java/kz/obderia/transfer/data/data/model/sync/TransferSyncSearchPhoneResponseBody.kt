@@ -5,7 +5,7 @@ import kz.obderia.transfer.data.domain.model.phone.TransferVisaAlias
 /**
  * invitable defaults to false and may also be null, so null and false both need handling.
  */
-internal data class TransferSyncSearchPhoneResponseBody(
+data class TransferSyncSearchPhoneResponseBody(
     val found: Boolean,
     val shortName: String?,
     val avatar: String?,

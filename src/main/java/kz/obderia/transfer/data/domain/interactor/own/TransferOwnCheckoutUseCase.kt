@@ -11,7 +11,7 @@ import kz.evnemex.core.data.interactor.UseCase
 import kz.evnemex.core.data.model.Response
 import kz.evnemex.core.data.model.transfer.TransferType
 
-internal class TransferOwnCheckoutUseCase @Inject constructor(
+class TransferOwnCheckoutUseCase @Inject constructor(
     private val repository: TransferSyncRepository
 ) : UseCase<TransferOwnCheckoutParams, TransferOwnCheckout>() {
 

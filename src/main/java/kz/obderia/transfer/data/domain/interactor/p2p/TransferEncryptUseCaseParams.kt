@@ -5,7 +5,7 @@ import kz.evnemex.core.data.model.Card
 /**
  * Only card and receiverData lack defaults; receiverData is nullable but must still be passed.
  */
-internal data class TransferEncryptUseCaseParams(
+data class TransferEncryptUseCaseParams(
     val uid: String? = null,
     val receiverData: String?,
     val cardholderName: String? = null,

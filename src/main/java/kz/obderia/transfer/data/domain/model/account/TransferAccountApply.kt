@@ -13,7 +13,7 @@ import kz.evnemex.core.data.model.Currency
  * absent.
  */
 @Parcelize
-internal data class TransferAccountApply(
+data class TransferAccountApply(
     val source: TransferAccountApplySource,
     val form: TransferAccountApplyForm,
     val targetCurrency: Currency,

@@ -8,7 +8,7 @@ import kotlinx.parcelize.Parcelize
  * known.
  */
 @Parcelize
-internal data class TransferAccountApplyForm(
+data class TransferAccountApplyForm(
     val iban: String,
     val iin: String,
     val knp: TransferAccountElement?,

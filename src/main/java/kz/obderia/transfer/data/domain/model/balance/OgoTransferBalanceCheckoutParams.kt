@@ -8,7 +8,7 @@ import kz.evnemex.core.data.model.Currency
  * Account and currency default from the source card: a missing contract number becomes an empty
  * account, and a card without currency is treated as KZT.
  */
-internal data class OgoTransferBalanceCheckoutParams(
+data class OgoTransferBalanceCheckoutParams(
     val source: Card,
     override val amount: Double,
     val requestForm: OgoTransferBalanceRequestForm = OgoTransferBalanceRequestForm,

@@ -8,6 +8,6 @@ import kz.evnemex.core.data.model.transfer.TransferType
  * Parcelable so it can go in a Bundle; TransferType must be Parcelize-supported.
  */
 @Parcelize
-internal data class TransferSyncApplyParams(
+data class TransferSyncApplyParams(
     val type: TransferType,
 ) : Parcelable

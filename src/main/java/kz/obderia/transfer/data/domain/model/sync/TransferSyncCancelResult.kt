@@ -3,6 +3,6 @@ package kz.obderia.transfer.data.domain.model.sync
 /**
  * newApplicationId may be null, so callers must handle the no-id case.
  */
-internal data class TransferSyncCancelResult(
+data class TransferSyncCancelResult(
     val newApplicationId: String?,
 )

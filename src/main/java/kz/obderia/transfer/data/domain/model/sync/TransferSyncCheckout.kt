@@ -5,7 +5,7 @@ import kz.evnemex.core.data.model.CurrencyAmount
 /**
  * Every part may be absent; currencyRate is kept as a String, not parsed.
  */
-internal data class TransferSyncCheckout(
+data class TransferSyncCheckout(
     val commission: CurrencyAmount?,
     val target: CurrencyAmount?,
     val currencyRate: String?,

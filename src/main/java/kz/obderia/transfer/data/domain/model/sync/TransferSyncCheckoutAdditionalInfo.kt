@@ -3,7 +3,7 @@ package kz.obderia.transfer.data.domain.model.sync
 /**
  * Unlike the banner, this is not Parcelable, so it cannot go in a Bundle.
  */
-internal data class TransferSyncCheckoutAdditionalInfo(
+data class TransferSyncCheckoutAdditionalInfo(
     val type: String?,
     val code: String?,
     val title: String?,

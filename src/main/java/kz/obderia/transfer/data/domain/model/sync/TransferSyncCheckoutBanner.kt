@@ -8,7 +8,7 @@ import kz.evnemex.core.data.model.ImageStaticUrl
  * Parcelable for Bundle use; a null showAlert stays distinct from false.
  */
 @Parcelize
-internal data class TransferSyncCheckoutBanner(
+data class TransferSyncCheckoutBanner(
     val type: String?,
     val icon: ImageStaticUrl?,
     val title: String?,
