@@ -61,9 +61,7 @@ class AuthNewFlowFragment @Inject constructor() : Hilt_AuthNewFlowFragment() {
      */
     private val navigation: AuthNewNavigation by lazy { authNavigationFactory.create(authArguments.requestData()) }
     private val authNavigationListener: AuthNewNavigationListenerDelegate by lazy {
-        authNavigationListenerDelegateFactory.create(
-            navigation = navigation
-        )
+        authNavigationListenerDelegateFactory.create(navigation)
     }
 
     /**
@@ -72,7 +70,7 @@ class AuthNewFlowFragment @Inject constructor() : Hilt_AuthNewFlowFragment() {
      */
     override fun onDetach() {
         super.onDetach()
-        sessionManager.isAuthShowed = false
+        sessionManager.authShowed = false
         sessionManager.lastCloseAuthTime = System.currentTimeMillis()
     }
 
@@ -81,7 +79,7 @@ class AuthNewFlowFragment @Inject constructor() : Hilt_AuthNewFlowFragment() {
      */
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        sessionManager.isAuthShowed = true
+        sessionManager.authShowed = true
     }
 
     /**

@@ -87,7 +87,7 @@ class AuthApplyFragment : Hilt_AuthApplyFragment(), View.OnClickListener {
             }
         } else {
             viewModel.apply(
-                viewModel.phone.orEmpty(),
+                viewModel.getPhone().orEmpty(),
                 phone,
                 authMethod = if (context?.isFingerprintExists() == true) AuthMethod.FINGERPRINT else AuthMethod.FACE_RECOGNITION
             )
@@ -124,7 +124,7 @@ class AuthApplyFragment : Hilt_AuthApplyFragment(), View.OnClickListener {
         // handling. The result therefore reaches the fragment through a flow collected in the
         // fragment's scope rather than directly from the prompt callback.
         CipherFlow.flow.filterNotNull().collectInScope { biometricResultHandler(it) }
-        biometricListener = BiometricListener { CipherFlow.flow.value = it }
+        biometricListener = BiometricListener { CipherFlow.flow.value = it.cryptoObject?.cipher }
         // Biometric callbacks are delivered on the main thread
         biometricPrompt = BiometricPrompt(requireActivity(), { Handler(Looper.getMainLooper()).post(it) }, biometricListener!!)
         quickCodeHandler = QuickCodeActionHandler(this, binding.codeContainer, authManager, viewModel, authLogger, navigation)

@@ -116,14 +116,14 @@ class AuthCompleteFragment : Hilt_AuthCompleteFragment() {
 
         quickCodeSetupView = QuickCodeSetupView(
                 view = view,
-                keyboardClick = { _, endPosition, isErasure ->
+                onKeyboardClickListener = { _, endPosition, isErasure ->
                     onKeyboardClick(
                         endPosition,
                         isErasure
                     )
                 },
-                showError = ::showError,
-                finish = { finish() }
+                onErrorListener = ::showError,
+                onFinishListener = { finish() }
         )
 
         quickCodeSetupView.keyboardView.setDeleteIcon(

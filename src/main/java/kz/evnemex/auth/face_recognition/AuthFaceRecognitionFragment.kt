@@ -79,7 +79,7 @@ class AuthFaceRecognitionFragment :
         faceLogger.screen()
         // Success data left in the view model is replayed on every resume, so returning to this
         // screen after a finished sync still navigates onward.
-        authenticationViewModel.enrollmentSyncMutableLiveData.value.let { resource ->
+        authenticationViewModel.enrollmentSyncLiveData.value.let { resource ->
             if (resource is Response.Success) {
                 openAuthPage(resource.data)
             }
@@ -107,7 +107,7 @@ class AuthFaceRecognitionFragment :
                 .applyToView(toolbar)
             authenticationHelper = AuthenticationHelper(
                 fragment = this@AuthFaceRecognitionFragment,
-                authenticationViewModel = authenticationViewModel,
+                viewModel = authenticationViewModel,
                 authentication = Authentication(
                     sessionToken = authFaceRecognitionData.sessionToken,
                     iin = authFaceRecognitionData.iin,
@@ -120,7 +120,7 @@ class AuthFaceRecognitionFragment :
                 ),
                 deviceManager = deviceManager,
                 onResultCallback = onResultCallback,
-                authenticationHelperCallback = this@AuthFaceRecognitionFragment,
+                callback = this@AuthFaceRecognitionFragment,
                 crashLogger = crashLogger
             )
             // Cleared after setup so the toolbar shows only the back icon.

@@ -114,16 +114,16 @@ internal class AuthIinFragment : Hilt_AuthIinFragment() {
             } else {
                 payload?.agreementTextWithoutBrokerage.orEmpty()
             },
-            onClickUrl = { url ->
+            onLinkClick = { url ->
                 configManager.getImageTheme(url, null)?.let { link ->
                     val isValidIin = binding.iinEditText.text.toString().removeNonDigits()
                         .length == 12
                     iinLogger.agreementTap(link, isValidIin)
                     openUrl(
-                        link = link,
-                        title = kz.evnemex.core.R.string.main_open,
+                        url = link,
+                        chooserTitle = kz.evnemex.core.R.string.main_open,
                         errorMessage = kz.evnemex.core.view.R.string.error_url_open,
-                        onError = { iinLogger.agreementTapError() }
+                        onFail = { iinLogger.agreementTapError() }
                     )
                 }
             }
@@ -143,15 +143,15 @@ internal class AuthIinFragment : Hilt_AuthIinFragment() {
                 } else {
                     payload?.agreementTextWithoutBrokerage.orEmpty()
                 },
-                onClickUrl = { url ->
+                onLinkClick = { url ->
                     configManager.getImageTheme(url, null)?.let { link ->
                         val isValidIin = binding.iinEditText.text.toString().removeNonDigits()
                             .length == 12
                         iinLogger.agreementTap(link, isValidIin)
                         openUrl(
-                            link = link,
-                            title = kz.evnemex.core.R.string.main_open,
-                            onError = { iinLogger.agreementTapError() },
+                            url = link,
+                            chooserTitle = kz.evnemex.core.R.string.main_open,
+                            onFail = { iinLogger.agreementTapError() },
                             errorMessage = kz.evnemex.core.view.R.string.error_url_open
                         )
                     }

@@ -25,7 +25,7 @@ internal class AuthIinViewModel @Inject constructor(
             val params = AuthIinUseCaseParams(iin, openInvestAccount)
             val response = authSaveIinUseCase.execute(params)
             // The result is logged before it is posted, with a null error on success.
-            authIinLogger.nextTapResult(response.isSuccessful, response.errorOrNull())
+            authIinLogger.nextTapResult(response.isSuccessful(), response.errorOrNull())
             syncResponseMutableLiveData.setValueAndClear(response)
         }
     }

@@ -21,8 +21,8 @@ class AuthEgovPermissionViewModel @Inject constructor(
      * Kept private so only parseResponse can publish a value; the fragment sees the read-only
      * view.
      */
-    private val responseMutableLiveData = MutableLiveData<AuthResponse>()
-    val responseLiveData: LiveData<AuthResponse>
+    private val responseMutableLiveData = MutableLiveData<AuthResponse?>()
+    val responseLiveData: LiveData<AuthResponse?>
         get() = responseMutableLiveData
 
     fun parseResponse(jsonElement: JsonElement) {

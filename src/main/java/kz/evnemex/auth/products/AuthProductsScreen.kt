@@ -99,7 +99,7 @@ private fun ProductItem(
                 url = item,
             )
         },
-        backgroundColor = Theme.colors.background.primary,
+        bgColor = Theme.color.background.primary,
     )
 }
 

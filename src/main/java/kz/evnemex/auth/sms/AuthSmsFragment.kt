@@ -136,7 +136,7 @@ class AuthSmsFragment : Hilt_AuthSmsFragment(), TextWatcher {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The retriever is started once per fragment creation, not on every onStart.
-        context?.let { startSmsRetriever(it) }
+        context?.startSmsRetriever()
         smsBroadcastReceiver = SmsBroadcastReceiver()
         enterOtpResponse = arguments?.getParcelable(ENTER_OTP_RESPONSE)
     }
@@ -154,7 +154,7 @@ class AuthSmsFragment : Hilt_AuthSmsFragment(), TextWatcher {
             navigation.openAuthPage(rootFragment ?: fragment, it)
         }
 
-        observe(viewModel.smsMutableLiveData) {
+        observe(viewModel.smsLiveData) {
             it?.let {
                 binding.smsCodeEditText.setText(it)
                 // Clearing stops the same code from being set again when the observer is
@@ -163,7 +163,7 @@ class AuthSmsFragment : Hilt_AuthSmsFragment(), TextWatcher {
             }
         }
 
-        observe(viewModel.startMutableLiveData, ::handleTimer)
+        observe(viewModel.startLiveData, ::handleTimer)
         handleSmsResendInterval()
     }
 
@@ -188,7 +188,7 @@ class AuthSmsFragment : Hilt_AuthSmsFragment(), TextWatcher {
         val intentFilter = IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION)
         // Registered in onStart and unregistered in onStop so the pair stays balanced and codes
         // are only delivered while the screen is visible.
-        context?.registerBroadcastReceiver(smsBroadcastReceiver, intentFilter)
+        smsBroadcastReceiver?.let { context?.registerBroadcastReceiver(it, intentFilter) }
         activity?.apply {
             // Resize while visible so the code field and button stay above the keyboard; onStop
             // switches back to pan so other screens keep their behaviour.
@@ -256,7 +256,7 @@ class AuthSmsFragment : Hilt_AuthSmsFragment(), TextWatcher {
             // Remaining countdown in whole seconds for logging; 0 when the timer has not emitted
             // yet.
             val timerWaitTime = TimeUnit.MILLISECONDS.toSeconds(
-                viewModel.startMutableLiveData.value ?: 0L
+                viewModel.startLiveData.value ?: 0L
             ).toInt()
             authSmsLogger.codeFill(
                 viewModel.otpAttempt,

@@ -93,6 +93,7 @@ infix fun <T> MutableLiveData<T>.setValueAndClear(newValue: T) {
 /**
  * Call form used inside view models: setValueAndClear(liveData, value).
  */
+@JvmName("setValueAndClearIn")
 fun <T> setValueAndClear(liveData: MutableLiveData<T>, newValue: T) = liveData.setValueAndClear(newValue)
 
 fun <T> LiveData<T>.flush(nullValue: T) {

@@ -20,4 +20,5 @@ fun List<Validator>.isValid(): Boolean {
  * Runs every validator, so each failing field shows its own error at once, and tells whether all
  * passed; an empty list is valid.
  */
+@JvmName("isValidAll")
 fun isValid(validators: List<Validator>): Boolean = validators.map { it.isValid() }.all { it }

@@ -18,7 +18,11 @@ abstract class BaseBottomSheetDialogFragment : BottomSheetDialogFragment() {
     /** Layout inflated as the sheet's content; 0 leaves onCreateView to the subclass. */
     open val layoutId: Int = 0
 
+    /** The sheet's dialog once it is created (by default or through [createDialog]). */
     var mDialog: Dialog? = null
+
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog =
+        super.onCreateDialog(savedInstanceState).also { mDialog = it }
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -14,7 +14,7 @@ val LocalFragmentManager: ProvidableCompositionLocal<FragmentManager> =
     staticCompositionLocalOf { error("LocalFragmentManager is not provided") }
 
 val localFragmentManager: ProvidableCompositionLocal<FragmentManager>
-    get() = LocalFragmentManager
+    @JvmName("localFragmentManagerAlias") get() = LocalFragmentManager
 
 /**
  * The host activity as view model store owner, for view models shared across the screens of an
@@ -24,7 +24,7 @@ val LocalActivityViewModelStoreOwner: ProvidableCompositionLocal<ViewModelStoreO
     staticCompositionLocalOf { null }
 
 val localActivityViewModelStoreOwner: ProvidableCompositionLocal<ViewModelStoreOwner?>
-    get() = LocalActivityViewModelStoreOwner
+    @JvmName("localActivityViewModelStoreOwnerAlias") get() = LocalActivityViewModelStoreOwner
 
 /**
  * The app's ConfigManager (theme, private mode, image URLs) for composables.

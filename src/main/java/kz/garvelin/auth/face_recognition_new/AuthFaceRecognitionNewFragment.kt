@@ -85,7 +85,7 @@ class AuthFaceRecognitionNewFragment: Hilt_AuthFaceRecognitionNewFragment(), Aut
             this,
             viewModel = authFaceViewModel,
             navigation = navigation,
-            authenticationHelper = authenticationHelper
+            helper = authenticationHelper
         )
     }
 
@@ -150,7 +150,7 @@ class AuthFaceRecognitionNewFragment: Hilt_AuthFaceRecognitionNewFragment(), Aut
         // A successful sync result that arrived while the fragment was paused is replayed here, so
         // navigation still happens on return. It may also run after the callback already opened
         // the page.
-        val response = authViewModel.enrollmentSyncMutableLiveData.value
+        val response = authViewModel.enrollmentSyncLiveData.value
         if (response is Response.Success) {
             openAuthPage(response.data)
         }
@@ -162,7 +162,7 @@ class AuthFaceRecognitionNewFragment: Hilt_AuthFaceRecognitionNewFragment(), Aut
         // field, so it is null if content is composed before this runs.
         authenticationHelper = AuthenticationHelper(
             fragment = this,
-            authViewModel = authViewModel,
+            viewModel = authViewModel,
             authentication = payload.getAsAuthentication(),
             deviceManager = deviceManager,
             onResultCallback = onResultCallback,
@@ -175,7 +175,7 @@ class AuthFaceRecognitionNewFragment: Hilt_AuthFaceRecognitionNewFragment(), Aut
         Authentication(
             sessionToken = sessionToken,
             iin = iin,
-            authenticationType = if (type == AuthFaceRecognitionType.LIVENESS) AuthenticationType.LIVENESS else AuthenticationType.ID_CHECK,
+            type = if (type == AuthFaceRecognitionType.LIVENESS) AuthenticationType.LIVENESS else AuthenticationType.ID_CHECK,
             license = license
         )
 

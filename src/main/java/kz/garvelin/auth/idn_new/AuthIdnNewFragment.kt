@@ -63,7 +63,7 @@ class AuthIdnNewFragment : Hilt_AuthIdnNewFragment(), AuthErrorHandlerCompose {
             fragment = this,
             configManager = configManager,
             navigation = navigation,
-            handleError = { error ->
+            showErrorScreen = { error ->
                 handleError(error, this) { errorType, apiError ->
                     // Show the error screen on the outermost ancestor, up to four levels up
                     val fragment = parentFragment?.parentFragment?.parentFragment?.parentFragment

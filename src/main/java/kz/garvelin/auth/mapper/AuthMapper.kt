@@ -10,9 +10,9 @@ import kz.evnemex.auth.data.domain.model.AuthEnterOtpPayload
  */
 fun AuthEnterOtpPayload.toModel() = ResendOtpResult.Success(
   SmsCodeInfoModel(
-    phoneNumber = phone.orEmpty(),
-    expirationTime = resendInterval ?: 60,
-    requestsCount = requestsCount,
+    phone = phone.orEmpty(),
+    nextCodeResendTime = resendInterval ?: 60,
+    attempt = requestsCount,
     maxAttempts = maxAttempts,
   )
 )

@@ -54,8 +54,8 @@ class PhoneNewFragment : Hilt_PhoneNewFragment(), AuthErrorHandlerCompose {
           ?: parentFragment ?: this
         navigation.showErrorScreen(
           errorType = errorType,
-          apiError = apiError,
-          fragment = parent,
+          e = apiError,
+          hostFragment = parent,
         )
       }
     }

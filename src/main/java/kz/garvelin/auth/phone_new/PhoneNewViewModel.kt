@@ -16,7 +16,7 @@ import kz.evnemex.core.view.mvi.BaseViewModel
 class PhoneNewViewModel @Inject constructor(
     private val authApplySyncUseCase: AuthApplyUseCase,
 ) : BaseViewModel<PhoneNewState, PhoneNewEvent, PhoneNewAction>(
-    baseState = PhoneNewState.Success,
+    initialState = PhoneNewState.Success,
 ) {
     override fun handleEvent(event: PhoneNewEvent) {
         when (event) {

@@ -64,7 +64,7 @@ class CheckPinBehaviorFactory : PinCodeBehaviorFactory {
             appCleaner = entryPoint.appCleaner(),
             authManager = entryPoint.authManager(),
             navigationFactory = entryPoint.navigationFactory(),
-            navigation = entryPoint.destination(),
+            destination = entryPoint.destination(),
         )
     }
 }

@@ -40,6 +40,7 @@ import kz.garvelin.common_compose_api.pinBehavior.PinCodeBehavior
 import kz.garvelin.common_compose_api.pinBehavior.PinOperationMode
 import kz.garvelin.core.compose.R as ComposeR
 import kz.garvelin.core.compose.Theme
+import kz.garvelin.core.compose.spotlight.graphicsAccentColor
 import kz.garvelin.core.compose.animatedClick
 import kz.garvelin.core.compose.view.KitIcon
 import kz.garvelin.core.compose.view.KitToolbarIcon
@@ -98,7 +99,7 @@ internal class CheckPinCodeBehaviorImpl(
     if (authManager.quickStartSettings.fingerprintEnabled) {
       // Biometric results arrive through the shared CipherFlow and are handled in the fragment's
       // scope; this is set up only when fingerprint login is enabled in quick start settings.
-      fragment.collectInScope(CipherFlow.flow.filterNotNull(), ::biometricResultHandler)
+      with(fragment) { CipherFlow.flow.filterNotNull().collectInScope(::biometricResultHandler) }
 
       biometricListener = BiometricListener {
         // A prompt result without a crypto object or cipher publishes null, which the
@@ -117,7 +118,7 @@ internal class CheckPinCodeBehaviorImpl(
         fragment = fragment,
         authManager = authManager,
         null,
-        isVisibleBiometricBtn = {
+        onBioVisible = {
           isBioBtnVisible = it
         },
       ) { logout(true) }
@@ -181,8 +182,10 @@ internal class CheckPinCodeBehaviorImpl(
         error2MessageFlow.emit(
           ErrorMessage.CustomString(result.getMessage(context) ?: "")
         )
-        error?.handleError(fragment) { errorType, error ->
-          navigation.showErrorScreen(errorType, error, fragment.getTargetFragment<Fragment>())
+        error?.let {
+          handleError(it, fragment) { errorType, error ->
+            navigation.showErrorScreen(errorType, error, fragment.getTargetFragment<Fragment>())
+          }
         }
         isLoading.value = false
       }
@@ -277,7 +280,7 @@ internal class CheckPinCodeBehaviorImpl(
             } else {
               ComposeR.drawable.ic_face_id_l
             },
-            accentColor = Theme.getGraphicsAccentColor()
+            color = Theme.graphicsAccentColor
           )
         },
       )

@@ -17,7 +17,7 @@ class ForgotPasscodeDialogBehavior(
         get() = R.string.auth_dialog_forgot_passcode_message
     override val positive: TextButton
         get() = TextButton(
-            text = R.string.auth_dialog_forgot_passcode_positive_btn,
+            textId = R.string.auth_dialog_forgot_passcode_positive_btn,
             onClick = { onLogout() }
         )
     /**
@@ -25,7 +25,7 @@ class ForgotPasscodeDialogBehavior(
      */
     override val negative: TextButton
         get() = TextButton(
-            text = R.string.auth_dialog_forgot_passcode_negative_btn,
+            textId = R.string.auth_dialog_forgot_passcode_negative_btn,
             onClick = {}
         )
     /**

@@ -16,7 +16,7 @@ class LogoutDialogBehavior(
         get() = R.string.auth_dialog_logout_message
     override val positive: TextButton
         get() = TextButton(
-            text = R.string.auth_dialog_logout_positive_btn,
+            textId = R.string.auth_dialog_logout_positive_btn,
             onClick = { onLogout() }
         )
     /**
@@ -24,7 +24,7 @@ class LogoutDialogBehavior(
      */
     override val negative: TextButton
         get() = TextButton(
-            text = R.string.auth_dialog_logout_negative_btn,
+            textId = R.string.auth_dialog_logout_negative_btn,
             onClick = {}
         )
     override val onDismissListener: (() -> Unit)?

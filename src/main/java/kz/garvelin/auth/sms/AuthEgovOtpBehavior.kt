@@ -50,9 +50,8 @@ class AuthEgovOtpBehavior(
      * The first countdown comes from the payload; every later one after a resend is a fixed 60
      * seconds.
      */
-    override fun getResendTime(): Int {
-        return payload.waitingTime
-    }
+    override val resendTime: Int
+        get() = payload.waitingTime
 
     override fun showResendButton(): Boolean {
         return true

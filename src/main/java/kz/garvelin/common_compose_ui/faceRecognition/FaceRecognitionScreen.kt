@@ -120,24 +120,25 @@ internal class FaceRecognitionScreen : Hilt_FaceRecognitionScreen() {
                         settingsLauncher.launch(intent)
                     },
                 ),
-            ) {
-                FaceRecognitionContent(
-                    state = state,
-                    title = behavior.toolbarTitle(requireContext()),
-                    fragment = this@FaceRecognitionScreen,
-                    backClick = {
-                        behavior.onBack?.invoke() ?: run {
-                            activity?.supportFragmentManager?.popBackStack()
+                content = {
+                    FaceRecognitionContent(
+                        state = state,
+                        title = behavior.toolbarTitle(requireContext()),
+                        fragment = this@FaceRecognitionScreen,
+                        backClick = {
+                            behavior.onBack?.invoke() ?: run {
+                                activity?.supportFragmentManager?.popBackStack()
+                            }
+                        },
+                        startClick = {
+                            viewModel.setEvent(
+                                FaceRecognitionEvent.ChangeLoadingState(isLoading = true)
+                            )
+                            authenticationHelper?.start()
                         }
-                    },
-                    startClick = {
-                        viewModel.setEvent(
-                            FaceRecognitionEvent.ChangeLoadingState(isLoading = true)
-                        )
-                        authenticationHelper?.start()
-                    }
-                )
-            }
+                    )
+                },
+            )
         }
     }
 

@@ -3,6 +3,7 @@ package kz.garvelin.common_compose_ui.scanDocument
 import android.graphics.Bitmap
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
+import com.google.gson.JsonElement
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlin.math.roundToInt
@@ -127,7 +128,7 @@ class ScanDocumentScreenViewModel @Inject constructor(
                     // or the error is shown. A response that is neither Success nor Error leaves
                     // the state at Loading.
                     delay(1000)
-                    behavior.onSuccess(response.data)
+                    behavior.onSuccess(response.data as? JsonElement)
                 }
                 if (response is Response.Error) {
                     setAction { ScanDocumentAction.FinishAnimation }

@@ -25,7 +25,7 @@ fun ButtonOpenProduct(
         modifier = modifier.padding(horizontal = Theme.screenEdgePadding).padding(bottom = Theme.shape.space.m),
         content = KitSubtitleButtonContent(
             title = stringResource(R.string.main_button_open_product_title),
-            subtitle = stringResource(
+            subTitle = stringResource(
                 if (isSharedBudgetOpen) R.string.main_button_open_product_subtitle_with_shared_budget
                 else R.string.main_button_open_product_subtitle
             ),

@@ -15,6 +15,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.State
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -108,18 +109,18 @@ fun HomeScreen(
         modifier = Modifier
             .fillMaxSize()
             .topEdgePadding()
-            .background(Theme.colors.backgroundColor)
+            .background(Theme.color.background.secondary)
         ,
         contentAlignment = Alignment.TopStart
     ) {
         KitPullToRefreshContainer(
-            isRefreshing = isLoading(
+            isLoading = isLoading(
                 eventsState = eventsState,
                 marketState = marketState,
                 quickOperationState = fastOperationState,
                 homeState = homeState
             ),
-            onRefresh = {
+            launchRefresh = {
                 if (isLogged.value) {
                     // Events and quick operations refresh only for a logged-in user, matching the
                     // fact that their components are only composed when isLogged is true; market
@@ -146,13 +147,12 @@ fun HomeScreen(
                 if (isLogged.value) {
                     UserEventsComponent(
                         state = eventsState,
-                        userEventsHandler = eventsViewModel::setEvent,
-                        homeHandler = homeViewModel::setEvent
+                        userEvents = eventsViewModel::setEvent,
+                        homeEvent = homeViewModel::setEvent
                     )
                     QuickOperationComponent(
-                        scope = this,
-                        setEvent = event,
-                        setFastOperationEvent = fastOperationEvent,
+                        eventHome = event,
+                        event = fastOperationEvent,
                         state = fastOperationState
                     )
                 }
@@ -161,8 +161,8 @@ fun HomeScreen(
                     featureFlagManager.depositFeatureFlag.sharedBudgetOpen.value,
                     Modifier.scrollableSpotlight(
                         scrollState = scrollState,
-                        spotlightId = ManinScreenSpotlight.HomeOpenProduct,
-                        style = SpotlightStyle.default.copy(isEnabled = true)
+                        spotlight = ManinScreenSpotlight.HomeOpenProduct,
+                        style = SpotlightStyle.default
                     ),
                     remember(event) {
                         { event(HomeEvent.OpenProduct) }
@@ -171,12 +171,12 @@ fun HomeScreen(
                 KitBannerWrapper2(
                     modifier = Modifier
                         .padding(bottom = 24.dp),
-                    backgroundColor = Theme.colors.primaryBackground,
+                    bgColor = Theme.color.background.primary,
                     content = {
-                        homeContent(
+                        HomeScreenMarketHomeContent(
                             icMarketGift,
-                            event, marketState, marketHomeViewModel
-                        )
+                            event, rememberUpdatedState(marketState), marketHomeViewModel
+                        ).Content()
                     }
                 )
 
@@ -218,7 +218,7 @@ fun HomeScreen(
     // used when the open-product sheet sets its result.
     LaunchedEffect(Unit) {
         fragmentManager2?.setFragmentResultListener("OpenProductActionKey", lifecycleOwner) {
-            key, bundle -> homeScreenFragmentResultListener(key,bundle, homeViewModel)
+            key, bundle -> HomeScreenFragmentResultListener(HomeOpenProductBottomSheet.RESULT_KEY, homeViewModel).onFragmentResult(key, bundle)
         }
     }
     SingleEffect { MainScreenAnalytics.Main.screen() }
@@ -242,8 +242,8 @@ private fun AlertStateView(state: HomeState, event: (HomeEvent) -> Unit) {
             state.data.update?.let {
                 // Only a non-soft update shows the force-update alert; a soft update on Success
                 // data shows nothing here.
-                if (it.isSoftUpdate().not()) {
-                    HomeAlertForceUpdateComponent(state = it, event = event)
+                if (it.isSoftUpdate.not()) {
+                    HomeAlertForceUpdateComponent(data = it, event = event)
                 }
             }
         }
@@ -269,19 +269,19 @@ private fun HomeComponent(
                 data = shimmerContent()
             )
             HomeSuccessState(
-                currencyState = homeServicesState,
-                homeState = homeState,
-                loading = state !is HomeState.Success,
+                homeServicesState = homeServicesState,
+                state = homeState,
+                isLoading = state !is HomeState.Success,
                 homeServicesEvent = homeServicesEvent,
-                homeEvent = event,
+                event = event,
             )
         }
 
         is HomeState.Error -> HomeErrorState(
-            currencyState = homeServicesState,
+            homeServicesState = homeServicesState,
             error = state.error,
-            onUpdate = event,
-            onRefresh = homeServicesEvent
+            event = event,
+            homeServicesEvent = homeServicesEvent
         )
     }
 }

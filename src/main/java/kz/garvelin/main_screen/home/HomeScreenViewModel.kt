@@ -39,8 +39,8 @@ class HomeScreenViewModel @Inject constructor(
             val response = mainHomeUseCase.execute(Unit)
             val error = response.errorOrNull()
             logger.feedResult(
-                isSuccess = response.isSuccessful(),
-                error = error
+                response.isSuccessful(),
+                error
             )
             when (response) {
                 is Response.Error -> {
@@ -61,7 +61,7 @@ class HomeScreenViewModel @Inject constructor(
                     // Analytics below still see the unfiltered data, so a hidden alert is still
                     // counted as received.
                     val filteredData = filterAlert(data)
-                    checkResponseAnalytics(data, logger)
+                    data.checkResponseAnalytics(logger)
                     setState { HomeState.Success(data = filteredData) }
 
                     MainScreenAnalytics.Main.run {

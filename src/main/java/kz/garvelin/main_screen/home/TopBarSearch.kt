@@ -20,7 +20,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import kz.garvelin.account_picker.getIconBackgroundColor
-import kz.garvelin.card.bonus.compose.history.getPrimaryBackgroundColor
+import kz.garvelin.core.compose.view.getPrimaryBackgroundColor
 import kz.garvelin.common_compose_ui.document.getPrimaryColor
 import kz.garvelin.core.compose.R as CoreR
 import kz.garvelin.core.compose.Theme
@@ -53,13 +53,13 @@ fun TopBarSearch(
     ) {
         // The search bar is not editable here; a click opens the search screen
         KitSearchBar(
-            hint = stringResource(R.string.main_services_search),
-            value = "",
-            onValueChanged = { value -> },
-            onClearClick = {},
-            textFieldModifier = Modifier,
-            modifier = Modifier.weight(1f),
-            enabled = false,
+            title = stringResource(R.string.main_services_search),
+            searchQuery = "",
+            onSearchQueryChanged = { value -> },
+            onSearch = {},
+            modifier = Modifier,
+            modifierBox = Modifier.weight(1f),
+            isEnabled = false,
             onClick = searchClick,
         )
 
@@ -116,8 +116,8 @@ fun TopBarSearch(
                 KitAsyncImage(
                     url = avatar,
                     modifier = Modifier.size(32.dp),
-                    placeholder = painterResource(CoreR.drawable.ic_user_l),
-                    placeholderModifier = Modifier.size(Theme.shape.size.iconM)
+                    defaultIcon = painterResource(CoreR.drawable.ic_user_l),
+                    errorModifier = Modifier.size(Theme.shape.size.iconM)
                 )
             } else {
                 Icon(

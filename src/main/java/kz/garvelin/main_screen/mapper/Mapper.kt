@@ -14,8 +14,8 @@ internal fun List<WelcomeProduct>.toDvo(): List<KitStoryViewData> {
 }
 internal fun FeedAppUpdate.toMap(): AlertItemModel = AlertItemModel(
     title = title,
-    description = body,
-    isAppUpdateInfo = true
+    subTitle = body,
+    needBorder = true
 )
 
 /**
@@ -24,7 +24,7 @@ internal fun FeedAppUpdate.toMap(): AlertItemModel = AlertItemModel(
  */
 internal fun WelcomeProduct.toDvo(): KitStoryViewData = KitStoryViewData(
     title = title.orEmpty(),
-    subTitle = subTitle.orEmpty(),
+    body = subTitle.orEmpty(),
     image = KitStoryViewData.Image.Url(url = image?.url.orEmpty())
 )
 
@@ -34,9 +34,9 @@ internal fun WelcomeProduct.toDvo(): KitStoryViewData = KitStoryViewData(
  */
 internal fun MainAlertResponse.toMap(): AlertItemModel = AlertItemModel(
     title = title,
-    description = message,
-    icon = icon,
-    isAppUpdateInfo = false,
-    actionButton = buttonTitle,
-    webUrl = url.orEmpty()
+    subTitle = message,
+    image = icon,
+    needBorder = false,
+    buttonTitle = buttonTitle,
+    deeplink = url.orEmpty()
 )

@@ -28,14 +28,14 @@ internal fun MainScreenViewCase(
         state = KitPopUpViewState(
             title = title,
             description = description,
-            nextText = "Далее",
-            closeText = "Понятно",
-            nextIndex = spotlightState.currentTargetIndex,
-            size = spotlights.size,
-            next = { spotlightState.next() },
-            close = closeSpotlight,
-            isBottom = !isTop,
-            prev = { spotlightState.previous() }
+            nextButton = "Далее",
+            everythingClear = "Понятно",
+            currentCase = spotlightState.currentTargetIndex,
+            totalCase = spotlights.size,
+            nextClick = { spotlightState.next() },
+            closeClick = closeSpotlight,
+            setTriangleTop = !isTop,
+            previousClick = { spotlightState.previous() }
         )
     )
   }

@@ -50,7 +50,7 @@ fun Content(
             )
             // Declared after the banner so it draws on top of it, pinned to the top end corner.
             KitClickableIcon(
-                iconRes = R.drawable.ic_sf_cross_circle_m,
+                id = R.drawable.ic_sf_cross_circle_m,
                 modifier = Modifier
                     .align(Alignment.TopEnd)
                     .padding(4.dp),
@@ -67,7 +67,7 @@ fun Content(
             modifier = Modifier
                 .padding(top = 8.dp)
                 .screenEgePadding(),
-            color = Theme.colors.text.secondary,
+            color = Theme.color.text.secondary,
             textAlign = TextAlign.Center,
             style = Theme.typography.paragraph.primaryMedium
         )
@@ -76,7 +76,7 @@ fun Content(
             modifier = Modifier
                 .padding(top = 28.dp)
                 .screenEgePadding(),
-            content = KitMainButtonContent.Default(text = "Узнать, что нового"),
+            content = KitMainButtonContent.Default(title = "Узнать, что нового"),
             type = KitMainButtonType.Accent
         )
         KitMainButton(
@@ -84,7 +84,7 @@ fun Content(
             modifier = Modifier
                 .padding(top = 16.dp, bottom = 32.dp)
                 .screenEgePadding(),
-            content = KitMainButtonContent.Default(text = "Пропустить"),
+            content = KitMainButtonContent.Default(title = "Пропустить"),
             type = KitMainButtonType.Secondary
         )
     }

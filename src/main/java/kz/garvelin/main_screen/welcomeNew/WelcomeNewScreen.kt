@@ -73,8 +73,8 @@ fun WelcomeNewScreen(viewModel: WelcomeNewViewModel, router: MainRouter, fragmen
 @Composable
 private fun BoxScope.WelcomeNewSuccess(state: WelcomeState.Success, onEvent: (WelcomeEvent) -> Unit) {
     KitStoryView(
-        duration = DURATION,
-        items = state.data
+        totalTime = DURATION,
+        dataList = state.data
     )
     // Declared after the story view so it is drawn above it, pinned to the bottom by align.
     KitMainButton(

@@ -26,8 +26,9 @@ class WelcomeNewViewModel @Inject constructor(
             // time rather than when the screen changes.
             delay(2000)
             when (response) {
-                is Response.Success<*> -> setState { WelcomeState.Success(response.data.toDvo()) }
+                is Response.Success -> setState { WelcomeState.Success(response.data.toDvo()) }
                 is Response.Error -> {}
+                is Response.Loading -> {}
             }
         }
     }

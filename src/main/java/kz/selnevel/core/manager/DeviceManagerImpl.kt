@@ -29,7 +29,7 @@ import kz.evnemex.core.data.model.DeviceParams
  */
 class DeviceManagerImpl @Inject constructor(
     @ApplicationContext private val context: Context,
-    @Named("auth") private val sharedPreferences: SharedPreferences,
+    @Named("device") private val sharedPreferences: SharedPreferences,
     private val appInfo: AppInfo,
     private val deviceParamsRetriever: DeviceParamsRetriever
 ) : DeviceManager {

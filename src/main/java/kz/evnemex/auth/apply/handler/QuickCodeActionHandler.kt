@@ -155,8 +155,8 @@ class QuickCodeActionHandler(
                             0f,
                             0f,
                             iv.getDestinationPoint(parentPivotX, i),
-                            onStartListener = { iv.setTintColor(CoreR.color.grey) },
-                            onEndListener = {
+                            startListener = { iv.setTintColor(CoreR.color.grey) },
+                            endListener = {
                                 if (i == codeViews.lastIndex) {
                                     viewModel.apply(viewModel.getPhone().orEmpty(), passcode)
                                 }

@@ -24,7 +24,7 @@ class AuthParentAcceptFragment : Hilt_AuthParentAcceptFragment() {
      * Scoped to the parent fragment, so sibling child pages share one view model and its response
      * state.
      */
-    val viewModel: AuthParentAcceptViewModel by viewModels(
+    internal val viewModel: AuthParentAcceptViewModel by viewModels(
         ownerProducer = { requireParentFragment() }
     )
     val binding: FragmentAuthChildBinding by ViewBindingDelegate(this, FragmentAuthChildBinding::class)

@@ -145,7 +145,7 @@ class AuthNavigationListenerDelegate @AssistedInject constructor(
 
             else -> {
                 // An unrecognised screen with children still present resets the flow to start.
-                return if (flowFragment.childFragmentManager.isNotEmpty()) {
+                return if (flowFragment.childFragmentManager.isNotEmpty) {
                     navigation.openStart(flowFragment)
                     false
                 } else {

@@ -63,4 +63,5 @@ fun toNumberAfterPoint(isTransfer: Boolean): Int = if (isTransfer) 2 else 0
 /**
  * Receiver form of [toNumberAfterPoint]: true gives two fraction digits, false none.
  */
+@JvmName("toNumberAfterPointOf")
 fun Boolean.toNumberAfterPoint(): Int = toNumberAfterPoint(this)

@@ -94,6 +94,8 @@ fun SessionManager.toSessionLink(link: String?) = "$link?sid=${this.sessionId}"
  * The deep link the app was opened with, kept in memory from the splash screen until the root
  * screen has used it (it then sets null).
  */
+@JvmName("readExternalDeepLink")
 fun SessionManager.getExternalDeepLink(): String? = this.memoryCache.get("external_deep_link") as? String
 
+@JvmName("writeExternalDeepLink")
 fun SessionManager.setExternalDeepLink(link: String?) = this.memoryCache.set("external_deep_link", link)

@@ -12,7 +12,11 @@ import kotlin.math.min
  * Класс для трансформации изображения в круг.
  */
 
-class CircleTransformation : Transformation {
+/**
+ * [margin] is an inset in pixels between the square's edge and the circle (0: the circle touches
+ * the edges).
+ */
+class CircleTransformation(private val margin: Int = 0) : Transformation {
     override fun transform(source: Bitmap): Bitmap {
         val minEdge = min(source.width, source.height)
 
@@ -48,7 +52,7 @@ class CircleTransformation : Transformation {
         // The circle is centred in the square and touches all four edges; the shader CLAMPs
         // outside the crop.
         val r = minEdge / 2f
-        canvas.drawCircle(r, r, r, paint)
+        canvas.drawCircle(r, r, r - margin, paint)
         originalBitmap.recycle()
 
         return newBitmap
@@ -58,6 +62,6 @@ class CircleTransformation : Transformation {
      * Picasso caches by this key, so it must change if the transformation's output ever does.
      */
     override fun key(): String {
-        return "circle"
+        return if (margin == 0) "circle" else "circle(margin=$margin)"
     }
 }

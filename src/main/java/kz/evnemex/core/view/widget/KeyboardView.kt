@@ -145,7 +145,8 @@ class KeyboardView : LinearLayoutCompat {
     val length: Int
         @JvmName("lengthValue") get() = getLength()
 
-    fun getRightLayout(): View = imageViewLayout
+    val rightLayout: View
+        get() = imageViewLayout
 
     fun setDeleteIcon(@DrawableRes resId: Int, tintColor: Int) {
         deleteImageView.setImageResource(resId)

@@ -35,8 +35,8 @@ import kz.evnemex.transfer.compose.code.mapper.codeActionMapper
 import kz.evnemex.transfer.compose.code.model.TransferCodeViewAction
 import kz.evnemex.transfer.compose.code.model.TransferCodeViewEvent
 import kz.evnemex.transfer.compose.code.model.TransferCodeViewState
-import kz.evnemex.transfer.compose.code.model.getAmountDouble
-import kz.evnemex.transfer.compose.code.model.getCurrencyLimit
+import kz.evnemex.transfer.compose.code.model.amountDouble
+import kz.evnemex.transfer.compose.code.model.currencyLimit
 import kz.evnemex.transfer.compose.code.util.TransferCodePagingSource
 import kz.evnemex.transfer.compose.phone.model.TransferButtonState
 import kz.evnemex.transfer.compose.util.validator.TransferCurrencyLimitValidator
@@ -97,7 +97,7 @@ class TransferCodeNewViewModel @Inject constructor(
                 // earlier setState calls having already been applied.
                 setState {
                     copy(
-                        buttonState = if (viewState.value.getAmountDouble() > 0)
+                        buttonState = if (viewState.value.amountDouble > 0)
                             TransferButtonState.DEFAULT
                         else
                             TransferButtonState.DISABLED
@@ -203,7 +203,7 @@ class TransferCodeNewViewModel @Inject constructor(
     fun getState(): TransferButtonState {
         // The button is enabled only for a positive amount. Zero or an amount that cannot be
         // parsed keeps it disabled.
-        val isSorterThanMin = viewState.value.getAmountDouble() > 0.0
+        val isSorterThanMin = viewState.value.amountDouble > 0.0
         return if (isSorterThanMin) TransferButtonState.DEFAULT else TransferButtonState.DISABLED
     }
 
@@ -212,8 +212,8 @@ class TransferCodeNewViewModel @Inject constructor(
 
         if (source != null) {
             val result = validator.isValid(
-                limit = viewState.value.getCurrencyLimit() ?: return,
-                amount = viewState.value.getAmountDouble(),
+                limit = viewState.value.currencyLimit ?: return,
+                amount = viewState.value.amountDouble,
                 available = source.getAvailableNonNull(),
                 setErrorMessage = { errorCode, messageRes ->
                     setAction { TransferCodeViewAction.ShowAmountMessage(errorCode, messageRes) }
@@ -221,7 +221,7 @@ class TransferCodeNewViewModel @Inject constructor(
             )
             // The amount is read again after validation. The fee request always uses the value
             // held in the current state.
-            if (result) calculateFee(viewState.value.getAmountDouble())
+            if (result) calculateFee(viewState.value.amountDouble)
         }
     }
 
@@ -249,10 +249,10 @@ class TransferCodeNewViewModel @Inject constructor(
     }
 
     fun onAmountChanged(amount: String?) {
-        setState { copy(amount = amount) }
+        setState { copy(amount = amount.orEmpty()) }
         setState {
             copy(
-                buttonState = if (viewState.value.getAmountDouble() > 0)
+                buttonState = if (viewState.value.amountDouble > 0)
                     TransferButtonState.DEFAULT
                 else
                     TransferButtonState.DISABLED

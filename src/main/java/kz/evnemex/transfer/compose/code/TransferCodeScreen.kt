@@ -72,7 +72,7 @@ fun CodeHeaderView(
                         textStyle = Theme.typography.paragraph.primarySmall
                     ),
                     onClick = { event.invoke(TransferCodeViewEvent.TabClick((it))) },
-                    selected = state.selectedTab == it,
+                    selected = state.tabState == it,
                 )
             },
             size = KitMainButtonSize.Small,
@@ -108,10 +108,10 @@ fun TransferCodeScreen(
         ) {
             CodeHeaderView(state, event, onBackClick)
 
-            // The tab bar and the body both read state.selectedTab, so a TabClick event only
+            // The tab bar and the body both read state.tabState, so a TabClick event only
             // changes the body once the view model publishes a new state; any value other than
             // MAIN or ARCHIVE renders no body below the header.
-            when (state.selectedTab) {
+            when (state.tabState) {
                 TransferCodeViewState.TabState.MAIN -> TransferCodeMainComponent(
                     fragment,
                     state,

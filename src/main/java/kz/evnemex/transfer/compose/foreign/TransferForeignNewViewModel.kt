@@ -45,9 +45,9 @@ import kz.evnemex.transfer.compose.foreign.model.TransferForeignViewEvent.Transf
 import kz.evnemex.transfer.compose.foreign.model.TransferForeignViewEvent.WarningClick
 import kz.evnemex.transfer.compose.foreign.model.TransferForeignViewState
 import kz.evnemex.transfer.compose.foreign.model.currencyLimit
-import kz.evnemex.transfer.compose.foreign.model.getAmountDouble
-import kz.evnemex.transfer.compose.foreign.model.getCards
-import kz.evnemex.transfer.compose.foreign.model.getWarningBanner
+import kz.evnemex.transfer.compose.foreign.model.amountDouble
+import kz.evnemex.transfer.compose.foreign.model.cards
+import kz.evnemex.transfer.compose.foreign.model.warningBanner
 import kz.evnemex.transfer.compose.foreign.model.isCardValid
 import kz.evnemex.transfer.compose.phone.model.TransferButtonState
 import kz.evnemex.transfer.compose.util.isValidLuhn
@@ -114,7 +114,7 @@ class TransferForeignNewViewModel @Inject constructor(
                 // The default source card is the one with the lowest position; it stays null when
                 // there are no cards.
                 setState {
-                    copy(sourceCard = viewState.value.getCards()
+                    copy(sourceCard = viewState.value.cards
                         .sortedBy { it.position }
                         .firstOrNull())
                 }
@@ -134,7 +134,7 @@ class TransferForeignNewViewModel @Inject constructor(
     private fun getState(): TransferButtonState {
         // The transfer button is enabled only when the card check passes, the amount is above zero
         // and the full name is not blank.
-        return if (viewState.value.isCardValid() && viewState.value.getAmountDouble() > 0.0 && viewState.value.fullName.isNotBlank()) {
+        return if (viewState.value.isCardValid && viewState.value.amountDouble > 0.0 && viewState.value.fullName.isNotBlank()) {
             TransferButtonState.DEFAULT
         } else {
             TransferButtonState.DISABLED
@@ -165,7 +165,7 @@ class TransferForeignNewViewModel @Inject constructor(
             viewState.value.currencyLimit(viewState.value.sourceCard?.currency ?: Currency.KZT)?.let { limit ->
                 val isValid = validator.isValid(
                     limit,
-                    viewState.value.getAmountDouble(),
+                    viewState.value.amountDouble,
                     card.availableNonNull,
                     viewState.value.sourceCard?.currency ?: Currency.KZT,
                 ) { errorCode, errorMessage ->
@@ -210,7 +210,7 @@ class TransferForeignNewViewModel @Inject constructor(
                     cardForeign?.cardNumberEncrypted?.removeNewLine(),
                     viewState.value.fullName,
                     card,
-                    viewState.value.getAmountDouble(),
+                    viewState.value.amountDouble,
                     cardForeign?.cardNumber,
                     cardForeign?.cardToken,
                     cardForeign?.publicKey,
@@ -269,7 +269,7 @@ class TransferForeignNewViewModel @Inject constructor(
     }
 
     fun onWarningClicked() {
-        viewState.value.getWarningBanner()?.let { setAction { ShowWarningBanner(it) } }
+        viewState.value.warningBanner?.let { setAction { ShowWarningBanner(it) } }
     }
 
     override fun handleEvent(event: TransferForeignViewEvent) {

@@ -106,13 +106,13 @@ class TransferReceiptViewModel @AssistedInject constructor(
      */
     fun requestRefundTransfer(id: String){
         setState {
-            it.copy(buttonState = ButtonState.LOADING)
+            copy(refundButtonState = ButtonState.LOADING)
         }
 
         viewModelScope.launch {
             val res = refundRepository.init(id)
             setState {
-                it.copy(buttonState = ButtonState.DEFAULT)
+                copy(refundButtonState = ButtonState.DEFAULT)
             }
             // Only a successful init opens the refund page, and it passes the returned data.
             if (res is Response.Success) {

@@ -23,10 +23,10 @@ import kz.evnemex.transfer.compose.smp.mapper.smpViewStateMapper
 import kz.evnemex.transfer.compose.smp.model.TransferSmpViewAction
 import kz.evnemex.transfer.compose.smp.model.TransferSmpViewEvent
 import kz.evnemex.transfer.compose.smp.model.TransferSmpViewState
-import kz.evnemex.transfer.compose.smp.model.getAmountDouble
-import kz.evnemex.transfer.compose.smp.model.getCards
-import kz.evnemex.transfer.compose.smp.model.getCurrencyLimit
-import kz.evnemex.transfer.compose.smp.model.getWarningBanner
+import kz.evnemex.transfer.compose.smp.model.amountDouble
+import kz.evnemex.transfer.compose.smp.model.cards
+import kz.evnemex.transfer.compose.smp.model.currencyLimit
+import kz.evnemex.transfer.compose.smp.model.warningBanner
 import kz.evnemex.transfer.compose.smp.model.isPhoneValid
 import kz.evnemex.transfer.compose.util.getPrependSeven
 import kz.evnemex.transfer.compose.util.validator.TransferCurrencyLimitValidator
@@ -79,7 +79,7 @@ class TransferSmpNewViewModel @Inject constructor(
                 // are no cards.
                 setState {
                     copy(
-                        sourceCard = viewState.value.getCards()
+                        sourceCard = viewState.value.cards
                             .sortedBy { it.position }
                             .firstOrNull()
                     )
@@ -87,8 +87,8 @@ class TransferSmpNewViewModel @Inject constructor(
                 // Same rule as getState(): phone valid, amount above zero and a bank chosen,
                 // otherwise the button stays disabled.
                 val state = when {
-                    viewState.value.isPhoneValid()
-                    && viewState.value.getAmountDouble() > 0
+                    viewState.value.isPhoneValid
+                    && viewState.value.amountDouble > 0
                     && viewState.value.smpBank != null -> {
                         TransferButtonState.DEFAULT
                     }
@@ -170,8 +170,8 @@ class TransferSmpNewViewModel @Inject constructor(
 
     private fun getState(): TransferButtonState {
         return when {
-            (viewState.value.isPhoneValid()
-                    && viewState.value.getAmountDouble() > 0
+            (viewState.value.isPhoneValid
+                    && viewState.value.amountDouble > 0
                     && viewState.value.smpBank != null) -> TransferButtonState.DEFAULT
             else -> TransferButtonState.DISABLED
         }
@@ -183,18 +183,18 @@ class TransferSmpNewViewModel @Inject constructor(
      */
     private fun onTransfer() {
         val selectedCard = viewState.value.sourceCard ?: return
-        val currencyLimit = viewState.value.getCurrencyLimit() ?: return
-        if(validator.isValid(currencyLimit, viewState.value.getAmountDouble(), selectedCard.availableNonNull) { code, message ->
+        val currencyLimit = viewState.value.currencyLimit ?: return
+        if(validator.isValid(currencyLimit, viewState.value.amountDouble, selectedCard.availableNonNull) { code, message ->
                 setAction {
                     TransferSmpViewAction.ShowAmountMessage(code, message)
                 }
         }) {
-            calculateFee(viewState.value.getAmountDouble())
+            calculateFee(viewState.value.amountDouble)
         }
     }
 
     private fun onWarningClicked() {
-        val banner = viewState.value.getWarningBanner()
+        val banner = viewState.value.warningBanner
         if (banner != null) {
             setAction { TransferSmpViewAction.ShowWarningBanner(banner) }
         }

@@ -44,7 +44,7 @@ import kz.evnemex.core.data.model.ApiError
 import kz.evnemex.core.data.model.SyncResponseData
 import kz.evnemex.core.view.BaseNavigation
 
-internal class AuthNewNavigation @AssistedInject constructor(
+class AuthNewNavigation @AssistedInject constructor(
     private val router: AuthNewRouter,
     private val destination: CommonScreenDestination,
     crashLogger: CrashLogger,

@@ -35,15 +35,15 @@ class AuthNewNavigationListenerDelegate @AssistedInject constructor(
                 // Every branch posts to the main looper instead of navigating inline, so the
                 // transaction runs after the current call returns rather than during it.
                 Handler(Looper.getMainLooper()).post {
-                    navigation.openSessionExpired(authNewFlowFragment = flowFragment)
+                    navigation.openSessionExpired(fragment = flowFragment)
                 }
             }
 
             arguments is AuthArguments.AuthQr -> {
                 Handler(Looper.getMainLooper()).post {
                     navigation.openQrLoading(
-                        authNewFlowFragment = flowFragment,
-                        qrSourceId = arguments.sourceId,
+                        fragment = flowFragment,
+                        sourceId = arguments.sourceId,
                     )
                 }
             }
@@ -51,8 +51,8 @@ class AuthNewNavigationListenerDelegate @AssistedInject constructor(
             arguments is AuthArguments.EgovPermission -> {
                 Handler(Looper.getMainLooper()).post {
                     navigation.openEgovPermission(
-                        flowFragment = flowFragment,
-                        data = arguments.payload,
+                        fragment = flowFragment,
+                        payload = arguments.payload,
                     )
                 }
             }
@@ -61,13 +61,13 @@ class AuthNewNavigationListenerDelegate @AssistedInject constructor(
             // verification.
             authManager.hasStoredPasswords.not() -> {
                 Handler(Looper.getMainLooper()).post {
-                    navigation.openStart(authNewFlowFragment = flowFragment)
+                    navigation.openStart(fragment = flowFragment)
                 }
             }
 
             else -> {
                 Handler(Looper.getMainLooper()).post {
-                    navigation.openVerification(authNewFlowFragment = flowFragment)
+                    navigation.openVerification(fragment = flowFragment)
                 }
             }
         }
@@ -93,17 +93,17 @@ class AuthNewNavigationListenerDelegate @AssistedInject constructor(
             // These screens sit deeper in the flow, so back always resets to the start screen
             // rather than popping one step.
             navHostFragment is AuthIdnNewFragment -> {
-                navigation.openStart(authNewFlowFragment = flowFragment)
+                navigation.openStart(fragment = flowFragment)
                 return false
             }
 
             navHostFragment is AuthFaceRecognitionNewFragment -> {
-                navigation.openStart(authNewFlowFragment = flowFragment)
+                navigation.openStart(fragment = flowFragment)
                 return false
             }
 
             navHostFragment is UserInfoNewFragment -> {
-                navigation.openStart(authNewFlowFragment = flowFragment)
+                navigation.openStart(fragment = flowFragment)
                 return false
             }
 
@@ -115,8 +115,8 @@ class AuthNewNavigationListenerDelegate @AssistedInject constructor(
 
             // Any remaining child fragment is sent back to start; an empty child manager falls
             // through to default handling.
-            flowFragment.childFragmentManager.isNotEmpty() -> {
-                navigation.openStart(authNewFlowFragment = flowFragment)
+            flowFragment.childFragmentManager.isNotEmpty -> {
+                navigation.openStart(fragment = flowFragment)
                 return false
             }
 

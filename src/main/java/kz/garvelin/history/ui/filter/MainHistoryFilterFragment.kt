@@ -49,8 +49,8 @@ internal class MainHistoryFilterFragment : Hilt_MainHistoryFilterFragment() {
             fragment = this@MainHistoryFilterFragment,
             defaultFilter = defaultFilter!!,
             currentFilter = currentFilter!!,
-            onCancelClick = ::onCancelClick,
-            onApplyClick = ::onApplyClick
+            onBackClick = ::onCancelClick,
+            onChangeFilter = ::onApplyClick
         )
     }
 

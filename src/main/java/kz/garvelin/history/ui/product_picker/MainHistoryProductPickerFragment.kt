@@ -47,14 +47,14 @@ class MainHistoryProductPickerFragment : ComposeBaseBottomFragment() {
         MainHistoryProductPickerContent(
             defaultFilter = mDefaultFilter,
             currentFilter = mCurrentFilter,
-            onApply = { filter ->
+            onFilterChanged = { filter ->
                 setFragmentResult(
                     FILTER_REQUEST_KEY,
                     bundleOf(FILTER_RESULT_KEY to filter),
                 )
                 dismiss()
             },
-            onClose = {
+            dismiss = {
                 dismiss()
             },
         )

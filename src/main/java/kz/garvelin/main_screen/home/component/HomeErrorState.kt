@@ -28,26 +28,26 @@ fun HomeErrorState(
     homeServicesEvent: (HomeServicesEvent) -> Unit
 ) {
     TopBarSearch(
-        isSearching = false,
-        onBack = null,
-        onSearch = remember(event) { { event(HomeEvent.OpenSearch) } },
-        onNotification = remember(event) { { event(HomeEvent.OpenNotification) } },
-        onProfile = remember(event) { { event(HomeEvent.OpenProfile) } }
+        hasNotifications = false,
+        avatar = null,
+        searchClick = remember(event) { { event(HomeEvent.OpenSearch) } },
+        notificationClick = remember(event) { { event(HomeEvent.OpenNotification) } },
+        profileClick = remember(event) { { event(HomeEvent.OpenProfile) } }
     )
     Box(
         modifier = Modifier
-            .background(Theme.colors.background)
+            .background(Theme.color.background.secondary)
             .padding(bottom = 16.dp),
         contentAlignment = Alignment.TopStart
     ) {
         KitErrorItemView(
             error = error,
-            onRetry = remember(event) { { event(HomeEvent.Refresh) } }
+            onRefresh = remember(event) { { event(HomeEvent.Refresh) } }
         )
     }
     HomeNewMainSectionComponent(
         homeServicesState = homeServicesState,
         event = event,
-        homeServicesEvent = homeServicesEvent
+        servicesEvent = homeServicesEvent
     )
 }

@@ -58,26 +58,26 @@ private fun AlertUpdateView(update: FeedAppUpdate) {
                 MainScreenAnalytics.Main.appUpdateBannerTap()
             },
         border = BorderStroke(2.dp, Theme.color.background.accent),
-        backgroundWrapper = Theme.primaryBackgroundColor,
+        bgColor = Theme.color.background.primary,
         content = {
             KitRightIconWrapper(
                 modifier = Modifier.padding(end = 16.dp),
-                parenHeight = Modifier.size(36.dp),
+                iconModifier = Modifier.size(36.dp),
                 content = {
                     KitDataView(
-                        text = KitDataViewContentModel(
-                            topTextView = KitDataViewText(AnnotatedString(update.title ?: "")),
-                            middleTextView = KitDataViewText(
+                        dataViewContent = KitDataViewContentModel(
+                            title = KitDataViewText(AnnotatedString(update.title ?: "")),
+                            subTitle = KitDataViewText(
                                 AnnotatedString(update.body ?: ""),
-                                textType = KitDataViewText.Type.Secondary,
+                                type = KitDataViewText.Type.Secondary,
                             ),
                         ),
                         icon = KitDataViewIcon(KitDataViewIcon.Icon.UrlIcon(""))
                     )
                 },
-                iconWrapper = KitRightIconWrapperIcon(
+                icon = KitRightIconWrapperIcon(
                     icon = painterResource(kz.garvelin.core.compose.R.drawable.ic_close_outline_m),
-                    tint = Theme.closeIconTint,
+                    tint = Theme.color.graphics.secondary,
                 )
             )
         }
@@ -92,7 +92,7 @@ private fun AlertView(
     onIconClick: (() -> Unit)? = null,
 ) {
     Box(
-        modifier = Modifier.background(Theme.primaryBackgroundColor),
+        modifier = Modifier.background(Theme.color.background.primary),
         contentAlignment = Alignment.TopStart,
     ) {
         Column(
@@ -107,30 +107,30 @@ private fun AlertView(
                     // When onClick is null the banner still consumes taps, but nothing happens.
                     onClick?.invoke(item.deeplink)
                 },
-                backgroundWrapper = Theme.bannerBackgroundColor,
+                bgColor = Theme.color.background.secondary,
                 border = if (item.needBorder == true) BorderStroke(2.dp, Theme.color.border.accent) else null,
                 content = {
                     KitRightIconWrapper(
                         modifier = Modifier.padding(end = 16.dp),
-                        parenHeight = Modifier.size(36.dp),
-                        iconWrapper = KitRightIconWrapperIcon(
+                        iconModifier = Modifier.size(36.dp),
+                        icon = KitRightIconWrapperIcon(
                             icon = painterResource(kz.garvelin.core.compose.R.drawable.ic_close_outline_m),
-                            tint = Theme.closeIconTint,
+                            tint = Theme.color.graphics.secondary,
                         ),
                         onClick = onIconClick,
                         content = {
                             KitDataView(
-                                isLoadingState = isLoading,
-                                text = KitDataViewContentModel(
-                                    topTextView = item.title?.let {
+                                isLoading = isLoading,
+                                dataViewContent = KitDataViewContentModel(
+                                    title = item.title?.let {
                                         // A null title or subtitle leaves that text slot empty
                                         // instead of showing an empty string.
                                         KitDataViewText(AnnotatedString(it))
                                     },
-                                    middleTextView = item.subTitle?.let {
+                                    subTitle = item.subTitle?.let {
                                         KitDataViewText(
                                             AnnotatedString(it),
-                                            textType = KitDataViewText.Type.Secondary,
+                                            type = KitDataViewText.Type.Secondary,
                                         )
                                     }
                                 ),
@@ -149,7 +149,7 @@ private fun Banners(isLoading: Boolean, banners: List<FeedPromotion>, event: (Ho
         val width = configuration.screenWidthDp.dp - (Theme.screenEdgePadding * 2.5f)
         Row(
             modifier = Modifier
-                .background(Theme.primaryBackgroundColor)
+                .background(Theme.color.background.primary)
                 .padding(top = Theme.shape.space.xs, bottom = Theme.shape.space.xs)
                 .kitHorizontalScroll(),
             horizontalArrangement = Arrangement.spacedBy(Theme.shape.space.xs),
@@ -165,7 +165,7 @@ private fun Banners(isLoading: Boolean, banners: List<FeedPromotion>, event: (Ho
                     modifier = Modifier
                         .width(width)
                         .height((width / 33) * 13),
-                    backgroundWrapper = Theme.bannerBackgroundColor,
+                    bgColor = Theme.color.background.secondary,
                     content = {
                         Card(
                             modifier = Modifier
@@ -210,24 +210,24 @@ fun HomeSuccessState(
 ) {
     // Each top-bar action first sends its HomeEvent and then logs its analytics tap.
     TopBarSearch(
-        isNotifyActive = state.data.hasNotifications,
+        hasNotifications = state.data.hasNotifications,
         avatar = state.data.avatar,
-        onSearch = {
+        searchClick = {
             event(HomeEvent.OpenSearch)
             MainScreenAnalytics.Main.searchTap()
         },
-        onNotifications = {
+        notificationClick = {
             event(HomeEvent.OpenNotification)
             MainScreenAnalytics.Main.notificationsTap()
         },
-        onProfile = {
+        profileClick = {
             event(HomeEvent.OpenProfile)
             MainScreenAnalytics.Main.profileTap()
         }
     )
     // A full-width 16dp gap is painted in the primary background, so the page background doesn't
     // show between the top bar and the content.
-    Spacer(Modifier.height(16.dp).background(Theme.primaryBackgroundColor).fillMaxWidth())
+    Spacer(Modifier.height(16.dp).background(Theme.color.background.primary).fillMaxWidth())
     state.data.alert?.let {
         // The single alert is mapped and wrapped in a one-element list, so the forEach runs at
         // most once. Nothing is shown when alert is null.
@@ -253,5 +253,5 @@ fun HomeSuccessState(
     HomeNewMainSectionComponent(homeServicesState, event, homeServicesEvent)
 
     // The update banner appears only for soft updates. Any other update value shows nothing here.
-    state.data.update?.let { if (it.isSoftUpdate()) AlertUpdateView(it) }
+    state.data.update?.let { if (it.isSoftUpdate) AlertUpdateView(it) }
 }

@@ -82,8 +82,8 @@ fun SuccessState(
                     },
                     size = KitMainButtonSize.Medium,
                     type = KitMainButtonType.Outline,
-                    contentType = KitMainButtonContent.Default(
-                        text = stringResource(id = R.string.main_all_events)
+                    content = KitMainButtonContent.Default(
+                        title = stringResource(id = R.string.main_all_events)
                     )
                 )
             }
@@ -103,7 +103,7 @@ fun UserEventsComponent(
         is UserEventsState.Failure -> {
             KitErrorItemView(
                 error = state.failure,
-                refreshClick = {
+                onRefresh = {
                     userEvents(UserEventsEvent.Refresh)
                 }
             )
@@ -138,7 +138,7 @@ fun UserEventsComponentItem(
 ) {
     KitBannerWrapper(
         border = if (event.prioritized) BorderStroke(1.dp, Theme.color.text.accent) else null,
-        container = Theme.primaryBackgroundColor,
+        bgColor = Theme.color.background.primary,
         onClick = itemClick,
         content = {
             Row(
@@ -152,7 +152,7 @@ fun UserEventsComponentItem(
                     verticalAlignment = Alignment.CenterVertically
                 ) {
                     KitAsyncImage(
-                        imageUrl = event.iconUrl,
+                        url = event.iconUrl,
                         isLoading = isLoading,
                         modifier = Modifier
                             .padding(16.dp)
@@ -187,7 +187,7 @@ fun UserEventsComponentItem(
                 // width.
                 if (closeClick != null) {
                     KitClickableIcon(
-                        icon = kz.garvelin.core.compose.R.drawable.ic_close_outline_m,
+                        id = kz.garvelin.core.compose.R.drawable.ic_close_outline_m,
                         modifier = Modifier.weight(.2f),
                         onClick = closeClick
                     )
@@ -204,7 +204,7 @@ fun UserEventsComponentItem(
  */
 @Composable
 fun List<Message>.toAnnotatedString() = buildAnnotatedString {
-    withStyle(Theme.typography.paragraph.primarySmall.spanStyle) {
+    withStyle(Theme.typography.paragraph.primarySmall.toSpanStyle()) {
         this@toAnnotatedString.forEach {
             // The color string of each Message is converted by toColor; the placeholder passes an
             // empty color string here.

@@ -42,6 +42,8 @@ class UserEventsComponentViewModel @Inject constructor(
                         UserEventsState.Success(values)
                     }
                 }
+
+                is Response.Loading -> Unit
             }
         }
     }
@@ -73,6 +75,8 @@ class UserEventsComponentViewModel @Inject constructor(
                         isOk = false
                     )
                 }
+
+                is Response.Loading -> Unit
             }
         }
     }

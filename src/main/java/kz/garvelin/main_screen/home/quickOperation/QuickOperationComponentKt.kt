@@ -25,10 +25,9 @@ public fun ColumnScope.QuickOperationComponent(
       // An empty Success list draws nothing at all, not even an empty row.
       if (success.data.isNotEmpty()) {
         QuickOperationScope(
-          model = success.data,
-          shimmer = state !is QuickOperationState.Success,
-          modifier = this,
-          listener = remember(eventHome) {
+          items = success.data,
+          isLoading = state !is QuickOperationState.Success,
+          onClick = remember(eventHome) {
             { model: HomeTemplateModel ->
               eventHome(HomeEvent.OpenQuickOperation(model))
             }
@@ -40,7 +39,7 @@ public fun ColumnScope.QuickOperationComponent(
     is QuickOperationState.Error -> {
       KitErrorItemView(
         error = state.error,
-        listener = remember(event) { { event(QuickOperationEvent.Refresh) } },
+        onRefresh = remember(event) { { event(QuickOperationEvent.Refresh) } },
       )
     }
   }
@@ -63,7 +62,8 @@ public fun listShimmer(): List<HomeTemplateModel> {
           title = "shimmer test Text ",
           subTitle = "shimmer test **9999",
           icon = null,
-          order = 0,
+          currency = null,
+          ordinal = 0,
           group = TemplateGroup.FAVORITE,
         ),
       )

@@ -39,7 +39,7 @@ import kz.garvelin.main_screen.utils.logAnalytics
  * remote image, with an arrow icon on the right.
  */
 @Composable
-private fun QuickOperationItem(
+internal fun QuickOperationItem(
     isLoading: Boolean,
     item: HomeTemplateModel,
     onClick: () -> Unit
@@ -49,8 +49,8 @@ private fun QuickOperationItem(
     // card.
     KitBannerWrapper(
         modifier = Modifier.width(166.dp),
-        containerColor = Theme.colors.primaryBackground,
-        component = {
+        bgColor = Theme.color.background.primary,
+        content = {
             val rightIconWrapperIconModifier = Modifier
                 .padding(
                     vertical = Theme.shape.space.xss
@@ -62,7 +62,7 @@ private fun QuickOperationItem(
             KitRightIconWrapper(
                 modifier = rightIconWrapperIconModifier,
                 icon = KitRightIconWrapperIcon(
-                    painter = painterResource(id = kz.garvelin.core.compose.R.drawable.ic_navigation_arrowright_outline_m)
+                    icon = painterResource(id = kz.garvelin.core.compose.R.drawable.ic_navigation_arrowright_outline_m)
                 ),
                 // The same handler serves both the wrapper and its icon.
                 onClick = onClick,
@@ -75,28 +75,28 @@ private fun QuickOperationItem(
                             )
                             .padding(end = Theme.shape.space.s),
                         isLoading = isLoading,
-                        model = KitDataViewContentModel(
-                            tertiary = KitDataViewText(
+                        dataViewContent = KitDataViewContentModel(
+                            title = KitDataViewText(
                                 text = AnnotatedString(
                                     text = item.title,
                                     spanStyle = Theme.typography
                                         .paragraph
                                         .secondarySmall
-                                        .copy(color = Theme.colors.primary)
-                                        .spanStyle
+                                        .copy(color = Theme.color.text.primary)
+                                        .toSpanStyle()
                                 ),
                                 type = KitDataViewText.Type.Secondary,
                                 overflow = TextOverflow.Ellipsis,
                                 maxLines = 1
                             ),
-                            content = KitDataViewText(
+                            subTitle = KitDataViewText(
                                 text = AnnotatedString(
                                     text = item.subTitle,
                                     spanStyle = Theme.typography
                                         .paragraph
                                         .secondarySmall
-                                        .copy(color = Theme.colors.transparentSecondary)
-                                        .spanStyle
+                                        .copy(color = Theme.color.textTransparent.secondary)
+                                        .toSpanStyle()
                                 ),
                                 type = KitDataViewText.Type.Secondary,
                                 overflow = TextOverflow.Ellipsis,
@@ -111,8 +111,8 @@ private fun QuickOperationItem(
                                 contentScale = ContentScale.Crop
                             ),
                             shape = CircleShape,
-                            padding = Theme.shape.space.xss,
-                            backgroundShape = CircleShape
+                            paddingEnd = Theme.shape.space.xss,
+                            decorationBoxShape = CircleShape
                         )
                     )
                 }
@@ -148,7 +148,7 @@ fun ColumnScope.QuickOperationScope(
             .padding(horizontal = Theme.screenEdgePadding, vertical = Theme.shape.space.xs)
             .shimmer(isLoading),
         text = stringResource(R.string.main_title_fast_operation),
-        color = Theme.colors.primary,
+        color = Theme.color.text.primary,
         style = Theme.typography.action.primaryLarge
     )
 
@@ -169,7 +169,7 @@ fun ColumnScope.QuickOperationScope(
             ) {
                 // The click is logged to analytics before it is handed on, so every tap on a quick
                 // operation is recorded even if the callback navigates away or throws.
-                logAnalytics(it)
+                it.logAnalytics()
                 onClick(it)
             }
         }

@@ -12,7 +12,7 @@ import kz.evnemex.core.view.mvi.BaseViewModel
 class QuickOperationViewModel @Inject constructor(
     private val repository: TemplateRepository
 ) : BaseViewModel<QuickOperationState, QuickOperationEvent, QuickOperationAction>(
-    initialViewState = QuickOperationState.Loading
+    initialState = QuickOperationState.Loading
 ) {
 
     fun fetchFastOperation() {

@@ -476,12 +476,12 @@ fun UserInfoContent(
         ) {
             KitDataView(
                 modifier = Modifier.padding(vertical = 16.dp),
-                isEnabled = isLoading.value,
+                isLoading = isLoading.value,
                 model =
                     KitDataViewContentModel(
                         title =
                             KitDataViewText(
-                                value =
+                                text =
                                     AnnotatedString(
                                         stringResource(
                                             id =

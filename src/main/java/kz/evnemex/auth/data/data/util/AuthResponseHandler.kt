@@ -98,7 +98,7 @@ class AuthResponseHandler @Inject constructor(
                     sessionManager.investAuthToken = it.investToken
                     sessionManager.setGarantAuthToken(it.garantToken)
 
-                    configManager.isPrivateMode = it.clientType == ClientType.PRIVATE
+                    configManager.privateMode = it.clientType == ClientType.PRIVATE
                     // The stored profile carries the payload's client type, matching the
                     // private-mode flag set above.
                     sessionManager.user = it.userProfile.copy(clientType = it.clientType)

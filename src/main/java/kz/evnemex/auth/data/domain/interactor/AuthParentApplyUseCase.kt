@@ -13,7 +13,7 @@ class AuthParentApplyUseCase @Inject constructor(
      * Passes the string through to parentApply unchanged; a null result means no response was
      * produced.
      */
-    override suspend fun execute(value: String): Response<AuthResponse>? {
+    override suspend fun execute(value: String): Response<AuthResponse> {
         return authRepository.parentApply(value).run()
     }
 

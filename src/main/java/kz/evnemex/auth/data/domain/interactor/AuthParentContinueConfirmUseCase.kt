@@ -13,7 +13,7 @@ class AuthParentContinueConfirmUseCase @Inject constructor(
      * Takes Unit because continueConfirm needs no input; the result may be null rather than a
      * response.
      */
-    override suspend fun execute(value: Unit): Response<AuthResponse>? {
+    override suspend fun execute(value: Unit): Response<AuthResponse> {
         return authRepository.continueConfirm().run()
     }
 

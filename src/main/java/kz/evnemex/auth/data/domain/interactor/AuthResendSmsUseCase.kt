@@ -11,7 +11,7 @@ class AuthResendSmsUseCase @Inject constructor(
     /**
      * Takes Unit because resendOtp needs no input; the result may be null.
      */
-    override suspend fun execute(value: Unit): kz.evnemex.core.data.model.Response<AuthResponse>? {
+    override suspend fun execute(value: Unit): kz.evnemex.core.data.model.Response<AuthResponse> {
         return authRepository.resendOtp().run()
     }
 }

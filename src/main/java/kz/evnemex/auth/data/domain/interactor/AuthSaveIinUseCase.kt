@@ -12,7 +12,7 @@ class AuthSaveIinUseCase @Inject constructor(
     /**
      * Unpacks the params object because saveIin takes the IIN and the flag as separate arguments.
      */
-    override suspend fun execute(value: AuthIinUseCaseParams): Response<AuthResponse>? {
+    override suspend fun execute(value: AuthIinUseCaseParams): Response<AuthResponse> {
         val iin = value.iin
         val openInvestAccount = value.openInvestAccount
         // The flag goes through unchanged, so false still reaches the repository call.

@@ -13,7 +13,7 @@ class AuthScanQrUseCase @Inject constructor(private val repository: AuthReposito
      * Hands the string to scanQr unchanged; any checks on its contents happen inside the
      * repository.
      */
-    override suspend fun execute(value: String): Response<AuthResponse>? {
+    override suspend fun execute(value: String): Response<AuthResponse> {
         return repository.scanQr(value).run()
     }
 }

@@ -12,7 +12,7 @@ class AuthSendCardExistenceUseCase @Inject constructor(
     /**
      * Sends the Boolean as given, so false is passed on as an answer too.
      */
-    override suspend fun execute(value: Boolean): Response<AuthResponse>? {
+    override suspend fun execute(value: Boolean): Response<AuthResponse> {
         return authRepository.sendCardExistence(value).run()
     }
 }

@@ -11,7 +11,7 @@ class AuthSendSmsUseCase @Inject constructor(
     /**
      * The class name says "send", but this calls checkOtp with the code that was entered.
      */
-    override suspend fun execute(value: String): kz.evnemex.core.data.model.Response<AuthResponse>? {
+    override suspend fun execute(value: String): kz.evnemex.core.data.model.Response<AuthResponse> {
         return authRepository.checkOtp(value).run()
     }
 }

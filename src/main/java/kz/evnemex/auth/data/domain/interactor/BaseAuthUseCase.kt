@@ -27,4 +27,7 @@ abstract class BaseAuthUseCase<P>(
             else -> response
         }
     }
+
+    /** Receiver form of [run]: repository.call().run() */
+    suspend fun Response<AuthResponse>.run(): Response<AuthResponse> = this@BaseAuthUseCase.run(this)
 }

@@ -4,12 +4,12 @@ import com.google.gson.annotations.SerializedName
 
 /**
  * Group a transfer template belongs to: saved by the client (favorite) or made from recent
- * transfers.
+ * transfers. [priority] orders the groups on the transfers tab: favourites (0) before recent (1).
  */
-enum class TransferGroupType {
+enum class TransferGroupType(val priority: Int) {
     @SerializedName("favorite")
-    FAVORITE,
+    FAVORITE(0),
 
     @SerializedName("recent")
-    RECENT
+    RECENT(1)
 }

@@ -54,7 +54,7 @@ fun TransferCodeArchiveComponent(
     val lazyState = rememberLazyListState()
     // Collected here so the paging list follows the archive flow in the state; the refresh below
     // goes through an event, not through items.refresh().
-    val items: LazyPagingItems<TransferCode> = state.archiveState.collectAsLazyPagingItems()
+    val items: LazyPagingItems<TransferCode> = state.archive.collectAsLazyPagingItems()
 
     KitPullToRefreshContainer(
         isRefreshing = state.isRefreshing,

@@ -56,18 +56,18 @@ class AllUserEventsFragment : Hilt_AllUserEventsFragment() {
                 .topEdgePadding()
                 .bottomEdgePadding()
                 .fillMaxSize()
-                .background(color = Theme.colors.Bg.Background.Screen),
+                .background(color = Theme.color.background.secondary),
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start,
         ) {
             KitToolbar(
-                leftIcon = KitToolbarIcon(
-                    imageVector = ImageVector.vectorResource(R.drawable.ic_sf_back_m),
+                startIcon = KitToolbarIcon(
+                    icon = ImageVector.vectorResource(R.drawable.ic_sf_back_m),
                     onClick = {
                         parentFragmentManager.popBackStack()
                     }
                 ),
-                title = KitToolbarTitle(text = "Все события")
+                title = KitToolbarTitle(title = "Все события")
             )
             Spacer(modifier = Modifier.height(16.dp))
             // The state is copied into a local val so that smart casts work; a delegated property
@@ -77,11 +77,11 @@ class AllUserEventsFragment : Hilt_AllUserEventsFragment() {
                     // Retry asks the view model to fetch all events again. Back leaves the screen
                     // the same way the toolbar arrow does.
                     ErrorView(
-                        throwable = currentState.failure,
-                        onRetryAction = {
+                        error = currentState.failure,
+                        refreshClick = {
                             viewModel.setEvent(AllUserEventsEvent.FetchAllEvents)
                         },
-                        onBackPressedAction = {
+                        backClick = {
                             parentFragmentManager.popBackStack()
                         }
                     )
@@ -109,8 +109,9 @@ class AllUserEventsFragment : Hilt_AllUserEventsFragment() {
                             // shimmer. Clicks on them still reach onClickAction.
                             UserEventsComponentItem(
                                 isLoading = currentState is AllUserEventsState.Loading,
-                                model = it,
-                                onClickAction = {
+                                event = it,
+                                closeClick = null,
+                                itemClick = {
                                     with(router) {
                                         // requireActivity() throws if the fragment is detached, so
                                         // the click must only fire while it is attached to an

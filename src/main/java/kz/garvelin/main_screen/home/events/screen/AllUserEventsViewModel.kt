@@ -41,6 +41,8 @@ class AllUserEventsViewModel @Inject constructor(
                         is Response.Error -> setState {
                             AllUserEventsState.Failure(response.exception)
                         }
+
+                        is Response.Loading -> Unit
                     }
                 }
             }
@@ -58,6 +60,8 @@ class AllUserEventsViewModel @Inject constructor(
                         }
 
                         is Response.Error -> {}
+
+                        is Response.Loading -> {}
                     }
                 }
             }

@@ -28,7 +28,7 @@ class TransferAccountApplyMapper @Inject constructor(
         // The type is fixed to P2P_ACCOUNT because only that entry is read below.
         val availableAccounts = mapper.map(
             TransferAvailableSyncMapperParams(
-                transferSyncApplyParams = TransferSyncApplyParams(type = TransferType.P2P_ACCOUNT),
+                applyParams = TransferSyncApplyParams(type = TransferType.P2P_ACCOUNT),
                 response = value.response
             )
         )
@@ -57,15 +57,18 @@ class TransferAccountApplyMapper @Inject constructor(
                 knp = additionalFormElements.find { it.key == TransferAdditionalFormElementKeyEnum.KNP }?.toElement(),
                 kbe = additionalFormElements.find { it.key == TransferAdditionalFormElementKeyEnum.KBE }?.toElement(),
                 recipient = TransferAccountRecipient(
-                    recipient = recipient.toString(),
+                    name = recipient.toString(),
                     type = value.type
                 ),
+                purpose = null,
                 bank = TransferAccountBank(
-                    bankBIC = bankBic.toString(),
-                    bankName = bankName.toString()
+                    bic = bankBic.toString(),
+                    bin = null,
+                    name = bankName.toString(),
+                    icon = null
                 )
             ),
-            currency = Currency.entries.find { it.name == currency } ?: Currency.KZT,
+            targetCurrency = Currency.entries.find { it.name == currency } ?: Currency.KZT,
             currencyLimits = responseBody.currencyLimits,
             limitsInfo = availableAccounts.limitsInfo,
             fraudWarningBanner = responseBody.fraudWarningBanner

@@ -93,9 +93,9 @@ fun TransferTemplateEntity.toModel(): TransferTemplateDto {
  * Currency and type are stored as their enum toString, which toModel upper-cases and matches with
  * valueOf.
  */
-fun TransferTemplateDto.toEntity(userOid: Int): TransferTemplateEntity {
+fun TransferTemplateDto.toEntity(userId: Int): TransferTemplateEntity {
     return TransferTemplateEntity(
-        userOid = userOid,
+        userId = userId,
         id = id,
         title = title,
         subtitle = subtitle,

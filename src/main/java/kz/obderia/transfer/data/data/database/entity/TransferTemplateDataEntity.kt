@@ -48,7 +48,7 @@ data class TransferTemplateDataEntity(
                 cardholderName = this.cardholderName,
                 bin = this.bin,
                 mask = this.mask,
-                token = this.cardToken,
+                cardToken = this.cardToken,
                 source = this.source
             ))
             this.mask != null && this.cardholderName == null -> TransferTemplateData.Card(TransferTemplateP2pCardForm(
@@ -56,7 +56,7 @@ data class TransferTemplateDataEntity(
                 cardholderName = this.cardholderName,
                 bin = this.bin,
                 mask = this.mask,
-                token = this.cardToken,
+                cardToken = this.cardToken,
                 source = this.source
             ))
             this.mask != null && this.cardholderName != null -> TransferTemplateData.Foreign(TransferTemplateP2pCardForm(
@@ -64,7 +64,7 @@ data class TransferTemplateDataEntity(
                 cardholderName = this.cardholderName,
                 bin = this.bin,
                 mask = this.mask,
-                token = this.cardToken,
+                cardToken = this.cardToken,
                 source = this.source
             ))
             this.contractNumber != null -> TransferTemplateData.Account(

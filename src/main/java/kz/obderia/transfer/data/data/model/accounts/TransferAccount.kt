@@ -32,12 +32,12 @@ data class TransferAccount(
 		return Account(
 			iban = this.number.orEmpty(),
 			name = this.name,
-			currency = this.currencyCode,
+			currencyCode = this.currencyCode,
 			statusCode = this.statusCode,
 			statusName = this.statusName,
-			availableBalance = availableBalance,
+			balance = availableBalance,
 			style = this.style,
-			atf = this.atf ?: false
+			isAtf = this.atf ?: false
 		)
 	}
 
@@ -47,15 +47,15 @@ data class TransferAccount(
 	 */
 	fun toDeposit(): Deposit {
 		return Deposit(
-			iban = this.number.orEmpty(),
-			availableBalance = availableBalance,
-			currency = this.currencyCode,
-			accountName = this.name,
+			number = this.number.orEmpty(),
+			available = availableBalance,
+			contractVal = this.currencyCode,
+			name = this.name,
 			depositLimitAmount = depositLimitAmount,
 			style = this.style,
-			atf = this.atf ?: false,
-			statusCode = this.statusCode,
-			statusName = this.statusName
+			isAtf = this.atf ?: false,
+			statCode = this.statusCode,
+			statName = this.statusName
 		)
 
 	}

@@ -1,0 +1,31 @@
+package kz.evnemex.transfer.compose.code.model
+
+import androidx.annotation.StringRes
+import androidx.paging.PagingData
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.emptyFlow
+import kz.obderia.transfer.data.domain.model.TransferAvailableAccounts
+import kz.obderia.transfer.data.domain.model.TransferCode
+import kz.evnemex.core.data.model.Card
+import kz.evnemex.transfer.R
+import kz.evnemex.transfer.compose.phone.model.TransferButtonState
+
+/**
+ * State of the cash-by-code screen: the new-code form (amount, source card, button) and the
+ * archive of issued codes, shown on two tabs.
+ */
+data class TransferCodeViewState(
+    val tabList: List<TabState> = tabList(),
+    val tabState: TabState = TabState.MAIN,
+    val amount: String = "",
+    val accounts: TransferAvailableAccounts? = null,
+    val sourceCard: Card? = null,
+    val buttonState: TransferButtonState = TransferButtonState.DISABLED,
+    val isRefreshing: Boolean = false,
+    val archive: Flow<PagingData<TransferCode>> = emptyFlow(),
+) {
+    enum class TabState(@StringRes val titleId: Int) {
+        MAIN(R.string.transfer),
+        ARCHIVE(R.string.history),
+    }
+}
