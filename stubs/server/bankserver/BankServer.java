@@ -52,7 +52,7 @@ public final class BankServer {
         AuthArea.register(this);
         ProductArea.register(this);
         HomeArea.register(this);
-        FeedArea.register(this);
+        SharedBlocksArea.register(this);
         IdentityArea.register(this);
     }
 

@@ -56,12 +56,12 @@ class CardStatusBehaviorFactory(
             override val onBack get() = onBackClick
             override val logo get() = StatusScreenLogo.Icon(
                 resId = kz.garvelin.core.compose.R.drawable.ic_certified_card,
-                brush = { Theme.color.graphics.accent },
-                backgroundBrush = { Theme.color.special.primaryGrouped },
+                tintColor = { Theme.color.graphics.accent },
+                bgColor = { Theme.color.special.primaryGrouped },
             )
             override val title get() = StatusScreenText(
                 text = { it.getString(R.string.auth_card_issue_title) },
-                textStyle = {
+                style = {
                     Theme
                         .typography
                         .headline
@@ -74,7 +74,7 @@ class CardStatusBehaviorFactory(
             )
             override val description get() = StatusScreenText(
                 text = { it.getString(R.string.auth_card_issue_description) },
-                textStyle = {
+                style = {
                     Theme
                         .typography
                         .paragraph
@@ -97,16 +97,14 @@ class CardStatusBehaviorFactory(
                             onClick = { onAddGPayClick() },
                             modifier = Modifier.padding(bottom = 16.dp),
                             content = KitMainButtonContent.Default(
-                                text = it.getString(R.string.auth_card_issue_GPay_btn_title),
-                                textStyle = Theme.typography.action.primaryMedium,
+                                title = it.getString(R.string.auth_card_issue_GPay_btn_title),
+                                titleTextStyle = Theme.typography.action.primaryMedium,
                                 // The Google Pay icon side depends on the app language
-                                icon = if (AppLocaleManager.language.isRightIcon()) painterResource(kz.garvelin.core.compose.R.drawable.ic_googlepay) else null,
+                                leftIcon = if (AppLocaleManager.language.isRightIcon()) painterResource(kz.garvelin.core.compose.R.drawable.ic_googlepay) else null,
                                 rightIcon = if (!AppLocaleManager.language.isRightIcon()) painterResource(kz.garvelin.core.compose.R.drawable.ic_googlepay) else null,
-                                iconSize = Theme.shape.size.iconL,
-                                content = Color.Transparent,
-                                contentContrast = Color.Unspecified
+                                leftRightIconSize = Theme.shape.size.iconL,
                             ),
-                            btnType = KitMainButtonType.Outline
+                            type = KitMainButtonType.Outline
                         )
                     },
                     {
@@ -114,10 +112,10 @@ class CardStatusBehaviorFactory(
                             onClick = { onBackClick() },
                             modifier = Modifier.padding(bottom = 16.dp),
                             content = KitMainButtonContent.Default(
-                                text = it.getString(R.string.auth_card_issue_next_btn_title),
-                                textStyle = Theme.typography.action.primaryMedium,
+                                title = it.getString(R.string.auth_card_issue_next_btn_title),
+                                titleTextStyle = Theme.typography.action.primaryMedium,
                             ),
-                            btnType = KitMainButtonType.Secondary
+                            type = KitMainButtonType.Secondary
                         )
                     }
                 )
@@ -136,7 +134,7 @@ class CardStatusBehaviorFactory(
             override val disclaimer: StatusScreenText? get() = null
             override val toolbar get() = @Composable {
                 StatusScreenToolbar(
-                    leftIcon = KitToolbarIcon(
+                    startIcon = KitToolbarIcon(
                         icon = ImageVector.vectorResource(kz.garvelin.core.compose.R.drawable.ic_sf_back_m),
                         onClick = onBackClick
                     )

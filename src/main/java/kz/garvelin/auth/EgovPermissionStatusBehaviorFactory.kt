@@ -78,9 +78,9 @@ class EgovPermissionStatusBehaviorFactory(val payload: EgovPermissionPayload) :
             // during confirmation is not shown through it.
             override val isLoading: StateFlow<Boolean> get() = MutableStateFlow(false)
             override val logo: StatusScreenLogo get() = StatusScreenLogo.Icon(
-                iconRes = kz.garvelin.core.compose.R.drawable.ic_certified_card,
-                tintColor = { Theme.color.getGraphicsAccentColor() },
-                tintColorBackgroundColor = { Theme.color.special.primaryGrouped },
+                resId = kz.garvelin.core.compose.R.drawable.ic_certified_card,
+                tintColor = { Theme.color.graphics.accent },
+                bgColor = { Theme.color.special.primaryGrouped },
             )
 
             override val disclaimer: StatusScreenText? get() = null
@@ -110,10 +110,10 @@ class EgovPermissionStatusBehaviorFactory(val payload: EgovPermissionPayload) :
                     listOf(
                         { context ->
                             StatusButton(
-                                onButtonClick = { checkOtp() },
+                                onClick = { checkOtp() },
                                 content = KitMainButtonContent.Default(
                                     title = context.getString(R.string.auth_egov_permission_allow_btn_title),
-                                    textStyle = Theme.typography.action.primaryMedium
+                                    titleTextStyle = Theme.typography.action.primaryMedium
                                 ),
                                 type = KitMainButtonType.Accent,
                                 modifier = Modifier.padding(bottom = 16.dp)
@@ -138,9 +138,9 @@ class EgovPermissionStatusBehaviorFactory(val payload: EgovPermissionPayload) :
                     } else if (response is Response.Error) {
                         // Falls back to an empty message when getMessage gives null, so a snackbar
                         // is still raised.
-                        globalAppEvent.event = SnackBarEvent(message = {
+                        globalAppEvent.setEvent(SnackBarEvent(message = {
                             response.getMessage(it) ?: ""
-                        })
+                        }))
                     }
                 }
             }
@@ -151,8 +151,8 @@ class EgovPermissionStatusBehaviorFactory(val payload: EgovPermissionPayload) :
             override val onBack: () -> Unit get() = onBackClick
             override val toolbar: @Composable () -> StatusScreenToolbar get() = {
                 StatusScreenToolbar(
-                    navigationIcon = KitToolbarIcon(
-                        iconImageVector = ImageVector.vectorResource(kz.garvelin.core.compose.R.drawable.ic_sf_back_m),
+                    startIcon = KitToolbarIcon(
+                        icon = ImageVector.vectorResource(kz.garvelin.core.compose.R.drawable.ic_sf_back_m),
                         onClick = onBackClick
                     )
                 )

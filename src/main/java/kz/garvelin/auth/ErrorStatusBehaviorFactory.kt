@@ -46,7 +46,7 @@ class ErrorStatusBehaviorFactory(
     return object : StatusScreenBehavior {
       override val buttons: StateFlow<List<(@Composable (Context) -> StatusButton)>> =
         MutableStateFlow(
-          listOf({ ctx: Context ->
+          listOf<@Composable (Context) -> StatusButton>({ ctx ->
             StatusButton(
               onClick = { closeClick() },
               modifier = Modifier.padding(bottom = 16.dp),
@@ -61,8 +61,8 @@ class ErrorStatusBehaviorFactory(
 
       override val logo: StatusScreenLogo
         get() = StatusScreenLogo.Icon(
-          icon = type.toLogo(),
-          color = { Theme.color.background.negative },
+          resId = type.toLogo(),
+          tintColor = { Theme.color.background.negative },
         )
 
       /**
@@ -83,10 +83,10 @@ class ErrorStatusBehaviorFactory(
 
       override val description: StatusScreenText
         get() = StatusScreenText(
-          value = { context -> apiError?.message ?: type.toDescription(context) },
+          text = { context -> apiError?.message ?: type.toDescription(context) },
           style = {
             Theme.typography.paragraph.primarySmall.copy(
-              color = Theme.color.text.primaryTextColor(),
+              color = Theme.color.text.primary,
               textAlign = TextAlign.Center,
             )
           },
@@ -101,7 +101,7 @@ class ErrorStatusBehaviorFactory(
 
       override val title: StatusScreenText
         get() = StatusScreenText(
-          value = { context -> apiError?.title ?: type.toTitle(context) },
+          text = { context -> apiError?.title ?: type.toTitle(context) },
           style = {
             Theme.typography.headline.medium.copy(textAlign = TextAlign.Center)
           },

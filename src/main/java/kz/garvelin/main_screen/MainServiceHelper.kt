@@ -35,8 +35,8 @@ class MainServiceHelper(
     fun openLink(data: DeepLink) {
         if (isAuthRequired(data)) {
             router.openAuth(
-                fragmentActivity = activity,
-                data = MainRequestData.RequestObject(data.deepLink),
+                activity = activity,
+                requestData = MainRequestData.RequestObject(data.deepLink),
             )
             // Stops here so the link is not opened before login; onAuthSuccess reopens it
             // afterwards.
@@ -50,7 +50,7 @@ class MainServiceHelper(
         data: MainService,
         onDismiss: () -> Unit = {}
     ) {
-        if (data.service.isQr()) {
+        if (data.service.isQr) {
             permissionController.requestCamera { isGranted ->
                 if (isGranted) {
                     // Posted to the main looper because the permission callback may not run on the
@@ -71,8 +71,8 @@ class MainServiceHelper(
     fun openService(data: MainService) {
         if (isAuthRequired(data = data)) {
             router.openAuth(
-                fragmentActivity = activity,
-                data = MainRequestData.RequestObject(data.service),
+                activity = activity,
+                requestData = MainRequestData.RequestObject(data.service),
             )
             return
         }
@@ -89,7 +89,7 @@ class MainServiceHelper(
             is MainService -> {
                 // Family services always need auth for a family parent
                 val isFamilyParent =
-                    data.service.isFamily() && sessionManager.getUser()?.fields?.contains("jfamily_parent") == true
+                    data.service.isFamily && sessionManager.getUser()?.fields?.contains("jfamily_parent") == true
                 // A family parent needs auth for family services whatever authRequired says.
                 if (isFamilyParent) {
                     true

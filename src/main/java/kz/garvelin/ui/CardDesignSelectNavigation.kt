@@ -6,7 +6,7 @@ import kz.garvelin.data.domain.model.CardDesignSelectResponse
 import kz.evnemex.core.data.logger.CrashLogger
 import kz.evnemex.core.view.BaseNavigation
 
-internal class CardDesignSelectNavigation @Inject constructor(
+class CardDesignSelectNavigation @Inject constructor(
     private val router: CardDesignSelectRouter,
     crashLogger: CrashLogger
 ) : BaseNavigation(crashLogger) {

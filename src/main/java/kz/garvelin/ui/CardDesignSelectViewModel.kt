@@ -18,7 +18,7 @@ import kz.evnemex.core.view.BaseViewModel
 import kz.evnemex.core.view.provider.ContextProvider
 
 @HiltViewModel
-internal class CardDesignSelectViewModel @Inject constructor(
+class CardDesignSelectViewModel @Inject constructor(
     private val cardDesignRepository: CardDesignSelectRepository,
     private val logger: CardDesignSelectLogger,
     private val configManager: ConfigManager,
@@ -105,7 +105,7 @@ internal class CardDesignSelectViewModel @Inject constructor(
     fun getAppThemeAdapterList(): List<CardDesignAppThemeModel> {
         return CardDesignChildAppTheme.values().map {
             CardDesignAppThemeModel(
-                appTheme = it,
+                theme = it,
                 isSelected = if (configManager.darkMode) {
                     it == CardDesignChildAppTheme.DARK
                 } else {
@@ -121,7 +121,7 @@ internal class CardDesignSelectViewModel @Inject constructor(
     fun getAppThemes() {
         appThemesMutableLiveData.value = CardDesignChildAppTheme.values().map {
             CardDesignAppThemeModel(
-                appTheme = it,
+                theme = it,
                 isSelected = if (configManager.darkMode) {
                     it == CardDesignChildAppTheme.DARK
                 } else {

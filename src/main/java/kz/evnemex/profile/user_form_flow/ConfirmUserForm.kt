@@ -1,5 +1,4 @@
 package kz.evnemex.profile.user_form_flow
-
 import android.content.Context
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -33,6 +32,13 @@ import kz.evnemex.profile.R
 import kz.evnemex.profile.data.data.model.UserFormLinkModel
 import kz.garvelin.core.compose.R as KitR
 import kz.evnemex.core.R as CoreR
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.res.painterResource
+import kz.garvelin.core.compose.wrapper.KitRightIconWrapper
+import kz.garvelin.core.compose.wrapper.KitRightIconWrapperIcon
 
 /**
  * Parcelable so the screen can be rebuilt with the same link, whose applicationId and reportId go
@@ -151,3 +157,42 @@ class ConfirmUserForm(
         }
     }
 }
+
+@Composable
+internal fun AnketaReadyItemView(onClick: (() -> Unit)? = null) {
+    // The 32dp top padding sits outside the rounded background, while the final 16dp padding sits
+    // inside it. The clip bounds the click ripple to the same 24% rounded shape.
+    KitRightIconWrapper(
+        icon = KitRightIconWrapperIcon(
+            painter = painterResource(kz.garvelin.core.compose.R.drawable.ic_chevron_forward_extra_m),
+        ),
+        modifier = Modifier
+            .padding(top = 32.dp)
+            .background(
+                color = Theme.colors.backgroundSecondary,
+                shape = RoundedCornerShape(24),
+            )
+            .clip(RoundedCornerShape(24))
+            .clickable(onClick != null) { onClick?.invoke() }
+            .padding(16.dp),
+        content = {
+            SpaceFullHeight()
+        },
+    )
+}
+
+/**
+ * Each entry builds a confirm button from a Context. Its onClick does nothing, so it can only be
+ * displayed while loading.
+ */
+internal fun LoadingButtons(): List<@Composable (Context) -> StatusButton> = listOf(
+    { context ->
+        StatusButton(
+            onClick = {},
+            modifier = Modifier.padding(bottom = 16.dp),
+            kitMainButtonContent = KitMainButtonContent.Default(context.getString(kz.evnemex.core.R.string.confirm)),
+            true,
+            accent = KitMainButtonType.Accent,
+        )
+    },
+)

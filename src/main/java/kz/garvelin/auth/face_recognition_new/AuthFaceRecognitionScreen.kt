@@ -72,9 +72,9 @@ fun AuthFaceRecognitionScreen(
             // The cancel icon sends OnBackClick through the view model instead of navigating
             // directly, so back handling happens in the action collector below.
             KitToolbar(
-                title = KitToolbarTitle(text = stringResource(R.string.auth_face_identity_verification_toolbar)),
-                icon = KitToolbarIcon(
-                    resId = ImageVector.vectorResource(CoreR.drawable.ic_cancel_filled),
+                title = KitToolbarTitle(title = stringResource(R.string.auth_face_identity_verification_toolbar)),
+                startIcon = KitToolbarIcon(
+                    icon = ImageVector.vectorResource(CoreR.drawable.ic_cancel_filled),
                     tint = Theme.color.graphics.neutral,
                     onClick = { viewModel.setEvent(AuthFaceRecognitionEvent.OnBackClick) },
                 ),
@@ -105,16 +105,16 @@ fun AuthFaceRecognitionScreen(
                     modifier = Modifier
                         .padding(top = Theme.shape.space.m)
                         .padding(vertical = Theme.shape.space.xs),
-                    content = KitDataViewContentModel(
-                        text = KitDataViewText(text = AnnotatedString(stringResource(R.string.auth_face_instruction_1))),
+                    dataViewContent = KitDataViewContentModel(
+                        title = KitDataViewText(text = AnnotatedString(stringResource(R.string.auth_face_instruction_1))),
                     ),
                     icon = KitDataViewIcon(
                         icon = KitDataViewIcon.Icon.PainterIcon(
-                            resId = painterResource(CoreR.drawable.ic_eye_capture),
+                            icon = painterResource(CoreR.drawable.ic_eye_capture),
                             tint = Theme.color.graphics.accent,
                         ),
-                        size = 32.dp,
-                        iconSize = Theme.shape.size.iconL,
+                        size = Theme.shape.size.iconL,
+                        iconBackgroundSize = 32.dp,
                         type = KitDataViewIcon.Type.Custom,
                     ),
                 )
@@ -122,16 +122,16 @@ fun AuthFaceRecognitionScreen(
                 KitDataView(
                     modifier = Modifier
                         .padding(vertical = Theme.shape.space.xs),
-                    content = KitDataViewContentModel(
-                        text = KitDataViewText(text = AnnotatedString(stringResource(R.string.auth_face_instruction_2))),
+                    dataViewContent = KitDataViewContentModel(
+                        title = KitDataViewText(text = AnnotatedString(stringResource(R.string.auth_face_instruction_2))),
                     ),
                     icon = KitDataViewIcon(
                         icon = KitDataViewIcon.Icon.PainterIcon(
-                            resId = painterResource(CoreR.drawable.ic_bulb),
+                            icon = painterResource(CoreR.drawable.ic_bulb),
                             tint = Theme.color.graphics.accent,
                         ),
-                        size = 32.dp,
-                        iconSize = Theme.shape.size.iconL,
+                        size = Theme.shape.size.iconL,
+                        iconBackgroundSize = 32.dp,
                         type = KitDataViewIcon.Type.Custom,
                     ),
                 )
@@ -139,16 +139,16 @@ fun AuthFaceRecognitionScreen(
                 KitDataView(
                     modifier = Modifier
                         .padding(vertical = Theme.shape.space.xs),
-                    content = KitDataViewContentModel(
-                        text = KitDataViewText(text = AnnotatedString(stringResource(R.string.auth_face_instruction_3))),
+                    dataViewContent = KitDataViewContentModel(
+                        title = KitDataViewText(text = AnnotatedString(stringResource(R.string.auth_face_instruction_3))),
                     ),
                     icon = KitDataViewIcon(
                         icon = KitDataViewIcon.Icon.PainterIcon(
-                            resId = painterResource(CoreR.drawable.ic_no_glasses),
+                            icon = painterResource(CoreR.drawable.ic_no_glasses),
                             tint = Theme.color.graphics.accent,
                         ),
-                        size = 32.dp,
-                        iconSize = Theme.shape.size.iconL,
+                        size = Theme.shape.size.iconL,
+                        iconBackgroundSize = 32.dp,
                         type = KitDataViewIcon.Type.Custom,
                     ),
                 )
@@ -171,10 +171,10 @@ fun AuthFaceRecognitionScreen(
                 .padding(
                     vertical = 16.dp,
                 ),
-            onClick = { viewModel.setEvent(event = AuthFaceRecognitionEvent.OnStartClick) },
+            onClick = { viewModel.setEvent(AuthFaceRecognitionEvent.OnStartClick) },
             content = KitMainButtonContent.Default(
-                text = stringResource(R.string.auth_face_start),
-                textStyle = Theme.typography.action.primaryMedium,
+                title = stringResource(R.string.auth_face_start),
+                titleTextStyle = Theme.typography.action.primaryMedium,
             ),
             isLoading = viewState is AuthFaceRecognitionState.Loading,
             type = KitMainButtonType.Accent,
@@ -200,7 +200,7 @@ fun subscribeAction(
 ) {
     // Actions are collected in the fragment's scope rather than in composition, so handling
     // follows the fragment's lifetime.
-    fragment.collectInScope(model.action) { action ->
+    with(fragment) { model.action.collectInScope { action ->
         when (action) {
             // The click only reaches the helper through the view model's action flow, so the view
             // model can route or filter start requests before any authentication begins.
@@ -225,5 +225,5 @@ fun subscribeAction(
                 )
             }
         }
-    }
+    } }
 }

@@ -109,7 +109,7 @@ fun AuthIdnNewScreen(
             horizontalAlignment = Alignment.Start,
         ) {
             KitToolbar(
-                leftButton = KitToolbarIcon(
+                startIcon = KitToolbarIcon(
                     ImageVector.vectorResource(id = kz.garvelin.core.compose.R.drawable.ic_sf_back_m),
                     tint = Theme.color.graphics.primary,
                     onClick = {
@@ -134,7 +134,7 @@ fun AuthIdnNewScreen(
                 placeholder = stringResource(R.string.auth_idn_idn),
                 enabled = state.value !is AuthIdnState.Loading,
                 isError = (state.value as? AuthIdnState.Error) != null && isRightIinLength,
-                errorMessage = (state.value as? AuthIdnState.Error)?.error?.getMessage(context) ?: "",
+                errorText = (state.value as? AuthIdnState.Error)?.error?.getMessage(context) ?: "",
                 visualTransformation = {
                     generalMaskTransformation(it, "            ")
                 },
@@ -155,11 +155,11 @@ fun AuthIdnNewScreen(
         ) {
             KitSelectionWrapper(
                 modifier = Modifier.padding(horizontal = 16.dp),
-                isCheck = isOpenInvestAccount,
-                onClick = {
+                isSelected = isOpenInvestAccount,
+                onItemSelected = {
                     isOpenInvestAccount = !isOpenInvestAccount
                 },
-                selectedType = KitSelectionType.Switch2
+                type = KitSelectionType.Switch2
             ) {
                 Text(text = stringResource(R.string.auth_idn_open_invest_account))
             }
@@ -170,12 +170,12 @@ fun AuthIdnNewScreen(
                 TextWebLink(
                     modifier = Modifier.padding(top = Theme.shape.space.s, bottom = Theme.shape.space.xss)
                         .padding(horizontal = Theme.screenEdgePadding),
-                    style = Theme.typography.paragraph.primarySmall.copy(
+                    textStyle = Theme.typography.paragraph.primarySmall.copy(
                         color = Theme.color.text.secondary
                     ),
-                    text = payload?.agreementText ?: "",
-                    onItemClick = { url, name ->
-                        viewModel.setEvent(AuthIdnEvent.OpenUrl(url, name))
+                    htmlText = payload?.agreementText ?: "",
+                    openUrl = { url, name ->
+                        viewModel.setEvent(AuthIdnEvent.OpenUrl(url, name.orEmpty()))
                     },
                     configManager = configManager
                 )
@@ -183,12 +183,12 @@ fun AuthIdnNewScreen(
                 TextWebLink(
                     modifier = Modifier.padding(top = Theme.shape.space.s, bottom = Theme.shape.space.xss)
                         .padding(horizontal = Theme.screenEdgePadding),
-                    style = Theme.typography.paragraph.primarySmall.copy(
+                    textStyle = Theme.typography.paragraph.primarySmall.copy(
                         color = Theme.color.text.secondary
                     ),
-                    text = payload?.agreementTextWithoutBrokerage ?: "",
-                    onItemClick = { url, name ->
-                        viewModel.setEvent(AuthIdnEvent.OpenUrl(url, name))
+                    htmlText = payload?.agreementTextWithoutBrokerage ?: "",
+                    openUrl = { url, name ->
+                        viewModel.setEvent(AuthIdnEvent.OpenUrl(url, name.orEmpty()))
                     },
                     configManager = configManager
                 )
@@ -200,14 +200,14 @@ fun AuthIdnNewScreen(
                 modifier = Modifier
                     .padding(horizontal = Theme.screenEdgePadding, vertical = 16.dp),
                 content = KitMainButtonContent.Default(
-                    text = stringResource(R.string.auth_idn_next_btn)
+                    title = stringResource(R.string.auth_idn_next_btn)
                 ),
-                loading = state.value is AuthIdnState.Loading,
+                isProgress = state.value is AuthIdnState.Loading,
                 onClick = {
                     checkIIN()
                 },
                 type = KitMainButtonType.Accent,
-                enableState = isRightIinLength
+                isEnabled = isRightIinLength
             )
         }
     }

@@ -82,7 +82,7 @@ fun PhoneScreen(
         if (isRightPhoneLength) {
             // Sends only the raw 10 digits, for example "7011234567"; the "+7", brackets and
             // spaces exist only in the visual transformation.
-            viewModel.setEvent(PhoneNewEvent.CheckPhone(phone = textFieldValue.annotatedString.text))
+            viewModel.setEvent(PhoneNewEvent.CheckPhone(phoneNumber = textFieldValue.annotatedString.text))
             keyboardController?.hide()
         }
     }
@@ -92,7 +92,7 @@ fun PhoneScreen(
         modifier = Modifier
             .fillMaxSize()
             .topEdgePadding()
-            .bottomEdgePadding(alwaysEnabled = true)
+            .bottomEdgePadding()
             .imePadding(),
         contentAlignment = Alignment.TopStart,
     ) {
@@ -102,8 +102,8 @@ fun PhoneScreen(
             horizontalAlignment = Alignment.Start,
         ) {
             KitToolbar(
-                icon = KitToolbarIcon(
-                    painter = ImageVector.vectorResource(kz.garvelin.core.compose.R.drawable.ic_sf_back_m),
+                startIcon = KitToolbarIcon(
+                    icon = ImageVector.vectorResource(kz.garvelin.core.compose.R.drawable.ic_sf_back_m),
                     tint = Theme.color.graphics.primary,
                     onClick = {
                         viewModel.setEvent(PhoneNewEvent.Back)
@@ -158,11 +158,11 @@ fun PhoneScreen(
                 .align(Alignment.BottomCenter)
                 .padding(horizontal = Theme.screenEdgePadding, vertical = 16.dp),
             content = KitMainButtonContent.Default(
-                text = stringResource(id = R.string.auth_phone_next_btn),
-                textStyle = Theme.typography.action.primaryMedium
+                title = stringResource(id = R.string.auth_phone_next_btn),
+                titleTextStyle = Theme.typography.action.primaryMedium
             ),
             type = KitMainButtonType.Accent,
-            enableButton = isRightPhoneLength,
+            isEnabled = isRightPhoneLength,
             isLoading = state.value is PhoneNewState.Loading
         )
 
@@ -190,11 +190,11 @@ fun ComposeBaseFragment.SubscribeAction(
         when (action) {
             // Start the auth flow from the outermost available ancestor fragment
             is PhoneNewAction.Navigate -> navigation.openNewAuthPage(
-                startScreen = parentFragment?.parentFragment?.parentFragment?.parentFragment
+                hostFragment = parentFragment?.parentFragment?.parentFragment?.parentFragment
                     ?: parentFragment?.parentFragment?.parentFragment
                     ?: parentFragment?.parentFragment
                     ?: parentFragment ?: this,
-                checkPhoneResponse = action.response
+                response = action.response
             )
 
             is PhoneNewAction.Back -> {

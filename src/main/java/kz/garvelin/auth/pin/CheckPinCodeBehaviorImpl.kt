@@ -184,7 +184,7 @@ internal class CheckPinCodeBehaviorImpl(
         )
         error?.let {
           handleError(it, fragment) { errorType, error ->
-            navigation.showErrorScreen(errorType, error, fragment.getTargetFragment<Fragment>())
+            navigation.showErrorScreen(errorType, error, fragment.authHostFragment())
           }
         }
         isLoading.value = false
@@ -230,7 +230,7 @@ internal class CheckPinCodeBehaviorImpl(
       authRepository.logout()
       appCleaner.clean()
       if (navigate) {
-        navigation.openStart(fragment.getTargetFragment<Fragment>())
+        navigation.openStart(fragment.authHostFragment())
       }
     }
   }
@@ -293,11 +293,11 @@ internal class CheckPinCodeBehaviorImpl(
   private fun showAlreadyLogoutDialog() {
     val behaviorFactory = AlreadyLogoutDialogBehaviorFactory().apply {
       onLogout = {
-        navigation.openStart(fragment.getTargetFragment<Fragment>())
+        navigation.openStart(fragment.authHostFragment())
       }
 
       onDismissListener = {
-        navigation.openStart(fragment.getTargetFragment<Fragment>())
+        navigation.openStart(fragment.authHostFragment())
       }
     }
     destination.dialogScreen(behaviorFactory)

@@ -6,10 +6,9 @@ import androidx.fragment.app.Fragment
  * The fragment that hosts auth navigation for this one: its outermost ancestor up to four levels
  * up, or the fragment itself when it has no parent.
  */
-@Suppress("UNCHECKED_CAST")
-internal fun <T : Fragment> Fragment.getTargetFragment(): T =
-    (parentFragment?.parentFragment?.parentFragment?.parentFragment
+internal fun Fragment.authHostFragment(): Fragment =
+    parentFragment?.parentFragment?.parentFragment?.parentFragment
         ?: parentFragment?.parentFragment?.parentFragment
         ?: parentFragment?.parentFragment
         ?: parentFragment
-        ?: this) as T
+        ?: this

@@ -57,8 +57,8 @@ class SessionExpiredStatusBehaviorFactory : StatusScreenBehaviorFactory, Parcela
                             StatusButton(
                                 onClick = { onEnterClick() },
                                 content = KitMainButtonContent.Default(
-                                    text = enterTxt,
-                                    textStyle = Theme.typography.action.primaryMedium
+                                    title = enterTxt,
+                                    titleTextStyle = Theme.typography.action.primaryMedium
                                 ),
                                 type = KitMainButtonType.Accent,
                                 modifier = Modifier.padding(bottom = 16.dp),
@@ -70,8 +70,8 @@ class SessionExpiredStatusBehaviorFactory : StatusScreenBehaviorFactory, Parcela
                             StatusButton(
                                 onClick = { onBackClick() },
                                 content = KitMainButtonContent.Default(
-                                    text = cancelTxt,
-                                    textStyle = Theme.typography.action.primaryMedium
+                                    title = cancelTxt,
+                                    titleTextStyle = Theme.typography.action.primaryMedium
                                 ),
                                 type = KitMainButtonType.Secondary,
                                 modifier = Modifier.padding(bottom = 16.dp),
@@ -100,9 +100,9 @@ class SessionExpiredStatusBehaviorFactory : StatusScreenBehaviorFactory, Parcela
 
             override val logo: StatusScreenLogo
                 get() = StatusScreenLogo.Icon(
-                    drawableId = core_compose_R.drawable.ic_fingerprint_l,
-                    color = { Theme.graphicsAccentColor },
-                    backgroundColor = { Theme.color.special.primaryGrouped },
+                    resId = core_compose_R.drawable.ic_fingerprint_l,
+                    tintColor = { Theme.color.graphics.accent },
+                    bgColor = { Theme.color.special.primaryGrouped },
                     size = { Theme.shape.size.iconXl }
                 )
 

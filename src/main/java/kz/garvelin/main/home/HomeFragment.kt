@@ -98,9 +98,9 @@ class HomeFragment : Hilt_HomeFragment(),
 
     override fun initObservers() {
         observeResponse(
-            liveData = homeViewModel.promoScreenMutableLiveData,
-            failureHandler = {},
-            successHandler = { promoScreenModel ->
+            liveData = homeViewModel.promoScreenLiveData,
+            onError = {},
+            onSuccess = { promoScreenModel ->
                 promoScreenModel?.let { promoScreen ->
                     router.openPromoScreen(requireActivity(), promoScreen)
                 }
@@ -109,7 +109,7 @@ class HomeFragment : Hilt_HomeFragment(),
 
         // A null document means there is nothing to show. The alert is also skipped when the
         // fragment is no longer attached to a context.
-        observe(homeViewModel.overdueDocumentMutableLiveData) { document ->
+        observe(homeViewModel.overdueDocumentLiveData) { document ->
             if (document == null) return@observe
             context?.let {
                 showOverdueDocumentAlert(
@@ -367,7 +367,7 @@ class HomeFragment : Hilt_HomeFragment(),
                 serviceLoadingMapper
             )
 
-            setListeners(binding, this@HomeFragment, this@HomeFragment)
+            binding.setListeners(this@HomeFragment, this@HomeFragment)
         }
     }
 

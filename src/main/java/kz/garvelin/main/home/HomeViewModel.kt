@@ -72,10 +72,12 @@ class HomeViewModel @Inject constructor(
                         is Response.Success -> response.data?.apply {
                             setValueAndClear(overdueDocumentMutableLiveData, this)
                         }
+
+                        else -> {}
                     }
                     // The timestamp is saved whether the request succeeded or failed, so a failed
                     // check is not retried until the next day.
-                    setCheckOverdueDocumentLastTime(sessionManager)
+                    sessionManager.setCheckOverdueDocumentLastTime()
                 }
             }
         }
@@ -165,7 +167,7 @@ class HomeViewModel @Inject constructor(
     // True when no check has been done yet today (compares month and day of month)
     @Suppress("MagicNumber")
     fun checkOverdueDocumentEnabled(): Boolean {
-        val lastCheckOverdueDocumentDate = getCheckOverdueDocumentLastTime(sessionManager)
+        val lastCheckOverdueDocumentDate = sessionManager.getCheckOverdueDocumentLastTime()
         // Day of month comes from a Calendar built on the stored Date, while the month below uses
         // Date.month directly; both read the default time zone.
         val lastCheckOverdueDocumentDay = lastCheckOverdueDocumentDate?.run {

@@ -177,7 +177,7 @@ class MainNewFlowFragment : Hilt_MainNewFlowFragment(), ApplicationEventListener
                 it.getParcelable<Parcelable>(ARGUMENTS) as? MainArguments
             }
         }
-        val data = MainArguments.DashboardMain.toRequestData(argument)
+        val data = with(MainArguments.DashboardMain) { argument.toRequestData() }
         applyMainRequestData(data)
 
         // A stored user without an active session is sent to auth, except for deep links, which

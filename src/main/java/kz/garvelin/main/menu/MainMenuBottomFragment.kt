@@ -68,8 +68,8 @@ internal class MainMenuBottomFragment : Hilt_MainMenuBottomFragment(), View.OnCl
      * With the 4-column grid, 12 placeholders fill 3 rows.
      */
     private val loadingAdapter = LoadingAdapter(
-        layoutResId = R.layout.item_main_service_menu_loading,
-        itemCount = 12,
+        resource = R.layout.item_main_service_menu_loading,
+        size = 12,
     )
 
     @Inject
@@ -161,8 +161,8 @@ internal class MainMenuBottomFragment : Hilt_MainMenuBottomFragment(), View.OnCl
         return createDialog(savedInstanceState)
     }
 
-    private fun initObservers() {
-        observe(viewModel.servicesMutableLiveData, ::showServices)
+    override fun initObservers() {
+        observe(viewModel.servicesLiveData, ::showServices)
         // Requested after the observer is registered, so the result reaches showServices.
         viewModel.getMenu()
     }
@@ -170,7 +170,7 @@ internal class MainMenuBottomFragment : Hilt_MainMenuBottomFragment(), View.OnCl
     private fun initialize() {
         binding.run {
             serviceHelper = MainServiceHelper(
-                mainActivity = requireActivity(),
+                activity = requireActivity(),
                 permissionController = permissionController,
                 sessionManager = sessionManager,
                 router = router,

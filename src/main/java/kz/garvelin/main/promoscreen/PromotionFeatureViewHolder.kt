@@ -21,8 +21,8 @@ class PromotionFeatureViewHolder(
         // colorText is the fallback title color when titleColor cannot be applied.
         context.theme.resolveAttribute(R.attr.colorText, textColor, true)
         titleTextView.setTextWrapColor(
-            colorStr = feature.titleColor,
-            defColor = textColor.data
+            colorString = feature.titleColor,
+            color = textColor.data
         )
         titleTextView.text = feature.title
 
@@ -30,8 +30,8 @@ class PromotionFeatureViewHolder(
         // colorDarkGrey is the fallback description color when subtitleColor cannot be applied.
         context.theme.resolveAttribute(R.attr.colorDarkGrey, darkGreyColor, true)
         descriptionTextView.setTextWrapColor(
-            colorStr = feature.subtitleColor,
-            defColor = darkGreyColor.data
+            colorString = feature.subtitleColor,
+            color = darkGreyColor.data
         )
         descriptionTextView.text = feature.subtitle
         descriptionTextView

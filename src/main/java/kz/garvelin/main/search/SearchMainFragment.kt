@@ -142,6 +142,7 @@ class SearchMainFragment : Hilt_SearchMainFragment(), SearchItemClickListener, T
                 // no-result item; otherwise it is hidden.
                 binding.toggleSearchBackground(content.data.contains(SearchAdapterModel.SearchNoResult))
             }
+            is Response.Error -> {}
         }
 
         // A null query and an empty query both hide the clear button.

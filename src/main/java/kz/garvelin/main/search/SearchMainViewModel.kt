@@ -109,7 +109,7 @@ class SearchMainViewModel @Inject constructor(
      * If value is null the copy yields null; init sets it first for that reason.
      */
     private fun LiveData<SearchMainViewState>.push(
-        searchList: Response<List<SearchAdapterModel>?>? = null,
+        searchList: Response<List<SearchAdapterModel>>? = null,
         query: String? = null
     ) {
         (this as MutableLiveData).value = this.value?.copy(

@@ -33,7 +33,7 @@ fun LayoutHomeAlertBinding.setAlertResponse(
                 response.message?.let { text ->
                     alertDescriptionTextView.setHtml(
                         html = text,
-                        linkAction = linkAction
+                        onLinkClick = linkAction
                     )
                 }
 

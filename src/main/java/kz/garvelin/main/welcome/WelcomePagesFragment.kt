@@ -55,7 +55,7 @@ class WelcomePagesFragment : Hilt_WelcomePagesFragment() {
 
     override fun initObservers() {
         observeResponse(
-            viewModel.welcomeMutableLiveData,
+            viewModel.welcomeLiveData,
             onError = { router.onBack(requireActivity()) },
             onSuccess = { initProducts() })
         viewModel.getWelcomeProducts()

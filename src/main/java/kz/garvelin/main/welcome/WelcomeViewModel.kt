@@ -34,7 +34,7 @@ class WelcomeViewModel @Inject constructor(
         welcomeMutableLiveData.setValueAndClear(Response.Loading())
         launch {
             val result = repository.getWelcomeProducts()
-            logger.result(result.isSuccessful, result.errorOrNull())
+            logger.result(result.isSuccessful(), result.errorOrNull())
             // Only a success replaces products; on failure the previous list is kept while the
             // error is still emitted.
             if (result is Response.Success) {

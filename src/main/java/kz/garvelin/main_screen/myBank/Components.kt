@@ -45,34 +45,36 @@ fun AlertView(
 ) {
     KitBannerWrapper(
         modifier = Modifier.padding(horizontal = 16.dp),
-        borderStroke = BorderStroke(
+        border = BorderStroke(
             width = 2.dp,
             color = Theme.color.background.accent
         ),
-        backgroundColor = Theme.color.background.primary
-    ) {
+        bgColor = Theme.color.background.primary,
+        content = {
         KitRightIconWrapper(
-            modifier = Modifier.padding(end = 16.dp)
-        ) {
+            modifier = Modifier.padding(end = 16.dp),
+            content = {
             // A null title or message leaves that text line out; a null icon URL falls back to the
             // bundled alert drawable.
             KitDataView(
-                leftView = KitDataViewIcon(
+                icon = KitDataViewIcon(
                     icon = alert.icon
                         ?.let { KitDataViewIcon.Icon.UrlIcon(it) }
                         ?: KitDataViewIcon.Icon.PainterIcon(painterResource(R.drawable.ic_alert_s)),
                 ),
-                model = KitDataViewContentModel(
-                    content = alert.title?.let {
+                dataViewContent = KitDataViewContentModel(
+                    title = alert.title?.let {
                         KitDataViewText(text = AnnotatedString(it))
                     },
-                    description = alert.message?.let {
+                    subTitle = alert.message?.let {
                         KitDataViewText(text = AnnotatedString(it), type = KitDataViewText.Type.Secondary)
                     }
                 )
             )
+            }
+        )
         }
-    }
+    )
 }
 
 /**

@@ -74,8 +74,8 @@ internal fun MyBankScreen(
     // Only the deposit and credit refresh states drive the pull-to-refresh indicator. The other
     // sections update without holding the spinner.
     KitPullToRefreshContainer(
-        refreshing = depositViewState.value.refreshState() || creditsViewState.value.refreshState(),
-        onRefresh = {
+        isLoading = depositViewState.value.refreshState() || creditsViewState.value.refreshState(),
+        launchRefresh = {
             depositViewModel.setEvent(DepositEvent.RefreshDeposit)
             if (featureFlagManager.getDepositFeatureFlag().sharedBudgetDetails.value) {
                 sharedBudgetViewModel.setEvent(SharedBudgetEvent.RefreshSharedBudget)
@@ -90,7 +90,7 @@ internal fun MyBankScreen(
             modifier = Modifier
                 .fillMaxSize()
                 .topEdgePadding()
-                .background(Theme.colors.background),
+                .background(Theme.color.background.secondary),
             contentAlignment = Alignment.TopStart
         ) {
             Column(
@@ -98,17 +98,17 @@ internal fun MyBankScreen(
                 horizontalAlignment = Alignment.Start,
             ) {
                 TopBarSearch(
-                    hasUnreadNotification = myBankContentState.hasUnreadNotification,
+                    hasNotifications = myBankContentState.hasUnreadNotification,
                     avatar = myBankContentState.avatar,
-                    onSearchClick = {
+                    searchClick = {
                         myBankViewModel.setEvent(MyBankEvent.OpenSearch)
                         MyBankScreenAnalytics.MyBank.searchTap()
                     },
-                    onNotificationClick = {
+                    notificationClick = {
                         myBankViewModel.setEvent(MyBankEvent.OpenNotification)
                         MyBankScreenAnalytics.MyBank.notificationsTap()
                     },
-                    onAvatarClick = {
+                    profileClick = {
                         myBankViewModel.setEvent(MyBankEvent.OpenProfile)
                         MyBankScreenAnalytics.MyBank.profileTap()
                     }
@@ -128,31 +128,31 @@ internal fun MyBankScreen(
                     }
 
                     BonusAndCardContent(
-                        viewState = bonusCardViewState.value,
-                        showTooltip = myBankContentState.alert != null,
+                        bonusCardState = bonusCardViewState.value,
+                        hasAlert = myBankContentState.alert != null,
                         event = { bonusCardViewModel.setEvent(it) }
                     )
 
                     CreditComponent(
-                        viewState = creditsViewState.value,
+                        state = creditsViewState.value,
                         event = { creditsViewModel.setEvent(it) }
                     )
 
                     DepositContent(
-                        viewState = depositViewState.value,
+                        state = depositViewState.value,
                         event = { depositViewModel.setEvent(it) }
                     )
 
                     // The flag is read again on every recomposition rather than once.
                     if (featureFlagManager.getDepositFeatureFlag().sharedBudgetDetails.value) {
                         SharedBudgetContent(
-                            viewState = sharedBudgetViewState.value,
+                            state = sharedBudgetViewState.value,
                             event = { sharedBudgetViewModel.setEvent(it) }
                         )
                     }
 
                     AccountsContent(
-                        state = accountViewState.value,
+                        accountState = accountViewState.value,
                         event = { accountViewModel.setEvent(it) }
                     )
 

@@ -45,7 +45,7 @@ class CardDesignAppThemeViewHolder(
             }
         )
 
-        titleTextView.text = item.theme.title
+        titleTextView.setText(item.theme.title)
         // Returns the title view so callers can adjust it further after binding.
         titleTextView
     }

@@ -55,26 +55,26 @@ class CardDesignSelectBottomFragment : Hilt_CardDesignSelectBottomFragment() {
         this.onDismissListener = onDismissListener
     }
 
-    private fun initObservers() {
+    override fun initObservers() {
         observeResponse(
-            liveData = viewModel.applyMutableLiveData,
-            doOnLoading = {
+            liveData = viewModel.applyLiveData,
+            onLoading = {
                 binding.cardDesignSelectLayout.progressLayout.isVisible = it
             },
-            doOnError = {
+            onError = {
                 dismiss()
                 handleError(it)
             },
-            doOnSuccess = {
+            onSuccess = {
                 showCardDesigns(it)
             }
         )
         observeResponse(
-            liveData = viewModel.confirmMutableLiveData,
-            doOnLoading = {
+            liveData = viewModel.confirmLiveData,
+            onLoading = {
                 binding.applyButton.isLoading = it
             },
-            doOnSuccess = {
+            onSuccess = {
                 confirmDesign()
             }
         )

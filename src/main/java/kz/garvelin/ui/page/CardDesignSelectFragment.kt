@@ -45,22 +45,22 @@ class CardDesignSelectFragment : Hilt_CardDesignSelectFragment() {
     }
 
     override fun initObservers() {
-        observeResponse(viewModel.applyMutableLiveData,
-            doOnLoading = {
+        observeResponse(viewModel.applyLiveData,
+            onLoading = {
                 binding.cardDesignSelectLayout.progressLayout.visibility =
                     if (it) View.VISIBLE else View.GONE
             },
-            doOnSuccess = { response ->
+            onSuccess = { response ->
                 cardDesignSelectView?.setSelectedDesign(response)
                 binding.applyButton.isEnabled = true
             })
         // Confirm shows loading on the apply button itself, while apply shows the full progress
         // layout.
-        observeResponse(viewModel.confirmMutableLiveData,
-            doOnLoading = {
+        observeResponse(viewModel.confirmLiveData,
+            onLoading = {
                 binding.applyButton.isLoading = it
             },
-            doOnSuccess = {
+            onSuccess = {
                 navigation.openLinkCard(this, it)
                 cardDesignSelectView?.updateTheme()
             }

@@ -43,11 +43,11 @@ class CardDesignSelectView(
 
     private fun initObservers() {
         with(viewModel) {
-            centerPositionMutableLiveData.observe(fragment) { position ->
+            centerPositionLiveData.observe(fragment) { position ->
                 setSmoothScrollPosition(position)
             }
 
-            appThemesMutableLiveData.observe(fragment) {
+            appThemesLiveData.observe(fragment) {
                 appThemeAdapter.submitList(it)
             }
             getAppThemes()
@@ -70,12 +70,12 @@ class CardDesignSelectView(
 
         binding.rightArrowImageView.run {
             visibility =
-                if (centerPosition + 1 != viewModel.imageList.size) View.VISIBLE else View.GONE
+                if (centerPosition + 1 != viewModel.getImageList().size) View.VISIBLE else View.GONE
         }
 
         // Stores the position in the view model so the arrow handlers step from the currently
         // snapped item.
-        viewModel.centerPosition = centerPosition
+        viewModel.snapScroll(centerPosition)
     }
 
     fun setSelectedDesign(response: CardDesignSelectResponse) {

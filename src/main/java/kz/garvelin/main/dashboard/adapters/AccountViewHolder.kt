@@ -29,7 +29,7 @@ class AccountViewHolder(
         // Stored first so clicks on a recycled holder report the account now shown, not an earlier
         // one.
         this@AccountViewHolder.account = account
-        subtitleTextView.text = account?.getNumberEncoded()
+        subtitleTextView.text = account?.numberEncoded
         // With no account name, metal accounts get their own fallback title and every other type,
         // including a null account, gets the generic one.
         titleTextView.text =

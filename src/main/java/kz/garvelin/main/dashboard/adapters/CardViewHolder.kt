@@ -69,7 +69,7 @@ class CardViewHolder(
                         )
 
                         if (item.isClosedAccount().not()) {
-                            append(item.getCardNumberDotEncoded())
+                            append(item.cardNumberDotEncoded)
                         }
                     } else append(item.name)
                 }
@@ -95,9 +95,8 @@ class CardViewHolder(
                 blocked.toMoneyText(
                     itemView.context,
                     item.currency,
-                    isMoney = true,
-                    fallbackColorRes = KR.color.grey,
-                    needGroupingSeparator = true
+                    isFractionDigitsRequired = true,
+                    currencySymbolColorRes = KR.color.grey
                 )
             )
 
@@ -120,8 +119,7 @@ class CardViewHolder(
                                 }?.toMoneyText(
                                     itemView.context,
                                     item.currency,
-                                    isMoney = true,
-                                    needGroupingSeparator = true
+                                    isFractionDigitsRequired = true
                                 )
                             )
                             // Only the amount from spanStart to the current end is bold; the
@@ -148,8 +146,8 @@ class CardViewHolder(
             val balance = item.creditLimit ?: 0.0
             val full = item.creditLimitMax ?: 0.0
             indicatorView.setFullWeight(
-                curValue = if (isInstallment) balance else minOf(item.getAvailableNonNull(), balance),
-                fullValue = if (isInstallment) full else balance
+                value = if (isInstallment) balance else minOf(item.getAvailableNonNull(), balance),
+                max = if (isInstallment) full else balance
             )
         }
 

@@ -19,7 +19,7 @@ import kz.evnemex.core.extension.setOnSingleClickListener
 /**
  * Holds the last bound credit so click listeners made once in init report the current item.
  */
-internal class CreditViewHolder(
+class CreditViewHolder(
     val binding: ItemCreditBinding,
     private val listener: CreditClickListener
 ) : RecyclerView.ViewHolder(binding.rootView) {
@@ -106,9 +106,9 @@ internal class CreditViewHolder(
                 amountTextView.setTextColor(overdueTextColor)
 
                 amountTextView.setFormattedAmount(
-                    text = credit.getCurrentTotalDebt(),
-                    currencyCode = credit.valCode,
-                    remainderColor = remainderColor
+                    amount = credit.getCurrentTotalDebt(),
+                    currency = credit.valCode,
+                    color = remainderColor
                 )
             } else {
                 val explicitColor = rootView.context.getAttrColor(kz.evnemex.core.R.attr.colorDarkGrey)
@@ -119,9 +119,9 @@ internal class CreditViewHolder(
                 amountTextView.setTextColor(explicitTextColor)
 
                 amountTextView.setFormattedAmount(
-                    text = credit.getCurrentTotalDebt(),
-                    currencyCode = credit.valCode,
-                    remainderColor = remainderColor
+                    amount = credit.getCurrentTotalDebt(),
+                    currency = credit.valCode,
+                    color = remainderColor
                 )
             }
 
@@ -143,7 +143,7 @@ internal class CreditViewHolder(
                     TimeUnit.MILLISECONDS
                 )
 
-                indicatorView.setFullWeight(daysLeft, allDaysOfCreditDuration)
+                indicatorView.setFullWeight(daysLeft.toDouble(), allDaysOfCreditDuration.toDouble())
                 indicatorView.setBackgroundColor(
                     indicatorView.context.getAttrColor(
                         if (!credit.getHasOverdue()) {

@@ -60,7 +60,7 @@ class DepositViewHolder(val binding: ItemDepositBinding, private var onItemClick
 
         // The arrested state is applied after the status branch, so it hides the processing label
         // even for a processing deposit.
-        if (deposit.isArrested()) {
+        if (deposit.isArrested) {
             listOf(
                     subtitleTextView,
                     indicatorView,
@@ -104,7 +104,7 @@ class DepositViewHolder(val binding: ItemDepositBinding, private var onItemClick
             // Counted from opening until now, so this can exceed totalDays after maturity or be
             // negative before opening.
             val totalDaysByNow = TimeUnit.DAYS.convert(Calendar.getInstance().time.time - startDate.time, TimeUnit.MILLISECONDS)
-            indicatorView.setFullWeight(totalDaysByNow, totalDays)
+            indicatorView.setFullWeight(totalDaysByNow.toDouble(), totalDays.toDouble())
         }
 
         iconImageView.load(deposit.style?.image)

@@ -30,7 +30,7 @@ fun FragmentDashboardBinding.show(viewState: DashboardViewState, onEvent: (event
 
     // Without an avatar the profile button keeps its current image.
     viewState.user?.avatar?.let {
-        headerLayout.profileButton.loadWithTransformationPlaceholder(it, transformation = CircleTransformation(0), placeholder = R.drawable.ic_profile)
+        headerLayout.profileButton.loadWithTransformationPlaceholder(it, transformations = CircleTransformation(0), resId = R.drawable.ic_profile)
     }
 
     showBonus(viewState.bonusViewState, onEvent)

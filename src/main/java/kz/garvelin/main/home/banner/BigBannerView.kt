@@ -48,7 +48,7 @@ internal class BigBannerView(
     }
 
     private fun initObservers() {
-        fragment.observe(viewModel.viewStateMutableLiveData) { state -> showBigBanner(state) }
+        fragment.observe(viewModel.viewStateLiveData) { state -> showBigBanner(state) }
     }
 
     private fun showBigBanner(value: HomeViewStateModel) {
@@ -75,7 +75,7 @@ internal class BigBannerView(
 
     internal fun toggleBigBanner() {
         // Visibility follows isMainFragment on the activity.
-        if (activity.isMainFragment) showBanner()
+        if (activity.isMainFragment()) showBanner()
         else hideBanner()
     }
 }

@@ -26,8 +26,8 @@ fun LayoutMainProductsBinding.showAlert(
 
     // A null serviceHelper still logs the tap but opens nothing.
     alertLayout.setAlertResponse(
-        alertData = alerts,
-        onClick = { deeplink ->
+        alertList = alerts,
+        linkAction = { deeplink ->
             logger.alertBannerTap(deeplink)
             serviceHelper?.openServices(ServiceLinkData.DeepLink(MainDeepLink(deeplink)))
         }

@@ -11,9 +11,9 @@ fun LayoutHomeHeaderBinding.setProfileImage(sessionManager: SessionManager) {
     // a URL is loading.
     sessionManager.user?.avatar?.let { avatarUrl ->
         profileButton.loadWithTransformationPlaceholder(
-            data = avatarUrl,
-            transformation = CircleTransformation(0),
-            placeHolderRes = R.drawable.ic_profile
+            url = avatarUrl,
+            transformations = CircleTransformation(0),
+            resId = R.drawable.ic_profile
         )
     }
 }

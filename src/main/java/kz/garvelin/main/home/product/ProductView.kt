@@ -51,21 +51,21 @@ class ProductView(
     }
 
     private fun initObservers() {
-        fragment.observe(homeViewModel.viewStateMutableLiveData) {
+        fragment.observe(homeViewModel.viewStateLiveData) {
             showProducts()
         }
     }
 
     fun getHomeList(): List<List<Product>> {
         // Four products per page, e.g. 10 products give pages of 4, 4 and 2.
-        return homeViewModel.products.chunked(PRODUCT_MENU_DEFAULT_SIZE)
+        return homeViewModel.getProducts().chunked(PRODUCT_MENU_DEFAULT_SIZE)
     }
 
     override fun onProductClick(product: Product) {
         logger.productTap(product.type.orEmpty())
         // Equality match, so with duplicate products the first one's index is passed, and -1 if
         // the product is gone.
-        val index = homeViewModel.products.indexOfFirst { it == product }
+        val index = homeViewModel.getProducts().indexOfFirst { it == product }
         when (product.cardOrderType) {
             CardOrderType.BONUS -> router.openBonus(activity)
             CardOrderType.SALARY_CARD -> router.openSalary(activity)
@@ -79,7 +79,7 @@ class ProductView(
             }
             else -> router.openProducts(
                 activity,
-                homeViewModel.products,
+                homeViewModel.getProducts(),
                 index
             )
         }
@@ -95,9 +95,9 @@ class ProductView(
         binding.productsLayout.productRecyclerView.apply {
             adapter = productMenuGroupAdapter
             addIndicatorDecoration(
-                indicatorColor = colorBrand,
-                indicatorColorSecondary = colorGrey,
-                margin = context?.let { R.dimen.margin_small.toDimen(context = it) } ?: 0
+                activeColor = colorBrand,
+                inactiveColor = colorGrey,
+                indicatorSpacing = context?.let { R.dimen.margin_small.toDimen(context = it) } ?: 0
             )
         }
         // The snap helper makes the list settle on one page at a time.

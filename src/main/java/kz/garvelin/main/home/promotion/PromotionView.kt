@@ -40,11 +40,11 @@ class PromotionView(
     }
 
     private fun initObservers() {
-        fragment.observe(viewModel.viewStateMutableLiveData) {
+        fragment.observe(viewModel.viewStateLiveData) {
             promotions = it.promotions
             showPromotions(it.promotions)
         }
-        fragment.observe(viewModel.sliderMutableLiveData) { position ->
+        fragment.observe(viewModel.sliderLiveData) { position ->
             slideToPosition(position)
         }
     }
@@ -76,7 +76,7 @@ class PromotionView(
                     }
 
                     // promotions here is the latest list, which may be newer than listSize.
-                    setIndicators(binding, promotions, pos)
+                    binding.setIndicators(promotions, pos)
                     binding.promotionViewPager.setCurrentItem(pos, false)
                 }
             }
@@ -90,7 +90,7 @@ class PromotionView(
             }) {
                 // Runs after the diff is applied, so the indicators and the wrap-around use the
                 // list now shown. Index 1 is the first real page.
-                setIndicators(binding, it, 1)
+                binding.setIndicators(it, 1)
                 onInfinitePageChangeCallback(it.size)
             }
             // Runs even for an empty list.

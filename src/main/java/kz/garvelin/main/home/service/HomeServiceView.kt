@@ -61,7 +61,7 @@ class HomeServiceView(
 
     private fun initObservers() {
         with(fragment) {
-            observe(viewModel.viewStateMutableLiveData) {
+            observe(viewModel.viewStateLiveData) {
                 showServices(it.services)
             }
         }

@@ -50,7 +50,7 @@ class ProductMenuViewHolder(
             }
         }
         binding.iconImageView.load(
-            model = item.banner?.smallImage
+            item.banner?.smallImage?.url
         )
     }
 

@@ -24,7 +24,7 @@ class MainServiceHelper(
   fun isAuthRequired(data: ServiceLinkData): Boolean {
     val required = when (data) {
       is ServiceLinkData.DeepLink -> router.isDeepLinkAuthRequired(data.deepLink.deepLinkUrl)
-      is ServiceLinkData.MainService -> data.service.isFamily().let { isFamily ->
+      is ServiceLinkData.MainService -> data.service.isFamily.let { isFamily ->
         val hasLinkableUser = isFamily && sessionManager.user?.fields?.contains("jfamily_parent") == true
 
         // A family service whose user has the jfamily_parent field needs auth only when logged
@@ -62,7 +62,7 @@ class MainServiceHelper(
   }
 
   fun openMainService(service: ServiceLinkData.MainService, onDismiss: () -> Unit = {}) {
-    if (service.service.isQr()) {
+    if (service.service.isQr) {
       // QR services need the camera; on denial nothing opens and onDismiss is not called.
       permissionController.requestCamera { isGranted ->
         if (isGranted) Handler(Looper.getMainLooper()).post { openService(service) }.also {

@@ -28,7 +28,7 @@ class SearchItemViewHolder(
         // A blank title gives firstOrNull() null, so the placeholder text becomes "null".
         binding.iconImageView.loadWithPlaceholder(
             url = item.icon,
-            placeholder = TextDrawable.create(item.title.trim().firstOrNull().toString()),
+            drawable = TextDrawable.create(item.title.trim().firstOrNull().toString()),
         )
         binding.titleTextView.text = item.title
     }

@@ -21,7 +21,7 @@ fun SearchMainFragment.showAction(action: SearchMainViewAction) {
         is SearchMainViewAction.HideKeyboard -> {
             // The view can be gone when the action arrives, so hiding the keyboard is skipped
             // rather than failing.
-            val view = mView ?: return
+            val view = view ?: return
             view.hideKeyboard()
         }
         is SearchMainViewAction.ShowOptions -> {
@@ -56,7 +56,7 @@ fun SearchMainFragment.showAction(action: SearchMainViewAction) {
             }
             // The keyboard is hidden after navigation starts on either branch, and only if the
             // view still exists.
-            val view = mView ?: return
+            val view = view ?: return
             view.hideKeyboard()
         }
         else -> {}

@@ -59,8 +59,8 @@ class SearchProductBottomFragment : Hilt_SearchProductBottomFragment(), OnMenuCl
         )
     }
 
-    private fun initObservers() {
-        observe(viewModel.productsMutableLiveData) {
+    override fun initObservers() {
+        observe(viewModel.productsLiveData) {
             // The loading adapter is swapped out only on the first emission; later emissions reuse
             // the product adapter.
             if (binding.recyclerView.adapter is LoadingAdapter) {
@@ -101,7 +101,7 @@ class SearchProductBottomFragment : Hilt_SearchProductBottomFragment(), OnMenuCl
 
     override fun onProductClick(product: Product) {
         logger.productTap(product.id.toString(), product.type ?: "")
-        val products = viewModel._products
+        val products = viewModel.products
         // The position is taken from the unfiltered product list, since that is the list handed to
         // the router; it is -1 if the product is absent.
         val position = products.indexOf(product)

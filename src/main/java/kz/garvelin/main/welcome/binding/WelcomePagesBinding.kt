@@ -22,22 +22,22 @@ fun FragmentWelcomePagesBinding.setNextButtonAnimation(
         // Ending the animator first stops the loading animation before the views move.
         animator.end()
 
-        progressBar.setMoveAnimation(toYDistance = TO_DISTANCE, duration = DURATION) {
+        progressBar.setMoveAnimation(toY = TO_DISTANCE, duration = DURATION) {
             progressBar.isVisible = false
         }
 
         nextButton.setMoveAnimation(
-            fromXDistance = FROM_DISTANCE,
+            fromX = FROM_DISTANCE,
             duration = DURATION,
-            onAnimationStart = { nextButton.isVisible = true },
-            onAnimationEnd = {}
+            startListener = { nextButton.isVisible = true },
+            endListener = {}
         )
 
         tabsLayout.setMoveAnimation(
-            toXDistance = TO_DISTANCE,
+            toX = TO_DISTANCE,
             duration = DURATION,
-            onAnimationStart = { addIndicators(products, 0) },
-            onAnimationEnd = {}
+            startListener = { addIndicators(products, 0) },
+            endListener = {}
         )
     }
 }

@@ -45,7 +45,7 @@ fun HomeNewMainSectionComponent(
     Box(
         modifier = Modifier
             .background(
-                color = Theme.primaryBackgroundColor,
+                color = Theme.color.background.primary,
                 shape = RoundedCornerShape(
                     bottomStart = 20.dp,
                     bottomEnd = 20.dp,
@@ -80,7 +80,7 @@ fun HomeNewMainSectionComponent(
                     .fillMaxWidth()
                     .spotlight(
                         ManinScreenSpotlight.HomeTransferAndPayment,
-                        SpotlightStyle.default.copy(flag = true),
+                        SpotlightStyle.default,
                     ),
                 horizontalArrangement = Arrangement.spacedBy(8.dp),
                 verticalAlignment = Alignment.Top,
@@ -132,12 +132,10 @@ private fun ServiceButton(
         modifier = modifier,
         content = KitMainButtonContent.Default(
             title = title,
-            textStyle = Theme.typography.paragraph.primarySmall,
+            titleTextStyle = Theme.typography.paragraph.primarySmall,
             rightIcon = rightIcon,
             leftIcon = leftIcon,
-            backgroundColor = Theme.color.graphics.secondary,
-            contentColor = Color.Unspecified,
-            cornerRadius = 20.dp,
+            tintColor = Color.Unspecified,
         ),
         size = KitMainButtonSize.Medium,
         type = KitMainButtonType.Outline,

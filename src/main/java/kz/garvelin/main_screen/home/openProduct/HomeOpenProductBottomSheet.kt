@@ -18,7 +18,7 @@ class HomeOpenProductBottomSheet : Hilt_HomeOpenProductBottomSheet() {
         // The chosen model is sent back under RESULT_KEY before the sheet dismisses itself.
         OpenProductContent(
             featureFlagManager = featureFlagManager,
-            onProductClick = { model ->
+            action = { model ->
                 setFragmentResult(
                     requestKey = RESULT_KEY,
                     result = bundleOf(RESULT_KEY to model)
@@ -26,7 +26,7 @@ class HomeOpenProductBottomSheet : Hilt_HomeOpenProductBottomSheet() {
 
                 dismiss()
             },
-            onCloseBackdropClick = ::dismiss
+            dismiss = ::dismiss
         )
     }
 

@@ -44,9 +44,9 @@ fun OpenProductContent(
         // The AnnotatedString is built and then reduced to its plain text, so the paragraph style
         // passed here never reaches the title; only the string resource is shown.
         KitRightIconTitle(
-            title = AnnotatedString(
+            text = AnnotatedString(
                 stringResource(R.string.main_open_products_title),
-                Theme.typography.action.primaryLarge.paragraphStyle
+                Theme.typography.action.primaryLarge.toParagraphStyle()
             ).text,
             modifier = Modifier
                 .padding(
@@ -54,7 +54,7 @@ fun OpenProductContent(
                     bottom = Theme.shape.space.s
                 ),
             icon = painterResource(CoreComposeRes.drawable.ic_sf_cross_circle_m),
-            onIconClick = dismiss
+            onClick = dismiss
         )
         ProductItem(
             CoreComposeRes.drawable.ic_m_service_credit,
@@ -103,19 +103,19 @@ fun ProductItem(icon: Int, title: Int, onClick: () -> Unit) {
         modifier = Modifier.padding(end = Theme.screenEdgePadding),
         content = {
             KitDataView(
-                dataModel = KitDataViewContentModel(
-                    textValue = KitDataViewText(
-                        value = AnnotatedString(stringResource(title))
+                dataViewContent = KitDataViewContentModel(
+                    title = KitDataViewText(
+                        text = AnnotatedString(stringResource(title))
                     ),
                 ),
-                leftIcon = KitDataViewIcon(
+                icon = KitDataViewIcon(
                     icon = KitDataViewIcon.Icon.PainterIcon(painterResource(icon), Color.Unspecified),
                     type = KitDataViewIcon.Type.Custom,
                     decorationBox = KitDataViewIcon.DecorationBox.NoBackground
                 )
             )
         },
-        rightIcon = KitRightIconWrapperIcon(painterResource(CoreComposeRes.drawable.ic_chevron_right_s)),
+        icon = KitRightIconWrapperIcon(painterResource(CoreComposeRes.drawable.ic_chevron_right_s)),
         onClick = onClick
     )
 }

@@ -35,7 +35,7 @@ fun HomeServicesComponent(
             .spotlight(ManinScreenSpotlight.HomeServices),
         horizontalArrangement = Arrangement.SpaceBetween,
         verticalArrangement = Arrangement.spacedBy(24.dp),
-        maxItemsInRow = maxItemsInRow
+        maxItemsInEachRow = maxItemsInRow
     ) {
         when(homeServicesState) {
             is HomeServicesState.Loading -> {
@@ -55,7 +55,7 @@ fun HomeServicesComponent(
                 homeServicesState.data.sortedBy { it.order }.forEach {
                     KitSectionButton(
                         title = it.type.toTitle(),
-                        buttonIcon = KitSectionButtonIcon(
+                        icon = KitSectionButtonIcon(
                             icon = KitSectionButtonIcon.Icon.ImageIcon(it.type.toIcon())
                         ),
                         isLoading = false

@@ -41,6 +41,8 @@ class AccountViewModel @Inject constructor(
                 is Response.Error -> {
                     setState { AccountState.Error(r.exception) }
                 }
+
+                else -> {}
             }
         }
     }

@@ -50,30 +50,30 @@ private fun AccountView(isLoading: Boolean, account: Account, onClick: (AccountE
     // end padding matches the row's horizontal padding so the two line up.
     Box(contentAlignment = Alignment.CenterEnd) {
         KitDataView(
-            contentModel = KitDataViewContentModel(
+            dataViewContent = KitDataViewContentModel(
                 title = KitDataViewText(
-                    annotatedString = AnnotatedString(
+                    text = AnnotatedString(
                         text = title,
-                        spanStyle = Theme.typography.paragraph.primarySmall.spanStyle
+                        spanStyle = Theme.typography.paragraph.primarySmall.toSpanStyle()
                     )
                 ),
-                description = KitDataViewText(
-                    annotatedString = AnnotatedString(
+                subTitle = KitDataViewText(
+                    text = AnnotatedString(
                         text = description,
                         spanStyle = Theme.typography.action.primaryLarge.copy(
-                            color = Theme.primaryTextColor
-                        ).spanStyle
+                            color = Theme.color.text.primary
+                        ).toSpanStyle()
                     )
                 ),
-                secondDescription = account.numberEncoded?.let {
+                description = account.numberEncoded?.let {
                     // The masked number line is added only when numberEncoded is present; a null
                     // leaves secondDescription null.
                     KitDataViewText(
-                        annotatedString = AnnotatedString(
+                        text = AnnotatedString(
                             text = it,
                             spanStyle = Theme.typography.paragraph.secondaryLarge.copy(
-                                color = Theme.secondaryTextColor
-                            ).spanStyle
+                                color = Theme.color.text.secondary
+                            ).toSpanStyle()
                         )
                     )
                 }
@@ -83,7 +83,7 @@ private fun AccountView(isLoading: Boolean, account: Account, onClick: (AccountE
                     painterResource(account.toAccountIcon()),
                     Color.Unspecified
                 ),
-                box = KitDataViewIcon.DecorationBox.NoBackground,
+                decorationBox = KitDataViewIcon.DecorationBox.NoBackground,
                 type = KitDataViewIcon.Type.Custom
             ),
             modifier = Modifier
@@ -102,7 +102,7 @@ private fun AccountView(isLoading: Boolean, account: Account, onClick: (AccountE
         KitIcon(
             kz.garvelin.core.compose.R.drawable.ic_chevron_right_m,
             modifier = Modifier.padding(end = Theme.screenEdgePadding),
-            tint = Theme.iconColor,
+            color = Theme.color.graphics.primary,
         )
     }
 }
@@ -121,7 +121,7 @@ fun AccountsContent(accountState: AccountState, event: (AccountEvent) -> Unit) {
 
         is AccountState.Error -> KitErrorItemView(
             accountState.error,
-            onClick = { event(AccountEvent.Update) }
+            onRefresh = { event(AccountEvent.Update) }
         )
 
         else -> {}
@@ -138,8 +138,8 @@ private fun AccountsContentSuccess(
     // card appears on the main screen.
     if (state.accounts.isEmpty()) return
     KitBannerWrapper(
-        shape = RoundedCornerShape(26.dp),
-        backgroundColor = Theme.primaryBackgroundColor,
+        cornerShape = RoundedCornerShape(26.dp),
+        bgColor = Theme.color.background.primary,
         content = {
             Column(
                 modifier = Modifier
@@ -161,7 +161,7 @@ private fun AccountsContentSuccess(
                             .padding(vertical = Theme.shape.space.xs),
                         text = stringResource(R.string.account_banks),
                         style = Theme.typography.action.primaryLarge,
-                        color = Theme.primaryTextColor
+                        color = Theme.color.text.primary
                     )
                 }
                 state.accounts.forEach {

@@ -20,9 +20,9 @@ internal class ArrestViewContent(
    @Composable
    operator fun invoke() {
       KitDataView(
-         model = KitDataViewContentModel(
-            firstText = KitDataViewText(text = AnnotatedString(text = cardArrest.title)),
-            secondText = KitDataViewText(
+         dataViewContent = KitDataViewContentModel(
+            title = KitDataViewText(text = AnnotatedString(text = cardArrest.title)),
+            subTitle = KitDataViewText(
                text = AnnotatedString(text = cardArrest.subtitle),
                type = KitDataViewText.Type.Secondary,
             ),

@@ -3,7 +3,7 @@ package kz.garvelin.main_screen.myBank.card
 /**
  * Click callback that only forwards OpenArrest; sends no analytics event.
  */
-private class ArrestViewOpenClick(
+internal class ArrestViewOpenClick(
    private val onClick: (BonusCardEvent) -> Unit,
 ) : () -> Unit {
    override fun invoke() {

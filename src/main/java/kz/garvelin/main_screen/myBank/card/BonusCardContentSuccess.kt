@@ -62,14 +62,14 @@ private fun ArrestView(
         content = {
             KitRightIconWrapper(
                 modifier = Modifier.padding(end = 16.dp),
-                content = { arrestLabel(cardArrest) },
+                content = { ArrestViewContent(cardArrest)() },
                 icon = KitRightIconWrapperIcon(
-                    painter = painterResource(ComposeR.drawable.ic_chevron_right_s),
-                    color = Theme.color.graphics.secondary,
+                    icon = painterResource(ComposeR.drawable.ic_chevron_right_s),
+                    tint = Theme.color.graphics.secondary,
                     type = KitRightIconWrapperIcon.Type.Small
                 ),
                 onIconClick = {
-                    arrestIconClick(onClick)
+                    ArrestViewOpenClick(onClick)()
                 }
             )
         },
@@ -77,7 +77,7 @@ private fun ArrestView(
         onClick = {
             onClick(BonusCardEvent.OpenArrest)
         },
-        containerColor = Theme.color.background.primary
+        bgColor = Theme.color.background.primary
     )
 }
 
@@ -99,7 +99,7 @@ internal fun BonusAndCardContent(
         )
     } else if (bonusCardState is BonusCardState.Error) {
         KitErrorItemView(
-            message = bonusCardState.error
+            error = bonusCardState.error
         ) {
             // Retrying from the error view asks for a fresh load of bonuses and cards together.
             event(BonusCardEvent.Update)
@@ -151,14 +151,14 @@ private fun BonusView(
         bottomStart = 26.dp
     )
     KitBannerWrapper(
-        shape = shape,
-        containerColor = Theme.color.background.primary,
+        cornerShape = shape,
+        bgColor = Theme.color.background.primary,
         content = {
             Column(
                 modifier = Modifier
                     .clickable(
                         onClick = {
-                            bonusClick(isLoading, card, onClick)
+                            BonusViewClick(isLoading, card, onClick)()
                         }
                     )
                     .padding(vertical = Theme.shape.space.xs)
@@ -183,16 +183,16 @@ private fun BonusView(
                             modifier = Modifier
                                 .padding(start = Theme.screenEdgePadding)
                                 .padding(top = 16.dp, bottom = 4.dp),
-                            contentModel = KitDataViewContentModel(
+                            dataViewContent = KitDataViewContentModel(
                                 title = KitDataViewText(
-                                    value = AnnotatedString(
+                                    text = AnnotatedString(
                                         text = stringResource(
                                             id = R.string.my_bank_bonuses_level,
                                             bonusLevelText
                                         ),
-                                        spanStyle = Theme.typography.paragraph.primarySmall.spanStyle
+                                        spanStyle = Theme.typography.paragraph.primarySmall.toSpanStyle()
                                     ),
-                                    endValue = AnnotatedString(
+                                    value = AnnotatedString(
                                         // Whole percentages are shown without a fractional part
                                         text = bonus.bonusPercent.let {
                                             // Zero is handled separately so that -0.0 prints as
@@ -207,28 +207,28 @@ private fun BonusView(
                                         } + "%",
                                         spanStyle = Theme.typography.action.primarySmall.copy(
                                             Theme.color.text.positive
-                                        ).spanStyle
+                                        ).toSpanStyle()
                                     )
                                 ),
-                                value = KitDataViewText(
-                                    value = AnnotatedString(
+                                subTitle = KitDataViewText(
+                                    text = AnnotatedString(
                                         text = stringResource(
                                             id = R.string.my_bank_bonuses_amount,
                                             bonusSum.toString()
                                         ),
                                         spanStyle = Theme.typography.action.primaryLarge.copy(
                                             Theme.color.text.primary
-                                        ).spanStyle
+                                        ).toSpanStyle()
                                     )
                                 )
                             ),
-                            leftImage = KitDataViewIcon(
+                            icon = KitDataViewIcon(
                                 icon = KitDataViewIcon.Icon.PainterIcon(
-                                    painter = painterResource(id = ComposeR.drawable.ic_m_service_bonus),
+                                    icon = painterResource(id = ComposeR.drawable.ic_m_service_bonus),
                                     tint = Color.Unspecified
                                 ),
                                 type = KitDataViewIcon.Type.Custom,
-                                box = KitDataViewIcon.DecorationBox.NoBackground
+                                decorationBox = KitDataViewIcon.DecorationBox.NoBackground
                             ),
                             isLoading = isLoading
                         )
@@ -242,8 +242,8 @@ private fun BonusView(
                                 bottom = Theme.shape.space.m
                             ),
                             progress = bonus.progressFloat(),
-                            progressColor = Theme.color.graphics.positive,
-                            supportingText = stringResource(
+                            tintProgress = Theme.color.graphics.positive,
+                            title = stringResource(
                                 R.string.my_bank_bonuses_amount_to_next_level,
                                 lastAmount
                             )
@@ -251,8 +251,8 @@ private fun BonusView(
                     }
                     KitIcon(
                         modifier = Modifier.weight(0.16f),
-                        iconResId = ComposeR.drawable.ic_chevron_right_m,
-                        iconColor = Theme.color.graphics.secondary
+                        id = ComposeR.drawable.ic_chevron_right_m,
+                        color = Theme.color.graphics.secondary
                     )
                 }
             }
@@ -297,14 +297,14 @@ private fun CardView(isLoading: Boolean, card: Card, onClick: (BonusCardEvent) -
         card.isCardArrested() -> AnnotatedString(
             text = stringResource(R.string.my_bank_encumbrance),
             spanStyle = Theme.typography.paragraph.secondaryLarge
-                .copy(color = Theme.color.text.negative).spanStyle
+                .copy(color = Theme.color.text.negative).toSpanStyle()
         )
 
         card.isCreditCard() -> null
         card.hasBlockedSum -> AnnotatedString(
             text = stringResource(R.string.my_bank_cards_blocked, blockedSum.toString()),
             spanStyle = Theme.typography.paragraph.secondaryLarge
-                .copy(color = Theme.color.text.attention).spanStyle
+                .copy(color = Theme.color.text.attention).toSpanStyle()
         )
 
         else -> null
@@ -339,39 +339,39 @@ private fun CardView(isLoading: Boolean, card: Card, onClick: (BonusCardEvent) -
                     // The extra bottom space only applies when a credit progress bar follows.
                     KitDataView(
                         modifier = Modifier.padding(bottom = if (card.isCreditCard()) 4.dp else 0.dp),
-                        contentModel = KitDataViewContentModel(
+                        dataViewContent = KitDataViewContentModel(
                             title = KitDataViewText(
-                                value = AnnotatedString(
+                                text = AnnotatedString(
                                     text = card.name.orEmpty().ifEmpty {
                                         stringResource(
                                             R.string.my_bank_cards_payments_card,
                                             card.fpan.toString()
                                         )
                                     },
-                                    spanStyle = Theme.typography.paragraph.primarySmall.spanStyle
+                                    spanStyle = Theme.typography.paragraph.primarySmall.toSpanStyle()
                                 )
                             ),
-                            value = KitDataViewText(
-                                value = AnnotatedString(
+                            subTitle = KitDataViewText(
+                                text = AnnotatedString(
                                     text = availableSum,
                                     spanStyle = Theme.typography.action.primaryLarge.copy(
                                         Theme.color.text.primary
-                                    ).spanStyle
+                                    ).toSpanStyle()
                                 )
                             ),
-                            subValue = sumText?.let {
+                            description = sumText?.let {
                                 KitDataViewText(
-                                    value = it
+                                    text = it
                                 )
                             }
                         ),
-                        leftImage = KitDataViewIcon(
+                        icon = KitDataViewIcon(
                             icon = KitDataViewIcon.Icon.PainterIcon(
-                                painter = painterResource(id = card.type.getIcon()),
+                                icon = painterResource(id = card.type.getIcon()),
                                 tint = Color.Unspecified,
                             ),
                             type = KitDataViewIcon.Type.Custom,
-                            box = KitDataViewIcon.DecorationBox.NoBackground
+                            decorationBox = KitDataViewIcon.DecorationBox.NoBackground
                         ),
                         isLoading = isLoading
                     )
@@ -381,8 +381,8 @@ private fun CardView(isLoading: Boolean, card: Card, onClick: (BonusCardEvent) -
                             modifier = Modifier
                                 .padding(start = Theme.shape.space.l),
                             progress = creditDetails.progressFloat(),
-                            progressColor = Theme.color.graphics.attention,
-                            supportingText = stringResource(R.string.my_bank_total_balance),
+                            tintProgress = Theme.color.graphics.attention,
+                            title = stringResource(R.string.my_bank_total_balance),
                         )
                     }
                 }
@@ -390,8 +390,8 @@ private fun CardView(isLoading: Boolean, card: Card, onClick: (BonusCardEvent) -
                 // up.
                 Box(modifier = Modifier.requiredWidth(44.dp), contentAlignment = Alignment.TopStart) {
                     KitIcon(
-                        iconResId = ComposeR.drawable.ic_chevron_right_m,
-                        iconColor = Theme.color.graphics.secondary
+                        id = ComposeR.drawable.ic_chevron_right_m,
+                        color = Theme.color.graphics.secondary
                     )
                 }
             }
@@ -406,17 +406,17 @@ private fun CardsContentView(
     onClick: (BonusCardEvent) -> Unit
 ) {
     KitBannerWrapper(
-        shape = RoundedCornerShape(26.dp),
-        containerColor = Theme.color.background.primary,
+        cornerShape = RoundedCornerShape(26.dp),
+        bgColor = Theme.color.background.primary,
         content = {
             if (cards.isEmpty()) {
                 EmptyState(
-                    title = stringResource(CoreR.string.cards),
-                    description = stringResource(R.string.my_bank_cards_empty_state_title),
-                    hint = stringResource(R.string.my_bank_cards_empty_state_description),
-                    image = ComposeR.drawable.ic_m_products_additional_empty_card,
-                    button = stringResource(R.string.my_bank_open),
-                    onClick = { openCardsClick(onClick) }
+                    header = stringResource(CoreR.string.cards),
+                    title = stringResource(R.string.my_bank_cards_empty_state_title),
+                    description = stringResource(R.string.my_bank_cards_empty_state_description),
+                    iconId = ComposeR.drawable.ic_m_products_additional_empty_card,
+                    buttonText = stringResource(R.string.my_bank_open),
+                    buttonClick = { CardsContentViewOpenClick(onClick)() }
                 )
             } else {
                 Column(modifier = Modifier.padding(vertical = Theme.shape.space.xs)) {

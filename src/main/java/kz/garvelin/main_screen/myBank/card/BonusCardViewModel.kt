@@ -21,7 +21,7 @@ class BonusCardViewModel @Inject constructor(
     val cardManager: CardManager,
     val sessionManager: SessionManager,
 ) : BaseViewModel<BonusCardState, BonusCardEvent, BonusCardAction> (
-    initialViewState = BonusCardState.Loading
+    initialState = BonusCardState.Loading
     ) {
 
     private fun getArrest(list: List<Card>) {
@@ -36,7 +36,7 @@ class BonusCardViewModel @Inject constructor(
                         (viewState.value as? BonusCardState.Success)?.let {
                             setState {
                                 it.copy(
-                                    arrestData = (response as Response.Success).data
+                                    arrest = (response as Response.Success).data
                                 )
                             }
                         }
@@ -81,7 +81,7 @@ class BonusCardViewModel @Inject constructor(
                     setState {
                         BonusCardState.Success(
                             bonusCard,
-                            lastCard = lastCards
+                            cards = lastCards
                         )
                     }
                     // Runs after Success is set, because getArrest only updates a Success state.

@@ -3,7 +3,7 @@ package kz.garvelin.main_screen.myBank.card
 import kz.garvelin.analytics.event.my_bank_screen.MyBankScreenAnalytics
 import kz.evnemex.core.data.model.Card
 
-private class BonusViewClick(
+internal class BonusViewClick(
    private val isLoading: Boolean,
    private val card: Card,
    private val onClick: (BonusCardEvent) -> Unit,
@@ -14,8 +14,8 @@ private class BonusViewClick(
       // The analytics event is sent before the event is dispatched, passing the card id as
       // bonusAmount.
       MyBankScreenAnalytics.MyBank.bonusTap(
-         bonusAmount = card.id.toString(),
-         tabName = ""
+         id = card.id.toString(),
+         deeplink = ""
       )
       onClick(BonusCardEvent.BonusDetailClick)
    }

@@ -48,7 +48,7 @@ internal fun CreditComponent(
         is CreditState.Failure -> {
             // Retry sends FetchCredits; the failure text is shown as the title as it is.
             KitErrorItemView(
-                title = state.failure,
+                error = state.failure,
                 onRefresh = { event(CreditEvent.FetchCredits) }
             )
         }
@@ -71,19 +71,19 @@ fun CreditSuccess(
         EmptyState(
             title = stringResource(id = R.string.my_bank_credits_empty_state_title),
             description = stringResource(id = R.string.my_bank_credits_empty_state_description),
-            iconRes = CoreR.drawable.ic_m_products_additional_empty_credit,
-            buttonText = stringResource(id = R.string.main_button_credits),
-            receiveText = stringResource(id = R.string.main_receive),
-            onOpenCreditClicked = {
+            iconId = CoreR.drawable.ic_m_products_additional_empty_credit,
+            header = stringResource(id = R.string.main_button_credits),
+            buttonText = stringResource(id = R.string.main_receive),
+            buttonClick = {
                 MyBankScreenAnalytics.MyBank.openLoanTap("")
                 event.invoke(CreditEvent.OpenCredit)
             }
         )
     } else {
         KitBannerWrapper(
-            shape = RoundedCornerShape(26.dp),
-            backgroundColor = Theme.color.surface.primaryBackground,
-            header = {
+            cornerShape = RoundedCornerShape(26.dp),
+            bgColor = Theme.color.background.primary,
+            content = {
                 Column(
                     modifier = Modifier.padding(vertical = Theme.shape.space.xs),
                     verticalArrangement = Arrangement.Top,
@@ -100,7 +100,7 @@ fun CreditSuccess(
                         buttonClick = {
                             event.invoke(CreditEvent.OpenCredit)
                         },
-                        buttonTextColor = Theme.color.text.primaryBackground.copy(alpha = 0.6f),
+                        buttonTextColor = Theme.color.text.primary.copy(alpha = 0.6f),
                         event = event
                     )
                     Spacer(modifier = Modifier.height(10.dp))
@@ -144,7 +144,7 @@ private fun CreditItem(
         Icon(
             painter = painterResource(id = CoreR.drawable.ic_m_products_credit_online),
             contentDescription = null,
-            modifier = Modifier.shimmer(isVisible = isLoading),
+            modifier = Modifier.shimmer(isLoading),
             tint = Color.Unspecified
         )
 
@@ -162,13 +162,13 @@ private fun CreditItem(
                 Text(
                     text = credit.name,
                     style = Theme.typography.paragraph.primarySmall.copy(color = credit.textColor()),
-                    modifier = Modifier.shimmer(isVisible = isLoading)
+                    modifier = Modifier.shimmer(isLoading)
                 )
                 Spacer(modifier = Modifier.height(2.dp))
                 Text(
                     text = credit.sum,
                     style = Theme.typography.action.primaryLarge.copy(color = credit.textColor()),
-                    modifier = Modifier.shimmer(isVisible = isLoading)
+                    modifier = Modifier.shimmer(isLoading)
                 )
                 Spacer(modifier = Modifier.height(8.dp))
                 // The bar is drawn only when progress is present; the spacers on both sides still
@@ -180,8 +180,8 @@ private fun CreditItem(
                 CreditDescription(isLoading, credit)
             }
             KitIcon(
-                iconResId = CoreR.drawable.ic_chevron_right_m,
-                imageTintColor = Theme.color.text.primaryBackground.copy(alpha = 0.6f)
+                id = CoreR.drawable.ic_chevron_right_m,
+                color = Theme.color.text.primary.copy(alpha = 0.6f)
             )
         }
     }
@@ -212,7 +212,7 @@ private fun CreditDvo.textColor(): Color {
     } else {
         // Same dimmed colour as DescriptionText's default, so plain descriptions match the name
         // and sum.
-        Theme.color.text.primaryBackground.copy(alpha = 0.6f)
+        Theme.color.text.primary.copy(alpha = 0.6f)
     }
 }
 
@@ -286,12 +286,12 @@ private fun CreditDescription(isLoading: Boolean, credit: CreditDvo) {
 private fun DescriptionText(
     isLoading: Boolean,
     text: String,
-    color: Color = Theme.color.text.primaryBackground.copy(alpha = 0.6f)
+    color: Color = Theme.color.text.primary.copy(alpha = 0.6f)
 ) {
     Text(
         text = text,
         style = Theme.typography.paragraph.secondaryLarge.copy(color = color),
-        modifier = Modifier.shimmer(isVisible = isLoading)
+        modifier = Modifier.shimmer(isLoading)
     )
 }
 
@@ -317,7 +317,7 @@ private fun MyBankItemTopSection(
         Text(
             text = header,
             style = Theme.typography.action.primaryLarge.copy(
-                color = Theme.color.text.primaryBackground.copy(alpha = 0.6f)
+                color = Theme.color.text.primary.copy(alpha = 0.6f)
             ),
             textAlign = TextAlign.Center
         )
@@ -328,9 +328,9 @@ private fun MyBankItemTopSection(
             KitMainButton(
                 content = KitMainButtonContent.Default(
                     title = buttonText,
-                    startImageTintColor = buttonTextColor,
-                    textStyle = Theme.typography.action.secondaryMedium,
-                    wrapContentWidth = true
+                    leftIconTintColor = buttonTextColor,
+                    titleTextStyle = Theme.typography.action.secondaryMedium,
+                    wrapContent = true
                 ),
                 isLoading = isLoading,
                 size = KitMainButtonSize.Small,
@@ -343,8 +343,8 @@ private fun MyBankItemTopSection(
                 KitMainButton(
                     content = KitMainButtonContent.Default(
                         title = stringResource(id = R.string.my_bank_scheduled_repayment),
-                        textStyle = Theme.typography.action.secondaryMedium,
-                        wrapContentWidth = true
+                        titleTextStyle = Theme.typography.action.secondaryMedium,
+                        wrapContent = true
                     ),
                     modifier = Modifier.padding(start = Theme.shape.space.xs),
                     size = KitMainButtonSize.Small,

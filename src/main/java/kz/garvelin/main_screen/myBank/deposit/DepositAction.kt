@@ -5,7 +5,7 @@ import kz.evnemex.core.data.model.Deposit
 /**
  * One-off navigation requests emitted to the screen, separate from state.
  */
-internal sealed class DepositAction {
+sealed class DepositAction {
     data object OpenDeposit : DepositAction()
 
     data class OpenDepositDetails(val deposit: Deposit) : DepositAction()

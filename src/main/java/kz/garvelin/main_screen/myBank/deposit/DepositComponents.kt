@@ -58,7 +58,7 @@ internal fun DepositContent(
     when (state) {
         is DepositState.Error -> {
             val exception = state.exception
-            KitErrorItemView(exception = exception, onRetry = { event(DepositEvent.FetchDeposit) })
+            KitErrorItemView(error = exception, onRefresh = { event(DepositEvent.FetchDeposit) })
         }
 
         is DepositState.Loading,
@@ -210,7 +210,7 @@ private fun DepositItem(isLoading: Boolean, deposit: DepositDvo, event: (Deposit
 
             KitIcon(
                 kz.garvelin.core.compose.R.drawable.ic_chevron_right_m,
-                tint = Theme.color.graphics.secondary
+                color = Theme.color.graphics.secondary
             )
         }
     }
@@ -238,8 +238,8 @@ private fun DepositSuccess(
         )
     } else {
         KitBannerWrapper(
-            shape = RoundedCornerShape(26.dp),
-            backgroundColor = Theme.color.background.primary,
+            cornerShape = RoundedCornerShape(26.dp),
+            bgColor = Theme.color.background.primary,
             content = {
                 Column(
                     verticalArrangement = Arrangement.Top,
@@ -281,7 +281,7 @@ fun EmptyState(
     buttonClick: () -> Unit
 ) {
     KitBannerWrapper(
-        backgroundColor = Theme.color.background.primary,
+        bgColor = Theme.color.background.primary,
         content = {
             Column(
                 verticalArrangement = Arrangement.Top,
@@ -296,7 +296,7 @@ fun EmptyState(
                     buttonClick = buttonClick
                 )
                 KitDataView(
-                    contentModel = KitDataViewContentModel(
+                    dataViewContent = KitDataViewContentModel(
                         title = KitDataViewText(
                             text = AnnotatedString(
                                 text = title,
@@ -312,7 +312,7 @@ fun EmptyState(
                     ),
                     icon = KitDataViewIcon(
                         icon = KitDataViewIcon.Icon.PainterIcon(
-                            painter = painterResource(iconId),
+                            icon = painterResource(iconId),
                             tint = Color.Unspecified
                         ),
                         type = KitDataViewIcon.Type.Custom,
@@ -357,9 +357,9 @@ private fun MyBankItemTopSection(
             isLoading = isLoading,
             onClick = buttonClick,
             content = KitMainButtonContent.Default(
-                text = buttonText,
-                textColor = buttonTextColor,
-                textStyle = Theme.typography.action.secondaryMedium
+                title = buttonText,
+                tintColor = buttonTextColor,
+                titleTextStyle = Theme.typography.action.secondaryMedium
             ),
             size = KitMainButtonSize.Small,
             type = type

@@ -6,7 +6,7 @@ import kz.evnemex.core.data.model.Deposit
 /**
  * Display model for one deposit; info keeps the source Deposit for opening details.
  */
-internal data class DepositDvo(
+data class DepositDvo(
     val startDate: String?,
     val endDate: String?,
     val contractVal: Currency?,

@@ -6,7 +6,7 @@ import kz.evnemex.core.data.model.Deposit
  * User and lifecycle inputs; RefreshDeposit differs from FetchDeposit by marking the result
  * refreshed.
  */
-internal sealed class DepositEvent {
+sealed class DepositEvent {
     data object FetchDeposit : DepositEvent()
 
     data object RefreshDeposit : DepositEvent()

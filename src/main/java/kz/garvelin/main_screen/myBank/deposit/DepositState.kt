@@ -3,7 +3,7 @@ package kz.garvelin.main_screen.myBank.deposit
 /**
  * Screen state; Success defaults to an empty list that is not a refresh.
  */
-internal sealed class DepositState {
+sealed class DepositState {
     data object Loading : DepositState()
 
     data class Error(val exception: Throwable) : DepositState()

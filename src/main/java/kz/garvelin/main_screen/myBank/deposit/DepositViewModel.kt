@@ -23,7 +23,7 @@ class DepositViewModel @Inject constructor(
         // Error there is no list to keep, so a full fetch runs instead.
         viewState.value.also {
             if (it is DepositState.Success) {
-                setState { it.copy(isLoading = isLoading) }
+                setState { it.copy(isRefreshed = isLoading) }
             } else {
                 fetchDepositInfo()
             }
@@ -46,7 +46,7 @@ class DepositViewModel @Inject constructor(
 
         // Sent after every request, success or failure.
         MyBankScreenAnalytics.MyBank.depositResult(
-            isSuccess = response.isSuccessful
+            success = response.isSuccessful()
         )
     }
 

@@ -64,15 +64,15 @@ private fun SharedBudgetSuccess(
         EmptyState(
             title = stringResource(R.string.my_bank_shared_budget_empty_state_title),
             description = stringResource(R.string.my_bank_shared_budget_empty_state_description),
-            image = CoreR.drawable.ic_m_products_additional_empty_family_budget,
-            headerText = stringResource(R.string.my_bank_shared_budget),
+            iconId = CoreR.drawable.ic_m_products_additional_empty_family_budget,
+            header = stringResource(R.string.my_bank_shared_budget),
             buttonText = stringResource(R.string.my_bank_open)
         ) {
             event(SharedBudgetEvent.OpenSharedBudget)
         }
     } else KitBannerWrapper2(
         modifier = Modifier.clip(RoundedCornerShape(26.dp)),
-        backgroundColor = Theme.primaryBackgroundColor,
+        bgColor = Theme.color.background.primary,
         content = {
             Column(Modifier.padding(vertical = Theme.shape.space.xs)) {
                 Text(
@@ -80,7 +80,7 @@ private fun SharedBudgetSuccess(
                     modifier = Modifier
                         .padding(horizontal = Theme.screenEdgePadding)
                         .padding(vertical = 8.dp),
-                    style = Theme.typography.action.primaryLarge.copy(color = Theme.primaryTextColor),
+                    style = Theme.typography.action.primaryLarge.copy(color = Theme.color.text.primary),
                     textAlign = TextAlign.Center
                 )
                 Spacer(modifier = Modifier.height(10.dp))
@@ -141,9 +141,9 @@ private fun SharedBudgetItem(
             Text(
                 text = amount,
                 modifier = Modifier.shimmer(isLoading),
-                style = Theme.typography.action.primaryLarge.copy(color = Theme.primaryTextColor)
+                style = Theme.typography.action.primaryLarge.copy(color = Theme.color.text.primary)
             )
         }
-        KitIcon(CoreR.drawable.ic_chevron_right_m, color = Theme.secondaryIconColor)
+        KitIcon(CoreR.drawable.ic_chevron_right_m, color = Theme.color.graphics.secondary)
     }
 }

@@ -17,7 +17,7 @@ class SharedBudgetViewModel @Inject constructor(
     private val sharedBudgetRepository: SharedBudgetRepository,
     private val sessionManager: SessionManager
 ) : BaseViewModel<SharedBudgetState, SharedBudgetEvent, SharedBudgetAction>(
-    defaultState = SharedBudgetState.Loading
+    initialState = SharedBudgetState.Loading
 ) {
 
     /**
@@ -34,7 +34,7 @@ class SharedBudgetViewModel @Inject constructor(
     private fun changeRefreshState(isOn: Boolean) {
         val state = viewState.value
         if (state is SharedBudgetState.Success) {
-            setState { state.copy(isRefreshing = isOn) }
+            setState { state.copy(isRefreshed = isOn) }
         } else {
             fetchSharedBudgetInfo()
         }
@@ -51,7 +51,7 @@ class SharedBudgetViewModel @Inject constructor(
         if (response is Response.Error) {
             val exception = response.exception
             setState {
-                SharedBudgetState.Error(message = exception)
+                SharedBudgetState.Error(exception = exception)
             }
         }
         // Reported after the state is set, for every response, including ones that are neither
@@ -73,7 +73,7 @@ class SharedBudgetViewModel @Inject constructor(
         if (response is Response.Error) {
             val exception = response.exception
             setState {
-                SharedBudgetState.Error(message = exception)
+                SharedBudgetState.Error(exception = exception)
             }
         }
     }
@@ -106,8 +106,8 @@ class SharedBudgetViewModel @Inject constructor(
         setState {
             // Cache the number of shared budgets for the main screen
             sessionManager.getFileCache().set(
-                key = "main_deposits_count",
-                value = sharedBudgets.size.toString()
+                "main_deposits_count",
+                sharedBudgets.size.toString()
             )
             SharedBudgetState.Success(
                 sharedBudgets = sharedBudgets.map { it.toDvo() }

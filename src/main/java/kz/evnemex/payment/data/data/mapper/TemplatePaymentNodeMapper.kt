@@ -65,7 +65,7 @@ class TemplatePaymentNodeMapper @Inject constructor() :
                     account = account,
                     message = message,
                     additionalInfo = addInfo,
-                    data = other
+                    items = other
                 )
             }
         } catch (ex: Exception) { null }
@@ -80,9 +80,9 @@ class TemplatePaymentNodeMapper @Inject constructor() :
             type = value.type,
             parentId = value.parentId,
             category = value.category,
-            data = data,
-            deeplink = value.deepLink,
-            additionalInfo = data?.additionalInfo,
+            templateData = data,
+            deepLink = value.deepLink,
+            addInfo = data?.additionalInfo,
             icon = value.icon,
             image = value.image
         )

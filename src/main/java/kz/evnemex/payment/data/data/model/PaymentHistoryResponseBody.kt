@@ -62,8 +62,8 @@ data class PaymentHistoryResponseBody(
             cardNumber = cardNumber,
             usedBonus = usedBonus,
             group = group,
-            paymentHistoryDetailsHeader = header,
-            paymentHistoryDetailsBottom = bottom,
+            header = header,
+            bottom = bottom,
             icon = icon,
             image = image
         )

@@ -18,12 +18,12 @@ interface PaymentTemplateApi {
     @POST("payment/template/add")
     suspend fun addTemplate(
         @Body templateRequestBody: TemplateRequestBody
-    ): ApiResponse<Any?>
+    ): ApiResponse<Any>
     
     @POST("payment/template/update")
     suspend fun updateTemplate(
         @Body templateUpdateRequestBody: TemplateUpdateRequestBody
-    ): ApiResponse<Any?>
+    ): ApiResponse<Any>
     
     /**
      * The delete call takes TemplateDeleteRequestBody, whatever its parameter name suggests.
@@ -31,7 +31,7 @@ interface PaymentTemplateApi {
     @POST("payment/template/delete")
     suspend fun deleteTemplate(
         @Body templateRequestBody: TemplateDeleteRequestBody
-    ): ApiResponse<Any?>
+    ): ApiResponse<Any>
     
     /**
      * Returns the full template list with no paging.

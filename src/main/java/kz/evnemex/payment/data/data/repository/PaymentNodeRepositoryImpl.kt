@@ -31,33 +31,33 @@ class PaymentNodeRepositoryImpl @Inject constructor(
      * changes the results.
      */
     override suspend fun getCategories(): Response<List<PaymentNode>> {
-        return launch {
+        return request {
             // Top-level categories: no parent node
             nodeApi.getNodes(null, sessionManager.cityId)
         }
     }
 
     override suspend fun getNodes(parentId: String?): Response<List<PaymentNode>> {
-        return launch {
+        return request {
             nodeApi.getNodes(parentId, sessionManager.cityId)
         }
     }
 
     override suspend fun search(query: String): Response<List<PaymentNode>> {
-        return launch {
+        return request {
             // Search and single-node lookup send no city, unlike category and popular queries.
             nodeApi.search(query)
         }
     }
 
     override suspend fun getNode(id: String): Response<PaymentNode> {
-        return launch {
+        return request {
             nodeApi.getNode(id)
         }
     }
 
     override suspend fun applyByTemplate(templateId: String, group: TemplateGroup): Response<Pair<PaymentApply, PaymentNode>> {
-        return launch {
+        return request {
             templateApplyApi.applyByTemplate(templateId, group)
         }.transform { response ->
             val mapperParams = PaymentTemplateApplyMapperParams(
@@ -75,7 +75,7 @@ class PaymentNodeRepositoryImpl @Inject constructor(
      * Popular nodes are also scoped to the session city.
      */
     override suspend fun getPopular(): Response<List<PaymentNode>> {
-        return launch {
+        return request {
             popularApi.getPopular(sessionManager.cityId)
         }
     }

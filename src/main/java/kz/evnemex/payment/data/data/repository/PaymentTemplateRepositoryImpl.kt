@@ -35,7 +35,7 @@ class PaymentTemplateRepositoryImpl @Inject constructor(
             return remoteTemplates
         }
 
-        return safeRequest {
+        return safeApi {
             if (webRequest) {
                 getRemote()
             } else {
@@ -52,13 +52,13 @@ class PaymentTemplateRepositoryImpl @Inject constructor(
     }
 
     override suspend fun deleteTemplate(name: String, mode: TemplateGroup): Response<Any> {
-        return safeRequest {
+        return safeApi {
             remoteSource.deleteTemplate(name, mode)
         }
     }
 
     override suspend fun deleteTemplateLocal(name: String): Response<List<PaymentTemplateDto>> {
-        return safeRequest {
+        return safeApi {
             localSource.delete(name)
             // Returns the full local list after the delete, so callers can redraw without a second
             // read.
@@ -72,7 +72,7 @@ class PaymentTemplateRepositoryImpl @Inject constructor(
             mode: TemplateGroup,
             ordinal: Int?
     ): Response<Any> {
-        return safeRequest {
+        return safeApi {
             remoteSource.updateTemplate(oldName, newName, mode, ordinal)
         }
     }
@@ -83,7 +83,7 @@ class PaymentTemplateRepositoryImpl @Inject constructor(
             mode: TemplateGroup,
             ordinal: Int?
     ): Response<List<PaymentTemplateDto>> {
-        return safeRequest {
+        return safeApi {
             // A non-null ordinal means a reorder, which goes through updateOrdinal; otherwise only
             // name and group are changed, and only if the template exists.
             if (ordinal != null) {

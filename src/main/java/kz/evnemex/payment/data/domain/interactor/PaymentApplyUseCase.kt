@@ -15,7 +15,7 @@ class PaymentApplyUseCase @Inject constructor(
     private val repository: PaymentRepository,
     private val nodeRepository: PaymentNodeRepository,
     private val inputRepository: PaymentInputRepository
-) : UseCase() {
+) : UseCase<ApplyForPaymentUseCaseParams, Response<ApplyForPaymentUseCaseResponse>>() {
     /**
      * Without a preloaded node the node is fetched (by id or by template); otherwise the given
      * node is applied directly.
@@ -31,7 +31,7 @@ class PaymentApplyUseCase @Inject constructor(
     private suspend fun apply(paymentNode: PaymentNode): Response<ApplyForPaymentUseCaseResponse> {
         var node = paymentNode
         // A link payment is applied through the node it points to, when that node can be loaded
-        if (node.isLinkPayment()) {
+        if (node.isLinkPayment) {
             val newNode = getNodeByLinkPaymentId(node)
             // If the linked node fails to load, the original link node is applied instead of
             // failing the whole call.
@@ -48,11 +48,12 @@ class PaymentApplyUseCase @Inject constructor(
                 Success(ApplyForPaymentUseCaseResponse(data, node))
             }
             is Response.Error -> response
+            is Response.Loading -> response
         }
     }
 
     private suspend fun getNodeByLinkPaymentId(node: PaymentNode): PaymentNode? {
-        val response = nodeRepository.getNode(node.getLinkPaymentId())
+        val response = nodeRepository.getNode(node.linkPaymentId)
         // Any non-success response is treated as "no linked node" rather than an error.
         return if (response is Success) response.data else {
             null
@@ -65,10 +66,11 @@ class PaymentApplyUseCase @Inject constructor(
             // paymentApply is null; paymentId must then be non-null or this throws.
             when (val paymentNodeResponse = nodeRepository.getNode(params.paymentId!!)) {
                 is Success -> {
-                    val node = paymentNodeResponse.data.copy(paymentTemplateData = params.paymentTemplateData)
-                    Success(ApplyForPaymentUseCaseResponse(paymentApply = null, paymentNode = node))
+                    val node = paymentNodeResponse.data.copy(templateData = params.paymentTemplateData)
+                    Success(ApplyForPaymentUseCaseResponse(apply = null, paymentNode = node))
                 }
                 is Response.Error -> paymentNodeResponse
+                is Response.Loading -> paymentNodeResponse
             }
         } else {
             // With a template the apply happens in the same call, and the node comes back together
@@ -77,9 +79,10 @@ class PaymentApplyUseCase @Inject constructor(
                 is Success -> {
                     val (applyResult, node) = paymentApplyResponse.data
                     handleSavedInputs(applyResult)
-                    Success(ApplyForPaymentUseCaseResponse(paymentApply = applyResult, paymentNode = node))
+                    Success(ApplyForPaymentUseCaseResponse(apply = applyResult, paymentNode = node))
                 }
                 is Response.Error -> paymentApplyResponse
+                is Response.Loading -> paymentApplyResponse
             }
         }
     }

@@ -12,7 +12,7 @@ import kz.evnemex.payment.data.domain.repository.PaymentInputRepository
 class PaymentCheckoutUseCase @Inject constructor(
     private val repository: PaymentRepository,
     private val inputRepository: PaymentInputRepository
-) : UseCase() {
+) : UseCase<PaymentCheckoutUseCaseParams, Response<PaymentCheckout>>() {
     /**
      * Errors from checkout are returned unchanged and leave saved inputs untouched.
      */
@@ -31,6 +31,7 @@ class PaymentCheckoutUseCase @Inject constructor(
                 Success(response.data)
             }
             is Response.Error -> response
+            is Response.Loading -> response
         }
     }
 }

@@ -16,9 +16,9 @@ fun FragmentDashboardBinding.showAlert(
         // A null response hides the alert block; otherwise exactly one info alert is shown.
         if (response != null)
             setAlertResponse(
-                alerts = listOf(HomeAlertType.Info(response)),
-                type = FeedAlertType.MY_BANK,
-                onButtonClick = { url -> onEvent(DashboardViewEvent.AlertClick(url)) },
+                alertList = listOf(HomeAlertType.Info(response)),
+                alertType = FeedAlertType.MY_BANK,
+                linkAction = { url -> onEvent(DashboardViewEvent.AlertClick(url)) },
             )
         else root.visibility = View.GONE
     }

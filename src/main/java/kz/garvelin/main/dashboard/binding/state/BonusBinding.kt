@@ -67,7 +67,7 @@ fun FragmentDashboardBinding.show(
                     ))
                 }
                 // Progress is read against a fixed full scale of 100.
-                indicatorView.setFullWeight(bonus.progress, 100.0)
+                indicatorView.setFullWeight(bonus.progress.toDouble(), 100.0)
                 bonusTextView.text = buildSpannedString {
                     append(getBonusPercent(bonus.bonusPercent) + "%")
                 }

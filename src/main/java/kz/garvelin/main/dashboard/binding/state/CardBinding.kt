@@ -18,7 +18,7 @@ private fun FragmentDashboardBinding.show(
     isVisible = false
     cardWelcomeView.show(banner.dashboardBanner)
     cardWelcomeView.root.setOnClickListener {
-        onEvent(DashboardViewEvent.BannerClicked(dashboardBanner = banner.dashboardBanner))
+        onEvent(DashboardViewEvent.BannerClicked(banner = banner.dashboardBanner))
     }
 }
 

@@ -24,7 +24,7 @@ fun LayoutDashboardCreditBinding.show(
     isVisible = false
     creditWelcomeView.show(banner.dashboardBanner)
     creditWelcomeView.root.setOnClickListener {
-        onEvent(DashboardViewEvent.BannerClicked(dashboardBanner = banner.dashboardBanner))
+        onEvent(DashboardViewEvent.BannerClicked(banner = banner.dashboardBanner))
     }
 }
 
@@ -83,7 +83,7 @@ fun LayoutDashboardCreditBinding.show(
     // passed on the first data state.
     if (adapter !is CreditAdapter) {
         adapter = CreditAdapter(
-            creditClickListener = object : CreditClickListener {
+            listener = object : CreditClickListener {
                 override fun onCredit(credit: Credit) {
                     onEvent(DashboardViewEvent.CreditItemClicked(credit = credit))
                 }

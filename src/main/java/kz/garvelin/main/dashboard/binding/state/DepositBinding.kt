@@ -18,7 +18,7 @@ private fun FragmentDashboardBinding.show(
     isVisible = false
     depositWelcomeView.show(banner.dashboardBanner)
     depositWelcomeView.root.setOnClickListener {
-        onEvent(DashboardViewEvent.BannerClicked(dashboardBanner = banner.dashboardBanner))
+        onEvent(DashboardViewEvent.BannerClicked(banner = banner.dashboardBanner))
     }
 }
 

@@ -13,16 +13,16 @@ import kz.evnemex.core.data.model.transfer.TransferTemplateDto
  * Converts payment and transfer templates both ways. It keeps no state, so one instance can be
  * shared.
  */
-internal class TemplateMapperImpl @Inject constructor() : TemplateMapper {
+class TemplateMapperImpl @Inject constructor() : TemplateMapper {
 
     override fun mapPaymentTemplates(list: List<PaymentTemplateDto>): List<HomeTemplateModel> {
         // Order and size of the input list are kept. This call never drops an item, unlike the
         // service mapping.
-        return list.map(TemplateMapperImpl::toModel)
+        return list.map { it.toModel() }
     }
 
     override fun mapTransferTemplates(list: List<TransferTemplateDto>): List<HomeTemplateModel> {
-        return list.map(TemplateMapperImpl::toModel)
+        return list.map { it.toModel() }
     }
 
     /**
@@ -30,11 +30,11 @@ internal class TemplateMapperImpl @Inject constructor() : TemplateMapper {
      * yields null rather than an error.
      */
     override fun toDtoPaymentTemplate(template: HomeTemplateModel): PaymentTemplateDto? {
-        return (template as? PaymentTemplate)?.let(TemplateMapperImpl::toDto)
+        return (template as? PaymentTemplate)?.let { it.toDto() }
     }
 
     override fun toDtoTransferTemplate(template: HomeTemplateModel): TransferTemplateDto? {
-        return (template as? TransferTemplate)?.let(TemplateMapperImpl::toDto)
+        return (template as? TransferTemplate)?.let { it.toDto() }
     }
 
 

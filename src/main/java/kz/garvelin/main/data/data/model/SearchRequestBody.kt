@@ -3,7 +3,7 @@ package kz.garvelin.main.data.data.model
 /**
  * text defaults to "", so a body built without it sends an empty query.
  */
-internal data class SearchRequestBody(
+data class SearchRequestBody(
     val lang: String,
     val text: String = "",
 )

@@ -1,6 +1,6 @@
 package kz.garvelin.main.data.data.model
 
-internal data class WelcomeRequestBody(
+data class WelcomeRequestBody(
     val appVersion: String,
     val language: String,
 )

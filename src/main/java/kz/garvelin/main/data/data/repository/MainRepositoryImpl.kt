@@ -50,7 +50,7 @@ class MainRepositoryImpl @Inject constructor(
             if (response.isSuccessFul()) {
                 // The cache is written only after a successful response, so an error keeps the
                 // last good banner list under "dashboard_banner".
-                sessionManager.memoryCache.set<List<DashboardBanner>>("dashboard_banner", response.data)
+                sessionManager.memoryCache.set("dashboard_banner", response.data)
             }
             response
         }
@@ -89,9 +89,10 @@ class MainRepositoryImpl @Inject constructor(
     override suspend fun getSearchResult(query: String): Response<SearchResult> {
         // An error passes through unchanged; a success is wrapped together with the query that
         // produced it.
-        return when (val response = tryResult { mainSyncApi.getSearchResults(getBody().copy(query = query)) }) {
+        return when (val response = tryResult { mainSyncApi.getSearchResults(getBody().copy(text = query)) }) {
             is Response.Error -> response
             is Response.Success -> Response.Success(SearchResult(query, response.data))
+            is Response.Loading -> response
         }
     }
 

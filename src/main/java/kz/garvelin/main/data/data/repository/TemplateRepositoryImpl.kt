@@ -31,25 +31,25 @@ class TemplateRepositoryImpl @Inject constructor(
         val paymentTemplates = (paymentTemplatesResponse as? Response.Success)?.data ?: emptyList()
 
         // Analytics
-        MainScreenAnalytics.Main.fastTransfersResult(transferTemplatesResponse.isSuccessful)
-        MainScreenAnalytics.Main.fastPaymentsResult(paymentTemplatesResponse.isSuccessful)
+        MainScreenAnalytics.Main.fastTransfersResult(transferTemplatesResponse.isSuccessful())
+        MainScreenAnalytics.Main.fastPaymentsResult(paymentTemplatesResponse.isSuccessful())
 
         // Only when both sources succeed are their lists merged, transfers first, then payments;
         // both empty gives Success with an empty list.
-        if (transferTemplatesResponse.isSuccessful && paymentTemplatesResponse.isSuccessful) {
+        if (transferTemplatesResponse.isSuccessful() && paymentTemplatesResponse.isSuccessful()) {
             val items = mutableListOf<HomeTemplateModel>()
-            if (transferTemplatesResponse.isSuccessful && transferTemplates.isNotEmpty()) {
+            if (transferTemplatesResponse.isSuccessful() && transferTemplates.isNotEmpty()) {
                 items.addAll(mapper.mapTransferTemplates(transferTemplates))
             }
-            if (paymentTemplatesResponse.isSuccessful && paymentTemplates.isNotEmpty()) {
+            if (paymentTemplatesResponse.isSuccessful() && paymentTemplates.isNotEmpty()) {
                 items.addAll(mapper.mapPaymentTemplates(paymentTemplates))
             }
 
             result = Response.Success(items)
 
-        } else if (transferTemplatesResponse.isSuccessful) {
+        } else if (transferTemplatesResponse.isSuccessful()) {
             result = transferTemplatesResponse.transform { mapper.mapTransferTemplates(it) }
-        } else if (paymentTemplatesResponse.isSuccessful) {
+        } else if (paymentTemplatesResponse.isSuccessful()) {
             result = paymentTemplatesResponse.transform { mapper.mapPaymentTemplates(it) }
         } else {
             // When both fail, only the transfer error is reported; a generic ApiException stands

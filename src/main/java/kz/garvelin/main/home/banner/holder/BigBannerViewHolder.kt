@@ -78,9 +78,9 @@ internal class BigBannerViewHolder(
             }
             bannerAnimationView.setAnimationFromUrl(
                 url = banner.animationUrl,
-                imageAssetUrl = banner.imageAssetsUrl,
-                successListener = successListener,
-                errorListener = errorListener,
+                assetUrl = banner.imageAssetsUrl,
+                onSuccessListener = successListener,
+                onErrorListener = errorListener,
             )
         }
     }
@@ -89,7 +89,7 @@ internal class BigBannerViewHolder(
      * Any color that fails to parse, for example an empty string or "blue-ish", falls back to the
      * theme's colorText attribute rather than throwing.
      */
-    private fun getColorOrDefault(context: Context, color: String): Int = try {
+    private fun getColorOrDefault(context: Context, color: String?): Int = try {
         Color.parseColor(color)
     } catch (e: Exception) {
         TypedValue()

@@ -41,7 +41,7 @@ class ServiceLoadingViewHolder(
                 layoutManager = manager
                 // The pool from ServiceUtil is set on every nested list, so they can reuse item
                 // views.
-                setRecycledViewPool(ServiceUtil.getChildRecyclerViewPool())
+                setRecycledViewPool(ServiceUtil.childRecyclerViewPool)
                 // Without a context the decoration gets a zero margin.
                 addItemDecoration(SpanLookupDecoration(context?.let { R.dimen.margin_small.toDimen(it) } ?: 0))
             }

@@ -61,7 +61,7 @@ class ServiceViewHolder(
             // last bound service; a null deeplink does nothing.
             it.setOnClickListener {
                 item?.deeplink?.also {
-                    listener.onServiceClick(deeplink = it)
+                    listener.onServiceClick(link = it)
                 }
             }
         }

@@ -23,7 +23,7 @@ class ExchangeGridViewHolder(
     init {
         binding.cardView.setOnClickListener {
             item?.deeplink?.also {
-                listener.onServiceItemClick(deeplink = it)
+                listener.onServiceItemClick(link = it)
             }
         }
     }
@@ -33,8 +33,8 @@ class ExchangeGridViewHolder(
             this@ExchangeGridViewHolder.item = item
             // Falls back to the theme grey when the item gives no usable background colour.
             cardView.setBackgroundWrapColor(
-                backgroundColor = item.backgroundColor,
-                defaultColor = binding.rootView.context.getColorByAttr(R.attr.colorScreenGrey)
+                colorString = item.backgroundColor,
+                color = binding.rootView.context.getColorByAttr(R.attr.colorScreenGrey)
             )
             titleTextView.text = item.title
             additionalInfoTextView.text = SpannableStringBuilder().apply {

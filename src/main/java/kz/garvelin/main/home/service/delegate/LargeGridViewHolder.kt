@@ -24,7 +24,7 @@ class LargeGridViewHolder(
     init {
         binding.cardView.setOnClickListener {
             item?.deeplink?.also {
-                listener.onServiceItemClick(deeplink = it)
+                listener.onServiceItemClick(link = it)
             }
         }
     }
@@ -39,7 +39,7 @@ class LargeGridViewHolder(
         titleTextView.text = item.title
         subtitleTextView.text = item.subtitle
         iconImageView.loadWithPlaceholder(
-            path = item.imagePath,
+            url = item.imagePath,
             drawable = context.getTintDrawable(item.backgroundColor),
         )
         // Any unparsable or null colour string falls back to white rather than failing the bind.
@@ -55,8 +55,8 @@ class LargeGridViewHolder(
             text = item.additionalText.toString()
             setTextColor(additionalTextColor)
             setBackgroundWrapColor(
-                backgroundColor = item.additionalButtonColor,
-                defaultColor = context.getColorByAttr(R.attr.colorGreenAccent)
+                colorString = item.additionalButtonColor,
+                color = context.getColorByAttr(R.attr.colorGreenAccent)
             )
         }
         iconCardImageView.apply {

@@ -169,8 +169,8 @@ class TransferAvailableSyncMapper @Inject constructor(
         // limits are used unchanged.
         val currencyLimits = if (minAmount != null && maxAmount != null && senderType != TransferType.OWN && senderType != TransferType.P2P_FOREIGN) {
             mapOf("KZT" to TransferAvailableCurrencyLimit(
-                minAmount = minAmount,
-                maxAmount = maxAmount,
+                min = minAmount,
+                max = maxAmount,
             ))
         } else {
             response.currencyLimits
@@ -179,21 +179,21 @@ class TransferAvailableSyncMapper @Inject constructor(
             cards = cards,
             deposits = deposits,
             accounts = accounts,
-            senderItems = senderItems,
-            depositTransferItems = depositTransferItems,
-            accountTransferItems = accountTransferItems,
-            transferTypes = transferTypes,
+            cardTo = senderItems,
+            depositTo = depositTransferItems,
+            accountTo = accountTransferItems,
+            types = transferTypes,
             applicationId = applicationId,
             infoTexts = infoTexts,
             currencyLimits = currencyLimits,
             limitsInfo = limitsInfo,
-            encryptionKey = TransferEncryptionKey(
-                key = key,
+            key = TransferEncryptionKey(
+                publicKey = key,
                 sessionKeyId = sessionKeyId,
             ),
             fraudWarningBanner = response.fraudWarningBanner,
-            countryCodes = response.countries,
-            smsHints = response.settings.messageTemplates,
+            countries = response.countries,
+            messageTemplates = response.settings.messageTemplates,
         )
     }
 
@@ -294,7 +294,7 @@ class TransferAvailableSyncMapper @Inject constructor(
         // type even when nothing is added.
         val accounts: MutableMap<TransferType, Pair<MutableList<Card>, MutableList<Account>>> =
             TransferType.values().associate { type ->
-                type to Pair(mutableListOf(), mutableListOf())
+                type to Pair(mutableListOf<Card>(), mutableListOf<Account>())
             }.toMutableMap()
         responseCards.forEach { responseCard ->
             accounts.forEach { (type, _) ->

@@ -17,7 +17,7 @@ class TransferCheckoutMapper @Inject constructor() :
         return TransferSyncCheckout(
             commission = value.response.payload.commission,
             target = value.response.payload.target,
-            description = value.response.payload.exchange?.description,
+            currencyRate = value.response.payload.exchange?.description,
             source = value.response.payload.source,
             total = value.response.payload.total,
             additionalInfo = value.response.payload.additionalInfo?.toData(),

@@ -24,7 +24,7 @@ class TransferConfirmMapper @Inject constructor() :
             // A missing password field becomes an empty string; a payload that is not a JSON
             // object throws here.
             SyncResponseDefaultCommand.SHOW_BIOMETRIC_AUTH -> TransferSyncConfirm.BiometricAuth(
-                serverKeyTime = value.payload.asJsonObject[JSON_PASSWORD]?.asString ?: "",
+                password = value.payload.asJsonObject[JSON_PASSWORD]?.asString ?: "",
                 applicationId = value.applicationId
             )
             else -> TransferSyncConfirm.Completed(

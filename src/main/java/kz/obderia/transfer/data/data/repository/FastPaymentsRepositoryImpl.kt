@@ -23,14 +23,14 @@ class FastPaymentsRepositoryImpl @Inject constructor(
 ) : BaseRepository(), FastPaymentsRepository {
 
     /**
-     * The device info is attached here, so callers only pass the access token.
+     * The device info is attached here, so callers only pass the phone number.
      */
     override suspend fun init(token: String): Response<FastPaymentsInitResponse> {
         return safeApiCall {
             api.init(
                 FastPaymentsInitData(
-                    accessToken = token,
-                    device = deviceManager.getDevice()
+                    phone = token,
+                    deviceInfo = deviceManager.getDevice()
                 )
             )
         }

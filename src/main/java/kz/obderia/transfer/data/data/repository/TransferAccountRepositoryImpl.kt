@@ -26,17 +26,17 @@ class TransferAccountRepositoryImpl @Inject constructor(
     override suspend fun fill(
         iban: String,
         iin: String,
-        type: TransferAccountRecipientType
+        recipientType: TransferAccountRecipientType
     ): Response<TransferAccountApply> {
         // The request is wrapped in safeApiCall so that a failed call comes back as a Response
         // instead of throwing to the caller.
         val response = safeApiCall {
             api.fill(
                 TransferAccountSyncApplyRequestBody(
-                    recipient = TransferAccountSyncApplyFormRequestBody(
+                    requestForm = TransferAccountSyncApplyFormRequestBody(
                         iban = iban,
                         iin = iin,
-                        type = type
+                        recipientType = recipientType
                     )
                 )
             )
@@ -48,18 +48,18 @@ class TransferAccountRepositoryImpl @Inject constructor(
                 TransferAccountApplyMapperParams(
                     iban = iban,
                     iin = iin,
-                    type = type,
-                    apply = it
+                    type = recipientType,
+                    response = it
                 )
             )
         }
     }
 
-    override suspend fun search(type: TransferAccountElementType): Response<List<TransferAccountSearch>> {
+    override suspend fun search(elementType: TransferAccountElementType): Response<List<TransferAccountSearch>> {
         return safeApiCall {
             // The enum constant name is sent in lower case, so renaming a constant changes the
             // value sent to the server.
-            api.search(type.name.lowercase())
+            api.search(elementType.name.lowercase())
         }
     }
 }

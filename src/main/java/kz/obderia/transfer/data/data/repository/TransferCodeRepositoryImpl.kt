@@ -34,7 +34,7 @@ class TransferCodeRepositoryImpl @Inject constructor(
             try {
                 // A call that completed transport-wise can still carry an unsuccessful
                 // ApiResponse; that case becomes an ApiException built from the response.
-                if (response.isSuccessFul)
+                if (response.isSuccessFul())
                     Response.Success(response.data)
                 else
                     Response.Error(ApiException(response))
@@ -70,7 +70,7 @@ class TransferCodeRepositoryImpl @Inject constructor(
             val response = api.calculateFee(request)
 
             try {
-                if (response.isSuccessFul)
+                if (response.isSuccessFul())
                     Response.Success(response.data)
                 else
                     Response.Error(ApiException(response))
@@ -98,7 +98,7 @@ class TransferCodeRepositoryImpl @Inject constructor(
             val response = syncApi.getCodes(page, 15)
 
             try {
-                if (response.isSuccessFul)
+                if (response.isSuccessFul())
                     Response.Success(response.data)
                 else
                     Response.Error(ApiException(response))
@@ -126,7 +126,7 @@ class TransferCodeRepositoryImpl @Inject constructor(
             val response = syncApi.cancel(code)
 
             try {
-                if (response.isSuccessFul)
+                if (response.isSuccessFul())
                     Response.Success(response.data)
                 else
                     Response.Error(ApiException(response))

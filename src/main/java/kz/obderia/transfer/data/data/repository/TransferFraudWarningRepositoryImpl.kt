@@ -34,12 +34,12 @@ class TransferFraudWarningRepositoryImpl @Inject constructor(
         return try {
             // Device info is gathered inside the try, so a failure here is returned as
             // Response.Error, not thrown.
-            val deviceInfo: DeviceInfoV2 = getChangedDeviceInfoUseCase.execute(Unit)
-            val request = TransferFraudWarningRequestBody(deviceInfoApiV = deviceInfo)
+            val deviceInfo: DeviceInfoV2? = getChangedDeviceInfoUseCase.execute(Unit)
+            val request = TransferFraudWarningRequestBody(device = deviceInfo)
             val response = api.setFraudConsent(request)
 
             try {
-                if (response.isSuccessFul)
+                if (response.isSuccessFul())
                     Response.Success(response.data)
                 else
                     Response.Error(ApiException(response))

@@ -15,27 +15,27 @@ class TransferP2pTokenRepositoryImpl @Inject constructor(
 ) : BaseRepository(), TransferP2pTokenRepository {
 
     override suspend fun generateToken(
-        tsbNum: String?,
-        expireDate: String?,
-        cvv: String?,
+        uid: String?,
+        pan: String?,
+        cardholderName: String?,
         key: String?
     ): Response<TransferP2pTokenResponseBody> {
         return try {
             // Without a key nothing can be encrypted, so the request is never sent.
             if (key == null) return Response.Error(Exception())
 
-            // The expiry date and CVV go out only in encrypted form. A null input stays null and
-            // is sent as null.
-            val encryptedExpireDate: String? =
-                expireDate?.let { it.encryptByKey(key) }
-            val encryptedCvv: String? =
-                cvv?.let { it.encryptByKey(key) }
+            // The card number and the cardholder name go out only in encrypted form. A null input
+            // stays null and is sent as null.
+            val encryptedPan: String? =
+                pan?.let { it.encryptByKey(key) }
+            val encryptedCardholderName: String? =
+                cardholderName?.let { it.encryptByKey(key) }
 
             api.generateToken(
                 TransferP2pTokenRequestBody(
-                    tsbNum = tsbNum,
-                    expireDate = encryptedExpireDate,
-                    cvv = encryptedCvv
+                    uid = uid,
+                    encryptedPan = encryptedPan,
+                    encryptedCardholderName = encryptedCardholderName
                 )
             ).let { token ->
                 if (token.token != null) Response.Success(token)

@@ -48,10 +48,10 @@ class TransferPhoneRepositoryImpl @Inject constructor(
             else Response.Error(e)
         }.transform {
             TransferPhoneSearchResponse(
-                shortName = it.shortName,
+                name = it.shortName,
                 avatar = it.avatar,
                 found = it.found,
-                invitable = it.invitable ?: false,
+                invite = it.invitable ?: false,
                 visaAlias = it.visaAlias
             )
         }

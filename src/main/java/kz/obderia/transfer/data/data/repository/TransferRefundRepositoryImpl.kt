@@ -26,11 +26,11 @@ class TransferRefundRepositoryImpl @Inject constructor(
 ): BaseRepository(), TransferRefundRepository {
 
     /**
-     * Starts a refund by sending the one-time code; the response is passed through unchanged.
+     * Starts a refund of the given transfer; the response is passed through unchanged.
      */
-    override suspend fun init(otp: String): Response<TransferRefundInit> =
+    override suspend fun init(transferId: String): Response<TransferRefundInit> =
        makeRequest {
-           transferRefundApi.init(TransferRefundInitRequestBody(otp = otp))
+           transferRefundApi.init(TransferRefundInitRequestBody(transferId = transferId))
        }
 
     /**
@@ -48,10 +48,10 @@ class TransferRefundRepositoryImpl @Inject constructor(
                 phone = payload.templateData?.phone,
                 availableAccounts = applyMapper.map(
                     TransferAvailableSyncMapperParams(
-                        params = TransferSyncApplyParams(
-                            transferType = TransferType.PHONE,
+                        applyParams = TransferSyncApplyParams(
+                            type = TransferType.PHONE,
                         ),
-                        data = it
+                        response = it
                     )
                 )
             )

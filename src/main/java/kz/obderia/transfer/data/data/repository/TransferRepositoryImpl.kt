@@ -24,7 +24,7 @@ class TransferRepositoryImpl @Inject constructor(
             val response = transferApi.getAvailableAccounts()
             // A reply with a failure flag is still a normal HTTP result, so it is wrapped in
             // ApiException rather than thrown.
-            if (response.isSuccessFul) {
+            if (response.isSuccessFul()) {
                 // Mapping happens inside the try, so an exception raised while building the helper
                 // result also ends up as Response.Error.
                 Response.Success(

@@ -55,19 +55,19 @@ class TransferSyncRepositoryImpl @Inject constructor(
      */
     override suspend fun apply(params: TransferSyncApplyParams): Response<TransferAvailableAccounts> {
         return wrapResponse(
-            request = {
+            call = {
                 syncApi.apply(
-                    req = TransferSyncApplyRequestBody(
-                        type = params.type,
-                        deviceInfo = getChangedDeviceInfoUseCase.execute(Unit)
+                    body = TransferSyncApplyRequestBody(
+                        transferType = params.type,
+                        device = getChangedDeviceInfoUseCase.execute(Unit)
                     )
                 )
             }
         ).transform { response ->
             applyMapper.map(
                 TransferAvailableSyncMapperParams(
-                    syncApplyParams = params,
-                    data = response
+                    applyParams = params,
+                    response = response
                 )
             )
         }
@@ -82,7 +82,7 @@ class TransferSyncRepositoryImpl @Inject constructor(
         // Up to three attempts; the last result is returned even if it failed
         while (response !is Response.Success && attempt < 3) {
             response = wrapResponse(
-                request = { syncApi.cancel(TransferSyncCancelRequestBody(type)) }
+                call = { syncApi.cancel(TransferSyncCancelRequestBody(type)) }
             ).transform {
                 // Every successful cancel stores the new application id in the session before it
                 // is returned, so later requests in the session use the id the server issued.
@@ -94,7 +94,7 @@ class TransferSyncRepositoryImpl @Inject constructor(
         // The fallback only runs if the loop never ran, which the shown loop rules out because
         // response starts null and attempt starts at 0, so at least one call is always made.
         return response ?: wrapResponse(
-            request = { syncApi.cancel(TransferSyncCancelRequestBody(type)) }
+            call = { syncApi.cancel(TransferSyncCancelRequestBody(type)) }
         ).transform {
             sessionManager.setApplicationId(it.newApplicationId)
             TransferSyncCancelResult(it.newApplicationId)
@@ -103,14 +103,14 @@ class TransferSyncRepositoryImpl @Inject constructor(
 
     override suspend fun checkout(type: TransferType, params: TransferSyncCheckoutParams): Response<TransferSyncCheckout> {
         return wrapResponse(
-            request = {
+            call = {
                 syncApi.checkout(
                     TransferSyncCheckoutRequestBody(
-                        type = type,
+                        transferType = type,
                         account = params.account,
                         amount = params.amount,
-                        currencyCode = params.currency,
-                        additionalAttributes = try {
+                        currency = params.currency,
+                        requestForm = try {
                             // The request form is serialized to JSON and read back so it goes to
                             // the server as a plain string-keyed map instead of its own type.
                             GsonHelper.gson.fromJson<Map<String, Any>>(
@@ -136,10 +136,10 @@ class TransferSyncRepositoryImpl @Inject constructor(
      */
     override suspend fun confirm(type: TransferType): Response<TransferSyncConfirm> {
         return wrapResponse(
-            request = {
+            call = {
                 syncApi.send(
                     TransferSyncSendRequestBody(
-                        type = type
+                        transferType = type
                     )
                 )
             }
@@ -149,13 +149,13 @@ class TransferSyncRepositoryImpl @Inject constructor(
     }
 
     /**
-     * Fill always sends a null injection type.
+     * Fill always sends a null request form.
      */
     override suspend fun fill(): Response<TransferEncryptionKey> {
         return wrapResponse(
-            request = {
+            call = {
                 syncApi.fill(
-                    TransferSyncFillRequestBody(injectionType = null)
+                    TransferSyncFillRequestBody(requestForm = null)
                 )
             }
         ).transform { response ->

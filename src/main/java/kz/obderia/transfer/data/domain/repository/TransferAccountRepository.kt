@@ -19,6 +19,6 @@ interface TransferAccountRepository {
     /**
      * Fill needs account, bik and recipient type together; none may be null.
      */
-    suspend fun fill(account: String, bik: String, recipientType: TransferAccountRecipientType): Response<TransferAccountApply>
+    suspend fun fill(iban: String, iin: String, recipientType: TransferAccountRecipientType): Response<TransferAccountApply>
 
 }

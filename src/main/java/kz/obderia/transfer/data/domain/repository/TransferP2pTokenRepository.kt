@@ -8,6 +8,6 @@ interface TransferP2pTokenRepository {
     /**
      * All four hash arguments are nullable, so callers may omit any of them.
      */
-    suspend fun generateToken(clientIdHash: String?, clientNameHash: String?, cardonHash2: String?, cardonHash: String?): Response<TransferP2pTokenResponseBody>
+    suspend fun generateToken(uid: String?, pan: String?, cardholderName: String?, key: String?): Response<TransferP2pTokenResponseBody>
 
 }

@@ -15,7 +15,7 @@ data class TransferAccountCheckoutParams(
     val sourceAccount: Account?,
     val sourceDeposit: Deposit?,
     override val amount: Double,
-    val requestForm: TransferSmpCheckoutParamsRequestForm,
+    override val requestForm: TransferSmpCheckoutParamsRequestForm,
 ) : TransferSyncCheckoutParams {
     // The first present source decides; its missing value is not filled from the others
     override val account: String

@@ -11,7 +11,7 @@ import kz.evnemex.core.data.model.Currency
 data class OgoTransferBalanceCheckoutParams(
     val source: Card,
     override val amount: Double,
-    val requestForm: OgoTransferBalanceRequestForm = OgoTransferBalanceRequestForm,
+    override val requestForm: OgoTransferBalanceRequestForm = OgoTransferBalanceRequestForm,
     override val account: String = source.contractNumber.orEmpty(),
     override val currency: Currency = source.currency ?: Currency.KZT
 ) : TransferSyncCheckoutParams

@@ -1,0 +1,20 @@
+package kz.garvelin.data
+
+import dagger.Module
+import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
+import kz.garvelin.data.data.network.CardDesignSelectApi
+import retrofit2.Retrofit
+
+@Module
+@InstallIn(SingletonComponent::class)
+object CardDesignSelectDataNetworkModule {
+
+    @Provides
+    fun provideCardDesignSelectApi(retrofit: Retrofit.Builder): CardDesignSelectApi {
+        return retrofit
+            .build()
+            .create(CardDesignSelectApi::class.java)
+    }
+}
