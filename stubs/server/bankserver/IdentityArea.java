@@ -30,6 +30,7 @@ final class IdentityArea {
     static final String EGOV = "egov";
     static final String DOCUMENT = "document";
     static final String USER_INFO = "user_info";
+    static final String FACE = "face";
     static final int EGOV_WAITING_TIME_SEC = 60;
 
     private static final Map<String, Bank.AfterOtp> NEXT = new ConcurrentHashMap<>();
@@ -45,6 +46,7 @@ final class IdentityArea {
         s.route("POST", "egov/otp/check", PUBLIC, IdentityArea::egovCheck);
         s.route("POST", "document/upload", PUBLIC, IdentityArea::upload);
         s.route("POST", "identity/parse-document", PUBLIC, IdentityArea::parseDocument);
+        s.route("POST", "identity/check-facetec", PUBLIC, IdentityArea::checkFaceTec);
         s.route("GET", "address/kato-list", PUBLIC, IdentityArea::katoList);
         s.route("POST", "user/info", PUBLIC, IdentityArea::userInfo);
         s.route("GET", "overdue/documents", USER, IdentityArea::overdueDocuments);
@@ -179,6 +181,16 @@ final class IdentityArea {
         return next(c, flow, DOCUMENT);
     }
 
+    /** The face scan of a face check (ID document or liveness): a scan with a face map passes. */
+    private static Object checkFaceTec(Call c) {
+        Bank.Flow flow = c.flow();
+        if (c.field("face_map") == null || c.field("face_map").isBlank()) {
+            throw Failure.of("face_not_recognized", null, "The face could not be checked, try again");
+        }
+        flow.values.put("face_checked", new JsonPrimitive(true));
+        return next(c, flow, FACE);
+    }
+
     // ---- address form ----
 
     /** The address reference list: regions for no parent_id, else the children of that entry. */
@@ -202,7 +214,8 @@ final class IdentityArea {
         for (String key : new String[] {"address", "children", "contact"}) {
             JsonElement value = c.body.isJsonObject() ? c.body.getAsJsonObject().get(key) : null;
             if (value != null && !value.isJsonNull()) {
-                profile.add(key, value.deepCopy());
+                // A registration keeps the data on its flow for the new client, not on the seed client.
+                if (!AuthArea.REGISTER.equals(flow.kind)) profile.add(key, value.deepCopy());
                 flow.values.put(key, value.deepCopy());
             }
         }

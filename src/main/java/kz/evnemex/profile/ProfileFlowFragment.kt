@@ -16,7 +16,7 @@ import kz.evnemex.profile.upload.ImageUploadBottomFragment
 import kz.evnemex.profile.upload.ImageUploadViewModel
 
 @AndroidEntryPoint
-class ProfileFlowFragment : BaseFragment(), ApplicationEventListener, SmsResponseListener{
+class ProfileFlowFragment : Hilt_ProfileFlowFragment(), ApplicationEventListener, SmsResponseListener{
 
     @Inject
     lateinit var navigation: ProfileNavigation

@@ -114,4 +114,10 @@ abstract class ComposeBaseFragment : Fragment() {
     fun <T> Flow<T>.collectInScope(collector: suspend (T) -> Unit): Job = lifecycleScope.launch {
         repeatOnLifecycle(Lifecycle.State.STARTED) { collect(collector) }
     }
+
+    /**
+     * The same collection, called with the flow as argument (fragment.collectInScope(flow) {...}),
+     * as the tab holders composed inside this fragment do.
+     */
+    fun <T> collectInScope(flow: Flow<T>, collector: suspend (T) -> Unit): Job = flow.collectInScope(collector)
 }

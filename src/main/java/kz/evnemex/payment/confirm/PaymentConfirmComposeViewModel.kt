@@ -61,9 +61,9 @@ internal class PaymentConfirmComposeViewModel @Inject constructor(
             // Analytics fire once per send whatever the outcome; confirmCmdType comes from the
             // data, which dataOrNull yields as null on error.
             PaymentFormsAnalytics.Confirm.requestResult(
-                isSuccess = response is Response.Success,
+                success = response is Response.Success,
                 confirmCmdType = response.dataOrNull().toConfirmCmdType(),
-                errorModel = if (response is Response.Error) response.toErrorAnalyticsModel() else null
+                error = if (response is Response.Error) response.toErrorAnalyticsModel() else null
             )
 
         }
@@ -105,11 +105,11 @@ internal class PaymentConfirmComposeViewModel @Inject constructor(
             // paymentName is taken only while the state is still Confirm; after Success or Error
             // it falls back to an empty string.
             PaymentFormsAnalytics.Result.receiptDetailsResult(
-                providerCode = viewState.value.paymentId,
-                paymentName = (viewState.value.paymentState as? PaymentState.Confirm)?.argument?.confirmData?.paymentName.orEmpty(),
-                isSuccess = details is Response.Success,
-                errorModel = if (details is Response.Error) details.toErrorAnalyticsModel() else null,
-                isConfirm = true
+                id = viewState.value.paymentId,
+                name = (viewState.value.paymentState as? PaymentState.Confirm)?.argument?.confirmData?.paymentName.orEmpty(),
+                success = details is Response.Success,
+                error = if (details is Response.Error) details.toErrorAnalyticsModel() else null,
+                redesignVersion = true
             )
         }
     }

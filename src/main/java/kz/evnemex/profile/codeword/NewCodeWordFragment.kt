@@ -20,7 +20,7 @@ import kz.evnemex.profile.databinding.FragmentNewCodeWordBinding
 import kz.evnemex.core.R as CoreR
 
 @AndroidEntryPoint
-class NewCodeWordFragment : BaseFragment(),
+class NewCodeWordFragment : Hilt_NewCodeWordFragment(),
     TextWatcher {
     companion object {
         /**

@@ -21,7 +21,7 @@ import kz.evnemex.profile.databinding.FragmentDebugBinding
 import kz.evnemex.profile.profile.init
 
 @AndroidEntryPoint
-class DebugPanelScreen : BaseScreen() {
+class DebugPanelScreen : Hilt_DebugPanelScreen() {
 
     @Inject
     lateinit var configManager: ConfigManager

@@ -13,7 +13,7 @@ import kz.evnemex.profile.R
 import kz.evnemex.profile.databinding.FragmentProfileDeleteLoadingBinding
 
 @AndroidEntryPoint
-class ProfileDeleteLoadingFragment : BaseFragment<ProfileDeleteLoadingViewModel>() {
+class ProfileDeleteLoadingFragment : Hilt_ProfileDeleteLoadingFragment() {
 
     val binding: FragmentProfileDeleteLoadingBinding by viewBinding()
 

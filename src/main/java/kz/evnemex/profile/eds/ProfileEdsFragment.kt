@@ -36,7 +36,7 @@ import kz.evnemex.profile.data.domain.model.eds.EdsRevokePayload
 import kz.evnemex.profile.databinding.FragmentProfileEdsBinding
 
 @AndroidEntryPoint
-class ProfileEdsFragment : BaseFragment(), InfoFormErrorHandler {
+class ProfileEdsFragment : Hilt_ProfileEdsFragment(), InfoFormErrorHandler {
 
     companion object {
         const val PAYLOAD = "payload"

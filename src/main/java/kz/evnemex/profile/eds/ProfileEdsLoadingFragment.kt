@@ -13,7 +13,7 @@ import kz.evnemex.profile.R
 import kz.evnemex.profile.common.ProfileNavigation
 
 @AndroidEntryPoint
-internal class ProfileEdsLoadingFragment : BaseFragment(), InfoFormErrorHandler {
+internal class ProfileEdsLoadingFragment : Hilt_ProfileEdsLoadingFragment(), InfoFormErrorHandler {
 
     override val processType: InfoFormProcessType = InfoFormProcessType.COMMAND_PROCESS
 

@@ -85,7 +85,7 @@ class LogoutDialog: Hilt_LogoutDialog() {
                 // button starts the sign-out sequence first.
                 Button(
                     kz.evnemex.core.R.string.no,
-                    { dismissInternal(false, false, false) }
+                    { dismiss() }
                 )
                 // Fixed 44 dp height matches the button height so the divider spans the full row.
                 VerticalDivider(
@@ -109,7 +109,7 @@ class LogoutDialog: Hilt_LogoutDialog() {
                         }
                         // Dismissal does not wait for the launched block; it happens on the same
                         // click, before logout completes.
-                        dismissInternal(false, false, false)
+                        dismiss()
                     }
                 )
             }

@@ -41,7 +41,7 @@ import kz.evnemex.profile.state.AliasAlertState
 import kz.evnemex.profile.upload.ImageUploadBottomFragment
 
 @AndroidEntryPoint
-class ProfileNewFragment : BaseFragment() {
+class ProfileNewFragment : Hilt_ProfileNewFragment() {
     val viewModel by viewModels<ProfileNewViewModel>()
 
     @Inject

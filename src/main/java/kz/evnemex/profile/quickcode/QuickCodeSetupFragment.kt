@@ -36,7 +36,7 @@ class QuickCodeSetupFragment : Hilt_QuickCodeSetupFragment() {
 
     private lateinit var quickCodeSetupView: QuickCodeSetupView
 
-    override fun getLayoutId(): Int = R.layout.fragment_quick_code
+    override val layoutId: Int = R.layout.fragment_quick_code
 
     override fun applyInsets() {
         Insetter.builder()

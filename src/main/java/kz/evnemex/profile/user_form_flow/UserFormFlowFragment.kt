@@ -11,7 +11,7 @@ import kz.evnemex.profile.common.ProfileNavigation
 import kz.evnemex.profile.user_form_flow.model.UpdateUserFormResult
 
 @AndroidEntryPoint
-class UserFormFlowFragment : BaseFragment() {
+class UserFormFlowFragment : Hilt_UserFormFlowFragment() {
 
     override val layoutId = R.layout.fragment_flow_profile
 

@@ -20,7 +20,7 @@ import kz.evnemex.core.extension.delayWithLifecycle
 import kz.evnemex.core.view.ApplicationEventListener
 
 @AndroidEntryPoint
-class BonusFlowFragment : BaseFragment(), ApplicationEventListener {
+class BonusFlowFragment : Hilt_BonusFlowFragment(), ApplicationEventListener {
 
     companion object {
         const val ARGUMENTS = "arguments"
@@ -50,9 +50,7 @@ class BonusFlowFragment : BaseFragment(), ApplicationEventListener {
 
     private var requestCode: AuthRequestData? = null
 
-    override fun getLayoutId(): Int {
-        return R.layout.fragment_bonus_flow
-    }
+    override val layoutId: Int = R.layout.fragment_bonus_flow
 
     override fun onStart() {
         super.onStart()

@@ -35,7 +35,7 @@ class HomeAppUpdateFragment : BaseFragment() {
         requireArguments().getParcelable<FeedAppUpdate>(UPDATE)!!
     }
 
-    override fun getLayoutId() = R.layout.fragment_home_update_app_mandatory
+    override val layoutId = R.layout.fragment_home_update_app_mandatory
 
     override fun applyInsets() {
         // Bottom padding keeps the button above the navigation bar.

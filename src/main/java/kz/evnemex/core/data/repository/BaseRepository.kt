@@ -29,6 +29,17 @@ abstract class BaseRepository {
 
     suspend fun <T> safeApiCall(call: suspend () -> ApiResponse<T>): Response<T> = request(call)
 
+    // The caller turns the received ApiResponse into the Response; a thrown failure becomes an error
+    suspend fun <T, R> safeApiCall(
+        call: suspend () -> ApiResponse<T>,
+        mapResponse: (ApiResponse<T>) -> Response<R>
+    ): Response<R> =
+        try {
+            mapResponse(call())
+        } catch (e: Exception) {
+            errorResponse(e)
+        }
+
     suspend fun <T> safeCall(call: suspend () -> ApiResponse<T>): Response<T> = request(call)
 
     suspend fun <T> apiCall(call: suspend () -> ApiResponse<T>): Response<T> = request(call)

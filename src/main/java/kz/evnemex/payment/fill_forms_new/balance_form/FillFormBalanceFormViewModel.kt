@@ -135,8 +135,8 @@ class FillFormBalanceFormViewModel @Inject constructor(
             PaymentFormsAnalytics.Node.checkoutResponse(
                 success = response is Response.Success,
                 error = (response as? Response.Error)?.toErrorAnalyticsModel(),
-                sum = viewState.value.paymentData?.toPayAmount?.amount ?: .0,
-                currency = viewState.value.paymentData?.toPayAmount?.currency?.code.orEmpty(),
+                checkAmount = viewState.value.paymentData?.toPayAmount?.amount ?: .0,
+                currencyCode = viewState.value.paymentData?.toPayAmount?.currency?.code.orEmpty(),
             )
         }
     }
@@ -186,8 +186,8 @@ class FillFormBalanceFormViewModel @Inject constructor(
                 // way.
                 viewState.value.paymentData?.toPayAmount?.let { payAmount ->
                     PaymentFormsAnalytics.Node.payTap(
-                        sum = payAmount.amount ?: .0,
-                        currency = payAmount.currency?.code.orEmpty(),
+                        checkAmount = payAmount.amount ?: .0,
+                        currencyCode = payAmount.currency?.code.orEmpty(),
                     )
                 }
 

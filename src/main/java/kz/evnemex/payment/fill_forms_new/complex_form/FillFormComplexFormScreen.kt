@@ -79,9 +79,9 @@ internal fun FillFormComplexFormScreen(
     // composition; if paymentInfo is still null then, empty strings are sent.
     SingleEffect {
         PaymentFormsAnalytics.Node.screen(
-            id = state.paymentInfo?.id ?: "",
-            target = state.paymentInfo?.name ?: "",
-            isPayment = true,
+            paymentId = state.paymentInfo?.id ?: "",
+            name = state.paymentInfo?.name ?: "",
+            redesignVersion = true,
         )
     }
 

@@ -91,8 +91,8 @@ class FillFormComplexFormViewModel @Inject constructor(
                 }
             }.also { response ->
                 PaymentFormsAnalytics.Node.fillResponse(
-                    isSuccess = response is Response.Success,
-                    errorAnalyticsModel = (response as? Response.Error)?.toErrorAnalyticsModel()
+                    success = response is Response.Success,
+                    error = (response as? Response.Error)?.toErrorAnalyticsModel()
                 )
             }
         }
@@ -138,9 +138,9 @@ class FillFormComplexFormViewModel @Inject constructor(
                 }
             }.also { response ->
                 PaymentFormsAnalytics.Node.checkoutResponse(
-                    isSuccess = response is Response.Success,
-                    errorAnalyticsModel = (response as? Response.Error)?.toErrorAnalyticsModel(),
-                    amount = viewState.value.paymentData?.toPayAmount?.amount ?: 0.0,
+                    success = response is Response.Success,
+                    error = (response as? Response.Error)?.toErrorAnalyticsModel(),
+                    checkAmount = viewState.value.paymentData?.toPayAmount?.amount ?: 0.0,
                     currencyCode = viewState.value.paymentData?.toPayAmount?.currency?.code ?: ""
                 )
             }
@@ -189,7 +189,7 @@ class FillFormComplexFormViewModel @Inject constructor(
                 // The tap is tracked only when payment data exists; checkout starts either way.
                 viewState.value.paymentData?.toPayAmount?.let {
                     PaymentFormsAnalytics.Node.payTap(
-                        amount = it.amount ?: 0.0,
+                        checkAmount = it.amount ?: 0.0,
                         currencyCode = it.currency?.code ?: ""
                     )
                 }

@@ -109,8 +109,8 @@ class FillFormFineFormViewModel @Inject constructor(
                 // either way.
                 viewState.value.paymentData?.toPayAmount?.let {
                     PaymentFormsAnalytics.Node.payTap(
-                        amount = it.amount ?: .0,
-                        currency = it.currency?.code.orEmpty()
+                        checkAmount = it.amount ?: .0,
+                        currencyCode = it.currency?.code.orEmpty()
                     )
                 }
                 checkout()
@@ -190,7 +190,7 @@ class FillFormFineFormViewModel @Inject constructor(
                 // Called after both callbacks, so the analytics event is logged once for every
                 // response, whether it succeeded or failed.
                 PaymentFormsAnalytics.Node.fillResponse(
-                    isSuccess = this is Response.Success,
+                    success = this is Response.Success,
                     error = (this as? Response.Error)?.toErrorAnalyticsModel()
                 )
             }
@@ -231,10 +231,10 @@ class FillFormFineFormViewModel @Inject constructor(
                 // Reads the amount after the callbacks have run, so it logs the amount held in
                 // state when the response arrives.
                 PaymentFormsAnalytics.Node.checkoutResponse(
-                    isSuccess = this is Response.Success,
+                    success = this is Response.Success,
                     error = (this as? Response.Error)?.toErrorAnalyticsModel(),
-                    amount = viewState.value.paymentData?.toPayAmount?.amount ?: 0.00,
-                    currency = viewState.value.paymentData?.toPayAmount?.currency?.code.orEmpty()
+                    checkAmount = viewState.value.paymentData?.toPayAmount?.amount ?: 0.00,
+                    currencyCode = viewState.value.paymentData?.toPayAmount?.currency?.code.orEmpty()
                 )
             }
         }

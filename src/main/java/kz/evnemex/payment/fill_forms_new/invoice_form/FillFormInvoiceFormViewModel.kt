@@ -57,8 +57,8 @@ internal class FillFormInvoiceFormViewModel @Inject constructor(
                 // way.
                 viewState.value.paymentData?.toPayAmount?.let {
                     PaymentFormsAnalytics.Node.payTap(
-                        amount = it.amount ?: .0,
-                        currency = it.currency?.code.orEmpty()
+                        checkAmount = it.amount ?: .0,
+                        currencyCode = it.currency?.code.orEmpty()
                     )
                 }
                 checkout()
@@ -103,9 +103,9 @@ internal class FillFormInvoiceFormViewModel @Inject constructor(
             val checkoutData: PaymentCheckout? = response.dataOrNull()
             PaymentFormsAnalytics.Node.checkoutResponse(
                 success = response is Response.Success,
-                errorAnalyticsModel = (response as? Response.Error)?.toErrorAnalyticsModel(),
-                amount = viewState.value.paymentData?.toPayAmount?.amount ?: .0,
-                currency = viewState.value.paymentData?.toPayAmount?.currency?.code.orEmpty()
+                error = (response as? Response.Error)?.toErrorAnalyticsModel(),
+                checkAmount = viewState.value.paymentData?.toPayAmount?.amount ?: .0,
+                currencyCode = viewState.value.paymentData?.toPayAmount?.currency?.code.orEmpty()
             )
         }
     }

@@ -71,9 +71,9 @@ fun FillFormParkingFormScreen(
     // strings are sent when it is null.
     SingleEffect {
         PaymentFormsAnalytics.Node.screen(
-            id = state.paymentInfo?.id ?: "",
-            title = state.paymentInfo?.name ?: "",
-            isFromSearch = true
+            paymentId = state.paymentInfo?.id ?: "",
+            name = state.paymentInfo?.name ?: "",
+            redesignVersion = true
         )
         // Запрашиваем доступ к геолокации
         if (state.inputs.any { it is FillFormInputsType.NumberWithGeolocation }) {

@@ -142,8 +142,8 @@ class FillFormParkingFormViewModel @Inject constructor(
             PaymentFormsAnalytics.Node.checkoutResponse(
                 success = response is Response.Success,
                 error = (response as? Response.Error)?.toErrorAnalyticsModel(),
-                sum = viewState.value.paymentData?.toPayAmount?.amount?.toDouble() ?: 0.0,
-                currency = viewState.value.paymentData?.toPayAmount?.currency?.code.orEmpty()
+                checkAmount = viewState.value.paymentData?.toPayAmount?.amount?.toDouble() ?: 0.0,
+                currencyCode = viewState.value.paymentData?.toPayAmount?.currency?.code.orEmpty()
             )
         }
     }
@@ -214,8 +214,8 @@ class FillFormParkingFormViewModel @Inject constructor(
                 // either case.
                 viewState.value.paymentData?.toPayAmount?.let {
                     PaymentFormsAnalytics.Node.payTap(
-                        sum = it.amount?.toDouble() ?: 0.0,
-                        currency = it.currency?.code.orEmpty()
+                        checkAmount = it.amount?.toDouble() ?: 0.0,
+                        currencyCode = it.currency?.code.orEmpty()
                     )
                 }
                 checkout()

@@ -60,7 +60,7 @@ class FillFormPhoneFormViewModel @Inject constructor(
     override fun handleEvent(event: FillFormPhoneFormEvent) {
         when (event) {
             is FillFormPhoneFormEvent.OperatorSelected -> {
-                PaymentFormsAnalytics.Node.selectMobileOperator(paymentName = event.node.name)
+                PaymentFormsAnalytics.Node.selectMobileOperator(productType = event.node.name)
                 changePhoneData(event.node)
             }
 
@@ -73,8 +73,8 @@ class FillFormPhoneFormViewModel @Inject constructor(
                 // sent as 0.0, and it is logged before checking that an operator is chosen.
                 viewState.value.paymentData?.toPayAmount?.let { value ->
                     PaymentFormsAnalytics.Node.payTap(
-                        amount = value.amount ?: 0.0,
-                        currency = value.currency?.code.orEmpty(),
+                        checkAmount = value.amount ?: 0.0,
+                        currencyCode = value.currency?.code.orEmpty(),
                     )
                 }
                 payClicked()
@@ -246,10 +246,10 @@ class FillFormPhoneFormViewModel @Inject constructor(
             val error = (response as? Response.Error)
             val data: PaymentCheckout? = response.dataOrNull()
             PaymentFormsAnalytics.Node.checkoutResponse(
-                isSuccess = response is Response.Success,
-                errorInfo = error?.toErrorAnalyticsModel(),
-                amount = viewState.value.paymentData?.toPayAmount?.amount ?: 0.0,
-                currency = viewState.value.paymentData?.toPayAmount?.currency?.code.orEmpty()
+                success = response is Response.Success,
+                error = error?.toErrorAnalyticsModel(),
+                checkAmount = viewState.value.paymentData?.toPayAmount?.amount ?: 0.0,
+                currencyCode = viewState.value.paymentData?.toPayAmount?.currency?.code.orEmpty()
             )
         }
     }

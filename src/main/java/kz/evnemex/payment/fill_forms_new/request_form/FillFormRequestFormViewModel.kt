@@ -78,8 +78,8 @@ internal class FillFormRequestFormViewModel @Inject constructor(
                 // regardless.
                 viewState.value.paymentData?.toPayAmount?.let {
                     PaymentFormsAnalytics.Node.payTap(
-                        amount = it.amount ?: 0.0,
-                        currency = it.currency?.code.orEmpty(),
+                        checkAmount = it.amount ?: 0.0,
+                        currencyCode = it.currency?.code.orEmpty(),
                     )
                 }
                 checkout()
@@ -125,10 +125,10 @@ internal class FillFormRequestFormViewModel @Inject constructor(
             // that is not Success is reported as a failure with no error model, and a missing
             // amount is sent as 0.0.
             PaymentFormsAnalytics.Node.checkoutResponse(
-                isSuccess = response is Response.Success,
-                errorModel = (response as? Response.Error)?.toErrorAnalyticsModel(),
-                amount = viewState.value.paymentData?.toPayAmount?.amount ?: 0.0,
-                currency = viewState.value.paymentData?.toPayAmount?.currency?.code ?: "",
+                success = response is Response.Success,
+                error = (response as? Response.Error)?.toErrorAnalyticsModel(),
+                checkAmount = viewState.value.paymentData?.toPayAmount?.amount ?: 0.0,
+                currencyCode = viewState.value.paymentData?.toPayAmount?.currency?.code ?: "",
             )
         }
     }

@@ -95,8 +95,8 @@ class FillFormTaxFormViewModel @Inject constructor(
                 }
                 // Analytics is sent after every response, whatever its outcome.
                 PaymentFormsAnalytics.Node.fillResponse(
-                    isSuccess = response is Response.Success,
-                    errorAnalyticsModel = (response as? Response.Error)?.toErrorAnalyticsModel()
+                    success = response is Response.Success,
+                    error = (response as? Response.Error)?.toErrorAnalyticsModel()
                 )
             }
         }
@@ -239,8 +239,8 @@ class FillFormTaxFormViewModel @Inject constructor(
             FillFormTaxFormEvent.PayButtonClicked -> {
                 viewState.value.paymentData?.toPayAmount?.run {
                     PaymentFormsAnalytics.Node.payTap(
-                        amount = amount ?: .0,
-                        currency = currency?.code.orEmpty()
+                        checkAmount = amount ?: .0,
+                        currencyCode = currency?.code.orEmpty()
                     )
                 }
                 // Checkout starts only when every checked VIN is valid; the tap is logged to

@@ -10,6 +10,8 @@ import kz.evnemex.payment.PaymentNavigation
 import kz.evnemex.payment.PaymentRouter
 import kz.evnemex.payment.apply.PaymentApplyDialogFragment
 import kz.evnemex.payment.main.compose.categories.PaymentCategoriesViewModel
+import kz.evnemex.payment.main.compose.categories.model.PaymentCategoriesEvent
+import kz.evnemex.payment.error_handler.PaymentErrorHandler
 import kz.evnemex.payment.main.compose.city.PaymentMainCityBottomSheet
 import kz.evnemex.payment.main.compose.history.PaymentHistoryViewModel
 import kz.evnemex.payment.main.compose.history.model.PaymentHistoryEvent
@@ -17,21 +19,24 @@ import kz.evnemex.payment.main.compose.model.PaymentMainAction
 import kz.evnemex.payment.main.compose.payments.PaymentPaymentsViewModel
 import kz.evnemex.payment.main.compose.tempalte_actions.PaymentMainTemplateActionsBottomSheet
 import kz.evnemex.payment.main.compose.tempalte_actions.view.hide_invoice.PaymentMainCancelInvoiceConfirmDialog
-import kz.evnemex.payment.main.logger.PaymentMainLogger
+import kz.evnemex.core.data.manager.SessionManager
 import kz.evnemex.core.data.model.payment.PaymentTemplateDto
 
 /**
  * Hosts the payments main screen in a fragment and turns the main view model's one-off actions
- * into logging, routing and dialogs.
+ * into routing and dialogs.
  */
 @Composable
 fun PaymentMainScreenHolder(
     fragment: ComposeBaseFragment,
-    paymentLogger: PaymentMainLogger,
     paymentRouter: PaymentRouter,
     paymentNavigation: PaymentNavigation,
-    viewModelFactory: ViewModelProvider.Factory,
+    sessionManager: SessionManager,
 ) {
+    // The host fragment's (Hilt) factory builds the models here and in the dialogs below; the
+    // taps are logged by the view models themselves.
+    val viewModelFactory: ViewModelProvider.Factory = fragment.defaultViewModelProviderFactory
+
     // All four models are scoped to the fragment, so they outlive recomposition and are shared
     // with anything else that asks this fragment for the same type.
     val mainModel: PaymentMainViewModel by fragment.viewModels { viewModelFactory }
@@ -55,53 +60,25 @@ fun PaymentMainScreenHolder(
     fragment.collectInScope(mainModel.action) { action ->
         when (action) {
             is PaymentMainAction.OpenCategory -> {
-                paymentLogger.categoryTap(action.category.id, action.category.name)
                 paymentRouter.openCategory(fragment.requireActivity(), action.category)
             }
             PaymentMainAction.OpenSearch -> {
-                paymentLogger.searchTap()
                 paymentRouter.openSearch(fragment.requireActivity())
             }
             is PaymentMainAction.OpenTemplate -> {
-                // A missing amount is logged as 0.0 and a missing currency as an empty string, so
-                // the log call never receives null for them.
-                paymentLogger.templateTap(
-                    orgCode = action.template.paymentId.orEmpty(),
-                    name = action.template.id,
-                    group = action.template.group,
-                    sum = action.template.amount?.toDouble() ?: 0.0,
-                    currency = action.template.currency?.name.orEmpty().lowercase()
-                )
                 fragmentManager.onTemplateClick(action.template)
             }
             is PaymentMainAction.CancelInvoice -> {
                 fragmentManager.onCancelInvoiceClick(viewModelFactory, action.template)
             }
             is PaymentMainAction.OpenTemplateActions -> {
-                paymentLogger.templateActionsTap(
-                    orgCode = action.template.paymentId.orEmpty(),
-                    name = action.template.id,
-                    group = action.template.group,
-                    sum = action.template.amount?.toDouble() ?: 0.0,
-                    currency = action.template.currency?.name.orEmpty().lowercase()
-                )
                 fragmentManager.onTemplateActionsClick(viewModelFactory, action.template)
             }
             is PaymentMainAction.OpenTemplateRename -> {
-                // Rename reuses the template-actions log call with the same fields, so it is not
-                // logged as a separate tap.
-                paymentLogger.templateActionsTap(
-                    orgCode = action.template.paymentId.orEmpty(),
-                    name = action.template.id,
-                    group = action.template.group,
-                    sum = action.template.amount?.toDouble() ?: 0.0,
-                    currency = action.template.currency?.name.orEmpty().lowercase()
-                )
                 // Navigation goes through the parent fragment, not this one.
                 paymentNavigation.openTemplateRename(fragment.parentFragment, action.template)
             }
             is PaymentMainAction.OpenCity -> {
-                paymentLogger.cityTap()
                 PaymentMainCityBottomSheet(viewModelFactory)
                     .show(fragmentManager, "PaymentMainCityBottomSheet")
             }
@@ -113,6 +90,15 @@ fun PaymentMainScreenHolder(
             }
             is PaymentMainAction.OpenHistoryDetails -> {
                 paymentNavigation.openHistoryDetail(fragment.parentFragment, action.historyItem, isFromMainMenu = true)
+            }
+            is PaymentMainAction.ShowError -> {
+                object : PaymentErrorHandler {}.handleError(action.error, fragment, paymentNavigation)
+            }
+            // The categories depend on the city kept in the session
+            PaymentMainAction.CityChanged -> {
+                if (sessionManager.getCity() != null) {
+                    categoriesModel.setEvent(PaymentCategoriesEvent.Fetch)
+                }
             }
         }
     }

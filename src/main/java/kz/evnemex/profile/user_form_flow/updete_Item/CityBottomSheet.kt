@@ -37,7 +37,7 @@ import kz.selnevel.core.manager.AppLocaleManager
 import kz.evnemex.core.data.model.Language
 
 @AndroidEntryPoint
-class CityBottomSheet: GarvelinComposeBottomSheetContextDialog() {
+class CityBottomSheet: Hilt_CityBottomSheet() {
 
     private val viewModel: SelectCityViewModel by viewModels()
 

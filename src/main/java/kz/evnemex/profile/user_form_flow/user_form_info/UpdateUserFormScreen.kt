@@ -59,7 +59,7 @@ val communicationLambda: @Composable () -> Unit = {
 }
 
 @AndroidEntryPoint
-internal class UpdateUserFormScreen : BaseComposeScreen() {
+internal class UpdateUserFormScreen : Hilt_UpdateUserFormScreen() {
 
     companion object {
         const val KEY_LINK = "Key_Link"

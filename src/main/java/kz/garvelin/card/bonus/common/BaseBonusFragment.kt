@@ -19,7 +19,7 @@ import kz.evnemex.core.data.model.ApiErrorCode
 import kz.evnemex.core.data.model.Response
 import kz.evnemex.core.view.BaseFragment
 
-internal abstract class BaseBonusFragment : BaseFragment() {
+abstract class BaseBonusFragment : BaseFragment() {
 
     @Inject
     lateinit var cardManager: CardManager

@@ -23,7 +23,7 @@ import kz.evnemex.core.view.BaseFragment
 import kz.evnemex.core.view.widget.LoadingAdapter
 
 @AndroidEntryPoint
-internal class BonusLevelsFragment : BaseFragment(), OnBonusLevelItemClickListener {
+class BonusLevelsFragment : Hilt_BonusLevelsFragment(), OnBonusLevelItemClickListener {
     @Inject
     lateinit var logger: CardBonusLevelsLogger
 
@@ -100,7 +100,7 @@ internal class BonusLevelsFragment : BaseFragment(), OnBonusLevelItemClickListen
         )
     }
 
-    override fun getLayoutId() = R.layout.fragment_bonus_levels
+    override val layoutId: Int = R.layout.fragment_bonus_levels
 
     override fun onBackPressed(): Boolean {
         logger.backTap()

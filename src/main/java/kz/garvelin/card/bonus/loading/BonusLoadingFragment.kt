@@ -11,7 +11,7 @@ import kz.evnemex.core.extension.delayWithLifecycle
 import kz.evnemex.core.widget.ErrorView
 
 @AndroidEntryPoint
-internal class BonusLoadingFragment : BankAppFragment() {
+class BonusLoadingFragment : Hilt_BonusLoadingFragment() {
 
     override val layoutId: Int = R.layout.fragment_bonus_loading
 

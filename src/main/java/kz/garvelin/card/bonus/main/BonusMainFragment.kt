@@ -45,13 +45,13 @@ class BonusMainFragment :
 
     private val viewModel: BonusMainViewModel by viewModels()
 
-    private val adapter: BonusMainAdapter = BonusMainAdapter(widgetClickListener = this)
+    private val adapter: BonusMainAdapter = BonusMainAdapter(listener = this)
 
     private var highCategoryView: BonusHighCategoryView? = null
 
     val binding by viewBinding<FragmentBonusMainBinding>()
 
-    override fun getLayoutId(): Int = R.layout.fragment_bonus_main
+    override val layoutId: Int = R.layout.fragment_bonus_main
 
     private val onEvent: (BonusMainViewEvent) -> Unit = { viewModel.obtainEvent(it) }
 

@@ -31,7 +31,7 @@ import kz.evnemex.core.view.BaseViewModel
 import kz.evnemex.core.view.provider.ContextProvider
 
 @HiltViewModel
-internal class BonusMainViewModel @Inject constructor(
+class BonusMainViewModel @Inject constructor(
     private val repository: BonusRepository,
     private val mapper: BonusMainMapper,
     private val sessionManager: SessionManager,

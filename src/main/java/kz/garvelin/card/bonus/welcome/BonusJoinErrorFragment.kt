@@ -25,7 +25,7 @@ class BonusJoinErrorFragment : Hilt_BonusJoinErrorFragment() {
     @Inject
     lateinit var router: BonusRouter
 
-    override fun getLayoutId() = R.layout.fragment_bonus_join_error
+    override val layoutId: Int = R.layout.fragment_bonus_join_error
 
     /**
      * Navigation bar insets go to the bottom button and status bar insets go to the close button,

@@ -20,7 +20,7 @@ import kz.garvelin.card.bonus.welcome.binding.setButtonStates
 import kz.garvelin.card.bonus.welcome.binding.showBonusWelcome
 
 @AndroidEntryPoint
-internal class BonusWelcomeFragment : Hilt_BonusWelcomeFragment(), View.OnClickListener {
+class BonusWelcomeFragment : Hilt_BonusWelcomeFragment(), View.OnClickListener {
 
     companion object {
 

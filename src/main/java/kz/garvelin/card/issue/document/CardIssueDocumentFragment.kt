@@ -21,7 +21,7 @@ class CardIssueDocumentFragment : Hilt_CardIssueDocumentFragment(), DocumentScan
         navigation.open(parentFragment, response)
     }
 
-    override fun getLayoutId(): Int = R.layout.fragment_card_issue_document
+    override val layoutId: Int = R.layout.fragment_card_issue_document
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -57,7 +57,7 @@ class CardIssueProductDetailsFragment : Hilt_CardIssueProductDetailsFragment(),
     }
     private val onEvent: (CardIssueProductDetailViewEvent) -> Unit = { viewModel.setEvent(it) }
 
-    override fun getLayoutId(): Int = R.layout.fragment_card_issue_product_details
+    override val layoutId: Int = R.layout.fragment_card_issue_product_details
 
     override fun handleError(response: Response.Error) {
         handleError(response, this, navigation)

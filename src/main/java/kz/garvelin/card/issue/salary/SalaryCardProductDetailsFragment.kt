@@ -48,7 +48,7 @@ class SalaryCardProductDetailsFragment : BaseFragment(), View.OnClickListener {
     @Inject
     lateinit var router: CardIssueRouter
 
-    override fun getLayoutId(): Int = R.layout.fragment_salary_card_product_details
+    override val layoutId: Int = R.layout.fragment_salary_card_product_details
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -22,7 +22,7 @@ import kz.evnemex.core.view.BaseViewModel
 import kz.evnemex.core.view.provider.ContextProvider
 
 @HiltViewModel
-internal class SalaryCardProductDetailsViewModel @Inject constructor(
+class SalaryCardProductDetailsViewModel @Inject constructor(
     private val repository: CardIssueProductRepository,
     private val cardManager: CardManager,
     private val getCardsUseCase: GetCardsUseCase,

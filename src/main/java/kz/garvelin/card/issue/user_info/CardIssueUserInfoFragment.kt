@@ -13,7 +13,7 @@ import kz.evnemex.core.data.model.Response
 
 @AndroidEntryPoint
 @StabilityInferred(parameters = 0)
-internal class CardIssueUserInfoFragment : UserInfoFragment(), CardIssueErrorHandler {
+class CardIssueUserInfoFragment : UserInfoFragment(), CardIssueErrorHandler {
 
     @Inject
     lateinit var cardIssueNavigation: CardIssueNavigation

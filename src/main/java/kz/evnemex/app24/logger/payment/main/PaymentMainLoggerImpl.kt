@@ -20,7 +20,7 @@ class PaymentMainLoggerImpl @Inject constructor(): PaymentMainLogger {
      * came from.
      */
     override fun addPaymentTap(segment: PaymentMainState.TabViewState) {
-        PaymentMainAnalytics.Main.addPaymentTap(state = segment.toAnalyticsModel())
+        PaymentMainAnalytics.Main.addPaymentTap(segment = segment.toAnalyticsModel())
     }
 
     override fun allPaymentsTap() {
@@ -35,7 +35,7 @@ class PaymentMainLoggerImpl @Inject constructor(): PaymentMainLogger {
         error: Response.Error?,
     ) {
         PaymentMainAnalytics.Main.categoriesResult(
-            success = success,
+            isSuccess = success,
             error = error?.toErrorAnalyticsModel(),
         )
     }
@@ -54,7 +54,7 @@ class PaymentMainLoggerImpl @Inject constructor(): PaymentMainLogger {
             categoryId = categoryId,
             parentId = parentId,
             name = name,
-            selected = selected,
+            isSuccess = selected,
         )
     }
 
@@ -89,7 +89,7 @@ class PaymentMainLoggerImpl @Inject constructor(): PaymentMainLogger {
             paymentId = paymentId,
             templateId = templateId,
             templateGroup = templateGroup.toAnalyticsModel(),
-            summ = amount,
+            amount = amount,
             currencyCode = currencyCode,
         )
     }
@@ -112,7 +112,7 @@ class PaymentMainLoggerImpl @Inject constructor(): PaymentMainLogger {
             paymentId = paymentId,
             parentId = parentId,
             name = name,
-            selected = selected,
+            isSuccess = selected,
         )
     }
 
@@ -129,7 +129,7 @@ class PaymentMainLoggerImpl @Inject constructor(): PaymentMainLogger {
         error: Response.Error?,
     ) {
         PaymentMainAnalytics.Main.popularsResult(
-            success = success,
+            isSuccess = success,
             error = error?.toErrorAnalyticsModel(),
         )
     }
@@ -143,7 +143,7 @@ class PaymentMainLoggerImpl @Inject constructor(): PaymentMainLogger {
     }
 
     override fun refreshTap(segment: PaymentMainState.TabViewState) {
-        PaymentMainAnalytics.Main.refreshTap(state = segment.toAnalyticsModel())
+        PaymentMainAnalytics.Main.refreshTap(segment = segment.toAnalyticsModel())
     }
 
     override fun screen() {
@@ -169,7 +169,7 @@ class PaymentMainLoggerImpl @Inject constructor(): PaymentMainLogger {
             paymentId = paymentId,
             templateId = templateId,
             templateGroup = templateGroup.toAnalyticsModel(),
-            summ = amount,
+            amount = amount,
             currencyCode = currencyCode,
         )
     }
@@ -185,7 +185,7 @@ class PaymentMainLoggerImpl @Inject constructor(): PaymentMainLogger {
             paymentId = paymentId,
             templateId = templateId,
             templateGroup = templateGroup.toAnalyticsModel(),
-            summ = amount,
+            amount = amount,
             currencyCode = currencyCode,
         )
     }
@@ -195,7 +195,7 @@ class PaymentMainLoggerImpl @Inject constructor(): PaymentMainLogger {
         error: Response.Error?,
     ) {
         PaymentMainAnalytics.Main.templatesResult(
-            success = success,
+            isSuccess = success,
             error = error?.toErrorAnalyticsModel(),
         )
     }

@@ -31,4 +31,18 @@ data class PaymentTemplateDto(
      */
     val iconUrl: String?
         get() = image?.url ?: icon
+
+    /**
+     * Order of the template's group in the cached list.
+     */
+    val priority: Int
+        get() = group.priority
+
+    companion object {
+        /**
+         * A template known only by its id and group, e.g. one opened from a link; the server
+         * fills the rest when it is applied.
+         */
+        fun create(id: String, group: TemplateGroup) = PaymentTemplateDto(id = id, group = group)
+    }
 }

@@ -4,18 +4,18 @@ import com.google.gson.annotations.SerializedName
 
 /**
  * Group of a payment template: saved favourites, recent payments, issued invoices and
- * subscriptions (automatic payments).
+ * subscriptions (automatic payments). [priority] orders the groups in the cached template list.
  */
-enum class TemplateGroup {
+enum class TemplateGroup(val priority: Int) {
     @SerializedName("favorite")
-    FAVORITE,
+    FAVORITE(0),
 
     @SerializedName("recent")
-    RECENT,
+    RECENT(1),
 
     @SerializedName("invoice")
-    INVOICE,
+    INVOICE(2),
 
     @SerializedName("subscription")
-    SUBSCRIPTION
+    SUBSCRIPTION(3)
 }

@@ -1,6 +1,5 @@
 package kz.evnemex.payment.data.domain.model
 
-import android.os.Build
 import android.os.Bundle
 import android.os.Parcel
 import android.os.Parcelable
@@ -84,12 +83,8 @@ data class PaymentTemplateData(
         override fun create(parcel: Parcel) =
             PaymentTemplateData(
                 parcel.readValue(Double::class.java.classLoader) as? Double,
-                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                    parcel.readParcelable(Currency::class.java.classLoader, Currency::class.java)
-                } else {
-                    @Suppress("DEPRECATION")
-                    parcel.readParcelable(Currency::class.java.classLoader)
-                },
+                // The currency enum travels by its name
+                parcel.readString()?.let(Currency::valueOf),
                 parcel.readString(),
                 parcel.readString(),
                 parcel.readString(),
@@ -104,7 +99,7 @@ data class PaymentTemplateData(
          */
         override fun PaymentTemplateData.write(parcel: Parcel, flags: Int) {
             parcel.writeValue(amount)
-            parcel.writeParcelable(currency, flags)
+            parcel.writeString(currency?.name)
             parcel.writeString(account)
             parcel.writeString(message)
             parcel.writeString(additionalInfo)

@@ -121,7 +121,7 @@ private fun BonusHistoryEmptyView() {
                         )
                     ),
                     leadingIcon = KitDataViewIcon(
-                        icon = KitDataViewIcon.Icon.ResourceIcon(R.drawable.ic_bonus_empty_statement),
+                        icon = KitDataViewIcon.Icon.KitIcon(R.drawable.ic_bonus_empty_statement),
                         type = KitDataViewIcon.Type.Large,
                     )
                 )
@@ -334,7 +334,7 @@ fun LazyListScope.bonusHistoryPageData(
     // read error and transactions.
     when (val transactionState = state.transactionState) {
         TransactionState.Loading -> {
-            item { BonusHistoryLoadingView() }
+            item { BonusHistorySkeleton() }
         }
 
         TransactionState.Empty -> {

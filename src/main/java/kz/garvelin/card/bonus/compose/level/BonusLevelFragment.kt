@@ -58,7 +58,7 @@ import kz.evnemex.core.data.model.BonusType
 import kz.evnemex.core.extension.fromHtml
 
 @AndroidEntryPoint
-class BonusLevelFragment : BaseComposeFragment() {
+class BonusLevelFragment : Hilt_BonusLevelFragment() {
 
     /**
      * Read once on first access from the arguments set by newInstance; the non-null assertion

@@ -8,7 +8,7 @@ import kz.garvelin.common_compose_api.dialog.TextButton
  * Fixed dialog for a failed category change: one OK button, no negative button and no dismiss
  * listener.
  */
-internal class BonusCategoryDialogBehavior : DialogBehavior {
+class BonusCategoryDialogBehavior : DialogBehavior {
     override val message: Int
         get() = R.string.category_change_error_message
 

@@ -10,7 +10,7 @@ import kz.garvelin.common_compose_api.dialog.TextButtonV2
  * Title and message come from the given data as plain strings, while only the OK label is read
  * from resources through the context.
  */
-internal class BonusCategoryErrorDialogBehavior(
+class BonusCategoryErrorDialogBehavior(
     val context: Context,
     val data: DialogData
 ) : DialogBehaviorV2 {

@@ -21,7 +21,7 @@ import kz.evnemex.core.extension.show
 import kz.evnemex.core.view.globalEvent.SnackBarEvent
 
 @AndroidEntryPoint
-internal class BonusDetailMainFragment : Hilt_BonusDetailMainFragment() {
+class BonusDetailMainFragment : Hilt_BonusDetailMainFragment() {
 
     /**
      * Scoped to this fragment, so the view model and its action stream last as long as the

@@ -8,8 +8,8 @@ import javax.inject.Inject
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kz.garvelin.card.bonus.compose.history.BonusHistoryState
-import kz.garvelin.card.bonus.compose.history.dateTitleFromGroupDate
-import kz.garvelin.card.bonus.compose.history.sortDate
+import kz.evnemex.core.data.extension.dateTitleFromGroupDate
+import kz.evnemex.core.data.extension.sortDate
 import kz.garvelin.card.bonus.compose.main.model.BonusMainState
 import kz.garvelin.card.bonus.compose.main.model.BonusMainState.ButtonState
 import kz.garvelin.card.bonus.compose.main.model.BonusMainViewAction
@@ -100,10 +100,10 @@ class BonusMainViewModel @Inject constructor(
                     setState {
                         val list = categories.sortedByDescending { it.isSelected }
                         copy(
-                            mapperResponse = dvo,
+                            dvo = dvo,
                             isLoading = false,
                             transactionPeriod = getTransactionPeriod(),
-                            buttonState = if (selectedCategories.size == dvo.highCategory.count) {
+                            saveButtonState = if (selectedCategories.size == dvo.highCategory.count) {
                                 ButtonState.VISIBLE
                             } else {
                                 ButtonState.GONE
@@ -112,8 +112,8 @@ class BonusMainViewModel @Inject constructor(
                             highCategories = list.map { category ->
                                 HighCategory(
                                     category = category,
-                                    all = dvo.highCategory.count,
-                                    selectedCount = selectedCategories.size,
+                                    count = dvo.highCategory.count,
+                                    selectedSize = selectedCategories.size,
                                     editable = dvo.highCategory.editable
                                 )
                             },
@@ -136,7 +136,7 @@ class BonusMainViewModel @Inject constructor(
             val list = updateCategories(select = event.category)
             setState {
                 copy(
-                    buttonState = if (selectedCategories.size == viewState.value.count) {
+                    saveButtonState = if (selectedCategories.size == viewState.value.count) {
                         ButtonState.VISIBLE
                     } else {
                         ButtonState.GONE
@@ -151,7 +151,7 @@ class BonusMainViewModel @Inject constructor(
             val list = updateCategories(select = event.category)
             // Deselecting always drops below the required count, so the button is hidden without
             // comparing sizes.
-            setState { copy(buttonState = ButtonState.GONE, highCategories = list) }
+            setState { copy(saveButtonState = ButtonState.GONE, highCategories = list) }
         }
     }
 
@@ -189,15 +189,15 @@ class BonusMainViewModel @Inject constructor(
                             copy(
                                 transactionState = TransactionState.Success(
                                     // grouped under the date title of each transaction
-                                    list = data.groupBy {
+                                    transactions = data.groupBy {
                                         // A transaction whose date fails to parse gets an empty
                                         // title, so all such entries share one group keyed by the
                                         // empty string.
                                         it.transactionDate.parse()?.sortDate?.dateTitleFromGroupDate.orEmpty()
                                     }.map { mapEntry ->
                                         BonusHistoryState(
-                                            date = mapEntry.key,
-                                            list = mapEntry.value
+                                            header = mapEntry.key,
+                                            data = mapEntry.value
                                         )
                                     }
                                 )
@@ -248,14 +248,14 @@ class BonusMainViewModel @Inject constructor(
     fun setBonusCategories() {
         logger.saveTap()
         // LOADING is set before the request and replaced on both success and failure.
-        setState { copy(buttonState = ButtonState.LOADING) }
+        setState { copy(saveButtonState = ButtonState.LOADING) }
         viewModelScope.launch {
             val list = selectedCategories.map { it.id }
 
             val response = repository.setBonusCategories(list, null)
             response
                 .onSuccess {
-                    setState { copy(buttonState = ButtonState.GONE) }
+                    setState { copy(saveButtonState = ButtonState.GONE) }
                     setAction { BonusMainViewAction.ShowSnackBar() }
                     // Reloads the main data so that the categories and counts reflect what the
                     // server stored.
@@ -263,7 +263,7 @@ class BonusMainViewModel @Inject constructor(
                 }
                 .onFailure {
                     // Restores the button after LOADING, so the same selection can be saved again.
-                    setState { copy(buttonState = ButtonState.VISIBLE) }
+                    setState { copy(saveButtonState = ButtonState.VISIBLE) }
                     setAction { BonusMainViewAction.ShowCategoryErrorDialog(it.apiError) }
                 }
             // Logged for both outcomes, after the state updates above.
@@ -275,9 +275,9 @@ class BonusMainViewModel @Inject constructor(
         if (category.category.id == select.id) {
             // The matching entry takes the event's category, so its new isSelected is shown. Every
             // entry gets the new selected count, because the limit display depends on the total.
-            category.copy(category = select, selectedCount = selectedCategories.size)
+            category.copy(category = select, selectedSize = selectedCategories.size)
         } else {
-            category.copy(selectedCount = selectedCategories.size)
+            category.copy(selectedSize = selectedCategories.size)
         }
     }.sortedByDescending {
         it.category.isSelected
@@ -287,7 +287,7 @@ class BonusMainViewModel @Inject constructor(
         when (event) {
             BonusMainViewEvent.Start -> start()
             BonusMainViewEvent.BackClick -> setAction { BonusMainViewAction.OnBack }
-            is BonusMainViewEvent.ShowLevelCLick -> viewState.value.level.let {
+            is BonusMainViewEvent.ShowLevelCLick -> viewState.value.level?.let {
                 setAction {
                     BonusMainViewAction.OpenLevels(
                         it
@@ -336,7 +336,7 @@ class BonusMainViewModel @Inject constructor(
             }
 
             BonusMainViewEvent.StatementClick -> downloadStatement()
-            BonusMainViewEvent.StatementDownloadComplete -> setState { copy(isStatementDownloadComplete = true) }
+            BonusMainViewEvent.StatementDownloadComplete -> setState { copy(statementEnabled = true) }
         }
     }
 
@@ -349,7 +349,7 @@ class BonusMainViewModel @Inject constructor(
         val time = DateFormatter.format { DateFormatter.parseFullFormat.format(Calendar.getInstance().time) }
         // The flag is reset before each download and set again only when StatementDownloadComplete
         // arrives.
-        setState { copy(isStatementDownloadComplete = false) }
+        setState { copy(statementEnabled = false) }
         setAction {
             BonusMainViewAction.DownloadStatement(
                 type = DocumentDownloadType.BonusCardStatement(
@@ -357,7 +357,7 @@ class BonusMainViewModel @Inject constructor(
                     startDate = dateFrom,
                     endDate = dateTo,
                 ),
-                fileName = "statement-$time.pdf"
+                name = "statement-$time.pdf"
             )
         }
     }

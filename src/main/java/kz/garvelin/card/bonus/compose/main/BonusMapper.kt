@@ -35,7 +35,7 @@ class BonusMapper @Inject constructor(
         // Starts with no title, no items, count 1 and no more to load. This value reaches the
         // result only if a HIGH_CATEGORIES section is mapped.
         var highCategory = BonusHighCategory(null, emptyList(), 1, false)
-        var dvo = BonusMainDvo(highCategories = highCategory)
+        var dvo = BonusMainDvo(highCategory = highCategory)
 
         value.list.forEach { bonusResponse: BonusMainResponse ->
             val payload = bonusResponse.payload
@@ -53,7 +53,7 @@ class BonusMapper @Inject constructor(
                     )
                     // If the list has more than one section of the same type, the last readable
                     // one wins.
-                    dvo = dvo.copy(bonus = bonus)
+                    dvo = dvo.copy(info = bonus)
                 }
                 BonusMainType.LEVELS -> {
                     if (payload == null) return@forEach
@@ -64,20 +64,20 @@ class BonusMapper @Inject constructor(
                         title = title,
                         payload = levelPayload
                     )
-                    dvo = dvo.copy(levels = levels)
+                    dvo = dvo.copy(level = levels)
                 }
                 BonusMainType.POPUP_CATEGORY -> {
                     if (payload == null) return@forEach
 
                     val popupPayload = payload.safeConvert(gson, BonusPopupPayload::class) ?: return@forEach
 
-                    dvo = dvo.copy(popupCategory = BonusSelectCategory(popupPayload))
+                    dvo = dvo.copy(selectCategory = BonusSelectCategory(popupPayload))
                     // Only the local high category changes here. The dvo picks up this count and
                     // canLoadMore only when a later HIGH_CATEGORIES section copies it in, so a
                     // popup that comes after it in the list has no effect on the result.
                     highCategory = highCategory.copy(
                         count = popupPayload.count,
-                        canLoadMore = true
+                        editable = true
                     )
                 }
                 BonusMainType.REGULAR_CATEGORIES -> {
@@ -95,9 +95,9 @@ class BonusMapper @Inject constructor(
 
                     val categories = BonusRegularCategory(
                         title = title,
-                        data = regularPayload
+                        categories = regularPayload
                     )
-                    dvo = dvo.copy(regularCategories = categories)
+                    dvo = dvo.copy(regularCategory = categories)
                 }
                 BonusMainType.HIGH_CATEGORIES -> {
                     if (payload == null) return@forEach
@@ -111,8 +111,8 @@ class BonusMapper @Inject constructor(
 
                     // Keeps any count and canLoadMore already set by an earlier POPUP_CATEGORY
                     // section.
-                    highCategory = highCategory.copy(title = title, data = highCategoryPayload)
-                    dvo = dvo.copy(highCategories = highCategory)
+                    highCategory = highCategory.copy(title = title, categories = highCategoryPayload)
+                    dvo = dvo.copy(highCategory = highCategory)
                 }
                 else -> {
                     return@forEach

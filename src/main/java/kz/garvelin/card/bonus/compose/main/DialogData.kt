@@ -7,7 +7,7 @@ import kotlinx.parcelize.Parcelize
  * Parcelable so a dialog's title and message can be passed through a Bundle or saved state.
  */
 @Parcelize
-internal data class DialogData(
+data class DialogData(
     val title: String,
     val message: String
 ): Parcelable

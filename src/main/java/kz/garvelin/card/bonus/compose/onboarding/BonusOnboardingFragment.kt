@@ -14,7 +14,7 @@ import kz.evnemex.core.data.model.ApiError
 import kz.evnemex.core.R as RCore
 
 @AndroidEntryPoint
-class BonusOnboardingFragment : BaseBonusFragment() {
+class BonusOnboardingFragment : Hilt_BonusOnboardingFragment() {
 
     @Inject
     lateinit var navigation: BonusNewNavigation

@@ -69,7 +69,7 @@ class BonusMainMapper @Inject constructor(gsonBuilder: GsonBuilder) :
                     // state, keeping any title or categories already set.
                     val item = payload.fromJson<BonusPopupPayload>(gson) ?: return@forEach
                     list += BonusMainAdapterModel.PopupCategory(item)
-                    highCategory = highCategory.copy(count = item.count, isExpanded = true)
+                    highCategory = highCategory.copy(count = item.count, editable = true)
                     return@forEach
                 }
 

@@ -17,7 +17,7 @@ import kz.evnemex.core.view.widget.LoadingButton
  * Holds the high-category picker: a user may select exactly count categories, and the save button
  * appears only when that many are selected.
  */
-internal class BonusHighCategoryView(
+class BonusHighCategoryView(
     private val binding: LayoutBonusHighCategoriesBinding,
     private val saveButton: LoadingButton,
     private val viewModel: BonusMainViewModel

@@ -12,7 +12,7 @@ import kz.evnemex.core.extension.load
 import kz.evnemex.core.extension.setBackgroundWrapColor
 import kotlin.math.abs
 
-internal class BonusLevelLargeView @JvmOverloads constructor(
+class BonusLevelLargeView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0,

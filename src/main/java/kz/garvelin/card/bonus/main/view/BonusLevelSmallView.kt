@@ -17,7 +17,7 @@ import kz.evnemex.core.extension.toCapitalizedText
 import kz.evnemex.core.extension.toColor
 import kotlin.math.abs
 
-internal class BonusLevelSmallView @JvmOverloads constructor(
+class BonusLevelSmallView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0,

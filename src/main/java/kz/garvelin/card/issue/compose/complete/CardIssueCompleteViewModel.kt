@@ -14,7 +14,7 @@ import kz.evnemex.core.data.model.Response
 import kz.evnemex.core.view.mvi.BaseViewModel
 
 @HiltViewModel
-internal class CardIssueCompleteViewModel @Inject constructor(
+class CardIssueCompleteViewModel @Inject constructor(
     private val applyEgovPermissionUseCase: AuthEgovPermissionApplyUseCase,
     private val logger: CardIssueCompletedLogger
 ) : BaseViewModel<Unit, CardIssueCompleteViewEvent, CardIssueCompleteViewAction>(Unit) {

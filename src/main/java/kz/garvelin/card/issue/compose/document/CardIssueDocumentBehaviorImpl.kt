@@ -5,7 +5,7 @@ import com.google.gson.JsonElement
 import kz.garvelin.common_compose_api.scanDocumentScreen.ScanDocumentScreenBehavior
 import kz.garvelin.common_compose_api.scanDocumentScreen.ScanDocumentType
 
-internal class CardIssueDocumentBehaviorImpl : ScanDocumentScreenBehavior {
+class CardIssueDocumentBehaviorImpl : ScanDocumentScreenBehavior {
     /**
      * Stays a no-op until set, so a scan result that arrives before assignment is dropped.
      */

@@ -16,7 +16,7 @@ import kz.evnemex.core.data.model.Response
 import kz.evnemex.core.view.mvi.BaseViewModel
 
 @HiltViewModel
-internal class CardIssueProductLoaderViewModel @Inject constructor(
+class CardIssueProductLoaderViewModel @Inject constructor(
     private val repository: CardIssueRepository,
     savedStateHandle: SavedStateHandle
 ) : BaseViewModel<CardIssueLoaderState, CardIssueLoaderEvent, CardIssueLoaderAction>(

@@ -6,7 +6,7 @@ import androidx.compose.runtime.State
 import kotlin.reflect.KFunction
 import kz.garvelin.card.issue.compose.onboarding.model.CardIssueOnboardingState
 
-internal class BoxSuccessContent(
+class BoxSuccessContent(
     private val state: State<CardIssueOnboardingState>,
     private val event: KFunction<Unit>
 ) {

@@ -21,7 +21,7 @@ import kz.evnemex.core.data.helper.AuthRequestData
 import kz.evnemex.core.view.ApplicationEventListener
 
 @AndroidEntryPoint
-internal class CardIssueOnboardingFragment : Hilt_CardIssueOnboardingFragment(),
+class CardIssueOnboardingFragment : Hilt_CardIssueOnboardingFragment(),
     CardIssueErrorHandler, ApplicationEventListener {
 
     @Inject

@@ -24,7 +24,7 @@ import kz.evnemex.core.data.model.Response
 import kz.evnemex.core.view.mvi.BaseViewModel
 
 @HiltViewModel
-internal class CardIssueOnboardingViewModel @Inject constructor(
+class CardIssueOnboardingViewModel @Inject constructor(
     private val logger: CardIssueProductDetailLogger,
     private val repository: CardIssueProductRepository,
     private val sessionManager: SessionManager,

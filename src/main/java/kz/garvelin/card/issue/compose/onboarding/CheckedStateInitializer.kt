@@ -6,6 +6,6 @@ import androidx.compose.runtime.mutableStateOf
 /**
  * Each call creates a fresh state that starts checked, so callers never share one instance.
  */
-internal object CheckedStateInitializer : () -> MutableState<Boolean> {
+object CheckedStateInitializer : () -> MutableState<Boolean> {
     override fun invoke(): MutableState<Boolean> = mutableStateOf(true)
 }

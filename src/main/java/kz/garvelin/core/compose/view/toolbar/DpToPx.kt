@@ -8,6 +8,7 @@ import androidx.compose.ui.unit.Dp
 @Composable
 fun Dp.dpToPx(): Float = with(LocalDensity.current) { toPx() }
 
+@JvmName("dpToPxOf")
 @Composable
 fun dpToPx(dp: Dp): Float = dp.dpToPx()
 

@@ -9,7 +9,7 @@ import kz.garvelin.main.databinding.FragmentDashboardBinding
 import kz.evnemex.core.data.model.Account
 import kz.evnemex.core.view.widget.LoadingAdapter
 
-fun FragmentDashboardBinding.show(list: ListState.DataList<Account>, onEvent: (DashboardViewEvent) -> Unit){
+private fun FragmentDashboardBinding.show(list: ListState.DataList<Account>, onEvent: (DashboardViewEvent) -> Unit){
     // Header and list are hidden together when there are no accounts.
     accountTextView.isVisible = list.items.isNotEmpty()
     accountRecyclerView.isVisible = list.items.isNotEmpty()
@@ -19,7 +19,7 @@ fun FragmentDashboardBinding.show(list: ListState.DataList<Account>, onEvent: (D
         accountRecyclerView.adapter = AccountAdapter { item -> onEvent(DashboardViewEvent.AccountItemClicked(item)) }
     (accountRecyclerView.adapter as? AccountAdapter)?.submitList(list.items)
 }
-fun FragmentDashboardBinding.show(loading: ListState.Loading){
+private fun FragmentDashboardBinding.show(loading: ListState.Loading){
     accountTextView.isVisible = true
     accountRecyclerView.isVisible = true
     // Keeps the existing LoadingAdapter on repeated loading states instead of rebuilding

@@ -34,7 +34,7 @@ fun FragmentDashboardBinding.showBonus(
     bonusView.root.visibility = if(state is ListState.DataList) View.VISIBLE else View.GONE
     bonusWelcomeView.root.visibility = if(state is ListState.Banner) View.VISIBLE else View.GONE
 }
-fun FragmentDashboardBinding.show(
+private fun FragmentDashboardBinding.show(
     list: ListState.DataList<Card>,
     onEvent: (DashboardViewEvent) -> Unit
 ){
@@ -76,7 +76,7 @@ fun FragmentDashboardBinding.show(
         }
     }
 }
-fun FragmentDashboardBinding.show(
+private fun FragmentDashboardBinding.show(
     banner: ListState.Banner,
     onEvent: (DashboardViewEvent) -> Unit
 ){

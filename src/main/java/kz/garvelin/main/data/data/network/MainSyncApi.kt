@@ -24,7 +24,7 @@ interface MainSyncApi {
     suspend fun getBanners(): ApiResponse<List<DashboardBanner>>
 
     @POST("search")
-    suspend fun getSearchResults(@Body body: SearchRequestBody): ApiResponse<List<SearchModule>?>
+    suspend fun getSearchResults(@Body body: SearchRequestBody): ApiResponse<List<SearchModule>>
 
     /**
      * The language query selects the locale of the popular search entries returned.
@@ -32,21 +32,21 @@ interface MainSyncApi {
     @GET("search/popular/v2")
     suspend fun getSearchPopular(
         @Query("language") language: String,
-    ): ApiResponse<List<SearchModule>?>
+    ): ApiResponse<List<SearchModule>>
 
     /**
      * Registers this device's push token together with device details.
      */
     @POST("notification/token")
-    suspend fun sendFirebaseToken(@Body deviceInfoV2: DeviceInfoV2): ApiResponse<Any?>
+    suspend fun sendFirebaseToken(@Body deviceInfoV2: DeviceInfoV2): ApiResponse<Any>
 
     @GET("search-options")
     suspend fun getSearchOptions(
         @Query("language") language: String,
-    ): ApiResponse<List<SearchOptions>?>
+    ): ApiResponse<List<SearchOptions>>
 
     @POST("welcome")
-    suspend fun getWelcomeProducts(@Body body: WelcomeRequestBody): ApiResponse<List<WelcomeProduct>?>
+    suspend fun getWelcomeProducts(@Body body: WelcomeRequestBody): ApiResponse<List<WelcomeProduct>>
 
     /**
      * Session id and access token go as query parameters and are omitted by Retrofit when null.
@@ -56,5 +56,5 @@ interface MainSyncApi {
         @Query("sid") sessionId: String?,
         @Query("access_token") accessToken: String?,
         @Body params: ProfileLogoutParams,
-    ): ApiResponse<Any?>
+    ): ApiResponse<Any>
 }

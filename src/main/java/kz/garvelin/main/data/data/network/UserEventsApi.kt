@@ -12,10 +12,10 @@ import retrofit2.http.Query
  */
 interface UserEventsApi {
     @GET("upcoming-event")
-    suspend fun upcomingEvents(): ApiResponse<List<UserEventItem>?>
+    suspend fun upcomingEvents(): ApiResponse<List<UserEventItem>>
 
     @GET("upcoming-event/relevant")
-    suspend fun upcomingRelevantEvents(): ApiResponse<List<UserEventItem>?>
+    suspend fun upcomingRelevantEvents(): ApiResponse<List<UserEventItem>>
 
     /**
      * Hides one event by id; the default body sends visible = false, so callers usually pass only
@@ -25,6 +25,6 @@ interface UserEventsApi {
     suspend fun closeClick(
         @Query("id") id: String,
         @Body request: VisibilityRequest = VisibilityRequest(false),
-    ): ApiResponse<String?>
+    ): ApiResponse<String>
 
 }

@@ -9,7 +9,7 @@ import androidx.room.Query
 import kz.evnemex.payment.data.data.database.entity.PaymentInputEntity
 
 @Dao
-internal interface PaymentInputDao {
+interface PaymentInputDao {
 
     @Query("SELECT * FROM payment_inputs WHERE type == :type")
     suspend fun getByType(type: String): List<PaymentInputEntity>

@@ -8,7 +8,7 @@ import androidx.room.Query
 import kz.evnemex.payment.data.data.database.entity.PaymentInputToInputEntity
 
 @Dao
-internal interface PaymentInputToInputDao {
+interface PaymentInputToInputDao {
 
     /**
      * True if either id appears on either side of any pair, not only when these two ids are linked

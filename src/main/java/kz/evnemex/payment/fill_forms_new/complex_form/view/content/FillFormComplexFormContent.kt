@@ -195,8 +195,8 @@ private fun FillFormComplexFormServiceItem(
                 isServiceSelected = isServiceSelected.not()
                 onRecalculate(RecalculateData(service.copy(isEnabled = isServiceSelected), false))
                 PaymentFormsAnalytics.Node.complexToggleSelect(
-                    isSelected = isServiceSelected,
-                    title = service.title
+                    isChecked = isServiceSelected,
+                    type = service.title
                 )
             },
             selected = isServiceSelected,
@@ -245,9 +245,9 @@ private fun FillFormComplexFormServiceItem(
                         adjustments = it
                     ) { adjustment, isEnabled ->
                         PaymentFormsAnalytics.Node.complexOptionSelect(
-                            isSelected = isEnabled,
-                            title = service.title,
-                            option = adjustment.type.name
+                            isChecked = isEnabled,
+                            productType = service.title,
+                            type = adjustment.type.name
                         )
                         // Only the adjustment with the matching type gets the new flag. The full
                         // list, including hidden entries, is sent back.

@@ -5,7 +5,7 @@ import kz.garvelin.card.bonus.data.domain.model.BonusMainResponse
 /**
  * Inputs bundled for one mapping call: the bonus responses and the available amount as a Double.
  */
-internal data class BonusMapperParams(
+data class BonusMapperParams(
     val list: List<BonusMainResponse>,
     val available: Double,
 )

@@ -5,7 +5,7 @@ import kz.garvelin.card.bonus.data.domain.model.BonusCategory
 /**
  * Groups bonus categories under a title, which may be null.
  */
-internal data class BonusRegularCategory(
+data class BonusRegularCategory(
     val title: String?,
     val categories: List<BonusCategory>
 )

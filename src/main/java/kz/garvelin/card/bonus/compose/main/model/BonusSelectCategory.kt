@@ -5,6 +5,6 @@ import kz.garvelin.card.bonus.data.domain.model.payload.BonusPopupPayload
 /**
  * Carries only the popup payload for a category selection.
  */
-internal data class BonusSelectCategory(
+data class BonusSelectCategory(
     val payload: BonusPopupPayload
 )

@@ -2,7 +2,7 @@ package kz.garvelin.card.bonus.compose.main.model
 
 import kz.garvelin.card.bonus.data.domain.model.BonusCategory
 
-internal data class HighCategory(
+data class HighCategory(
     val category: BonusCategory,
     val count: Int = 1,
     val selectedSize: Int = 0,

@@ -2,7 +2,7 @@ package kz.garvelin.card.bonus.compose.main.model
 
 import kz.garvelin.card.bonus.compose.history.BonusHistoryState
 
-internal sealed interface TransactionState {
+sealed interface TransactionState {
     data object Loading : TransactionState
     data object Empty : TransactionState
     /**

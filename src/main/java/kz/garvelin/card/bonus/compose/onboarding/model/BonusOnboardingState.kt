@@ -3,7 +3,7 @@ package kz.garvelin.card.bonus.compose.onboarding.model
 /**
  * Sealed set of screen states; only Success carries data, so content renders from its dvo.
  */
-internal sealed interface BonusOnboardingState {
+sealed interface BonusOnboardingState {
     data object Loading : BonusOnboardingState
     data object Error : BonusOnboardingState
     data class Success(

@@ -6,7 +6,7 @@ import kz.evnemex.core.data.model.ApiError
  * One-off screen events, unlike state; ShowErrorDialog alone carries an ApiError, while ShowError
  * and BonusJoinError carry no payload.
  */
-internal sealed interface BonusOnboardingViewAction {
+sealed interface BonusOnboardingViewAction {
     data object ShowError : BonusOnboardingViewAction
     data object OpenMain : BonusOnboardingViewAction
     data object OpenAuth : BonusOnboardingViewAction

@@ -29,7 +29,7 @@ class BonusRepositoryImpl @Inject constructor(
      */
     private val language = deviceManager.language
 
-    override suspend fun getBonusLevels(): Response<BonusLevelResponse?> {
+    override suspend fun getBonusLevels(): Response<BonusLevelResponse> {
         // Every method here maps a response that is not successful to Response.Error wrapping
         // ApiException with the full response, so callers can tell server refusals from the
         // failures safeApiCall itself reports.
@@ -45,9 +45,9 @@ class BonusRepositoryImpl @Inject constructor(
         )
     }
 
-    override suspend fun getBonusMain(businessLineCode: String?): Response<List<BonusMainResponse>?> {
+    override suspend fun getBonusMain(iin: String?): Response<List<BonusMainResponse>> {
         return safeApiCall(
-            call = { bonusApi.getBonusMain(businessLineCode = businessLineCode) },
+            call = { bonusApi.getBonusMain(iin = iin) },
             mapResponse = { response ->
                 if (response.isSuccessFul()) {
                     // The data may still be null on success, so callers must handle Success with a
@@ -60,7 +60,7 @@ class BonusRepositoryImpl @Inject constructor(
         )
     }
 
-    override suspend fun getBonusWelcome(): Response<BonusWelcome?> {
+    override suspend fun getBonusWelcome(): Response<BonusWelcome> {
         return safeApiCall(
             call = { bonusApi.getBonusWelcome() },
             mapResponse = { response ->
@@ -77,14 +77,14 @@ class BonusRepositoryImpl @Inject constructor(
      * The result type is Any? because the payload of a successful join is passed through
      * unchanged.
      */
-    override suspend fun joinToBonusProgram(): Response<Any?> {
+    override suspend fun joinToBonusProgram(): Response<Any> {
         return safeApiCall(
             call = {
                 bonusApi.joinToBonusProgram(
-                    bonusJoinRequestBody = BonusJoinRequestBody(
+                    body = BonusJoinRequestBody(
                         appVersion = deviceManager.appVersion,
-                        locale = language,
-                        device = deviceManager.device
+                        lang = language,
+                        deviceInfo = deviceManager.device
                     )
                 )
             },
@@ -104,14 +104,14 @@ class BonusRepositoryImpl @Inject constructor(
      */
     override suspend fun setBonusCategories(
         categories: List<String>,
-        businessLineCode: String?
-    ): Response<Any?> {
+        iin: String?
+    ): Response<Any> {
         return safeApiCall(
             call = {
                 bonusApi.setBonusCategories(
-                    bonusCategoryAddRequestBody = BonusCategoryAddRequestBody(
-                        appVersion = deviceManager.appVersion, locale = language, device = deviceManager.device,
-                        categoryCode = categories, businessLineCode = businessLineCode
+                    body = BonusCategoryAddRequestBody(
+                        appVersion = deviceManager.appVersion, lang = language, deviceInfo = deviceManager.device,
+                        categories = categories, iin = iin
                     )
                 )
             },

@@ -3,7 +3,7 @@ package kz.garvelin.card.issue.compose.loader.model
 import kz.garvelin.card.issue.data.domain.model.CardIssueResponseModel
 import kz.evnemex.core.data.model.Response
 
-internal sealed interface CardIssueLoaderAction {
+sealed interface CardIssueLoaderAction {
     data class OpenResponse(val response: CardIssueResponseModel) : CardIssueLoaderAction
 
     data class HandleError(val error: Response.Error) : CardIssueLoaderAction {

@@ -7,7 +7,7 @@ import kz.evnemex.core.data.model.Response
  * One-off commands the onboarding screen performs, as opposed to state it renders; each is meant
  * to be handled once.
  */
-internal sealed interface CardIssueOnboardingViewAction {
+sealed interface CardIssueOnboardingViewAction {
 
     data class OpenResponse(val response: CardIssueResponseModel) : CardIssueOnboardingViewAction
 

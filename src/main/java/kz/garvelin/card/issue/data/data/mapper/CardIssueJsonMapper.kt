@@ -13,7 +13,7 @@ import javax.inject.Inject
  * Turns a raw response element into a CardIssueResponseModel; any input that cannot be read yields
  * Unknown instead of throwing.
  */
-internal class CardIssueJsonMapper @Inject constructor(
+class CardIssueJsonMapper @Inject constructor(
     private val mapper: CardIssueMapper,
 ) : Mapper<JsonElement, CardIssueResponseModel> {
     override fun map(value: JsonElement): CardIssueResponseModel {

@@ -19,7 +19,7 @@ import javax.inject.Inject
  * Maps a parsed response to a screen state by its command; each payload is decoded only after the
  * command is known, since its shape depends on it.
  */
-internal class CardIssueMapper @Inject constructor(
+class CardIssueMapper @Inject constructor(
     gsonBuilder: GsonBuilder,
 ) : Mapper<SyncResponseData<CardIssueCommandDto, JsonElement>, CardIssueResponseModel> {
     /**

@@ -18,7 +18,7 @@ import kz.evnemex.core.data.repository.BaseRepository
  * Repository for card-issue products. Each call goes through BaseRepository.makeRequest, which
  * runs the API call and maps the network model to a domain model with the given mapper.
  */
-internal class CardIssueProductRepositoryImpl @Inject constructor(
+class CardIssueProductRepositoryImpl @Inject constructor(
     private val productApi: CardIssueProductApi,
     private val deviceManager: DeviceManager,
     private val sessionManager: SessionManager,

@@ -4,7 +4,7 @@ package kz.garvelin.card.issue.data.domain.model
  * Titles is never null, only possibly empty; subtitle and button fields may each be absent
  * independently.
  */
-internal data class CardIssueProductDetailsItem(
+data class CardIssueProductDetailsItem(
     val titles: List<CardIssueProductDetailsItemTitle>,
     val subtitle: String?,
     val buttonTitle: String?,

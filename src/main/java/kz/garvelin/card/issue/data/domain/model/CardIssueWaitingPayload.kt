@@ -8,7 +8,7 @@ import kotlinx.parcelize.Parcelize
  * present.
  */
 @Parcelize
-internal data class CardIssueWaitingPayload(
+data class CardIssueWaitingPayload(
     val type: CardIssueWaitingPayloadType?,
     val maxWaitingTime: Int
 ) : Parcelable

@@ -9,7 +9,7 @@ import kz.evnemex.core.data.model.Response
 
 class BalanceFormUseCase @Inject constructor(
     private val repository: PaymentRepository
-) : UseCase<BalanceFormUseCaseParams, BalanceFormUseCaseResponse>() {
+) : UseCase<BalanceFormUseCaseParams, Response<BalanceFormUseCaseResponse>>() {
 
     /**
      * Never lets an exception escape: any throw from the repository becomes a Response.Error.

@@ -20,7 +20,7 @@ import kz.evnemex.payment.data.domain.model.fill_form.complex.ComplexPaymentItem
 class ComplexFillFormUseCase @Inject constructor
     (private val repository: PaymentRepository,
      gsonBuilder: GsonBuilder
-    ) : UseCase<ComplexFillFormUseCaseParams, ComplexFillFormUseCaseResponse>() {
+    ) : UseCase<ComplexFillFormUseCaseParams, Response<ComplexFillFormUseCaseResponse>>() {
 
     private val gson = gsonBuilder.create()
 

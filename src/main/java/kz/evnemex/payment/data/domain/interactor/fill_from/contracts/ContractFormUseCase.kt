@@ -17,7 +17,7 @@ import kz.evnemex.payment.data.domain.model.fill_form.contracts.PaymentContract
  */
 class ContractFormUseCase @Inject constructor(
         private val repository: PaymentRepository
-): UseCase<ContractFormUseCaseParams, ContractFormUseCaseResponse>() {
+): UseCase<ContractFormUseCaseParams, Response<ContractFormUseCaseResponse>>() {
 
     override suspend fun execute(params: ContractFormUseCaseParams): Response<ContractFormUseCaseResponse> {
         return try {

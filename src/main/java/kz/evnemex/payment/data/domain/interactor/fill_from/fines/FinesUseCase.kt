@@ -16,7 +16,7 @@ import kz.evnemex.payment.data.domain.model.fill_form.fines.FineItem
  */
 class FinesUseCase @Inject constructor(
         private val repository: PaymentRepository
-): UseCase<FinesUseCaseParams, FinesUseCaseResponse>() {
+): UseCase<FinesUseCaseParams, Response<FinesUseCaseResponse>>() {
 
     override suspend fun execute(params: FinesUseCaseParams): Response<FinesUseCaseResponse> {
         return try {

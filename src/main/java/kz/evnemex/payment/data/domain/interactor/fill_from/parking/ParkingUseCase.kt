@@ -9,13 +9,13 @@ import kz.evnemex.core.data.model.Response
 
 internal class ParkingUseCase @Inject constructor(
     private val repository: PaymentRepository,
-) : UseCase<ParkingFormUseCaseParams, ParkingFormUseCaseResponse>() {
+) : UseCase<ParkingFormUseCaseParams, Response<ParkingFormUseCaseResponse>>() {
     override suspend fun execute(params: ParkingFormUseCaseParams): Response<ParkingFormUseCaseResponse> {
         return try {
             // An empty form is rejected up front, so the repository is never called with nothing
             // to fill.
             if (params.requestForm.isEmpty()) {
-                return Response.Error(throwable = Exception())
+                return Response.Error(Exception())
             }
             val cost = when (val response = repository.fill(params.requestForm)) {
                 is Response.Success -> {
@@ -28,16 +28,17 @@ internal class ParkingUseCase @Inject constructor(
                                 ?.first()
                                 ?.value
                                 ?.toDoubleOrNull()
-                                ?: return Response.Error(throwable = Exception())
+                                ?: return Response.Error(Exception())
                         }
-                        else -> return Response.Error(throwable = Exception())
+                        else -> return Response.Error(Exception())
                     }
                 }
                 is Response.Error -> return response
+                is Response.Loading -> return response
             }
             Response.Success(ParkingFormUseCaseResponse(parkingCost = cost))
         } catch (e: Exception) {
-            Response.Error(throwable = e)
+            Response.Error(e)
         }
     }
 }

@@ -12,12 +12,12 @@ import kz.evnemex.payment.data.domain.model.fill_form.taxes.TaxItem
 
 internal class TaxesUseCase @Inject constructor(
     private val repository: PaymentRepository,
-) : UseCase<TaxesUseCaseParams, TaxesUseCaseResponse>() {
+) : UseCase<TaxesUseCaseParams, Response<TaxesUseCaseResponse>>() {
     override suspend fun execute(params: TaxesUseCaseParams): Response<TaxesUseCaseResponse> {
         return try {
             // An empty form is rejected before the repository is called.
             if (params.requestForm.isEmpty()) {
-                return Response.Error(throwable = Exception())
+                return Response.Error(Exception())
             }
             val (taxesSelector, taxFields) = when (val response = repository.fill(params.requestForm)) {
                 is Response.Success -> {
@@ -29,20 +29,21 @@ internal class TaxesUseCase @Inject constructor(
                             paymentFillForm.elements?.find { it.elementType.parseType() == PaymentInputType.SELECTOR } to
                                 paymentFillForm.elements?.filter { it.elementType.parseType() == PaymentInputType.TEXT }
                         }
-                        else -> return Response.Error(throwable = Exception())
+                        else -> return Response.Error(Exception())
                     }
                 }
                 is Response.Error -> return response
+                is Response.Loading -> return response
             }
             Response.Success(
                 TaxesUseCaseResponse(
                     key = taxesSelector?.key,
-                    options = taxesSelector?.options?.let { GsonHelper.toObject<List<TaxItem>>(it) },
+                    options = taxesSelector?.options?.let { with(GsonHelper) { it.toObject<List<TaxItem>>() } },
                     additionalElements = taxFields.orEmpty(),
                 ),
             )
         } catch (e: Exception) {
-            Response.Error(throwable = e)
+            Response.Error(e)
         }
     }
 

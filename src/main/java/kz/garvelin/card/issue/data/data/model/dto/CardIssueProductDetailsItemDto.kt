@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName
  * Gson does not honour Kotlin nullability, so a missing "titles" array arrives as null despite the
  * non-null type. The four other fields are declared nullable.
  */
-internal data class CardIssueProductDetailsItemDto(
+data class CardIssueProductDetailsItemDto(
     @Expose @SerializedName(value = "titles") val titles: List<CardIssueProductDetailsItemTitleDto>,
     @Expose @SerializedName(value = "subtitle") val subtitle: String?,
     @Expose @SerializedName(value = "button_title") val buttonTitle: String?,

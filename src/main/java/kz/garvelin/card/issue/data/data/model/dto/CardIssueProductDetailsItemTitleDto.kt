@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Both key and value may be null, so each title row needs its own null checks.
  */
-internal data class CardIssueProductDetailsItemTitleDto(
+data class CardIssueProductDetailsItemTitleDto(
     @Expose @SerializedName(value = "key") val key: String?,
     @Expose @SerializedName(value = "value") val value: String?
 )

@@ -8,7 +8,7 @@ import kz.evnemex.core.data.model.ImageStaticUrl
  * Only payload is non-null here. Gson still fills it with null when the key is absent, and no
  * default value applies, so readers should null-check it.
  */
-internal data class CardIssueProductDto(
+data class CardIssueProductDto(
     @Expose @SerializedName(value = "icon") val icon: ImageStaticUrl?,
     @Expose @SerializedName(value = "title") val title: String?,
     @Expose @SerializedName(value = "description") val description: String?,

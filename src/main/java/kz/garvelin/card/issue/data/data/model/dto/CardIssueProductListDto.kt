@@ -6,6 +6,6 @@ import com.google.gson.annotations.SerializedName
 /**
  * A response without "card_list" yields a null list rather than an empty one.
  */
-internal data class CardIssueProductListDto(
+data class CardIssueProductListDto(
     @Expose @SerializedName(value = "card_list") val cardList: List<CardIssueProductDto>
 )

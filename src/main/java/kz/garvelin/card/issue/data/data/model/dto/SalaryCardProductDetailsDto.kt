@@ -4,7 +4,7 @@ import com.google.gson.annotations.Expose
 import com.google.gson.annotations.SerializedName
 import kz.evnemex.core.data.model.ImageStaticUrl
 
-internal data class SalaryCardProductDetailsDto(
+data class SalaryCardProductDetailsDto(
     @Expose @SerializedName(value = "title") val title: String?,
     @Expose @SerializedName(value = "subtitle") val subtitle: String?,
     @Expose @SerializedName(value = "icon") val icon: ImageStaticUrl?,
