@@ -54,6 +54,8 @@ public final class BankServer {
         HomeArea.register(this);
         SharedBlocksArea.register(this);
         IdentityArea.register(this);
+        HistoryArea.register(this);
+        MainScreenArea.register(this);
     }
 
     /** Starts on 127.0.0.1:port (0 = any free port) with the seed file stubs/server/bank-data.json. */

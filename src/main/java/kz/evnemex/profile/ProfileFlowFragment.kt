@@ -43,22 +43,22 @@ class ProfileFlowFragment : Hilt_ProfileFlowFragment(), ApplicationEventListener
     }
 
     override fun initObservers() {
-        observe(profileViewModel.sessionMutableLiveData) {
+        observe(profileViewModel.sessionLiveData) {
             // A null session value is skipped, so only a non-null value clears the session.
             it ?: return@observe
 
             router.onClearSession(requireActivity())
         }
         observeResponse(
-            viewModel.uploadMutableLiveData,
-            error = {
+            viewModel.uploadLiveData,
+            onError = {
                 handleError(it)
             },
-            success = {
+            onSuccess = {
                 it?.link?.let(viewModel::setAvatarUrl)
             }
         )
-        observe(viewModel.avatarUrlMutableLiveData) {
+        observe(viewModel.avatarUrlLiveData) {
             // A null URL is dropped, so the listener only ever receives a non-null link.
             onAvatarFinishListener.invoke(it ?: return@observe)
         }

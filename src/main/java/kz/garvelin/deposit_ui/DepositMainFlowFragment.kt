@@ -21,7 +21,7 @@ import kz.evnemex.core.view.ApplicationEventListener
 import kz.evnemex.deposit.data.domain.model.compensation.DepositCompensationResponse
 
 @AndroidEntryPoint
-class DepositMainFlowFragment : Hilt_DepositMainFlowFragment<DepositMainRouter>(),
+class DepositMainFlowFragment : Hilt_DepositMainFlowFragment(),
     SmsResponseListener, ApplicationEventListener {
 
     @Inject

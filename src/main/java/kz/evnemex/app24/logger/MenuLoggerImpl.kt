@@ -43,7 +43,7 @@ class MenuLoggerImpl @Inject constructor() : MenuLogger {
      */
     override fun servicesResult(result: Boolean, error: Response.Error?) {
         ServicesAnalytics.Services.servicesResult(
-            result = result,
+            isSent = result,
             error = error?.toErrorAnalyticsModel()
         )
     }

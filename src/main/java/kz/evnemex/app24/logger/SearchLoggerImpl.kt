@@ -43,7 +43,7 @@ class SearchLoggerImpl @Inject constructor() : SearchLogger {
      */
     override fun searchOptionsResult(success: Boolean, error: Response.Error?) {
         SearchAnalytics.Search.searchOptionsResult(
-            hasError = success,
+            isSent = success,
             error = error?.toErrorAnalyticsModel()
         )
     }
@@ -54,7 +54,7 @@ class SearchLoggerImpl @Inject constructor() : SearchLogger {
      */
     override fun searchPopularResult(success: Boolean, error: Response.Error?) {
         SearchAnalytics.Search.searchPopularResult(
-            hasError = success,
+            isSent = success,
             error = error?.toErrorAnalyticsModel()
         )
     }
@@ -64,7 +64,7 @@ class SearchLoggerImpl @Inject constructor() : SearchLogger {
      */
     override fun searchResult(success: Boolean, error: Response.Error?) {
         SearchAnalytics.Search.searchResult(
-            hasError = success,
+            isSent = success,
             error = error?.toErrorAnalyticsModel()
         )
     }

@@ -71,6 +71,7 @@ abstract class BaseBottomFragment : BottomSheetDialogFragment() {
     open fun initObservers() = Unit
 
     // Receiver form: liveData.observeResponse(onLoading, onError, onSuccess)
+    @JvmName("observeResponseLiveData")
     fun <T> LiveData<Response<T>>.observeResponse(
         onLoading: (Boolean) -> Unit = {},
         onError: (Response.Error) -> Unit = { handleError(it) },

@@ -94,6 +94,7 @@ abstract class BaseFragment : Fragment() {
     }
 
     // Receiver form: liveData.observe { ... }
+    @JvmName("observeLiveData")
     fun <T> LiveData<T>.observe(body: (T) -> Unit) = this@BaseFragment.observe(this, body)
 
     fun <T> observeResponse(
@@ -117,6 +118,7 @@ abstract class BaseFragment : Fragment() {
     }
 
     // Receiver form: liveData.observeResponse(onLoading, onError, onSuccess)
+    @JvmName("observeResponseLiveData")
     fun <T> LiveData<Response<T>>.observeResponse(
         onLoading: (Boolean) -> Unit = {},
         onError: (Response.Error) -> Unit = { handleError(it) },

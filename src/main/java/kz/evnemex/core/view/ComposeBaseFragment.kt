@@ -111,6 +111,7 @@ abstract class ComposeBaseFragment : Fragment() {
      * Collection runs only while the fragment is at least STARTED. It is cancelled below that
      * state and restarts from a fresh collect.
      */
+    @JvmName("collectFlowInScope")
     fun <T> Flow<T>.collectInScope(collector: suspend (T) -> Unit): Job = lifecycleScope.launch {
         repeatOnLifecycle(Lifecycle.State.STARTED) { collect(collector) }
     }

@@ -19,7 +19,7 @@ import kz.evnemex.credit.databinding.FragmentCreditRepaymentAccountBinding
 import kz.evnemex.credit.util.toCardMask
 
 @AndroidEntryPoint
-class CreditRepaymentAccountFragment : BaseFragment() {
+class CreditRepaymentAccountFragment : Hilt_CreditRepaymentAccountFragment() {
 
     override val layoutId: Int = R.layout.fragment_credit_repayment_account
 

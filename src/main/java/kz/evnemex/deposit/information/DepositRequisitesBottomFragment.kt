@@ -27,7 +27,7 @@ import kz.evnemex.core.R as CoreR
 import kz.evnemex.core.extension.R as ExtensionR
 
 @AndroidEntryPoint
-class DepositRequisitesBottomFragment : AppBottomSheetDialogFragment() {
+class DepositRequisitesBottomFragment : Hilt_DepositRequisitesBottomFragment() {
     companion object {
         const val DEPOSIT = "deposit"
         fun newInstance(deposit: Deposit): DepositRequisitesBottomFragment {

@@ -17,7 +17,7 @@ import kz.evnemex.deposit.databinding.FragmentDepositTransferInfoBinding
 import kz.evnemex.deposit.information.logger.DepositTransferInfoLogger
 
 @AndroidEntryPoint
-class DepositTransferInfoFragment : BaseFragment() {
+class DepositTransferInfoFragment : Hilt_DepositTransferInfoFragment() {
 
     @Inject
     lateinit var navigation: DepositCloseNavigation

@@ -18,7 +18,7 @@ import kz.evnemex.deposit.R
 import kz.evnemex.deposit.databinding.FragmentDepositLoadingBinding
 
 @AndroidEntryPoint
-class DepositsLoadingFragment : BaseFragment() {
+class DepositsLoadingFragment : Hilt_DepositsLoadingFragment() {
 
     @Inject
     lateinit var router: DepositRouter

@@ -45,7 +45,7 @@ import kz.evnemex.deposit.main.binding.showDeposit
 
 @AndroidEntryPoint
 class DepositDetailFragment :
-    BaseFragment(),
+    Hilt_DepositDetailFragment(),
     View.OnClickListener {
 
     @Inject

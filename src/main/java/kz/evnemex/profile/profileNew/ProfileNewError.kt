@@ -10,8 +10,8 @@ fun ProfileNewError(
 ) {
     // Retry sends FetchProfileData again, so a failed load can be repeated from this screen.
     ErrorView(
-        title = state.error,
-        onRefreshClick = { event(ProfileNewEvent.FetchProfileData) },
-        onBackClick = { event(ProfileNewEvent.OnBackClick) }
+        error = state.error,
+        refreshClick = { event(ProfileNewEvent.FetchProfileData) },
+        backClick = { event(ProfileNewEvent.OnBackClick) }
     )
 }

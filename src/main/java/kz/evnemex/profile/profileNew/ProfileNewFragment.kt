@@ -39,6 +39,7 @@ import kz.evnemex.profile.common.ProfileNavigation
 import kz.evnemex.profile.devices.MyDevicesBottomFragment
 import kz.evnemex.profile.state.AliasAlertState
 import kz.evnemex.profile.upload.ImageUploadBottomFragment
+import kz.evnemex.core.view.ThemeActionListener
 
 @AndroidEntryPoint
 class ProfileNewFragment : Hilt_ProfileNewFragment() {
@@ -91,13 +92,13 @@ class ProfileNewFragment : Hilt_ProfileNewFragment() {
 
         ProfileNewScreen(
             featureFlagManager = featureFlagManager,
-            onDrawerClick = {
+            openDebugPanel = {
                 router.openDebugPanel(requireActivity())
             },
-            onNavigateToNewDrawer = {
+            openNewDebugPanel = {
                 router.openNewDebugPanel(requireActivity())
             },
-            session = isLoggedFlow,
+            isLogged = isLoggedFlow,
             viewModel = viewModel
         )
     }
@@ -125,7 +126,7 @@ class ProfileNewFragment : Hilt_ProfileNewFragment() {
     }
 
     private fun subscribeAction() {
-        collectInScope(viewModel.action) {
+        viewModel.action.collectInScope {
             handleAction(it)
         }
     }
@@ -218,7 +219,7 @@ class ProfileNewFragment : Hilt_ProfileNewFragment() {
             }
 
             ProfileNewAction.OnDarkModeClick -> {
-                themeToggle()
+                (activity as? ThemeActionListener)?.toggle()
             }
 
             ProfileNewAction.OnMyEdsClick -> {

@@ -36,7 +36,7 @@ fun ProfileNewScreen(
     val viewState = viewModel.viewState.collectAsStateWithLifecycle()
     Box(
         modifier = Modifier
-            .background(Theme.backgroundColor)
+            .background(Theme.color.background.primary)
             .fillMaxSize()
             .safeDrawingPadding(),
         contentAlignment = Alignment.TopStart
@@ -49,12 +49,12 @@ fun ProfileNewScreen(
             // The toolbar sits outside the state switch, so back navigation stays available while
             // loading and on error.
             KitToolbar(
-                leftIcon = KitToolbarIcon(
+                startIcon = KitToolbarIcon(
                     icon = ImageVector.vectorResource(kz.garvelin.core.compose.R.drawable.ic_sf_back_m),
                     onClick = { viewModel.setEvent(ProfileNewEvent.OnBackClick) }
                 ),
                 title = KitToolbarTitle(
-                    text = stringResource(R.string.profile_new_personal_account_title)
+                    title = stringResource(R.string.profile_new_personal_account_title)
                 )
             )
             // States other than Loading, Success and Error draw nothing below the toolbar, so the
@@ -78,7 +78,7 @@ fun ProfileNewScreen(
                         ProfileSuccessContent(
                             featureFlagManager = featureFlagManager,
                             isLogged = isLogged,
-                            isShimmerVisible = state is ProfileNewState.Loading,
+                            isLoading = state is ProfileNewState.Loading,
                             state = (state as? ProfileNewState.Success) ?: profileScreenShimmer(),
                             event = viewModel::setEvent
                         )

@@ -13,6 +13,8 @@ import kz.evnemex.core.data.manager.DeviceManager
 import kz.evnemex.core.data.manager.FeatureFlagManager
 import kz.evnemex.core.data.manager.SessionManager
 import kz.evnemex.core.data.model.Card
+import kz.evnemex.core.data.model.ClientType
+import kz.evnemex.profile.state.AliasAlertState
 import kz.evnemex.core.data.model.Response
 import kz.evnemex.core.view.globalEvent.SnackBarEvent
 import kz.evnemex.core.view.mvi.BaseViewModel
@@ -33,7 +35,7 @@ class ProfileNewViewModel @Inject constructor(
     private val globalEvent: GlobalAppEvent,
     private val featureFlagManager: FeatureFlagManager,
 ) : BaseViewModel<ProfileNewState, ProfileNewEvent, ProfileNewAction>(
-    initState = ProfileNewState.Loading
+    initialState = ProfileNewState.Loading
 ) {
 
     private var biometricOnDevice : BiometricOnDevice? = null
@@ -54,7 +56,7 @@ class ProfileNewViewModel @Inject constructor(
                 ProfileNewState.Success(
                     appVersion = deviceManager.appVersion,
                     biometricOnDevice = biometricOnDevice,
-                    isDarkTheme = configManager.getDarkMode()
+                    isDarkMode = configManager.getDarkMode()
                 )
             }
         }
@@ -77,19 +79,17 @@ class ProfileNewViewModel @Inject constructor(
                     }
                 }
             }
-            is ProfileNewEvent.OnRemoveAccount -> setAction { ProfileNewAction.OnDeleteProfile }
+            is ProfileNewEvent.OnRemoveAccount -> setAction { ProfileNewAction.RemoveAccount }
             is ProfileNewEvent.OnMapClick -> setAction { ProfileNewAction.OnMapClick }
             is ProfileNewEvent.OnCallCenterClick -> setAction { ProfileNewAction.OnCallCenterClick }
             is ProfileNewEvent.OnUserFormClick -> {
                 // With the simple form flag on, the form is opened in place after the risk checks;
                 // otherwise navigation is left to the screen.
-                if (featureFlagManager.getCommonFeatureFlags().anketaSimpleEnabled.value) {
-                    openUserForm()
-                } else {
-                    setAction { ProfileNewAction.OnUserFormClick }
-                }
+                // The screen's OnUserFormClick action carries the fetched form result, so the form is
+                // always opened through the intermediate fetch.
+                openUserForm()
             }
-            is ProfileNewEvent.OnLanguageClick -> setAction { ProfileNewAction.OnLanguageClick }
+            is ProfileNewEvent.OnLanguageClick -> setAction { ProfileNewAction.OnChangeLanguageClick }
             is ProfileNewEvent.OnFAQClick -> setAction { ProfileNewAction.OnFAQClick }
             is ProfileNewEvent.OnDevicesClick -> setAction { ProfileNewAction.OnDevicesClick }
             is ProfileNewEvent.InviteFriend -> setAction { ProfileNewAction.InviteFriend }
@@ -132,8 +132,8 @@ class ProfileNewViewModel @Inject constructor(
                     }
                 }
             }
-            is ProfileNewEvent.ChangePassCode -> setAction { ProfileNewAction.ChangePassCode }
-            is ProfileNewEvent.SetSecretWord -> setAction { ProfileNewAction.SetSecretWord }
+            is ProfileNewEvent.ChangePassCode -> setAction { ProfileNewAction.OnChangePassCodeClick }
+            is ProfileNewEvent.SetSecretWord -> setAction { ProfileNewAction.OnSetSecretWordClick }
             is ProfileNewEvent.OnPushClick -> setNotificationState(event.isChecked)
             is ProfileNewEvent.OnDarkModeClick -> {
                 (viewState.value as? ProfileNewState.Success)?.let { state ->
@@ -141,11 +141,11 @@ class ProfileNewViewModel @Inject constructor(
                         // The state flips first, then the action asks the screen to apply the
                         // theme.
                         state.copy(
-                            isDarkTheme = !state.isDarkTheme
+                            isDarkMode = !state.isDarkMode
                         )
                     }
                 }
-                setAction { ProfileNewAction.ChangeDarkMode(event) }
+                setAction { ProfileNewAction.OnDarkModeClick }
             }
             is ProfileNewEvent.OnMyEdsClick -> setAction { ProfileNewAction.OnMyEdsClick }
             is ProfileNewEvent.OnPrivacyPolicyClick -> setAction { ProfileNewAction.OnPrivacyPolicyClick }
@@ -190,24 +190,26 @@ class ProfileNewViewModel @Inject constructor(
             viewModelScope.launch {
                 when (val response = repository.getClientProfile()) {
                     is Response.Success -> {
+                        // EDS is offered only when the profile enables it and the client is not a minor.
+                        val showEds = response.data.settings?.eds == true && sessionManager.user?.clientType !in listOf(
+                            ClientType.CHILD, ClientType.PRETEEN, ClientType.TEENAGER
+                        )
                         setState {
                             ProfileNewState.Success(
-                                profileData = response.data,
-                                aliases = response.data?.aliases,
-                                isAliasRegistered = response.data?.isAliasRegistered,
-                                alias = response.data?.alias,
-                                isNotificationsEnabled = response.data?.isSubscribed,
                                 appVersion = deviceManager.appVersion,
+                                userName = sessionManager.user?.getFullName().orEmpty(),
                                 biometricOnDevice = biometricOnDevice,
-                                isDarkTheme = configManager.getDarkMode()
+                                isDarkMode = configManager.getDarkMode(),
+                                avatar = sessionManager.user?.avatar.orEmpty(),
+                                profileData = response.data,
+                                showEds = showEds,
+                                worksheetProfile = worksheetProfile
                             )
                         }
                     }
                     is Response.Error -> {
                         setState {
-                            ProfileNewState.Error(
-                                data = response
-                            )
+                            ProfileNewState.Error(response.exception)
                         }
                     }
 
@@ -231,7 +233,9 @@ class ProfileNewViewModel @Inject constructor(
                             // only correct if it matched the server before the request; null is
                             // treated as false and becomes true.
                             state.copy(
-                                isNotificationsEnabled = state.isNotificationsEnabled != true
+                                profileData = state.profileData?.run {
+                                    copy(settings = settings?.copy(notification = !(settings?.notification ?: false)))
+                                }
                             )
                         }
                     }
@@ -256,7 +260,7 @@ class ProfileNewViewModel @Inject constructor(
         if (risk == null) {
             globalEvent.setEvent(
                 SnackBarEvent(
-                    message = { ClickTextToShow(message = UserFormError.RISK_NOT_FOUND.title) }
+                    message = { it.getString(kz.evnemex.core.R.string.error) }
                 )
             )
             return
@@ -280,17 +284,14 @@ class ProfileNewViewModel @Inject constructor(
                         if (anketStages == null) {
                             globalEvent.setEvent(
                                 SnackBarEvent(
-                                    message = { ClickTextToShow(message = UserFormError.RESULT_NOT_SUCCESS.title) }
+                                    message = { it.getString(kz.evnemex.core.R.string.error) }
                                 )
                             )
                             return@launch
                         }
 
                         setAction {
-                            ProfileNewAction.OnOpenUserForm(
-                                anketStages = anketStages,
-                                worksheetProfile = this@ProfileNewViewModel.worksheetProfile
-                            )
+                            ProfileNewAction.OnUserFormClick(anketStages, this@ProfileNewViewModel.risk ?: "")
                         }
                     }
 
@@ -333,7 +334,7 @@ class ProfileNewViewModel @Inject constructor(
                                 this@ProfileNewViewModel.worksheetProfile = worksheetProfile
                                 setState {
                                     state.copy(
-                                        userFormData = worksheetProfile
+                                        worksheetProfile = worksheetProfile
                                     )
                                 }
                             }
@@ -358,7 +359,7 @@ class ProfileNewViewModel @Inject constructor(
     }
 
     private fun showError(data: Response.Error) {
-        globalEvent.setEvent(SnackBarEvent(message = { ClickTextToShow(message = data.message) }))
+        globalEvent.setEvent(SnackBarEvent(message = { (data.exception as? kz.evnemex.core.data.model.ApiException)?.message ?: it.getString(kz.evnemex.core.R.string.error) }))
     }
 
     private fun addAlias(id : Int?, confirmed : Boolean) {
@@ -369,8 +370,9 @@ class ProfileNewViewModel @Inject constructor(
                     if (state != null) {
                         setState {
                             state.copy(
-                                aliases = null,
-                                isAliasRegistered = true
+                                profileData = state.profileData?.run {
+                                    copy(settings = settings?.copy(isAliasAdded = true))
+                                }
                             )
                         }
                     }
@@ -389,8 +391,9 @@ class ProfileNewViewModel @Inject constructor(
                     if (state != null) {
                         setState {
                             state.copy(
-                                alias = null,
-                                isAliasRegistered = false
+                                profileData = state.profileData?.run {
+                                    copy(settings = settings?.copy(alias = false))
+                                }
                             )
                         }
                     }
@@ -409,7 +412,9 @@ class ProfileNewViewModel @Inject constructor(
 
     private fun onAliasChanged(isChecked : Boolean) {
         val preferredCard = getPreferredCard(cardManager.cards)
-        setAction { ProfileNewAction.OnAliasChanged(isChecked, preferredCard) }
+        // Without a card there is nothing to attach the alias to, so no alert is shown.
+        preferredCard ?: return
+        setAction { ProfileNewAction.ShowAliasAlert(AliasAlertState.Switch(isChecked, preferredCard), isChecked) }
     }
 
     private fun getCard() {
@@ -421,12 +426,7 @@ class ProfileNewViewModel @Inject constructor(
                     is Response.Success -> {
                         (viewState.value as? ProfileNewState.Success)?.let { state ->
                             setState {
-                                state.copy(
-                                    cards = response.data.map(),
-                                    card = response.data.firstOrNull(),
-                                    isTokenExpired = getPreferredCard(response.data)?.isExpired,
-                                    isTokenSupported = getPreferredCard(response.data)?.isAddedToDeviceSupported
-                                )
+                                state.copy(card = getPreferredCard(response.data))
                             }
                         }
                     }
@@ -437,10 +437,7 @@ class ProfileNewViewModel @Inject constructor(
         } else {
             (viewState.value as? ProfileNewState.Success)?.let { state ->
                 setState {
-                    state.copy(
-                        isTokenExpired = getPreferredCard(cardManager.cards)?.isExpired,
-                        isTokenSupported = getPreferredCard(cardManager.cards)?.isAddedToDeviceSupported
-                    )
+                    state.copy(card = getPreferredCard(cardManager.cards))
                 }
             }
         }

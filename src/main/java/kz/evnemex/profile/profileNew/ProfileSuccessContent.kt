@@ -78,7 +78,7 @@ internal fun ProfileSuccessContent(
             state.worksheetProfile?.let { worksheetProfile ->
                 UpdateUserFormView(
                     worksheetProfile = worksheetProfile,
-                    onClose = { event(ProfileNewEvent.OnUpdateUserFormClose) },
+                    itemClick = { event(ProfileNewEvent.OnUserFormClick) },
                 )
             }
         }
@@ -134,7 +134,7 @@ private fun UserView(
         }
         else -> {
             KitDataViewIcon.Icon.PainterIcon(
-                painter = painterResource(id = kz.garvelin.core.compose.R.drawable.ic_m_account_user),
+                icon = painterResource(id = kz.garvelin.core.compose.R.drawable.ic_m_account_user),
                 Color.Unspecified
             )
         }
@@ -150,11 +150,11 @@ private fun UserView(
             modifier = Modifier
                 .padding(horizontal = Theme.shape.space.m, vertical = 16.dp)
                 .fillMaxWidth(),
-            data = {
+            content = {
                 KitDataView(
                     modifier = Modifier
                         .fillMaxWidth(),
-                    contentModel = KitDataViewContentModel(
+                    dataViewContent = KitDataViewContentModel(
                         title = KitDataViewText(AnnotatedString(
                             if (isLogged) {
                                 // Shows userName only when logged in; a guest sees the login label
@@ -168,21 +168,21 @@ private fun UserView(
                     icon = KitDataViewIcon(
                         icon = avatar,
                         type = KitDataViewIcon.Type.Custom,
-                        box = KitDataViewIcon.DecorationBox.NoBackground,
+                        decorationBox = KitDataViewIcon.DecorationBox.NoBackground,
                         shape = CircleShape
                     ),
                     onClick = if(!isLogged) onLoginClick else null,
-                    onAvatarClick = onAvatarClick,
+                    onIconClick = onAvatarClick,
                     isLoading = isLoading
                 )
             },
-            rightIcon = KitRightIconWrapperIcon(
+            icon = KitRightIconWrapperIcon(
                 icon = painterResource(id = kz.garvelin.core.compose.R.drawable.ic_m_account_logout),
-                tintColor = Color.Unspecified,
+                tint = Color.Unspecified,
                 type = KitRightIconWrapperIcon.Type.Custom
             ),
             // Logout is triggered by the right icon, not by the whole row
-            onRightIconClick = onClickLogout
+            onIconClick = onClickLogout
         )
     }
 }
@@ -196,11 +196,11 @@ private fun ProfileServices(
 ) {
     // Only the bottom corners are rounded so the services block joins the user header above it.
     KitBannerWrapper(
-        shape = RoundedCornerShape(
+        cornerShape = RoundedCornerShape(
             bottomEnd = 26.dp,
             bottomStart = 26.dp),
-        backgroundColor = Theme.color.background.primary
-    ) {
+        bgColor = Theme.color.background.primary,
+        content = {
         val modifier = Modifier
             .fillMaxWidth()
             .padding(16.dp)
@@ -224,6 +224,7 @@ private fun ProfileServices(
             }
         }
     }
+    )
 }
 
 @Composable
@@ -237,9 +238,9 @@ private fun ProfileSettingsApp(
         modifier = Modifier.padding(
             top = Theme.shape.space.s
         ),
-        shape = RoundedCornerShape(26.dp),
-        backgroundColor = Theme.color.background.primary
-    ) {
+        cornerShape = RoundedCornerShape(26.dp),
+        bgColor = Theme.color.background.primary,
+        content = {
         Text(
             modifier = Modifier
                 .padding(horizontal = 16.dp)
@@ -261,7 +262,7 @@ private fun ProfileSettingsApp(
                 icon = painterResource(id = kz.garvelin.core.compose.R.drawable.ic_m_service_notifications),
                 isSelected = state.profileData?.settings?.notification ?: false,
                 onClick = {
-                    event(ProfileNewEvent.OnPushNotificationSwitch(state.profileData?.settings?.notification != true))
+                    event(ProfileNewEvent.OnPushClick(state.profileData?.settings?.notification != true))
                 }
             )
         }
@@ -271,10 +272,11 @@ private fun ProfileSettingsApp(
             title = stringResource(id = R.string.profile_new_dark_theme_title),
             icon = painterResource(id = kz.garvelin.core.compose.R.drawable.ic_m_account_theme),
             isSelected = state.isDarkMode,
-            onClick = { event(ProfileNewEvent.OnDarkThemeSwitch(!state.isDarkMode)) }
+            onClick = { event(ProfileNewEvent.OnDarkModeClick(!state.isDarkMode)) }
 
         )
     }
+    )
 }
 
 
@@ -289,28 +291,28 @@ private fun ProfileOptions(
         modifier = Modifier.padding(
             top = Theme.shape.space.s
         ),
-        shape = RoundedCornerShape(26.dp),
-        backgroundColor = Theme.color.background.primary
-    ) {
+        cornerShape = RoundedCornerShape(26.dp),
+        bgColor = Theme.color.background.primary,
+        content = {
         if (isLogged.value) {
             ProfileItem(
                 modifier = Modifier.padding(top = Theme.shape.space.xs),
                 title = stringResource(id = R.string.profile_new_invite_friend_title),
                 icon = painterResource(id = kz.garvelin.core.compose.R.drawable.ic_m_account_referral),
-                onClick = { event(ProfileNewEvent.OnInviteFriendClick) }
+                onClick = { event(ProfileNewEvent.InviteFriend) }
             )
             ProfileSwitchItem(
                 title = stringResource(id = R.string.profile_new_transfer_alias_title),
                 icon = painterResource(id = kz.garvelin.core.compose.R.drawable.ic_m_account_alias),
                 isSelected = hasAlias,
-                onClick = { event(ProfileNewEvent.OnTransferAliasClick(hasAlias)) }
+                onClick = { event(ProfileNewEvent.OnChangeAliasToggle(!hasAlias)) }
             )
         }
         if (showEds) {
             ProfileItem(
                 title = stringResource(id = R.string.profile_new_eds_title),
                 icon = painterResource(id = kz.garvelin.core.compose.R.drawable.ic_m_account_ecp),
-                onClick = { event(ProfileNewEvent.OnEdsClick) }
+                onClick = { event(ProfileNewEvent.OnMyEdsClick) }
             )
         }
 
@@ -327,10 +329,11 @@ private fun ProfileOptions(
                 modifier = Modifier.padding(bottom = Theme.shape.space.xs),
                 title = stringResource(id = R.string.profile_update_user_form),
                 icon = painterResource(id = kz.garvelin.core.compose.R.drawable.ic_m_account_accountupdate),
-                onClick = { event(ProfileNewEvent.OnUpdateUserFormClick) },
+                onClick = { event(ProfileNewEvent.OnUserFormClick) },
             )
         }
     }
+    )
 }
 
 @Composable
@@ -342,9 +345,9 @@ private fun ProfileSecurity(
         modifier = Modifier.padding(
             top = Theme.shape.space.s
         ),
-        shape = RoundedCornerShape(26.dp),
-        backgroundColor = Theme.color.background.primary
-    ) {
+        cornerShape = RoundedCornerShape(26.dp),
+        bgColor = Theme.color.background.primary,
+        content = {
         Text(
             modifier = Modifier
                 .padding(horizontal = 16.dp)
@@ -362,7 +365,7 @@ private fun ProfileSecurity(
                     title = stringResource(id = R.string.profile_new_login_with_fingerprint_title),
                     icon = painterResource(id = kz.garvelin.core.compose.R.drawable.ic_m_account_touchid),
                     isSelected = state.biometricOnDevice.isChecked,
-                    onClick = { event(ProfileNewEvent.OnFingerprintClick) }
+                    onClick = { event(ProfileNewEvent.BiometricToggleClick) }
                 )
             }
 
@@ -372,7 +375,7 @@ private fun ProfileSecurity(
                     title = stringResource(id = R.string.profile_new_login_with_face_id_title),
                     icon = painterResource(id = kz.garvelin.core.compose.R.drawable.ic_m_account_faceid),
                     isSelected = state.biometricOnDevice.isChecked,
-                    onClick = { event(ProfileNewEvent.OnFaceIdClick) }
+                    onClick = { event(ProfileNewEvent.BiometricToggleClick) }
                 )
             }
 
@@ -381,15 +384,16 @@ private fun ProfileSecurity(
         ProfileItem(
             title = stringResource(id = R.string.profile_new_change_pass_code_title),
             icon = painterResource(id = kz.garvelin.core.compose.R.drawable.ic_m_account_pincode),
-            onClick = { event(ProfileNewEvent.OnChangePassCodeClick) }
+            onClick = { event(ProfileNewEvent.ChangePassCode) }
         )
         ProfileItem(
             modifier = Modifier.padding(bottom = Theme.shape.space.xs),
             title = stringResource(id = R.string.profile_new_set_codeword_title),
             icon = painterResource(id = kz.garvelin.core.compose.R.drawable.ic_m_account_code),
-            onClick = { event(ProfileNewEvent.OnCodewordClick) }
+            onClick = { event(ProfileNewEvent.SetSecretWord) }
         )
     }
+    )
 }
 
 /**

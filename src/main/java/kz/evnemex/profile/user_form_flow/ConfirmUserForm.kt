@@ -3,6 +3,7 @@ import android.content.Context
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
+import androidx.compose.foundation.layout.Spacer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.res.vectorResource
@@ -70,9 +71,7 @@ class ConfirmUserForm(
              */
             override val onBack: () -> Unit = back
 
-            override val logo: StatusScreenLogo.CustomIcon = StatusScreenLogo.CustomIcon(iconComposable = {
-                UserFormAttachmentStub()
-            })
+            override val logo: StatusScreenLogo.CustomIcon = StatusScreenLogo.CustomIcon(content = confirmUserFormIcon)
 
             override val title: StatusScreenText = StatusScreenText(
                 text = { context.getString(R.string.user_form_confirm_title) },
@@ -88,7 +87,7 @@ class ConfirmUserForm(
 
             override val disclaimer: StatusScreenText = StatusScreenText(
                 text = { context.getString(R.string.user_form_confirm_desc) },
-                style = { Theme.typography.paragraph.primarySmall.copy(color = Theme.colors.text.secondary) },
+                style = { Theme.typography.paragraph.primarySmall.copy(color = Theme.color.text.secondary) },
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(bottom = 16.dp)
@@ -98,7 +97,7 @@ class ConfirmUserForm(
              * A fresh flow fixed at false; the loading state is shown only through the swapped
              * buttons.
              */
-            override fun isLoading(): StateFlow<Boolean> = MutableStateFlow(false)
+            override val isLoading: StateFlow<Boolean> = MutableStateFlow(false)
 
             // Replaced in onViewCreated once the view model is available.
             var confirmClick: (String, String) -> Unit = { _, _ -> }
@@ -114,8 +113,8 @@ class ConfirmUserForm(
                         StatusButton(
                             onClick = { confirmClick(link.applicationId, link.payload.reportId) },
                             modifier = Modifier.padding(bottom = 16.dp),
-                            content = KitMainButtonContent.Default(text = confirmText),
-                            buttonType = KitMainButtonType.Accent,
+                            content = KitMainButtonContent.Default(title = confirmText),
+                            type = KitMainButtonType.Accent,
                         )
                     }
                 )
@@ -137,7 +136,7 @@ class ConfirmUserForm(
                 // LoadingButtons, so the accent button leaves the screen and cannot send a second
                 // approve.
                 confirmClick = { applicationId, reportId ->
-                    buttonFlow.value = listOf(LoadingButtons)
+                    buttonFlow.value = LoadingButtons()
                     viewModel.approve(
                         applicationId = applicationId,
                         reportId = reportId
@@ -148,7 +147,7 @@ class ConfirmUserForm(
             override val toolbar: @Composable () -> StatusScreenToolbar
                 get() = {
                     StatusScreenToolbar(
-                        icon = KitToolbarIcon(
+                        startIcon = KitToolbarIcon(
                             icon = ImageVector.vectorResource(KitR.drawable.ic_sf_back_m),
                             onClick = onBack,
                         )
@@ -164,19 +163,19 @@ internal fun AnketaReadyItemView(onClick: (() -> Unit)? = null) {
     // inside it. The clip bounds the click ripple to the same 24% rounded shape.
     KitRightIconWrapper(
         icon = KitRightIconWrapperIcon(
-            painter = painterResource(kz.garvelin.core.compose.R.drawable.ic_chevron_forward_extra_m),
+            icon = painterResource(kz.garvelin.core.compose.R.drawable.ic_chevron_forward_extra_m),
         ),
         modifier = Modifier
             .padding(top = 32.dp)
             .background(
-                color = Theme.colors.backgroundSecondary,
+                color = Theme.color.background.secondary,
                 shape = RoundedCornerShape(24),
             )
             .clip(RoundedCornerShape(24))
             .clickable(onClick != null) { onClick?.invoke() }
             .padding(16.dp),
         content = {
-            SpaceFullHeight()
+            Spacer(modifier = Modifier.fillMaxWidth())
         },
     )
 }
@@ -190,9 +189,9 @@ internal fun LoadingButtons(): List<@Composable (Context) -> StatusButton> = lis
         StatusButton(
             onClick = {},
             modifier = Modifier.padding(bottom = 16.dp),
-            kitMainButtonContent = KitMainButtonContent.Default(context.getString(kz.evnemex.core.R.string.confirm)),
-            true,
-            accent = KitMainButtonType.Accent,
+            content = KitMainButtonContent.Default(context.getString(kz.evnemex.core.R.string.confirm)),
+            isProgress = true,
+            type = KitMainButtonType.Accent,
         )
     },
 )

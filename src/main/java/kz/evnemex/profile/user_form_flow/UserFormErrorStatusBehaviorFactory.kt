@@ -19,7 +19,7 @@ import kz.garvelin.common_compose_api.statusScreen.StatusScreenLogo
 import kz.garvelin.common_compose_api.statusScreen.StatusScreenText
 import kz.garvelin.common_compose_api.statusScreen.StatusScreenToolbar
 import kz.garvelin.common_compose_api.statusScreen.StatusSwitcher
-import kz.garvelin.core.compose.R
+import kz.garvelin.core.compose.R as ComposeR
 import kz.garvelin.core.compose.Theme
 import kz.garvelin.core.compose.ext.appendLink
 import kz.selnevel.core.manager.AppLocaleManager
@@ -59,14 +59,14 @@ class UserFormErrorStatusBehaviorFactory(
         return object : StatusScreenBehavior {
             override val logo: StatusScreenLogo
                 get() = StatusScreenLogo.Icon(
-                    iconRes = R.drawable.ic_cross_m,
-                    background = { Theme.color.background.negative }
+                    resId = ComposeR.drawable.ic_cross_m,
+                    bgColor = { Theme.color.background.negative }
                 )
 
             override val title: StatusScreenText
                 get() = StatusScreenText(
-                    message = {
-                        error?.title ?: it.getString(toTitle(type))
+                    text = {
+                        error?.title ?: it.getString(type.toTitle())
                     },
                     style = { Theme.typography.headline.medium.copy(textAlign = TextAlign.Center) },
                     modifier = Modifier.fillMaxWidth()
@@ -106,7 +106,7 @@ class UserFormErrorStatusBehaviorFactory(
                         }
                     }
 
-                    else -> error?.message ?: stringResource(toDescription(type))
+                    else -> error?.message ?: stringResource(type.toDescription())
                 }
 
                 Text(
@@ -123,9 +123,9 @@ class UserFormErrorStatusBehaviorFactory(
              * Button lambdas are read when the behavior is created, so back and openMapMap must be
              * assigned before create() is called; later assignments do not reach these buttons.
              */
-            override val buttons: StateFlow<List<(Context, Composer, Int) -> StatusButton>> =
+            override val buttons: StateFlow<List<@Composable (Context) -> StatusButton>> =
                 MutableStateFlow(
-                    toButton(type, back, openMapMap)
+                    type.toButton(back, openMapMap)
                 )
 
             override val onBack: (() -> Unit)? = null

@@ -104,7 +104,7 @@ class UserFormScreenBehaviorFactory(
                 },
                 modifier = Modifier.fillMaxWidth()
             )
-            override val logo = StatusScreenLogo.CustomIcon { AnketaReadyView() }
+            override val logo = StatusScreenLogo.CustomIcon(userFormIcon)
             // Every read returns a new flow that holds false, so this screen never reports
             // loading.
             override val isLoading: StateFlow<Boolean>

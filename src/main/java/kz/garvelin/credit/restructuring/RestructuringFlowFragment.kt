@@ -12,7 +12,7 @@ import kz.evnemex.core.view.ApplicationEventListener
 import kz.evnemex.core.view.BaseFragment
 
 @AndroidEntryPoint
-class RestructuringFlowFragment : BaseFragment(), SmsResponseListener, ApplicationEventListener {
+class RestructuringFlowFragment : Hilt_RestructuringFlowFragment(), SmsResponseListener, ApplicationEventListener {
 
     @Inject
     lateinit var navigation: RestructuringNavigation

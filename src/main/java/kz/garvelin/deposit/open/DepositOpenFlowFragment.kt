@@ -26,7 +26,7 @@ import kz.evnemex.core.view.ApplicationEventListener
 import kz.evnemex.core.view.BaseFragment
 
 @AndroidEntryPoint
-internal class DepositOpenFlowFragment : BaseFragment(),
+internal class DepositOpenFlowFragment : Hilt_DepositOpenFlowFragment(),
     SmsResponseListener,
     ApplicationEventListener {
 

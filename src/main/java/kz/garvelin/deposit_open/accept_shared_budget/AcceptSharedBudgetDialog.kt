@@ -38,7 +38,7 @@ import kz.garvelin.deposit.open.ui.R as DepositOpenR
 import kz.evnemex.deposit.data.data.model.SharedBudgetInfoModel
 
 @AndroidEntryPoint
-internal class AcceptSharedBudgetDialog : BaseVmDialog() {
+internal class AcceptSharedBudgetDialog : Hilt_AcceptSharedBudgetDialog() {
 
     /**
      * Read lazily from the arguments set by newInstance; the first access throws if the dialog was

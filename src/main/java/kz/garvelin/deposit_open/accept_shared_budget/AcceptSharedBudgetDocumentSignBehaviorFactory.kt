@@ -1,5 +1,4 @@
 package kz.garvelin.deposit_open.accept_shared_budget
-
 import android.content.Context
 import android.os.Parcelable
 import androidx.compose.foundation.background
@@ -48,6 +47,10 @@ import kz.garvelin.core.compose.wrapper.KitRightIconWrapperIcon
 import kz.evnemex.core.data.model.Response
 import kz.evnemex.core_domain.globalAppEvent.GlobalAppEvent
 import kz.evnemex.deposit.data.data.model.StartSharedBudgetModel
+import androidx.compose.runtime.remember
+import kz.garvelin.core.compose.view.KitMainButtonContent
+import kz.garvelin.core.compose.view.KitMainButtonType
+import kz.evnemex.core.R
 
 /**
  * Only the constructor property "model" is written to the parcel. The callback vars below fall
@@ -212,4 +215,28 @@ class AcceptSharedBudgetDocumentSignBehaviorFactory(
                 }
             }
         }
+}
+
+/**
+ * The progress flag is read when this is called, so a new loading state only shows after button is
+ * called again.
+ */
+private fun button(
+    isProgress: Boolean = false,
+    onClick: () -> Unit = {}
+): List<@Composable (Context) -> StatusButton> {
+    val button1: @Composable (Context) -> StatusButton = { context ->
+        StatusButton(
+            onClick = remember(onClick) {
+                {
+                    onClick()
+                }
+            },
+            modifier = Modifier.padding(bottom = 16.dp),
+            buttonContent = KitMainButtonContent.Default(context.getString(R.string.sign)),
+            isLoading = isProgress,
+            kitMainButtonType = KitMainButtonType.Accent
+        )
+    }
+    return listOf(button1)
 }

@@ -15,7 +15,7 @@ import kz.garvelin.deposit_open.DepositOpenNewRouter
 import kz.garvelin.deposit_open.calculate.model.DepositOpenCalculateAction
 
 @AndroidEntryPoint
-class DepositOpenCalculateFragment : BaseComposeFragment<DepositOpenCalculateViewModel>() {
+class DepositOpenCalculateFragment : Hilt_DepositOpenCalculateFragment() {
 
     companion object {
 

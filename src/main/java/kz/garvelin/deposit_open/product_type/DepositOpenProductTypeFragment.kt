@@ -14,7 +14,7 @@ import kz.evnemex.core.data.manager.SessionManager
 
 @AndroidEntryPoint
 internal class DepositOpenProductTypeFragment :
-    CoreBottomSheetComposeFragment<DepositOpenProductTypeViewModel>() {
+    Hilt_DepositOpenProductTypeFragment() {
 
     /**
      * The view model is scoped to this fragment and is shared by the action collector and the

@@ -17,7 +17,7 @@ import kz.evnemex.core.extension.setSupportActionBar
 import kz.evnemex.core.view.BaseFragment
 
 @AndroidEntryPoint
-class DepositMainLoadingFragment : BaseFragment() {
+class DepositMainLoadingFragment : Hilt_DepositMainLoadingFragment() {
 
     @Inject
     lateinit var router: DepositMainRouter

@@ -18,7 +18,7 @@ import kz.evnemex.core.view.BaseFragment
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class SharedBudgetFlowFragment : BaseFragment(), ApplicationEventListener {
+class SharedBudgetFlowFragment : Hilt_SharedBudgetFlowFragment(), ApplicationEventListener {
 
     @Inject
     lateinit var router: SharedBudgetRouter

@@ -112,10 +112,12 @@ class SearchMainViewModel @Inject constructor(
         searchList: Response<List<SearchAdapterModel>>? = null,
         query: String? = null
     ) {
-        (this as MutableLiveData).value = this.value?.copy(
-            searchList = searchList ?: this.value?.searchList,
-            query = query ?: this.value?.query
-        )
+        (this as MutableLiveData).value = this.value?.let { current ->
+            current.copy(
+                searchList = searchList ?: current.searchList,
+                query = query ?: current.query
+            )
+        }
     }
 
     companion object {

@@ -80,6 +80,8 @@ abstract class BaseRepository {
     // The same conversion, written on the received response
     fun <T> ApiResponse<T>.request(): Response<T> = handleResponse(this)
 
+    // Its own JVM name, so a repository's private toResponse(response) helper does not clash with it
+    @JvmName("toResponseOf")
     fun <T> ApiResponse<T>.toResponse(): Response<T> = handleResponse(this)
 
     // Same as call: the block builds the Response, a thrown failure becomes an error

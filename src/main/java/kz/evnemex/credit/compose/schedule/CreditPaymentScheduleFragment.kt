@@ -10,7 +10,7 @@ import kz.evnemex.credit.compose.schedule.detail.CreditPaymentDetailBottomFragme
 import kz.evnemex.credit.data.domain.model.CreditScheduleItem
 
 @AndroidEntryPoint
-class CreditPaymentScheduleFragment : BaseComposeFragment() {
+class CreditPaymentScheduleFragment : Hilt_CreditPaymentScheduleFragment() {
 
     /**
      * Both SDK branches read the same key; a missing list throws here on first access, not at

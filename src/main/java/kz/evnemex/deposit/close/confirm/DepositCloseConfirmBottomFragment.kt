@@ -29,7 +29,7 @@ import kz.evnemex.deposit.close.confirm.persistent.DepositCloseConfirmArgument
 import kz.evnemex.deposit.databinding.FragmentDepositCloseConfirmBottomBinding
 
 @AndroidEntryPoint
-class DepositCloseConfirmBottomFragment : BaseBottomFragment() {
+class DepositCloseConfirmBottomFragment : Hilt_DepositCloseConfirmBottomFragment() {
 
     private val closeViewModel by viewModels<DepositCloseConfirmViewModel>()
 

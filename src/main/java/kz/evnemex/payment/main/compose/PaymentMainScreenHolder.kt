@@ -8,6 +8,7 @@ import kz.evnemex.core.view.ComposeBaseFragment
 import kz.evnemex.core.view.LocalFragmentManager
 import kz.evnemex.payment.PaymentNavigation
 import kz.evnemex.payment.PaymentRouter
+import kz.evnemex.payment.apply.PaymentApplyDialogArgument
 import kz.evnemex.payment.apply.PaymentApplyDialogFragment
 import kz.evnemex.payment.main.compose.categories.PaymentCategoriesViewModel
 import kz.evnemex.payment.main.compose.categories.model.PaymentCategoriesEvent
@@ -49,10 +50,10 @@ fun PaymentMainScreenHolder(
     val fragmentManager = LocalFragmentManager.current!!
 
     PaymentMainScreen(
-        model = mainModel,
-        paymentsModel = paymentsModel,
-        categoriesModel = categoriesModel,
-        historyModel = historyModel,
+        mainViewModel = mainModel,
+        paymentsViewModel = paymentsModel,
+        categoriesViewModel = categoriesModel,
+        historyViewModel = historyModel,
     )
 
     // Only mainModel.action is collected; the other models' output reaches the screen through
@@ -79,7 +80,7 @@ fun PaymentMainScreenHolder(
                 paymentNavigation.openTemplateRename(fragment.parentFragment, action.template)
             }
             is PaymentMainAction.OpenCity -> {
-                PaymentMainCityBottomSheet(viewModelFactory)
+                PaymentMainCityBottomSheet.newInstance(sessionManager.getCity())
                     .show(fragmentManager, "PaymentMainCityBottomSheet")
             }
             is PaymentMainAction.OpenHistoryFilter -> {
@@ -116,7 +117,7 @@ private fun FragmentManager.onTemplateActionsClick(
     factory: ViewModelProvider.Factory,
     template: PaymentTemplateDto
 ) {
-    PaymentMainTemplateActionsBottomSheet(template, factory)
+    PaymentMainTemplateActionsBottomSheet.newInstance(template)
         .show(this, "PaymentMainTemplateActionsBottomSheet")
 }
 
@@ -125,5 +126,5 @@ private fun FragmentManager.onTemplateClick(
 ) {
     // A null tag means this dialog cannot later be found by tag, unlike the other sheets shown
     // here.
-    PaymentApplyDialogFragment.newInstance(dto = template).show(this, null)
+    PaymentApplyDialogFragment.newInstance(PaymentApplyDialogArgument(template = template)).show(this, null)
 }

@@ -16,38 +16,37 @@ import kz.obderia.transfer.data.domain.model.TransferCategory
  * Renders one transfer category as a KitDataView row; a null title, subtitle or icon url is shown
  * as an empty string.
  */
-class TransferCategoryItemContent(
-    private val item : TransferCategory,
-    private val isLoading : Boolean
-) : @Composable () -> Unit {
+@Composable
+fun TransferCategoryContent(
+    item: TransferCategory,
+    isLoading: Boolean,
+) {
 
-    @Composable
-    override fun invoke() {
         // The title and subtitle both use the Secondary text type, and their span styles set the
         // font and colour on top of it.
         KitDataView(
             Modifier.wrapContentHeight(Alignment.CenterVertically),
-            contentModel = KitDataViewContentModel(
-                textTitle = KitDataViewText(
+            dataViewContent = KitDataViewContentModel(
+                title = KitDataViewText(
                     text = AnnotatedString(
                         text = item.title.orEmpty(),
                         spanStyle = Theme.typography.paragraph.primarySmall
-                            .copy(color = Theme.color.getPrimaryTextColor())
+                            .copy(color = Theme.color.text.primary)
                             .toSpanStyle()
                     ),
                     type = KitDataViewText.Type.Secondary
                 ),
-                textSubtitle = KitDataViewText(
+                subTitle = KitDataViewText(
                     text = AnnotatedString(
                         text = item.subTitle.orEmpty(),
                         spanStyle = Theme.typography.paragraph.secondarySmall
-                            .copy(color = Theme.color.getTransparentSecondaryColor())
+                            .copy(color = Theme.color.textTransparent.secondary)
                             .toSpanStyle()
                     ),
                     type = KitDataViewText.Type.Secondary
                 )
             ),
-            iconModel = KitDataViewIcon(
+            icon = KitDataViewIcon(
                 icon = KitDataViewIcon.Icon.UrlIcon(url = item.icon?.url.orEmpty()),
                 type = KitDataViewIcon.Type.Large,
                 decorationBox = KitDataViewIcon.DecorationBox.NoBackground
@@ -55,4 +54,3 @@ class TransferCategoryItemContent(
             isLoading = isLoading
         )
     }
-}

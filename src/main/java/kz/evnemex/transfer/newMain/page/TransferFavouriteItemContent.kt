@@ -18,39 +18,38 @@ import kz.evnemex.transfer.main.adapter.TemplateAdapterModel
  * Renders one favourite template as a KitDataView row with a circular, cropped icon; null title,
  * subtitle or icon url fall back to empty strings.
  */
-class TransferFavouriteItemContent(
-    private val item : TemplateAdapterModel.Favorite,
-    private val isLoading : Boolean
-) : @Composable () -> Unit {
+@Composable
+fun TransferFavouriteContent(
+    item: TemplateAdapterModel.Favorite,
+    isLoading: Boolean,
+) {
 
-    @Composable
-    override fun invoke() {
 
         // Unlike the category row, the subtitle uses secondaryMedium and the icon is Custom-sized
         // and clipped to CircleShape.
         KitDataView(
             Modifier.wrapContentHeight(Alignment.CenterVertically),
-            contentModel = KitDataViewContentModel(
-                textTitle = KitDataViewText(
+            dataViewContent = KitDataViewContentModel(
+                title = KitDataViewText(
                     text = AnnotatedString(
                         text = item.data.title.orEmpty(),
                         spanStyle = Theme.typography.paragraph.primarySmall
-                            .copy(color = Theme.color.getPrimaryTextColor())
+                            .copy(color = Theme.color.text.primary)
                             .toSpanStyle()
                     ),
                     type = KitDataViewText.Type.Secondary
                 ),
-                textSubtitle = KitDataViewText(
+                subTitle = KitDataViewText(
                     text = AnnotatedString(
                         text = item.data.subtitle.orEmpty(),
                         spanStyle = Theme.typography.paragraph.secondaryMedium
-                            .copy(color = Theme.color.getTransparentSecondaryColor())
+                            .copy(color = Theme.color.textTransparent.secondary)
                             .toSpanStyle()
                     ),
                     type = KitDataViewText.Type.Secondary
                 )
             ),
-            iconModel = KitDataViewIcon(
+            icon = KitDataViewIcon(
                 icon = KitDataViewIcon.Icon.UrlIcon(
                     url = item.data.redesignIconImage.orEmpty(),
                     contentScale = ContentScale.Crop
@@ -61,4 +60,3 @@ class TransferFavouriteItemContent(
             isLoading = isLoading
         )
     }
-}

@@ -10,6 +10,7 @@ import androidx.compose.ui.unit.dp
  * overflowing downward stays visible while anything outside the sides or above is cut.
  */
 val TransferHeaderClipDrawing: ContentDrawScope.() -> Unit = {
+    val content = this
     val shadow = 10.dp
 
     val width = size.width
@@ -22,6 +23,6 @@ val TransferHeaderClipDrawing: ContentDrawScope.() -> Unit = {
         bottom = height + shadowPx,
         clipOp = ClipOp.Intersect,
     ) {
-        drawContent()
+        content.drawContent()
     }
 }

@@ -62,7 +62,7 @@ class TransferMainNewViewModel @Inject constructor(
     fun getAccounts() {
         viewModelScope.launch {
             // forceRefresh is always true here, so each fetch bypasses any cached list.
-            when (val response = repository.getNewTransferList(forceRefresh = true)) {
+            when (val response = repository.getNewTransferList(forceLoad = true)) {
                 is Response.Loading -> {
                     setState { viewState.value.copy(listState = TransferListState.Loading) }
                 }
@@ -70,8 +70,8 @@ class TransferMainNewViewModel @Inject constructor(
                 is Response.Success -> {
                     setState {
                         TransfersMain.categoriesResult(
-                            result = true,
-                            errorMessage = null,
+                            success = true,
+                            error = null,
                         )
                         // The unread flag counts as true only when the cached value parses as
                         // "true"; a missing or other value means no unread notifications.
@@ -107,8 +107,8 @@ class TransferMainNewViewModel @Inject constructor(
         // refresh clears the list first so paging restarts at zero.
         val params = GetHistoryParams(
             offset = historyList.size,
-            startDate = startDate.toParse(),
-            endDate = endDate.toParse(),
+            startingFrom = startDate.toParse(),
+            endingAt = endDate.toParse(),
         )
 
         viewModelScope.launch {
@@ -222,8 +222,8 @@ class TransferMainNewViewModel @Inject constructor(
                 // group counts as false.
                 TransfersMain.templateEditTap(
                     templateId = event.template.id,
-                    templateType = event.template.type?.name.orEmpty(),
-                    result = event.template.group?.priority == 0,
+                    category = event.template.type?.name.orEmpty(),
+                    favorite = event.template.group?.priority == 0,
                 )
 
                 setAction { TransferMainAction.OpenEditTemplate(event.template) }
@@ -232,8 +232,8 @@ class TransferMainNewViewModel @Inject constructor(
             is TransferMainEvent.OpenTemplate -> {
                 TransfersMain.templateTap(
                     templateId = event.template.id,
-                    templateType = event.template.type?.name.orEmpty(),
-                    result = event.template.group?.priority == 0,
+                    category = event.template.type?.name.orEmpty(),
+                    favorite = event.template.group?.priority == 0,
                 )
                 setAction { TransferMainAction.OpenTemplate(event.template) }
             }

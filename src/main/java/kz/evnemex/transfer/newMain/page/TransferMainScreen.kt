@@ -76,9 +76,9 @@ fun TransferMainScreen(
     val templateEvent = templateViewModel::setEvent
 
     KitPullToRefreshContainer(
-        isRefreshing = mainState.isRefreshing,
-        onRefresh = {
-            templateViewModel.setEvent(TransferSharedTemplateEvent.GetTemplates(isInvalidate = true))
+        isLoading = mainState.isLoading,
+        launchRefresh = {
+            templateViewModel.setEvent(TransferSharedTemplateEvent.GetTemplates(forceUpdate = true))
             viewModel.setEvent(TransferMainEvent.HistoryRefresh)
         }
     ) {
@@ -102,7 +102,7 @@ fun TransferMainScreen(
                     ) {
                         item {
                             TransferNewListComponent(
-                                state = mainState.transferListState,
+                                state = mainState.listState,
                                 event = mainEvent
                             )
                         }
@@ -185,14 +185,13 @@ fun HeaderView(
             // The search bar is display-only here: its value stays empty and the input callbacks
             // do nothing. A tap only raises OpenSearch, and the search happens on another screen.
             KitSearchBar(
-                placeholder = stringResource(TsbCoreR.string.search),
-                value = "",
-                onValueChange = { },
-                onBackClick = { },
+                title = stringResource(TsbCoreR.string.search),
+                searchQuery = "",
+                onSearchQueryChanged = { },
+                onSearch = { },
+                startIconClick = { },
                 modifier = Modifier.weight(1F),
-                isMiddleBackground = false,
-                isFocusModifier = Modifier,
-                onSearchClick = {
+                onClick = {
                     TransferMainAnalytics.TransfersMain.searchTap()
                     event(TransferMainEvent.OpenSearch)
                 }
@@ -214,7 +213,7 @@ fun HeaderView(
                         painter = painterResource(R.drawable.ic_notification_l),
                         contentDescription = "",
                         modifier = Modifier.size(Theme.shape.size.iconM),
-                        tint = Theme.color.icon.primary
+                        tint = Theme.color.graphics.primary
                     )
                 }
                 // The accent dot is aligned TopEnd inside the outer Box, so it overlays the corner
@@ -245,10 +244,10 @@ fun HeaderView(
                 // shows the same icon as a placeholder while the image loads.
                 if (state.avatar?.isNotBlank() == true) {
                     KitAsyncImage(
-                        data = state.avatar,
+                        url = state.avatar,
                         modifier = Modifier.size(32.dp),
-                        placeholder = painterResource(R.drawable.ic_user_l),
-                        placeholderModifier = Modifier.size(Theme.shape.size.iconM)
+                        defaultIcon = painterResource(R.drawable.ic_user_l),
+                        errorModifier = Modifier.size(Theme.shape.size.iconM)
                     )
                 } else {
                     Icon(
@@ -272,17 +271,17 @@ fun HeaderView(
             state.tabs.map { tab ->
                 KitChipsViewContent(
                     content = KitMainButtonContent.Default(
-                        text = stringResource(tab.title),
-                        style = Theme.typography.paragraph.primarySmall
+                        title = stringResource(tab.title),
+                        titleTextStyle = Theme.typography.paragraph.primarySmall
                     ),
                     onClick = {
                         event(TransferMainEvent.TabChanged(tab.value))
                     },
-                    isSelectedChip = state.selectedTab == tab
+                    isSelected = state.selectedTab == tab
                 )
             },
             KitMainButtonSize.Small,
-            spaceBetween = 6.dp
+            horizontalArrangement = Arrangement.spacedBy(6.dp)
         )
         Spacer(Modifier.height(12.dp))
         // The period filter row appears only on the history tab and shows historyViewState.period
@@ -293,18 +292,18 @@ fun HeaderView(
                     start = 6.dp,
                     end = 24.dp
                 ),
-                iconSize = Modifier.size(24.dp),
-                description = {
+                iconModifier = Modifier.size(24.dp),
+                content = {
                     KitDataView(
-                        data = KitDataViewContentModel(
+                        dataViewContent = KitDataViewContentModel(
                             title = KitDataViewText(
                                 text = AnnotatedString(stringResource(DateRangePickerR.string.date_range_picker_filter_period)),
                                 type = KitDataViewText.Type.Secondary
                             ),
-                            subtitle = KitDataViewText(
+                            subTitle = KitDataViewText(
                                 text = AnnotatedString(
                                     state.historyViewState.period,
-                                    spanStyle = Theme.typography.paragraph.primarySmall.spanStyle
+                                    spanStyle = Theme.typography.paragraph.primarySmall.toSpanStyle()
                                 )
                             )
                         )
@@ -312,7 +311,7 @@ fun HeaderView(
                 },
                 icon = KitRightIconWrapperIcon(
                     icon = painterResource(TsbTransferR.drawable.ic_transfer_calendar),
-                    iconTint = Theme.color.icon.accent
+                    tint = Theme.color.graphics.accent
                 ), onIconClick = {
                     event(TransferMainEvent.DateFilterClick)
                 }
@@ -347,8 +346,8 @@ private fun TransferNewListComponent(
                 state.error.toErrorAnalyticsModel()
             )
             KitErrorItemView(
-                exception = state.error.exception,
-                onButtonClick = { event(TransferMainEvent.FetchMainData) }
+                error = state.error.exception,
+                onRefresh = { event(TransferMainEvent.FetchMainData) }
             )
         }
 
@@ -424,24 +423,24 @@ private fun TransferEmptyTemplate(
             horizontal = 20.dp,
             vertical = Theme.shape.space.xs
         ),
-        data = KitDataViewContentModel(
+        dataViewContent = KitDataViewContentModel(
             title = KitDataViewText(
                 AnnotatedString(
                     text = stringResource(TsbTransferR.string.transfer_empty_template),
-                    spanStyle = Theme.typography.action.primarySmall.copy(color = Theme.color.text.primary).spanStyle
+                    spanStyle = Theme.typography.action.primarySmall.copy(color = Theme.color.text.primary).toSpanStyle()
                 )
             ),
-            subtitle = KitDataViewText(
+            subTitle = KitDataViewText(
                 AnnotatedString(
                     text = subtitle,
-                    spanStyle = Theme.typography.action.primarySmall.copy(color = Theme.color.text.secondary).spanStyle
+                    spanStyle = Theme.typography.action.primarySmall.copy(color = Theme.color.text.secondary).toSpanStyle()
                 )
             )
         ),
         icon = KitDataViewIcon(
             icon = KitDataViewIcon.Icon.PainterIcon(
                 icon = painterResource(TsbTransferR.drawable.ic_transfer_navigation_empty),
-                tint = Theme.color.icon.secondary
+                tint = Theme.color.graphics.secondary
             ),
             type = KitDataViewIcon.Type.Large,
             decorationBox = KitDataViewIcon.DecorationBox.NoBackground
@@ -457,18 +456,18 @@ private fun TransferFavouritesItem(
     onIconClick: () -> Unit
 ) {
     KitBannerWrapper(
-        backgroundColor = Theme.color.background.primary,
+        bgColor = Theme.color.background.primary,
         content = {
             KitRightIconWrapper(
                 isLoading = isLoading,
                 modifier = Modifier.padding(horizontal = 20.dp, vertical = 14.dp),
-                description = {
+                content = {
                     TransferFavouriteContent(item, isLoading)
                 },
                 onIconClick = onIconClick,
                 icon = KitRightIconWrapperIcon(
                     icon = painterResource(TsbTransferR.drawable.ic_transfer_navigation_edit),
-                    iconTint = Theme.color.icon.accent,
+                    tint = Theme.color.graphics.accent,
                 ),
                 onClick = onClick
             )
@@ -527,12 +526,12 @@ private fun TransferCategoriesItem(
     // Each category row gets 6dp of vertical padding, so neighbouring rows end up 12dp apart.
     KitBannerWrapper(
         modifier = Modifier.padding(vertical = 6.dp),
-        backgroundColor = Theme.color.background.primary,
+        bgColor = Theme.color.background.primary,
         content = {
             KitRightIconWrapper(
                 isLoading = isLoading,
                 modifier = Modifier.padding(6.dp).padding(horizontal = 16.dp),
-                description = {
+                content = {
                     TransferCategoryContent(item, isLoading)
                 },
                 icon = KitRightIconWrapperIcon(
@@ -572,10 +571,10 @@ private fun TransferNewFavouriteComponent(
             // The retry asks only for favourite templates again, through the template view model
             // and not the main one.
             KitErrorItemView(
-                exception = state.error.exception,
-                onButtonClick = {
+                error = state.error.exception,
+                onRefresh = {
                     templateEvent(
-                        TransferSharedTemplateEvent.TemplateRefresh(isFavorite = true)
+                        TransferSharedTemplateEvent.TemplateRefresh(forceUpdate = true)
                     )
                 }
             )
@@ -671,18 +670,18 @@ private fun TransferRecentItem(
     onIconClick: () -> Unit
 ) {
     KitBannerWrapper(
-        backgroundColor = Theme.color.background.primary,
+        bgColor = Theme.color.background.primary,
         content = {
             KitRightIconWrapper(
                 isLoading = isLoading,
                 modifier = Modifier.padding(horizontal = 20.dp, vertical = 14.dp),
-                description = {
+                content = {
                     TransferRecentContent(item, isLoading)
                 },
                 onIconClick = onIconClick,
                 icon = KitRightIconWrapperIcon(
                     icon = painterResource(TsbTransferR.drawable.ic_transfer_navigation_edit),
-                    iconTint = Theme.color.icon.accent,
+                    tint = Theme.color.graphics.accent,
                 ),
                 onClick = onClick
             )

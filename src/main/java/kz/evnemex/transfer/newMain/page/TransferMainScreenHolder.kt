@@ -138,7 +138,7 @@ private fun ComposeBaseFragment.openTransferCategory(
         }
     } else {
         TransferGroupBottomFragment.newInstance(action.transferType).also {
-            it.setSelectListener { transferGroupType ->
+            it.selectListener = { transferGroupType ->
                 openGroupCategories(
                     fragment = this,
                     transferRouter = transferRouter,
@@ -213,10 +213,10 @@ private fun onTemplateClick(
 private fun openDateFilter(
     fragment: ComposeBaseFragment,
     viewModel: TransferMainNewViewModel,
-    type: DateFilterType
+    type: DateFilterType?
 ) {
     val bottomFragment = ComposeDateFilterBottomFragment
-        .newInstance(DateFilterBottomArgument(selectedItem = type))
+        .newInstance(DateFilterBottomArgument(filterType = type))
     bottomFragment.setListener { date ->
         viewModel.setEvent(TransferMainEvent.DateSelected(date))
     }
@@ -228,5 +228,5 @@ private fun openDateFilter(
 }
 
 private fun showEditBottomSheet(template: TransferTemplateDto, fragmentManager: FragmentManager) {
-    TemplateEditBottomFragment(template = template).show(fragmentManager, "TemplateEditBottomFragment")
+    TemplateEditBottomFragment(templateItem = template).show(fragmentManager, "TemplateEditBottomFragment")
 }

@@ -16,42 +16,41 @@ import kz.evnemex.transfer.main.adapter.TemplateAdapterModel
 /**
  * Renders one Recent template as a row with a round icon, title and subtitle.
  */
-class TransferRecentItemContent(
-    private val item: TemplateAdapterModel.Recent,
-    private val isLoading: Boolean
-) : @Composable () -> Unit {
+@Composable
+fun TransferRecentContent(
+    item: TemplateAdapterModel.Recent,
+    isLoading: Boolean,
+) {
 
     /**
      * Text colours and styles come from Theme at composition time, so the row follows theme
      * changes without being rebuilt.
      */
-    @Composable
-    override fun invoke() {
         // A null title, subtitle or icon URL is passed on as an empty string, so the row still
         // renders with blank text or an empty icon instead of failing.
         KitDataView(
-            model = KitDataViewContentModel(
+            dataViewContent = KitDataViewContentModel(
                 title = KitDataViewText(
                     AnnotatedString(
                         item.data.title.orEmpty(),
                         Theme.typography.paragraph.primarySmall.copy(
-                            color = Theme.pageContentPrimaryColor
+                            color = Theme.color.text.primary
                         ).toSpanStyle()
                     ),
                     type = KitDataViewText.Type.Secondary
                 ),
-                subtitle = KitDataViewText(
+                subTitle = KitDataViewText(
                     AnnotatedString(
                         item.data.subtitle.orEmpty(),
                         Theme.typography.paragraph.secondaryMedium.copy(
-                            color = Theme.pageTransparentSecondaryColor
+                            color = Theme.color.textTransparent.secondary
                         ).toSpanStyle()
                     ),
                     type = KitDataViewText.Type.Secondary
                 )
             ),
             icon = KitDataViewIcon(
-                KitDataViewIcon.Icon.UrlIcon(item.data.redesignIconImage.orEmpty(), scale = ContentScale.Crop),
+                KitDataViewIcon.Icon.UrlIcon(item.data.redesignIconImage.orEmpty(), contentScale = ContentScale.Crop),
                 type = KitDataViewIcon.Type.Custom,
                 shape = CircleShape
             ),
@@ -59,4 +58,3 @@ class TransferRecentItemContent(
             isLoading = isLoading
         )
     }
-}

@@ -57,9 +57,9 @@ class TransferSharedTemplateViewModel @Inject constructor(
                     // finishes. An empty response still yields Success with an empty list.
                     setState {
                         TransferSharedTemplateState.Success(
-                            model = TemplateViewItem(
+                            data = TemplateViewItem(
                                 templates = list,
-                                isLoading = true
+                                updated = true
                             )
                         )
                     }

@@ -11,6 +11,7 @@ import kz.garvelin.card.bonus.data.domain.model.BonusLevelResponse
 import kz.garvelin.card.bonus.data.domain.repository.BonusRepository
 import kz.garvelin.card.bonus.logger.CardBonusLevelsLogger
 import kz.evnemex.core.data.model.Response
+import kz.evnemex.core.data.model.isSuccessful
 import kz.evnemex.core.view.BaseViewModel
 import kz.evnemex.core.view.provider.ContextProvider
 

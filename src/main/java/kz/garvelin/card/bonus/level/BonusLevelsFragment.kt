@@ -35,7 +35,7 @@ class BonusLevelsFragment : Hilt_BonusLevelsFragment(), OnBonusLevelItemClickLis
     private val adapter = BonusLevelsAdapter(this)
 
     override fun initObservers() {
-        observeResponse(viewModel.bonusLevelsMutableLiveData) { showBonusLevels(it) }
+        observeResponse(viewModel.bonusLevelsLiveData) { showBonusLevels(it) }
         // Requested after the observer is attached, so the response is not missed.
         viewModel.getBonusLevels()
     }

@@ -33,11 +33,11 @@ class BonusLoadingFragment : Hilt_BonusLoadingFragment() {
      * empty list means there is nothing to show here, so the welcome screen opens instead.
      */
     override fun initObservers() {
-        observe(viewModel.cardsMutableLiveData) {
+        observe(viewModel.cardsLiveData) {
             if (it.isNullOrEmpty()) {
                 // Waits on the view's lifecycle before navigating, so the call is skipped or
                 // deferred if the view is gone.
-                mView?.delayWithLifecycle {
+                view?.delayWithLifecycle {
                     // Open welcome from the outermost available ancestor, up to four levels above
                     navigation.openWelcome(parentFragment?.parentFragment?.parentFragment?.parentFragment ?: parentFragment?.parentFragment?.parentFragment ?: parentFragment?.parentFragment ?: parentFragment ?: this)
                 }

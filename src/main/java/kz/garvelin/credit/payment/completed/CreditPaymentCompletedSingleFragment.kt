@@ -23,7 +23,7 @@ import kz.evnemex.core.extension.toMoneyFormat
 import kz.evnemex.core.view.BaseFragment
 
 @AndroidEntryPoint
-class CreditPaymentCompletedSingleFragment : BaseFragment(),
+class CreditPaymentCompletedSingleFragment : Hilt_CreditPaymentCompletedSingleFragment(),
     CreditProgressCircleView.Listener {
 
     companion object {

@@ -28,7 +28,7 @@ import kz.evnemex.core.extension.hideKeyboard
 import kz.evnemex.core.view.BaseFragment
 
 @AndroidEntryPoint
-class CreditPaymentConfirmFragment : BaseFragment(), SmsResponseListener {
+class CreditPaymentConfirmFragment : Hilt_CreditPaymentConfirmFragment(), SmsResponseListener {
 
     companion object {
         const val CONFIRM_ARGUMENT = "confirm_argument"

@@ -26,7 +26,7 @@ import kz.evnemex.core.data.model.Response
 import kz.evnemex.core.view.BaseFragment
 
 @AndroidEntryPoint
-class CreditPaymentFragment : BaseFragment(), InfoFormErrorHandler {
+class CreditPaymentFragment : Hilt_CreditPaymentFragment(), InfoFormErrorHandler {
     override val layoutId: Int = R.layout.fragment_credit_payment
 
     override val processType = InfoFormProcessType.COMMAND_PROCESS

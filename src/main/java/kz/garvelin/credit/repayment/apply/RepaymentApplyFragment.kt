@@ -19,7 +19,7 @@ import kz.evnemex.core.data.model.Credit
 import kz.evnemex.core.data.model.Currency
 
 @AndroidEntryPoint
-class RepaymentApplyFragment : BaseFragment() {
+class RepaymentApplyFragment : Hilt_RepaymentApplyFragment() {
 
     companion object {
         const val PAYLOAD = "payload"

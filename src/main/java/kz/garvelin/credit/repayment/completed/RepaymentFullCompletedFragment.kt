@@ -20,7 +20,7 @@ import kz.evnemex.core.data.model.Credit
 import kz.evnemex.core.view.BaseFragment
 
 @AndroidEntryPoint
-class RepaymentFullCompletedFragment : BaseFragment(),
+class RepaymentFullCompletedFragment : Hilt_RepaymentFullCompletedFragment(),
     CreditProgressCircleView.Listener {
 
     companion object {

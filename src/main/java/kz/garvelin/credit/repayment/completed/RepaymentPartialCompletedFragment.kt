@@ -24,7 +24,7 @@ import kz.evnemex.core.view.BaseFragment
 
 @AndroidEntryPoint
 class RepaymentPartialCompletedFragment :
-    BaseFragment(),
+    Hilt_RepaymentPartialCompletedFragment(),
     CreditProgressCircleView.Listener {
 
     override val layoutId: Int = R.layout.fragment_repayment_partial_completed

@@ -27,7 +27,7 @@ import kz.evnemex.core.extension.goBack
 import kz.evnemex.core.extension.hideKeyboard
 
 @AndroidEntryPoint
-class RepaymentConfirmFragment : BaseFragment(), SmsResponseListener {
+class RepaymentConfirmFragment : Hilt_RepaymentConfirmFragment(), SmsResponseListener {
 
     companion object {
         const val CONFIRM_ARGUMENT = "repayment_confirm_argument"

@@ -22,7 +22,7 @@ import kz.evnemex.core.view.BaseBottomFragment
  * arguments and routes the result through the injected navigation.
  */
 @AndroidEntryPoint
-class RestructuringApplyBottomFragment : BaseBottomFragment(),
+class RestructuringApplyBottomFragment : Hilt_RestructuringApplyBottomFragment(),
     InfoFormErrorHandler {
 
     @Inject

@@ -22,7 +22,7 @@ import kz.evnemex.core.extension.hideKeyboard
 import kotlin.LazyThreadSafetyMode
 
 @AndroidEntryPoint
-internal class RestructuringConfirmFragment : RestructuringBaseFragment<RestructuringConfirmViewModel>() {
+internal class RestructuringConfirmFragment : Hilt_RestructuringConfirmFragment() {
     @Inject
     lateinit var navigation: RestructuringNavigation
 

@@ -20,7 +20,7 @@ import kz.garvelin.info_form.R as InfoFormR
 import kz.evnemex.core.R as CoreR
 
 @AndroidEntryPoint
-internal class RestructuringDebtChangedFragment : BaseFragment() {
+internal class RestructuringDebtChangedFragment : Hilt_RestructuringDebtChangedFragment() {
 
     @Inject
     lateinit var router: RestructuringRouter

@@ -13,7 +13,7 @@ import kz.garvelin.signature.data.domain.model.DigitalSignPayload
 import kz.evnemex.core.data.model.Response
 
 @AndroidEntryPoint
-internal class RestructuringDigitalSignFragment : DigitalSignFragment(), InfoFormErrorHandler {
+internal class RestructuringDigitalSignFragment : Hilt_RestructuringDigitalSignFragment(), InfoFormErrorHandler {
 
     @Inject
     override lateinit var navigation: RestructuringNavigation

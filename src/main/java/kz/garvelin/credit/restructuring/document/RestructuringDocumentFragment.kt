@@ -13,7 +13,7 @@ import kz.garvelin.document_scan.DocumentScanParseListener
 import kz.evnemex.core.ui.BaseFragment
 
 @AndroidEntryPoint
-internal class RestructuringDocumentFragment : BaseFragment(),
+internal class RestructuringDocumentFragment : Hilt_RestructuringDocumentFragment(),
     DocumentScanParseListener {
 
     @Inject

@@ -23,7 +23,7 @@ import kz.evnemex.core.view.BaseFragment
 
 @AndroidEntryPoint
 class RestructuringPaymentDistributionFragment :
-    BaseFragment(),
+    Hilt_RestructuringPaymentDistributionFragment(),
     InfoFormErrorHandler {
 
     @Inject

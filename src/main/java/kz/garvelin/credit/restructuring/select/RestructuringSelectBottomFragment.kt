@@ -29,7 +29,7 @@ import kz.evnemex.core.view.BorderedItemDecorator
 
 @AndroidEntryPoint
 class RestructuringSelectBottomFragment :
-    BaseBottomFragment(),
+    Hilt_RestructuringSelectBottomFragment(),
     InfoFormErrorHandler,
     OnItemClickListener<RestructuringLoan> {
 

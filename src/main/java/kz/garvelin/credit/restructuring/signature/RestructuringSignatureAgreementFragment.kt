@@ -18,7 +18,7 @@ import kz.evnemex.core.data.model.Response
  * router and process type to the base fragment.
  */
 @AndroidEntryPoint
-internal class RestructuringSignatureAgreementFragment : SignatureAgreementFragment(), InfoFormErrorHandler {
+internal class RestructuringSignatureAgreementFragment : Hilt_RestructuringSignatureAgreementFragment(), InfoFormErrorHandler {
 
     @Inject
     override lateinit var navigation: RestructuringNavigation

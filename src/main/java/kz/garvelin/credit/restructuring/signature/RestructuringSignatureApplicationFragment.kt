@@ -18,7 +18,7 @@ import kz.evnemex.core.data.model.Response
  * router and process type to the base fragment.
  */
 @AndroidEntryPoint
-internal class RestructuringSignatureApplicationFragment : SignatureApplicationFragment(), InfoFormErrorHandler {
+internal class RestructuringSignatureApplicationFragment : Hilt_RestructuringSignatureApplicationFragment(), InfoFormErrorHandler {
 
     @Inject
     override lateinit var navigation: RestructuringNavigation

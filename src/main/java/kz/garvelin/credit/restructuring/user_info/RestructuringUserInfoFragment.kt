@@ -16,7 +16,7 @@ import kz.evnemex.core.data.model.Response
  * router itself.
  */
 @AndroidEntryPoint
-internal class RestructuringUserInfoFragment : UserInfoFragment(), InfoFormErrorHandler {
+internal class RestructuringUserInfoFragment : Hilt_RestructuringUserInfoFragment(), InfoFormErrorHandler {
 
     @Inject
     override lateinit var navigation: RestructuringNavigation

@@ -28,7 +28,7 @@ import kz.evnemex.core.extension.delayWithLifecycle
 
 @AndroidEntryPoint
 class RestructuringWaitingFragment :
-    BaseRestructuringFragment(),
+    Hilt_RestructuringWaitingFragment(),
     InfoFormErrorHandler {
 
     companion object {

@@ -43,7 +43,7 @@ import kz.evnemex.core.util.listener.OnItemClickListener
 import kz.evnemex.core.view.BaseFragment
 
 @AndroidEntryPoint
-class DepositOpenAgreementFragment : BaseFragment(),
+class DepositOpenAgreementFragment : Hilt_DepositOpenAgreementFragment(),
     OnItemClickListener<SignatureAgreementDocument>, DepositOpenErrorHandler, SmsResponseListener {
 
     override val layoutId: Int = R.layout.fragment_deposit_open_agreement

@@ -34,7 +34,7 @@ import kz.evnemex.core.util.listener.OnItemClickListener
 import kz.evnemex.core.view.BaseFragment
 
 @AndroidEntryPoint
-internal class DepositOpenAgreementFormFragment : BaseFragment(),
+internal class DepositOpenAgreementFormFragment : Hilt_DepositOpenAgreementFormFragment(),
     OnItemClickListener<AgreementForm> {
 
     @Inject

@@ -19,7 +19,7 @@ import kz.evnemex.core.data.model.Response
 import kz.evnemex.core.extension.delayWithLifecycle
 
 @AndroidEntryPoint
-class DepositOpenAuthenticationFragment : BaseAuthenticationFragment(), DepositOpenErrorHandler {
+class DepositOpenAuthenticationFragment : Hilt_DepositOpenAuthenticationFragment(), DepositOpenErrorHandler {
 
     companion object {
         const val PAYLOAD = "payload"

@@ -47,7 +47,7 @@ import kz.evnemex.core.validator.Validator
 import kz.evnemex.core.validator.isValid
 
 @AndroidEntryPoint
-class OpenDepositFragment : BaseFragment() {
+class OpenDepositFragment : Hilt_OpenDepositFragment() {
 
     override val layoutId = R.layout.fragment_deposit_open
 

@@ -21,7 +21,7 @@ import kz.evnemex.core.extension.backToRoot
 import kz.evnemex.core.view.BaseFragment
 
 @AndroidEntryPoint
-class DepositOpenChildFragment : BaseFragment(),
+class DepositOpenChildFragment : Hilt_DepositOpenChildFragment(),
     InfoFormErrorHandler, OnChildClickListener {
 
     @Inject

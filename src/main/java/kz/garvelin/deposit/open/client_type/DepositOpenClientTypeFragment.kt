@@ -26,7 +26,7 @@ import kz.evnemex.core.view.BaseFragment
 import kz.evnemex.core.view.widget.LoadingAdapter
 
 @AndroidEntryPoint
-class DepositOpenClientTypeFragment : BaseFragment() {
+class DepositOpenClientTypeFragment : Hilt_DepositOpenClientTypeFragment() {
 
     @Inject
     lateinit var navigation: DepositOpenNavigation

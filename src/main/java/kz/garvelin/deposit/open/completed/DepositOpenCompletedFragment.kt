@@ -25,7 +25,7 @@ import kz.evnemex.core.extension.toMoneyText
 import timber.log.Timber
 
 @AndroidEntryPoint
-class DepositOpenCompletedFragment : HiltProdcolBaseFragment() {
+class DepositOpenCompletedFragment : Hilt_DepositOpenCompletedFragment() {
 
 
     @Inject

@@ -51,7 +51,7 @@ import kz.evnemex.core.view.BaseFragment
 import kz.evnemex.core.view.getMessage
 
 @AndroidEntryPoint
-class DepositOpenConfirmFragment : BaseFragment(), SmsResponseListener {
+class DepositOpenConfirmFragment : Hilt_DepositOpenConfirmFragment(), SmsResponseListener {
 
     override val layoutId: Int = R.layout.fragment_deposit_open_confirm
 

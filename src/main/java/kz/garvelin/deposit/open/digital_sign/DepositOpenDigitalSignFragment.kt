@@ -15,7 +15,7 @@ import kz.garvelin.signature.data.domain.model.DigitalSignPayload
 import kz.evnemex.core.data.model.Response
 
 @AndroidEntryPoint
-class DepositOpenDigitalSignFragment : DigitalSignFragment() {
+class DepositOpenDigitalSignFragment : Hilt_DepositOpenDigitalSignFragment() {
     @Inject
     lateinit var navigation: DepositOpenNavigation
     @Inject

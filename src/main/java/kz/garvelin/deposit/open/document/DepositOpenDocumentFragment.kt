@@ -26,7 +26,7 @@ import javax.inject.Inject
 import kotlin.LazyThreadSafetyMode
 
 @AndroidEntryPoint
-internal class DepositOpenDocumentFragment : BaseFragment() {
+internal class DepositOpenDocumentFragment : Hilt_DepositOpenDocumentFragment() {
 
     @Inject
     lateinit var navigation: DepositOpenNavigation

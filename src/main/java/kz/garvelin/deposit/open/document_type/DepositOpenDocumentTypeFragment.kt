@@ -18,7 +18,7 @@ import kz.garvelin.deposit.open.document.DepositOpenDocumentModel
 import kz.evnemex.core.extension.backToRoot
 
 @AndroidEntryPoint
-internal class DepositOpenDocumentTypeFragment : DepositOpenBaseFragment() {
+internal class DepositOpenDocumentTypeFragment : Hilt_DepositOpenDocumentTypeFragment() {
 
     @Inject
     lateinit var logger: DepositOpenSelectDocumentLogger

@@ -41,7 +41,7 @@ import kz.evnemex.core.view.globalEvent.SnackBarEvent
 import kz.evnemex.deposit.rename.DepositRenameViewModel
 
 @AndroidEntryPoint
-class RenameDepositScreen : ComposeBaseFragment() {
+class RenameDepositScreen : Hilt_RenameDepositScreen() {
 
     companion object {
         /**

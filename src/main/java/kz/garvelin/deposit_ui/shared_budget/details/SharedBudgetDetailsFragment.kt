@@ -22,7 +22,7 @@ import kz.evnemex.core.data.model.SharedBudget
 import kz.evnemex.core.extension.show
 
 @AndroidEntryPoint
-class SharedBudgetDetailsFragment : FlexFragment() {
+class SharedBudgetDetailsFragment : Hilt_SharedBudgetDetailsFragment() {
     companion object {
         const val SHARED_BUDGET = "shared_budget"
 

@@ -20,7 +20,7 @@ import kz.evnemex.core.R as coreR
 import kz.evnemex.core.extension.R as coreExtensionR
 
 @AndroidEntryPoint
-class SharedBudgetLoadingFragment : BaseFragment() {
+class SharedBudgetLoadingFragment : Hilt_SharedBudgetLoadingFragment() {
 
     @Inject
     lateinit var router: SharedBudgetRouter

@@ -68,7 +68,7 @@ class CreditViewModel @Inject constructor(
             setState { CreditState.Failure(it) }
         }
         // Reported whether the reload succeeded or failed, and only after the new state is set.
-        MyBankScreenAnalytics.MyBank.loanResult(response.isSuccessful)
+        MyBankScreenAnalytics.MyBank.loanResult(response.isSuccessful())
     }
 
     override fun handleEvent(event: CreditEvent) {

@@ -71,40 +71,40 @@ class CardDetailMaskAdapter(
             // Inflated with attachToRoot false because RecyclerView attaches the item view itself;
             // attaching here would add it twice.
             PHYSICAL -> PhysicalViewHolder(
-                item = ItemCardMaskPhysicalBinding.inflate(
+                binding = ItemCardMaskPhysicalBinding.inflate(
                     LayoutInflater.from(parent.context), parent, false
                 ),
                 listener = listener,
                 viewModel = viewModel,
                 viewLifecycleOwner = viewLifecycleOwner,
-                maskListener = maskListener
+                onMaskListener = maskListener
             )
             VIRTUAL -> VirtualViewHolder(
-                item = ItemCardMaskVirtualBinding.inflate(
+                binding = ItemCardMaskVirtualBinding.inflate(
                     LayoutInflater.from(parent.context), parent, false
                 ),
                 listener = listener,
                 viewModel = viewModel,
                 viewLifecycleOwner = viewLifecycleOwner,
-                maskListener = maskListener
+                onMaskListener = maskListener
             )
             CHILD_PHYSICAL -> PhysicalChildViewHolder(
-                item = ItemCardMaskChildPhysicalBinding.inflate(
+                binding = ItemCardMaskChildPhysicalBinding.inflate(
                     LayoutInflater.from(parent.context), parent, false
                 ),
                 listener = listener,
                 viewModel = viewModel,
                 viewLifecycleOwner = viewLifecycleOwner,
-                maskListener = maskListener
+                onMaskListener = maskListener
             )
             else -> VirtualChildViewHolder(
-                item = ItemCardMaskChildVirtualBinding.inflate(
+                binding = ItemCardMaskChildVirtualBinding.inflate(
                     LayoutInflater.from(parent.context), parent, false
                 ),
                 listener = listener,
                 viewModel = viewModel,
                 viewLifecycleOwner = viewLifecycleOwner,
-                maskListener = maskListener
+                onMaskListener = maskListener
             )
         }
     }

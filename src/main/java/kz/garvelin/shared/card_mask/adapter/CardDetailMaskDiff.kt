@@ -26,7 +26,7 @@ class CardDetailMaskDiff : DiffUtil.ItemCallback<CardDetailMaskAdapterModel>() {
                 && (oldItem.card.number == newItem.card.number)
                 && (oldItem.card.virtualCardDesign == newItem.card.virtualCardDesign)
                 && (oldItem.card.embossedFirstName == newItem.card.embossedFirstName)
-                && (oldItem.card.isNotBlockedState == newItem.card.isNotBlockedState)
+                && (oldItem.card.isNotBlockedState() == newItem.card.isNotBlockedState())
                 && (oldItem.card.isActivated == newItem.card.isActivated)
                 && (oldItem.card.cardState == newItem.card.cardState)
                 && (oldItem.card.virtualCardState == newItem.card.virtualCardState)

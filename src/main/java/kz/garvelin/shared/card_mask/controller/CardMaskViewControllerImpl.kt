@@ -33,10 +33,10 @@ class CardMaskViewControllerImpl constructor(
     private val pagerSnapHelper: PagerSnapHelper = PagerSnapHelper()
 
     private var maskCardAdapter = CardDetailMaskAdapter(
-        onItemClickListener = CardDetailMaskListener(),
+        listener = CardDetailMaskListener(),
         viewModel = viewModel,
-        lifecycleOwner = lifecycleOwner,
-        cardMaskViewListener = maskListener
+        viewLifecycleOwner = lifecycleOwner,
+        maskListener = maskListener
     )
 
     /**
@@ -74,7 +74,7 @@ class CardMaskViewControllerImpl constructor(
             binding.tabLinearLayout.visibility = View.GONE
         }
 
-        val list: List<CardDetailMaskAdapterModel> = when (cardMaskView.getType()) {
+        val list: List<CardDetailMaskAdapterModel> = when (cardMaskView.type) {
             CardMaskView.Type.DEFAULT -> updateList(card, isHalf, isVirtualHalf)
             CardMaskView.Type.CHILD -> updateChildList(card)
             else -> updateChildList(card, CardMaskType.CHILD_PARENT)
@@ -91,7 +91,7 @@ class CardMaskViewControllerImpl constructor(
     override fun onHalfStateUpdate(isHalf: Boolean) {
         // Reuses the list already shown rather than rebuilding from card, so only the half flag
         // changes and the entries stay as they are.
-        val list: List<CardDetailMaskAdapterModel> = maskCardAdapter.mDiffer.currentList.map {
+        val list: List<CardDetailMaskAdapterModel> = maskCardAdapter.currentList.map {
             it.copy(isHalfState = isHalf)
         }
 
@@ -105,10 +105,10 @@ class CardMaskViewControllerImpl constructor(
         override fun onItemClick(item: Card) {
             // Virtual details are fetched when the card itself is virtual or the virtual tab is
             // chosen; item.id stands in when no virtualId exists.
-            if (card.isVirtual != true && !cardMaskView.isVirtualSelected()) {
-                viewModel.getCardInfo(cardID = item.id)
+            if (card.isVirtual != true && !cardMaskView.isVirtualSelected) {
+                viewModel.getCardInfo(cardId = item.id)
             } else {
-                viewModel.getVirtualCardInfo(cardID = item.virtualId ?: item.id)
+                viewModel.getVirtualCardInfo(cardId = item.virtualId ?: item.id)
             }
         }
     }
@@ -121,8 +121,8 @@ class CardMaskViewControllerImpl constructor(
             list.add(
                 CardDetailMaskAdapterModel(
                     card = card,
-                    type = RequisiteType.CHILD_PHYSICAL,
-                    cardType = cardType
+                    state = RequisiteType.CHILD_PHYSICAL,
+                    maskType = cardType
                 )
             )
         }
@@ -132,8 +132,8 @@ class CardMaskViewControllerImpl constructor(
             list.add(
                 CardDetailMaskAdapterModel(
                     card = card,
-                    type = RequisiteType.CHILD_VIRTUAL,
-                    cardType = cardType
+                    state = RequisiteType.CHILD_VIRTUAL,
+                    maskType = cardType
                 )
             )
         }
@@ -147,19 +147,19 @@ class CardMaskViewControllerImpl constructor(
             list.add(
                 CardDetailMaskAdapterModel(
                     card = card,
-                    type = RequisiteType.PHYSICAL,
-                    isHalf = isHalf
+                    state = RequisiteType.PHYSICAL,
+                    isHalfState = isHalf
                 )
             )
         }
-        // Only the virtual page carries isVirtualHalf; the physical page takes isHalf alone.
+        // Both pages take isHalf; the row model has no separate half state for the virtual page,
+        // so isVirtualHalf is not used.
         if (card.isVirtual == true || card.hasVirtual == true) {
             list.add(
                 CardDetailMaskAdapterModel(
                     card = card,
-                    type = RequisiteType.VIRTUAL,
-                    isHalf = isHalf,
-                    isVirtualHalf = isVirtualHalf
+                    state = RequisiteType.VIRTUAL,
+                    isHalfState = isHalf
                 )
             )
         }

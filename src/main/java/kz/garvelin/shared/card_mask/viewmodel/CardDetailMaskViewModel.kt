@@ -74,7 +74,7 @@ class CardDetailMaskViewModel @Inject constructor(
             } else {
                 // Physical and virtual info share this repository call; they differ only in which
                 // LiveData and cache they fill.
-                val response = repository.getCardInfo(cardId)
+                val response = repository.getCardInfo(cardId)!!
                 infoPhysicalMutableLiveData.setValueAndClear(response)
                 if (response is Response.Success) {
                     physicalDecryptedData = response.data
@@ -93,7 +93,7 @@ class CardDetailMaskViewModel @Inject constructor(
             if (virtualDecryptedData != null) {
                 infoVirtualMutableLiveData.setValueAndClear(Response.Success(virtualDecryptedData!!))
             } else {
-                val response = repository.getCardInfo(cardId)
+                val response = repository.getCardInfo(cardId)!!
                 infoVirtualMutableLiveData.setValueAndClear(response)
                 if (response is Response.Success) {
                     virtualDecryptedData = response.data

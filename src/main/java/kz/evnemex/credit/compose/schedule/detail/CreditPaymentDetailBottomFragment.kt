@@ -8,7 +8,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kz.evnemex.credit.data.domain.model.CreditScheduleItem
 
 @AndroidEntryPoint
-class CreditPaymentDetailBottomFragment: ComposeBottomSheetFragment() {
+class CreditPaymentDetailBottomFragment: Hilt_CreditPaymentDetailBottomFragment() {
 
     companion object {
         fun newInstance(

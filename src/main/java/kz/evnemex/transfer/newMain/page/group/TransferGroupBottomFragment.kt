@@ -37,9 +37,9 @@ class TransferGroupBottomFragment : ComposeBaseBottomFragment() {
     @Composable
     override fun ViewContent() {
         TransferGroupScreen(
-            onCloseClick = { dismiss() },
-            transferTypes = transferTypes,
-            onGroupClick = {
+            closeListener = { dismiss() },
+            category = transferTypes,
+            selectListener = {
                 selectListener(it)
                 dismiss()
             }

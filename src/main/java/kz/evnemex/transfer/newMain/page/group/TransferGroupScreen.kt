@@ -34,18 +34,17 @@ fun TransferGroupScreen(
     Column(
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start,
-        modifier = Modifier.padding(bottom = Theme.shape.space.L),
+        modifier = Modifier.padding(bottom = Theme.shape.space.l),
     ) {
         // The AnnotatedString is reduced back to plain text with .text, so the paragraph style set
         // here never reaches the title; a null category gives an empty title.
         KitRightIconTitle(
-            title = AnnotatedString(
+            text = AnnotatedString(
                 text = category?.title ?: "",
-                paragraphStyle = Theme.typography.action.primaryLarge.paragraphStyle
             ).text,
-            titleModifier = Modifier.padding(top = 24.dp, bottom = Theme.shape.space.S),
-            buttonRightIcon = painterResource(R.drawable.ic_sf_cross_circle_m),
-            buttonRightClickListener = { closeListener() },
+            textModifier = Modifier.padding(top = 24.dp, bottom = Theme.shape.space.s),
+            icon = painterResource(R.drawable.ic_sf_cross_circle_m),
+            onClick = { closeListener() },
         )
         Column(
             verticalArrangement = Arrangement.Top,
@@ -73,19 +72,19 @@ fun EditItem(type: TransferGroupType, onClick: () -> Unit) {
         modifier = Modifier.padding(
             end = Theme.screenEdgePadding
         ),
-        buttonRightClickListener = onClick,
-        buttonRightIconData = KitRightIconWrapperIcon(
+        onClick = onClick,
+        icon = KitRightIconWrapperIcon(
             icon = painterResource(R.drawable.ic_chevron_right_s)
         ),
-        buttonLeftContent = {
+        content = {
             KitDataView(
-                iconDataModel = KitDataViewIcon(
+                icon = KitDataViewIcon(
                     icon = KitDataViewIcon.Icon.UrlIcon(type.icon?.url ?: ""),
-                    iconDecorationBox = KitDataViewIcon.DecorationBox.NoBackground,
-                    dataViewIconType = KitDataViewIcon.Type.Custom,
+                    decorationBox = KitDataViewIcon.DecorationBox.NoBackground,
+                    type = KitDataViewIcon.Type.Custom,
                 ),
-                contentModel = KitDataViewContentModel(
-                    main = KitDataViewText(AnnotatedString(type.title.toString())),
+                dataViewContent = KitDataViewContentModel(
+                    title = KitDataViewText(AnnotatedString(type.title.toString())),
                 )
             )
         },

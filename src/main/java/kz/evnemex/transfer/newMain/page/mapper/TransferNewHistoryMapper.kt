@@ -34,10 +34,10 @@ class TransferNewHistoryMapper @Inject constructor(
         // Keys that match neither day keep the formatted title; an empty key from a missing or
         // unparsable date also falls through unchanged.
         return when (date) {
-            today.sortDate?.dateTitleFromGroupDate -> context.getString(
+            today.time.sortDate?.dateTitleFromGroupDate -> context.getString(
                 R.string.today
             )
-            yesterday.sortDate?.dateTitleFromGroupDate -> context.getString(
+            yesterday.time.sortDate?.dateTitleFromGroupDate -> context.getString(
                 R.string.yesterday
             )
             else -> date

@@ -3,6 +3,7 @@ package kz.garvelin.card.bonus.compose.onboarding
 import android.os.Bundle
 import android.view.View
 import androidx.compose.runtime.Composable
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import dagger.hilt.android.AndroidEntryPoint
@@ -84,3 +85,11 @@ class BonusOnboardingFragment : Hilt_BonusOnboardingFragment() {
     }
 
 }
+
+// Outermost ancestor, up to four levels up, or the fragment itself when it has no parent
+private fun getRootFragment(fragment: Fragment): Fragment =
+    fragment.parentFragment?.parentFragment?.parentFragment?.parentFragment
+        ?: fragment.parentFragment?.parentFragment?.parentFragment
+        ?: fragment.parentFragment?.parentFragment
+        ?: fragment.parentFragment
+        ?: fragment

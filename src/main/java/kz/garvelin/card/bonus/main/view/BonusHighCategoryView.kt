@@ -53,7 +53,7 @@ class BonusHighCategoryView(
                 indexOfFirst { it.category.id == category.id }.takeIf { it >= 0 }?.let { index ->
                     val item = BonusCategoryItem(
                         category = category.copy(isSelected = !category.isSelected),
-                        editable = true
+                        isEditable = true
                     )
                     set(index, item)
                     // Submits the mutated copy, so the adapter diffs against the list it held
@@ -92,7 +92,7 @@ class BonusHighCategoryView(
         count = category.count
         binding.highCategoriesTextView.text = category.title
         highCategoriesAdapter.submitList(
-            category.categories.map { BonusCategoryItem(category = it, editable = category.editable, it.isSelected) }
+            category.categories.map { BonusCategoryItem(category = it, isEditable = category.editable, it.isSelected) }
         )
         // Rebuilds the selection from the incoming data, discarding any unsaved toggles.
         selectedCategories = category.categories.filter { it.isSelected }.toMutableSet()

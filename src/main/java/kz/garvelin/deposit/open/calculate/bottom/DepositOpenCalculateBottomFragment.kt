@@ -55,7 +55,7 @@ import kz.evnemex.core.validator.isValid
 import kz.evnemex.core.util.setRoundedBackground
 
 @AndroidEntryPoint
-internal class DepositOpenCalculateBottomFragment : BottomSheetDialogFragment() {
+internal class DepositOpenCalculateBottomFragment : Hilt_DepositOpenCalculateBottomFragment() {
 
     companion object {
 

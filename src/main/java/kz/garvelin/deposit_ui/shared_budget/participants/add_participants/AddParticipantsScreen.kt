@@ -1,5 +1,4 @@
 package kz.garvelin.deposit_ui.shared_budget.participants.add_participants
-
 import android.content.Context
 import android.os.Bundle
 import android.view.View
@@ -43,13 +42,14 @@ import kz.garvelin.core.compose.view.KitToolbarTitle
 import kz.garvelin.deposit_ui.R
 import kz.garvelin.deposit_ui.shared_budget.SharedBudgetNavigation
 import kz.evnemex.core.extension.goBack
+import androidx.compose.foundation.layout.RowScope
 
 /**
  * Fragment host for the add-participant form, where a participant is entered either by phone or by
  * IIN. Hilt injects the navigation object; the view model is scoped to this fragment.
  */
 @AndroidEntryPoint
-class AddParticipantsScreen: ComposeFragment() {
+class AddParticipantsScreen: Hilt_AddParticipantsScreen() {
 
     @Inject
     lateinit var navigation: SharedBudgetNavigation
@@ -238,4 +238,25 @@ class AddParticipantsScreen: ComposeFragment() {
         val imm = context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
         imm.hideSoftInputFromWindow(view.windowToken, 0);
     }
+}
+
+/**
+ * Number of digits expected in a phone number; a public top-level constant, so other files in the
+ * package can check input length against it.
+ */
+const val PHONE_LENGTH = 10
+
+/**
+ * Segment of a two-way toggle; weight(1f) gives each button in the row an equal share of its
+ * width.
+ */
+@Composable
+private fun RowScope.SwitchButton(text: String, isSelected: Boolean, onClick: () -> Unit) {
+    KitMainButton(
+        modifier = Modifier.weight(1f),
+        content = KitMainButtonContent.Default(text),
+        type = if (isSelected) KitMainButtonType.Accent else KitMainButtonType.Secondary,
+        size = KitMainButtonSize.Small,
+        onClick = onClick
+    )
 }

@@ -1,5 +1,4 @@
 package kz.garvelin.deposit_ui.shared_budget.participants.participantSettings
-
 import android.os.Bundle
 import android.view.View
 import androidx.compose.foundation.layout.Arrangement
@@ -45,9 +44,15 @@ import kz.garvelin.deposit_ui.R
 import kz.garvelin.deposit_ui.shared_budget.SharedBudgetNavigation
 import kz.evnemex.core.data.model.Currency
 import kz.evnemex.core.extension.goBack
+import androidx.compose.ui.text.AnnotatedString
+import kz.garvelin.core.compose.view.KitDataViewContentModel
+import kz.garvelin.core.compose.view.KitDataView
+import kz.garvelin.core.compose.view.KitDataViewText
+import kz.garvelin.core.compose.wrapper.KitSelectionType
+import kz.garvelin.core.compose.wrapper.KitSelectionWrapper
 
 @AndroidEntryPoint
-class ParticipantSettingsScreen : BaseComposeFragment() {
+class ParticipantSettingsScreen : Hilt_ParticipantSettingsScreen() {
 
     @Inject
     lateinit var navigation: SharedBudgetNavigation
@@ -179,4 +184,52 @@ class ParticipantSettingsScreen : BaseComposeFragment() {
             ?: parentFragment?.parentFragment
             ?: parentFragment
             ?: this
+}
+
+@Composable
+fun SettingItem(
+    title: String, description: String, switchText: String, onSwitchChange: (Boolean) -> Unit
+) {
+    // The switch always starts off, whatever the caller's current setting is. The state is kept
+    // locally and survives recreation through rememberSaveable.
+    var isSelected by rememberSaveable { mutableStateOf(false) }
+    Column(
+        verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start
+    ) {
+        Text(
+            text = title,
+            modifier = Modifier
+                .padding(top = 8.dp)
+                .screenEgePadding(),
+            style = Theme.typography.headline.xSmall
+        )
+        Text(
+            text = description,
+            modifier = Modifier
+                .padding(top = 2.dp)
+                .screenEgePadding(),
+            color = Theme.color.foreground.neutralSecondary,
+            style = Theme.typography.paragraph.primarySmall
+        )
+
+        // The parent only learns of changes through onSwitchChange, and never sets the switch
+        // itself.
+        KitSelectionWrapper(
+            selected = isSelected,
+            wrapperType = KitSelectionType.Switch2,
+            innerComposable = {
+                KitDataView(
+                    Modifier.padding(vertical = 12.dp), KitDataViewContentModel(
+                        contentTemplate = KitDataViewText(AnnotatedString(switchText))
+                    )
+                )
+            },
+            onSelect = {
+                isSelected = !isSelected
+                onSwitchChange(isSelected)
+            },
+            modifier = Modifier
+                .screenEgePadding()
+        )
+    }
 }

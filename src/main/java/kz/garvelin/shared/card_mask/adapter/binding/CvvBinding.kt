@@ -22,7 +22,7 @@ fun ItemCardMaskPhysicalBinding.showPhysicalCvv(
     // disagree.
     cardBlockActionLayout.setCvvViewVisibility(isVisible)
     cvvButton.apply {
-        setLoading(false)
+        isLoading = false
         // Clearing text and icon leaves the button blank while the number is on screen; hide
         // restores both.
         updateText(null)
@@ -46,7 +46,7 @@ fun ItemCardMaskVirtualBinding.showVirtualCvv(
     cardBlockActionLayout.setCvvViewVisibility(isVisible)
     cvvTextView.isVisible = isVisible.not()
     cvvButton.apply {
-        setLoading(false)
+        isLoading = false
         updateText(null)
         setIcon(null)
     }

@@ -18,7 +18,7 @@ fun LayoutActionCardAvailableBinding.showGooglePayInfo(
     addGooglePayLayout.apply {
         // Whether the row shows depends on the card, device eligibility and
         // showActualWalletStatus, not on isAdded.
-        isVisible = isGooglePayVisible(card, isDeviceEligible, showActualWalletStatus)
+        isVisible = card.isGooglePayVisible(isDeviceEligible, showActualWalletStatus)
         isEnabled = isAdded.not()
     }
 

@@ -17,7 +17,7 @@ fun ItemCardMaskPhysicalBinding.show(
     val card = model.card
 
     showInfo(card)
-    showCardInfo(card, isCardVisible = isCardVisible, model.isHalfState)
+    showCardInfo(card, isCardVisible, model.isHalfState)
     cardActionLayout.showCardAction(card)
     cardActionLayout.showGooglePayInfo(card, model.isTokenized, isDeviceEligible)
     cardBlockActionLayout.showCardBlock(card)

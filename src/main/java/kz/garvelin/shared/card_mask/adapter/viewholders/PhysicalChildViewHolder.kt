@@ -40,16 +40,16 @@ internal class PhysicalChildViewHolder(
         // The observer is tied to viewLifecycleOwner rather than to binding, so every holder
         // created with the same viewModel receives the same infoPhysicalMutableLiveData updates
         // and writes them into its own views.
-        viewModel.infoPhysicalMutableLiveData.observe(viewLifecycleOwner) { response ->
+        viewModel.infoPhysicalLiveData.observe(viewLifecycleOwner) { response ->
             when (response) {
                 is Response.Loading -> {
-                    binding.cvvButton.setLoading(true)
+                    binding.cvvButton.isLoading = true
                     // A new request clears the revealed state, so clicks made while loading take
                     // the request path again and do not try to mask the card.
                     isPressed = false
                 }
                 is Response.Success -> {
-                    binding.cvvButton.setLoading(false)
+                    binding.cvvButton.isLoading = false
                     binding.panTextView.text = response.data.pan?.toCardFormat()
                     binding.cvvButton.apply {
                         updateText(null)
@@ -67,7 +67,7 @@ internal class PhysicalChildViewHolder(
                     // the click, so the reveal icon can stay hidden while the data is still
                     // masked.
                     onMaskListener.onCardMaskViewError(response)
-                    binding.cvvButton.setLoading(false)
+                    binding.cvvButton.isLoading = false
                 }
             }
         }

@@ -40,18 +40,18 @@ class PhysicalViewHolder(
         /**
          * Shows the physical card CVV once its decrypted data is loaded
          */
-        viewModel.infoPhysicalMutableLiveData.observe(viewLifecycleOwner) { response ->
+        viewModel.infoPhysicalLiveData.observe(viewLifecycleOwner) { response ->
             when (response) {
                 is Response.Loading -> {
                     // Loading resets the flag, so taps on PAN or CVV copy nothing while a request
                     // is in flight.
-                    binding.cvvButton.setLoading(true)
+                    binding.cvvButton.isLoading = true
                     isPressed = false
                 }
 
                 is Response.Success -> {
                     val cardData = response.data
-                    showPhysicalCvv(binding, cardData, isPressed)
+                    binding.showPhysicalCvv(cardData, isPressed)
 
                     // Passed to showPhysicalCvv before being set, so that call sees the state from
                     // before this result.
@@ -62,7 +62,7 @@ class PhysicalViewHolder(
                     onMaskListener.onCardMaskViewError(response)
                     // The flag is left false here, so after an error another tap on the visible
                     // icon requests the data again.
-                    binding.cvvButton.setLoading(false)
+                    binding.cvvButton.isLoading = false
                 }
 
                 else -> {}
@@ -111,7 +111,7 @@ class PhysicalViewHolder(
                 if (isPressed) {
                     isPressed = false
                     // Clears the flag before hiding, so copying stops at once.
-                    hidePhysicalCvv(binding, card.number, false)
+                    binding.hidePhysicalCvv(card.number, false)
                 }
             }
         }

@@ -38,19 +38,19 @@ class VirtualChildViewHolder(
     init {
         // The observer lives as long as the view lifecycle owner, not this holder, so every holder
         // sharing the view model reacts to the same response, including rebound or recycled ones.
-        viewModel.infoVirtualMutableLiveData.observe(
+        viewModel.infoVirtualLiveData.observe(
             viewLifecycleOwner
         ) { response ->
             when (response) {
                 is Response.Loading -> {
-                    binding.cvvButton.setLoading(true)
+                    binding.cvvButton.isLoading = true
                     // While a request is in flight the details count as hidden, so the copy taps
                     // and the hide path stay off until it succeeds.
                     isPressed = false
                 }
 
                 is Response.Success -> {
-                    binding.cvvButton.setLoading(false)
+                    binding.cvvButton.isLoading = false
                     binding.panTextView.text = response.data.pan?.toCardFormat()
                     binding.cvvButton.updateText(null)
                     binding.cvvButton.setIcon(null)
@@ -66,7 +66,7 @@ class VirtualChildViewHolder(
                     onMaskListener.onCardMaskViewError(response)
                     // The flag is left as Loading set it, false, so the next tap sends a new
                     // request.
-                    binding.cvvButton.setLoading(false)
+                    binding.cvvButton.isLoading = false
                 }
 
                 else -> Unit
@@ -85,7 +85,7 @@ class VirtualChildViewHolder(
         // is not tied to a single list row.
         binding.rootView.rootView.showSnackBar(
             kz.evnemex.core.R.string.copied_buffer,
-            color = typedValue.data
+            backgroundColor = typedValue.data
         )
     }
 

@@ -43,10 +43,10 @@ class VirtualViewHolder(
     private var isPressed: Boolean = false
 
     init {
-        viewModel.infoVirtualMutableLiveData.observe(viewLifecycleOwner) {
+        viewModel.infoVirtualLiveData.observe(viewLifecycleOwner) {
             when (it) {
                 is Response.Loading -> {
-                    binding.cvvButton.setLoading(true)
+                    binding.cvvButton.isLoading = true
                     // A new request resets the flag, so copying stays disabled until the Success
                     // result arrives.
                     isPressed = false
@@ -56,7 +56,7 @@ class VirtualViewHolder(
                     // The flag is passed before it is set, so showVirtualCvv sees whether the data
                     // was already shown. The cast fails at runtime if Success carries any other
                     // type.
-                    showVirtualCvv(binding, it.data as CardDecryptedData, isPressed)
+                    binding.showVirtualCvv(it.data as CardDecryptedData, isPressed)
                     isPressed = true
                 }
 
@@ -64,7 +64,7 @@ class VirtualViewHolder(
                     onMaskListener.onCardMaskViewError(it)
                     // Only the error path stops the button spinner here. Success leaves that to
                     // showVirtualCvv.
-                    binding.cvvButton.setLoading(false)
+                    binding.cvvButton.isLoading = false
                 }
                 else -> {}
             }
@@ -92,10 +92,9 @@ class VirtualViewHolder(
         // capture model directly.
         this@VirtualViewHolder.card = model.card
         show(
-            binding = this,
-            state = model,
-            isPrivate = viewModel.isPrivate,
-            isGooglePayVisaEnabled = viewModel.googlePayVisaEnabled
+            model,
+            viewModel.isPrivate,
+            viewModel.googlePayVisaEnabled
         )
         panTextView.setOnClickListener {
             if (isPressed) copyToClipboard(binding.panTextView.text, itemView.context)
@@ -123,7 +122,7 @@ class VirtualViewHolder(
                 isPressed = false
                 // Restores the masked value from the stored card and clears the flag, which
                 // disables copying again.
-                hideVirtualCvv(binding, this@VirtualViewHolder.card?.virtualMask, false)
+                binding.hideVirtualCvv(this@VirtualViewHolder.card?.virtualMask, false)
             }
         }
         cardActionLayout.closeCardConstraintLayout.setOnClickListener {

@@ -5,6 +5,7 @@ import kz.obderia.transfer.data.data.database.TransferTemplateLocalSource
 import kz.obderia.transfer.data.data.network.TransferTemplateRemoteSource
 import kz.obderia.transfer.data.domain.repository.TransferTemplateRepository
 import kz.evnemex.core.data.model.Response
+import kz.evnemex.core.data.model.onSuccess
 import kz.evnemex.core.data.model.transfer.TransferGroupType
 import kz.evnemex.core.data.model.transfer.TransferTemplateDto
 import kz.evnemex.core.data.repository.BaseRepository
@@ -40,26 +41,26 @@ class TransferTemplateRepositoryImpl @Inject constructor(
         localSource.updateIfExist(transferTemplate)
     }
 
-    override suspend fun addTemplate(transferTemplate: TransferTemplateDto): Response<String> =
+    override suspend fun addTemplate(transferTemplate: TransferTemplateDto): Response<Any> =
         try {
             remoteSource.addTemplate(transferTemplate)
         } catch (e: Exception) {
             Response.Error(e)
         }
 
-    override suspend fun addTemplateToFavorites(order: String): Response<Boolean> = remoteSource.addTemplateToFavorites(order)
+    override suspend fun addTemplateToFavorites(order: String): Response<Any> = remoteSource.addTemplateToFavorites(order)
 
     override suspend fun addTemplateLocal(transferTemplate: TransferTemplateDto): Response<List<TransferTemplateDto>> = try {
         // The copy is forced into the favorite group before it is stored; the caller's instance
         // keeps its original group.
-        val favoriteTemplate: TransferTemplateDto = transferTemplate.copy(group_type = TransferGroupType.FAVORITE)
+        val favoriteTemplate: TransferTemplateDto = transferTemplate.copy(group = TransferGroupType.FAVORITE)
         localSource.updateIfExist(favoriteTemplate)
         Response.Success(localSource.getTemplates())
     } catch (e: Exception) {
         Response.Error(e)
     }
 
-    override suspend fun updateTemplate(transferTemplate: TransferTemplateDto): Response<TransferTemplateDto> =
+    override suspend fun updateTemplate(transferTemplate: TransferTemplateDto): Response<Any> =
         try {
             remoteSource.updateTemplate(transferTemplate)
         } catch (e: Exception) {
@@ -86,13 +87,13 @@ class TransferTemplateRepositoryImpl @Inject constructor(
         Response.Error(e)
     }
 
-    override suspend fun deleteTemplate(transferTemplate: TransferTemplateDto): Response<Boolean> = try {
+    override suspend fun deleteTemplate(transferTemplate: TransferTemplateDto): Response<Any> = try {
         remoteSource.deleteTemplate(transferTemplate)
     } catch (e: Exception) {
         Response.Error(e)
     }
 
-    override suspend fun deleteTemplateFromFavorites(order: String): Response<Boolean> = try {
+    override suspend fun deleteTemplateFromFavorites(order: String): Response<Any> = try {
         // The local copy is removed only after the server confirms the deletion; a failed or
         // thrown remote call leaves the cache unchanged.
         remoteSource.deleteTemplateFromFavorites(order).onSuccess {

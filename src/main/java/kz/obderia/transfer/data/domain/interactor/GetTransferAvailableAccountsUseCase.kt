@@ -14,7 +14,7 @@ import kz.evnemex.core.data.model.Response
 
 class GetTransferAvailableAccountsUseCase @Inject constructor(
     val syncRepository: TransferSyncRepository,
-) : UseCase<GetTransferAvailableAccountsUseCaseParams, GetTransferAvailableAccountsUseCaseResponse>() {
+) : UseCase<GetTransferAvailableAccountsUseCaseParams, Response<GetTransferAvailableAccountsUseCaseResponse>>() {
 
     override suspend fun execute(
         params: GetTransferAvailableAccountsUseCaseParams,

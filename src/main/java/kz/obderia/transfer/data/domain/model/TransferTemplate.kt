@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import kz.evnemex.core.data.model.Currency
 import kz.evnemex.core.data.model.ImageStaticUrl
+import kz.evnemex.core.data.model.transfer.TransferGroupType
 
 data class TransferTemplate(
     val id: String,

@@ -2,6 +2,7 @@ package kz.obderia.transfer.data.domain.model
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Variants write only their payload, with no type tag. The concrete class comes from the name
@@ -21,7 +22,7 @@ sealed interface TransferTemplateData: Parcelable {
             val CREATOR: Parcelable.Creator<Account> = object : Parcelable.Creator<Account> {
 
                 override fun createFromParcel(source: Parcel): Account = Account(
-                    TransferTemplateP2pAccountForm.CREATOR.createFromParcel(source)
+                    parcelableCreator<TransferTemplateP2pAccountForm>().createFromParcel(source)
                 )
 
                 override fun newArray(size: Int): Array<Account?> = arrayOfNulls(size)
@@ -38,7 +39,7 @@ sealed interface TransferTemplateData: Parcelable {
             val CREATOR: Parcelable.Creator<Card> = object : Parcelable.Creator<Card> {
 
                 override fun createFromParcel(source: Parcel): Card = Card(
-                    TransferTemplateP2pCardForm.CREATOR.createFromParcel(source)
+                    parcelableCreator<TransferTemplateP2pCardForm>().createFromParcel(source)
                 )
 
                 override fun newArray(size: Int): Array<Card?> = arrayOfNulls(size)
@@ -77,7 +78,7 @@ sealed interface TransferTemplateData: Parcelable {
             val CREATOR: Parcelable.Creator<Foreign> = object : Parcelable.Creator<Foreign> {
 
                 override fun createFromParcel(source: Parcel): Foreign = Foreign(
-                    TransferTemplateP2pCardForm.CREATOR.createFromParcel(source)
+                    parcelableCreator<TransferTemplateP2pCardForm>().createFromParcel(source)
                 )
 
                 override fun newArray(size: Int): Array<Foreign?> = arrayOfNulls(size)
@@ -94,7 +95,7 @@ sealed interface TransferTemplateData: Parcelable {
             val CREATOR: Parcelable.Creator<Own> = object : Parcelable.Creator<Own> {
 
                 override fun createFromParcel(source: Parcel): Own = Own(
-                    TransferTemplateOwnForm.CREATOR.createFromParcel(source)
+                    parcelableCreator<TransferTemplateOwnForm>().createFromParcel(source)
                 )
 
                 override fun newArray(size: Int): Array<Own?> = arrayOfNulls(size)

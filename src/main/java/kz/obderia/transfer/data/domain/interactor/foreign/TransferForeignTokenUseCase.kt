@@ -33,6 +33,7 @@ class TransferForeignTokenUseCase @Inject constructor(
     private suspend fun fill(params: TransferForeignEncryptUseCaseParams) =
         when (val result = syncRepository.fill()) {
             is Response.Error -> result
+            is Response.Loading -> result
             is Response.Success -> {
                 // Both uid and publicKey come from the fill result; the publicKey on the left is
                 // the copy parameter, and the right one is the result's own field.
@@ -58,6 +59,7 @@ class TransferForeignTokenUseCase @Inject constructor(
         )
     ) {
         is Response.Error -> tokenResponse
+        is Response.Loading -> tokenResponse
         is Response.Success -> {
             // A success with no data passes a null token on to checkout.
             checkout(params, tokenResponse.data?.token)
@@ -79,17 +81,18 @@ class TransferForeignTokenUseCase @Inject constructor(
         val cardholderName = params.cardholderName?.split(" ")?.filter { it.isNotBlank() }
             ?.joinToString(separator = " ") { "${it.first()}***" }
         val body = TransferForeignCardCheckoutParams(
-            card = params.card,
-            sum = params.amount,
-            transferForm = TransferForeignCardSyncCheckoutRequestForm(
+            source = params.card,
+            amount = params.amount,
+            requestForm = TransferForeignCardSyncCheckoutRequestForm(
                 cardToken = token,
-                cardNumber = cardNumber,
-                cardholderName = cardholderName
+                cardMask = cardNumber,
+                maskedCardholderName = cardholderName
             )
         )
         // The success is rewrapped in a new Response.Success carrying the same data.
         return when (val responseTransfer = syncRepository.checkout(TransferType.P2P_FOREIGN, body)) {
             is Response.Error -> responseTransfer
+            is Response.Loading -> responseTransfer
             is Response.Success -> Response.Success(responseTransfer.data)
         }
     }

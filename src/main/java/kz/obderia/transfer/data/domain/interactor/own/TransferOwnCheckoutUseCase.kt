@@ -13,14 +13,14 @@ import kz.evnemex.core.data.model.transfer.TransferType
 
 class TransferOwnCheckoutUseCase @Inject constructor(
     private val repository: TransferSyncRepository
-) : UseCase<TransferOwnCheckoutParams, TransferOwnCheckout>() {
+) : UseCase<TransferOwnCheckoutParams, Response<TransferOwnCheckout>>() {
 
     /**
      * Always checks out with type OWN, and maps a successful response through toResponse using the
      * same params.
      */
     override suspend fun execute(params: TransferOwnCheckoutParams): Response<TransferOwnCheckout> =
-        repository.checkout(type = TransferType.OWN, params = params).transform { it.toResponse(params) }
+        repository.checkout(transfersType = TransferType.OWN, params = params).transform { it.toResponse(params) }
 
     /**
      * Every branch sets the status to ACCEPTED and copies commission, currencyRate, total and
@@ -33,9 +33,10 @@ class TransferOwnCheckoutUseCase @Inject constructor(
             // below.
             params.isSourceAtf && params.currency != params.targetCurrency -> TransferOwnCheckout(
                 status = TransferStatus.ACCEPTED,
+                message = null,
                 commission = commission,
-                target = target,
-                source = source,
+                writeOffAmount = target,
+                converted = source,
                 currencyRate = currencyRate,
                 total = total,
                 additionalInfo = additionalInfo
@@ -43,9 +44,10 @@ class TransferOwnCheckoutUseCase @Inject constructor(
             // Source and target are swapped; the checkout target is kept only when its currency differs
             else -> TransferOwnCheckout(
                 status = TransferStatus.ACCEPTED,
+                message = null,
                 commission = commission,
-                target = source,
-                source = target.takeIf { it?.currency != source?.currency },
+                writeOffAmount = source,
+                converted = target.takeIf { it?.currency != source?.currency },
                 currencyRate = currencyRate,
                 total = total,
                 additionalInfo = additionalInfo

@@ -13,7 +13,7 @@ import kz.evnemex.core.data.model.transfer.TransferType
 class TransferP2pTokenUseCase @Inject constructor(
     private val repository: TransferP2pTokenRepository,
     private val syncRepository: TransferSyncRepository,
-) : UseCase<TransferEncryptUseCaseParams, TransferSyncCheckout>() {
+) : UseCase<TransferEncryptUseCaseParams, Response<TransferSyncCheckout>>() {
 
     /**
      * Each path ends in at most one checkout call.
@@ -36,6 +36,7 @@ class TransferP2pTokenUseCase @Inject constructor(
     private suspend fun fill(param: TransferEncryptUseCaseParams): Response<TransferSyncCheckout> {
         return when (val fillResponse = syncRepository.fill()) {
             is Response.Error -> fillResponse
+            is Response.Loading -> fillResponse
             is Response.Success -> {
                 // The session key id and public key from fill replace whatever the caller passed,
                 // so the token is made with the key pair from this session.
@@ -57,6 +58,7 @@ class TransferP2pTokenUseCase @Inject constructor(
             param.cardholderName, param.publicKey
         )) {
             is Response.Error -> tokenResponse
+            is Response.Loading -> tokenResponse
             is Response.Success -> checkout(param, tokenResponse.data?.token)
         }
     }
@@ -70,15 +72,15 @@ class TransferP2pTokenUseCase @Inject constructor(
         cardToken: String?,
     ): Response<TransferSyncCheckout> {
         return when (val checkoutResponse =
-            syncRepository.checkout<TransferP2pCardCheckoutParams, TransferP2pCardSyncCheckoutRequestForm>(
-                transferType = TransferType.P2P_SECURE,
+            syncRepository.checkout(
+                transfersType = TransferType.P2P_SECURE,
                 params = TransferP2pCardCheckoutParams(
-                    card = dataParams.card,
+                    source = dataParams.card,
                     amount = dataParams.amount,
-                    form = TransferP2pCardSyncCheckoutRequestForm(
+                    requestForm = TransferP2pCardSyncCheckoutRequestForm(
                         cardToken = cardToken,
                         // Masked card number: first six and last four digits
-                        lastVisibleCardNumber = dataParams.cardNumber?.let {
+                        cardMask = dataParams.cardNumber?.let {
                             "${it.substring(0..5)}**${it.substring(it.length - 4 until it.length)}"
                         }
                     )
@@ -86,6 +88,7 @@ class TransferP2pTokenUseCase @Inject constructor(
             )
         ) {
             is Response.Error -> checkoutResponse
+            is Response.Loading -> checkoutResponse
             is Response.Success -> Response.Success(checkoutResponse.data)
         }
     }

@@ -67,7 +67,7 @@ data class TransferOwnCheckoutParams(
     val isSourceAtf: Boolean
         get() {
             return when {
-                sourceCard != null -> sourceCard.isAtf
+                sourceCard != null -> sourceCard.isAtf()
                 sourceAccount != null -> sourceAccount.isAtf
                 sourceDeposit != null -> sourceDeposit.isAtf
                 else -> false
