@@ -105,3 +105,7 @@ fun secondaryColor(theme: Theme = Theme): Color = theme.color.text.secondary
 
 @Composable
 fun textColorDisabled(theme: Theme = Theme): Color = theme.color.text.disabled
+
+// Tint of the picker's chevrons and icons.
+val accountPickerColor: Color
+    @Composable get() = Theme.color.graphics.neutral

@@ -29,7 +29,7 @@ public final class EgovPermissionLoggerImpl_Factory implements Factory<EgovPermi
 
   public static EgovPermissionLoggerImpl newInstance() {
     // Builds a new logger on every call.
-    return new EgovPermissionLoggerImpl(0);
+    return new EgovPermissionLoggerImpl();
   }
 
   public static final class InstanceHolder {

@@ -36,7 +36,9 @@ abstract class BaseBottomSheetPersistentFragment<T : DialogFragment> : Fragment(
         super.onViewCreated(view, savedInstanceState)
         childFragmentManager.registerFragmentLifecycleCallbacks(sheetCallbacks, false)
         if (childFragmentManager.findFragmentByTag(SHEET_TAG) == null) {
-            getBottomSheet().show(childFragmentManager, SHEET_TAG)
+            // The sheet reads the arguments the screen was pushed with (newInstance puts them here).
+            getBottomSheet().apply { if (arguments == null) arguments = this@BaseBottomSheetPersistentFragment.arguments }
+                .show(childFragmentManager, SHEET_TAG)
         }
     }
 

@@ -108,11 +108,11 @@ internal class PaymentMainTemplateView(
 
     override fun onOptionClick(template: PaymentTemplateDto) {
         mainLogger.templateActionsTap(
-            hash = template.paymentId.orEmpty(),
-            id = template.id,
-            type = template.group,
-            amount = template.amount?.toDouble() ?: 0.0,
-            currency = template.currency?.name.orEmpty().lowercase(),
+            template.paymentId.orEmpty(),
+            template.id,
+            template.group,
+            template.amount?.toDouble() ?: 0.0,
+            template.currency?.name.orEmpty().lowercase(),
         )
         PaymentTemplateOptionsBottomFragment.newInstance(template).also {
             it.setOnActionListener { option ->
@@ -144,11 +144,11 @@ internal class PaymentMainTemplateView(
 
     override fun onTemplateClick(template: PaymentTemplateDto) {
         mainLogger.templateTap(
-            hash = template.paymentId.orEmpty(),
-            id = template.id,
-            type = template.group,
-            amount = template.amount?.toDouble() ?: 0.0,
-            currency = template.currency?.name.orEmpty().lowercase(),
+            template.paymentId.orEmpty(),
+            template.id,
+            template.group,
+            template.amount?.toDouble() ?: 0.0,
+            template.currency?.name.orEmpty().lowercase(),
         )
         router.openTemplate(fragment.requireActivity(), template)
     }

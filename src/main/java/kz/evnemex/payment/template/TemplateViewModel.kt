@@ -110,8 +110,8 @@ class TemplateViewModel @Inject constructor(
     launch {
       val result = invoiceRepository.cancelPayment(id)
       actionsLogger.cancelResult(
-        isSuccess = result.isSuccessful(),
-        message = result.errorOrNull()
+        result.isSuccessful(),
+        result.errorOrNull()
       )
       // Only a successful cancel reloads the templates; failures are just logged.
       when (result) {
@@ -171,8 +171,8 @@ class TemplateViewModel @Inject constructor(
       val result = repository.getTemplates(forceUpdate)
 
       mainLogger.templatesResult(
-        isSuccess = result.isSuccessful(),
-        message = result.errorOrNull()
+        result.isSuccessful(),
+        result.errorOrNull()
       )
       when (result) {
         is Response.Success -> {

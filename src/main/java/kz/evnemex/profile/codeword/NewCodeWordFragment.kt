@@ -1,5 +1,6 @@
 package kz.evnemex.profile.codeword
 
+import kz.evnemex.core.extension.setLoading
 import android.os.Bundle
 import android.text.Editable
 import android.text.InputFilter
@@ -63,9 +64,9 @@ class NewCodeWordFragment : Hilt_NewCodeWordFragment(),
 
     override fun initObservers() {
         observeResponse(
-            viewModel.setCodeWordMutableLiveData,
-            render = { binding.saveButton.setLoading(it) },
-            success = {
+            viewModel.setCodeWordLiveData,
+            onLoading = { binding.saveButton.setLoading(it) },
+            onSuccess = {
                 view?.hideKeyboard()
                 goBack()
                 showSuccessDialog()

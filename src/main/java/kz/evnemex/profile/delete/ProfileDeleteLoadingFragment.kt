@@ -25,7 +25,7 @@ class ProfileDeleteLoadingFragment : Hilt_ProfileDeleteLoadingFragment() {
     override fun initObservers() {
         // Null values are ignored; any non-null result ends the animation and logs out, since the
         // account no longer exists.
-        viewModel.deleteMutableLiveData.observe {
+        viewModel.deleteLiveData.observe {
             it?.let {
                 finishProgress()
                 router.onLogout(requireActivity())

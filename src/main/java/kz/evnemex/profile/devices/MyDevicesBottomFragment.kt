@@ -38,10 +38,10 @@ class MyDevicesBottomFragment : Hilt_MyDevicesBottomFragment(), OnDeviceClickLis
     private val currentDeviceAdapter = DeviceAdapter(this)
     private val loadingAdapter = LoadingAdapter(R.layout.item_profile_device_loading, 1)
 
-    private fun initObservers() {
+    override fun initObservers() {
         // A null current device keeps the loading placeholder showing rather than clearing the
         // list.
-        observe(deviceViewModel.currentDeviceMutableLiveData) { device ->
+        observe(deviceViewModel.currentDeviceLiveData) { device ->
             if (device != null) {
                 binding.currentDeviceRecyclerView.adapter = currentDeviceAdapter
                 currentDeviceAdapter.submitList(listOf(device))
@@ -50,7 +50,7 @@ class MyDevicesBottomFragment : Hilt_MyDevicesBottomFragment(), OnDeviceClickLis
 
         // Unlike the current device, this list replaces the placeholder on any emitted value,
         // including an empty list.
-        observe(deviceViewModel.deviceMutableLiveData) { devices ->
+        observe(deviceViewModel.deviceLiveData) { devices ->
             binding.devicesRecyclerView.adapter = deviceAdapter
             deviceAdapter.submitList(devices)
         }

@@ -50,7 +50,7 @@ class ProfileEdsFragment : Hilt_ProfileEdsFragment(), InfoFormErrorHandler {
 
     @Inject lateinit var downloadHelper: DocumentDownloadHelper
     val binding by ViewBindingDelegate(this, FragmentProfileEdsBinding::class)
-    val viewModel by viewModels<ProfileEdsViewModel>()
+    internal val viewModel by viewModels<ProfileEdsViewModel>()
     /**
      * Arguments must come from newInstance; without the payload the non-null assertion throws on
      * first access. NONE is used because the payload is only read on the main thread.
@@ -82,9 +82,9 @@ class ProfileEdsFragment : Hilt_ProfileEdsFragment(), InfoFormErrorHandler {
     override fun initObservers() {
         // Loading state drives only the revoke button spinner. Navigation targets are opened
         // relative to the parent fragment.
-        observeResponse(viewModel.responseMutableLiveData, {
+        observeResponse(viewModel.responseLiveData, {
             binding.revokeButton.setLoading(it)
-        }, navigation = { navigation.open(parentFragment, it) })
+        }, onSuccess = { navigation.open(parentFragment, it) })
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) = binding.run {

@@ -46,8 +46,8 @@ internal class ProfilePromotionFragment : Hilt_ProfilePromotionFragment() {
     private val adapter = PromotionStepAdapter()
 
     private val loadingAdapter = LoadingAdapter(
-        layoutId = R.layout.item_promotion_step_loading,
-        listSize = 4,
+        resource = R.layout.item_promotion_step_loading,
+        size = 4,
     )
 
     override val layoutId: Int = R.layout.fragment_profile_promotion
@@ -63,14 +63,14 @@ internal class ProfilePromotionFragment : Hilt_ProfilePromotionFragment() {
 
     override fun initObservers() {
         observeResponse(
-            data = viewModel.promotionCheckMutableLiveData,
-            success = ::showPromotion,
+            liveData = viewModel.promotionCheckLiveData,
+            onSuccess = ::showPromotion,
         )
-        observe(viewModel.promotionLinkMutableLiveData) { link ->
+        observe(viewModel.promotionLinkLiveData) { link ->
             binding.showQrLink(link ?: "")
         }
         // Only a non-null value counts as a failure; null leaves the screen unchanged.
-        observe(viewModel.linkErrorMutableLiveData) { errorOccurred ->
+        observe(viewModel.linkErrorLiveData) { errorOccurred ->
             if (errorOccurred != null) {
                 showLinkGenerateError()
             }
@@ -121,7 +121,7 @@ internal class ProfilePromotionFragment : Hilt_ProfilePromotionFragment() {
         shareButton.setOnSingleClickListener {
             logger.onReferralShare()
             // Sharing is skipped while no link has been received.
-            viewModel.promotionLinkMutableLiveData.value?.let(::shareText)
+            viewModel.promotionLinkLiveData.value?.let(::shareText)
         }
         updateTextView.setOnSingleClickListener {
             logger.onReferralUpdateLink()
@@ -137,7 +137,7 @@ internal class ProfilePromotionFragment : Hilt_ProfilePromotionFragment() {
         lottieAnimationView.updateLayoutParams<ConstraintLayout.LayoutParams> { height = deviceHeightPx }
 
         // Keeps playback from starting at the very first frame.
-        lottieAnimationView.minProgress = DEFAULT_MIN_PROGRESS
+        lottieAnimationView.setMinProgress(DEFAULT_MIN_PROGRESS)
     }
 
     private fun shareText(link: String) {

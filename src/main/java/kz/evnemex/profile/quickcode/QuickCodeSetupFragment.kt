@@ -51,13 +51,13 @@ class QuickCodeSetupFragment : Hilt_QuickCodeSetupFragment() {
         // which drives the header text.
         quickCodeSetupView = QuickCodeSetupView(
             view = view,
-            onKeyboardClick = { task, position, isFinished ->
+            onKeyboardClickListener = { task, position, isFinished ->
                 onKeyboardClick(position)
             },
-            callback = { isError, codeViews, isFinished ->
+            onErrorListener = { isError, codeViews, isFinished ->
                 showError(isError, codeViews)
             },
-            onSuccess = { pinCode ->
+            onFinishListener = { pinCode ->
                 finish(pinCode)
             }
         )
@@ -91,8 +91,8 @@ class QuickCodeSetupFragment : Hilt_QuickCodeSetupFragment() {
 
     fun finish(code: String) {
         quickCodeSetupView.setSuccessAnimation(
-            animDoneTintColor = kz.evnemex.core.R.color.grey,
-            onAnimationStart = {
+            colorId = kz.evnemex.core.R.color.grey,
+            onFinishListener = {
                 sessionManager.password?.let {
                     // The code is stored and the session password encrypted with it before leaving
                     // the screen, and nothing is saved when there is no session password.

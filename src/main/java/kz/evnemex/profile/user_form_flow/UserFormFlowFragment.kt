@@ -47,7 +47,7 @@ class UserFormFlowFragment : Hilt_UserFormFlowFragment() {
         super.onCreate(savedInstanceState)
         navigation.openUpdateUserFormScreen(
             fragment = this,
-            updateUserFormResult = updateUserFormArg,
+            formResult = updateUserFormArg,
             risk = riskArg
         )
     }

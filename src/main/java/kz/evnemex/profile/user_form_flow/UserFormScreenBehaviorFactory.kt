@@ -86,19 +86,19 @@ class UserFormScreenBehaviorFactory(
             // change onBack or the toolbar icon, while the close button reads back at click time.
             override val onBack: () -> Unit = back
             override val title = StatusScreenText(
-                getText = { context: Context ->
+                text = { context: Context ->
                     context.getString(status.toTitle())
                 },
-                getTextStyle = { Theme.typography.headline.medium.copy(textAlign = TextAlign.Center) },
+                style = { Theme.typography.headline.medium.copy(textAlign = TextAlign.Center) },
                 modifier = Modifier.fillMaxWidth(),
             )
             override val description = StatusScreenText(
-                getText = { context: Context ->
+                text = { context: Context ->
                     status.toDescription()?.let { context.getString(it) } ?: ""
                 },
-                getTextStyle = {
+                style = {
                     Theme.typography.paragraph.primaryMedium.copy(
-                        color = Theme.colors.text.secondary,
+                        color = Theme.color.text.secondary,
                         textAlign = TextAlign.Center
                     )
                 },
@@ -129,8 +129,8 @@ class UserFormScreenBehaviorFactory(
             override val toolbar: @Composable () -> StatusScreenToolbar
                 get() = {
                     StatusScreenToolbar(
-                        navigationIcon = KitToolbarIcon(
-                            iconPainter = ImageVector.vectorResource(kz.garvelin.core.compose.R.drawable.ic_sf_back_m),
+                        startIcon = KitToolbarIcon(
+                            icon = ImageVector.vectorResource(kz.garvelin.core.compose.R.drawable.ic_sf_back_m),
                             onClick = onBack
                         )
                     )

@@ -57,14 +57,14 @@ class BonusFlowFragment : Hilt_BonusFlowFragment(), ApplicationEventListener {
     }
 
     override fun initObservers() {
-        observe(viewModel.cardsMutableLiveData) {
+        observe(viewModel.cardsLiveData) {
             it?.let { cards ->
                 if (cards.isNotEmpty())
                     // An empty list goes to the welcome screen instead, carrying the auth request
                     // so it can be continued.
                     checkChildBonus()
                 else
-                    navigation.openWelcome(this, BonusWelcomeArguments.NoRequiredCard(requestCode = requestCode))
+                    navigation.openWelcome(this, BonusWelcomeArguments.NoRequiredCard(requestData = requestCode))
             }
         }
     }
@@ -176,6 +176,6 @@ class BonusFlowFragment : Hilt_BonusFlowFragment(), ApplicationEventListener {
         if (featureFlagManager.cardFeatureFlag.showBonusRedesign.value)
             navigation.openRedesignMain(this)
         else
-            navigation.openMain(this, isStatement, childCard = childCard, childIIN = childIin)
+            navigation.openMain(this, isStatement, card = childCard, cardNumber = childIin)
     }
 }

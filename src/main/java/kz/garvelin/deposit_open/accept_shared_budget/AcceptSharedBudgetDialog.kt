@@ -91,7 +91,7 @@ internal class AcceptSharedBudgetDialog : Hilt_AcceptSharedBudgetDialog() {
                 modifier = Modifier
                     .align(Alignment.End)
                     .padding(16.dp)
-                    .animatedClick { dismissInternal(false, false, false) }
+                    .animatedClick { dismiss() }
             )
 
             Box(
@@ -185,11 +185,7 @@ internal class AcceptSharedBudgetDialog : Hilt_AcceptSharedBudgetDialog() {
             }
             // Both actions end by dismissing, and closeResult is set before the dismissal so the
             // value posted in onStop already reflects the action.
-            dismissInternal(
-                allowStateLoss = false,
-                skipProgress = false,
-                showProgress = false
-            )
+            dismiss()
         }
     }
 }

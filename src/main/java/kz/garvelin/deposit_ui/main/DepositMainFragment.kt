@@ -55,7 +55,7 @@ internal class DepositMainFragment : Hilt_DepositMainFragment() {
 				// The chosen dates go back to the view model as an event; the sheet itself keeps
 				// no state for this screen.
 				setListener { viewModel.setEvent(DepositMainViewEvent.DateSelected(it)) }
-			}.show(mParentFragment)
+			}.show(parentFragment)
 	}
 
 	private fun subscribeAction() = collectInScope(viewModel.action) {
@@ -64,15 +64,15 @@ internal class DepositMainFragment : Hilt_DepositMainFragment() {
 			is DepositMainViewAction.ShowTransfer -> router.openTransferOwnSource(requireActivity(), deposit = it.deposit)
 			is DepositMainViewAction.ShowReplenish -> router.openTransferOwnTarget(requireActivity(), deposit = it.deposit)
 			is DepositMainViewAction.ShowFaq -> router.openFaq(requireActivity())
-			is DepositMainViewAction.ShowRequisites -> navigation.openRequisites(mParentFragment, it.deposit)
+			is DepositMainViewAction.ShowRequisites -> navigation.openRequisites(parentFragment, it.deposit)
 			is DepositMainViewAction.CertificatesAndStatements -> {
 				CertificatesAndStatementsDialog
 					.newInstance(it.deposit)
 					.show(parentFragmentManager, null)
 			}
 
-			is DepositMainViewAction.ShowRename -> navigation.openRename(mParentFragment, it.number)
-			is DepositMainViewAction.CloseDeposit -> navigation.openCloseMessage(mParentFragment, it.payload, it.deposit)
+			is DepositMainViewAction.ShowRename -> navigation.openRename(parentFragment, it.number)
+			is DepositMainViewAction.CloseDeposit -> navigation.openCloseMessage(parentFragment, it.payload, it.deposit)
 			is DepositMainViewAction.DownloadStatement -> documentDownloadHelper.downloadFile(
 				DocumentDownloadParams(it.type, DocumentDownloadActionType.OPEN),
 				it.name

@@ -29,6 +29,8 @@ abstract class BaseRepository {
 
     suspend fun <T> safeApiCall(call: suspend () -> ApiResponse<T>): Response<T> = request(call)
 
+    suspend fun <T> safeExecuteCall(call: suspend () -> ApiResponse<T>): Response<T> = request(call)
+
     // The caller turns the received ApiResponse into the Response; a thrown failure becomes an error
     suspend fun <T, R> safeApiCall(
         call: suspend () -> ApiResponse<T>,

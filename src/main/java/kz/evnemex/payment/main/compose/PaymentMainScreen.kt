@@ -38,7 +38,7 @@ import kz.evnemex.payment.main.compose.top_bar.TopBarSearch
  * drawn above the selected tab.
  */
 @Composable
-fun PaymentMainScreen(
+internal fun PaymentMainScreen(
     mainViewModel: PaymentMainViewModel,
     paymentsViewModel: PaymentPaymentsViewModel,
     categoriesViewModel: PaymentCategoriesViewModel,
@@ -59,8 +59,8 @@ fun PaymentMainScreen(
     // The spinner shows while either payments or history is loading; categories and the main state
     // do not affect it.
     KitPullToRefreshContainer(
-        isRefreshing = (paymentsState is PaymentPaymentsState.Loading) || (historyState is PaymentHistoryState.Loading),
-        onRefresh = {
+        isLoading = (paymentsState is PaymentPaymentsState.Loading) || (historyState is PaymentHistoryState.Loading),
+        launchRefresh = {
             mainEvent(PaymentMainEvent.OnPullToRefresh)
             paymentsEvent(PaymentPaymentsEvent.Fetch())
             historyEvent(PaymentHistoryEvent.Refresh)
@@ -71,7 +71,7 @@ fun PaymentMainScreen(
                 modifier = Modifier
                     .fillMaxSize()
                     .topEdgePadding()
-                    .background(color = Theme.colors.background),
+                    .background(color = Theme.color.background.primary),
                 contentAlignment = Alignment.TopStart
             ) {
                 when (mainState.selectedTab) {
@@ -97,9 +97,9 @@ fun PaymentMainScreen(
                             }
                             item {
                                 PaymentPaymentsComponent(
-                                    paymentState = paymentsState,
+                                    state = paymentsState,
                                     mainEvent = mainEvent,
-                                    paymentEvent = paymentsEvent,
+                                    event = paymentsEvent,
                                 )
                             }
                         }
@@ -121,9 +121,9 @@ fun PaymentMainScreen(
                                 )
                             )
                             PaymentCategoriesComponent(
-                                categoriesState = categoriesState,
-                                payState = mainEvent,
-                                categoriesEvent = categoriesEvent,
+                                state = categoriesState,
+                                mainEvent = mainEvent,
+                                paymentCategoriesEvent = categoriesEvent,
                             )
                         }
                     }
@@ -132,8 +132,8 @@ fun PaymentMainScreen(
                     // for the top bar is left to that component.
                     PaymentMainState.TabViewState.HISTORY -> {
                         PaymentHistoryComponent(
-                            historyState = historyState,
-                            historyEvent = historyEvent,
+                            state = historyState,
+                            event = historyEvent,
                             mainState = mainState,
                             mainEvent = mainEvent,
                         )
@@ -142,10 +142,10 @@ fun PaymentMainScreen(
                 // Drawn last inside the Box so it overlays the tab content at TopStart; the
                 // spacers in the PAYMENTS and CATEGORIES tabs exist because of this overlap.
                 TopBarSearch(
-                    mainState = mainState,
+                    state = mainState,
                     historyState = historyState,
                     paymentsState = paymentsState,
-                    mainEvent = mainEvent,
+                    event = mainEvent,
                 )
             }
         }

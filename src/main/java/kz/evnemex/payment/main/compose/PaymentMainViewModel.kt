@@ -60,7 +60,7 @@ class PaymentMainViewModel @Inject constructor(
                 // Tab ids are resolved through fromId; what an unknown id maps to is decided
                 // there.
                 val tab = PaymentMainState.TabViewState.fromId(event.selectedTabId)
-                handleTabsAnalytics(logger, tab)
+                logger.handleTabsAnalytics(tab)
                 setState { copy(selectedTab = tab) }
             }
 

@@ -137,8 +137,7 @@ class ProfileGuestFragment : Hilt_ProfileGuestFragment(),
             router.onLanguageChange(requireActivity())
         }
 
-        setProfileInfo(
-            binding,
+        binding.setProfileInfo(
             deviceManager,
             sessionManager,
             localeManager

@@ -45,7 +45,7 @@ fun TemplateEditContent(
         modifier = Modifier
             .padding(bottom = Theme.shape.space.l)
             .background(
-                color = Theme.primaryBackgroundColor,
+                color = Theme.color.background.primary,
                 shape = RoundedCornerShape(
                     topStart = Theme.screenEdgePadding,
                     topEnd = Theme.screenEdgePadding,
@@ -60,10 +60,10 @@ fun TemplateEditContent(
             modifier = Modifier.padding(top = 24.dp, bottom = Theme.shape.space.s),
             text = AnnotatedString(
                 text = stringResource(id = kz.evnemex.core.R.string.edit),
-                paragraphStyle = Theme.typography.action.primaryLarge.paragraphStyle,
+                paragraphStyle = Theme.typography.action.primaryLarge.toParagraphStyle(),
             ).text,
-            painter = painterResource(kz.garvelin.core.compose.R.drawable.ic_sf_cross_circle_m),
-            onActionClick = {
+            icon = painterResource(kz.garvelin.core.compose.R.drawable.ic_sf_cross_circle_m),
+            onClick = {
                 event(TemplateEditEvent.Dismiss)
             },
         )
@@ -123,14 +123,14 @@ private fun EditItem(
 ) {
     KitRightIconWrapper(
         modifier = Modifier.padding(end = Theme.screenEdgePadding),
-        right = KitRightIconWrapperIcon(
-            leftIconPainter = painterResource(kz.garvelin.core.compose.R.drawable.ic_chevron_right_s),
+        icon = KitRightIconWrapperIcon(
+            icon = painterResource(kz.garvelin.core.compose.R.drawable.ic_chevron_right_s),
         ),
         onClick = onClick,
         content = {
             KitDataView(
-                model = KitDataViewContentModel(
-                    lineTop = KitDataViewText(
+                dataViewContent = KitDataViewContentModel(
+                    title = KitDataViewText(
                         text = AnnotatedString(
                             text = stringResource(title),
                         ),
@@ -138,8 +138,8 @@ private fun EditItem(
                 ),
                 icon = KitDataViewIcon(
                     icon = KitDataViewIcon.Icon.PainterIcon(
-                        resource = painterResource(icon),
-                        tint = Theme.accentColor,
+                        icon = painterResource(icon),
+                        tint = Theme.color.graphics.accent,
                     ),
                     type = KitDataViewIcon.Type.Custom,
                     decorationBox = KitDataViewIcon.DecorationBox.NoBackground,
@@ -162,18 +162,18 @@ private fun TransferItem(
         content = {
             KitDataView(
                 modifier = Modifier.wrapContentHeight(Alignment.CenterVertically),
-                model = KitDataViewContentModel(
-                    lineTop = KitDataViewText(
+                dataViewContent = KitDataViewContentModel(
+                    title = KitDataViewText(
                         text = AnnotatedString(
-                            spanStyle = Theme.typography.paragraph.primarySmall.copy(color = Theme.primaryTextColor).spanStyle,
+                            spanStyle = Theme.typography.paragraph.primarySmall.copy(color = Theme.color.text.primary).toSpanStyle(),
                             text = "${templateItem.title}",
                         ),
                         type = KitDataViewText.Type.Secondary,
                     ),
-                    lineBottom = KitDataViewText(
+                    subTitle = KitDataViewText(
                         text = AnnotatedString(
                             text = templateItem.subtitle.orEmpty(),
-                            spanStyle = Theme.typography.paragraph.secondaryMedium.copy(color = Theme.transparentSecondaryColor).spanStyle,
+                            spanStyle = Theme.typography.paragraph.secondaryMedium.copy(color = Theme.color.textTransparent.secondary).toSpanStyle(),
                         ),
                         type = KitDataViewText.Type.Secondary,
                     ),
@@ -181,7 +181,7 @@ private fun TransferItem(
                 icon = KitDataViewIcon(
                     icon = KitDataViewIcon.Icon.UrlIcon(
                         url = templateItem.icon.orEmpty(),
-                        scale = ContentScale.Fit,
+                        contentScale = ContentScale.Fit,
                     ),
                     type = KitDataViewIcon.Type.Custom,
                     shape = CircleShape,

@@ -41,13 +41,13 @@ class BonusNavigation @Inject constructor(
     fun openTransactionDetail(fragment: Fragment?, data: TransactionDataModel) {
         // Receipts flagged as new go to the full check screen; all others fall back to the generic
         // transaction bottom sheet, which takes the whole model rather than only the transaction.
-        val new = data.transaction.isNewReceipt()
+        val new = data.transaction.isNewReceipt
         val destination = if (new) {
             BonusCheckFragment.newInstance(data.transaction)
         } else {
             TransactionDetailBottomFragment.newInstance(data)
         }
-        fragment.openFromBottom(destination)
+        openFromBottom(fragment, destination)
     }
 
     fun openTransactionDownload(
@@ -55,7 +55,7 @@ class BonusNavigation @Inject constructor(
         data: AtfStatementData,
         card: Card,
     ) {
-        fragment.openFromBottom(TransactionsDownloadFragment.newInstance(data, card))
+        openFromBottom(fragment, TransactionsDownloadFragment.newInstance(data, card))
     }
 
     fun openMain(
@@ -69,25 +69,25 @@ class BonusNavigation @Inject constructor(
         val args = when {
             isStatement -> BonusMainArguments.Statement
             cardNumber != null && card != null -> BonusMainArguments.Parent(
-                card = card,
-                panFull = cardNumber,
+                childCard = card,
+                childIin = cardNumber,
             )
 
             else -> BonusMainArguments.Default
         }
-        fragment.open(BonusMainFragment.newInstance(args))
+        open(fragment, BonusMainFragment.newInstance(args))
     }
 
     fun openRedesignMain(
         fragment: Fragment?,
     ) {
-        fragment.open(BonusDetailMainFragment())
+        open(fragment, BonusDetailMainFragment())
     }
 
     fun openLevels(fragment: Fragment?) {
         // Levels and history are added on top rather than opened, so the current screen stays
         // underneath.
-        fragment.add(BonusLevelsFragment())
+        add(fragment, BonusLevelsFragment())
     }
 
     fun openWelcome(
@@ -101,7 +101,7 @@ class BonusNavigation @Inject constructor(
         } else {
             BonusWelcomeFragment.newInstance(arguments)
         }
-        fragment.open(destination)
+        open(fragment, destination)
     }
 
     fun openBonusJoinError(fragment: Fragment?) {
@@ -111,16 +111,16 @@ class BonusNavigation @Inject constructor(
         // Only the last child fragment is checked, so a copy buried under another child does not
         // stop a new one from opening.
         if (existingDestination == null) {
-            fragment.openFromBottom(BonusJoinErrorFragment())
+            openFromBottom(fragment, BonusJoinErrorFragment())
         }
     }
 
     fun openBonusLoading(fragment: Fragment?) {
-        fragment.open(BonusLoadingFragment())
+        open(fragment, BonusLoadingFragment())
     }
 
     fun openHistory(fragment: Fragment?, bonusCard: Card, date: String?) {
-        fragment.add(
+        add(fragment, 
             BonusHistoryFragment.newInstance(
                 BonusHistoryArgument(bonusCard, date)
             )

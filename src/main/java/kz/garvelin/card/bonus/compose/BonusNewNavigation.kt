@@ -29,7 +29,7 @@ class BonusNewNavigation @Inject constructor(
         // Both click handlers capture the fragment and call requireActivity when tapped, so they
         // throw if the fragment is detached by then.
         val screenDestination = destination.statusScreen(
-            factory = BonusCardEmptyStatusFactory().apply {
+            BonusCardEmptyStatusFactory().apply {
                 openClick = {
                     router.openCardOrderDebit(fragment.requireActivity())
                 }
@@ -38,14 +38,14 @@ class BonusNewNavigation @Inject constructor(
                 }
             },
         )
-        fragment.open(screenDestination)
+        open(fragment, screenDestination)
     }
 
     fun openError(fragment: Fragment) {
         // Only a close action is wired here; the error status offers no retry path.
-        fragment.open(
-            screenDestination = destination.statusScreen(
-                factory = ResponseErrorStatusFactory().apply {
+        open(fragment, 
+            destination.statusScreen(
+                ResponseErrorStatusFactory().apply {
                     closeClick = {
                         router.onBack(fragment.requireActivity())
                     }
@@ -57,26 +57,26 @@ class BonusNewNavigation @Inject constructor(
     fun openLevels(fragment: Fragment?, level: BonusLevelResponse) {
         // Unlike the legacy navigation, the level screen is handed the already loaded level
         // response.
-        fragment.add(BonusLevelFragment.newInstance(level))
+        add(fragment, BonusLevelFragment.newInstance(level))
     }
 
     fun openMain(fragment: Fragment?) {
-        fragment.open(BonusDetailMainFragment())
+        open(fragment, BonusDetailMainFragment())
     }
 
     fun openOnboarding(fragment: Fragment?) {
-        fragment.open(BonusOnboardingFragment())
+        open(fragment, BonusOnboardingFragment())
     }
 
     fun openTransactionDetail(fragment: Fragment?, data: TransactionModel) {
         // Every transaction here opens the receipt sheet, with no new-receipt check as in the
         // legacy navigation.
-        fragment.openFromBottom(BonusReceiptFragment.newInstance(data))
+        openFromBottom(fragment, BonusReceiptFragment.newInstance(data))
     }
 
     fun showBonusCategoryDialog(fragment: Fragment) {
         val screenDestination = destination.dialogScreen(
-            dialogFactory = BonusCategoryDialogFactory(),
+            BonusCategoryDialogFactory(),
         )
         // The category dialog uses dialogScreen, while the error dialog uses dialogScreenV2 and
         // carries its DialogData into the factory.
@@ -85,7 +85,7 @@ class BonusNewNavigation @Inject constructor(
 
     fun showBonusCategoryErrorDialog(fragment: Fragment, data: DialogData) {
         val screenDestination = destination.dialogScreenV2(
-            dialogFactory = BonusCategoryErrorDialogFactory(data),
+            BonusCategoryErrorDialogFactory(data),
         )
         screenDestination.show(fragment)
     }

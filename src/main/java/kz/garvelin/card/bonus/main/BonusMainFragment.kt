@@ -172,7 +172,7 @@ class BonusMainFragment :
             val fragment = BonusMainFragment()
             // The arguments travel in the fragment bundle, so they survive re-creation and are
             // read back by BonusMainArguments.get.
-            fragment.arguments = bundleOf(argument.asPair)
+            fragment.arguments = bundleOf(argument.getAsPair())
             return fragment
         }
     }

@@ -76,7 +76,7 @@ class BonusWelcomeFragment : Hilt_BonusWelcomeFragment(), View.OnClickListener {
 
     override fun initObservers() {
 
-        observeResponse(viewModel.bonusWelcomeMutableLiveData) {
+        observeResponse(viewModel.bonusWelcomeLiveData) {
             binding.showBonusWelcome(it)
             with(adapter) {
                 submitList(it.features)
@@ -86,11 +86,11 @@ class BonusWelcomeFragment : Hilt_BonusWelcomeFragment(), View.OnClickListener {
         // A successful join only triggers a card reload. The progress state drives the connect
         // button's loading indicator.
         observeResponse(
-            liveData = viewModel.bonusJoinMutableLiveData,
-            success = {
+            liveData = viewModel.bonusJoinLiveData,
+            onSuccess = {
                 viewModel.getCards()
             },
-            progress = { binding.buttonsLayout.connectButton.setLoading(it) }
+            onLoading = { binding.buttonsLayout.connectButton.isLoading = it }
         )
 
         // The request is sent after both observers are registered, so its response is delivered to

@@ -25,7 +25,7 @@ internal class CreditPaymentLoanViewHolder(private val binding: ItemCreditPaymen
             // Amount is always shown in KZT, whatever currency the loan carries.
             amountTextView.setFormattedAmount(
                 amount = loan.monthlyPayment,
-                currencyName = Currency.KZT,
+                currency = Currency.KZT,
                 color = rootView.context.getColorByAttr(R.attr.colorDarkGrey)
             )
         }

@@ -10,8 +10,7 @@ class RestructuringApplyPersistentFragment :
      * A getter rather than a stored value, so each access builds a fresh sheet with no arguments
      * of its own.
      */
-    override val bottomSheet: RestructuringApplyBottomFragment
-        get() = RestructuringApplyBottomFragment()
+    override fun getBottomSheet(): RestructuringApplyBottomFragment = RestructuringApplyBottomFragment()
 
     companion object {
         const val AGREEMENT_NO = "restructuring_agreement_no"

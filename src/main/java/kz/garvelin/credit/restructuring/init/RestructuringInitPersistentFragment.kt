@@ -24,7 +24,6 @@ class RestructuringInitPersistentFragment :
     /**
      * A getter, not a stored value, so each read builds a new fragment.
      */
-    override val bottomSheet: RestructuringInitBottomFragment
-        get() = RestructuringInitBottomFragment()
+    override fun getBottomSheet(): RestructuringInitBottomFragment = RestructuringInitBottomFragment()
 
 }

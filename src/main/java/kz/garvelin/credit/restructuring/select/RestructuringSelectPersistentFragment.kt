@@ -10,7 +10,7 @@ class RestructuringSelectPersistentFragment :
     /**
      * This getter builds a new bottom sheet fragment on every access.
      */
-    override val bottomSheet get() = RestructuringSelectBottomFragment()
+    override fun getBottomSheet(): RestructuringSelectBottomFragment = RestructuringSelectBottomFragment()
 
     companion object {
         // newInstance stores the payload under this key, and readers must use the same key.

@@ -61,7 +61,7 @@ class SharedBudgetDetailsFragment : Hilt_SharedBudgetDetailsFragment() {
                     viewModel.setEvent(SharedBudgetDetailsEvent.DateSelected(it))
                 }
             }
-            .show(mParentFragment)
+            .show(parentFragment)
     }
 
     private fun subscribeAction() {
@@ -79,7 +79,7 @@ class SharedBudgetDetailsFragment : Hilt_SharedBudgetDetailsFragment() {
                     router.openTransferOwnTarget(requireActivity(), action.sharedBudget)
                 }
                 is SharedBudgetDetailsAction.ShowRequisites -> {
-                    navigation.openRequisites(mParentFragment, action.sharedBudget)
+                    navigation.openRequisites(parentFragment, action.sharedBudget)
                 }
                 is SharedBudgetDetailsAction.ShowTransfer -> {
                     router.openTransferOwnSource(requireActivity(), action.sharedBudget)

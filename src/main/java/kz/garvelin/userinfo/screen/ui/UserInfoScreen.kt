@@ -463,12 +463,9 @@ fun UserInfoContent(
             event = event,
         )
 
-        // Exactly one divider is drawn: the top one while loading, the bottom one otherwise.
         KitSelectionWrapper(
             modifier = Modifier.padding(horizontal = Theme.screenEdgePadding),
-            topDivider = isLoading.value,
-            bottomDivider = isLoading.value.not(),
-            onClick = {
+            onItemSelected = {
                 event(UserInfoEvent.SetAddressMatch(isAddressMatched.value.not()))
             },
             isSelected = isAddressMatched.value,
@@ -477,7 +474,7 @@ fun UserInfoContent(
             KitDataView(
                 modifier = Modifier.padding(vertical = 16.dp),
                 isLoading = isLoading.value,
-                model =
+                dataViewContent =
                     KitDataViewContentModel(
                         title =
                             KitDataViewText(
@@ -555,7 +552,7 @@ fun UserInfoScreen(
     ) {
         KitToolbar(
             title = KitToolbarTitle(stringResource(R.string.auth_address_toolbar_title)),
-            icon = KitToolbarIcon(
+            endIcon = KitToolbarIcon(
                 ImageVector.vectorResource(kz.garvelin.core.compose.R.drawable.ic_cancel_filled),
                 Theme.color.graphics.neutral
             ) {
@@ -574,8 +571,8 @@ fun UserInfoScreen(
             isLoading = state is UserInfoState.Loading,
             modifier = Modifier.padding(horizontal = Theme.screenEdgePadding, vertical = 16.dp),
             content = KitMainButtonContent.Default(
-                text = stringResource(kz.evnemex.core.R.string.next_continue),
-                style = Theme.typography.action.primaryMedium
+                title = stringResource(kz.evnemex.core.R.string.next_continue),
+                titleTextStyle = Theme.typography.action.primaryMedium
             ),
             type = KitMainButtonType.Custom(Theme.getGraphicsAccentColor()),
         )

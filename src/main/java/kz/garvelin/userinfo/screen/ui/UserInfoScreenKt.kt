@@ -13,6 +13,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.unit.dp
+import kz.garvelin.account_picker.accountPickerColor
 import kz.garvelin.core.compose.Theme
 import kz.garvelin.core.compose.view.KitTextField
 import kz.garvelin.user_info.data.domain.model.AddressModel
@@ -73,7 +74,7 @@ fun UserInfoComponent(
         label = stringResource(R.string.auth_address_region_city_label),
         enabled = false,
         trailingIcon = kz.garvelin.core.compose.R.drawable.ic_chevron_down_m,
-        trailingIconTint = Theme.colors.accountPickerColor,
+        trailingIconTint = accountPickerColor,
         onTrailingIconClick = { if (!isLoading) event(UserInfoEvent.OpenRegionList(addressItemFromType)) },
     )
     KitTextField(
@@ -82,7 +83,7 @@ fun UserInfoComponent(
         label = stringResource(R.string.auth_address_city_district_label),
         enabled = false,
         trailingIcon = kz.garvelin.core.compose.R.drawable.ic_chevron_down_m,
-        trailingIconTint = Theme.colors.accountPickerColor,
+        trailingIconTint = accountPickerColor,
         onTrailingIconClick = { if (!isLoading) event(UserInfoEvent.OpenDistrictList(addressItemFromType)) },
     )
 
@@ -95,7 +96,7 @@ fun UserInfoComponent(
             label = stringResource(R.string.auth_address_rural_district_label),
             enabled = false,
             trailingIcon = kz.garvelin.core.compose.R.drawable.ic_chevron_down_m,
-            trailingIconTint = Theme.colors.accountPickerColor,
+            trailingIconTint = accountPickerColor,
             onTrailingIconClick = { if (!isLoading) event(UserInfoEvent.OpenCityList(addressItemFromType)) },
         )
     }
@@ -108,7 +109,7 @@ fun UserInfoComponent(
             label = stringResource(R.string.auth_address_village_label),
             enabled = false,
             trailingIcon = kz.garvelin.core.compose.R.drawable.ic_chevron_down_m,
-            trailingIconTint = Theme.colors.accountPickerColor,
+            trailingIconTint = accountPickerColor,
             onTrailingIconClick = { if (!isLoading) event(UserInfoEvent.OpenVillageList(addressItemFromType)) },
         )
     }

@@ -58,6 +58,6 @@ interface DepositCloseApi {
      * type.
      */
     @POST("deposit/close/apply")
-    suspend fun apply(@Body data: DepositCloseApplyRequestBody): ApiResponse<SyncResponseData<SyncResponseDefaultCommand, DepositCloseApplyPayload?>>
+    suspend fun apply(@Body data: DepositCloseApplyRequestBody): ApiResponse<SyncResponseData<SyncResponseDefaultCommand, DepositCloseApplyPayload>>
 
 }

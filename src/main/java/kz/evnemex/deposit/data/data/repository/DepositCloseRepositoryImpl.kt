@@ -47,7 +47,7 @@ class DepositCloseRepositoryImpl @Inject constructor(
             // apply is the only call that uses applyMapper, and its result is always wrapped as
             // Confirm, whatever the server sends back.
             depositCloseApi.apply(
-                DepositCloseApplyRequestBody(deviceInfo = deviceInfo)
+                DepositCloseApplyRequestBody(device = deviceInfo)
             )
         }
             .transform { applyMapper.map(it) }

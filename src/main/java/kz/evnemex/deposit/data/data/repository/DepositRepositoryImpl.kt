@@ -48,7 +48,7 @@ class DepositRepositoryImpl @Inject constructor(
             }
         } catch (e: Exception) {
             e.run {
-                var error: Response.Error<CheckoutSharedBudgetModel> = Response.Error(this)
+                var error: Response.Error = Response.Error(this)
                 // A non-2xx reply arrives as retrofit2.HttpException, so its error body is parsed
                 // as an ApiResponse to keep the server's error details. A network failure or other
                 // exception stays wrapped as it is.
@@ -86,7 +86,7 @@ class DepositRepositoryImpl @Inject constructor(
             }
         } catch (e: Exception) {
             e.run {
-                var error: Response.Error<List<Deposit>> = Response.Error(this)
+                var error: Response.Error = Response.Error(this)
                 if (this is HttpException) {
                     try {
                         error =
@@ -126,7 +126,7 @@ class DepositRepositoryImpl @Inject constructor(
             }
         } catch (e: Exception) {
             e.run {
-                var error: Response.Error<DepositRenameResponse> = Response.Error(this)
+                var error: Response.Error = Response.Error(this)
                 if (this is HttpException) {
                     try {
                         error =
@@ -159,7 +159,7 @@ class DepositRepositoryImpl @Inject constructor(
             }
         } catch (e: Exception) {
             e.run {
-                var error: Response.Error<SharedBudgetInfoModel> = Response.Error(this)
+                var error: Response.Error = Response.Error(this)
                 if (this is HttpException) {
                     try {
                         error =
@@ -193,7 +193,7 @@ class DepositRepositoryImpl @Inject constructor(
             }
         } catch (e: Exception) {
             e.run {
-                var error: Response.Error<StartSharedBudgetModel> = Response.Error(this)
+                var error: Response.Error = Response.Error(this)
                 if (this is HttpException) {
                     try {
                         error =

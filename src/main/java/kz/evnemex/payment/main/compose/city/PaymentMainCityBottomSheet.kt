@@ -16,7 +16,7 @@ import kz.evnemex.payment.main.compose.city.model.PaymentMainCityAction
 import kz.evnemex.payment.main.compose.model.PaymentMainEvent
 
 @AndroidEntryPoint
-class PaymentMainCityBottomSheet : ComponentBottomSheetDialogFragment() {
+class PaymentMainCityBottomSheet : Hilt_PaymentMainCityBottomSheet() {
 
     companion object {
         const val KEY_CITY = "KEY_CITY"

@@ -18,7 +18,7 @@ class PaymentMainMapper @Inject constructor(
         // session has none.
         return PaymentMainState(
             tabs = PaymentMainState.TabViewState.entries,
-            currentTab = PaymentMainState.TabViewState.PAYMENTS,
+            selectedTab = PaymentMainState.TabViewState.PAYMENTS,
             city = sessionManager.city?.name,
         )
     }

@@ -16,7 +16,7 @@ import kz.evnemex.payment.main.compose.payments.view.error.PaymentPaymentsPageEr
  * Renders the payments page for the given state, passing main-screen events up through mainEvent.
  */
 @Composable
-fun PaymentPaymentsComponent(
+internal fun PaymentPaymentsComponent(
     state: PaymentPaymentsState,
     mainEvent: (PaymentMainEvent) -> Unit,
     event: (PaymentPaymentsEvent) -> Unit
@@ -26,9 +26,9 @@ fun PaymentPaymentsComponent(
     when (state) {
         is PaymentPaymentsState.Loading, is PaymentPaymentsState.Success -> {
             PaymentPaymentsPageData(
-                loading = state is PaymentPaymentsState.Loading,
-                model = (state as? PaymentPaymentsState.Success) ?: paymentShimmer(),
-                mainEvent
+                isLoading = state is PaymentPaymentsState.Loading,
+                state = (state as? PaymentPaymentsState.Success) ?: paymentShimmer(),
+                mainEvent = mainEvent
             )
         }
 
@@ -37,15 +37,15 @@ fun PaymentPaymentsComponent(
             // and main events to the parent screen.
             PaymentPaymentsPageError(
                 error = state.error,
-                event = mainEvent,
-                pageEvent = event
+                mainEvent = mainEvent,
+                event = event
             )
         }
     }
 }
 
 // Placeholder content rendered under the shimmer while templates are loading
-fun paymentShimmer() = PaymentPaymentsState.Success(
+internal fun paymentShimmer() = PaymentPaymentsState.Success(
     PaymentPaymentsStateData(
         emptyList(), emptyList(),
         listOf(
@@ -53,11 +53,10 @@ fun paymentShimmer() = PaymentPaymentsState.Success(
                 "", "Shimmer",
                 "ShimmerShimmer",
                 "", ImageStaticUrl(""),
-                templateGroup = TemplateGroup.FAVORITE,
+                group = TemplateGroup.FAVORITE,
                 amount = 999999.66, currency = Currency.KZT,
-                supportAutomaticPayment = false,
-                accountNumber = "5883512",
-                position = 1
+                account = "5883512",
+                ordinal = 1
             )
         ),
         listOf(
@@ -65,11 +64,10 @@ fun paymentShimmer() = PaymentPaymentsState.Success(
                 "", "Shimmer Shimmer",
                 "",
                 "", ImageStaticUrl(""),
-                templateGroup = TemplateGroup.RECENT,
+                group = TemplateGroup.RECENT,
                 amount = 9999999.0, currency = Currency.KZT,
-                supportAutomaticPayment = false,
-                accountNumber = "",
-                position = 2
+                account = "",
+                ordinal = 2
             )
         )
     )

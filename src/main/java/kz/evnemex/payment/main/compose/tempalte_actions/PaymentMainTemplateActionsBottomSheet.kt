@@ -20,7 +20,7 @@ import kz.evnemex.payment.main.compose.tempalte_actions.model.PaymentMainTemplat
 import kz.evnemex.payment.main.compose.tempalte_actions.view.delete.PaymentMainDeleteConfirmDialog
 
 @AndroidEntryPoint
-internal class PaymentMainTemplateActionsBottomSheet : BaseBottomSheetDialogComposeView() {
+internal class PaymentMainTemplateActionsBottomSheet : Hilt_PaymentMainTemplateActionsBottomSheet() {
 
     /**
      * Throws IllegalStateException on first access if the sheet was created without newInstance,

@@ -41,7 +41,7 @@ import kz.garvelin.core.compose.R as KitR
  * event; nothing here changes state directly.
  */
 @Composable
-fun TopBarSearch(
+internal fun TopBarSearch(
     state: PaymentMainState,
     historyState: PaymentHistoryState,
     paymentsState: PaymentPaymentsState,

@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
  * Gson matches each field to the JSON key named in its annotation, so renaming a property keeps
  * the wire format.
  */
-internal data class Application(
+data class Application(
     @SerializedName("applicationId")
     val applicationId: String,
     @SerializedName("connectionUse")

@@ -49,27 +49,27 @@ interface ProfileSyncApi {
      * the same endpoint one level down.
      */
     @GET("address/kato-list")
-    suspend fun fetchCity(): ApiResponse<List<CityAndDistrictModel>>?
+    suspend fun fetchCity(): ApiResponse<List<CityAndDistrictModel>>
 
     @GET("address/kato-list")
     suspend fun fetchRegion(
         @Query("parent_id") id: Int
-    ): ApiResponse<List<RegionModel>>?
+    ): ApiResponse<List<RegionModel>>
 
     @WithoutApplicationId
     @POST("worksheet/send/otp")
     @Headers("Content-Type: application/x-www-form-urlencoded; charset=utf-8")
-    suspend fun sendOtp(): ApiResponse<SendOtpDto>?
+    suspend fun sendOtp(): ApiResponse<SendOtpDto>
 
     @WithoutApplicationId
     @POST("otp/check")
     suspend fun checkOtp(
         @Query("application_id") applicationId: String,
         @Body params: OtpRequestBody
-    ): ApiResponse<CheckOtpDto>?
+    ): ApiResponse<CheckOtpDto>
 
     @GET("worksheet/profile")
-    suspend fun fetchUserFormNotification(): ApiResponse<WorksheetProfileDto>?
+    suspend fun fetchUserFormNotification(): ApiResponse<WorksheetProfileDto>
 
     @GET("worksheet/intermediate")
     suspend fun fetchUserFormIntermediate(@Query("risk") risk: String): ApiResponse<IntermediateDataDto>

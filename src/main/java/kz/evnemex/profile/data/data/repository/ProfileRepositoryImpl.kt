@@ -37,7 +37,7 @@ class ProfileRepositoryImpl @Inject constructor(
     override suspend fun sendOtp(): Response<SendOtpDto> = apiCall { profileSyncApi.sendOtp() }
 
     override suspend fun approve(token: String, confirmationId: String): Response<String> {
-        return apiCall { profileSyncApi.approve(confirmationId = confirmationId, otp = token) }
+        return apiCall { profileSyncApi.approve(reportId = confirmationId, applicationId = token) }
     }
 
     override suspend fun fetchUserFormIntermediate(id: String): Response<IntermediateDataDto> {
@@ -55,10 +55,10 @@ class ProfileRepositoryImpl @Inject constructor(
 
     override suspend fun checkOtp(otp: String, id: String): Response<CheckOtpDto> = apiCall {
         profileSyncApi.checkOtp(
-            body = OtpRequestBody(
-                code = otp
+            params = OtpRequestBody(
+                otp = otp
             ),
-            id = id,
+            applicationId = id,
         )
     }
 
@@ -81,9 +81,9 @@ class ProfileRepositoryImpl @Inject constructor(
     override suspend fun addAlias(aliasId: Int?, isSendNotifications: Boolean): Response<ProfileSyncAliasResponse> {
         return apiCall {
             profileSyncApi.addAlias(
-                profileAliasRequestBody = ProfileAliasRequestBody(
-                    aliasId = aliasId,
-                    isSendNotifications = isSendNotifications,
+                body = ProfileAliasRequestBody(
+                    id = aliasId,
+                    confirmed = isSendNotifications,
                 )
             )
         }.also {
@@ -110,14 +110,14 @@ class ProfileRepositoryImpl @Inject constructor(
 
     override suspend fun setCodeWord(codeWord: String): Response<Any> = apiCall {
         profileSyncApi.setCodeWord(
-            codeWordRequestBody = CodeWordRequestBody(codeWord = codeWord)
+            body = CodeWordRequestBody(codeWord = codeWord)
         )
     }
 
     override suspend fun setNotificationState(state: Boolean) : Response<Any> =
         apiCall {
             profileSyncApi.setNotificationState(
-                setNotificationStateRequestBody = SetNotificationStateRequestBody(isNeedShow = state)
+                body = SetNotificationStateRequestBody(state = state)
             )
         }
 

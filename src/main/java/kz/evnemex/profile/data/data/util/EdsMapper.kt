@@ -16,7 +16,7 @@ import kz.evnemex.profile.data.domain.model.eds.EdsRevokePayload
  * Maps a sync response to an EdsResponse and never returns null; any unparsed or unhandled case
  * becomes EdsResponse.Unknown.
  */
-internal class EdsMapper @Inject constructor(
+class EdsMapper @Inject constructor(
     gsonBuilder: GsonBuilder
 ) : Mapper<SyncResponseData<EdsCommand, JsonElement>, EdsResponse> {
     private val gson = gsonBuilder.create()

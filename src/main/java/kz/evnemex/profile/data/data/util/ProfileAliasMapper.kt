@@ -12,7 +12,7 @@ import kz.evnemex.profile.data.domain.model.ProfileSyncAliasResponse
  * Always yields a response: SHOW_CONFIRM_ALIAS_REMOVE gives ShowConfirm, every other command,
  * including null, gives Completed.
  */
-internal class ProfileAliasMapper @Inject constructor() : Mapper<ProfileSyncAliasMapperParams, ProfileSyncAliasResponse> {
+class ProfileAliasMapper @Inject constructor() : Mapper<ProfileSyncAliasMapperParams, ProfileSyncAliasResponse> {
 
     override fun map(value: ProfileSyncAliasMapperParams): ProfileSyncAliasResponse {
        // A parse failure is logged and leaves payload null instead of failing the mapping.

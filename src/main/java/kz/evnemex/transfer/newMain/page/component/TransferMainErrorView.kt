@@ -66,14 +66,14 @@ private fun TransferTemplateErrorAlertView(
                         bottom = 16.dp
                     ),
                     content = KitMainButtonContent.Default(
-                        text = stringResource(R.string.transfer_update)
+                        title = stringResource(R.string.transfer_update)
                     ),
                     size = KitMainButtonSize.Medium,
                     type = KitMainButtonType.Secondary
                 )
             }
         },
-        backgroundColor = Theme.colors.background.primary
+        bgColor = Theme.color.background.primary
     )
 }
 
@@ -98,7 +98,7 @@ fun TransferTemplateErrorView(
         // event handler is unchanged; a fresh lambda each time would make the banner's button see
         // a new onClick and recompose needlessly.
         val onButtonClick = remember(event) {
-            { event(TransferSharedTemplateEvent.TemplateRefresh) }
+            { event(TransferSharedTemplateEvent.TemplateRefresh(forceUpdate = true)) }
         }
         // The only child of the column, so spacedBy has nothing to space yet; it takes effect once
         // more items are added here.

@@ -36,11 +36,8 @@ class TransferDeleteDialog(
             TransferDeleteAction.Dismiss -> {}
             TransferDeleteAction.Deleted -> onSuccessDeleteListener()
         }
-        dismissInternal(
-            byUser = false,
-            allowAnimate = false,
-            force = false,
-        )
+        // dismiss() is dismissInternal(false, false, false), which is private to DialogFragment.
+        dismiss()
     }
 
     @Composable

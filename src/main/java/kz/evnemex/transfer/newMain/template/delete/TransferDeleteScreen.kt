@@ -35,13 +35,13 @@ fun TransferDeleteScreen(
         icon = painterResource(kz.evnemex.transfer.R.drawable.ic_transfer_navigation_delete),
         title = stringResource(kz.evnemex.transfer.R.string.transfer_delete_confirm_title),
         subtitle = stringResource(kz.evnemex.transfer.R.string.transfer_delete_confirm_subtitle),
-        template = { TemplateItem(template) },
-        confirmText = stringResource(kz.evnemex.core.R.string.delete),
-        onConfirm = {
+        content = { TemplateItem(template) },
+        actionButtonTitle = stringResource(kz.evnemex.core.R.string.delete),
+        onActionButtonClick = {
             TransferMainAnalytics.TemplateDelete.deleteTemplateTap()
             onEvent(TransferDeleteEvent.OnDeleteClick(template))
         },
-        onDismiss = remember(onEvent) {
+        onCancelButtonClick = remember(onEvent) {
             {
                 // The cancel tap is logged before the dismiss event is dispatched.
                 TransferMainAnalytics.TemplateDelete.cancelTemplateTap()
@@ -65,24 +65,24 @@ fun TransferDeleteScreen(
 private fun TemplateItem(dto: TransferTemplateDto) {
     KitDataView(
         modifier = Modifier.padding(horizontal = 32.dp, vertical = 16.dp),
-        contentModel = KitDataViewContentModel(
+        dataViewContent = KitDataViewContentModel(
             title = dto.title?.toNullIfBlank()?.let { value ->
                 KitDataViewText(
                     text = AnnotatedString(
                         value,
-                        Theme.typography.paragraph.primarySmall.copy(color = Theme.colors.textPrimary).spanStyle
+                        Theme.typography.paragraph.primarySmall.copy(color = Theme.color.text.primary).toSpanStyle()
                     ),
-                    textOverflow = TextOverflow.Ellipsis,
+                    overflow = TextOverflow.Ellipsis,
                     maxLines = 1
                 )
             },
-            subtitle = dto.subtitle?.toNullIfBlank()?.let { value ->
+            subTitle = dto.subtitle?.toNullIfBlank()?.let { value ->
                 KitDataViewText(
                     text = AnnotatedString(
                         value,
-                        Theme.typography.paragraph.secondaryMedium.copy(color = Theme.colors.textSecondary).spanStyle
+                        Theme.typography.paragraph.secondaryMedium.copy(color = Theme.color.text.secondary).toSpanStyle()
                     ),
-                    textOverflow = TextOverflow.Ellipsis,
+                    overflow = TextOverflow.Ellipsis,
                     maxLines = 1
                 )
             },

@@ -57,7 +57,7 @@ private fun TemplateRenameContent(
         horizontalAlignment = Alignment.Start,
     ) {
         KitToolbar(
-            icon = KitToolbarIcon(
+            startIcon = KitToolbarIcon(
                 icon = ImageVector.vectorResource(kz.garvelin.core.compose.R.drawable.ic_sf_back_m),
                 onClick = {
                     TransferMainAnalytics.TemplateRename.backTap()
@@ -71,9 +71,9 @@ private fun TemplateRenameContent(
         // Missing title, subtitle or icon URL fall back to empty strings so the view always gets
         // non-null values.
         KitDataView(
-            content = KitDataViewContentModel(
-                primaryText = KitDataViewText(AnnotatedString(dto.title ?: "")),
-                secondaryText = KitDataViewText(
+            dataViewContent = KitDataViewContentModel(
+                title = KitDataViewText(AnnotatedString(dto.title ?: "")),
+                subTitle = KitDataViewText(
                     text = AnnotatedString(dto.subtitle ?: ""),
                     type = KitDataViewText.Type.Secondary,
                 ),
@@ -113,9 +113,9 @@ private fun TemplateRenameContent(
                     event(TemplateRenameEvent.OnSaveClick(dto, name.value.text))
                 },
                 type = KitMainButtonType.Accent,
-                content = KitMainButtonContent.Default(text = stringResource(id = R.string.rename)),
+                content = KitMainButtonContent.Default(title = stringResource(id = R.string.rename)),
                 modifier = Modifier.padding(20.dp),
-                enabled = name.value.text.isNotEmpty()
+                isEnabled = name.value.text.isNotEmpty()
             )
 
             // Cancel sends the same event as the toolbar back icon, only the analytics call
@@ -126,7 +126,7 @@ private fun TemplateRenameContent(
                     event(TemplateRenameEvent.OnBackClick)
                 },
                 type = KitMainButtonType.Secondary,
-                content = KitMainButtonContent.Default(text = stringResource(id = kz.evnemex.core.R.string.cancel)),
+                content = KitMainButtonContent.Default(title = stringResource(id = kz.evnemex.core.R.string.cancel)),
                 modifier = Modifier.padding(horizontal = 20.dp),
             )
         }
@@ -145,7 +145,7 @@ fun TransferTemplateRenameScreen(
     Box(
         modifier = Modifier
             .imePadding()
-            .background(Theme.colors.backgroundPrimary)
+            .background(Theme.color.background.primary)
             .fillMaxSize()
             .padding(
                 top = with(LocalDensity.current) {

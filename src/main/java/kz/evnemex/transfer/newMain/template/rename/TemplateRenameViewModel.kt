@@ -53,7 +53,7 @@ class TemplateRenameViewModel @Inject constructor(
 
     fun update(dto: TransferTemplateDto, title: String, updateOrdinal: Boolean = false) {
         // The name is set before both updates, so remote and local receive the same title.
-        val templateDto = dto.copy(name = title)
+        val templateDto = dto.copy(title = title)
         viewModelScope.launch {
 
             // Runs in a child coroutine, so the local update below starts without waiting for the
@@ -61,7 +61,7 @@ class TemplateRenameViewModel @Inject constructor(
             // update.
             launch {
                 // Обновляем шаблон удалённо
-                var response: Response?
+                var response: Response<Any>?
                 var count = 0
                 val maxAttempts = 3 // Ограничение на количество попыток
 
@@ -81,7 +81,7 @@ class TemplateRenameViewModel @Inject constructor(
             }
 
             // Обновляем локально
-            val response = repository.updateTemplateLocal(templateDto.copy(transferGroupType = TransferGroupType.FAVORITE),
+            val response = repository.updateTemplateLocal(templateDto.copy(group = TransferGroupType.FAVORITE),
                                                           updateOrdinal)
             if (response is Response.Success) {
                 TransferMainAnalytics.TemplateRename.saveTapResult(true, null)

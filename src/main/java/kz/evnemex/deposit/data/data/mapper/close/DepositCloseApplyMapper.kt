@@ -15,7 +15,7 @@ class DepositCloseApplyMapper @Inject constructor() :
         // "Mapping" means that if the product `isMultiCurrency` then its
         // accounts are turned into individual products.
         val products = value.payload.products
-            .flatMap { it.takeIf { it.isMultiCurrency }?.accountsToCards() ?: listOf(it) }
+            .flatMap { it.takeIf { it.isMultiCurrency() }?.accountsToCards() ?: listOf(it) }
 
         // Filter mapped products that have at least one match on
         // sources legend by key.

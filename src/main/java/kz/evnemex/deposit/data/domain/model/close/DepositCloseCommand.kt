@@ -25,4 +25,16 @@ enum class DepositCloseCommand : SyncResponseCommand {
      */
     @SerializedName("show_completed_form")
     SHOW_COMPLETED_FORM,
+
+    /**
+     * Warning that closing loses the accrued savings (DepositCloseSavingPayload).
+     */
+    @SerializedName("show_savings_alert")
+    SHOW_SAVINGS_ALERT,
+
+    /**
+     * The date the deposit can be closed on (countdown payload).
+     */
+    @SerializedName("show_closing_date")
+    SHOW_CLOSING_DATE,
 }

@@ -56,7 +56,7 @@ import kz.evnemex.core.data.model.transfer.TransferTemplateData
 import kz.evnemex.core.data.model.transfer.TransferTemplateOwnForm
 import kz.evnemex.core.data.model.transfer.TransferType
 import kz.evnemex.core.extension.toMoneyFormat
-import kz.evnemex.transfer.newMain.page.component.history.extension.title
+import kz.evnemex.transfer.newMain.page.component.history.extension.getTitle
 import kz.evnemex.transfer.newMain.page.model.main.TransferMainEvent
 import kz.evnemex.transfer.newMain.page.model.main.TransferMainState
 
@@ -105,8 +105,8 @@ internal fun TransferHistoryContent(
 
             is TransferMainState.ListState.Error -> {
                 ErrorRefreshOnlyStateView(
-                    exception = historyState.exception,
-                    onRefresh = {
+                    error = historyState.exception,
+                    refreshClick = {
                         event(TransferMainEvent.HistoryLoadNextPage)
                     }
                 )
@@ -163,23 +163,23 @@ fun TransferHistoryItemView(
         horizontalAlignment = Alignment.Start
     ) {
         KitDataView(
-            left = KitDataViewContentModel(
+            dataViewContent = KitDataViewContentModel(
                 title = KitDataViewText(
                     text = AnnotatedString(
                         text = item.title ?: "",
                         spanStyle = Theme.typography.paragraph.primarySmall
                             .copy(color = Theme.color.getTitleColor())
-                            .spanStyle
+                            .toSpanStyle()
                     ),
-                    weight = 1f,
-                    endText = AnnotatedString(
+                    titleWeight = 1f,
+                    value = AnnotatedString(
                         text = "${item.transactionAmount.amount?.toMoneyFormat(item.transactionAmount.currency)}"
                     ),
-                    endWeight = .5f,
+                    valueWeight = .5f,
                     type = KitDataViewText.Type.Primary,
                     overflow = TextOverflow.Ellipsis
                 ),
-                subtitle = KitDataViewText(
+                subTitle = KitDataViewText(
                     text = AnnotatedString(
                         text = "${
                             item.parsedDate?.let { date ->
@@ -187,7 +187,7 @@ fun TransferHistoryItemView(
                             }
                         } ${item.subtitle}"
                     ),
-                    endText = stringResource(item.status.title).toAnnotatedString(
+                    value = stringResource(item.status.getTitle()).toAnnotatedString(
                         Theme.typography.paragraph.secondaryMedium
                             .copy(
                                 color = when (item.status) {
@@ -204,8 +204,8 @@ fun TransferHistoryItemView(
                     type = KitDataViewText.Type.Secondary
                 )
             ),
-            leftIcon = KitDataViewIcon(
-                icon = KitDataViewIcon.Icon.UrlIcon(item.redesignIconImage),
+            icon = KitDataViewIcon(
+                icon = KitDataViewIcon.Icon.UrlIcon(item.getRedesignIconImage()),
                 type = KitDataViewIcon.Type.Custom,
                 shape = CircleShape,
             ),
@@ -265,7 +265,7 @@ private fun LazyListScope.success(
                 }
                 Spacer(modifier = Modifier.height(8.dp))
             },
-            backgroundColor = Theme.color.getPrimaryBackgroundColor()
+            bgColor = Theme.color.getPrimaryBackgroundColor()
         )
     }
 }
@@ -282,32 +282,33 @@ private fun historyShimmer(): TransferMainState.ListState.Data<TransferMainState
                 title = "Между своими счетами",
                 subtitle = "KZ9999999999999999999",
                 message = "",
-                iconImage = ImageStaticUrl(
-                    value = ""
+                icon = null,
+                image = ImageStaticUrl(
+                    url = ""
                 ),
-                redesignIconImage = ImageStaticUrl(""),
+                redesignIcon = ImageStaticUrl(""),
                 status = HistoryStatus.OK,
                 transactionAmount = CurrencyAmount(
                     amount = 99999.0,
                     currency = Currency.KZT
                 ),
-                stateGroupType = null,
-                time = "2024-07-26 17:48:33",
+                hasDocument = null,
+                date = "2024-07-26 17:48:33",
                 commissionAmount = CurrencyAmount(
                     amount = 0.0,
                     currency = Currency.KZT
                 ),
-                transferType = TransferType.OWN,
-                isAvailableRepeat = false,
-                isSuccessfulOperationForRepeat = false,
-                transferTemplate = TransferTemplateData.Own(
-                    data = TransferTemplateOwnForm(
-                        sourceAccountNumber = "",
-                        destinationAccountNumber = ""
+                type = TransferType.OWN,
+                canRetry = false,
+                canRefund = false,
+                templateData = TransferTemplateData.Own(
+                    form = TransferTemplateOwnForm(
+                        source = "",
+                        target = ""
                     )
                 ),
-                groupType = TransferGroupType.RECENT,
-                deleted = null
+                group = TransferGroupType.RECENT,
+                totalAmount = null,
             )
         )
     )

@@ -45,7 +45,7 @@ fun TransferHistoryLoadingView() {
                             .fillMaxHeight()
                             .width(60.dp)
                             .padding(vertical = 6.dp),
-                        typography = Theme.typography.headline.small,
+                        style = Theme.typography.headline.small,
                     )
 
                     // Ten placeholder rows are always drawn, whatever the eventual history length,
@@ -53,7 +53,7 @@ fun TransferHistoryLoadingView() {
                     repeat(10) { TransferHistoryLoadingItemView() }
                 }
             },
-            backgroundColor = Theme.colors.background.primary
+            bgColor = Theme.color.background.primary
         )
     }
 }
@@ -84,7 +84,7 @@ private fun TransferHistoryLoadingItemView() {
             modifier = Modifier
                 .fillMaxHeight(0.8f)
                 .fillMaxWidth(),
-            typography = Theme.typography.paragraph.primarySmall
+            style = Theme.typography.paragraph.primarySmall
         )
     }
 }

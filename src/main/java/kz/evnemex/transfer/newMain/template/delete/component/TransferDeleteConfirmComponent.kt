@@ -49,11 +49,11 @@ fun TransferDeleteConfirmComponent(
                 end = 16.dp,
             ),
             content = {},
-            iconLeft = KitRightIconWrapperIcon(
-                painter = painterResource(id = kz.garvelin.core.compose.R.drawable.ic_sf_cross_circle_m),
-                tint = Theme.getIconColor()
+            icon = KitRightIconWrapperIcon(
+                icon = painterResource(id = kz.garvelin.core.compose.R.drawable.ic_sf_cross_circle_m),
+                tint = Theme.color.graphics.primary
             ),
-            onIconLeftClick = onCancelButtonClick
+            onIconClick = onCancelButtonClick
         )
         // The icon is decorative (contentDescription is null), so screen readers skip it and the
         // title carries the meaning.
@@ -63,7 +63,7 @@ fun TransferDeleteConfirmComponent(
                 .align(Alignment.CenterHorizontally),
             painter = icon,
             contentDescription = null,
-            tint = Theme.getGraphicsAccentColor()
+            tint = Theme.color.graphics.accent
         )
         // Padding is applied in order: the horizontal 32dp first, then the vertical gaps, so the
         // title sits 32dp below the icon and 8dp above the subtitle. Unlike the subtitle, the
@@ -75,7 +75,7 @@ fun TransferDeleteConfirmComponent(
                 .align(Alignment.CenterHorizontally),
             text = title,
             style = Theme.typography.headline.small,
-            color = Theme.getTitleColor(),
+            color = Theme.color.text.primary,
         )
         Text(
             modifier = Modifier
@@ -84,7 +84,7 @@ fun TransferDeleteConfirmComponent(
                 .align(Alignment.CenterHorizontally),
             text = subtitle,
             style = Theme.typography.paragraph.primaryMedium,
-            color = Theme.getSubtitleColor(),
+            color = Theme.color.text.secondary,
             textAlign = TextAlign.Center
         )
         // Optional block, placed between the subtitle and the action button; when null nothing is
@@ -97,16 +97,16 @@ fun TransferDeleteConfirmComponent(
                 vertical = 16.dp
             ),
             type = KitMainButtonType.Accent,
-            content = KitMainButtonContent.Default(text = actionButtonTitle),
-            onButtonClick = onActionButtonClick
+            content = KitMainButtonContent.Default(title = actionButtonTitle),
+            onClick = onActionButtonClick
         )
         // The cancel label always comes from a fixed string resource; only the action button's
         // text is supplied by the caller.
         KitMainButton(
             modifier = Modifier.padding(horizontal = 20.dp),
             type = KitMainButtonType.Secondary,
-            content = KitMainButtonContent.Default(text = stringResource(id = kz.evnemex.core.R.string.cancel)),
-            onButtonClick = onCancelButtonClick
+            content = KitMainButtonContent.Default(title = stringResource(id = kz.evnemex.core.R.string.cancel)),
+            onClick = onCancelButtonClick
         )
     }
 }

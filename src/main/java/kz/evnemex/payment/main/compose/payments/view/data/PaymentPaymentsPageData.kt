@@ -211,7 +211,7 @@ private fun PaymentItem(
  * the add button. The same isLoading flag drives every section.
  */
 @Composable
-fun PaymentPaymentsPageData(
+internal fun PaymentPaymentsPageData(
     isLoading: Boolean,
     state: PaymentPaymentsState.Success,
     mainEvent: (PaymentMainEvent) -> Unit,

@@ -22,7 +22,7 @@ import kz.evnemex.payment.main.compose.payments.model.PaymentPaymentsEvent
  * Renders an error view with retry plus an add-payment button, stacked with small spacing.
  */
 @Composable
-fun PaymentPaymentsPageError(
+internal fun PaymentPaymentsPageError(
     error: java.lang.Exception,
     mainEvent: (PaymentMainEvent) -> Unit,
     event: (PaymentPaymentsEvent) -> Unit,

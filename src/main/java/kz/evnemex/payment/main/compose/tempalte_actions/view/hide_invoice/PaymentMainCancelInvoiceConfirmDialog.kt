@@ -43,7 +43,7 @@ internal class PaymentMainCancelInvoiceConfirmDialog(
      */
     fun handleAction(action: PaymentMainCancelInvoiceAction) {
         when (action) {
-            PaymentMainCancelInvoiceAction.Canceled -> paymentsViewModel.setEvent(PaymentPaymentsEvent.Fetch)
+            PaymentMainCancelInvoiceAction.Canceled -> paymentsViewModel.setEvent(PaymentPaymentsEvent.Fetch())
             PaymentMainCancelInvoiceAction.Dismiss -> {}
         }
 

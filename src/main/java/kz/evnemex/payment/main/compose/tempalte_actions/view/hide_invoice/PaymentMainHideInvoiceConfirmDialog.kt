@@ -20,7 +20,7 @@ import kz.evnemex.payment.main.compose.tempalte_actions.view.hide_invoice.model.
 @AndroidEntryPoint
 class PaymentMainHideInvoiceConfirmDialog(
     val template: PaymentTemplateDto
-) : BaseDialogFragment() {
+) : Hilt_PaymentMainHideInvoiceConfirmDialog() {
     val viewModel: PaymentMainHideInvoiceConfirmViewModel by viewModels()
 
     @Inject

@@ -18,7 +18,7 @@ fun HistoryStatus.getColor(): Color {
         HistoryStatus.CANCELLED -> Theme.color.text.attention
         HistoryStatus.REFUNDED -> Theme.color.text.attention
         HistoryStatus.OK -> Theme.color.text.positive
-        else -> Theme.color.text.default
+        else -> Theme.color.text.primary
     }
 }
 
