@@ -58,7 +58,7 @@ class PaymentFlowFragment : Hilt_PaymentFlowFragment(), ApplicationEventListener
                 )
             is PaymentArguments.Category -> navigation.openPayment(this, arguments.category, false)
             is PaymentArguments.Search -> navigation.openSearchPayment(this, false)
-            is PaymentArguments.History -> navigation.openHistory(this, addToBackStack = false)
+            is PaymentArguments.History -> navigation.openHistory(this, addBackStack = false)
             is PaymentArguments.PaymentTemplateRename ->
                 navigation.openTemplateRename(this, arguments.template, false)
             is PaymentArguments.AllCategories -> navigation.openAllCategories(this, false)
@@ -72,8 +72,7 @@ class PaymentFlowFragment : Hilt_PaymentFlowFragment(), ApplicationEventListener
                             paymentId = arguments.paymentId,
                             templateData = PaymentArgument.createTemplateData(arguments.params)
                         ),
-                        isFromDeeplink = arguments.isDeeplink,
-                        isRepeat = false
+                        isDeeplink = arguments.isDeeplink
                     )
                 ).show(childFragmentManager, null)
             is PaymentArguments.PaymentTemplateLoading -> {
@@ -92,8 +91,7 @@ class PaymentFlowFragment : Hilt_PaymentFlowFragment(), ApplicationEventListener
                 PaymentApplyDialogFragment.newInstance(
                     PaymentApplyDialogArgument(
                         template = PaymentTemplateDto.create(arguments.templateId, group),
-                        isFromDeeplink = arguments.isDeeplink,
-                        isRepeat = false
+                        isDeeplink = arguments.isDeeplink
                     )
                 ).show(childFragmentManager, null)
             }
@@ -101,15 +99,13 @@ class PaymentFlowFragment : Hilt_PaymentFlowFragment(), ApplicationEventListener
                 PaymentApplyDialogFragment.newInstance(
                     PaymentApplyDialogArgument(
                         template = PaymentTemplateDto.create(arguments.invoiceId, TemplateGroup.INVOICE),
-                        isFromDeeplink = arguments.isDeeplink,
-                        isRepeat = false
+                        isDeeplink = arguments.isDeeplink
                     )
                 ).show(childFragmentManager, null)
             is PaymentArguments.PaymentPopularLoading ->
                 PaymentApplyDialogFragment.newInstance(
-                    args = PaymentApplyDialogArgument(
-                        popularPayment = arguments.popularPayment,
-                        isRepeat = false
+                    PaymentApplyDialogArgument(
+                        paymentNode = arguments.popularPayment
                     )
                 ).show(childFragmentManager, null)
             else -> navigation.openMain(this)

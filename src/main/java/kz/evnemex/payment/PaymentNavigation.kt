@@ -12,6 +12,7 @@ import kz.evnemex.core.data.manager.ConfigManager
 import kz.evnemex.core.data.model.ApiError
 import kz.evnemex.core.view.BaseFragment
 import kz.evnemex.core.view.BaseNavigation
+import kz.evnemex.payment.apply.PaymentApplyDialogArgument
 import kz.evnemex.payment.apply.PaymentApplyDialogFragment
 import kz.evnemex.payment.archive.HistoryDetailFragment
 import kz.evnemex.payment.archive.TotalHistoryFragment
@@ -36,6 +37,17 @@ import kz.evnemex.payment.main.PaymentMainOldFragment
 import kz.evnemex.payment.search.SearchPaymentsFragment
 import kz.evnemex.payment.template.rename.TemplateRenameFragment
 import kz.evnemex.payment.view.scanner.PaymentBarcodeScannerFragment
+import kz.evnemex.payment.confirm.PaymentConfirmComposeArgument
+import kz.evnemex.payment.confirm.PaymentConfirmComposeFragment
+import kz.evnemex.payment.fill_forms_new.complex_form.view.calculation.FillFormComplexFormCalculationArgument
+import kz.evnemex.payment.fill_forms_new.complex_form.view.calculation.FillFormComplexFormCalculationFragment
+import kz.garvelin.date.range.picker.compose.DateFilterBottomArgument
+import kz.garvelin.date.range.picker.compose.filter.ComposeDateFilterBottomFragment
+import kz.garvelin.date.range.picker.compose.filter.model.DatePickerData
+import kz.garvelin.date.range.picker.compose.filter.model.DateFilterType
+import kz.evnemex.core.extension.show
+import kz.garvelin.sms.SmsFragment
+import kz.garvelin.sms.data.domain.model.OtpData
 
 class PaymentNavigation @Inject constructor(
     private val router: PaymentRouter,
@@ -87,7 +99,7 @@ class PaymentNavigation @Inject constructor(
         // but opens nothing.
         when {
             payment.isSyncPayment -> {
-                val dialog = PaymentApplyDialogFragment.newInstance(payment = payment)
+                val dialog = PaymentApplyDialogFragment.newInstance(PaymentApplyDialogArgument(paymentNode = payment))
                 // Throws when fragment is null. The sync-payment branch has no null fallback,
                 // unlike the category branch, which passes the nullable fragment straight to add
                 // or open.
@@ -213,9 +225,37 @@ class PaymentNavigation @Inject constructor(
         } else router.openHistory(fragment?.activity)
     }
 
-    fun openHistoryDetail(fragment: Fragment?, history: PaymentHistory, fromHistory: Boolean, applicationId: String? = null) {
+    fun openHistoryDetail(fragment: Fragment?, history: PaymentHistory?, isFromMainMenu: Boolean, applicationId: String? = null) {
         // Always pushed onto the back stack regardless of caller, with no flow-container check.
-        open(fragment, HistoryDetailFragment.newInstance(history, fromHistory, applicationId), addToBackStack = true)
+        open(fragment, HistoryDetailFragment.newInstance(history, isFromMainMenu, applicationId), addToBackStack = true)
+    }
+
+    /**
+     * The period filter of the payments history; the chosen period is handed to [listener].
+     */
+    fun historyFilter(fragment: Fragment, filterType: DateFilterType? = null, listener: (DatePickerData) -> Unit) {
+        ComposeDateFilterBottomFragment.newInstance(DateFilterBottomArgument(filterType))
+            .apply { setListener(listener) }
+            .show(fragment)
+    }
+
+    fun openPaymentConfirm(fragment: Fragment?, argument: PaymentConfirmComposeArgument) {
+        openWithFade(fragment, PaymentConfirmComposeFragment.newInstance(argument))
+    }
+
+    fun openComplexFormCalculation(fragment: Fragment?, argument: FillFormComplexFormCalculationArgument) {
+        open(fragment, FillFormComplexFormCalculationFragment.newInstance(argument), addToBackStack = true)
+    }
+
+    fun openSms(fragment: Fragment?, otpData: OtpData) {
+        openWithAnimation(fragment, SmsFragment.newInstance(otpData), addToBackStack = true)
+    }
+
+    /**
+     * An error the server wants shown as an info form.
+     */
+    fun openStatusScreen(fragment: Fragment?, error: ApiError) {
+        openTechnicalServices(fragment, error)
     }
 
     fun openMain(fragment: Fragment?) {

@@ -28,8 +28,8 @@ public final class HomeLoggerImpl_Factory implements Factory<HomeLoggerImpl> {
   }
 
   public static HomeLoggerImpl newInstance() {
-    // The 0 is passed straight to the HomeLoggerImpl constructor that takes an int.
-    return new HomeLoggerImpl(0);
+    // Builds a new instance on every call.
+    return new HomeLoggerImpl();
   }
 
   public static final class InstanceHolder {

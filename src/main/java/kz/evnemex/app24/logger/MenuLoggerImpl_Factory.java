@@ -28,8 +28,8 @@ public final class MenuLoggerImpl_Factory implements Factory<MenuLoggerImpl> {
   }
 
   public static MenuLoggerImpl newInstance() {
-    // The 0 is passed straight to the MenuLoggerImpl constructor that takes an int.
-    return new MenuLoggerImpl(0);
+    // Builds a new instance on every call.
+    return new MenuLoggerImpl();
   }
 
   public static final class InstanceHolder {

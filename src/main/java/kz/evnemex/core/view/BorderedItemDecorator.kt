@@ -14,7 +14,7 @@ import kotlin.math.max
  * Separates list rows with a thin line (inset by startSpace and endSpace) and leaves
  * topBorderSize of space above the first row and bottomBorderSize below the last one.
  */
-class BorderedItemDecorator @JvmOverloads constructor(
+open class BorderedItemDecorator @JvmOverloads constructor(
     context: Context,
     private val topBorderSize: Int = 0,
     private val bottomBorderSize: Int = 0,
@@ -23,9 +23,9 @@ class BorderedItemDecorator @JvmOverloads constructor(
     private val endSpace: Int = startSpace
 ) : RecyclerView.ItemDecoration() {
 
-    private val lineHeight = max(1, context.resources.displayMetrics.density.toInt())
+    protected val lineHeight = max(1, context.resources.displayMetrics.density.toInt())
 
-    private val paint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
+    protected val paint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
         color = borderColor
         style = Paint.Style.FILL
     }

@@ -27,7 +27,7 @@ import kz.evnemex.payment.data.domain.model.PaymentNode
  * payment form or an error handler.
  */
 @AndroidEntryPoint
-class PaymentApplyDialogFragment : DialogFragment(),
+class PaymentApplyDialogFragment : Hilt_PaymentApplyDialogFragment(),
     PaymentErrorHandler,
     kz.evnemex.payment.error_handler.PaymentErrorHandler {
 
@@ -81,9 +81,9 @@ class PaymentApplyDialogFragment : DialogFragment(),
         // The request is sent on every view creation, so recreating the view sends it again.
         viewModel.apply(
             paymentId = argument.payment?.paymentId,
-            jsonData = argument.payment?.templateData,
-            parentTemplate = argument.template,
-            parentNode = argument.paymentNode
+            paymentTemplateData = argument.payment?.templateData,
+            template = argument.template,
+            paymentNode = argument.paymentNode
         )
     }
 
@@ -132,17 +132,15 @@ class PaymentApplyDialogFragment : DialogFragment(),
                     // form prefilled with it. Both use the same back-stack and deeplink flags.
                     apply?.let {
                         navigation.openFormPayment(
-                            from = fragment,
-                            node = node,
+                            fragment = fragment,
+                            payment = node,
                             apply = it,
                             addBackStack = argument.addBackStack,
-                            isDeeplink = argument.isDeeplink,
                         )
                     } ?: navigation.openPayment(
-                        from = fragment,
-                        node = node,
+                        fragment = fragment,
+                        payment = node,
                         addBackStack = argument.addBackStack,
-                        isDeeplink = argument.isDeeplink,
                     )
                 }
             }

@@ -28,7 +28,7 @@ import kz.evnemex.payment.data.domain.model.toPaymentTemplate
 import kz.evnemex.core.view.R as CoreR
 
 @AndroidEntryPoint
-class HistoryDetailFragment : BaseReceiptFragment() {
+class HistoryDetailFragment : Hilt_HistoryDetailFragment() {
 
     companion object {
         const val HISTORY = "history"

@@ -20,7 +20,7 @@ import kz.evnemex.payment.confirm.model.PaymentConfirmViewEvent
 import kz.evnemex.payment.global_event.RefreshPaymentsTemplatesEvent
 
 @AndroidEntryPoint
-internal class PaymentConfirmComposeFragment : BaseStateFragment<PaymentConfirmViewActionListener>(), SmsResponseListener {
+internal class PaymentConfirmComposeFragment : Hilt_PaymentConfirmComposeFragment(), SmsResponseListener {
 
     companion object {
         /**

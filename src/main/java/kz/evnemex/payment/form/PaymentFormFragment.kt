@@ -19,7 +19,7 @@ import kz.evnemex.payment.fill_forms.common.FillFormHeaderViewData
 import kz.evnemex.payment.fill_forms.common.FillFormHeaderViewDataController
 
 @AndroidEntryPoint
-class PaymentFormFragment : BaseFragment<PaymentViewModel>(),
+class PaymentFormFragment : Hilt_PaymentFormFragment(),
     FillFormHeaderViewCallback {
     private val binding: FragmentPaymentFormBinding by ViewBindingDelegate(this, FragmentPaymentFormBinding::class)
 

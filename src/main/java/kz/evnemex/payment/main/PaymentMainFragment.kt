@@ -35,7 +35,7 @@ import kz.evnemex.payment.main.popular.PaymentPopularViewModel
 import kz.evnemex.payment.template.TemplateViewModel
 
 @AndroidEntryPoint
-class PaymentMainFragment : PaymentViewBindingFragment<FragmentPaymentMainBinding>(), FragmentManager.OnBackStackChangedListener {
+class PaymentMainFragment : Hilt_PaymentMainFragment(), FragmentManager.OnBackStackChangedListener {
 
     override val layoutId = kz.evnemex.payment.R.layout.fragment_payment_main
 

@@ -37,7 +37,7 @@ import kz.evnemex.payment.search.binding.handlePaymentsList
 
 @AndroidEntryPoint
 class SearchPaymentsFragment :
-    BaseFragment(),
+    Hilt_SearchPaymentsFragment(),
     OnItemClickListener<PaymentNode>,
     SearchView.OnQueryTextListener,
     SwipeRefreshLayout.OnRefreshListener {

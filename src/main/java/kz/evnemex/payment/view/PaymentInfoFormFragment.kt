@@ -18,7 +18,7 @@ import kz.evnemex.payment.R
 import kz.evnemex.payment.databinding.FragmentPaymentInfoFormBinding
 
 @AndroidEntryPoint
-class PaymentInfoFormFragment : LayoutFragment() {
+class PaymentInfoFormFragment : Hilt_PaymentInfoFormFragment() {
 
     companion object {
         const val ERROR = "error"

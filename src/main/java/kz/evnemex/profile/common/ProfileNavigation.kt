@@ -93,22 +93,22 @@ class ProfileNavigation @Inject constructor(
         when (response) {
             is EdsResponse.Revoke -> open(
                 fragment = fragment,
-                child = ProfileEdsFragment.newInstance(
-                    response = response.payload
+                newFragment = ProfileEdsFragment.newInstance(
+                    payload = response.payload
                 )
             )
 
             is EdsResponse.Sms -> open(
                 fragment = fragment,
-                child = SmsFragment.newInstance(
+                newFragment = SmsFragment.newInstance(
                     OtpData(applicationId = sessionManager.getApplicationId()),
-                    feature = "ProfileEdsFragment"
+                    requestCode = "ProfileEdsFragment"
                 )
             )
 
             is EdsResponse.RevokeComplete -> open(
                 fragment = fragment,
-                child = ProfileEdsCompletedFragment.newInstance(
+                newFragment = ProfileEdsCompletedFragment.newInstance(
                     payload = response.payload
                 )
             )
@@ -153,7 +153,7 @@ class ProfileNavigation @Inject constructor(
         }
         open(
             fragment = fragment,
-            child = child
+            newFragment = child
         )
     }
 
@@ -190,7 +190,7 @@ class ProfileNavigation @Inject constructor(
     fun openCodeWord(fragment: Fragment?) {
         open(
             fragment = fragment,
-            child = NewCodeWordFragment.newCardDetailInstance()
+            newFragment = NewCodeWordFragment.newCardDetailInstance()
         )
     }
 
@@ -198,8 +198,8 @@ class ProfileNavigation @Inject constructor(
         // withHistory is set here only, so the EDS loading screen is kept in the back stack.
         open(
             fragment = fragment,
-            child = ProfileEdsLoadingFragment(),
-            withHistory = true
+            newFragment = ProfileEdsLoadingFragment(),
+            addToBackStack = true
         )
     }
 
@@ -222,7 +222,7 @@ class ProfileNavigation @Inject constructor(
     fun openPdfLink(activity: FragmentActivity?, pdfUrl: String?) {
         try {
             // A URL that cannot become a safe URI ends the call silently, with no toast.
-            val safeUri = pdfUrl.toSafeUri() ?: return
+            val safeUri = pdfUrl?.toSafeUri() ?: return
             // Only URIs whose text ends in ".pdf" go to an external viewer; everything else opens
             // in a Custom Tab.
             if (safeUri.toString().endsWith(".pdf")) {

@@ -21,7 +21,7 @@ class BorderedBackgroundItemDecorator(
     private val context: Context,
     private val marginStart: Int,
     private val marginEnd: Int,
-) : BorderedItemDecorator(context, marginStart, marginEnd) {
+) : BorderedItemDecorator(context, startSpace = marginStart, endSpace = marginEnd) {
 
     private val paintBackground: Paint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
         val typedValue = TypedValue()

@@ -419,27 +419,27 @@ private fun ProfileItem(
 ) {
     KitRightIconWrapper(
         modifier = Modifier.padding(horizontal = 16.dp).then(modifier),
-        data = {
+        content = {
             KitDataView(
                 modifier = Modifier
                     .padding(vertical = 16.dp),
-                contentModel = KitDataViewContentModel(
+                dataViewContent = KitDataViewContentModel(
                     title = KitDataViewText(AnnotatedString(title))
                 ),
                 icon = KitDataViewIcon(
                     icon = KitDataViewIcon.Icon.PainterIcon(
-                        painter = icon,
+                        icon = icon,
                         Color.Unspecified
                     ),
                     type = KitDataViewIcon.Type.Custom,
-                    box = KitDataViewIcon.DecorationBox.NoBackground
+                    decorationBox = KitDataViewIcon.DecorationBox.NoBackground
                 ),
                 isLoading = isLoading
             )
         },
-        rightIcon = KitRightIconWrapperIcon(
+        icon = KitRightIconWrapperIcon(
             icon = painterResource(id = kz.garvelin.core.compose.R.drawable.ic_chevron_right_s),
-            tintColor = Theme.color.graphics.secondary
+            tint = Theme.color.graphics.secondary
         ),
         onClick = onClick,
     )
@@ -456,25 +456,25 @@ private fun ProfileSwitchItem(
 ) {
     KitSelectionWrapper(
         modifier = Modifier.padding(horizontal = 16.dp).then(modifier),
-        data = {
+        content = {
             KitDataView(
                 modifier = Modifier
                     .padding(vertical = 16.dp),
-                contentModel = KitDataViewContentModel(
+                dataViewContent = KitDataViewContentModel(
                     title = KitDataViewText(AnnotatedString(title))
                 ),
                 icon = KitDataViewIcon(
                     icon = KitDataViewIcon.Icon.PainterIcon(
-                        painter = icon,
+                        icon = icon,
                         Color.Unspecified
                     ),
                     type = KitDataViewIcon.Type.Custom,
-                    box = KitDataViewIcon.DecorationBox.NoBackground
+                    decorationBox = KitDataViewIcon.DecorationBox.NoBackground
                 ),
                 isLoading = isLoading
             )
         },
-        onClick = onClick,
+        onItemSelected = onClick,
         isSelected = isSelected,
         isLoading = isLoading,
         type = KitSelectionType.Switch2,
@@ -495,7 +495,7 @@ private fun ProfileBottomSection(
                 .padding(top = 32.dp)
                 .padding(horizontal = Theme.shape.space.m),
             content = KitMainButtonContent.Default(
-                label = stringResource(id = R.string.profile_new_remove_account_title)
+                title = stringResource(id = R.string.profile_new_remove_account_title)
             ),
             size = KitMainButtonSize.Medium,
             onClick = { event(ProfileNewEvent.OnRemoveAccount)},

@@ -23,9 +23,9 @@ internal class ImageUploadViewModel @Inject constructor(
         get() = uploadMutableLiveData
     private val uploadMutableLiveData = MutableLiveData<Response<Link>>()
 
-    val avatarUrlLiveData: LiveData<String>
+    val avatarUrlLiveData: LiveData<String?>
         get() = avatarUrlMutableLiveData
-    private val avatarUrlMutableLiveData = MutableLiveData<String>()
+    private val avatarUrlMutableLiveData = MutableLiveData<String?>()
 
     fun uploadImage(image: String) {
         // Loading is published synchronously before the coroutine starts, so observers see it even

@@ -10,8 +10,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.unit.dp
-import kz.garvelin.card.bonus.compose.history.getAccentColor
-import kz.garvelin.card.bonus.compose.history.getPrimaryBackgroundColor
 import kz.garvelin.core.compose.Theme
 import kz.garvelin.core.compose.view.KitDataView
 import kz.garvelin.core.compose.view.KitDataViewContentModel
@@ -32,7 +30,7 @@ internal val confirmUserFormIcon: (@Composable () -> Unit) = {
         // The child's own align overrides the column's Start alignment, so the 105 dp icon is
         // centred across the full width.
         kz.garvelin.core.compose.view.KitIcon(
-            icon = kz.evnemex.profile.R.drawable.ic_docs,
+            id = kz.evnemex.profile.R.drawable.ic_docs,
             modifier = Modifier
                 .size(105.dp)
                 .align(Alignment.CenterHorizontally)
@@ -53,20 +51,20 @@ internal val confirmUserFormPlaceholder: (@Composable () -> Unit) = { }
 internal val confirmUserFormDataView: (@Composable () -> Unit) = {
     KitDataView(
         Modifier,
-        contentModel = KitDataViewContentModel(
+        dataViewContent = KitDataViewContentModel(
             title = KitDataViewText(
                 text = AnnotatedString(
                     text = androidx.compose.ui.res.stringResource(R.string.user_form_individuals),
-                    spanStyle = Theme.typography.paragraph.primaryMedium.spanStyle
+                    spanStyle = Theme.typography.paragraph.primaryMedium.toSpanStyle()
                 )
             )
         ),
         icon = KitDataViewIcon(
             icon = KitDataViewIcon.Icon.PainterIcon(
                 painterResource(kz.garvelin.core.compose.R.drawable.ic_user_form),
-                getAccentColor(Theme)
+                Theme.color.graphics.accent
             ),
-            color = getPrimaryBackgroundColor(Theme)
+            decorationBoxColor = Theme.color.background.primary
         )
     )
 }

@@ -44,6 +44,8 @@ internal class ConfirmUserFormViewModel @Inject constructor(
                         openMain.emit(Unit)
                     }
                 }
+                is Response.Loading -> {
+                }
             }
         }
     }

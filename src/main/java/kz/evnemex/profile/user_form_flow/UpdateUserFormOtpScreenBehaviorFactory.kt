@@ -81,9 +81,9 @@ class UpdateUserFormOtpScreenBehaviorFactory(val applicationId: String) : CheckO
                     is Response.Success -> {
                         ResendOtpResult.Success(
                             SmsCodeInfoModel(
-                                sentToPhoneNumber = response.data.payload.phone,
-                                requestsCount = response.data.payload.requestsCount,
-                                maxAttemds = response.data.payload.maxAttempts
+                                phone = response.data.payload.phone,
+                                attempt = response.data.payload.requestsCount,
+                                maxAttempts = response.data.payload.maxAttempts
                             )
                         )
                     }

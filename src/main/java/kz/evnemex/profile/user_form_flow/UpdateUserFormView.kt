@@ -31,8 +31,8 @@ fun UpdateUserFormView(worksheetProfile: WorksheetProfile, itemClick: () -> Unit
         modifier = Modifier
             .padding(top = 12.dp)
             .padding(horizontal = Theme.screenEdgePadding),
-        itemClick = itemClick,
-        strokeBorder = BorderStroke(1.dp, color = Theme.color.text.accent),
+        onClick = itemClick,
+        border = BorderStroke(1.dp, color = Theme.color.text.accent),
         content = {
             Row(
                 modifier = Modifier.fillMaxWidth(),
@@ -48,7 +48,7 @@ fun UpdateUserFormView(worksheetProfile: WorksheetProfile, itemClick: () -> Unit
                     verticalAlignment = Alignment.CenterVertically
                 ) {
                     KitIcon(
-                        resId = R.drawable.ic_docs,
+                        id = R.drawable.ic_docs,
                         modifier = Modifier
                             .padding(16.dp)
                             .size(Theme.shape.size.iconL)
@@ -76,6 +76,6 @@ fun UpdateUserFormView(worksheetProfile: WorksheetProfile, itemClick: () -> Unit
                 }
             }
         },
-        backgroundColor = Theme.color.background.primary
+        bgColor = Theme.color.background.primary
     )
 }

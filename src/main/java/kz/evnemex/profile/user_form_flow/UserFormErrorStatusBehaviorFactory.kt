@@ -178,7 +178,7 @@ private fun UserFormErrorType.toButton(
     // Branch map comes first as Secondary; close drops to Tertiary here, while it is Secondary
     // when it is the only button.
     UserFormErrorType.UpdateInOffice -> listOf<@Composable (Context) -> StatusButton>(
-        { context: Context ->
+        { context ->
             StatusButton(
                 content = KitMainButtonContent.Default(context.getString(CoreR.string.branch_map)),
                 modifier = Modifier.padding(bottom = 16.dp),
@@ -186,7 +186,7 @@ private fun UserFormErrorType.toButton(
                 onClick = { branchMap() }
             )
         },
-        { context: Context ->
+        { context ->
             StatusButton(
                 content = KitMainButtonContent.Default(context.getString(CoreR.string.close)),
                 modifier = Modifier.padding(bottom = 16.dp),
@@ -197,7 +197,7 @@ private fun UserFormErrorType.toButton(
     )
 
     else -> listOf<@Composable (Context) -> StatusButton>(
-        { context: Context ->
+        { context ->
             StatusButton(
                 content = KitMainButtonContent.Default(context.getString(CoreR.string.close)),
                 modifier = Modifier.padding(bottom = 16.dp),

@@ -20,7 +20,7 @@ internal val userFormIcon: (@Composable () -> Unit) = {
     ) {
         // The per-child align centres the icon despite the column's Start alignment.
         kz.garvelin.core.compose.view.KitIcon(
-            icon = kz.evnemex.profile.R.drawable.ic_docs,
+            id = kz.evnemex.profile.R.drawable.ic_docs,
             modifier = Modifier
                 .size(105.dp)
                 .align(Alignment.CenterHorizontally)

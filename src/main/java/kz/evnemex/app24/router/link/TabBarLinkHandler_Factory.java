@@ -27,7 +27,7 @@ public final class TabBarLinkHandler_Factory implements Factory<TabBarLinkHandle
   }
 
   public static TabBarLinkHandler newInstance() {
-    return new TabBarLinkHandler(0);
+    return new TabBarLinkHandler();
   }
 
   public static final class InstanceHolder {

@@ -41,7 +41,7 @@ import kz.evnemex.payment.fill_forms.complex.model.ComplexPaymentRecalculateStat
 import kz.evnemex.payment.util.isVisible
 
 @AndroidEntryPoint
-class ComplexPaymentFillFormFragment : BaseFillFormFragment(), FillFormHeaderViewCallback {
+class ComplexPaymentFillFormFragment : Hilt_ComplexPaymentFillFormFragment(), FillFormHeaderViewCallback {
 
     companion object {
         const val ARGUMENT = "argument"

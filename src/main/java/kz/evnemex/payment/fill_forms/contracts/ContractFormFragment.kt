@@ -33,7 +33,7 @@ import kz.evnemex.payment.util.isVisible
 
 @AndroidEntryPoint
 class ContractFormFragment :
-    BaseTemplateFragment(),
+    Hilt_ContractFormFragment(),
     FillFormHeaderViewCallback,
     OnItemClickListener<Int> {
 

@@ -34,7 +34,7 @@ import java.math.BigDecimal
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class FinesFragment : BasePaymentFragment(), FillFormHeaderViewCallback, OnItemClickListener<Int> {
+class FinesFragment : Hilt_FinesFragment(), FillFormHeaderViewCallback, OnItemClickListener<Int> {
 
     companion object {
 

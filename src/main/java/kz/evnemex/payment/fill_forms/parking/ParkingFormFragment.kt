@@ -30,7 +30,7 @@ import kz.evnemex.payment.fill_forms.parking.nearest_parking.ParkingFormNearestP
 import kz.evnemex.payment.util.isVisible
 
 @AndroidEntryPoint
-class ParkingFormFragment : FillFormBaseFragment(),
+class ParkingFormFragment : Hilt_ParkingFormFragment(),
     FillFormHeaderViewCallback, ParkingFormListener {
 
     companion object {

@@ -32,7 +32,7 @@ import kz.evnemex.payment.fill_forms.common.FillFormHeaderViewDataController
 import kz.evnemex.payment.util.isVisible
 
 @AndroidEntryPoint
-class TaxesFragment : BaseFragment<FragmentFillFormTaxesBinding>(),
+class TaxesFragment : Hilt_TaxesFragment(),
     FillFormHeaderViewCallback,
     OnItemClickListener<Int> {
 

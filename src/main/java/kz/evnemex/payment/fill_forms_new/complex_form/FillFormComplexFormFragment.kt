@@ -27,7 +27,7 @@ import kz.evnemex.payment.fill_forms_new.complex_form.model.FillFormComplexFormE
 import kz.evnemex.payment.fill_forms_new.complex_form.view.calculation.FillFormComplexFormCalculationArgument
 
 @AndroidEntryPoint
-class FillFormComplexFormFragment : ComposeBaseFragment(), PaymentErrorHandler {
+class FillFormComplexFormFragment : Hilt_FillFormComplexFormFragment(), PaymentErrorHandler {
 
     val viewModel by viewModels<FillFormComplexFormViewModel>()
 

@@ -20,7 +20,7 @@ import kz.evnemex.payment.fill_forms_new.fine_form.model.FillFormFineFormAction
 import kz.evnemex.payment.fill_forms_new.fine_form.model.FillFormFineFormEvent
 
 @AndroidEntryPoint
-class FillFormFineFormFragment : BaseFragment(), PaymentErrorHandler {
+class FillFormFineFormFragment : Hilt_FillFormFineFormFragment(), PaymentErrorHandler {
 
     companion object {
         const val PAYMENT = "payment"

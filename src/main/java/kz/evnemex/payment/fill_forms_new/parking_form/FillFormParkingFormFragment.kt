@@ -16,7 +16,7 @@ import kz.evnemex.payment.error_handler.PaymentErrorHandler
 import kz.evnemex.payment.fill_forms_new.parking_form.model.FillFormParkingFormAction
 
 @AndroidEntryPoint
-class FillFormParkingFormFragment : BaseComposeFragment(), PaymentErrorHandler {
+class FillFormParkingFormFragment : Hilt_FillFormParkingFormFragment(), PaymentErrorHandler {
 
     @Inject lateinit var navigation: PaymentNavigation
     @Inject lateinit var router: PaymentRouter

@@ -17,7 +17,7 @@ import kz.evnemex.payment.error_handler.PaymentErrorHandler
 import kz.evnemex.payment.fill_forms_new.tax_form.model.FillFormTaxFormAction
 
 @AndroidEntryPoint
-class FillFormTaxFormFragment : BaseComposeFragment(), PaymentErrorHandler {
+class FillFormTaxFormFragment : Hilt_FillFormTaxFormFragment(), PaymentErrorHandler {
 
     companion object {
         const val PAYMENT = "payment"

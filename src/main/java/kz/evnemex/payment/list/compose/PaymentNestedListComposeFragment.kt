@@ -16,7 +16,7 @@ import kz.evnemex.payment.data.domain.model.PaymentNode
 import kz.evnemex.payment.list.compose.model.PaymentNestedListAction
 
 @AndroidEntryPoint
-class PaymentNestedListComposeFragment : ComposeFragment() {
+class PaymentNestedListComposeFragment : Hilt_PaymentNestedListComposeFragment() {
 
     private val viewModel by viewModels<PaymentNestedListViewModel>()
 
@@ -48,7 +48,7 @@ class PaymentNestedListComposeFragment : ComposeFragment() {
             // dialog lives within this fragment's child fragment manager.
             if (action.category.isSyncPayment()) {
                 PaymentApplyDialogFragment.newInstance(
-                    argument = PaymentApplyDialogArgument(category = action.category)
+                    PaymentApplyDialogArgument(paymentNode = action.category)
                 ).show(childFragmentManager, null)
             } else {
                 router.openCategory(

@@ -95,7 +95,7 @@ class PaymentMainCategoryView(
         // Categories open a nested screen; any other node is payable directly through the apply
         // dialog.
         if (item.isCategory()) router.openCategory(fragment.activity, item)
-        else PaymentApplyDialogFragment.newInstance(PaymentApplyDialogArgument(item = item))
+        else PaymentApplyDialogFragment.newInstance(PaymentApplyDialogArgument(paymentNode = item))
             .show(fragment.childFragmentManager, null)
 
     }

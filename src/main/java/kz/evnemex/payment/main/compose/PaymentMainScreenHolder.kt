@@ -85,7 +85,7 @@ fun PaymentMainScreenHolder(
             }
             is PaymentMainAction.OpenHistoryFilter -> {
                 // The chosen filter is sent straight to the history model as a date selection.
-                paymentNavigation.historyFilter(fragment) { filter ->
+                paymentNavigation.historyFilter(fragment, action.dateFilterType) { filter ->
                     historyModel.setEvent(PaymentHistoryEvent.DateSelected(filter))
                 }
             }

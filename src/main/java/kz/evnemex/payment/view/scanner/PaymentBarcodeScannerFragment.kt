@@ -25,7 +25,7 @@ import kz.evnemex.payment.databinding.FragmentPaymentBarcodeScannerBinding
 import timber.log.Timber
 
 @AndroidEntryPoint
-internal class PaymentBarcodeScannerFragment : BaseFragment(), BarcodeCallback {
+internal class PaymentBarcodeScannerFragment : Hilt_PaymentBarcodeScannerFragment(), BarcodeCallback {
 
     @Inject
     lateinit var logger: PaymentLogger

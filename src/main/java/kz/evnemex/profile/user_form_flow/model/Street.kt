@@ -3,4 +3,4 @@ package kz.evnemex.profile.user_form_flow.model
 /**
  * Street name, which may be absent.
  */
-internal data class Street(val name: String?)
+data class Street(val name: String?)

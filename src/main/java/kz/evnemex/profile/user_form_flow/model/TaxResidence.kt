@@ -3,6 +3,6 @@ package kz.evnemex.profile.user_form_flow.model
 /**
  * Countries where the user is a tax resident.
  */
-internal data class TaxResidence(
+data class TaxResidence(
     val countries: List<Country>,
 )

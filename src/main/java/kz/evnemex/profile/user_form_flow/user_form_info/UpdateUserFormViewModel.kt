@@ -45,9 +45,9 @@ class UpdateUserFormViewModel @Inject constructor(
                 // A response that is neither Success nor Error leaves isLoading true.
                 if (response is Response.Error) {
                     globalAppEvent.setEvent(
-                        SnackBarEvent { context ->
+                        SnackBarEvent(message = { context ->
                             response.getMessageOrDefault(context)
-                        }
+                        })
                     )
                     isLoading.value = false
                 }

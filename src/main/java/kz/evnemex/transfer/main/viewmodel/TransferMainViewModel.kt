@@ -84,8 +84,8 @@ class TransferMainViewModel @Inject constructor(
         TransferViewType.REFUND to phoneProvider,
     )
 
-    private val transferResultMutableLiveData = MutableLiveData<Response<TransferResult>>()
-    private val feeResultMutableLiveData = MutableLiveData<Response<FeeResult>>()
+    val transferResultMutableLiveData = MutableLiveData<Response<TransferResult>>()
+    val feeResultMutableLiveData = MutableLiveData<Response<FeeResult>>()
     private val smsMutableLiveData = MutableLiveData<SmsResponse>()
 
     /**

@@ -11,14 +11,14 @@ import kz.evnemex.transfer.databinding.FragmentTransferP2pBinding
 fun Context.createP2pCard(
     number: String?,
     cryptoPublicKey: String,
-): P2pCard = P2pCard(number, number, null, null, null, cryptoPublicKey = cryptoPublicKey)
+): P2pCard = P2pCard(number, number, null, null, null, publicKey = cryptoPublicKey)
 
 fun TransferTemplateDto.toP2pCard(): P2pCard {
     // A template whose data is not card data yields a P2pCard with every card field null.
     val cardData = (data as? TransferTemplateData.Card)
     return P2pCard(
-        number = cardData?.form?.cardNumber,
-        encryptedData = cardData?.form?.encryptedData,
+        cardNumber = cardData?.form?.cardNumber,
+        cardNumberEncrypted = cardData?.form?.encryptedData,
         bin = cardData?.form?.bin,
         template = this,
         cardToken = cardData?.form?.cardToken

@@ -71,17 +71,17 @@ class BonusCategorySetBottomFragment : Hilt_BonusCategorySetBottomFragment(),
         // background is applied only when one exists.
         with(getDialog()) {
             if (this != null) {
-                setRoundedBackground(this)
+                setRoundedBackground()
             }
         }
         applyInsets()
         initObservers()
-        showCategoryInfo(binding, categoryArgument)
+        binding.showCategoryInfo(categoryArgument)
         with(binding) {
             highCategoryView = BonusHighCategoryView(
                 highCategoryLayout, saveButton, viewModel
             ).apply {
-                data = categoryArgument.highCategory
+                setData(categoryArgument.highCategory)
             }
         }
     }
@@ -94,7 +94,7 @@ class BonusCategorySetBottomFragment : Hilt_BonusCategorySetBottomFragment(),
             .applyToView(binding.saveButton)
     }
 
-    private fun initObservers() {
+    override fun initObservers() {
         observe(viewModel.viewState) { handleState(it) }
         observe(viewModel.viewAction) { it?.let { action -> showAction(action, saveListener) } }
         // Observers are registered first so the state and action emitted for this argument are not

@@ -76,8 +76,8 @@ class BonusMainViewModel @Inject constructor(
             // Response.Loading.
             if (bonusMainResponse is Response.Success) bonusCard?.let {
                 val params = BonusMainMapperParams(
-                    source = bonusMainResponse.data,
-                    bonuses = it.getAvailableNonNull(),
+                    list = bonusMainResponse.data,
+                    available = it.getAvailableNonNull(),
                 )
                 val mapperResult = mapper.map(params)
                 viewState.push(
@@ -90,7 +90,7 @@ class BonusMainViewModel @Inject constructor(
             }
             // Logged for every result, including a success that pushed nothing because there was
             // no card.
-            logger.mainBonusResult(bonusMainResponse.isSuccessful, bonusMainResponse.errorOrNull())
+            logger.mainBonusResult(bonusMainResponse.isSuccessful(), bonusMainResponse.errorOrNull())
         }
     }
 
@@ -154,10 +154,10 @@ class BonusMainViewModel @Inject constructor(
                 viewState.push(saveButtonState = BonusMainViewState.ButtonState.VISIBLE)
                 // The error is null when the response is neither Success nor Error.
                 viewAction.flush(BonusMainViewAction.CategoryError(
-                    (saveResponse as? Response.Error<*>)?.apiError
+                    (saveResponse as? Response.Error)?.apiError
                 ))
             }
-            logger.saveTapResult(saveResponse.isSuccessful, saveResponse.errorOrNull())
+            logger.saveTapResult(saveResponse.isSuccessful(), saveResponse.errorOrNull())
         }
     }
 

@@ -20,7 +20,7 @@ import kz.evnemex.payment.data.domain.model.PaymentInput
 import kz.evnemex.payment.databinding.FragmentFillFormPreviousInputsBottomBinding
 
 @AndroidEntryPoint
-class FillFormPreviousInputsBottomFragment : BottomSheetDialogFragment(), OnItemClickListener<PaymentInput> {
+class FillFormPreviousInputsBottomFragment : Hilt_FillFormPreviousInputsBottomFragment(), OnItemClickListener<PaymentInput> {
 
     companion object {
         const val ARGUMENT = "argument"

@@ -27,7 +27,7 @@ import timber.log.Timber
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ComplexFormInvoiceDownloadFragment : BaseComposeDialogFragment() {
+class ComplexFormInvoiceDownloadFragment : Hilt_ComplexFormInvoiceDownloadFragment() {
 
     @Inject
     lateinit var configManager: ConfigManager

@@ -16,7 +16,7 @@ interface PromotionApi {
      * Nullable result; callers must treat null as well as an unsuccessful response.
      */
     @GET("promotion/check/link")
-    suspend fun checkPromotionLink(): ApiResponse<PromotionCheckResponse>?
+    suspend fun checkPromotionLink(): ApiResponse<PromotionCheckResponse>
 
     @POST("promotion/link/save")
     suspend fun savePromotionLink(

@@ -7,7 +7,7 @@ import kz.evnemex.profile.data.data.model.ProfileSyncAliasCommand
 /**
  * Command and raw JSON payload for ProfileAliasMapper; both may be null.
  */
-internal data class ProfileSyncAliasMapperParams(
+data class ProfileSyncAliasMapperParams(
     val cmd: ProfileSyncAliasCommand?,
     val payload: JsonElement?
 )

@@ -19,7 +19,7 @@ class UploadImageUseCase @Inject constructor(
     @ApplicationContext private val context: Context,
     private val repository: ProfileRepository,
     private val sessionManager: SessionManager
-) : UseCase<UploadImageUseCaseParams, Link>() {
+) : UseCase<UploadImageUseCaseParams, Response<Link>>() {
 
     override suspend fun execute(params: UploadImageUseCaseParams): Response<Link> {
         // Decoding, resizing, encoding and the upload all share this catch, so any failure returns
@@ -46,6 +46,7 @@ class UploadImageUseCase @Inject constructor(
                     return result
                 }
                 is Response.Error -> result
+                is Response.Loading -> result
             }
 
         } catch (ex: Exception) {

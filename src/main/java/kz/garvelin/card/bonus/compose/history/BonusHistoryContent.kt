@@ -84,13 +84,13 @@ private fun BonusHistoryBlockView(
                 }
                 data.data.forEach { BonusHistoryItemView(it, event) }
             },
-            backgroundColor = Theme.color.background.primary,
+            bgColor = Theme.color.background.primary,
         )
     }
 }
 
 @Composable
-private fun BonusHistoryEmptyView() {
+internal fun BonusHistoryEmptyView() {
     Column(
         modifier = Modifier
             .padding(vertical = 12.dp)
@@ -104,9 +104,9 @@ private fun BonusHistoryEmptyView() {
             content = {
                 KitDataView(
                     modifier = Modifier.padding(32.dp),
-                    model = KitDataViewContentModel(
-                        action = KitDataViewText(
-                            value = buildAnnotatedString {
+                    dataViewContent = KitDataViewContentModel(
+                        title = KitDataViewText(
+                            text = buildAnnotatedString {
                                 append("Пока у вас нет выписки по счету")
                             },
                             type = KitDataViewText.Type.Primary,
@@ -114,19 +114,19 @@ private fun BonusHistoryEmptyView() {
                             overflow = TextOverflow.Ellipsis,
                         ),
                         description = KitDataViewText(
-                            value = buildAnnotatedString {
+                            text = buildAnnotatedString {
                                 append("В течение 3-5 минут после открытия Счета здесь появиться выписка")
                             },
                             type = KitDataViewText.Type.Secondary,
                         )
                     ),
-                    leadingIcon = KitDataViewIcon(
+                    icon = KitDataViewIcon(
                         icon = KitDataViewIcon.Icon.KitIcon(R.drawable.ic_bonus_empty_statement),
                         type = KitDataViewIcon.Type.Large,
                     )
                 )
             },
-            backgroundColor = Theme.color.background.primary,
+            bgColor = Theme.color.background.primary,
         )
     }
 }
@@ -137,14 +137,14 @@ private fun BonusHistoryItemView(
     mainEvent: (BonusMainViewEvent) -> Unit,
 ) {
     KitDataView(
-        model = KitDataViewContentModel(
-            action = KitDataViewText(
+        dataViewContent = KitDataViewContentModel(
+            title = KitDataViewText(
                 AnnotatedString(
                     item.title.orEmpty(),
                     Theme.typography.paragraph.primarySmall.toSpanStyle()
                 ),
-                1f,
-                AnnotatedString(
+                titleWeight = 1f,
+                value = AnnotatedString(
                     item.transactionAmount.asString,
                     Theme.typography.paragraph.primarySmall.toSpanStyle()
                 ),
@@ -159,11 +159,11 @@ private fun BonusHistoryItemView(
                         .copy(color = Theme.color.text.secondary)
                         .toSpanStyle()
                 ),
-                1f,
+                titleWeight = 1f,
                 type = KitDataViewText.Type.Secondary,
             ),
         ),
-        leadingIcon = KitDataViewIcon(
+        icon = KitDataViewIcon(
             icon = KitDataViewIcon.Icon.UrlIcon(
                 url = item.icon.orEmpty()
             ),
@@ -228,9 +228,9 @@ fun BonusHistoryTop(
         // The banner takes the full width but wraps its height, so the tabs, the period row and
         // the button decide how tall it is within the 196dp limit.
         KitBannerWrapper2(
-            containerModifier = Modifier.fillMaxWidth(),
-            mainModifier = Modifier.wrapContentHeight(),
-            backgroundColor = Theme.color.background.primary,
+            modifier = Modifier.fillMaxWidth(),
+            cardModifier = Modifier.wrapContentHeight(),
+            bgColor = Theme.color.background.primary,
             content = {
                 Spacer(modifier = Modifier.height(20.dp))
                 TabSection(
@@ -270,24 +270,24 @@ private fun PeriodSection(
         horizontalAlignment = Alignment.Start,
     ) {
         KitRightIconWrapper(
-            containerModifier = Modifier.background(Theme.color.background.primary),
-            mainModifier = Modifier.padding(end = 20.dp),
-            endIcon = KitRightIconWrapperIcon(
+            modifier = Modifier.background(Theme.color.background.primary),
+            contentModifier = Modifier.padding(end = 20.dp),
+            icon = KitRightIconWrapperIcon(
                 icon = painterResource(R.drawable.ic_bonus_calendar),
                 tint = Theme.color.graphics.accent
             ),
             content = {
                 KitDataView(
                     modifier = Modifier.padding(horizontal = 20.dp, vertical = 16.dp),
-                    model = KitDataViewContentModel(
-                        action = KitDataViewText(
-                            value = AnnotatedString(
+                    dataViewContent = KitDataViewContentModel(
+                        title = KitDataViewText(
+                            text = AnnotatedString(
                                 stringResource(kz.garvelin.date.range.picker.R.string.date_range_picker_filter_period)
                             ),
                             type = KitDataViewText.Type.Secondary,
                         ),
                         description = KitDataViewText(
-                            value = AnnotatedString(
+                            text = AnnotatedString(
                                 transactionPeriod,
                                 Theme.typography.paragraph.primarySmall.toSpanStyle()
                             ),
@@ -296,19 +296,18 @@ private fun PeriodSection(
                 )
             },
             onClick = { event.invoke(BonusMainViewEvent.DateFilterClick) },
-            onEndIconClick = { event.invoke(BonusMainViewEvent.DateFilterClick) },
+            onIconClick = { event.invoke(BonusMainViewEvent.DateFilterClick) },
         )
         KitMainButton(
             modifier = Modifier.padding(horizontal = 20.dp),
             content = KitMainButtonContent.Default(
-                text = stringResource(id = R.string.card_bonus_statement),
-                textStyle = Theme.typography.action.primarySmall,
-                startIcon = painterResource(id = kz.garvelin.core.compose.R.drawable.ic_share_m),
-                iconSize = 24.dp,
+                title = stringResource(id = R.string.card_bonus_statement),
+                titleTextStyle = Theme.typography.action.primarySmall,
+                leftIcon = painterResource(id = kz.garvelin.core.compose.R.drawable.ic_share_m),
+                leftRightIconSize = 24.dp,
             ),
             onClick = { event.invoke(BonusMainViewEvent.StatementClick) },
-            enabled = !isEnabled,
-            changeStyleOnPressed = isEnabled,
+            isEnabled = !isEnabled,
             size = KitMainButtonSize.Medium,
             type = KitMainButtonType.Secondary
         )
@@ -349,7 +348,7 @@ fun LazyListScope.bonusHistoryPageData(
                     error = transactionState.error,
                     modifier = Modifier
                         .heightIn(min = LocalConfiguration.current.screenHeightDp.dp - 264.dp),
-                    onRepeat = {
+                    onRefresh = {
                         event.invoke(BonusMainViewEvent.HistoryRefresh)
                     }
                 )

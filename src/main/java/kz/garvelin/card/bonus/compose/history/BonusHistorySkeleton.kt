@@ -25,7 +25,7 @@ import kz.garvelin.core.compose.Theme
 fun BonusHistorySkeleton() {
     Column(
         modifier = Modifier
-            .background(Theme.getBackgroundColor())
+            .background(Theme.color.background.primary)
             .wrapContentSize(),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start,
@@ -84,7 +84,7 @@ fun SkeletonBox(
     modifier: Modifier,
     corner: Dp = Theme.screenEdgePadding,
 ) {
-    val backgroundColor = Theme.getBackgroundColor()
+    val backgroundColor = Theme.color.background.primary
     val shimmerEffectColor = Theme.color.graphics.whiteConstant
     // Placeholder is always visible, so the shimmer runs for as long as this composable stays in
     // composition.

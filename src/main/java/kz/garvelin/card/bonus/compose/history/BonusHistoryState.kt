@@ -36,7 +36,7 @@ val List<TransactionModel>.asTransactionState: List<BonusHistoryState>
  */
 val String?.asFormattedDate: String
     get() {
-        return parse()?.let { date ->
+        return this?.parse()?.let { date ->
             date.sortDate?.let { formattedDate ->
                 formattedDate.dateTitleFromGroupDate
             }

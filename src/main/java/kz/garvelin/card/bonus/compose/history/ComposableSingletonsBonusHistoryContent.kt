@@ -35,13 +35,13 @@ internal val bonusHistoryEmptyItem: @Composable() LazyItemScope.() -> Unit = {
  */
 internal val bonusHistoryEmptyContent: @Composable() () -> Unit = {
     KitDataView(
-        model = KitDataViewContentModel(
+        dataViewContent = KitDataViewContentModel(
             KitDataViewText(AnnotatedString(stringResource(R.string.card_bonus_history_empty))),
             KitDataViewText(stringResource(R.string.card_bonus_history_empty_description).toAnnotatedString(
                 Theme.typography.paragraph.primarySmall.copy(color = Theme.color.textTransparent.secondary)
             )),
         ),
-        iconModel = KitDataViewIcon(
+        icon = KitDataViewIcon(
             KitDataViewIcon.Icon.PainterIcon(
                 painterResource(CoreR.drawable.ic_time_l),
                 Theme.color.graphics.secondary,

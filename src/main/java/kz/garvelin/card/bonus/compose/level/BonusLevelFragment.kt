@@ -87,7 +87,7 @@ class BonusLevelFragment : Hilt_BonusLevelFragment() {
     override fun ViewContent() {
         // The back action runs on the outermost available parent, at most four levels up, and on
         // this fragment only when it has no parent.
-        BonusLevelScreen(level = level) {
+        BonusLevelScreen(response = level) {
             // Go back from the outermost parent available, at most four levels up
             val target: Fragment? = parentFragment?.parentFragment?.parentFragment?.parentFragment
                 ?: parentFragment?.parentFragment?.parentFragment
@@ -160,14 +160,14 @@ private fun BonusLevelScreen(
             horizontalAlignment = Alignment.Start
         ) {
             KitToolbar(
-                icon = KitToolbarIcon(
+                startIcon = KitToolbarIcon(
                     icon = ImageVector.vectorResource(id = kz.garvelin.core.compose.R.drawable.ic_sf_back_m),
                     onClick = { onBack() }
                 ),
                 title = KitToolbarTitle(
                     title = stringResource(id = R.string.card_bonus_bonus_levels)
                 ),
-                backgroundColor = Color.Transparent
+                bgColor = Color.Transparent
             )
         }
     }
@@ -177,22 +177,22 @@ private fun BonusLevelScreen(
 private fun LevelCategory(category: BonusLevelCategory) {
     KitDataView(
         modifier = Modifier.padding(horizontal = 20.dp, vertical = 16.dp),
-        content = KitDataViewContentModel(
-            primaryText = KitDataViewText(
-                value = category.text.toAnnotatedString(
+        dataViewContent = KitDataViewContentModel(
+            title = KitDataViewText(
+                text = category.text.toAnnotatedString(
                     style = Theme.typography.paragraph.primaryMedium.copy(
-                        color = getPrimaryTextColor()
+                        color = Theme.color.text.primary
                     )
                 ),
                 type = KitDataViewText.Type.Primary
             )
         ),
-        leadingIcon = KitDataViewIcon(
+        icon = KitDataViewIcon(
             icon = KitDataViewIcon.Icon.UrlIcon(url = category.icon?.url.orEmpty()),
             size = 48.dp,
             type = KitDataViewIcon.Type.Custom,
             decorationBox = KitDataViewIcon.DecorationBox.NoBackground,
-            align = KitDataViewIcon.AlignType.Center,
+            alignType = KitDataViewIcon.AlignType.Center,
         ),
     )
 }
@@ -210,7 +210,7 @@ fun LevelInfo(
     val width = LocalConfiguration.current.screenHeightDp.dp
     Box(
         Modifier
-            .background(color = getBackgroundColor()),
+            .background(color = Theme.color.background.primary),
     ) {
         KitAsyncImage(
             url = level.icon?.url.orEmpty(),
@@ -236,9 +236,9 @@ fun LevelInfo(
                     )
                     .padding(top = 20.dp)
                     .fillMaxHeight(),
-                contentModifier = Modifier
+                cardModifier = Modifier
                     .height(width - iconHeight),
-                backgroundColor = getPrimaryBackgroundColor(),
+                bgColor = getPrimaryBackgroundColor(),
                 content = {
                     Row(
                         modifier = Modifier.fillMaxWidth().padding(horizontal = 20.dp),
@@ -248,7 +248,7 @@ fun LevelInfo(
                         Text(
                             text = level.title.orEmpty(),
                             style = Theme.typography.headline.medium.copy(
-                                color = getPrimaryTextColor()
+                                color = Theme.color.text.primary
                             )
                         )
                         // Only the level whose type equals the user's current level gets the
@@ -284,24 +284,24 @@ private fun LevelPrompt(level: BonusLevel) {
     ) {
         KitBannerWrapper2(
             modifier = Modifier.wrapContentHeight(),
-            contentModifier = Modifier.wrapContentHeight(),
-            backgroundColor = level.type.getColor(),
+            cardModifier = Modifier.wrapContentHeight(),
+            bgColor = level.type.getColor(),
             content = {
                 KitDataView(
                     modifier = Modifier.padding(16.dp),
-                    leadingIcon = KitDataViewIcon(
+                    icon = KitDataViewIcon(
                         icon = KitDataViewIcon.Icon.UrlIcon(url = level.promptIcon?.url.orEmpty()),
                         size = 48.dp,
                         type = KitDataViewIcon.Type.Custom,
                         decorationBox = KitDataViewIcon.DecorationBox.NoBackground,
-                        align = KitDataViewIcon.AlignType.Center,
+                        alignType = KitDataViewIcon.AlignType.Center,
                     ),
-                    content = KitDataViewContentModel(
-                        primaryText = KitDataViewText(
-                            value = level.promptText()
+                    dataViewContent = KitDataViewContentModel(
+                        title = KitDataViewText(
+                            text = level.promptText()
                         )
                     ),
-                    alignment = Alignment.CenterVertically
+                    verticalAlignment = Alignment.CenterVertically
                 )
             },
         )
@@ -323,7 +323,7 @@ private fun BonusLevel.promptText(): AnnotatedString = "${promptText?.fromHtml()
     additionalText?.let { "\n$it" }.orEmpty()
 }".toAnnotatedString(
     style = Theme.typography.paragraph.primaryMedium.copy(
-        color = getPrimaryTextColor()
+        color = Theme.color.text.primary
     )
 )
 
@@ -331,5 +331,5 @@ private fun BonusLevel.promptText(): AnnotatedString = "${promptText?.fromHtml()
 fun BonusType.getColor() = when (this) {
     BonusType.GOLD -> Theme.color.background.attention
     BonusType.SILVER -> Theme.color.background.info
-    else -> getDefaultColor()
+    else -> Theme.color.background.secondary
 }

@@ -81,7 +81,7 @@ fun LazyListScope.actionPageData(
 @Composable
 private fun ActionTab(state: BonusMainState, event: (BonusMainViewEvent) -> Unit) {
     Column(
-        modifier = Modifier.background(color = Theme.screenBackgroundColor),
+        modifier = Modifier.background(color = Theme.color.background.secondary),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
@@ -91,7 +91,7 @@ private fun ActionTab(state: BonusMainState, event: (BonusMainViewEvent) -> Unit
         KitBannerWrapper2(
             modifier = Modifier
                 .background(
-                    color = Theme.primaryBackgroundColor,
+                    color = Theme.color.background.primary,
                     shape = RoundedCornerShape(
                         topStart = Theme.screenEdgePadding,
                         topEnd = Theme.screenEdgePadding
@@ -99,8 +99,8 @@ private fun ActionTab(state: BonusMainState, event: (BonusMainViewEvent) -> Unit
                 )
                 .padding(top = 20.dp, bottom = 0.dp)
                 .fillMaxWidth(),
-            contentModifier = Modifier.fillMaxHeight(),
-            leadingIcon = {
+            cardModifier = Modifier.fillMaxHeight(),
+            content = {
                 TabSection(state.tabs, state.selectedTab, event)
                 Text(
                     modifier = Modifier.padding(
@@ -110,13 +110,13 @@ private fun ActionTab(state: BonusMainState, event: (BonusMainViewEvent) -> Unit
                         bottom = 8.dp
                     ),
                     text = state.dvo.highCategory.title ?: "",
-                    style = Theme.typography.headline.xSmall.copy(color = Theme.primaryTextColor)
+                    style = Theme.typography.headline.xSmall.copy(color = Theme.color.text.primary)
                 )
                 state.dvo.selectCategory?.let {
                     SelectStatus(select = it, event = event)
                 }
             },
-            background = Theme.primaryBackgroundColor
+            bgColor = Theme.color.background.primary
         )
     }
 }
@@ -135,30 +135,30 @@ fun SelectStatus(select: BonusSelectCategory, event: (BonusMainViewEvent) -> Uni
         // The whole card is clickable and sends ShowLevelCLick.
         KitBannerWrapper2(
             modifier = Modifier.wrapContentHeight(),
-            contentModifier = Modifier.wrapContentHeight(),
-            leadingIcon = {
+            cardModifier = Modifier.wrapContentHeight(),
+            content = {
                 KitDataView(
                     modifier = Modifier.padding(vertical = 12.dp, horizontal = 16.dp),
-                    contentModel = KitDataViewContentModel(
+                    dataViewContent = KitDataViewContentModel(
                         title = KitDataViewText(
                             text = select.payload.title.orEmpty()
-                                .toAnnotatedString(style = Theme.typography.paragraph.primarySmall.copy(color = Theme.primaryTextColor))
+                                .toAnnotatedString(style = Theme.typography.paragraph.primarySmall.copy(color = Theme.color.text.primary))
                         ),
-                        content = KitDataViewText(
+                        subTitle = KitDataViewText(
                             text = stringResource(R.string.card_bonus_select_level)
-                                .toAnnotatedString(style = Theme.typography.paragraph.secondaryMedium.copy(color = Theme.secondaryTextColor))
+                                .toAnnotatedString(style = Theme.typography.paragraph.secondaryMedium.copy(color = Theme.color.text.secondary))
                         )
                     ),
-                    leadingIcon = KitDataViewIcon(
+                    icon = KitDataViewIcon(
                         icon = KitDataViewIcon.Icon.Image(painterResource(id = R.drawable.ic_bonus_select)),
-                        iconSize = 48.dp,
-                        circleDecorSize = KitDataViewIcon.Type.Large,
+                        size = 48.dp,
+                        type = KitDataViewIcon.Type.Large,
                         decorationBox = KitDataViewIcon.DecorationBox.NoBackground,
-                        verticalAlign = KitDataViewIcon.AlignType.Center,
+                        alignType = KitDataViewIcon.AlignType.Center,
                     )
                 )
             },
-            background = Theme.screenBackgroundColor,
+            bgColor = Theme.color.background.secondary,
             onClick = {
                 event(BonusMainViewEvent.ShowLevelCLick)
             }
@@ -177,14 +177,14 @@ private fun HighCategory(category: HighCategory, event: (BonusMainViewEvent) -> 
     }
     KitSelectionWrapper(
         modifier = Modifier
-            .background(color = Theme.primaryBackgroundColor)
+            .background(color = Theme.color.background.primary)
             .padding(
                 vertical = 8.dp
-            ),
-        contentModifier = Modifier.padding(start = 20.dp, end = 20.dp),
-        selectionType = KitSelectionType.Switch2,
+            )
+            .then(Modifier.padding(start = 20.dp, end = 20.dp)),
+        type = KitSelectionType.Switch2,
         isSelected = isSelected,
-        onSelected = {
+        onItemSelected = {
             if (category.editable){
                 // Selecting is allowed only while the category limit is not reached
                 if (isSelected || category.selectedSize < category.count){
@@ -195,15 +195,15 @@ private fun HighCategory(category: HighCategory, event: (BonusMainViewEvent) -> 
                     if (isSelected){
                         event(
                             BonusMainViewEvent.CategorySelect(
-                                isSelected = isSelected,
-                                item = category.category.copy(isSelected = isSelected)
+                                selected = isSelected,
+                                category = category.category.copy(isSelected = isSelected)
                             )
                         )
                     } else {
                         event(
                             BonusMainViewEvent.CategorySelect(
-                                isSelected = isSelected,
-                                item = category.category.copy(isSelected = isSelected)
+                                selected = isSelected,
+                                category = category.category.copy(isSelected = isSelected)
                             )
                         )
                     }
@@ -226,18 +226,18 @@ private fun HighCategory(category: HighCategory, event: (BonusMainViewEvent) -> 
                     top = 8.dp,
                     bottom = 8.dp
                 ),
-                contentModel = KitDataViewContentModel(
+                dataViewContent = KitDataViewContentModel(
                     title = KitDataViewText(
                         text = category.category.title.orEmpty().toAnnotatedString(
                             style = Theme.typography.paragraph.primaryMedium.copy(
-                                color = Theme.primaryTextColor
+                                color = Theme.color.text.primary
                             )
                         ),
                     ),
-                    content = KitDataViewText(
+                    subTitle = KitDataViewText(
                         text = category.category.description.orEmpty().toAnnotatedString(
                             style = Theme.typography.paragraph.primarySmall.copy(
-                                color = Theme.transparentSecondaryColor
+                                color = Theme.color.textTransparent.secondary
                             )
                         ),
                     ),
@@ -269,7 +269,7 @@ private fun HighCategoryIcon(category: BonusCategory) {
         Box(
             modifier = Modifier
                 .align(alignment = Alignment.TopEnd)
-                .background(color = Theme.primaryBackgroundColor, shape = CircleShape)
+                .background(color = Theme.color.background.primary, shape = CircleShape)
                 .padding(4.dp),
             contentAlignment = Alignment.TopStart
         ) {
@@ -291,7 +291,7 @@ private fun HighCategoryIcon(category: BonusCategory) {
 @Composable
 fun SaveButton(isProgress: Boolean, event: (BonusMainViewEvent) -> Unit) {
     Column(
-        modifier = Modifier.background(color = Theme.primaryBackgroundColor),
+        modifier = Modifier.background(color = Theme.color.background.primary),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
@@ -303,8 +303,8 @@ fun SaveButton(isProgress: Boolean, event: (BonusMainViewEvent) -> Unit) {
             isLoading = isProgress,
             onClick = { event(BonusMainViewEvent.SaveClick) },
             content = KitMainButtonContent.Default(
-                text = stringResource(id = CoreR.string.save),
-                textStyle = Theme.typography.action.primaryMedium
+                title = stringResource(id = CoreR.string.save),
+                titleTextStyle = Theme.typography.action.primaryMedium
             )
         )
     }

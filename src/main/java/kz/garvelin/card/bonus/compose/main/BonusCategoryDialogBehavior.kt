@@ -20,7 +20,7 @@ class BonusCategoryDialogBehavior : DialogBehavior {
 
     override val positive: TextButton
         get() = TextButton(
-            textRes = R.string.card_bonus_ok,
+            textId = R.string.card_bonus_ok,
             onClick = {
             })
 

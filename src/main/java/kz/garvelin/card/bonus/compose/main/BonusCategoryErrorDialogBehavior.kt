@@ -14,17 +14,17 @@ class BonusCategoryErrorDialogBehavior(
     val context: Context,
     val data: DialogData
 ) : DialogBehaviorV2 {
-    override val message: String
-        get() = data.message
+    override fun getMessage(): String =
+        data.message
 
-    override val title: String
-        get() = data.title
+    override fun getTitle(): String =
+        data.title
 
-    override val negative: TextButtonV2
-        get() = TextButtonV2(null, onClick = {})
+    override fun getNegative(): TextButtonV2 =
+        TextButtonV2(null, onClick = {})
 
-    override val positive: TextButtonV2
-        get() = TextButtonV2(
+    override fun getPositive(): TextButtonV2 =
+        TextButtonV2(
             text = context.getString(R.string.card_bonus_ok),
             onClick = {
             })

@@ -38,15 +38,15 @@ internal fun TopHeader(
 ) {
 
     Column(
-        modifier = Modifier.background(getBackgroundColor(Theme.colors)),
+        modifier = Modifier.background(getBackgroundColor(Theme)),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
         addSpacer(16.dp)
         KitBannerWrapper2(
-            bannerModifier = Modifier
+            modifier = Modifier
                 .background(
-                    getPrimaryBackgroundColor(Theme.colors),
+                    Theme.color.background.primary,
                     shape = RoundedCornerShape(
                         topStart = Theme.screenEdgePadding,
                         topEnd = Theme.screenEdgePadding
@@ -54,10 +54,9 @@ internal fun TopHeader(
                 )
                 .padding(top = 20.dp)
                 .fillMaxWidth(),
-            bannerBackgroundModifier = Modifier.wrapContentHeight(),
-            backgroundColor = getPrimaryBackgroundColor(Theme.colors)
-        )
-        {
+            cardModifier = Modifier.wrapContentHeight(),
+            bgColor = Theme.color.background.primary,
+            content = {
 
             TabSection(
                 tabs = state.tabs, selectedTab = state.selectedTab, event = event
@@ -72,17 +71,17 @@ internal fun TopHeader(
                     bottom = 8.dp
                 ),
                 style = Theme.typography.headline.xSmall.copy(
-                    color = getTextColor(Theme.colors)
+                    color = getTextColor(Theme)
                 )
             )
             // The category selector appears only on the ACTION tab, and only when the state
             // carries a selectCategory; otherwise nothing is drawn below the title.
             if (state.selectedTab == SelectedTabState.ACTION) {
                 state.dvo.selectCategory?.also {
-                    SelectStatus(selectCategory = it, event = event)
+                    SelectStatus(select = it, event = event)
                 }
             }
-        }
+        })
     }
 
 }
@@ -102,14 +101,13 @@ internal fun TabSection(
     val tabWidth = ((screenWidth - 56) / 3).dp
     KitChipsView(
         modifier = Modifier.padding(horizontal = 20.dp),
-        buttonModifier = Modifier.width(tabWidth),
-        viewModifier = Modifier.wrapContentSize(),
-        listOfCard = tabs.map {
+        modifierContent = Modifier.wrapContentSize(),
+        content = tabs.map {
             KitChipsViewContent(
-                title = KitMainButtonContent.Default(
-                    text = stringResource(it.title),
-                    titleStyle = Theme.typography.paragraph.primarySmall.copy(
-                        color = getTextColor(Theme.colors)
+                content = KitMainButtonContent.Default(
+                    title = stringResource(it.title),
+                    titleTextStyle = Theme.typography.paragraph.primarySmall.copy(
+                        color = getTextColor(Theme)
                     )
                 ),
                 onClick = {
@@ -118,7 +116,7 @@ internal fun TabSection(
                 isSelected = (selectedTab == it)
             )
         },
-        kitMainButtonSize = KitMainButtonSize.Small,
-        horizontalSpace = 6.dp
+        size = KitMainButtonSize.Small,
+        horizontalArrangement = Arrangement.spacedBy(6.dp)
     )
 }

@@ -99,7 +99,7 @@ class BonusDetailMainFragment : Hilt_BonusDetailMainFragment() {
             is BonusMainViewAction.ShowSnackBar -> {
                 // The message is built inside the event from action.count and the current context,
                 // not when the action arrives.
-                getGlobalAppEvent().setEvent(SnackBarEvent { message(action.count, requireContext()) })
+                globalAppEvent.setEvent(SnackBarEvent(message = { message(action.count, requireContext()) }))
             }
 
             is BonusMainViewAction.OpenTransactionDetail -> {
@@ -120,7 +120,7 @@ class BonusDetailMainFragment : Hilt_BonusDetailMainFragment() {
                 // only on success: a false result sends no event.
                 documentDownloadHelper.downloadFile(
                     DocumentDownloadParams(
-                        documentId = action.type,
+                        type = action.type,
                         actionType = DocumentDownloadActionType.OPEN
                     ),
                     action.name
@@ -148,7 +148,7 @@ class BonusDetailMainFragment : Hilt_BonusDetailMainFragment() {
         }
     }
 
-    fun showDateFilter(type: DateFilterType) {
+    fun showDateFilter(type: DateFilterType?) {
         ComposeDateFilterBottomFragment.newInstance(DateFilterBottomArgument(type))
             .apply {
                 // The listener must be set before show, so the sheet already has it when the date
@@ -157,6 +157,6 @@ class BonusDetailMainFragment : Hilt_BonusDetailMainFragment() {
                     viewModel.setEvent(BonusMainViewEvent.DateSelected(result))
                 }
             }
-            .show(mParentFragment)
+            .show(parentFragment)
     }
 }

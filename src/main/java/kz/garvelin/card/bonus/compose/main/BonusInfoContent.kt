@@ -71,7 +71,7 @@ fun BonusInfo(info: BonusInfo, language: Language) {
             bottom = canvasHeight,
             ClipOp.Intersect
         ) {
-            drawContent()
+            this@drawWithContent.drawContent()
         }
     }
 
@@ -79,7 +79,7 @@ fun BonusInfo(info: BonusInfo, language: Language) {
     // whose top corners are rounded.
     Column(
         modifier = modifier.background(
-            Theme.primaryBackgroundColor,
+            Theme.color.background.primary,
             RoundedCornerShape(
                 topStart = 0.dp,
                 topEnd = 0.dp,
@@ -100,20 +100,20 @@ fun BonusInfo(info: BonusInfo, language: Language) {
         // text, then the bar.
         Text(
             text = stringResource(kz.garvelin.card.bonus.R.string.card_bonus_balance),
-            style = Theme.typography.paragraph.primarySmall.copy(color = Theme.transparentSecondaryColor)
+            style = Theme.typography.paragraph.primarySmall.copy(color = Theme.color.textTransparent.secondary)
         )
         Spacer(modifier = Modifier.height(4.dp))
 
         Text(
             text = info.available.toDisplayString(Currency.BONUS),
-            style = Theme.typography.headline.medium.copy(color = Theme.primaryTextColor),
+            style = Theme.typography.headline.medium.copy(color = Theme.color.text.primary),
         )
 
         Spacer(modifier = Modifier.height(8.dp))
 
         Text(
             text = bonusText(language, info.payload),
-            style = Theme.typography.paragraph.primaryMedium.copy(color = Theme.primaryTextColor),
+            style = Theme.typography.paragraph.primaryMedium.copy(color = Theme.color.text.primary),
         )
 
         Spacer(modifier = Modifier.height(8.dp))
@@ -133,7 +133,7 @@ fun BonusLevel(
     Column(
         modifier = Modifier
             .background(
-                Theme.primaryBackgroundColor,
+                Theme.color.background.primary,
                 RoundedCornerShape(26.dp)
             )
             .fillMaxWidth(),
@@ -170,20 +170,20 @@ private fun BonusProgress(
     ) {
         KitDataView(
             modifier = Modifier.padding(vertical = verticalPadding),
-            data = KitDataViewContentModel(
-                start = KitDataViewText(
+            dataViewContent = KitDataViewContentModel(
+                title = KitDataViewText(
                     text = AnnotatedString(
                         currentLevel(level.payload.levels),
                         spanStyle = Theme.typography.paragraph.primaryMedium.copy(
-                            color = Theme.primaryTextColor
-                        ).spanStyle
+                            color = Theme.color.text.primary
+                        ).toSpanStyle()
                     ),
-                    weight = 1f,
-                    top = AnnotatedString(
+                    titleWeight = 1f,
+                    value = AnnotatedString(
                         text = stringResource(id = kz.garvelin.card.bonus.R.string.card_bonus_level_current_level),
                         spanStyle = Theme.typography.paragraph.primaryMedium.copy(
-                            color = Theme.secondaryTextColor
-                        ).spanStyle,
+                            color = Theme.color.text.secondary
+                        ).toSpanStyle(),
                     ),
                     maxLines = 1
                 )
@@ -198,20 +198,20 @@ private fun BonusProgress(
 
         KitDataView(
             modifier = Modifier.padding(vertical = verticalPadding),
-            data = KitDataViewContentModel(
-                start = KitDataViewText(
+            dataViewContent = KitDataViewContentModel(
+                title = KitDataViewText(
                     text = AnnotatedString(
                         text = (level.payload.spentInCurrentMonth ?: 0.0).toDisplayString(Currency.KZT),
                         spanStyle = Theme.typography.paragraph.primarySmall.copy(
-                            color = Theme.secondaryTextColor
-                        ).spanStyle
+                            color = Theme.color.text.secondary
+                        ).toSpanStyle()
                     ),
-                    weight = 1f,
-                    top = AnnotatedString(
+                    titleWeight = 1f,
+                    value = AnnotatedString(
                         text = nextGoal(level.payload.levels).toDisplayString(Currency.KZT),
                         spanStyle = Theme.typography.paragraph.primarySmall.copy(
-                            color = Theme.secondaryTextColor
-                        ).spanStyle,
+                            color = Theme.color.text.secondary
+                        ).toSpanStyle(),
                     ),
                     maxLines = 1
                 )
@@ -225,15 +225,15 @@ private fun BonusProgress(
         level.payload.prompt?.let {
             Text(
                 text = it,
-                style = Theme.typography.paragraph.secondaryLarge.copy(color = Theme.secondaryTextColor)
+                style = Theme.typography.paragraph.secondaryLarge.copy(color = Theme.color.text.secondary)
             )
             Spacer(modifier = Modifier.height(12.dp))
         }
 
         KitMainButton(
             content = KitMainButtonContent.Default(
-                text = stringResource(id = kz.garvelin.card.bonus.R.string.card_bonus_show_levels),
-                textStyle = Theme.typography.action.primarySmall,
+                title = stringResource(id = kz.garvelin.card.bonus.R.string.card_bonus_show_levels),
+                titleTextStyle = Theme.typography.action.primarySmall,
             ),
             onClick = { event(BonusMainViewEvent.ShowLevelCLick) },
             type = KitMainButtonType.Secondary,
@@ -249,7 +249,7 @@ fun InfoTab(
 ) {
     Column(
         modifier = Modifier
-            .background(Theme.backgroundColor),
+            .background(Theme.color.background.secondary),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start,
     ) {
@@ -260,7 +260,7 @@ fun InfoTab(
         KitBannerWrapper2(
             modifier = Modifier
                 .background(
-                    color = Theme.primaryBackgroundColor,
+                    color = Theme.color.background.primary,
                     shape = RoundedCornerShape(
                         Theme.screenEdgePadding,
                         Theme.screenEdgePadding,
@@ -270,12 +270,12 @@ fun InfoTab(
                 )
                 .padding(top = 20.dp)
                 .fillMaxWidth(),
-            contentModifier = Modifier.fillMaxHeight(),
-            backgroundColor = Theme.primaryBackgroundColor,
+            cardModifier = Modifier.fillMaxHeight(),
+            bgColor = Theme.color.background.primary,
             content = {
                 TabSection(
-                    state = state.tabs,
-                    tab = state.selectedTab,
+                    tabs = state.tabs,
+                    selectedTab = state.selectedTab,
                     event = event
                 )
 
@@ -284,13 +284,13 @@ fun InfoTab(
                 Text(
                     text = state.dvo.regularCategory?.title ?: "",
                     modifier = Modifier.padding(horizontal = 20.dp),
-                    style = Theme.typography.headline.xSmall.copy(color = Theme.primaryTextColor),
+                    style = Theme.typography.headline.xSmall.copy(color = Theme.color.text.primary),
                 )
 
                 state.dvo.regularCategory?.categories?.forEach { category ->
                     KitDataView(
                         modifier = Modifier.padding(20.dp),
-                        data = KitDataViewContentModel(
+                        dataViewContent = KitDataViewContentModel(
                             KitDataViewText(
                                 text = AnnotatedString(
                                     stringResource(
@@ -310,9 +310,9 @@ fun InfoTab(
                             )
                         ),
                         icon = KitDataViewIcon(
-                            model = KitDataViewIcon.Icon.UrlIcon(category.icon?.url ?: ""),
-                            size = 48,
-                            align = KitDataViewIcon.AlignType.Center,
+                            icon = KitDataViewIcon.Icon.UrlIcon(category.icon?.url ?: ""),
+                            size = 48.dp,
+                            alignType = KitDataViewIcon.AlignType.Center,
                             type = KitDataViewIcon.Type.Custom,
                             decorationBox = KitDataViewIcon.DecorationBox.NoBackground
                         )
@@ -322,7 +322,7 @@ fun InfoTab(
                 Text(
                     stringResource(id = R.string.card_bonus_other),
                     modifier = Modifier.padding(horizontal = 20.dp),
-                    style = Theme.typography.headline.xSmall.copy(color = Theme.primaryTextColor),
+                    style = Theme.typography.headline.xSmall.copy(color = Theme.color.text.primary),
                 )
 
                 Spacer(modifier = Modifier.height(8.dp))
@@ -336,7 +336,7 @@ fun InfoTab(
                     content = {
                         Text(
                             text = stringResource(id = R.string.card_bonus_faq),
-                            style = Theme.typography.headline.xSmall.copy(color = Theme.primaryTextColor)
+                            style = Theme.typography.headline.xSmall.copy(color = Theme.color.text.primary)
                         )
                     },
                 )
@@ -360,7 +360,7 @@ private fun Progress(progress: Float) {
     ) {
         Box(
             modifier = Modifier
-                .background(color = Theme.graphicsAccentColor, shape = CircleShape)
+                .background(color = Theme.color.graphics.accent, shape = CircleShape)
                 .fillMaxHeight()
                 .fillMaxWidth(fraction = progress)
         )

@@ -49,10 +49,10 @@ internal fun BonusScreen(viewModel: BonusMainViewModel) {
     val event = viewModel::setEvent
     Box(modifier = Modifier.topEdgePadding().bottomEdgePadding()) {
         KitSecondCollapsingScreen(
-            listState = rememberLazyListState(),
-            title = { CollapsedToolbar(event) },
-            subtitle = { ExpandedToolbar(state, event) },
-            collapsingContent = {
+            state = rememberLazyListState(),
+            collapsedToolbar = { CollapsedToolbar(event) },
+            expandedToolbar = { ExpandedToolbar(state, event) },
+            collapsedContend = {
                 if (state.isLoading) {
                     BonusMainSkeleton()
                 } else {
@@ -63,31 +63,31 @@ internal fun BonusScreen(viewModel: BonusMainViewModel) {
                     )
                 }
             },
-            stickyHeader = {
+            topHeaderContend = {
                 when (state.selectedTab) {
                     SelectedTabState.ACTION -> TopHeader(
-                        data = state,
+                        state = state,
                         title = state.dvo.highCategory.title,
-                        setEvent = event
+                        event = event
                     )
 
                     // The regular category is nullable here, so the header may get a null title,
                     // unlike ACTION whose high category title is read directly.
                     SelectedTabState.INFO -> TopHeader(
-                        data = state,
+                        state = state,
                         title = state.dvo.regularCategory?.title,
-                        setEvent = event
+                        event = event
                     )
 
                     SelectedTabState.HISTORY -> BonusHistoryTop(
-                        data = state,
-                        setEvent = event
+                        state = state,
+                        event = event
                     )
 
                     else -> {}
                 }
             },
-            pagerPage = {
+            expandedContend = {
                 if (!state.isLoading) {
                     // Pager content is built only after loading ends, because the tabs read
                     // state.dvo, which the skeleton branch above does not need; tabs outside INFO,
@@ -109,8 +109,8 @@ internal fun BonusScreen(viewModel: BonusMainViewModel) {
             // LOADING keeps it visible but passes isLoading so a second save cannot be started.
             if (state.selectedTab == SelectedTabState.ACTION && state.saveButtonState != BonusMainState.ButtonState.GONE) {
                 SaveButton(
-                    isLoading = state.saveButtonState == BonusMainState.ButtonState.LOADING,
-                    setEvent = event
+                    isProgress = state.saveButtonState == BonusMainState.ButtonState.LOADING,
+                    event = event
                 )
             }
         }
@@ -129,7 +129,7 @@ private fun CollapsedContent(dvo: BonusMainDvo, language: Language, event: (Bonu
         addSpacer(16f)
 
         dvo.level?.let {
-            BonusLevel(level = it, setEvent = event)
+            BonusLevel(level = it, event = event)
         }
     }
 }
@@ -138,12 +138,12 @@ private fun CollapsedContent(dvo: BonusMainDvo, language: Language, event: (Bonu
 private fun CollapsedToolbar(event: (BonusMainViewEvent) -> Unit) {
     Column(modifier = Modifier.padding(horizontal = 8.dp)) {
         KitToolbar(
-            navigationIcon = KitToolbarIcon(
+            startIcon = KitToolbarIcon(
                 icon = ImageVector.vectorResource(id = kz.garvelin.core.compose.R.drawable.ic_sf_back_m),
                 onClick = { event(BonusMainViewEvent.BackClick) }
             ),
             title = KitToolbarTitle(
-                value = stringResource(kz.evnemex.core.R.string.bonuses)
+                title = stringResource(kz.evnemex.core.R.string.bonuses)
             )
         )
     }
@@ -157,13 +157,13 @@ private fun CollapsedToolbar(event: (BonusMainViewEvent) -> Unit) {
 private fun ExpandedToolbar(state: BonusMainState, event: (BonusMainViewEvent) -> Unit) {
     Column(modifier = Modifier.padding(horizontal = 8.dp)) {
         KitToolbar(
-            navigationIcon = KitToolbarIcon(
+            startIcon = KitToolbarIcon(
                 icon = ImageVector.vectorResource(id = kz.garvelin.core.compose.R.drawable.ic_sf_back_m),
                 onClick = { event(BonusMainViewEvent.BackClick) }
             ),
             title = KitToolbarTitle(
-                value = stringResource(R.string.card_bonus_balance),
-                desc = state.dvo.info?.available?.toDisplayString(Currency.BONUS)
+                title = stringResource(R.string.card_bonus_balance),
+                subTitle = state.dvo.info?.available?.toDisplayString(Currency.BONUS)
             )
         )
     }

@@ -28,6 +28,9 @@ import kz.evnemex.card.data.domain.repository.TransactionRepository
 import kz.evnemex.core.data.extension.DateFormatter
 import kz.evnemex.core.data.extension.parse
 import kz.evnemex.core.data.extension.toParse
+import kz.evnemex.core.data.model.onError
+import kz.evnemex.core.data.model.onFailure
+import kz.evnemex.core.data.model.onSuccess
 import kz.evnemex.core.data.manager.CardManager
 import kz.evnemex.core.data.manager.LocaleManager
 import kz.evnemex.core.data.model.Card
@@ -89,7 +92,7 @@ class BonusMainViewModel @Inject constructor(
             val response = repository.getBonusMain(null)
             response.onSuccess { data ->
                 bonusCard?.let {
-                    val dvo = mapper.map(BonusMapperParams(data, it.availableNonNull))
+                    val dvo = mapper.map(BonusMapperParams(data, it.getAvailableNonNull()))
                     val categories = dvo.highCategory.categories
 
                     // The local selection is rebuilt from the server response, which drops unsaved
@@ -125,7 +128,7 @@ class BonusMainViewModel @Inject constructor(
                 setAction { BonusMainViewAction.ShowError }
             }
             // Logged after the success or failure handlers run, for either outcome.
-            logger.mainBonusResult(response.isSuccessful, response.errorOrNull())
+            logger.mainBonusResult(response.isSuccessful(), response.errorOrNull())
         }
 
     }
@@ -204,9 +207,9 @@ class BonusMainViewModel @Inject constructor(
                             )
                         }
                     }
-                }.onFailure {
+                }.onError {
                     setState { copy(transactionState = TransactionState.Error(it.exception)) }
-                }.onFailure {
+                }.onError {
                     setState { copy(transactionState = TransactionState.Error(it.exception)) }
                 }
 
@@ -261,13 +264,13 @@ class BonusMainViewModel @Inject constructor(
                     // server stored.
                     start()
                 }
-                .onFailure {
+                .onError {
                     // Restores the button after LOADING, so the same selection can be saved again.
                     setState { copy(saveButtonState = ButtonState.VISIBLE) }
                     setAction { BonusMainViewAction.ShowCategoryErrorDialog(it.apiError) }
                 }
             // Logged for both outcomes, after the state updates above.
-            logger.saveTapResult(response.isSuccessful, response.errorOrNull())
+            logger.saveTapResult(response.isSuccessful(), response.errorOrNull())
         }
     }
 
@@ -354,8 +357,8 @@ class BonusMainViewModel @Inject constructor(
             BonusMainViewAction.DownloadStatement(
                 type = DocumentDownloadType.BonusCardStatement(
                     bonusId = bonusCard?.bonusId.toString(),
-                    startDate = dateFrom,
-                    endDate = dateTo,
+                    dateFrom = dateFrom,
+                    dateTo = dateTo,
                 ),
                 name = "statement-$time.pdf"
             )

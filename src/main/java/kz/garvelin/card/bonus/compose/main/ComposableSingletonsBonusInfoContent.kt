@@ -31,8 +31,8 @@ object ComposableSingletonsBonusInfoContentKt {
                     AnnotatedString(
                         stringResource(kz.evnemex.core.R.string.help),
                         Theme.typography.paragraph.primaryMedium.copy(
-                            color = Theme.colors.text.primary
-                        ).spanStyle
+                            color = Theme.color.text.primary
+                        ).toSpanStyle()
                     ),
                     type = KitDataViewText.Type.Secondary
                 )

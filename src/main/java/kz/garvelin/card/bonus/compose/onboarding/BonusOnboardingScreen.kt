@@ -86,7 +86,7 @@ private fun BonusSuccess(
                 horizontalAlignment = Alignment.Start,
             ) {
                 KitToolbar(
-                    leftIcon =
+                    startIcon =
                         KitToolbarIcon(
                             icon = ImageVector.vectorResource(id = CoreComposeR.drawable.ic_sf_back_m),
                             onClick = remember(onEvent) {
@@ -95,9 +95,9 @@ private fun BonusSuccess(
                         ),
                     title = KitToolbarTitle(
                         title = dvo.data?.title.orEmpty(),
-                        description = dvo.data?.subtitle.orEmpty(),
+                        subTitle = dvo.data?.subtitle.orEmpty(),
                     ),
-                    backgroundColor = Theme.color.background.primary,
+                    bgColor = Theme.color.background.primary,
                 )
             }
 
@@ -154,7 +154,7 @@ private fun ContentSuccess(welcome: BonusWelcome) {
         content = {
             OverviewSection(features = welcome.features)
         },
-        containerColor = Theme.color.background.primary,
+        bgColor = Theme.color.background.primary,
     )
 }
 
@@ -169,21 +169,21 @@ private fun OverviewSection(features: List<BonusWelcomeFeature>) {
         features.forEach {
             KitDataView(
                 modifier = Modifier.padding(vertical = 16.dp),
-                contentModel = KitDataViewContentModel(
-                    leftDataViewText = KitDataViewText(
+                dataViewContent = KitDataViewContentModel(
+                    title = KitDataViewText(
                         text = AnnotatedString(it.title.orEmpty()),
-                        textType = KitDataViewText.Type.Primary,
+                        type = KitDataViewText.Type.Primary,
                     ),
-                    rightDataViewText = KitDataViewText(
+                    subTitle = KitDataViewText(
                         text = AnnotatedString(it.description.orEmpty()),
-                        textType = KitDataViewText.Type.Secondary,
+                        type = KitDataViewText.Type.Secondary,
                     ),
                 ),
-                dataViewIcon = KitDataViewIcon(
+                icon = KitDataViewIcon(
                     icon = KitDataViewIcon.Icon.UrlIcon(url = it.icon?.url.orEmpty()),
                     type = KitDataViewIcon.Type.Custom,
                     decorationBox = KitDataViewIcon.DecorationBox.NoBackground,
-                    iconSize = 48,
+                    size = 48.dp,
                     alignType = KitDataViewIcon.AlignType.Center,
                 ),
             )
@@ -201,7 +201,7 @@ private fun ApplyButtonSection(
         content = KitMainButtonContent.Default(
             title = type.title,
         ),
-        loading = type == ButtonType.LOADING,
+        isLoading = type == ButtonType.LOADING,
         onClick = remember(function, type) { {
             // Every type except CONNECT sends LoginClick, including LOADING, so a tap while
             // loading still emits an event unless the button itself blocks clicks when loading is
@@ -216,7 +216,7 @@ private fun ApplyButtonSection(
                 }
             }
         } },
-        buttonType = KitMainButtonType.Accent
+        type = KitMainButtonType.Accent
     )
 }
 

@@ -102,7 +102,7 @@ class BonusCardEmptyStatusFactory : StatusScreenBehaviorFactory {
                     text = { it.getString(kz.evnemex.card.R.string.no_required_card_description) },
                     style = {
                         Theme.typography.paragraph.primarySmall.copy(
-                            color = Theme.color.textIcon.secondary,
+                            color = Theme.color.text.secondary,
                             textAlign = TextAlign.Center
                         )
                     }

@@ -34,39 +34,21 @@ fun List<TransactionInfoModel>.getToReceiptDetail(): List<ReceiptDetail> =
 fun TransactionModel.toReceipt(): Receipt =
     Receipt(
         type = ReceiptType.CARD_BONUS,
-        transactionImage = null,
+        id = null,
         amount = CurrencyAmount(
-            currencyAmount = transactionAmount,
+            amount = transactionAmount,
             currency = Currency.BONUS,
         ),
-        additionalAmount = null,
         commission = null,
-        additionalCommission = null,
+        source = null,
+        exchangeRate = null,
         title = title,
-        statusType = ReceiptStatus.OK,
-        createdDate = transactionDate,
-        isNeedFormatDate = false,
-        itemDetails = info?.map {
-            ReceiptDetail(
-                title = it.title,
-                subtitle = it.subtitle,
-                type = it.type.getAsReceiptDetailType(),
-                iconType = ReceiptDetailIconType.CARD,
-                icon = null,
-                image = it.image,
-            )
-        },
-        addingDetails = details?.map {
-            ReceiptDetail(
-                title = it.title,
-                subtitle = it.subtitle,
-                type = it.type.getAsReceiptDetailType(),
-                iconType = ReceiptDetailIconType.CARD,
-                icon = null,
-                image = it.image,
-            )
-        },
-        showPointD = false,
+        status = ReceiptStatus.OK,
+        date = transactionDate,
+        isFavorite = false,
+        header = info?.getToReceiptDetail(),
+        bottom = details?.getToReceiptDetail(),
+        canRefund = null,
     )
 
 /**

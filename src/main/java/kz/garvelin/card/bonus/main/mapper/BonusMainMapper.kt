@@ -42,7 +42,7 @@ class BonusMainMapper @Inject constructor(gsonBuilder: GsonBuilder) :
                 BonusMainType.REGULAR_CATEGORIES -> {
                     BonusMainAdapterModel.RegularCategory(
                         title = title,
-                        categories = payload.toObject<List<BonusCategory>>(gson) ?: return@forEach,
+                        categories = payload.toObject<MutableList<BonusCategory>>(gson) ?: return@forEach,
                     )
                 }
 
@@ -51,7 +51,7 @@ class BonusMainMapper @Inject constructor(gsonBuilder: GsonBuilder) :
                     // returned separately rather than listed.
                     highCategory = highCategory.copy(
                         title = title,
-                        categories = payload.toObject<List<BonusCategory>>(gson) ?: return@forEach,
+                        categories = payload.toObject<MutableList<BonusCategory>>(gson) ?: return@forEach,
                     )
                     return@forEach
                 }

@@ -34,7 +34,7 @@ class BonusLevelLargeView @JvmOverloads constructor(
             } else {
                 bonusPercent.toString()
             }) + "%"
-        binding.bonusLevelInfoTextView.text = spent?.getSeparatorFormattedAmount(0)
+        binding.bonusLevelInfoTextView.text = spent?.let { getSeparatorFormattedAmount(it, 0) }
         setStyle(bonusLevel.color)
         setProgress(spent, bonusLevel.nextGoalAmount)
     }

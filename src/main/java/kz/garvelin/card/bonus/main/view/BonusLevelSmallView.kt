@@ -41,7 +41,7 @@ class BonusLevelSmallView @JvmOverloads constructor(
             }) + "%"
         // Shows the type enum's name passed through toCapitalizedText.
         binding.bonusLevelTextView.text = bonusLevel.type.name.toCapitalizedText()
-        binding.bonusLevelInfoTextView.text = bonusLevel.currentGoalAmount.getSeparatorFormattedAmount(0)
+        binding.bonusLevelInfoTextView.text = getSeparatorFormattedAmount(bonusLevel.currentGoalAmount, 0)
         setStyle(bonusLevel.color, isFull)
         setProgress(isFull)
     }

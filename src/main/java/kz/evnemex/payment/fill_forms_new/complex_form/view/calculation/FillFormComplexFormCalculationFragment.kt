@@ -19,7 +19,7 @@ import kz.evnemex.payment.error_handler.PaymentErrorHandler
 import kz.evnemex.payment.fill_forms_new.complex_form.view.calculation.model.ComplexFormCalculationAction
 
 @AndroidEntryPoint
-class FillFormComplexFormCalculationFragment : BaseFragment(), PaymentErrorHandler {
+class FillFormComplexFormCalculationFragment : Hilt_FillFormComplexFormCalculationFragment(), PaymentErrorHandler {
 
     companion object {
         const val ARGUMENT = "argument"

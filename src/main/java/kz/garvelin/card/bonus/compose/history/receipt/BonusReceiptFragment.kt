@@ -56,7 +56,7 @@ class BonusReceiptFragment : Hilt_BonusReceiptFragment() {
     @Composable
     override fun ViewContent() {
 
-        BonusCardReceiptScreen(transaction = transaction) {
+        BonusCardReceiptScreen(model = transaction) {
             // Navigate back from the outermost ancestor available, up to four levels up
             (
                 parentFragment?.parentFragment?.parentFragment?.parentFragment
@@ -97,10 +97,10 @@ internal fun BonusCardReceiptScreen(model: TransactionModel, close: () -> Unit) 
         Column(modifier = Modifier.background(Theme.color.background.secondary)) {
             KitToolbar(
                 title = KitToolbarTitle(stringResource(CoreR.string.receipt)),
-                leadingAction = KitToolbarIcon(
+                startIcon = KitToolbarIcon(
                     icon = ImageVector.vectorResource(ComposeR.drawable.ic_sf_cross_circle_m),
                     tint = Theme.color.graphics.tertiary,
-                    action = { close() }
+                    onClick = { close() }
                 ),
             )
             // Modifier order matters here: the outer 16.dp vertical and 20.dp horizontal padding
@@ -136,19 +136,19 @@ internal fun BonusCardReceiptScreen(model: TransactionModel, close: () -> Unit) 
                     KitDataView(
                         modifier = Modifier
                             .padding(vertical = 8.dp),
-                        viewModel = KitDataViewContentModel(
-                            text = KitDataViewText(
-                                title = AnnotatedString(
+                        dataViewContent = KitDataViewContentModel(
+                            title = KitDataViewText(
+                                text = AnnotatedString(
                                     text = it.title,
                                     spanStyle = Theme.typography.paragraph.secondaryLarge
                                         .copy(color = Theme.color.text.secondary)
-                                        .spanStyle
+                                        .toSpanStyle()
                                 ),
-                                caption = AnnotatedString(
+                                value = AnnotatedString(
                                     text = subtitleText(it.type, it.subtitle),
                                     spanStyle = Theme.typography.paragraph.secondaryLarge
-                                        .copy(it.type.getSubtitleColor())
-                                        .spanStyle
+                                        .copy(color = getSubtitleColor(it.type))
+                                        .toSpanStyle()
                                 ),
                                 type = KitDataViewText.Type.Primary,
                                 maxLines = 1,

@@ -26,12 +26,12 @@ import kz.evnemex.core.extension.toDisplayString
 @Composable
 fun BonusReceiptHeaderView(model: TransactionModel) {
     KitDataView(
-        contentModel =  KitDataViewContentModel(
+        dataViewContent = KitDataViewContentModel(
             KitDataViewText(
                 AnnotatedString(model.title ?: "",
                     spanStyle = Theme.typography.paragraph.primaryMedium.copy(
                         color = Theme.color.text.primary,
-                    ).spanStyle
+                    ).toSpanStyle()
                 )
                 ,
                 type = KitDataViewText.Type.Secondary,

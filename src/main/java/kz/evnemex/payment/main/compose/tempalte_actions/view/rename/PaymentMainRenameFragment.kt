@@ -17,7 +17,7 @@ import kz.evnemex.payment.main.compose.tempalte_actions.view.rename.model.Paymen
 import kz.evnemex.payment.main.compose.tempalte_actions.view.rename.model.PaymentMainRenameEvent
 
 @AndroidEntryPoint
-class PaymentMainRenameFragment : BaseFragment() {
+class PaymentMainRenameFragment : Hilt_PaymentMainRenameFragment() {
   companion object {
     const val TEMPLATE = "template"
 
