@@ -56,6 +56,7 @@ public final class BankServer {
         IdentityArea.register(this);
         HistoryArea.register(this);
         MainScreenArea.register(this);
+        PaymentArea.register(this);
     }
 
     /** Starts on 127.0.0.1:port (0 = any free port) with the seed file stubs/server/bank-data.json. */

@@ -128,7 +128,7 @@ class ProfileViewModel @Inject constructor(
                     aliasMutableLiveData.setValueAndClear(
                         Response.Success(
                             AliasAlertState.Response(
-                                payload = data.payload,
+                                alias = data.payload,
                                 card = card
                             )
                         )

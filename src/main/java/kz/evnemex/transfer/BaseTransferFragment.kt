@@ -64,8 +64,8 @@ abstract class BaseTransferFragment : Hilt_BaseTransferFragment() {
             // instead of a dialog.
             if (errorModel?.showInfoForm == true) {
                 navigation.openInfoForm(
-                    from = parentFragment,
-                    template = errorModel,
+                    fromFragment = parentFragment,
+                    apiError = errorModel,
                 )
 
                 return
@@ -78,7 +78,7 @@ abstract class BaseTransferFragment : Hilt_BaseTransferFragment() {
             }
         }
         // Passed as the title, so the dialog shows the message text as its title with no body.
-        showDialog(response.getMessage(context))
+        showDialog(response.getMessage(requireContext()))
     }
 
     override fun initObservers() {

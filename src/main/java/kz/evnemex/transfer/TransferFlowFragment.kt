@@ -140,25 +140,25 @@ class TransferFlowFragment : Hilt_TransferFlowFragment(), SmsResponseListener, A
                 }
                 // The first screen is not added to the back stack, so backing out of it leaves
                 // this flow.
-                navigation.openOwn(this, addBackStack = false)
+                navigation.openOwn(this, addToBackStack = false)
             }
             is Conversion -> {
                 viewModel.selectedCard = transferArguments.card
-                navigation.openOwn(this, addBackStack = false)
+                navigation.openOwn(this, addToBackStack = false)
             }
             is Type -> navigation.openType(this, transferArguments.type, transferArguments.addBackStack)
             is History -> navigation.openHistory(this)
             is HistoryDetail -> navigation.openHistoryDetail(this, transferArguments.item)
             is HistoryDetailNew -> navigation.openReceiptNew(this, transferArguments.item)
-            is Refund -> navigation.openPhone(this, addBackStack = false, applicationId = transferArguments.applicationId)
+            is Refund -> navigation.openPhone(this, addToBackStack = false, refundId = transferArguments.applicationId)
             is Template -> navigation.openTemplate(this, transferArguments.template, transferArguments.addBackStack)
-            is Phone -> navigation.openPhone(this, addBackStack = false)
+            is Phone -> navigation.openPhone(this, addToBackStack = false)
             is FastPaymentsInfo -> navigation.openFastPaymentsInfo(this, transferArguments.type, false)
             is TransferTemplateDetail -> navigation.openTemplateDetail(this, transferArguments.template)
             is TransferTemplateMainDetail -> navigation.openTemplateMainDetail(this, transferArguments.template)
             is TransferTemplateRename -> navigation.openTemplateRename(this, transferArguments.template, false)
             is TransferConfirm -> navigation.openTransferConfirm(this)
-            is TransferNewConfirm -> navigation.openConfirm(this, arguments = transferArguments.arguments)
+            is TransferNewConfirm -> navigation.openConfirm(this, argument = transferArguments.arguments)
             is TransferOwn -> navigation.openOwn(this, transferArguments.arguments, false)
             is Invest -> navigation.openInvest(this, transferArguments)
             is TransferAutoReplenishment -> navigation.openAutoReplenishment(this, transferArguments.childIIN, false, false)

@@ -144,8 +144,8 @@ class TransferNavigation @Inject constructor(
         // The old account form has no actualData parameter, so actualData is ignored when the
         // redesign is off.
         open(
-            fromFragment = fragment,
-            destinationFragment = if (RemoteConfig.Transfer.showTransferAccountRedesign.isActive) {
+            fragment = fragment,
+            newFragment = if (RemoteConfig.Transfer.showTransferAccountRedesign.isActive) {
                 TransferAccountNewFragment.newInstance(data, banner, actualData)
             } else {
                 TransferAccountFragment.newInstance(data, banner)
@@ -368,7 +368,7 @@ class TransferNavigation @Inject constructor(
     fun openCrown(fromFragment: Fragment?, city: City) {
         // Crown opens with animation and replaces the current fragment while still keeping a
         // back-stack entry.
-        openWithAnimation(fromFragment, CrownTransferFragment.newInstance(city), addToBackStack = true, replace = true)
+        openWithAnimation(fromFragment, CrownTransferFragment.newInstance(city), addToBackStack = true, useAdd = false)
     }
 
     fun openCrownForm(fromFragment: Fragment?, addToBackStack: Boolean = true) {
@@ -401,7 +401,7 @@ class TransferNavigation @Inject constructor(
     }
 
     fun openInfoForm(fromFragment: Fragment?, apiError: ApiError) {
-        open(fromFragment, TransferInfoFormFragment.newInstance(apiError), withAnimation = true)
+        openWithAnimation(fromFragment, TransferInfoFormFragment.newInstance(apiError))
     }
 
     fun openFastPayments(fromFragment: Fragment?, addToBackStack: Boolean = true) {
@@ -428,7 +428,7 @@ class TransferNavigation @Inject constructor(
      */
     fun openAutoReplenishment(fromFragment: Fragment?, childINN: String, addToBackStack: Boolean, isTemplate: Boolean) {
         open(
-            fromFragment, TransferAutoReplenishmentFragment.newInstance(childINN), addToBackStack = addToBackStack, replace = false
+            fromFragment, TransferAutoReplenishmentFragment.newInstance(childINN), addToBackStack = addToBackStack, useAdd = true
         )
     }
 
@@ -492,7 +492,7 @@ class TransferNavigation @Inject constructor(
     }
 
     fun openTransferList(fromFragment: Fragment?) {
-        open(fromFragment, TransferListFragment(), withAnimation = true)
+        openWithAnimation(fromFragment, TransferListFragment())
     }
 
     fun openReceiptNew(fromFragment: Fragment?, history: TransferHistory) {
@@ -500,14 +500,14 @@ class TransferNavigation @Inject constructor(
     }
 
     fun openInvest(fromFragment: Fragment?, arguments: TransferArguments.Invest) {
-        open(fromFragment, TransferInvestFragment.newInstance(TransferInvestArguments(arguments.number, arguments.date)), withAnimation = true)
+        openWithAnimation(fromFragment, TransferInvestFragment.newInstance(TransferInvestArguments(arguments.number, arguments.date)))
     }
 
     /**
      * Unlike the old rename path, this never checks the parent flow and never falls back to the
      * router.
      */
-    fun openNewTemplateRename(fromFragment: Fragment?, template: TransferTemplateDto?, addToBackStack: Boolean = true) {
+    fun openNewTemplateRename(fromFragment: Fragment?, template: TransferTemplateDto, addToBackStack: Boolean = true) {
         if (addToBackStack) {
             openFromBottom(fromFragment, TemplateNewRenameFragment.newInstance(template))
         } else {
@@ -515,7 +515,7 @@ class TransferNavigation @Inject constructor(
         }
     }
 
-    fun openOldTemplateRename(fromFragment: Fragment?, template: TransferTemplateDto?, addToBackStack: Boolean = true) {
+    fun openOldTemplateRename(fromFragment: Fragment?, template: TransferTemplateDto, addToBackStack: Boolean = true) {
         val parent = getTopParentFragment(fromFragment)
 
         if (parent is TransferFlowFragment) {

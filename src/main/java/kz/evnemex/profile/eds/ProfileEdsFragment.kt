@@ -115,16 +115,16 @@ class ProfileEdsFragment : Hilt_ProfileEdsFragment(), InfoFormErrorHandler {
             // each open carries the time it was requested.
             downloadHelper.downloadFile(
                 DocumentDownloadParams(
-                    downloadType = DocumentDownloadType.Document(document.id),
-                    downloadActionType = DocumentDownloadActionType.OPEN
+                    type = DocumentDownloadType.Document(document.id),
+                    actionType = DocumentDownloadActionType.OPEN
                 ),
-                fileName = getString(
+                name = getString(
                     R.string.profile_eds_document_name_template, document.name,
                     Calendar.getInstance().let { calendar ->
                         DateFormatter.format { DateFormatter.monthHourMinuteFormat.format(calendar.time) }
                     }
                 ),
-                callback = {
+                onComplete = {
                     if (!it) view?.showMessage(kz.evnemex.core.view.R.string.error_url_open)
                     showLoading(false)
                 }

@@ -247,7 +247,7 @@ class CrownTransferFragment : Hilt_CrownTransferFragment(), TextWatcher, InfoFor
         // currency; otherwise a dialog explains that a transfer with conversion is not possible
         // and nothing else happens.
         if (viewModel.crownData?.currency == getCrownCardCurrency(card, account = account)) {
-            viewModel.setTargetViewType(TransferViewType.CROWN)
+            viewModel.targetViewType = TransferViewType.CROWN
             viewModel.calculateFee(
                 bindingLayoutTransferAmountBinding.amountEditText.text.toString()
                     .removeNonDigits()

@@ -165,7 +165,7 @@ class HistoryDetailFragment : Hilt_HistoryDetailFragment() {
             handleLoading(loading)
             handleDetailsLoading(loading)
         },
-                onFail = { error ->
+                onError = { error ->
             handleError(error)
             handleDetailsLoading(true)
         },
@@ -174,7 +174,7 @@ class HistoryDetailFragment : Hilt_HistoryDetailFragment() {
         })
         observeResponse(
                 liveData = viewModel.addToFavoriteMutableLiveData,
-                onFail = {
+                onError = {
             invoiceLogger.addFavoriteTapResult(history.type, success = false, message = it)
         },
                 onSuccess = {
@@ -184,7 +184,7 @@ class HistoryDetailFragment : Hilt_HistoryDetailFragment() {
         })
         observeResponse(
                 liveData = viewModel.deleteFromFavoriteMutableLiveData,
-                onFail = {
+                onError = {
             invoiceLogger.removeFavoriteTapResult(history.type, success = false, message = it)
         },
                 onSuccess = {
@@ -197,7 +197,7 @@ class HistoryDetailFragment : Hilt_HistoryDetailFragment() {
                 onLoading = { loading ->
             handleLoading(loading)
         },
-                onFail = { error ->
+                onError = { error ->
             invoiceLogger.refundConfirmResult(history.type, success = false, message = error)
             handleError(error)
         },

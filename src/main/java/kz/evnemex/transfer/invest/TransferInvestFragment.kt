@@ -70,11 +70,11 @@ class TransferInvestFragment : Hilt_TransferInvestFragment() {
             // The product is either a card or an account, so at most one of the two arguments is
             // non-null; both are null when no source is selected.
             viewModel.setSourceData(
-                cardEntity = (transferProduct as? TransferProduct.CardItem)?.card,
-                accountData = (transferProduct as? TransferProduct.AccountItem)?.account
+                card = (transferProduct as? TransferProduct.CardItem)?.card,
+                account = (transferProduct as? TransferProduct.AccountItem)?.account
             )
 
-            viewModel.setTargetViewType(TransferViewType.INVEST)
+            viewModel.targetViewType = TransferViewType.INVEST
             viewModel.investTargetItem = investViewModel.targetViewLiveData.value
             // The fee request goes last, after source, target type and invest target are set, so
             // the calculation sees the full transfer; its loading state drives the transfer
@@ -92,12 +92,12 @@ class TransferInvestFragment : Hilt_TransferInvestFragment() {
     override fun initObservers() {
         super.initObservers()
         observeResponse(
-            response = investViewModel.accountsLiveData,
+            liveData = investViewModel.accountsLiveData,
             doOnLoading = { isLoading -> if (isLoading) binding.showLoading() }
         )
 
         observeResponse(
-            response = viewModel.feeResultMutableLiveData,
+            liveData = viewModel.feeResultMutableLiveData,
             doOnLoading = { isLoading -> handleLoading(isLoading) },
             doOnError = {}
         )

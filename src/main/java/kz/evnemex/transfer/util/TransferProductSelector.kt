@@ -74,7 +74,7 @@ class TransferProductSelector(
     }
 
     private fun setAccount(account: Account) {
-        viewModel.setSourceAccount(account)
+        viewModel.sourceAccount = account
         viewModel.sourceViewType = TransferViewType.ACCOUNT
         currencySelectView?.isVisible = false
         // Clearing the variants makes a later currency click do nothing after an account is
@@ -117,7 +117,7 @@ class TransferProductSelector(
         currencySelectView?.isVisible = !cardCurrencies.isNullOrEmpty()
         // The view model gets the chosen currency variant when there is one, while the view and
         // listener get the card passed in.
-        viewModel.setSourceCard(fromCard ?: card)
+        viewModel.sourceCard = fromCard ?: card
         onCardSelectedListener(card)
         fromCardCurrencies = cardCurrencies
         viewModel.sourceViewType = TransferViewType.CARD
@@ -173,7 +173,7 @@ class TransferProductSelector(
                 .apply {
                     setOnCurrencySelectListener {
                         currencySelectView?.setCurrency(it)
-                        viewModel.setSourceCard(it)
+                        viewModel.sourceCard = it
                         viewModel.sourceViewType = TransferViewType.CARD
                     }
                 }.show(hostFragment)

@@ -162,6 +162,13 @@ class DebugPanelConfig(val sharedPreferences: SharedPreferences) {
             return asd
         }
 
+    /** The debug panel's switch for the new design, stored under the key newDesignEnabled reads. */
+    var newDesign: Boolean
+        get() = newDesignEnabled
+        set(value) {
+            sharedPreferences.edit().putBoolean(KEY_SHARED_PREFERENCES, value).apply()
+        }
+
     /**
      * The property above is read-only, so this method is the only way to change the stored value.
      */

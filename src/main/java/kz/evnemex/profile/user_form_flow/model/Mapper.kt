@@ -214,6 +214,6 @@ internal fun AddressType.titleId(): Int {
 internal fun UserFormState.addressRq(): Addresses {
     return Addresses(
         registrationAddress = addressRegistration.toRq(),
-        residentialAddress = (if (showAddressResidential) residentialAddress else addressRegistration).toRq()
+        residenceAddress = (if (showAddressResidential) residentialAddress else addressRegistration).toRq()
     )
 }

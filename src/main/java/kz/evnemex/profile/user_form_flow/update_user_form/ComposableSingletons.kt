@@ -30,14 +30,14 @@ internal object ComposableSingletons {
                 horizontal = 0.dp,
                 vertical = 16.dp
             ),
-            contentModel =  KitDataViewContentModel(
-                text = KitDataViewText(
-                    value = AnnotatedString(
+            dataViewContent =  KitDataViewContentModel(
+                title = KitDataViewText(
+                    text = AnnotatedString(
                         text = stringResource(
                             R.string.user_form_update_stet_description),
                         spanStyle = Theme.typography.paragraph.primarySmall.copy(
-                            color = Theme.colors.textSecondary
-                        ).spanStyle
+                            color = Theme.color.text.secondary
+                        ).toSpanStyle()
                     )
                 )
             )
@@ -53,9 +53,9 @@ internal object ComposableSingletons {
          */
         internal var lambda_1: @Composable () -> Unit = { KitDataView(
             modifier = Modifier,
-            contentModel =  KitDataViewContentModel(
-                text = KitDataViewText(
-                    value = AnnotatedString(stringResource(
+            dataViewContent =  KitDataViewContentModel(
+                title = KitDataViewText(
+                    text = AnnotatedString(stringResource(
                         R.string.user_form_update_address_residence_match_with_address_registration))
                 )
             )

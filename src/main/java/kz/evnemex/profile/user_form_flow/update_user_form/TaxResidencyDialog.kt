@@ -29,7 +29,7 @@ class TaxResidencyDialog : ComposeBaseBottomFragment() {
             horizontalAlignment = Alignment.Start,
         ) {
             // The close action is the only way this content dismisses the sheet.
-            KitOverlyNavigation(title = R.string.user_form_tax_residency_country, dismissAction = {
+            KitOverlyNavigation(titleId = R.string.user_form_tax_residency_country, closeClick = {
                 dismiss()
             })
             // Bottom padding of 48dp leaves space below the description at the sheet's end.

@@ -46,9 +46,9 @@ fun Spinner(
         modifier = modifier,
         value = value,
         hint = hint,
-        label = label,
-        requestStar = showStarInLabel,
-        icon = icon,
+        // The kit field has no required-star option, so the label is marked with the star text.
+        label = if (showStarInLabel) "$label*" else label,
+        trailingIcon = icon,
         onClick = wrapClick
     )
 }
@@ -62,7 +62,7 @@ fun Toolbar(
     backClick: ( () -> Unit )
 ) {
     KitToolbar(
-        navigation = KitToolbarIcon(
+        startIcon = KitToolbarIcon(
             icon = ImageVector.vectorResource(id = R.drawable.ic_sf_back_m),
             onClick = backClick
         ),

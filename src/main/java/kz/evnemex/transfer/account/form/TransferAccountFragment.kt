@@ -233,7 +233,7 @@ class TransferAccountFragment : Hilt_TransferAccountFragment(), InfoFormErrorHan
         // isValid runs the field checks before the amount checks, and the view model's fee
         // pre-check runs last, so calculateFee is reached only when all pass.
         if (validators.isValid && amountValidators.isValid && accountViewModel.onCalculateFee()) {
-            viewModel.setTargetViewType(TransferViewType.P2P_ACCOUNT)
+            viewModel.targetViewType = TransferViewType.P2P_ACCOUNT
             // A null amount is sent as 0.0.
             viewModel.calculateFee(amountBinding.paymentLayout.layoutTransferAmount.amountEditText.readAmount() ?: 0.0)
         }

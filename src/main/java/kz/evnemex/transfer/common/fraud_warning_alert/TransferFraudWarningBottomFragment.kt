@@ -79,10 +79,10 @@ class TransferFraudWarningBottomFragment : Hilt_TransferFraudWarningBottomFragme
     fun initObserver() {
         observeResponse(
             viewModel.agreeFraudWarning,
-            success = {
+            onSuccess = {
                 dismiss()
             },
-            loading = {
+            onLoading = {
                 binding.agreeButton.isLoading
             }
         )

@@ -68,7 +68,7 @@ fun CodeHeaderView(
                 // highlighted.
                 KitChipsViewContent(
                     content = KitMainButtonContent.Default(
-                        text = stringResource(it.titleId),
+                        title = stringResource(it.titleId),
                         textStyle = Theme.typography.paragraph.primarySmall
                     ),
                     onClick = { event.invoke(TransferCodeViewEvent.TabClick((it))) },

@@ -184,7 +184,7 @@ private fun TransferP2pScreen(
                     modifier = Modifier
                         .align(Alignment.CenterHorizontally)
                         .clickable { onEvent(TransferP2pViewEvent.LimitClick) },
-                    color = Theme.color.text.iconsAccent,
+                    color = Theme.color.graphics.accent,
                     style = Theme.typography.paragraph.primarySmall,
                 )
             }
@@ -206,7 +206,7 @@ private fun TransferP2pScreen(
                     enable = state.buttonState == TransferButtonState.DEFAULT,
                     loading = state.buttonState == TransferButtonState.LOADING,
                     contentButton = KitMainButtonContent.Default(
-                        text = stringResource(kz.evnemex.core.R.string.next_continue)
+                        title = stringResource(kz.evnemex.core.R.string.next_continue)
                     ),
                     type = KitMainButtonType.Accent,
                     onClick = {

@@ -286,7 +286,7 @@ fun TransferPhoneScreen(
                     enabled = state.buttonState == TransferButtonState.DEFAULT,
                     loading = state.buttonState == TransferButtonState.LOADING,
                     content = KitMainButtonContent.Default(
-                        text = stringResource(kz.evnemex.core.R.string.next_continue)
+                        title = stringResource(kz.evnemex.core.R.string.next_continue)
                     ),
                     type = KitMainButtonType.Accent,
                     onClick = {

@@ -99,11 +99,11 @@ fun TransferSmpScreen(state: TransferSmpViewState, fragment: ComposeBaseFragment
         modifier = Modifier
             .topEdgePadding()
             .fillMaxSize()
-            .background(Theme.color.backgrounds.primary),
+            .background(Theme.color.background.primary),
         contentAlignment = Alignment.TopStart
     ) {
         Column(
-            modifier = Modifier.background(Theme.color.backgrounds.primary),
+            modifier = Modifier.background(Theme.color.background.primary),
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start
         ) {

@@ -96,7 +96,7 @@ fun TransferProductSelectView(
                                     text = AnnotatedString(
                                         text = title,
                                         spanStyle = Theme.typography.paragraph.primarySmall
-                                            .copy(color = Theme.secondaryTextColor).spanStyle,
+                                            .copy(color = Theme.secondaryTextColor).toSpanStyle(),
                                     ),
                                     overflow = TextOverflow.Ellipsis,
                                     maxLines = 1,
@@ -105,7 +105,7 @@ fun TransferProductSelectView(
                                     text = AnnotatedString(
                                         text = amount.toMoneyFormat(currency, true).toString(),
                                         spanStyle = Theme.typography.action.primaryLarge
-                                            .copy(color = Theme.primaryTextColor).spanStyle,
+                                            .copy(color = Theme.primaryTextColor).toSpanStyle(),
                                     ),
                                     overflow = TextOverflow.Ellipsis,
                                     maxLines = 1,

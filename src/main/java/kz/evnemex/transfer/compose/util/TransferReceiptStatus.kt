@@ -13,12 +13,12 @@ import kz.obderia.transfer.data.domain.model.HistoryStatus
  */
 @Composable
 fun HistoryStatus.getAmountTextColor(): Color = when (this) {
-    HistoryStatus.OK -> Theme.color.bg.positive
+    HistoryStatus.OK -> Theme.color.background.positive
     HistoryStatus.DECLINED -> Theme.color.text.tertiary
-    HistoryStatus.REFUNDED -> Theme.color.bg.positive
-    HistoryStatus.REFUNDING -> Theme.color.bg.secondary
+    HistoryStatus.REFUNDED -> Theme.color.background.positive
+    HistoryStatus.REFUNDING -> Theme.color.background.secondary
     HistoryStatus.CANCELLED -> Theme.color.text.tertiary
-    else -> Theme.color.bg.secondary
+    else -> Theme.color.background.secondary
 }
 
 /**

@@ -48,10 +48,10 @@ class TransferForeignSourceView(
    private fun initObservers() {
       // The accounts key is stored on the main view model before the selector is refreshed with
       // the new cards.
-      fragment.observeResponse(foreignViewModel.accountsLiveData, loading = {
-         binding.productSelectView.showLoading()
+      fragment.observeResponse(foreignViewModel.accountsLiveData, onLoading = {
+         if (it) binding.productSelectView.showLoading()
       }) { succeed ->
-         viewModel.setTransferP2pEncryptionKey(succeed.key)
+         viewModel.transferP2pEncryptionKey = succeed.key
          onAccountsReceived(succeed)
       }
       fragment.observe(foreignViewModel.buttonState) {

@@ -66,7 +66,7 @@ class TransferTemplateView(
 
         itemTouchHelper.attachToRecyclerView(binding.templateRecyclerView)
 
-        fragment.observeResponse(viewModel.templatesMutableLiveData, success = {
+        fragment.observeResponse(viewModel.templatesMutableLiveData, onSuccess = {
             binding.templateRecyclerView.isVisible = it.templates.isNotEmpty()
             binding.emptyTemplatesLayout.isVisible = it.templates.isEmpty()
             if (binding.templateRecyclerView.adapter is LoadingAdapter) {

@@ -45,7 +45,7 @@ class TransferP2pSourceView(
             p2pViewModel.accountsLiveData,
             onLoading = { _ -> binding.productSelectView.showLoading() },
             onSuccess = {
-                viewModel.setTransferP2pEncryptionKey(it.key)
+                viewModel.transferP2pEncryptionKey = it.key
                 onAccountsReceived(it)
             })
         fragment.observe(p2pViewModel.buttonState) {

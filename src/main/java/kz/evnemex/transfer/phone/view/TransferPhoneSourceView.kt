@@ -48,9 +48,9 @@ class TransferPhoneSourceView(
         )
         // Shows loading while accounts are fetched; the selector is filled only once a response
         // arrives.
-        fragment.observeResponse(phoneViewModel.accountsLiveData, onProgress = {
-            binding.showLoading()
-        }, onResponse = { data ->
+        fragment.observeResponse(phoneViewModel.accountsLiveData, onLoading = {
+            if (it) binding.showLoading()
+        }, onSuccess = { data ->
             onAccountsReceived(data)
         })
         binding.layoutTransferAmount.commissionTextView.text = SpannableStringBuilder().apply {

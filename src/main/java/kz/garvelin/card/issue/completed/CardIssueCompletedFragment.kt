@@ -20,7 +20,7 @@ import kz.evnemex.core.extension.toCardFormat
 import kz.evnemex.core.view.BaseFragment
 
 @AndroidEntryPoint
-class CardIssueCompletedFragment : BaseFragment() {
+class CardIssueCompletedFragment : Hilt_CardIssueCompletedFragment() {
 
     override val layoutId: Int = R.layout.fragment_card_issue_completed
 

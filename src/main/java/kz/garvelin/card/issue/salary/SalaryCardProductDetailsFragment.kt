@@ -30,7 +30,7 @@ import kz.evnemex.core.view.BaseFragment
 import kz.evnemex.core.view.widget.LoadingButton
 
 @AndroidEntryPoint
-class SalaryCardProductDetailsFragment : BaseFragment(), View.OnClickListener {
+class SalaryCardProductDetailsFragment : Hilt_SalaryCardProductDetailsFragment(), View.OnClickListener {
     val viewModel by viewModels<SalaryCardProductDetailsViewModel>()
     val binding: FragmentSalaryCardProductDetailsBinding by viewBinding()
     val adapter = SalaryCardProductDetailsAdapter()

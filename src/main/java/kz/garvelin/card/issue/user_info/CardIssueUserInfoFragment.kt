@@ -13,7 +13,7 @@ import kz.evnemex.core.data.model.Response
 
 @AndroidEntryPoint
 @StabilityInferred(parameters = 0)
-class CardIssueUserInfoFragment : UserInfoFragment(), CardIssueErrorHandler {
+class CardIssueUserInfoFragment : Hilt_CardIssueUserInfoFragment(), CardIssueErrorHandler {
 
     @Inject
     lateinit var cardIssueNavigation: CardIssueNavigation

@@ -24,7 +24,7 @@ import kz.evnemex.core.extension.delayWithLifecycle
 import kz.evnemex.core.view.BaseFragment
 
 @AndroidEntryPoint
-class CardIssueWaitingFragment : BaseFragment(), CardIssueErrorHandler {
+class CardIssueWaitingFragment : Hilt_CardIssueWaitingFragment(), CardIssueErrorHandler {
 
     override val layoutId = R.layout.fragment_card_issue_waiting
 

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Either address may be null, so a client can have only one of the two.
  */
-internal data class Addresses(
+data class Addresses(
     @SerializedName("registrationAddress")
     val registrationAddress: AddressDetailsRq?,
     @SerializedName("residenceAddress")

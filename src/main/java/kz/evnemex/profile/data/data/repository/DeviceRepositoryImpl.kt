@@ -28,7 +28,7 @@ class DeviceRepositoryImpl @Inject constructor(
             val response = deviceSyncApi.deleteToken(
                 DeviceDeleteRequestBody(
                     DeviceDeleteType.LOGOUT_EXCEPT_THIS,
-                    token = token
+                    deviceId = token
                 )
             )
             return try {

@@ -132,7 +132,7 @@ class ProfileRepositoryImpl @Inject constructor(
                 UploadImageBody(image = imageBase64)
             )
             if (response.isSuccessFul && response.data.success) {
-                Response.Success(response.data.data)
+                Response.Success(response.data.data ?: Link(null))
             } else {
                 Response.Error(Exception(response.message))
             }

@@ -32,8 +32,8 @@ class TransferCodeSourceView(
         }, disableNonKzt = true)
 
         fragment.observeResponse(codeViewModel.accountsLiveData, {
-            binding.showLoading()
-        }, onSuccessCallback = {
+            if (it) binding.showLoading()
+        }, onSuccess = {
             onAvailableAccountReceived(it)
         })
     }

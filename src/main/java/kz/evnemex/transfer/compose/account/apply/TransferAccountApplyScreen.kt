@@ -130,7 +130,7 @@ private fun TransferAccountApplyScreen(
         modifier = Modifier
             .topEdgePadding()
             .fillMaxSize()
-            .background(Theme.colors.background.primary),
+            .background(Theme.color.background.primary),
         contentAlignment = Alignment.TopStart
     ) {
         // The bottom padding leaves room for the button column that overlays this one in the same
@@ -139,7 +139,7 @@ private fun TransferAccountApplyScreen(
             modifier = Modifier
                 .padding(bottom = 88.dp)
                 .bottomEdgePadding()
-                .background(Theme.colors.background.primary)
+                .background(Theme.color.background.primary)
                 .verticalScroll(rememberScrollState),
             verticalArrangement = Arrangement.spacedBy((16).dp)
         ) {

@@ -360,7 +360,7 @@ fun TransferAccountScreen(
                     },
                     type = KitMainButtonType.Accent,
                     content = KitMainButtonContent.Default(
-                        text = stringResource(kz.evnemex.core.R.string.next_continue)
+                        title = stringResource(kz.evnemex.core.R.string.next_continue)
                     ),
                     state = viewState.buttonState,
                     enabled = viewState.buttonEnabled

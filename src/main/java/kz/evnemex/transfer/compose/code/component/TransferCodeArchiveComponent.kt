@@ -156,7 +156,7 @@ fun TransferCodeArchiveItemView(
                     main = KitDataViewText(
                         text = AnnotatedString(
                              text = toTitleByType(item),
-                             spanStyle = Theme.typography.paragraph.primarySmall.copy(color = getTextColor(item)).spanStyle
+                             spanStyle = Theme.typography.paragraph.primarySmall.copy(color = getTextColor(item)).toSpanStyle()
                         ),
                         overflow = TextOverflow.Ellipsis,
                         maxLines = 1,
@@ -165,7 +165,7 @@ fun TransferCodeArchiveItemView(
                     secondary = KitDataViewText(
                         text = AnnotatedString(
                             text = item.amount.toDisplayString(item.currency),
-                            spanStyle = Theme.typography.action.primaryLarge.copy(color = Theme.colorScheme.contentPrimary).spanStyle
+                            spanStyle = Theme.typography.action.primaryLarge.copy(color = Theme.colorScheme.contentPrimary).toSpanStyle()
                         ),
                         overflow = TextOverflow.Ellipsis,
                         maxLines = 1,
@@ -181,13 +181,13 @@ fun TransferCodeArchiveItemView(
                                     DateFormatter.format { DateFormatter.dateShortMonthYearFormat.format(date) }
                                 } ?: ""
                             },
-                            spanStyle = Theme.typography.action.primarySmall.copy(color = Theme.colorScheme.contentSecondary).spanStyle
+                            spanStyle = Theme.typography.action.primarySmall.copy(color = Theme.colorScheme.contentSecondary).toSpanStyle()
                         )
                     ),
                     tertiary = kz.garvelin.core.compose.view.KitDataViewText(
                         text = AnnotatedString(
                             stringResource(R.string.transfer_from_card, item.cardInfo?.encodedMask ?: item.encodedMask ?: ""),
-                            spanStyle = Theme.typography.paragraph.secondaryLarge.copy(color = Theme.colorScheme.contentSecondary).spanStyle
+                            spanStyle = Theme.typography.paragraph.secondaryLarge.copy(color = Theme.colorScheme.contentSecondary).toSpanStyle()
                         ),
                         overflow = TextOverflow.Ellipsis,
                         maxLines = 1,

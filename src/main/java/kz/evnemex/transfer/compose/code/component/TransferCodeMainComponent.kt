@@ -75,7 +75,7 @@ fun TransferCodeMainComponent(
             .padding(top = 4.dp)
             .fillMaxSize()
             .background(
-                Theme.colors.basicBackgroundPrimary
+                Theme.color.background.primary
             ),
         contentAlignment = Alignment.TopStart
     ) {
@@ -133,7 +133,7 @@ fun TransferCodeMainComponent(
                     .align(Alignment.CenterHorizontally)
                     .clickable(onClick = { event(TransferCodeViewEvent.LimitClick) }),
                 text = stringResource(id = R.string.transfer_limits_tariffs),
-                color = Theme.colors.utilAndInformationSecondary,
+                color = Theme.color.background.secondary,
                 style = Theme.typography.paragraph.primarySmall
             )
 
@@ -156,7 +156,7 @@ fun TransferCodeMainComponent(
                     isLoading = state.buttonState == TransferButtonState.LOADING,
                     content =
                     KitMainButtonContent.Default(
-                        text = stringResource(id = CoreR.string.next_continue)
+                        title = stringResource(id = CoreR.string.next_continue)
                     ),
                     onClick = {
                         focusManager.clearFocus()

@@ -40,7 +40,7 @@ class TransferCompletedNewFragment : Hilt_TransferCompletedNewFragment() {
      */
     val viewModel by viewModels<TransferCompletedViewModel>(
         extrasProducer = {
-            val creationCallback: TransferCompletedViewModel.TransferCompletedComposeFactory.() -> TransferCompletedViewModel? = {
+            val creationCallback: TransferCompletedViewModel.TransferCompletedComposeFactory.() -> TransferCompletedViewModel = {
                 create(argument)
             }
             defaultViewModelCreationExtras.withCreationCallback(creationCallback)
@@ -73,7 +73,7 @@ class TransferCompletedNewFragment : Hilt_TransferCompletedNewFragment() {
     }
 
     private fun showError(error: Response.Error?) {
-        showError(error?.getMessage(context))
+        showError(error?.getMessage(requireContext()))
     }
 
     // Returns to the root of the outermost available ancestor (up to four levels up).
@@ -86,7 +86,7 @@ class TransferCompletedNewFragment : Hilt_TransferCompletedNewFragment() {
             ?: parentFragment
             ?: this
 
-        backToRoot(fragment.parentFragmentManager)
+        fragment.parentFragmentManager.backToRoot()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

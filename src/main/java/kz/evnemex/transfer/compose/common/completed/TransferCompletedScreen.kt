@@ -69,10 +69,10 @@ fun TransferCompletedScreen(
     Box(
         modifier = Modifier
             .topEdgePadding()
-            .background(Theme.colors.background.primary)
+            .background(Theme.color.background.primary)
     ) {
         Column(
-            modifier = Modifier.background(Theme.colors.background.primary),
+            modifier = Modifier.background(Theme.color.background.primary),
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
@@ -90,7 +90,7 @@ fun TransferCompletedScreen(
                 ),
                 end = KitToolbarIcon(
                     ImageVector.vectorResource(kz.garvelin.core.compose.R.drawable.ic_sf_cross_circle_m),
-                    Theme.colors.content.primary,
+                    Theme.color.text.primary,
                     onClick = onBackMain
                 )
             )
@@ -100,7 +100,7 @@ fun TransferCompletedScreen(
             Text(
                 text = text,
                 modifier = Modifier.padding(horizontal = 20.dp),
-                color = Theme.colors.content.secondary,
+                color = Theme.color.text.secondary,
                 textAlign = TextAlign.Center,
                 style = Theme.typography.paragraph.primaryMedium
             )

@@ -69,13 +69,13 @@ fun DrawConfirmCurrencyExchange(
             Text(
                 text = AnnotatedString(
                     text = stringResource(R.string.transfer_preliminary_rate_uppercase),
-                    spanStyle = Theme.typography.paragraph.primarySmall.copy(color = Theme.textColor).spanStyle
+                    spanStyle = Theme.typography.paragraph.primarySmall.copy(color = Theme.textColor).toSpanStyle()
                 )
             )
             Text(
                 text = AnnotatedString(
                     text = exchange?.rate?.toDisplayString(currency).orEmpty(),
-                    spanStyle = Theme.typography.paragraph.primarySmall.copy(color = Theme.textColor).spanStyle
+                    spanStyle = Theme.typography.paragraph.primarySmall.copy(color = Theme.textColor).toSpanStyle()
                 )
             )
         }
@@ -90,13 +90,13 @@ fun DrawConfirmCurrencyExchange(
             Text(
                 text = AnnotatedString(
                     text = stringResource(CoreR.string.exchange_rate),
-                    spanStyle = Theme.typography.paragraph.primarySmall.copy(color = Theme.textColor).spanStyle
+                    spanStyle = Theme.typography.paragraph.primarySmall.copy(color = Theme.textColor).toSpanStyle()
                 )
             )
             Text(
                 text = AnnotatedString(
                     text = exchange?.description.orEmpty(),
-                    spanStyle = Theme.typography.paragraph.primarySmall.copy(color = Theme.textColor).spanStyle
+                    spanStyle = Theme.typography.paragraph.primarySmall.copy(color = Theme.textColor).toSpanStyle()
                 )
             )
         }
@@ -151,13 +151,13 @@ fun TransferConfirmDataView(
                     Text(
                         text = AnnotatedString(
                             text = stringResource(R.string.transfer_amount_colon),
-                            spanStyle = Theme.typography.paragraph.primaryMedium.copy(color = Theme.textColor).spanStyle
+                            spanStyle = Theme.typography.paragraph.primaryMedium.copy(color = Theme.textColor).toSpanStyle()
                         )
                     )
                     Text(
                         text = AnnotatedString(
                             text = state.formattedAmount,
-                            spanStyle = Theme.typography.paragraph.primaryMedium.copy(color = Theme.textColor).spanStyle
+                            spanStyle = Theme.typography.paragraph.primaryMedium.copy(color = Theme.textColor).toSpanStyle()
                         )
                     )
                 }
@@ -183,13 +183,13 @@ fun TransferConfirmDataView(
                     Text(
                         text = AnnotatedString(
                             text = stringResource(CoreR.string.fee),
-                            spanStyle = Theme.typography.paragraph.primaryMedium.copy(color = Theme.textColor).spanStyle
+                            spanStyle = Theme.typography.paragraph.primaryMedium.copy(color = Theme.textColor).toSpanStyle()
                         )
                     )
                     Text(
                         text = AnnotatedString(
                             text = state.commissionAmount,
-                            spanStyle = Theme.typography.paragraph.primaryMedium.copy(color = Theme.textColor).spanStyle
+                            spanStyle = Theme.typography.paragraph.primaryMedium.copy(color = Theme.textColor).toSpanStyle()
                         )
                     )
                 }

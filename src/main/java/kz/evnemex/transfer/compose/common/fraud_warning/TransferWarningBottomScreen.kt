@@ -51,7 +51,7 @@ internal fun TransferWarningBottomScreen(
     ) {
         // The close icon is aligned to the end on its own, while the other children stay centered.
         KitClickableIcon(
-            iconRes = RCore.drawable.ic_sf_cross_circle_m,
+            id = RCore.drawable.ic_sf_cross_circle_m,
             modifier = Modifier
                 .padding(
                     top = 16.dp,
@@ -81,11 +81,11 @@ internal fun TransferWarningBottomScreen(
             KitMainButton(
                 modifier = Modifier.padding(horizontal = 20.dp),
                 content = KitMainButtonContent.Default(
-                    text = stringResource(RCommon.string.agree_i)
+                    title = stringResource(RCommon.string.agree_i)
                 ),
                 type = KitMainButtonType.Accent,
                 size = KitMainButtonSize.Medium,
-                isEnable = state.value.buttonState != TransferButtonState.DISABLED,
+                isEnabled = state.value.buttonState != TransferButtonState.DISABLED,
                 onClick = { onEvent(TransferWarningViewEvent.AgreementClicked) },
             )
         }

@@ -38,11 +38,8 @@ class TransferWarningDialog(
         // Close dismisses without state loss and without counting as a user cancel, matching the
         // close callback in ViewContent.
         when (action) {
-            is TransferWarningViewAction.Close -> dismissInternal(
-                allowStateLoss = false,
-                cancel = false,
-                userInitiated = false
-            )
+            // dismiss() is dismissInternal(false, false, false), which is private to DialogFragment.
+            is TransferWarningViewAction.Close -> dismiss()
             is TransferWarningViewAction.Failure -> showError(action.error)
         }
     }
@@ -58,8 +55,8 @@ class TransferWarningDialog(
     override fun ViewContent() {
         TransferWarningBottomScreen(
             viewModel = viewModel,
-            onCloseDialog = {
-                dismissInternal(allowStateLoss = false, cancel = false, userInitiated = false)
+            onBackClick = {
+                dismiss()
             }
         )
     }

@@ -48,7 +48,7 @@ fun TransferLimitsInfoScreen(limitsInfo: TransferLimitsInfo, closeClick: () -> U
         KitRightIconTitle(
             text = AnnotatedString(
                 stringResource(R.string.transfer_limits_tariffs),
-                Theme.typography.action.primaryLarge.paragraphStyle
+                Theme.typography.action.primaryLarge.toParagraphStyle()
             ).text,
             SFIcon = painterResource(id = kz.garvelin.core.compose.R.drawable.ic_sf_cross_circle_m),
             modifier = Modifier.padding(top = 24.dp, bottom = Theme.shape.space.s),

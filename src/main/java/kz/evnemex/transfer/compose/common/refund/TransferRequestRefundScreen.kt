@@ -107,7 +107,7 @@ internal fun TransferRequestRefundScreen(
                 KitMainButton(
                     modifier = Modifier.padding(bottom = 20.dp),
                     content = KitMainButtonContent.Default(
-                        text = stringResource(CoreR.string.back),
+                        title = stringResource(CoreR.string.back),
                     ),
                     type = KitMainButtonType.Accent,
                     onClick = { onBackClick() },
@@ -116,7 +116,7 @@ internal fun TransferRequestRefundScreen(
                 KitMainButton(
                     modifier = Modifier.padding(bottom = 56.dp),
                     content = KitMainButtonContent.Default(
-                        text = stringResource(CoreR.string.to_main),
+                        title = stringResource(CoreR.string.to_main),
                     ),
                     type = KitMainButtonType.Secondary,
                     onClick = onMainClick,

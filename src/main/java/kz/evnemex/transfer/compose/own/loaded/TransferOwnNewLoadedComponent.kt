@@ -235,7 +235,7 @@ fun TransferOwnNewLoadedComponent(
             Spacer(modifier = Modifier.height(20.dp))
             Text(
                 text = stringResource(R.string.transfer_limits_tariffs),
-                color = Theme.colors.textLink,
+                color = Theme.color.text.link,
                 style = Theme.typography.paragraph.primarySmall,
                 modifier = Modifier
                     .padding(horizontal = 8.dp)
@@ -349,7 +349,7 @@ private fun DrawCurrencyExchange(
                 text = AnnotatedString(
                     text = stringResource(R.string.transfer_preliminary_rate_uppercase),
                     spanStyle = Theme.typography.paragraph.primaryMedium
-                        .copy(color = Theme.colors.textPrimary).spanStyle
+                        .copy(color = Theme.color.text.primary).toSpanStyle()
                 ),
                 modifier = Modifier
             )
@@ -357,7 +357,7 @@ private fun DrawCurrencyExchange(
                 text = AnnotatedString(
                     text = exchange?.convertedAmount ?: "",
                     spanStyle = Theme.typography.paragraph.primaryMedium
-                        .copy(color = Theme.colors.textPrimary).spanStyle
+                        .copy(color = Theme.color.text.primary).toSpanStyle()
                 ),
                 modifier = Modifier
             )
@@ -373,7 +373,7 @@ private fun DrawCurrencyExchange(
                 text = AnnotatedString(
                     text = stringResource(kz.evnemex.core.R.string.exchange_rate),
                     spanStyle = Theme.typography.paragraph.primaryMedium
-                        .copy(color = Theme.colors.textPrimary).spanStyle
+                        .copy(color = Theme.color.text.primary).toSpanStyle()
                 ),
                 modifier = Modifier
             )
@@ -381,7 +381,7 @@ private fun DrawCurrencyExchange(
                 text = AnnotatedString(
                     text = exchange?.currencyRate ?: "",
                     spanStyle = Theme.typography.paragraph.primaryMedium
-                        .copy(color = Theme.colors.textPrimary).spanStyle
+                        .copy(color = Theme.color.text.primary).toSpanStyle()
                 ),
                 modifier = Modifier
             )

@@ -33,12 +33,12 @@ public fun TransferReceiptBottomView(
                 title = AnnotatedString(
                     item.title.orEmpty(),
                     spanStyle = Theme.typography.paragraph.secondaryLarge
-                        .copy(color = Theme.colors.textSecondary).spanStyle
+                        .copy(color = Theme.color.text.secondary).toSpanStyle()
                 ),
                 subtitle = AnnotatedString(
                     item.subtitle.orEmpty(),
                     spanStyle = Theme.typography.paragraph.secondaryLarge
-                        .copy(color = Theme.colors.textSecondary).spanStyle
+                        .copy(color = Theme.color.text.secondary).toSpanStyle()
                 ),
                 twoLineType = KitDataViewText.Type.Primary,
                 titleEllipsis = TextOverflow.Ellipsis,

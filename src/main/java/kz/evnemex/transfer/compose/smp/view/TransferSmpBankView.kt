@@ -92,7 +92,7 @@ fun TransferSmpBankView(
                                 KitDataViewText(
                                     AnnotatedString(
                                         bankName,
-                                        Theme.typography.paragraph.primaryMedium.copy(color = bankTextColor).spanStyle
+                                        Theme.typography.paragraph.primaryMedium.copy(color = bankTextColor).toSpanStyle()
                                     ),
                                     type = KitDataViewText.Type.Secondary,
                                     overflow = TextOverflow.Ellipsis,

@@ -177,7 +177,7 @@ class BonusMainViewModel @Inject constructor(
             )
         }?.let { params ->
             viewModelScope.launch {
-                transactionRepository.getTransactions(params).onSuccess {
+                transactionRepository.getTransactions(params)?.onSuccess {
                     // Each page is appended, so the next request's offset is the accumulated size.
                     // With LIMIT 20, after two full pages the third call asks from offset 40.
                     transactionList.addAll(it)
@@ -207,9 +207,9 @@ class BonusMainViewModel @Inject constructor(
                             )
                         }
                     }
-                }.onError {
+                }?.onError {
                     setState { copy(transactionState = TransactionState.Error(it.exception)) }
-                }.onError {
+                }?.onError {
                     setState { copy(transactionState = TransactionState.Error(it.exception)) }
                 }
 

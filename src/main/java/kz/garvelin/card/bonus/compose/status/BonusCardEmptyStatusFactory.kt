@@ -76,9 +76,9 @@ class BonusCardEmptyStatusFactory : StatusScreenBehaviorFactory {
                     // Icon and background colours come from lambdas so they resolve against the
                     // current Theme when drawn.
                     return StatusScreenLogo.Icon(
-                        id = R.drawable.ic_deleted_card_l,
-                        tint = { Theme.color.background.accent },
-                        background = { Theme.color.background.negative }
+                        resId = R.drawable.ic_deleted_card_l,
+                        tintColor = { Theme.color.background.accent },
+                        bgColor = { Theme.color.background.negative }
                     )
                 }
 

@@ -83,7 +83,7 @@ class ResponseErrorStatusFactory :
             override val title: StatusScreenText
                 get() = StatusScreenText(
                     text = { it.getString(kz.evnemex.core.R.string.error) },
-                    typography = {
+                    style = {
                         Theme.typography.headline.medium.copy(textAlign = TextAlign.Center)
                     },
                     modifier = Modifier
@@ -99,7 +99,7 @@ class ResponseErrorStatusFactory :
                     text = {
                         it.getString(kz.garvelin.card.bonus.R.string.card_bonus_response_error)
                     },
-                    typography = {
+                    style = {
                         Theme.typography
                             .paragraph
                             .primarySmall
@@ -112,8 +112,8 @@ class ResponseErrorStatusFactory :
 
             override val logo: StatusScreenLogo
                 get() = StatusScreenLogo.Icon(
-                    icon = R.drawable.ic_cross_m,
-                    color = { Theme.color.background.negative }
+                    resId = R.drawable.ic_cross_m,
+                    bgColor = { Theme.color.background.negative }
                 )
 
             /**

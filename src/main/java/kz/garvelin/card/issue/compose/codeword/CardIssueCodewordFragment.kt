@@ -21,7 +21,7 @@ import kz.garvelin.core.compose.ext.topEdgePadding
 import kz.evnemex.core.extension.goBack
 
 @AndroidEntryPoint
-class CardIssueCodewordFragment : ComposeFragment() {
+class CardIssueCodewordFragment : Hilt_CardIssueCodewordFragment() {
 
     @Inject
     lateinit var navigation: CardIssueNavigation

@@ -14,7 +14,7 @@ import kz.garvelin.card.issue.compose.complete.model.CardIssueCompleteViewAction
 import kz.garvelin.card.issue.logger.CardIssueCompletedLogger
 
 @AndroidEntryPoint
-class CardIssueCompleteFragment : BaseFragment() {
+class CardIssueCompleteFragment : Hilt_CardIssueCompleteFragment() {
 
     companion object {
         const val ARGUMENT = "argument"

@@ -25,7 +25,7 @@ import androidx.compose.ui.unit.dp
 import kz.garvelin.core.compose.Theme
 
 @AndroidEntryPoint
-class CardIssueProductLoaderFragment : BaseFragment(), CardIssueErrorHandler {
+class CardIssueProductLoaderFragment : Hilt_CardIssueProductLoaderFragment(), CardIssueErrorHandler {
 
     /** [CardIssueProductLoaderFragment] Constants */
     companion object {

@@ -14,7 +14,7 @@ import kz.garvelin.card.issue.data.domain.model.CardIssueWaitingPayload
 import kz.evnemex.core.data.manager.SessionManager
 
 @AndroidEntryPoint
-class CardIssuePreResultFragment : ComposeFragment() {
+class CardIssuePreResultFragment : Hilt_CardIssuePreResultFragment() {
 
     @Inject
     lateinit var navigation: CardIssueNavigation

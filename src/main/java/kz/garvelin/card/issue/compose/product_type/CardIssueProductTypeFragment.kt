@@ -13,7 +13,7 @@ import kz.garvelin.card.issue.compose.product_type.model.CardIssueProductTypeAct
 import kz.garvelin.card.issue.data.domain.model.CardIssueProductListModel
 
 @AndroidEntryPoint
-class CardIssueProductTypeFragment : BaseFragment() {
+class CardIssueProductTypeFragment : Hilt_CardIssueProductTypeFragment() {
 
     companion object {
         const val CARD_LIST_PAYLOAD = "cardListPayload"

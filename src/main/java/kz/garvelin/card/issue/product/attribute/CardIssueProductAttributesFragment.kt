@@ -20,7 +20,7 @@ import kz.evnemex.core.view.widget.LoadingAdapter
 
 @AndroidEntryPoint
 class CardIssueProductAttributesFragment :
-    BaseFragment(), OnItemClickListener<CardIssueProductAttributeModel> {
+    Hilt_CardIssueProductAttributesFragment(), OnItemClickListener<CardIssueProductAttributeModel> {
 
     @Inject
     lateinit var navigation: CardIssueNavigation

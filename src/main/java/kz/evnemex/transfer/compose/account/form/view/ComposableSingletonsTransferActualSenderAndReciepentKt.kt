@@ -27,7 +27,7 @@ object `ComposableSingletons$TransferActualSenderAndReciepentKt` {
         KitDataView(modifier = Modifier.padding(horizontal = 0.dp, vertical = 16.dp), contentModel =
         KitDataViewContentModel(data = KitDataViewText(title = AnnotatedString(text = stringResource(R.string.transfer_agreement_own_behalf),
             spanStyle = Theme.typography.paragraph.primaryMedium.copy(color =
-            Theme.colors.content.primary).toSpanStyle()))), showDivider = false)
+            Theme.color.text.primary).toSpanStyle()))), showDivider = false)
     }
 
     /**
@@ -38,7 +38,7 @@ object `ComposableSingletons$TransferActualSenderAndReciepentKt` {
         KitDataView(contentModel = KitDataViewContentModel(data = KitDataViewText(title =
         AnnotatedString(text = stringResource(R.string.transfer_resident_of_kazakhstan),
             spanStyle = Theme.typography.paragraph.primaryMedium.copy(color =
-            Theme.colors.content.primary).toSpanStyle()))), showDivider = false)
+            Theme.color.text.primary).toSpanStyle()))), showDivider = false)
     }
 
     /**
@@ -47,7 +47,7 @@ object `ComposableSingletons$TransferActualSenderAndReciepentKt` {
      */
     internal val lambda_3: @Composable () -> Unit = {
         KitIcon(id = CoreR.drawable.ic_arrow_drop_down, tint =
-        Theme.colors.content.supplementary)
+        Theme.color.text.tertiary)
     }
 
     /**
@@ -58,18 +58,18 @@ object `ComposableSingletons$TransferActualSenderAndReciepentKt` {
         KitDataView(modifier = Modifier.padding(horizontal = 0.dp, vertical = 16.dp), contentModel =
         KitDataViewContentModel(data = KitDataViewText(title = AnnotatedString(text = stringResource(R.string.transfer_directly_to_the_recipient),
             spanStyle = Theme.typography.paragraph.primaryMedium.copy(color =
-            Theme.colors.content.primary).toSpanStyle()))), showDivider = false)
+            Theme.color.text.primary).toSpanStyle()))), showDivider = false)
     }
 
     internal val lambda_5: @Composable () -> Unit = {
         KitDataView(contentModel = KitDataViewContentModel(data = KitDataViewText(title =
         AnnotatedString(text = stringResource(R.string.transfer_resident_of_kazakhstan),
             spanStyle = Theme.typography.paragraph.primaryMedium.copy(color =
-            Theme.colors.content.primary).toSpanStyle()))), showDivider = false)
+            Theme.color.text.primary).toSpanStyle()))), showDivider = false)
     }
 
     internal val lambda_6: @Composable () -> Unit = {
         KitIcon(id = CoreR.drawable.ic_arrow_drop_down, tint =
-        Theme.colors.content.supplementary)
+        Theme.color.text.tertiary)
     }
 }

@@ -129,7 +129,7 @@ private fun TransferProductPhoneTargetView(
                                 product.cardTypeName ?: stringResource(kz.evnemex.card.R.string.garvelin)
                             ),
                             Theme.typography.paragraph.primarySmall
-                                .copy(color = Theme.getSecondaryTextColor()).spanStyle
+                                .copy(color = Theme.getSecondaryTextColor()).toSpanStyle()
                         ),
                         type = KitDataViewText.Type.Secondary,
                         maxLines = 1,
@@ -139,7 +139,7 @@ private fun TransferProductPhoneTargetView(
                         text = AnnotatedString(
                             product.name,
                             Theme.typography.paragraph.primaryLarge
-                                .copy(color = Theme.getPrimaryTextColor()).spanStyle
+                                .copy(color = Theme.getPrimaryTextColor()).toSpanStyle()
                         ),
                         overflow = TextOverflow.Ellipsis,
                         maxLines = 1,
@@ -181,7 +181,7 @@ private fun TransferProductPhoneTargetView(
                                 }
                             },
                             Theme.typography.paragraph.primarySmall
-                                .copy(color = Theme.getSecondaryTextColor()).spanStyle
+                                .copy(color = Theme.getSecondaryTextColor()).toSpanStyle()
                         ),
                         overflow = TextOverflow.Ellipsis,
                         maxLines = 1

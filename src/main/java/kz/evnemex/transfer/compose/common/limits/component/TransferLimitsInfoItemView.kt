@@ -31,7 +31,7 @@ internal fun TransferLimitsInfoItemView(text: String) {
         Spacer(Modifier.width(12.dp))
         Text(
             text = handler.buildHtmlTextWithLink(),
-            color = Theme.colors.textColor,
+            color = Theme.color.text.primary,
             style = style,
         )
     }

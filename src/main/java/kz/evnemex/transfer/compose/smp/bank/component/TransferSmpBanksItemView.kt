@@ -31,7 +31,7 @@ fun TransferSmpBanksItemView(modifier: Modifier = Modifier, bank: SmpBank, onCli
                         text = AnnotatedString(
                             text = bank.name.orEmpty(),
                             spanStyle = Theme.typography.action.primaryLarge
-                                .copy(color = Theme.colors.text.primary).spanStyle,
+                                .copy(color = Theme.color.text.primary).toSpanStyle(),
                         ),
                     ),
                 ),

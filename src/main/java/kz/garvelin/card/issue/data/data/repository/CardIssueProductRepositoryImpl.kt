@@ -32,14 +32,14 @@ class CardIssueProductRepositoryImpl @Inject constructor(
         // through deviceManager explicitly.
         with(deviceManager) {
             val params = CardIssueProductDetailsRequestBody.AppData(
-                applicationName = deviceManager.appName,
+                app = deviceManager.appName,
                 appVersion = deviceManager.appVersion,
                 language = deviceManager.language
             )
             val body = CardIssueProductDetailsRequestBody(
                 appData = params,
                 clientType = sessionManager.user?.clientType?.name,
-                bin = bin
+                productAttribute = bin
             )
             productApi.getProductDetails(body)
         }
@@ -51,7 +51,7 @@ class CardIssueProductRepositoryImpl @Inject constructor(
         ) {
             with(deviceManager) {
                 val params = CardIssueProductDetailsRequestBody.AppData(
-                    applicationName = deviceManager.appName,
+                    app = deviceManager.appName,
                     appVersion = deviceManager.appVersion,
                     language = deviceManager.language
                 )
@@ -71,7 +71,7 @@ class CardIssueProductRepositoryImpl @Inject constructor(
         ) {
             with(deviceManager) {
                 val params = CardIssueProductDetailsRequestBody.AppData(
-                    applicationName = deviceManager.appName,
+                    app = deviceManager.appName,
                     appVersion = deviceManager.appVersion,
                     language = deviceManager.language
                 )

@@ -38,10 +38,10 @@ public fun TransferProductCodeTargetView(
         modifier = Modifier
             .border(
                 width = 2.dp,
-                color = Theme.colors.border.tertiary,
+                color = Theme.color.border.tertiary,
                 shape = RoundedCornerShape(Theme.shape.radius.l),
             )
-            .background(Theme.colors.background.primary)
+            .background(Theme.color.background.primary)
             .padding(vertical = Theme.shape.space.s)
             .padding(horizontal = Theme.screenEdgePadding)
     ) {
@@ -56,8 +56,8 @@ public fun TransferProductCodeTargetView(
                     text = AnnotatedString(
                         text = stringResource(id = kz.evnemex.core.R.string.receiver),
                         spanStyle = Theme.typography.paragraph.primarySmall.copy(
-                            color = Theme.colors.text.secondary
-                        ).spanStyle
+                            color = Theme.color.text.secondary
+                        ).toSpanStyle()
                     ),
                     type = KitDataViewText.Type.Secondary,
                     overflow = TextOverflow.Ellipsis,
@@ -67,8 +67,8 @@ public fun TransferProductCodeTargetView(
                     text = AnnotatedString(
                         text = state.phone,
                         spanStyle = Theme.typography.paragraph.primaryLarge.copy(
-                            color = Theme.colors.text.primary
-                        ).spanStyle
+                            color = Theme.color.text.primary
+                        ).toSpanStyle()
                     ),
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 1

@@ -38,10 +38,10 @@ public fun TransferProductForeignTargetView(
         modifier = Modifier
             .border(
                 width = 2.dp,
-                color = Theme.colors.border.tertiary,
+                color = Theme.color.border.tertiary,
                 shape = RoundedCornerShape(Theme.shape.radius.l),
             )
-            .background(Theme.colors.background.primary)
+            .background(Theme.color.background.primary)
             .padding(vertical = Theme.shape.space.s)
             .padding(horizontal = Theme.screenEdgePadding)
     ) {
@@ -57,8 +57,8 @@ public fun TransferProductForeignTargetView(
                     text = AnnotatedString(
                         text = stringResource(id = kz.evnemex.transfer.R.string.transfer_foreign_title),
                         spanStyle = Theme.typography.paragraph.primarySmall.copy(
-                            color = Theme.colors.text.secondary
-                        ).spanStyle
+                            color = Theme.color.text.secondary
+                        ).toSpanStyle()
                     ),
                     type = KitDataViewText.Type.Secondary,
                     overflow = TextOverflow.Ellipsis,
@@ -68,8 +68,8 @@ public fun TransferProductForeignTargetView(
                     text = AnnotatedString(
                         text = state.title.toCardFormat(),
                         spanStyle = Theme.typography.paragraph.primaryLarge.copy(
-                            color = Theme.colors.text.primary
-                        ).spanStyle
+                            color = Theme.color.text.primary
+                        ).toSpanStyle()
                     ),
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 1
@@ -78,8 +78,8 @@ public fun TransferProductForeignTargetView(
                     text = AnnotatedString(
                         text = state.fullName,
                         spanStyle = Theme.typography.paragraph.primarySmall.copy(
-                            color = Theme.colors.text.secondary
-                        ).spanStyle
+                            color = Theme.color.text.secondary
+                        ).toSpanStyle()
                     ),
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 1

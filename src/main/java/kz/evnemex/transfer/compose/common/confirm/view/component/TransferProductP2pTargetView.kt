@@ -69,7 +69,7 @@ internal fun TransferProductP2pTargetView(
                                 spanStyle = Theme.typography.paragraph.primarySmall
                                     .copy(
                                         color = getSecondaryTextColor(Theme)
-                                    ).spanStyle
+                                    ).toSpanStyle()
                             ),
                             type = KitDataViewText.Type.Secondary,
                             overflow = TextOverflow.Ellipsis,
@@ -81,7 +81,7 @@ internal fun TransferProductP2pTargetView(
                                 spanStyle = Theme.typography.paragraph.primaryLarge
                                     .copy(
                                         color = getPrimaryTextColor(Theme)
-                                    ).spanStyle
+                                    ).toSpanStyle()
                             ),
                             overflow = TextOverflow.Ellipsis,
                             maxLines = 1

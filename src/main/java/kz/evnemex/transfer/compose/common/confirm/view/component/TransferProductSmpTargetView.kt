@@ -62,7 +62,7 @@ internal fun TransferProductSmpTargetView(
                                 spanStyle = Theme.typography.paragraph.primarySmall
                                     .copy(
                                         color = getSecondaryTextColor(Theme)
-                                    ).spanStyle
+                                    ).toSpanStyle()
                             ),
                             type = KitDataViewText.Type.Secondary,
                             overflow = TextOverflow.Ellipsis,
@@ -86,7 +86,7 @@ internal fun TransferProductSmpTargetView(
                                 spanStyle = Theme.typography.paragraph.primaryLarge
                                     .copy(
                                         color = getPrimaryTextColor(Theme)
-                                    ).spanStyle
+                                    ).toSpanStyle()
                             ),
                             overflow = TextOverflow.Ellipsis,
                             maxLines = 1
@@ -95,7 +95,7 @@ internal fun TransferProductSmpTargetView(
                             text = AnnotatedString(
                                 text = comment.orEmpty(),
                                 spanStyle = Theme.typography.paragraph.primarySmall
-                                    .copy(color = getSecondaryTextColor(Theme)).spanStyle
+                                    .copy(color = getSecondaryTextColor(Theme)).toSpanStyle()
                             ),
                             overflow = TextOverflow.Ellipsis,
                             maxLines = 1

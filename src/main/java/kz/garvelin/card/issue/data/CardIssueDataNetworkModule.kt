@@ -1,0 +1,22 @@
+package kz.garvelin.card.issue.data
+
+import dagger.Module
+import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
+import kz.garvelin.card.issue.data.data.network.CardIssueApi
+import kz.garvelin.card.issue.data.data.network.CardIssueProductApi
+import retrofit2.Retrofit
+
+@Module
+@InstallIn(SingletonComponent::class)
+class CardIssueDataNetworkModule {
+
+    @Provides
+    fun provideCardIssueApi(retrofit: Retrofit.Builder): CardIssueApi =
+        retrofit.build().create(CardIssueApi::class.java)
+
+    @Provides
+    fun provideCardIssueProductApi(retrofit: Retrofit.Builder): CardIssueProductApi =
+        retrofit.build().create(CardIssueProductApi::class.java)
+}
