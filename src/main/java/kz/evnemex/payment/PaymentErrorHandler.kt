@@ -27,7 +27,7 @@ interface PaymentErrorHandler {
                 // A network or HTTP failure while connected gets a message dialog; only a missing
                 // connection gets the no-network sheet, so a null context counts as offline.
                 val noNetworkFragment = if (fragment.context?.isNetworkConnected() == true) {
-                    showDialog(fragment.requireContext(), mMessage = e.getMessage(fragment.context))
+                    showDialog(fragment.requireContext(), mMessage = e.getMessage(fragment.requireContext()))
                     null
                 } else {
                     NoNetworkConnectionBottomFragment()
@@ -46,7 +46,7 @@ interface PaymentErrorHandler {
                     // An ApiException without an error body is silently ignored.
                     error == null -> Unit
 
-                    else -> when (error.errorType) {
+                    else -> when (error.getErrorType()) {
                         ApiErrorType.SHOW_INFO_FORM -> {
                             // Use the outermost available parent fragment, up to four levels up
                             var f = fragment.parentFragment?.parentFragment?.parentFragment?.parentFragment
@@ -71,10 +71,10 @@ interface PaymentErrorHandler {
                         ApiErrorType.ALERT -> showDialog(
                             fragment.requireContext(),
                             error.title,
-                            e.getMessage(fragment.context)
+                            e.getMessage(fragment.requireContext())
                         )
 
-                        else -> fragment.view?.showSnackBar(e.getMessage(fragment.context))
+                        else -> fragment.view?.showSnackBar(e.getMessage(fragment.requireContext()))
                     }
                 }
             }

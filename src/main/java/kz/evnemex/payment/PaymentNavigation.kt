@@ -17,7 +17,6 @@ import kz.evnemex.payment.apply.PaymentApplyDialogFragment
 import kz.evnemex.payment.archive.HistoryDetailFragment
 import kz.evnemex.payment.archive.TotalHistoryFragment
 import kz.evnemex.payment.category.PaymentCategoryFragment
-import kz.evnemex.payment.category.PaymentCategoryOldFragment
 import kz.evnemex.payment.data.domain.model.PaymentHistory
 import kz.evnemex.payment.data.domain.model.PaymentNode
 import kz.evnemex.payment.data.domain.model.Template
@@ -33,7 +32,6 @@ import kz.evnemex.payment.form.PaymentFormArgument
 import kz.evnemex.payment.form.PaymentFormFragment
 import kz.evnemex.payment.list.PaymentNestedListFragment
 import kz.evnemex.payment.main.PaymentMainFragment
-import kz.evnemex.payment.main.PaymentMainOldFragment
 import kz.evnemex.payment.search.SearchPaymentsFragment
 import kz.evnemex.payment.template.rename.TemplateRenameFragment
 import kz.evnemex.payment.view.scanner.PaymentBarcodeScannerFragment
@@ -58,12 +56,8 @@ class PaymentNavigation @Inject constructor(
 
     //region payment main
     fun openAllCategories(fragment: Fragment?, addBackStack: Boolean = true) {
-        // Read on every call, so toggling paymentMainNewDesignEnabled affects the next navigation
-        // without rebuilding this class.
-        val newFragment: BaseFragment = when {
-            configManager.paymentMainNewDesignEnabled -> PaymentCategoryFragment()
-            else -> PaymentCategoryOldFragment()
-        }
+        // The older category screen is not part of this version
+        val newFragment: BaseFragment = PaymentCategoryFragment()
 
         // Farthest ancestor up to four levels up, falling back to the fragment itself
         val currentFragment = fragment?.let {
@@ -143,7 +137,7 @@ class PaymentNavigation @Inject constructor(
                                 BalanceFormArgument(
                                     payment = payment,
                                     apply = apply,
-                                    isDuty = (apply.command == PaymentApplyCommand.FILL_DUTY_FORM)
+                                    isCheckAccountRequired = (apply.command == PaymentApplyCommand.FILL_DUTY_FORM)
                                 )
                             )
                         }
@@ -153,7 +147,7 @@ class PaymentNavigation @Inject constructor(
                         PaymentApplyCommand.FILL_COMPLEX_FORM -> {
                             ComplexPaymentFillFormFragment.newInstance(
                                 ComplexPaymentFillFormArgument(
-                                    node = payment,
+                                    payment = payment,
                                     apply = apply
                                 )
                             )
@@ -166,7 +160,7 @@ class PaymentNavigation @Inject constructor(
                                 PaymentFormArgument(
                                     payment = payment,
                                     apply = apply,
-                                    isParentTemplate = true
+                                    isInvoicePayment = true
                                 )
                             )
                         }
@@ -201,7 +195,7 @@ class PaymentNavigation @Inject constructor(
         if (currentFragment is PaymentFlowFragment) {
             // The add flag and the back-stack flag are independent here, unlike other methods,
             // where addBackStack alone picks add versus open.
-            open(fragment, SearchPaymentsFragment(), addToBackStack = addBackStack, add = add)
+            open(fragment, SearchPaymentsFragment(), addToBackStack = addBackStack, useAdd = add)
         } else router.openSearch(fragment?.activity)
     }
 
@@ -259,13 +253,11 @@ class PaymentNavigation @Inject constructor(
     }
 
     fun openMain(fragment: Fragment?) {
-        val newFragment = when {
-            configManager.paymentMainNewDesignEnabled -> PaymentMainFragment()
-            else -> PaymentMainOldFragment()
-        }
+        // The older main screen is not part of this version
+        val newFragment = PaymentMainFragment()
         // Clears the whole back queue, so the main screen becomes the root and back exits the
         // payment flow.
-        open(fragment, newFragment, clearEntireBackQueue = true)
+        open(fragment, newFragment, clearStack = true)
     }
 
     fun openTemplateRename(fragment: Fragment?, template: Template, addBackStack: Boolean = true) {
@@ -297,7 +289,7 @@ class PaymentNavigation @Inject constructor(
         open(fragment, TechnicalServicesFragment.newInstance(error))
     }
 
-    fun openScanner(hostFragment: Fragment, newFragment: PaymentBarcodeScannerFragment) {
+    internal fun openScanner(hostFragment: Fragment, newFragment: PaymentBarcodeScannerFragment) {
         // The scanner is always added over the host rather than replacing it, keeping the host's
         // state for when the scan returns.
         add(hostFragment, newFragment)

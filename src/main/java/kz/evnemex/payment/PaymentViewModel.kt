@@ -29,7 +29,7 @@ class PaymentViewModel @Inject constructor(
     contextProvider: ContextProvider
 ) : BaseViewModel(contextProvider) {
 
-    private val checkoutMutableLiveData = MutableLiveData<Response<PaymentCheckout>>()
+    val checkoutMutableLiveData = MutableLiveData<Response<PaymentCheckout>>()
     var paymentNode: PaymentNode? = null
     var formData: PaymentFormData? = null
 
@@ -55,19 +55,19 @@ class PaymentViewModel @Inject constructor(
         checkoutMutableLiveData.setValueAndClear(Response.Loading())
         launch {
             logger.onPaymentFillFormCheckout(
-                paymentNodeModel = PaymentLoggerModel(node?.id, node?.name),
+                PaymentLoggerModel(node?.id, node?.name),
                 amount
             )
             val inputs = paymentInputMapper.map(
                 PaymentInputMapperParams(formData?.items ?: emptyList(), node?.name)
             ).inputs
             val params = PaymentCheckoutUseCaseParams(
-                paymentId = node?.id.orEmpty(),
-                fromAccountCode = card.contractNumber!!,
+                id = node?.id.orEmpty(),
+                account = card.contractNumber!!,
                 amount = amount,
                 bonus = bonus,
                 form = formData?.form ?: emptyMap(),
-                inputs = inputs
+                paymentInputData = inputs
             )
             val response = checkoutUseCase.execute(params)
             // Commission resets to 0.0 on any non-success response or when the amount is absent,

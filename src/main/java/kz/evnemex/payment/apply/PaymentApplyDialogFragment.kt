@@ -74,7 +74,7 @@ class PaymentApplyDialogFragment : Hilt_PaymentApplyDialogFragment(),
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Each response event is consumed once. Re-observing after the view is recreated does not
         // repeat the dismiss or the navigation.
-        viewModel.applyMutableLiveData.observe(viewLifecycleOwner) { event ->
+        viewModel.applyLiveData.observe(viewLifecycleOwner) { event ->
             event.getContentIfNotHandled()?.let { handleResponse(it) }
         }
 
@@ -87,7 +87,7 @@ class PaymentApplyDialogFragment : Hilt_PaymentApplyDialogFragment(),
         )
     }
 
-    private fun handleResponse(response: Response<Pair<PaymentNode, PaymentApply>>) {
+    private fun handleResponse(response: Response<Pair<PaymentNode, PaymentApply?>>) {
         when (response) {
             is Response.Error -> {
                 // The flag is read at the moment each error is handled. In the new design, the
@@ -112,12 +112,14 @@ class PaymentApplyDialogFragment : Hilt_PaymentApplyDialogFragment(),
                 }
             }
 
+            is Response.Loading -> Unit
+
             is Response.Success -> {
                 dismiss()
                 val data = response.data
                 val apply = data.second
                 val node = data.first
-                if (node.isWebLinkPayment()) {
+                if (node.isWebLinkPayment) {
                     // A null deep link is passed on as an empty string.
                     router.openDeepLink(requireActivity(), node.deepLink.orEmpty())
                 } else {

@@ -28,8 +28,8 @@ class PaymentApplyViewModel @Inject constructor(
      * Each response is wrapped in an Event so a single outcome is delivered once, not replayed on
      * resubscription.
      */
-    private val applyMutableLiveData = MutableLiveData<Event<Response<Pair<PaymentNode, PaymentApply>>>>()
-    val applyLiveData: LiveData<Event<Response<Pair<PaymentNode, PaymentApply>>>> get() = applyMutableLiveData
+    private val applyMutableLiveData = MutableLiveData<Event<Response<Pair<PaymentNode, PaymentApply?>>>>()
+    val applyLiveData: LiveData<Event<Response<Pair<PaymentNode, PaymentApply?>>>> get() = applyMutableLiveData
 
     fun apply(
         paymentId: String?,

@@ -83,7 +83,7 @@ class CardIssueFlowFragment : Hilt_CardIssueFlowFragment(), SmsResponseListener,
                 navigation.openComplete(
                     fragment = this,
                     argument = CardIssueCompleteArgument(
-                        data = args.payload,
+                        payload = args.payload,
                         type = CardIssueType.AUTH
                     )
                 )

@@ -6,7 +6,7 @@ import dagger.android.ContributesAndroidInjector;
 import kz.garvelin.card.issue.code_word.CardIssueCodeWordFragment;
 import kz.garvelin.card.issue.completed.CardIssueCompletedFragment;
 import kz.garvelin.card.issue.document.CardIssueDocumentFragment;
-import kz.garvelin.card.issue.product.CardIssueProductAttributesFragment;
+import kz.garvelin.card.issue.product.attribute.CardIssueProductAttributesFragment;
 import kz.garvelin.card.issue.product.CardIssueProductDetailsFragment;
 import kz.garvelin.card.issue.salary.SalaryCardProductDetailsFragment;
 import kz.garvelin.card.issue.user_info.CardIssueUserInfoFragment;

@@ -7,7 +7,7 @@ import dagger.multibindings.IntoMap;
 
 import kz.garvelin.card.issue.code_word.CardIssueCodeWordViewModel;
 import kz.garvelin.card.issue.completed.CardIssueCompletedViewModel;
-import kz.garvelin.card.issue.product.CardIssueProductAttributesViewModel;
+import kz.garvelin.card.issue.product.attribute.CardIssueProductAttributesViewModel;
 import kz.garvelin.card.issue.product.CardIssueProductDetailsViewModel;
 import kz.garvelin.card.issue.salary.SalaryCardProductDetailsViewModel;
 import kz.garvelin.card.issue.waiting.CardIssueWaitingViewModel;

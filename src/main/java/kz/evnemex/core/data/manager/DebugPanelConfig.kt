@@ -165,6 +165,7 @@ class DebugPanelConfig(val sharedPreferences: SharedPreferences) {
     /** The debug panel's switch for the new design, stored under the key newDesignEnabled reads. */
     var newDesign: Boolean
         get() = newDesignEnabled
+        @JvmName("putNewDesign")
         set(value) {
             sharedPreferences.edit().putBoolean(KEY_SHARED_PREFERENCES, value).apply()
         }

@@ -14,4 +14,7 @@ data class CurrencyAmount(
 
     // An incoming amount; a missing amount counts as not incoming
     fun isPlus(): Boolean = (amount ?: 0.0) > 0
+
+    /** The amount, zero when absent. */
+    val safeAmount: Double get() = amount ?: 0.0
 }

@@ -18,6 +18,7 @@ import kz.evnemex.core.data.manager.DeviceManager
 import kz.evnemex.core.data.manager.FeatureFlagManager
 import kz.evnemex.core.data.manager.LocaleManager
 import kz.evnemex.core.data.manager.SessionManager
+import kz.evnemex.core.extension.show
 import kz.evnemex.core.view.ThemeActionListener
 import kz.evnemex.profile.ProfileLogger
 import kz.evnemex.profile.R

@@ -5,7 +5,7 @@ import kz.evnemex.profile.data.data.model.RegionModel
 /**
  * isChecked defaults to false, so a row is unchecked unless set otherwise.
  */
-internal data class RegionItem(
+data class RegionItem(
     val data: RegionModel,
     val isChecked: Boolean = false,
 )

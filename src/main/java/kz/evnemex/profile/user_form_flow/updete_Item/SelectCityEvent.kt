@@ -1,6 +1,6 @@
 package kz.evnemex.profile.user_form_flow.updete_Item
 
-internal sealed class SelectCityEvent {
+sealed class SelectCityEvent {
     data object FetchData : SelectCityEvent()
 
     /**

@@ -54,8 +54,8 @@ class SelectCityViewModel @Inject constructor(
                 // With no selected city the match is against an empty name.
                 allCity.find { it.data.rusName.lowercase() == (selectedCity?.rusName ?: "").lowercase() }?.let { find ->
                     allCity = allCity.replace(
-                        o = find,
-                        n = find.copy(isSelected = true)
+                        oldValue = find,
+                        newValue = find.copy(isChecked = true)
                     )
                 }
 

@@ -43,7 +43,7 @@ class SelectRegionViewModel
                     Language.RUS, Language.ENG -> it.data.rusName
                 }).contains(other = value, ignoreCase = true)
             }
-            state = state.copy(data = filterData)
+            state = state.copy(items = filterData)
             setState { state }
         }
     }
@@ -63,17 +63,17 @@ class SelectRegionViewModel
                 allRegion.firstOrNull {
                     it.data == selectedRegion
                 }?.let {
-                    allRegion = allRegion.replace(it, it.copy(isSelected = true))
+                    allRegion = allRegion.replace(it, it.copy(isChecked = true))
                 }
 
                 setState {
                     SelectRegionState.Success(
-                        data = allRegion
+                        items = allRegion
                     )
                 }
             }
             if (response is Response.Error) {
-                setState { SelectRegionState.Error(error = response.exception) }
+                setState { SelectRegionState.Error(throwable = response.exception) }
             }
         }
 

@@ -1,6 +1,6 @@
 package kz.evnemex.transfer.common.model
 
-import kz.obderia.transfer.data.domain.model.TransferType
+import kz.evnemex.core.data.model.transfer.TransferType
 
 /**
  * Ids are not contiguous: 5 is unused, so never derive an id from ordinal.

@@ -90,7 +90,7 @@ class TransferP2pNewViewModel @Inject constructor(
                     val accounts = data.accounts
                     // The session key id from the accounts response is stored so later encryption
                     // uses the matching key; it is reset to null after each token request.
-                    setState { it.copy(accounts = accounts, key = accounts.key?.sessionKeyId) }
+                    setState { copy(accounts = accounts, key = accounts.key?.sessionKeyId) }
                     // Only an explicit false consent opens the banner; a missing banner or a null
                     // consent does not.
                     if (data.accounts.fraudWarningBanner?.hasConsent == false) {
@@ -100,7 +100,7 @@ class TransferP2pNewViewModel @Inject constructor(
                     // the accounts just stored; the lowest position wins, and an empty list leaves
                     // it null.
                     setState {
-                        it.copy(
+                        copy(
                             sourceCard = getCards(viewState.value).sortedBy { it.position }
                                 .firstOrNull()
                         )
@@ -108,7 +108,7 @@ class TransferP2pNewViewModel @Inject constructor(
                     // The button state is recomputed only after the source card and accounts are
                     // in place.
                     setState {
-                        it.copy(
+                        copy(
                             warningMessage = data.accounts.fraudWarningBanner != null,
                             state = getState()
                         )
@@ -140,7 +140,7 @@ class TransferP2pNewViewModel @Inject constructor(
         // With neither a typed number nor a template, nothing is sent and the button state is left
         // unchanged.
         cardNumber?.let { number ->
-            setState { it.copy(state = TransferButtonState.LOADING) }
+            setState { copy(state = TransferButtonState.LOADING) }
             viewModelScope.launch {
                 val response = p2pTokenUseCase.execute(
                     TransferEncryptUseCaseParams(
@@ -155,7 +155,7 @@ class TransferP2pNewViewModel @Inject constructor(
                 )
                 // The loading state ends and the session key is dropped before the result is
                 // handled, so it ends on both success and failure.
-                setState { it.copy(state = TransferButtonState.DEFAULT, key = null) }
+                setState { copy(state = TransferButtonState.DEFAULT, key = null) }
                 when (response) {
                     is Response.Success -> {
                         setAction {
@@ -187,8 +187,8 @@ class TransferP2pNewViewModel @Inject constructor(
      */
     private fun clearCardNumberMask() {
         if (viewState.value.cardNumberMask == null) return
-        setState { it.copy(cardNumberMask = null) }
-        setState { it.copy(state = getState()) }
+        setState { copy(cardNumberMask = null) }
+        setState { copy(state = getState()) }
     }
 
     /**
@@ -212,13 +212,13 @@ class TransferP2pNewViewModel @Inject constructor(
         // Only 16-character input that fails Luhn, with the flag on, clears the number, so
         // getState then disables the button.
         if (!s.isValidLuhn && s.length == 16 && featureFlagManager.transfersFeatureFlag.showCardPanValidation.value) {
-            setState { it.copy(warningMessageReceiver = false) }
-            setState { it.copy(cardNumber = "") }
+            setState { copy(warningMessageReceiver = false) }
+            setState { copy(cardNumber = "") }
         } else {
-            setState { it.copy(warningMessageReceiver = true) }
-            setState { it.copy(cardNumber = number) }
+            setState { copy(warningMessageReceiver = true) }
+            setState { copy(cardNumber = number) }
         }
-        setState { it.copy(state = getState()) }
+        setState { copy(state = getState()) }
     }
 
     private fun onLimitInfoClicked() {
@@ -259,7 +259,7 @@ class TransferP2pNewViewModel @Inject constructor(
             is TransferP2pViewEvent.LimitClick -> onLimitInfoClicked()
             is TransferP2pViewEvent.AmountChanged -> onAmountChanged(event.amount)
             is TransferP2pViewEvent.CardNumberUpdated -> onCardNumberUpdated(event.number)
-            is TransferP2pViewEvent.CardSelectClick -> setState { it.copy(sourceCard = event.card) }
+            is TransferP2pViewEvent.CardSelectClick -> setState { copy(sourceCard = event.card) }
             is TransferP2pViewEvent.CardNumberMaskClick -> clearCardNumberMask()
             is TransferP2pViewEvent.WarningClick -> onWarningClicked()
             is TransferP2pViewEvent.OnBackClick -> setAction { TransferP2pViewAction.OnBackClick }
@@ -268,8 +268,8 @@ class TransferP2pNewViewModel @Inject constructor(
     }
 
     private fun onAmountChanged(amount: String) {
-        setState { it.copy(amount = amount) }
-        setState { it.copy(state = getState()) }
+        setState { copy(amount = amount) }
+        setState { copy(state = getState()) }
     }
 
     /**
@@ -282,20 +282,20 @@ class TransferP2pNewViewModel @Inject constructor(
             val cardType = s.toCardType()
             if (cardType != CardType.UNKNOWN) {
                 setState {
-                    it.copy(
+                    copy(
                         cardType = cardType,
                         bank = bank
                     )
                 }
             } else
                 setState {
-                    it.copy(
+                    copy(
                         cardType = CardType.UNKNOWN,
                     )
                 }
         } else
             setState {
-                it.copy(
+                copy(
                     cardType = CardType.UNKNOWN,
                     bank = null,
                 )

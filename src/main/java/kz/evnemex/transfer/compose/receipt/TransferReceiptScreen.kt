@@ -136,14 +136,14 @@ private fun TransferReceiptScreen(
                     // transferHistory, a null type, or any type not listed here falls through to
                     // the own-account label, so this expression always yields a string resource.
                     val transferTitle = when (state.transferHistory?.type) {
-                        TransferType.BY_PHONE -> TransferR.string.transfer_by_phone
-                        TransferType.BY_CROWN -> TransferR.string.crown_formatted
-                        TransferType.BY_IBAN -> TransferR.string.by_account_number_formatted
-                        TransferType.BY_PAN -> TransferR.string.by_card_number_formatted
+                        TransferType.PHONE -> TransferR.string.transfer_by_phone
+                        TransferType.CROWN -> TransferR.string.crown_formatted
+                        TransferType.P2P_ACCOUNT -> TransferR.string.by_account_number_formatted
+                        TransferType.P2P_SECURE -> TransferR.string.by_card_number_formatted
                         TransferType.FAST_PAYMENTS -> TransferR.string.fast_payments_mobile
                         TransferType.CASH_BY_CODE -> TransferR.string.cash_by_code
                         TransferType.SMP -> TransferR.string.transfer_smp
-                        TransferType.FOREIGN -> TransferR.string.transfer_foreign_title
+                        TransferType.P2P_FOREIGN -> TransferR.string.transfer_foreign_title
                         else -> TransferR.string.transfer_own_formatted
                     }
                     // Both text slots use an empty primary text and put the visible label in

@@ -69,7 +69,7 @@ class TransferReceiptViewModel @AssistedInject constructor(
             if (res is Response.Success) {
                 // The flag flips only after the server confirms. A failed call leaves the star as
                 // it was and shows an error instead.
-                setState { it.copy(addedToFavourite = true) }
+                setState { copy(addedToFavourite = true) }
             }
             if (res is Response.Error) {
                 setAction { TransferReceiptViewAction.ShowError(res) }
@@ -82,7 +82,7 @@ class TransferReceiptViewModel @AssistedInject constructor(
             val res =
                 templateRepository.deleteTemplateFromFavorites(viewState.value.transferHistory!!.id)
             if (res is Response.Success) {
-                setState { it.copy(addedToFavourite = false) }
+                setState { copy(addedToFavourite = false) }
             }
             if (res is Response.Error) {
                 setAction { TransferReceiptViewAction.ShowError(res) }

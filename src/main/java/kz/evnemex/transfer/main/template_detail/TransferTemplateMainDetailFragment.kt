@@ -177,28 +177,31 @@ class TransferTemplateMainDetailFragment : Hilt_TransferTemplateMainDetailFragme
                 template.type?.let {
                     transferTypeIconImageView.setImageResource(
                         when (it) {
-                            TransferType.OWN_ACCOUNTS -> R.drawable.ic_transfer_list_own
+                            TransferType.OWN -> R.drawable.ic_transfer_list_own
                             TransferType.PHONE -> R.drawable.ic_transfer_list_phone
                             TransferType.P2P_ACCOUNT -> R.drawable.ic_transfer_list_p2p_account
-                            TransferType.P2P_CARD -> R.drawable.ic_transfer_list_p2p_card
-                            TransferType.FAST -> R.drawable.ic_transfer_list_fast
-                            TransferType.CASH -> R.drawable.ic_transfer_list_code
+                            TransferType.P2P_SECURE -> R.drawable.ic_transfer_list_p2p_card
+                            TransferType.FAST_PAYMENTS -> R.drawable.ic_transfer_list_fast
+                            TransferType.CASH_BY_CODE -> R.drawable.ic_transfer_list_code
                             TransferType.CROWN -> R.drawable.ic_transfer_list_crown
                             TransferType.SMP -> R.drawable.ic_transfer_list_smp
-                            TransferType.FOREIGN -> R.drawable.ic_transfer_list_foreign
+                            TransferType.P2P_FOREIGN -> R.drawable.ic_transfer_list_foreign
+                            // Types added to the enum later (invest, conversion, refund) show as own.
+                            else -> R.drawable.ic_transfer_list_own
                         }
                     )
                     transferTypeTitleTextView.text = getString(
                         when (it) {
-                            TransferType.OWN_ACCOUNTS -> R.string.transfer_own
+                            TransferType.OWN -> R.string.transfer_own
                             TransferType.PHONE -> R.string.by_phone_number
                             TransferType.P2P_ACCOUNT -> R.string.by_account_number
-                            TransferType.P2P_CARD -> R.string.by_card_number
-                            TransferType.FAST -> R.string.fast_payments_mobile
-                            TransferType.CASH -> R.string.cash_by_code
+                            TransferType.P2P_SECURE -> R.string.by_card_number
+                            TransferType.FAST_PAYMENTS -> R.string.fast_payments_mobile
+                            TransferType.CASH_BY_CODE -> R.string.cash_by_code
                             TransferType.CROWN -> R.string.crown
                             TransferType.SMP -> R.string.transfer_smp
-                            TransferType.FOREIGN -> R.string.transfer_foreign_title
+                            TransferType.P2P_FOREIGN -> R.string.transfer_foreign_title
+                            else -> R.string.transfer_own
                         }
                     )
                 }

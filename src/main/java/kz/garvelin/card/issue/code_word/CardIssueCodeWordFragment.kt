@@ -33,7 +33,7 @@ class CardIssueCodeWordFragment : Hilt_CardIssueCodeWordFragment() {
         with(viewModel) {
             // The loading callback toggles the save button's spinner; the trailing lambda runs
             // with the successful result, which is passed on to navigation.
-            observeResponse(responseLiveData, { binding.saveButton.setLoading(it) }) {
+            observeResponse(responseLiveData, { binding.saveButton.isLoading = it }) {
                 // Navigate from the outermost ancestor available, at most four levels up
                 navigation.open(
                     parentFragment?.parentFragment?.parentFragment?.parentFragment
@@ -66,7 +66,7 @@ class CardIssueCodeWordFragment : Hilt_CardIssueCodeWordFragment() {
         binding
             .run {
                 logger.screen()
-                initialize(binding)
+                initialize()
                 activity?.showKeyboard()
                 // Close logs the same back event as the system back button, then returns the
                 // parent fragment to its root.

@@ -17,8 +17,8 @@ interface CardIssueErrorHandler {
         // Transport and HTTP failures are handled here and never reach the API error branch below.
         if (response.isNetworkError || response.isHttpException) {
             // With a connection the error is shown as a dialog, otherwise the no-network sheet opens
-            (if (fragment.context?.isNetworkConnected == true)
-                fragment.requireContext().showDialog(mMessage = response.getMessage(fragment.context))
+            (if (fragment.context?.isNetworkConnected() == true)
+                fragment.requireContext().showDialog(mMessage = response.getMessage(fragment.requireContext()))
                     .let { null }
             else
                 NoNetworkConnectionBottomFragment())?.show(fragment)
@@ -29,7 +29,7 @@ interface CardIssueErrorHandler {
 
             when (val e = response.exception) {
                 is ApiException -> {
-                    if (e.response?.isSessionExpired == true) return
+                    if (e.response?.isSessionExpired() == true) return
                     val apiError = e.response?.error
 
                     when {
@@ -40,7 +40,7 @@ interface CardIssueErrorHandler {
                         }
                         else -> fragment.requireContext().showDialog(
                             apiError?.title,
-                            response.getMessage(fragment.context)
+                            response.getMessage(fragment.requireContext())
                         )
                     }
                 }
@@ -58,10 +58,10 @@ interface CardIssueErrorHandler {
     ) = MaterialAlertDialogBuilder(this)
         .apply {
             mTitle?.let {
-                P.mTitle = it
+                setTitle(it)
             }
             mMessage?.let {
-                P.mMessage = it
+                setMessage(it)
             }
             setPositiveButton(R.string.close, null)
             show()

@@ -80,8 +80,8 @@ class CardIssueNavigation @Inject constructor(
                 open(
                     fragment,
                     CardIssueProductDetailsFragment.newInstance(productAttribute),
-                    replace = addToBackStack,
-                    addToBackStack = addToBackStack
+                    addToBackStack = addToBackStack,
+                    useAdd = !addToBackStack
                 )
             }
             featureFlagManager.cardFeatureFlag.showCardIssueRedesign.value -> {
@@ -105,7 +105,7 @@ class CardIssueNavigation @Inject constructor(
                 destination.checkOtpScreen(
                     CommonOtpBehaviorFactory(
                         OtpData(applicationId = sessionManager.getApplicationId()),
-                        source = SmsOtpSource.CARD_ISSUE
+                        otpSource = SmsOtpSource.CARD_ISSUE
                     )
                 )
             }
@@ -116,7 +116,7 @@ class CardIssueNavigation @Inject constructor(
                 val factory = CardIssueDocumentFactory().apply {
                     // A successful scan feeds the next server response straight back into open, so
                     // the flow continues from whatever step the response describes.
-                    setOnSuccess { open(fragment, it) }
+                    onSuccess = { open(fragment, it) }
                 }
                 destination.scanDocumentScreen(factory)
             }
@@ -133,9 +133,9 @@ class CardIssueNavigation @Inject constructor(
                 UserInfoNewFragment.newInstance(CardIssueUserInfoBehavior().apply {
                     // Each completed user-info stage re-enters open with the stage the screen
                     // reports, chaining the flow without returning to the caller.
-                    setOnNext { source, currentStage -> open(source, currentStage) }
-                    setOnClose { router.onBack(it.requireActivity()) }
-                    setOnError { infoFragment, error ->
+                    onNext = { source, currentStage -> open(source, currentStage) }
+                    onClose = { router.onBack(it.requireActivity()) }
+                    onError = { infoFragment, error ->
                         handleError(error, infoFragment, this@CardIssueNavigation)
                     }
                 }, UserInfoArgument(entity.payload, UserInfoSource.CardIssue))
@@ -154,7 +154,7 @@ class CardIssueNavigation @Inject constructor(
             else -> return
         }
         if (addToStack) {
-            open(fragment, destinationScreen, replace = replace, addToBackStack = addToStack)
+            open(fragment, destinationScreen, addToBackStack = addToStack, useAdd = !replace)
         } else {
             open(fragment, destinationScreen)
         }
@@ -174,8 +174,8 @@ class CardIssueNavigation @Inject constructor(
         var replace: Boolean = false
         val destinationScreen = when (entity) {
             is CardIssueResponseModel.Sms -> SmsFragment.newInstance(
-                data = OtpData(applicationId = sessionManager.getApplicationId()),
-                source = SmsOtpSource.CARD_ISSUE
+                otpData = OtpData(applicationId = sessionManager.getApplicationId()),
+                otpSource = SmsOtpSource.CARD_ISSUE
             )
             is CardIssueResponseModel.Completed -> {
                 CardIssueCompletedFragment.newInstance(CardIssueCompleteArgument(entity.payload))
@@ -197,7 +197,7 @@ class CardIssueNavigation @Inject constructor(
             else -> return
         }
         if (addToStack) {
-            open(fragment, destinationScreen, replace = replace, addToBackStack = addToStack)
+            open(fragment, destinationScreen, addToBackStack = addToStack, useAdd = !replace)
         } else {
             open(fragment, destinationScreen)
         }
@@ -210,7 +210,7 @@ class CardIssueNavigation @Inject constructor(
     }
 
     fun openComplete(fragment: Fragment?, argument: CardIssueCompleteArgument) {
-        open(fragment = fragment, destination = CardIssueCompletedFragment.newInstance(argument))
+        open(fragment = fragment, newFragment = CardIssueCompletedFragment.newInstance(argument))
     }
 
     /**
@@ -219,7 +219,7 @@ class CardIssueNavigation @Inject constructor(
      */
     fun openLoader(fragment: Fragment?, name: String? = null) = when {
         !configManager.privateMode -> open(
-            fragment = fragment, destination = CardIssueProductLoaderFragment.newInstance(name)
+            fragment = fragment, newFragment = CardIssueProductLoaderFragment.newInstance(name)
         )
         else -> openProductDetails(fragment)
     }
@@ -231,7 +231,7 @@ class CardIssueNavigation @Inject constructor(
     ){
         // One flag drives both replace and back stack, so onboarding is either pushed as a stacked
         // replacement or opened plainly.
-        open(fragment = fragment, destination = CardIssueOnboardingFragment.newInstance(product), replace = replace, addToBackStack = replace)
+        open(fragment = fragment, newFragment = CardIssueOnboardingFragment.newInstance(product), addToBackStack = replace, useAdd = !replace)
     }
 
     fun openSalaryProductDetails(fragment: Fragment?) {

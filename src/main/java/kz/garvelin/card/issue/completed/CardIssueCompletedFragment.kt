@@ -55,7 +55,7 @@ class CardIssueCompletedFragment : Hilt_CardIssueCompletedFragment() {
     override fun initObservers() {
         // An eGov permission response opens the permission flow. Every other response, failures
         // included, just leaves the screen.
-        observeResponse(viewModel.responseMutableLiveData) {
+        observeResponse(viewModel.responseLiveData) {
             when (it) {
                 is AuthResponse.EgovPermission -> router.openEgovPermission(requireActivity(), it.payload)
                 else -> router.onBack(requireActivity())

@@ -5,6 +5,7 @@ import dagger.Binds
 import dagger.Module
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
+import kz.garvelin.card.issue.data.data.mapper.CardIssueJsonMapper
 import kz.garvelin.card.issue.data.data.mapper.CardIssueMapper
 import kz.garvelin.card.issue.data.data.model.dto.CardIssueCommandDto
 import kz.garvelin.card.issue.data.data.repository.CardIssueProductRepositoryImpl
@@ -29,4 +30,7 @@ abstract class CardIssueDataModule {
     abstract fun mapper(
         mapper: CardIssueMapper
     ): Mapper<SyncResponseData<CardIssueCommandDto, JsonElement>, CardIssueResponseModel>
+
+    @Binds
+    abstract fun jsonMapper(mapper: CardIssueJsonMapper): Mapper<JsonElement, CardIssueResponseModel>
 }

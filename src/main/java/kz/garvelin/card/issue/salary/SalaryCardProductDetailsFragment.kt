@@ -134,7 +134,7 @@ class SalaryCardProductDetailsFragment : Hilt_SalaryCardProductDetailsFragment()
         try {
             // Set before the call so a synchronous throw inside downloadFile still reaches the
             // catch that clears it.
-            downloadButton?.setLoading(true)
+            downloadButton?.isLoading = true
             downloadHelper.downloadFile(
                 params = DocumentDownloadParams(
                     downloadType = DocumentDownloadType.Salary(
@@ -145,13 +145,13 @@ class SalaryCardProductDetailsFragment : Hilt_SalaryCardProductDetailsFragment()
                 ),
                 fileName = "${getString(R.string.salary_card_title)}.pdf",
                 onFileDownloaded = {
-                    downloadButton?.setLoading(false)
+                    downloadButton?.isLoading = false
                 }
             )
         } catch (e: Exception) {
             // The view may already be gone when this runs, so the message is shown only while a
             // view exists.
-            downloadButton?.setLoading(false)
+            downloadButton?.isLoading = false
             view?.let {
                 it.showMessage(kz.evnemex.core.view.R.string.error_url_open)
             }

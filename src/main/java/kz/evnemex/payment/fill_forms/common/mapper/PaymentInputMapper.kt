@@ -4,6 +4,7 @@ import javax.inject.Inject
 import kz.garvelin.payment_engine.data.domain.model.PaymentInputType
 import kz.evnemex.core.data.helper.Mapper
 import kz.evnemex.payment.data.domain.model.PaymentInput
+import kz.evnemex.payment.data.domain.model.PaymentFormDataItem
 
 /**
  * Turns form data items into the inputs to save, folding a lone IIN into a lone full name input.
@@ -16,8 +17,9 @@ class PaymentInputMapper @Inject constructor() :
             .mapNotNull { paymentFormData ->
                 paymentFormData?.value?.let {
                     PaymentInput(
-                        inputAlias = it,
+                        value = it,
                         type = paymentFormData.type,
+                        icon = null,
                         relatedInput = null,
                         description = value.getDescriptionByType(
                             type = paymentFormData.type
@@ -43,3 +45,18 @@ class PaymentInputMapper @Inject constructor() :
     }
 
 }
+
+/**
+ * Only a PHONE input gets a description, the payment name from the params; every other type
+ * yields null.
+ */
+private fun PaymentInputMapperParams.getDescriptionByType(type: PaymentInputType): String? = when (type) {
+    PaymentInputType.PHONE -> paymentName
+    else -> null
+}
+
+// Keeps only the items whose input type is worth remembering for later payments
+private fun filterInputsToSave(input: List<PaymentFormDataItem?>): List<PaymentFormDataItem?> =
+    input.filter {
+        it?.type in setOf(PaymentInputType.IIN, PaymentInputType.FULL_NAME, PaymentInputType.CAR_NUMBER, PaymentInputType.PHONE)
+    }

@@ -120,7 +120,7 @@ private fun FillFormPaymentAmountEditableView(
     SingleEffect {
         // Registers the validable only once; later updates go through the same object held in
         // validableState, so the validator sees them without another add.
-        validator.add(fragmentId = fragment.id.toString(), validable = validableState.value)
+        validator.add(key = fragment.id.toString(), validable = validableState.value)
     }
 
     KitTextField2(
@@ -260,7 +260,7 @@ fun FillFormPaymentAmountReadOnlyView(
     }
 
     SingleEffect {
-        validator.add(fragmentId = fragment.id.toString(), validable = validableState.value)
+        validator.add(key = fragment.id.toString(), validable = validableState.value)
     }
 
     Column(

@@ -3,7 +3,7 @@ package kz.evnemex.profile.data.data.model
 /**
  * Street, building, flat and district are always required; the other fields may be null.
  */
-internal data class AddressDetailsRq(
+data class AddressDetailsRq(
     val region: RegionRq?,
     val street: StreetRq,
     val building: String,

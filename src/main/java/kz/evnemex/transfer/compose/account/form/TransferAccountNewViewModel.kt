@@ -95,7 +95,7 @@ class TransferAccountNewViewModel @Inject constructor(
         when (event) {
             is TransferAccountViewEvent.AmountChanged -> amountChanged(event.amount)
             is TransferAccountViewEvent.ContinueClick -> calculateFee()
-            is TransferAccountViewEvent.PurposeChanged -> setState { it.copy(purpose = event.purpose) }
+            is TransferAccountViewEvent.PurposeChanged -> setState { copy(purpose = event.purpose) }
             is TransferAccountViewEvent.KbeClick -> kbeList?.let { list ->
                 setAction { TransferAccountViewAction.ShowKBE(list) }
             }
@@ -113,13 +113,13 @@ class TransferAccountNewViewModel @Inject constructor(
             is TransferAccountViewEvent.KbeSelected -> kbeSelected(event.accountElement)
             is TransferAccountViewEvent.KnpSelected -> knpSelected(event.accountElement)
             is TransferAccountViewEvent.SourceAccount -> setState {
-                it.copy(selectedSource = SelectedSource.SelectedAccount(event.account))
+                copy(selectedSource = SelectedSource.SelectedAccount(event.account))
             }
             is TransferAccountViewEvent.SourceCard -> setState {
-                it.copy(selectedSource = SelectedSource.SelectedCard(event.card))
+                copy(selectedSource = SelectedSource.SelectedCard(event.card))
             }
             is TransferAccountViewEvent.SourceDeposit -> setState {
-                it.copy(selectedSource = SelectedSource.SelectedDeposit(event.deposit))
+                copy(selectedSource = SelectedSource.SelectedDeposit(event.deposit))
             }
             is TransferAccountViewEvent.WarningClick -> setAction { TransferAccountViewAction.ShowWarningBanner }
             is TransferAccountViewEvent.BeneficiaryCountrySelected ->
@@ -132,22 +132,22 @@ class TransferAccountNewViewModel @Inject constructor(
      * recomputed after the state change.
      */
     fun beneficiaryCountrySelected(country: TransferAccountCountry) {
-        setState { it.copy(beneficiaryCountry = country) }
+        setState { copy(beneficiaryCountry = country) }
         buttonEnabled()
     }
 
     fun amountChanged(amount: String) {
-        setState { it.copy(amount = amount) }
+        setState { copy(amount = amount) }
         buttonEnabled()
     }
 
     fun kbeSelected(option: TransferAccountElementOption) {
-        setState { it.copy(kbe = option) }
+        setState { copy(kbe = option) }
         buttonEnabled()
     }
 
     fun knpSelected(option: TransferAccountElementOption) {
-        setState { it.copy(knp = option) }
+        setState { copy(knp = option) }
         buttonEnabled()
     }
 
@@ -163,7 +163,7 @@ class TransferAccountNewViewModel @Inject constructor(
             // default from sourceList. A KBE whose code does not start with 1 also needs a named
             // beneficiary country, but only while the ISO remote flag is active. A KBE without a
             // code is treated as passing that check.
-            it.copy(isButtonEnabled = isButtonEnabled)
+            copy(isButtonEnabled = isButtonEnabled)
         }
     }
 
@@ -171,7 +171,7 @@ class TransferAccountNewViewModel @Inject constructor(
         // This guard checks only that the amount is not blank, so calculateFee can run while the
         // button is disabled, for example with a zero amount.
         if (viewState.value.amount.isNotBlank() && viewState.value.knp != null && viewState.value.kbe != null) {
-            setState { it.copy(isLoading = true) }
+            setState { copy(isLoading = true) }
             viewModelScope.launch {
                 val response = syncRepository.checkout(
                     type = TransferType.P2P_ACCOUNT,
@@ -196,7 +196,7 @@ class TransferAccountNewViewModel @Inject constructor(
                     val sync = success.data
                     // Loading is cleared before the action is built, so the flag resets even when
                     // no source is selected.
-                    setState { it.copy(isLoading = false) }
+                    setState { copy(isLoading = false) }
                     // The result action is emitted only when a source was explicitly picked; with
                     // only the default source, loading ends and no action follows.
                     viewState.value.selectedSource?.let { source ->
@@ -219,7 +219,7 @@ class TransferAccountNewViewModel @Inject constructor(
                     setAction { TransferAccountViewAction.ShowError(error) }
                     // A response that is neither Success nor Error clears no flag, so isLoading
                     // stays true.
-                    setState { it.copy(isLoading = false) }
+                    setState { copy(isLoading = false) }
                 }
             }
         }

@@ -362,8 +362,8 @@ fun TransferAccountScreen(
                     content = KitMainButtonContent.Default(
                         title = stringResource(kz.evnemex.core.R.string.next_continue)
                     ),
-                    state = viewState.buttonState,
-                    enabled = viewState.buttonEnabled
+                    isProgress = viewState.isLoading,
+                    isEnabled = viewState.isButtonEnabled
                 )
             }
         }

@@ -49,7 +49,7 @@ class TransferOwnNewLoadedViewModel @Inject constructor(
     if (source is AccountPickerConfigs.AccountPickerSource.Noting ||
       target is AccountPickerConfigs.AccountPickerSource.Noting
     ) return
-    setState { it.copy(additionalActionState = TransferButtonState.LOADING) }
+    setState { copy(additionalActionState = TransferButtonState.LOADING) }
     viewModelScope.launch {
       // Source and target are captured before the coroutine starts, so the request uses the
       // accounts picked at send time even if the user changes them while it runs.
@@ -67,7 +67,7 @@ class TransferOwnNewLoadedViewModel @Inject constructor(
       )
       // The button leaves the loading state before the result is inspected, so it resets for
       // success and for error alike.
-      setState { it.copy(additionalActionState = TransferButtonState.DEFAULT) }
+      setState { copy(additionalActionState = TransferButtonState.DEFAULT) }
       if (result is Response.Success) {
         setAction {
           // Limits info is read from state after the request finishes, not when it started.
@@ -134,16 +134,16 @@ class TransferOwnNewLoadedViewModel @Inject constructor(
         // Source and target are left as they were; only accounts, amount and rate come from the
         // arguments, and a missing amount becomes an empty string.
         setState {
-          it.copy(
+          copy(
             availableAccounts = event.availableAccounts,
             amount = event.arguments?.amount?.toDisplayString().orEmpty(),
             exchange = event.exchange
           )
         }
       }
-      is AmountChanged -> setState { it.copy(amount = event.amount) }
-      is TargetClicked -> setState { it.copy(target = event.target) }
-      is SourceClicked -> setState { it.copy(source = event.source) }
+      is AmountChanged -> setState { copy(amount = event.amount) }
+      is TargetClicked -> setState { copy(target = event.target) }
+      is SourceClicked -> setState { copy(source = event.source) }
     }
   }
 }

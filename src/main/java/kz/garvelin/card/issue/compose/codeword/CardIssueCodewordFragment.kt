@@ -43,7 +43,7 @@ class CardIssueCodewordFragment : Hilt_CardIssueCodewordFragment() {
                 .fillMaxSize()
                 .imePadding()
                 .topEdgePadding()
-                .bottomEdgePadding(true)
+                .bottomEdgePadding()
                 .background(Theme.getPrimaryBackgroundColor()),
             contentAlignment = Alignment.TopStart
         ) {

@@ -72,7 +72,7 @@ fun CodeWordScreen(onEvent: (CodeWordViewEvent) -> Unit) {
         horizontalAlignment = Alignment.Start,
     ) {
         KitToolbar(
-            leftButton = KitToolbarIcon(
+            startIcon = KitToolbarIcon(
                 icon = ImageVector.vectorResource(ComposeR.drawable.ic_sf_back_m),
                 onClick = { onEvent(CodeWordViewEvent.OnBackClick) },
             ),
@@ -81,7 +81,7 @@ fun CodeWordScreen(onEvent: (CodeWordViewEvent) -> Unit) {
         Spacer(modifier = Modifier.height(64.dp))
         Text(
             text = stringResource(R.string.card_issue_code_word_title),
-            color = Theme.colors.text.primary,
+            color = Theme.color.text.primary,
             style = Theme.typography.headline.medium,
             modifier = Modifier.padding(horizontal = 20.dp),
         )
@@ -93,18 +93,17 @@ fun CodeWordScreen(onEvent: (CodeWordViewEvent) -> Unit) {
                 .padding(horizontal = 20.dp)
                 .height(48.dp)
                 .focusRequester(focusRequester),
-            trailingContent = {
+            trailingIcon = {
                 if (state.value.text.isNotBlank()) {
                     // The clear icon needs non-whitespace text (isNotBlank), but Next is enabled
                     // by isNotEmpty. So input of only spaces enables Next and shows no clear icon.
                     KitClickableIcon(
-                        iconRes = ComposeR.drawable.ic_sf_cross_circle_m,
-                        modifier = Modifier.size(20.dp),
+                        id = ComposeR.drawable.ic_sf_cross_circle_m,
+                        modifier = Modifier.padding(end = 12.dp).size(20.dp),
                         onClick = { state.value = TextFieldValue("") },
                     )
                 }
             },
-            trailingContentPadding = PaddingValues(end = 12.dp),
             keyboardOptions = KeyboardOptions.Default.copy(
                 capitalization = KeyboardCapitalization.Sentences,
                 keyboardType = KeyboardType.Text,
@@ -122,7 +121,7 @@ fun CodeWordScreen(onEvent: (CodeWordViewEvent) -> Unit) {
         ) {
             Text(
                 text = stringResource(CoreR.string.code_word_info),
-                style = Theme.typography.paragraph.primarySmall.copy(color = Theme.colors.text.secondary),
+                style = Theme.typography.paragraph.primarySmall.copy(color = Theme.color.text.secondary),
                 modifier = Modifier.padding(horizontal = 20.dp),
             )
             // The code is sent exactly as typed, with no trimming, so leading and trailing spaces
@@ -130,12 +129,12 @@ fun CodeWordScreen(onEvent: (CodeWordViewEvent) -> Unit) {
             KitMainButton(
                 modifier = Modifier.padding(20.dp),
                 content = KitMainButtonContent.Default(stringResource(CoreR.string.next_continue)),
-                enabled = state.value.text.isNotEmpty(),
-                buttonType = KitMainButtonType.Accent,
+                isEnabled = state.value.text.isNotEmpty(),
+                type = KitMainButtonType.Accent,
                 onClick = {
                     onEvent(
                         CodeWordViewEvent.NextClick(
-                            code = state.value.text,
+                            codeWord = state.value.text,
                         ),
                     )
                 },

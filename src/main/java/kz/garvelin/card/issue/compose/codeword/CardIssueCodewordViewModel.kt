@@ -36,7 +36,7 @@ class CardIssueCodewordViewModel @Inject constructor(
             }
             // Runs after the action is set, for success and failure alike, so every save tap is
             // logged with its result.
-            logger.saveTapResult(response.isSuccessful, response.errorOrNull())
+            logger.saveTapResult(response.isSuccessful(), response.errorOrNull())
         }
     }
 

@@ -57,13 +57,13 @@ fun CardIssueCompleteScreen(
         ) {
             KitBannerWrapper2(
                 modifier = Modifier.wrapContentSize(),
-                backgroundColor = Theme.color.background.primary,
+                bgColor = Theme.color.background.primary,
                 content = {
                     Icon(
                         modifier = Modifier
                             .align(Alignment.CenterHorizontally),
                         painter = painterResource(R.drawable.ic_card_issued),
-                        tint = Theme.color.graphics.staticDark,
+                        tint = Theme.color.graphics.primary,
                         contentDescription = "card",
                     )
                 },
@@ -85,12 +85,12 @@ fun CardIssueCompleteScreen(
             // stay readable on the accent background in either theme.
             KitMainButton(
                 content = KitMainButtonContent.Default(
-                    text = stringResource(R.string.card_issue_completed_info_add_google),
+                    title = stringResource(R.string.card_issue_completed_info_add_google),
                     leftIcon = painterResource(CoreR.drawable.ic_nfc_wireless_payment_m),
-                    textStyle = Theme.typography.action.primaryMedium.copy(
+                    titleTextStyle = Theme.typography.action.primaryMedium.copy(
                         color = Theme.color.text.whiteConstant,
                     ),
-                    iconTintColor = Theme.color.graphics.whiteConstant,
+                    leftIconTintColor = Theme.color.graphics.whiteConstant,
                 ),
                 type = KitMainButtonType.Accent,
                 onClick = { event(CardIssueCompleteViewEvent.AddGooglePay(argument.payload.cardId)) },
@@ -100,7 +100,7 @@ fun CardIssueCompleteScreen(
             // above the bottom edge padding.
             KitMainButton(
                 content = KitMainButtonContent.Default(
-                    text = stringResource(R.string.card_issue_completed_button_title),
+                    title = stringResource(R.string.card_issue_completed_button_title),
                 ),
                 type = KitMainButtonType.Secondary,
                 onClick = { event(CardIssueCompleteViewEvent.OpenCardDetail(argument.payload.cardId)) },

@@ -16,19 +16,17 @@ import kz.garvelin.core.compose.view.KitAlertViewIcon
 internal val cardIssueCompleteContent: @Composable () -> Unit = {
     KitAlertView(
         title = stringResource(R.string.card_issue_completed_done),
-        message = stringResource(R.string.card_issue_completed_info),
-        messageStyle = Theme.typography.paragraph.primaryMedium.copy(
-            color = Theme.colors.transparentSecondaryColor,
+        subTitle = stringResource(R.string.card_issue_completed_info),
+        subTitleStyle = Theme.typography.paragraph.primaryMedium.copy(
+            color = Theme.color.textTransparent.secondary,
             textAlign = TextAlign.Center
         ),
-        iconWeight = 0.6f,
-        icon = KitAlertViewIcon(
+        iconData = KitAlertViewIcon(
             icon = KitAlertViewIcon.Icon.PainterIcon(
                 painterResource(kz.garvelin.core.compose.R.drawable.ic_certified_card),
-                Theme.colors.accentColor
+                Theme.color.graphics.accent
             ),
             type = KitAlertViewIcon.Type.LARGE
         ),
-        isClosable = false
     )
 }

@@ -109,13 +109,13 @@ internal fun CenteredLoader() {
         Box(
             modifier = Modifier
                 .size(88.dp)
-                .background(color = Theme.surfaceColor, shape = RoundedCornerShape(16.dp)),
+                .background(color = Theme.color.background.primary, shape = RoundedCornerShape(16.dp)),
             contentAlignment = Alignment.Center
         ) {
             // A 40 dp spinner inside an 88 dp card leaves 24 dp of surface on each side.
             CircularProgressIndicator(
                 modifier = Modifier.size(40.dp),
-                color = Theme.graphicsAccentColor,
+                color = Theme.color.graphics.accent,
                 strokeWidth = 3.dp
             )
         }

@@ -119,7 +119,7 @@ fun BottomContent(
                             topEnd = 24.dp
                         )
                     )
-                    .background(Theme.colors.getPrimaryBackgroundColor())
+                    .background(Theme.color.getPrimaryBackgroundColor())
                     .fillMaxSize()
             ) {
                 val scope = rememberCoroutineScope()
@@ -137,7 +137,7 @@ fun BottomContent(
 
                 LazyColumn(
                     modifier = Modifier
-                        .background(Theme.colors.getBackgroundColor()),
+                        .background(Theme.color.getBackgroundColor()),
                     state = lazyListState,
                     userScrollEnabled = draggableState.currentValue != VerticalAnchors.Bottom,
                     content = bottomContend

@@ -130,7 +130,7 @@ private fun OnboardingSuccess(
         Column(
             modifier = Modifier
                 .align(Alignment.BottomCenter)
-                .background(Theme.primaryBackgroundColor)
+                .background(Theme.color.background.primary)
                 .bottomEdgePadding(),
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start,
@@ -184,13 +184,13 @@ fun TopHeader(
     KitBannerWrapper2(
         modifier = Modifier
             .background(
-                color = Theme.primaryBackgroundColor,
+                color = Theme.color.background.primary,
                 shape = RoundedCornerShape(Theme.screenEdgePadding, Theme.screenEdgePadding, 0.dp, 0.dp),
             )
             .padding(top = 20.dp)
             .fillMaxWidth(),
         contentModifier = Modifier.wrapContentHeight(),
-        backgroundColor = Theme.primaryBackgroundColor,
+        backgroundColor = Theme.color.background.primary,
         content = { TabSection(state.tabViews, state.selectedTab, event) },
     )
 }
@@ -206,11 +206,11 @@ private fun ContentSuccess(
         KitBannerWrapper2(
             modifier = Modifier
                 .background(
-                    color = Theme.primaryBackgroundColor,
+                    color = Theme.color.background.primary,
                     shape = RoundedCornerShape(Theme.screenEdgePadding, Theme.screenEdgePadding, 0.dp, 0.dp),
                 )
                 .padding(top = 8.dp, bottom = 60.dp),
-            backgroundColor = Theme.primaryBackgroundColor,
+            backgroundColor = Theme.color.background.primary,
             content = {
                 TabSection(dvo.tabViews, dvo.selectedTab, onEvent)
                 when (dvo.selectedTab) {
@@ -245,7 +245,7 @@ private fun DocumentSection(
                             text = AnnotatedString(
                                 item.title,
                                 Theme.typography.paragraph.primarySmall
-                                    .copy(color = Theme.primaryTextColor).toSpanStyle()
+                                    .copy(color = Theme.color.text.primary).toSpanStyle()
                             ), type = KitDataViewText.Type.Secondary
                         ), secondKitDataViewText = item.subtitle.takeIf { it.isNotEmpty() }
                             ?.let { text ->
@@ -253,7 +253,7 @@ private fun DocumentSection(
                                     text = AnnotatedString(
                                         text,
                                         Theme.typography.paragraph.secondaryMedium
-                                            .copy(color = Theme.secondaryTextColor).toSpanStyle()
+                                            .copy(color = Theme.color.text.secondary).toSpanStyle()
                                     ), type = KitDataViewText.Type.Secondary
                                 )
                             }),
@@ -288,7 +288,7 @@ private fun DetailSection(list: List<CardIssueProductDetailsItemModel>, onEvent:
                 if (it.key.isNotEmpty()) {
                     Text(
                         text = it.key,
-                        style = Theme.typography.headline.xSmall.copy(color = Theme.primaryTextColor)
+                        style = Theme.typography.headline.xSmall.copy(color = Theme.color.text.primary)
                     )
                 }
 
@@ -296,7 +296,7 @@ private fun DetailSection(list: List<CardIssueProductDetailsItemModel>, onEvent:
                     if (it.key.isNotEmpty()) Spacer(modifier = Modifier.height(8.dp))
                     Text(
                         text = it.value,
-                        style = Theme.typography.paragraph.primaryMedium.copy(color = Theme.primaryTextColor)
+                        style = Theme.typography.paragraph.primaryMedium.copy(color = Theme.color.text.primary)
                     )
                 }
             }
@@ -305,7 +305,7 @@ private fun DetailSection(list: List<CardIssueProductDetailsItemModel>, onEvent:
                 Spacer(modifier = Modifier.height(8.dp))
                 Text(
                     text = item.subtitle,
-                    style = Theme.typography.paragraph.primarySmall.copy(color = Theme.secondaryTextColor)
+                    style = Theme.typography.paragraph.primarySmall.copy(color = Theme.color.text.secondary)
                 )
             }
 
@@ -344,13 +344,13 @@ private fun OverviewSection(dvo: CardIssueOnboardingDvo) {
         Text(
             modifier = Modifier.padding(vertical = 8.dp),
             text = dvo.title,
-            style = Theme.typography.headline.small.copy(color = Theme.primaryTextColor)
+            style = Theme.typography.headline.small.copy(color = Theme.color.text.primary)
         )
 
         Text(
             text = dvo.description,
             style = Theme.typography.paragraph.primaryMedium
-                .copy(color = Theme.primaryTextColor)
+                .copy(color = Theme.color.text.primary)
         )
 
         // Overview rows show the item title with a 36 dp icon. A missing icon is passed as an
@@ -427,7 +427,7 @@ private fun AgreementSection(
             )
             ClickableText(
                 text = htmlLinkText.buildHtmlTextWithLink(),
-                style = Theme.typography.paragraph.primarySmall.copy(color = Theme.primaryTextColor),
+                style = Theme.typography.paragraph.primarySmall.copy(color = Theme.color.text.primary),
                 onClick = { offset ->
                     val link = htmlLinkText.getLink(offset)
                     onEvent(CardIssueOnboardingViewEvent.AgreementLinkClick(link))

@@ -26,7 +26,7 @@ internal fun CardIssueOnboardingSkeleton() {
     // spacedBy puts a fixed 20dp between the hero and content sections.
     Column(
         modifier = Modifier
-            .background(Theme.screenBackgroundColor)
+            .background(Theme.color.background.secondary)
             .fillMaxSize(),
         verticalArrangement = Arrangement.spacedBy(20.dp)
     ) {
@@ -34,7 +34,7 @@ internal fun CardIssueOnboardingSkeleton() {
         Column(
             modifier = Modifier
                 .padding(top = 80.dp)
-                .background(Theme.screenBackgroundColor)
+                .background(Theme.color.background.secondary)
         ) {
             // Padding precedes the placeholder, so the 40dp margin stays unshaded and only the
             // 200dp-high inner area shimmers.
@@ -124,7 +124,7 @@ internal fun CardIssueOnboardingSkeleton() {
                     .height(56.dp)
                     .placeholder(
                         visible = true,
-                        color = Theme.screenBackgroundColor,
+                        color = Theme.color.background.secondary,
                         shape = RoundedCornerShape(8.dp),
                         highlight = PlaceholderHighlight.shimmer(
                             highlightColor = Theme.color.graphics.whiteConstant,
@@ -150,7 +150,7 @@ private fun SkeletonBox(
         modifier = Modifier
             .placeholder(
                 visible = true,
-                color = Theme.screenBackgroundColor,
+                color = Theme.color.background.secondary,
                 shape = RoundedCornerShape(corner),
                 highlight = PlaceholderHighlight.shimmer(
                     highlightColor = Theme.color.graphics.whiteConstant,

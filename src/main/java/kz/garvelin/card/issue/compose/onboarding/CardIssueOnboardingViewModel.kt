@@ -51,7 +51,7 @@ class CardIssueOnboardingViewModel @Inject constructor(
             setState {
                 // While data is null this copy does nothing, so the button state changes only
                 // after details have loaded.
-                it.copy(data = it.data?.copy(button = it.data.button.copy(state = ApplyButtonDvo.ButtonState.LOADING)))
+                it.copy(data = it.data?.copy(button = it.data.button.copy(buttonState = ApplyButtonDvo.ButtonState.LOADING)))
             }
             viewModelScope.launch {
                 val response = applyUseCase.execute(
@@ -65,18 +65,18 @@ class CardIssueOnboardingViewModel @Inject constructor(
                 when (response) {
                     is Response.Error -> {
                         setState {
-                            it.copy(data = it.data?.copy(button = it.data.button.copy(state = ApplyButtonDvo.ButtonState.ACTIVE)))
+                            it.copy(data = it.data?.copy(button = it.data.button.copy(buttonState = ApplyButtonDvo.ButtonState.ACTIVE)))
                         }
                         setAction { CardIssueOnboardingViewAction.HandleError(response) }
                     }
                     is Response.Loading -> {
                         setState {
-                            it.copy(data = it.data?.copy(button = it.data.button.copy(state = ApplyButtonDvo.ButtonState.LOADING)))
+                            it.copy(data = it.data?.copy(button = it.data.button.copy(buttonState = ApplyButtonDvo.ButtonState.LOADING)))
                         }
                     }
                     is Response.Success -> {
                         setState {
-                            it.copy(data = it.data?.copy(button = it.data.button.copy(state = ApplyButtonDvo.ButtonState.ACTIVE)))
+                            it.copy(data = it.data?.copy(button = it.data.button.copy(buttonState = ApplyButtonDvo.ButtonState.ACTIVE)))
                         }
                         setAction { CardIssueOnboardingViewAction.OpenResponse(response.data) }
                     }
@@ -204,7 +204,7 @@ class CardIssueOnboardingViewModel @Inject constructor(
         setState {
             it.copy(
                 data = it.data?.copy(
-                    button = it.data.button.copy(state = buttonState),
+                    button = it.data.button.copy(buttonState = buttonState),
                 ),
             )
         }

@@ -80,12 +80,12 @@ internal fun CardIssuePreResultScreen(
     }
 
     Box(
-        modifier = Modifier.background(Theme.primaryBackgroundColor)
+        modifier = Modifier.background(Theme.color.background.primary)
     ) {
         Column(
             modifier = Modifier
                 .padding(horizontal = 20.dp)
-                .background(Theme.primaryBackgroundColor),
+                .background(Theme.color.background.primary),
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.CenterHorizontally
         ) {

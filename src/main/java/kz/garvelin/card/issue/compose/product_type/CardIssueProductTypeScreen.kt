@@ -43,7 +43,7 @@ fun CardIssueProductTypeScreen(
         modifier = Modifier
             .fillMaxSize()
             .topEdgePadding()
-            .background(Theme.primaryBackgroundColor),
+            .background(Theme.color.background.primary),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start,
     ) {

@@ -26,14 +26,14 @@ fun FragmentCardIssueProductDetailsBinding.show(
             // Without a details model the lists and texts stay as they were, but the button state
             // and tab are still updated.
             state.detailsModel?.let {
-                setAdapter(binding = this, state.viewItems, onEvent)
+                setAdapter(binding = this, state.adapterItems, onEvent)
                 setAgreementAdapter(binding = this, it.agreementLinks, onEvent)
                 render(binding = this, it, state.privateMode) { link ->
                     onEvent(CardIssueProductDetailViewEvent.AgreementLinkClick(link))
                 }
             }
-            showButtonState(binding = this, state.applyButtonState)
-            showTab(state.modelType)
+            showButtonState(binding = this, state.buttonState)
+            showTab(state.infoType)
         }
         else -> {}
     }
@@ -99,7 +99,7 @@ private fun showButtonState(
 ) = with(binding.applyButton) {
     // The button stays enabled while LOADING; only DISABLED turns it off.
     isEnabled = state != CardIssueProductDetailViewState.ButtonState.DISABLED
-    setLoading(state == CardIssueProductDetailViewState.ButtonState.LOADING)
+    isLoading = state == CardIssueProductDetailViewState.ButtonState.LOADING
 }
 
 /**

@@ -252,7 +252,7 @@ private fun SpouseRelatedApplicationScreenPreview() {
             title = "Spouse Process",
             description = "Description of the spouse process",
             remainingTime = "2:00",
-            amount = 90
+            amount = 90.0
         ),
         state = SpouseRelatedStatusState(
             view = ExpressSpouseStatusViewInfoDvo(

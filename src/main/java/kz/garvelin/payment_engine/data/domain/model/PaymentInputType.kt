@@ -21,5 +21,8 @@ enum class PaymentInputType {
     @SerializedName("selector") SELECTOR,
     @SerializedName("text_full_width") TEXT_FULL_WIDTH,
     @SerializedName("full_name") FULL_NAME,
-    @SerializedName("car_number") CAR_NUMBER
+    @SerializedName("car_number") CAR_NUMBER,
+    @SerializedName("minutes_selector") MINUTES_SELECTOR,
+    @SerializedName("hours_selector") HOURS_SELECTOR,
+    @SerializedName("number_with_geolocation") NUMBER_WITH_GEOLOCATION
 }

@@ -66,7 +66,7 @@ fun FillFormInputsTimeSelector(
     SingleEffect {
         validator.add(
             key = item.key,
-            field = valueState.value
+            validable = valueState.value
         )
     }
 
@@ -182,55 +182,55 @@ private fun getValues(type: FillFormInputsType): List<TimeSelectorItem> = when (
     is FillFormInputsType.MinutesSelector -> listOf(
         TimeSelectorItem(
             value = 15,
-            number = 15,
-            type = TimeSelectorType.MINUTES
+            displayedValue = 15,
+            timeType = TimeSelectorType.MINUTES
         ),
         TimeSelectorItem(
             value = 30,
-            number = 30,
-            type = TimeSelectorType.MINUTES
+            displayedValue = 30,
+            timeType = TimeSelectorType.MINUTES
         ),
         TimeSelectorItem(
             value = 60,
-            number = 1,
-            type = TimeSelectorType.HOURS
+            displayedValue = 1,
+            timeType = TimeSelectorType.HOURS
         ),
         TimeSelectorItem(
             value = 120,
-            number = 2,
-            type = TimeSelectorType.HOURS
+            displayedValue = 2,
+            timeType = TimeSelectorType.HOURS
         ),
         TimeSelectorItem(
             value = 180,
-            number = 3,
-            type = TimeSelectorType.HOURS
+            displayedValue = 3,
+            timeType = TimeSelectorType.HOURS
         ),
     )
     is FillFormInputsType.HoursSelector -> listOf(
         TimeSelectorItem(
             value = 60,
-            number = 1,
-            type = TimeSelectorType.HOURS
+            displayedValue = 1,
+            timeType = TimeSelectorType.HOURS
         ),
         TimeSelectorItem(
             value = 120,
-            number = 2,
-            type = TimeSelectorType.HOURS
+            displayedValue = 2,
+            timeType = TimeSelectorType.HOURS
         ),
         TimeSelectorItem(
             value = 180,
-            number = 3,
-            type = TimeSelectorType.HOURS
+            displayedValue = 3,
+            timeType = TimeSelectorType.HOURS
         ),
         TimeSelectorItem(
             value = 240,
-            number = 4,
-            type = TimeSelectorType.HOURS
+            displayedValue = 4,
+            timeType = TimeSelectorType.HOURS
         ),
         TimeSelectorItem(
             value = 300,
-            number = 5,
-            type = TimeSelectorType.HOURS
+            displayedValue = 5,
+            timeType = TimeSelectorType.HOURS
         ),
     )
     else -> emptyList()

@@ -114,7 +114,7 @@ class CardIssueMapper @Inject constructor(
                     }
                 }
                 if (details != null) {
-                    CardIssueResponseModel.ProductDetail(model = details.toModel())
+                    CardIssueResponseModel.ProductDetail(payload = details.toModel())
                 } else {
                     null
                 }
@@ -130,7 +130,7 @@ class CardIssueMapper @Inject constructor(
                     }
                 }
                 if (list != null) {
-                    CardIssueResponseModel.ProductList(model = list.toModel())
+                    CardIssueResponseModel.ProductList(payload = list.toModel())
                 } else {
                     null
                 }

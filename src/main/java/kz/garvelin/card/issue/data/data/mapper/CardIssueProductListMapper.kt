@@ -10,7 +10,7 @@ import kz.garvelin.card.issue.data.domain.model.CardIssueProductModel
  * order.
  */
 internal fun CardIssueProductListDto.toModel() =
-    CardIssueProductListModel(list = cardList.map(CardIssueProductDto::toModel))
+    CardIssueProductListModel(cardList = cardList.map(CardIssueProductDto::toModel))
 
 /**
  * The nested payload is converted with its own toModel and is not defaulted, so a null payload is
@@ -21,5 +21,5 @@ private fun CardIssueProductDto.toModel() = CardIssueProductModel(
     title = title.orEmpty(),
     description = description.orEmpty(),
     buttonTitle = buttonTitle.orEmpty(),
-    payload = payload.toModel()
+    model = payload.toModel()
 )
