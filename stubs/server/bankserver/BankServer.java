@@ -57,6 +57,7 @@ public final class BankServer {
         HistoryArea.register(this);
         MainScreenArea.register(this);
         PaymentArea.register(this);
+        CardIssueArea.register(this);
     }
 
     /** Starts on 127.0.0.1:port (0 = any free port) with the seed file stubs/server/bank-data.json. */

@@ -62,12 +62,12 @@ class PaymentViewModel @Inject constructor(
                 PaymentInputMapperParams(formData?.items ?: emptyList(), node?.name)
             ).inputs
             val params = PaymentCheckoutUseCaseParams(
-                id = node?.id.orEmpty(),
-                account = card.contractNumber!!,
-                amount = amount,
-                bonus = bonus,
-                form = formData?.form ?: emptyMap(),
-                paymentInputData = inputs
+                node?.id.orEmpty(),
+                card.contractNumber!!,
+                amount,
+                bonus,
+                formData?.form ?: emptyMap(),
+                inputs
             )
             val response = checkoutUseCase.execute(params)
             // Commission resets to 0.0 on any non-success response or when the amount is absent,

@@ -9,7 +9,7 @@ import android.view.View
 import bankserver.BankServer
 import java.io.File
 import java.io.FileOutputStream
-import java.time.Duration
+import java.util.concurrent.TimeUnit
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -50,7 +50,7 @@ class LaunchApp {
                 val activity = Robolectric.buildActivity(cls, intent).setup().visible().get()
                 ShadowLooper.idleMainLooper()
                 chooseLanguage(activity)
-                ShadowLooper.idleMainLooper(Duration.ofSeconds(2))
+                ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS)
                 screenshot(activity, cls.simpleName)
                 screens++
                 intent = shadowOf(app).nextStartedActivity

@@ -4,7 +4,7 @@ import androidx.fragment.app.FragmentActivity
 import javax.inject.Inject
 import kz.garvelin.auth.AuthNewFlowFragment
 import kz.garvelin.express.compose.navigation.ExpressNewRouter
-import kz.garvelin.express.compose.navigation.ExpressRequestData
+import kz.garvelin.express.ExpressRequestData
 import kz.garvelin.main.MainFlowFragment
 import kz.garvelin.main.mainNew.MainNewFlowFragment
 import kz.garvelin.main_screen.MainArguments

@@ -14,6 +14,9 @@ import kotlin.math.roundToInt
 
 abstract class BasePopUpDialog : DialogFragment() {
 
+    /** Where the window sits on screen; a subclass may centre it. */
+    open val dialogGravity: Int = Gravity.BOTTOM
+
     override fun onResume() {
         super.onResume()
         val width = resources.displayMetrics.widthPixels
@@ -21,7 +24,7 @@ abstract class BasePopUpDialog : DialogFragment() {
             window?.attributes?.width = width
             window?.attributes?.let {
                 val lp = it
-                lp.gravity = Gravity.BOTTOM
+                lp.gravity = dialogGravity
             }
             // Reassigning the attributes pushes the changed width and gravity to the window;
             // editing the returned object alone does not apply them.

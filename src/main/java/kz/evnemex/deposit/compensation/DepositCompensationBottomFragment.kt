@@ -33,7 +33,7 @@ import kz.evnemex.deposit.databinding.FragmentDepositCompensationBinding
 import javax.inject.Inject
 
 @AndroidEntryPoint
-internal class DepositCompensationBottomFragment: Hilt_DepositCompensationBottomFragment() {
+class DepositCompensationBottomFragment: Hilt_DepositCompensationBottomFragment() {
     private lateinit var binding: FragmentDepositCompensationBinding
     /**
      * The view model is owned by the grandparent, else the parent, else this fragment, so sheets

@@ -12,7 +12,7 @@ import kz.evnemex.core.view.provider.ContextProvider
 import kz.evnemex.deposit.data.domain.repository.DepositRepository
 
 @HiltViewModel
-internal class DepositsLoadingViewModel @Inject constructor(
+class DepositsLoadingViewModel @Inject constructor(
     private val repository: DepositRepository,
     contextProvider: ContextProvider,
 ) : BaseViewModel(contextProvider) {

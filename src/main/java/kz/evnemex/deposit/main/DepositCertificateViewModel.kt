@@ -20,7 +20,7 @@ import kz.evnemex.core.view.BaseViewModel
 import kz.evnemex.core.view.provider.ContextProvider
 
 @HiltViewModel
-internal class DepositCertificateViewModel @Inject constructor(
+class DepositCertificateViewModel @Inject constructor(
     private val repository: CertificateRepository,
     contextProvider: ContextProvider,
 ) : BaseViewModel(contextProvider) {

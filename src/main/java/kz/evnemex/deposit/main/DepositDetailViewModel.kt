@@ -19,7 +19,7 @@ import kz.evnemex.deposit.data.domain.model.close.DepositCloseResponse
 import kz.evnemex.deposit.data.domain.repository.DepositCloseRepository
 
 @HiltViewModel
-internal class DepositDetailViewModel @Inject constructor(
+class DepositDetailViewModel @Inject constructor(
     private val repository: DepositCloseRepository,
     private val getDepositCloseInfoUseCase: GetDepositCloseInfoUseCase,
     private val cardManager: CardManager,

@@ -42,7 +42,7 @@ internal class HistoryItemViewHolder(
 
         iconImageView.loadWithPlaceholder(
             imageUrl = item.iconUrl,
-            placeHolder = getPaymentPlaceholder(item.title, context, iconImageView)
+            placeHolder = item.title.getPaymentPlaceholder(context, iconImageView)
         )
         titleTextView.text = item.title
         // A missing parsed date leaves the time text null.
@@ -72,6 +72,6 @@ internal class HistoryItemViewHolder(
         }
 
         // Status styling runs last, after all texts are set.
-        handleStatus(this, item.status)
+        this.handleStatus(item.status)
     }
 }

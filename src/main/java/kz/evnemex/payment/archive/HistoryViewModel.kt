@@ -33,16 +33,16 @@ class HistoryViewModel @Inject constructor(
      * Rebuilt from historyMutableList after every successful page, so observers always get the
      * whole accumulated list.
      */
-    private val historyMutableLiveData = MutableLiveData<List<HistoryData>>()
+    val historyMutableLiveData = MutableLiveData<List<HistoryData>>()
     val historyLiveData: LiveData<List<HistoryData>> get() = historyMutableLiveData
     private val historyMutableList = mutableListOf<PaymentHistory>()
     val historyList get() = historyMutableList
-    private val detailsMutableLiveData = MutableLiveData<Response<PaymentHistory>>()
+    val detailsMutableLiveData = MutableLiveData<Response<PaymentHistory>>()
     val detailsLiveData: LiveData<Response<PaymentHistory>> get() = detailsMutableLiveData
 
-    private val addToFavoriteMutableLiveData = MutableLiveData<Response<Any>>()
+    val addToFavoriteMutableLiveData = MutableLiveData<Response<Any>>()
     val addToFavoriteLiveData: LiveData<Response<Any>> get() = addToFavoriteMutableLiveData
-    private val deleteFromFavoriteMutableLiveData = MutableLiveData<Response<Any>>()
+    val deleteFromFavoriteMutableLiveData = MutableLiveData<Response<Any>>()
     val deleteFromFavoriteLiveData: LiveData<Response<Any>> get() = deleteFromFavoriteMutableLiveData
 
     /**

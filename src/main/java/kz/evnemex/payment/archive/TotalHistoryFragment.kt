@@ -251,7 +251,7 @@ class TotalHistoryFragment : Hilt_TotalHistoryFragment(),
                 endDate = endDateString,
                 partnerId = this@TotalHistoryFragment.partnerId
             ),
-            isInitLoading = true
+            true
         )
     }
 

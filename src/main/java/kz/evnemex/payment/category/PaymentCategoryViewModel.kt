@@ -19,7 +19,7 @@ internal class PaymentCategoryViewModel @Inject constructor(
     contextProvider: ContextProvider
 ) : BaseViewModel(contextProvider) {
 
-    private val categoriesMutableLiveData: MutableLiveData<Response<List<PaymentNode>>> = MutableLiveData()
+    val categoriesMutableLiveData: MutableLiveData<Response<List<PaymentNode>>> = MutableLiveData()
     val categoriesLiveData: LiveData<Response<List<PaymentNode>>> get() = categoriesMutableLiveData
     private var categories: List<PaymentNode> = listOf()
 
@@ -42,7 +42,7 @@ internal class PaymentCategoryViewModel @Inject constructor(
             if (response == null) {
                 response = paymentNodeRepository.getCategories()
             }
-            logger.categoriesResult(response.isSuccessful, response.errorOrNull())
+            logger.categoriesResult(response.isSuccessful(), response.errorOrNull())
 
             // After three failures the last failed response is posted as it is, so observers see
             // only that error.

@@ -68,11 +68,8 @@ internal class PaymentViewHolder(
             // loading starts.
             paymentIconImageView.loadWithPlaceholder(
                 category.iconUrl,
-                getPaymentPlaceholder(
-                    category.name,
-                    itemView.context,
-                    paymentIconImageView
-                )
+                category.name.getPaymentPlaceholder(itemView.context,
+                    paymentIconImageView)
             )
         }
         // Exactly one of the two icon views is visible for each bind, and it follows isCategory.

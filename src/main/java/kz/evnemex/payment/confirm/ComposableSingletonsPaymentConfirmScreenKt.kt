@@ -23,23 +23,18 @@ object ComposableSingletonsPaymentConfirmScreenKt {
                         confirmState =
                             PaymentState.Confirm(
                                 PaymentConfirmViewArgument(
-                                    confirmData =
-                                        PaymentConfirmViewArgument.ConfirmData(
-                                            serviceName = "Beeline",
-                                            imageUrl = "",
-                                            id = "+7 (775) 123 45 67",
-                                        ),
-                                    confirmAmount =
-                                        PaymentConfirmViewArgument.ConfirmAmount(
-                                            totalAmount = 3700.43,
-                                            isOnceMonth = true,
-                                            cardAmount = 2200.76,
-                                            donateAmount = 1500.0,
-                                            balance = 4895.00,
-                                        ),
-                                    cardId = "*6566",
-                                    iconUrl = "Visa",
-                                ),
+                                    PaymentConfirmViewArgument.ConfirmData(
+                                            "Beeline",
+                                            "",
+                                            "+7 (775) 123 45 67",),
+                                    PaymentConfirmViewArgument.ConfirmAmount(
+                                            3700.43,
+                                            true,
+                                            2200.76,
+                                            1500.0,
+                                            4895.00,),
+                                    "*6566",
+                                    "Visa",),
                             ),
                     ),
                 action = {},

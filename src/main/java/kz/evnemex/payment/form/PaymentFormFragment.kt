@@ -105,13 +105,13 @@ class PaymentFormFragment : Hilt_PaymentFormFragment(),
 
         // Invoice payments skip validation and hide the pay-type section in the header.
         paymentBottomView = PaymentBottomView(
-            callback = this,
-            binding = amountBinding,
-            apply = argument.apply,
-            templateData = argument.payment.templateData,
-            isNeedToValidate = !argument.isInvoicePayment,
-            isSubmitButtonNeeded = true,
-            isExpandedBottomView = isExpandedBottomView()
+            this,
+            amountBinding,
+            argument.apply,
+            argument.payment.templateData,
+            !argument.isInvoicePayment,
+            true,
+            isExpandedBottomView()
         )
 
         viewModel.paymentNode = argument.payment

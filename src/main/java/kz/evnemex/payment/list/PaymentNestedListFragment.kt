@@ -106,7 +106,7 @@ class PaymentNestedListFragment : Hilt_PaymentNestedListFragment(),
         binding.apply {
 
             searchButton.setOnClickListener {
-                navigation.openSearchPayment(mParentFragment, true, true)
+                navigation.openSearchPayment(parentFragment, true, true)
             }
 
             // Shows seven placeholder rows until the first payments result replaces this adapter.
@@ -118,7 +118,7 @@ class PaymentNestedListFragment : Hilt_PaymentNestedListFragment(),
     }
 
     override fun onItemClick(item: PaymentNode) {
-        navigation.openPayment(mParentFragment, item)
+        navigation.openPayment(parentFragment, item)
     }
 
     /**

@@ -17,7 +17,7 @@ class PaymentsViewModel @Inject constructor(
     private val nodeRepository: PaymentNodeRepository,
     contextProvider: ContextProvider
 ) : BaseViewModel(contextProvider) {
-    private val paymentsMutableLiveData = MutableLiveData<List<PaymentNode>>()
+    val paymentsMutableLiveData = MutableLiveData<List<PaymentNode>>()
     val paymentsLiveData: LiveData<List<PaymentNode>> = paymentsMutableLiveData
 
     /**

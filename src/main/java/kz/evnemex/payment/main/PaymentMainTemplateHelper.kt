@@ -12,6 +12,6 @@ internal const val EXPAND_MY_PAYMENTS = "expand_my_payments"
 internal var SessionManager.expandMyPayments: Boolean
     get() = user?.paymentNewClient != true && memoryCache[EXPAND_MY_PAYMENTS] == null
     set(value) = memoryCache.set(
-        key = EXPAND_MY_PAYMENTS,
-        value = value.toString(),
+        EXPAND_MY_PAYMENTS,
+        value.toString(),
     )

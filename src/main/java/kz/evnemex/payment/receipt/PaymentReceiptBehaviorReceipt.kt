@@ -114,8 +114,8 @@ class PaymentReceiptBehaviorReceipt(
             // Shown only for a positive used bonus; the card line above already has this bonus
             // taken off the amount.
             PaymentReceiptAmountView(
-                text = stringResource(R.string.payment_bonus_pay),
-                data = pluralStringResource(
+                stringResource(R.string.payment_bonus_pay),
+                pluralStringResource(
                     R.plurals.payment_bonus_amount,
                     (behavior.argument?.usedBonus ?: 0.toDouble()).let {
                         // whole amounts are counted without decimals
@@ -123,7 +123,7 @@ class PaymentReceiptBehaviorReceipt(
                     },
                     (behavior.argument?.usedBonus ?: 0.0).formatWithSpace().toString()
                 ),
-                isBonus = true
+                true
             )
         }
         behavior.argument?.recievedBonus?.let {
@@ -142,7 +142,7 @@ class PaymentReceiptBehaviorReceipt(
 
     override val bottomDescription: @Composable () -> Unit = {
         behavior.argument?.bottom?.forEach {
-            PaymentReceiptDataView(data = it)
+            PaymentReceiptDataView(it)
         }
     }
 
@@ -210,7 +210,7 @@ class PaymentReceiptBehaviorReceipt(
                     it.toPaymentTemplate()?.let(behavior.openTemplate)
                 }
             },
-            content = KitMainButtonContent.Default(text = stringResource(id = CoreR.string.repeat_again)),
+            content = KitMainButtonContent.Default(title = stringResource(id = CoreR.string.repeat_again)),
             type = KitMainButtonType.Custom(
                 backgroundColor = getPrimaryBackgroundColor(Theme),
                 contentColor = getAccentColor(Theme)
@@ -225,7 +225,7 @@ class PaymentReceiptBehaviorReceipt(
                 PaymentFormsAnalytics.Receipt.shareTap()
                 behavior.openLink(behavior.argument?.id ?: "")
             },
-            content = KitMainButtonContent.Default(text = stringResource(id = CoreR.string.share)),
+            content = KitMainButtonContent.Default(title = stringResource(id = CoreR.string.share)),
             type = KitMainButtonType.Custom(
                 backgroundColor = getPrimaryBackgroundColor(Theme),
                 contentColor = getAccentColor(Theme)

@@ -159,7 +159,7 @@ class SearchPaymentsFragment :
         // Length is checked on the raw query but the trimmed text is sent, so "a " passes the
         // minimum and searches for "a".
         if (query.length >= MINIMUM_SEARCH_LENGTH) {
-            viewModel.searchPayments(query.toString().trim(), forceSearch = true)
+            viewModel.searchPayments(query.toString().trim(), true)
         } else if (query.isEmpty()) {
             viewModel.getSearchHistories(HISTORY_WORDS_COUNT)
         }

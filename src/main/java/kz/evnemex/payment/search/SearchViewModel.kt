@@ -25,10 +25,10 @@ class SearchViewModel @Inject constructor(private val repository: PaymentNodeRep
 
     private var job: Job? = null
 
-    private val searchPaymentsMutableLiveData: MutableLiveData<Response<List<PaymentNode>>> = MutableLiveData()
+    val searchPaymentsMutableLiveData: MutableLiveData<Response<List<PaymentNode>>> = MutableLiveData()
     private var payments: HashMap<String, MutableList<PaymentNode>> = HashMap()
 
-    private val searchHistoriesMutableLiveData: MutableLiveData<List<PaymentSearchHistory>> = MutableLiveData()
+    val searchHistoriesMutableLiveData: MutableLiveData<List<PaymentSearchHistory>> = MutableLiveData()
 
     fun clear() {
         logger.onPaymentSearchClear()

@@ -33,11 +33,11 @@ class TemplateViewModel @Inject constructor(
   contextProvider: ContextProvider,
 ) : BaseViewModel(contextProvider) {
 
-  private val templatesMutableLiveData =
+  val templatesMutableLiveData =
     MutableLiveData<Response<PaymentTemplateViewItem>>()
   private val deleteTemplateMutableLiveData =
     MutableLiveData<Response<Any>>()
-  private val renameTemplateMutableLiveData =
+  val renameTemplateMutableLiveData =
     MutableLiveData<Response<Any>>()
   private val addTemplateMutableLiveData =
     MutableLiveData<Response<Any>>()
@@ -71,8 +71,8 @@ class TemplateViewModel @Inject constructor(
           networkUpdate = repository.addTemplate(id)
 
         actionsLogger.addToFavoritesResult(
-          isSuccess = networkUpdate.isSuccessful(),
-          message = networkUpdate.errorOrNull()
+          networkUpdate.isSuccessful(),
+          networkUpdate.errorOrNull()
         )
       }
 
@@ -138,8 +138,8 @@ class TemplateViewModel @Inject constructor(
           networkUpdate = repository.deleteTemplate(id, templateGroup)
 
         deleteLogger.removeTapResult(
-          isSuccess = networkUpdate.isSuccessful(),
-          message = networkUpdate.errorOrNull()
+          networkUpdate.isSuccessful(),
+          networkUpdate.errorOrNull()
         )
       }
 
@@ -192,8 +192,8 @@ class TemplateViewModel @Inject constructor(
           val list = handleList(templates)
           templatesMutableLiveData.value = Response.Success(
             PaymentTemplateViewItem(
-              templates = list,
-              isValid = true
+              list,
+              true
             )
           )
         }
@@ -220,8 +220,8 @@ class TemplateViewModel @Inject constructor(
           networkUpdate = repository.updateTemplate(id, name, templateGroup, ordinal)
 
         renameLogger.saveTapResult(
-          isSuccess = networkUpdate.isSuccessful(),
-          message = networkUpdate.errorOrNull()
+          networkUpdate.isSuccessful(),
+          networkUpdate.errorOrNull()
         )
       }
       // Locally any group other than SUBSCRIPTION is stored as FAVORITE, e.g. an INVOICE template

@@ -41,7 +41,7 @@ fun Modifier.roundedWithShadow(
         }
     }
     .shadow(4.dp, RoundedCornerShape(topStart, topEnd, bottomEnd, bottomStart))
-    .background(color = Theme.colors.backgroundPrimary, RoundedCornerShape(topStart, topEnd, bottomEnd, bottomStart))
+    .background(color = Theme.color.background.primary, RoundedCornerShape(topStart, topEnd, bottomEnd, bottomStart))
 
 
 /**

@@ -1,5 +1,6 @@
 package kz.evnemex.transfer.auto
 
+import kz.evnemex.core.extension.setLoading
 import android.os.Bundle
 import android.view.View
 import android.widget.CompoundButton

@@ -25,17 +25,17 @@ class TransferInvitationViewModel @Inject constructor(
     /**
      * The mutable holder stays private, and observers get it through the read-only LiveData below.
      */
-    private val transferInvitationsListMutableLiveData =
+    val transferInvitationsListMutableLiveData =
         MutableLiveData<Response<List<TransferInvitation>>>()
     val transferInvitationsListLiveData: LiveData<Response<List<TransferInvitation>>>
         get() = transferInvitationsListMutableLiveData
 
-    private val transferInvitationCancelMutableLiveData =
+    val transferInvitationCancelMutableLiveData =
         MutableLiveData<Response<Unit>>()
     val transferInvitationCancelLiveData: LiveData<Response<Unit>>
         get() = transferInvitationCancelMutableLiveData
 
-    private val tickMutableLiveData = StatusMutableLiveData()
+    val tickMutableLiveData = StatusMutableLiveData()
     val tickLiveData: LiveData<Unit>
         get() = tickMutableLiveData
 

@@ -64,8 +64,8 @@ class TransferCodeActiveViewHolder(
         } else {
             binding.timerTextView.text = "00:00"
         }
-        binding.infoLayout.cardMaskTextView.text = item.cardInfo?.encodedMask
-            ?: item.encodedMask
+        binding.infoLayout.cardMaskTextView.text = item.cardInfo?.getEncodedMask()
+            ?: item.getEncodedMask()
             ?: binding.rootView.context.getString(R.string.product_debit_card)
         val context = binding.infoLayout.rootView.context
         val typedValue = TypedValue()

@@ -29,8 +29,8 @@ class TransferCodeCancelledViewHolder(
             }
             // Mask falls back from the card info to the code's own mask, then to a generic debit
             // card label.
-            infoLayout.cardMaskTextView.text = item.cardInfo?.encodedMask
-                    ?: item.encodedMask
+            infoLayout.cardMaskTextView.text = item.cardInfo?.getEncodedMask()
+                    ?: item.getEncodedMask()
                     ?: root.context.getString(R.string.product_debit_card)
 
             val amountColor = TypedValue()

@@ -30,8 +30,8 @@ class TransferCodeErrorViewHolder(
             }
             // Mask falls back from the card info to the code's own mask, then to a generic debit
             // card label.
-            infoLayout.cardMaskTextView.text = item.cardInfo?.encodedMask
-                    ?: item.encodedMask
+            infoLayout.cardMaskTextView.text = item.cardInfo?.getEncodedMask()
+                    ?: item.getEncodedMask()
                     ?: root.context.getString(R.string.product_debit_card)
             val amountColor = TypedValue()
             root.context.theme.resolveAttribute(kz.evnemex.core.R.attr.colorDarkGrey, amountColor, true)

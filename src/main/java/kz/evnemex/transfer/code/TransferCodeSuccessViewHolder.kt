@@ -30,7 +30,7 @@ class TransferCodeSuccessViewHolder(
         }
         // Card info mask wins over the item's own mask; the debit card label is the last fallback.
         binding.infoLayout.cardMaskTextView.text =
-            item.cardInfo?.encodedMask ?: item.encodedMask ?: binding.rootView.context.getString(
+            item.cardInfo?.getEncodedMask() ?: item.getEncodedMask() ?: binding.rootView.context.getString(
                 R.string.product_debit_card
             )
         binding.infoLayout.amountTextView.text =

@@ -126,7 +126,7 @@ class CrownTransferFragment : Hilt_CrownTransferFragment(), TextWatcher, InfoFor
             crownViewModel.availableAccounts?.types?.get(TransferType.CROWN)
 
         transferProductSelector = TransferProductSelector(
-            fragment = this,
+            hostFragment = this,
             productSelectView = binding.productSelectView,
             transferViewModel = viewModel,
             cards = crownAvailableAccounts?.cards,

@@ -32,19 +32,19 @@ class CrownViewModel @Inject constructor(
 ) : BaseTransferViewModel(contextProvider) {
 
     var availableAccounts: TransferAvailableAccounts? = null
-    private val accountsMutableLiveData = MutableLiveData<Response<TransferAvailableAccounts>>()
+    val accountsMutableLiveData = MutableLiveData<Response<TransferAvailableAccounts>>()
     val availableAccountsLiveData: LiveData<Response<TransferAvailableAccounts>> =
         accountsMutableLiveData
 
-    private val fraudWarningBannerMutableLiveData = MutableLiveData<FraudWarningBanner>()
+    val fraudWarningBannerMutableLiveData = MutableLiveData<FraudWarningBanner>()
     val fraudWarningBannerLiveData: LiveData<FraudWarningBanner> = fraudWarningBannerMutableLiveData
 
     var countries: List<Country>? = null
-    private val countriesMutableLiveData = MutableLiveData<List<Country>>()
+    val countriesMutableLiveData = MutableLiveData<List<Country>>()
     val countriesLiveData: LiveData<List<Country>> = countriesMutableLiveData
 
     var cities: List<City>? = null
-    private val citiesMutableLiveData = MutableLiveData<List<City>>()
+    val citiesMutableLiveData = MutableLiveData<List<City>>()
     val citiesLiveData: LiveData<List<City>> = citiesMutableLiveData
 
     var fee: CrownFee? = null

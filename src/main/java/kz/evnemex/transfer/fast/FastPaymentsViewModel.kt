@@ -39,9 +39,9 @@ class FastPaymentsViewModel @Inject constructor(
     private var _message: String? = ""
     val message: String? get() = _message
 
-    private val accountsMutableLiveData = MutableLiveData<Response<TransferAvailableAccounts>>()
-    private val initMutableLiveData = MutableLiveData<Response<FastPaymentsInitResponse>>()
-    private val banksMutableLiveData = MutableLiveData<Response<List<FastPaymentsBank>>>()
+    val accountsMutableLiveData = MutableLiveData<Response<TransferAvailableAccounts>>()
+    val initMutableLiveData = MutableLiveData<Response<FastPaymentsInitResponse>>()
+    val banksMutableLiveData = MutableLiveData<Response<List<FastPaymentsBank>>>()
 
     fun getAccounts(update: Boolean = false) {
         // Cards are fetched when the session holds none, or when the caller forces a refresh.

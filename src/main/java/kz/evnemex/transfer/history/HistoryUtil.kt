@@ -12,7 +12,7 @@ private fun getAsReceiptDetail(list: List<TransferHistoryDetailsData>): List<Rec
     return list.map {
         ReceiptDetail(
             title = it.title,
-            description = it.subtitle,
+            subtitle = it.subtitle,
             icon = it.icon,
             image = it.image
         )
@@ -21,17 +21,17 @@ private fun getAsReceiptDetail(list: List<TransferHistoryDetailsData>): List<Rec
 
 fun TransferHistory.toReceipt(): Receipt {
     return Receipt(
-        operationSpecificType = ReceiptType.TRANSFER,
-        transactionId = this.id,
-        transactionAmount = this.transactionAmount,
-        transactionCardAmount = this.commissionAmount,
-        cardAmount = this.sourceAmount,
+        type = ReceiptType.TRANSFER,
+        id = this.id,
+        amount = this.transactionAmount,
+        commission = this.commissionAmount,
+        source = this.sourceAmount,
         date = this.date,
         title = this.title,
         isFavorite = this.group == TransferGroupType.FAVORITE,
         exchangeRate = this.exchangeRate,
-        msgList = this.header?.let { getAsReceiptDetail(it) },
-        msgFooterList = this.bottom?.let { getAsReceiptDetail(it) },
+        header = this.header?.let { getAsReceiptDetail(it) },
+        bottom = this.bottom?.let { getAsReceiptDetail(it) },
         canRefund = this.canRefund,
         status = ReceiptStatus.valueOf(this.status.name)
     )

@@ -38,22 +38,22 @@ class HistoryViewModel @Inject constructor(
 
     var transferType: TransferType? = null
 
-    private val historyMutableLiveData = MutableLiveData<List<TransferHistoryData>>()
+    val historyMutableLiveData = MutableLiveData<List<TransferHistoryData>>()
     val historyLiveData: LiveData<List<TransferHistoryData>> = historyMutableLiveData
 
-    private val detailsMutableLiveData = MutableLiveData<Response<TransferHistory>>()
+    val detailsMutableLiveData = MutableLiveData<Response<TransferHistory>>()
     val detailsLiveData: LiveData<Response<TransferHistory>> = detailsMutableLiveData
 
-    private val cancelRefundMutableLiveData = MutableLiveData<Response<TransferRefundInit>>()
+    val cancelRefundMutableLiveData = MutableLiveData<Response<TransferRefundInit>>()
     val cancelRefundLiveData: LiveData<Response<TransferRefundInit>> = cancelRefundMutableLiveData
 
-    private val deleteFromFavoriteMutableLiveData = MutableLiveData<Response<Any>>()
+    val deleteFromFavoriteMutableLiveData = MutableLiveData<Response<Any>>()
     val deleteFromFavoriteLiveData: LiveData<Response<Any>> = deleteFromFavoriteMutableLiveData
 
-    private val addToFavoriteMutableLiveData = MutableLiveData<Response<Any>>()
+    val addToFavoriteMutableLiveData = MutableLiveData<Response<Any>>()
     val addToFavoriteLiveData: LiveData<Response<Any>> = addToFavoriteMutableLiveData
 
-    private val historyMutableList = mutableListOf<TransferHistory>()
+    val historyMutableList = mutableListOf<TransferHistory>()
     val historyList: List<TransferHistory> get() = historyMutableList
     val historyRawList = mutableListOf<TransferHistory>()
 

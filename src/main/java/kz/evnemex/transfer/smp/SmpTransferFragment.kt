@@ -76,7 +76,8 @@ class SmpTransferFragment : Hilt_SmpTransferFragment(), TextWatcher, InfoFormErr
 
     private lateinit var bindingLayoutTransferAmountCode: LayoutTransferAmountCodeBinding
 
-    override fun getLayoutId() = R.layout.fragment_smp
+    override val layoutId: Int
+        get() = R.layout.fragment_smp
 
     private val permissionController = PermissionController(this)
 
@@ -118,11 +119,10 @@ class SmpTransferFragment : Hilt_SmpTransferFragment(), TextWatcher, InfoFormErr
                 .applyToView(toolbar)
         }
         transferProductSelector = TransferProductSelector(
-            fragment = this,
-            selectedProductView = binding.productSelectView,
-            productDataProvider = viewModel,
-            onSelected = { onCardChangeListener() },
-            fromCards = true
+            hostFragment = this,
+            productSelectView = binding.productSelectView,
+            viewModel = viewModel,
+            onCardSelectedListener = { onCardChangeListener() }
         )
 
         bindingLayoutTransferAmountCode.amountTitleTextView.setText(kz.evnemex.core.R.string.transfer_amount)
@@ -219,11 +219,12 @@ class SmpTransferFragment : Hilt_SmpTransferFragment(), TextWatcher, InfoFormErr
     // endregion
 
     //region Methods
-    override fun getProcessType() = InfoFormProcessType.NORMAL
+    override val processType: InfoFormProcessType
+        get() = InfoFormProcessType.NORMAL
 
     override fun handleError(response: Response.Error) {
         this@SmpTransferFragment.activity?.hideKeyboard()
-        super.handleError(response, this)
+        handleError(response, this)
     }
 
     override fun initObservers() {
@@ -270,8 +271,8 @@ class SmpTransferFragment : Hilt_SmpTransferFragment(), TextWatcher, InfoFormErr
             container = binding.container,
             editText = bindingLayoutTransferAmountCode.amountEditText,
             range = AmountRange(
-                min = RangeData(currencyLimit?.min?.toInt() ?: 0),
-                max = RangeData(currencyLimit?.max?.toInt() ?: 0)
+                RangeData(currencyLimit?.min?.toInt() ?: 0),
+                RangeData(currencyLimit?.max?.toInt() ?: 0)
             ),
             doOnInvalid = {
                 if (bindingLayoutTransferAmountCode.amountEditText.text.isNullOrEmpty() || bindingLayoutTransferAmountCode.amountEditText.text.toString().removeNonDigits()

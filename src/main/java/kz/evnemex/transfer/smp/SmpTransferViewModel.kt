@@ -29,13 +29,13 @@ class SmpTransferViewModel @Inject constructor(
      * Accounts and banks are wrapped in Response so observers can tell loading, success and error
      * apart; the banner is a plain value.
      */
-    private val accountsMutableLiveData = MutableLiveData<Response<TransferAvailableAccounts>>()
-    private val fraudWarningBannerMutableLiveData = MutableLiveData<FraudWarningBanner>()
+    val accountsMutableLiveData = MutableLiveData<Response<TransferAvailableAccounts>>()
+    val fraudWarningBannerMutableLiveData = MutableLiveData<FraudWarningBanner>()
 
     val accountsLiveData: LiveData<Response<TransferAvailableAccounts>> = accountsMutableLiveData
     val fraudWarningBannerLiveData: LiveData<FraudWarningBanner> = fraudWarningBannerMutableLiveData
 
-    private val banksMutableLiveData = MutableLiveData<Response<List<SmpBank>>>()
+    val banksMutableLiveData = MutableLiveData<Response<List<SmpBank>>>()
     val banksLiveData: LiveData<Response<List<SmpBank>>> = banksMutableLiveData
 
     private var banks: List<SmpBank> = listOf()

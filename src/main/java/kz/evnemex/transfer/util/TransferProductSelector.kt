@@ -64,12 +64,12 @@ class TransferProductSelector(
             cards,
             accounts, null, isNewDesign, isNewDesign, selectedProductIban
         ).apply {
-            setOnAccountSelectListener { setAccount(account = it) }
-            setOnCardSelectListener { setCard(card = it) }
+            onAccountSelectListener = { setAccount(account = it) }
+            onCardSelectListener = { setCard(card = it) }
             setOnMultiCardSelectListener { card, cardCurrencies ->
                 setCard(card, cardCurrencies)
             }
-            setOnDismissListener { onDismissListener() }
+            onDismissListener = { onDismissListener() }
         }.show(hostFragment)
     }
 

@@ -7,7 +7,7 @@ import kz.evnemex.core.data.model.Response
 import kz.evnemex.core.view.BaseViewModel
 import kz.evnemex.core.view.provider.ContextProvider
 
-internal abstract class BaseRestructuringViewModel(contextProvider: ContextProvider) :
+abstract class BaseRestructuringViewModel(contextProvider: ContextProvider) :
     BaseViewModel(contextProvider) {
 
     /**

@@ -47,7 +47,7 @@ import kz.evnemex.core.view.BaseNavigation
 /**
  * Maps each server step of the deposit-opening flow to the screen that handles it.
  */
-internal class DepositOpenNavigation @Inject constructor(
+class DepositOpenNavigation @Inject constructor(
     private val sessionManager: SessionManager,
     private val mapper: Mapper<JsonElement, DepositOpenResponse>,
     private val applyMapper: Mapper<DepositOpenSyncMapperParams, DepositOpenAccounts>,

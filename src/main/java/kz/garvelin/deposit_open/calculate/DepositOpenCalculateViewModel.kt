@@ -70,11 +70,11 @@ class DepositOpenCalculateViewModel @Inject constructor(
         viewModelScope.launch {
             setState { copy(isLoading = true) }
             val response = repository.calculate(
-                body = viewState.value.amount,
+                amount = viewState.value.amount,
                 term = term,
                 percent = percent ?: 0.0,
                 premiumPercent = premiumPercent,
-                compound = viewState.value.accounts?.remunerationLimit
+                limit = viewState.value.accounts?.remunerationLimit
             )
             if (response is Response.Success) {
                 setState { copy(isLoading = false, calculateResult = response.data) }

@@ -19,7 +19,7 @@ import kz.evnemex.core.view.mvi.BaseViewModel
 import kz.evnemex.core_domain.globalAppEvent.GlobalAppEvent
 
 @HiltViewModel
-internal class DepositOpenNewConfirmViewModel @Inject constructor(
+class DepositOpenNewConfirmViewModel @Inject constructor(
     private val syncRepository: DepositOpenRepository,
     private val globalAppEvent: GlobalAppEvent,
     private val sessionManager: SessionManager,

@@ -56,7 +56,7 @@ public fun DepositOverviewComponent(
         // currency on this screen.
         if (!isSharedBudget) {
             // One chip per info entry, in list order. A chip is marked selected when its currency
-            // equals state.selectedCurrency, and tapping it sends CurrencyClick, which leaves the
+            // equals state.currency, and tapping it sends CurrencyClick, which leaves the
             // selection change to the event handler.
             KitChipsView(
                 modifier = Modifier
@@ -84,7 +84,7 @@ public fun DepositOverviewComponent(
                         click = {
                             event(DepositOpenProductDetailsEvent.CurrencyClick(info.currency))
                         },
-                        selected = info.currency == state.selectedCurrency,
+                        selected = info.currency == state.currency,
                     )
                 },
                 size = KitMainButtonSize.Large,
@@ -98,7 +98,7 @@ public fun DepositOverviewComponent(
             // Shows the detail rows of the first info entry whose currency equals the selected
             // one. If no entry matches, or items is null, nothing is drawn and the section stays
             // empty.
-            state.productDetails.info.firstOrNull { it.currency == state.selectedCurrency }?.items?.forEach { info ->
+            state.productDetails.info.firstOrNull { it.currency == state.currency }?.items?.forEach { info ->
                 Row(
                     modifier = Modifier
                         .fillMaxWidth()

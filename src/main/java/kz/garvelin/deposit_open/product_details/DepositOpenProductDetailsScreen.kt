@@ -70,7 +70,7 @@ fun DepositOpenProductDetailsScreen(
         is DepositOpenProductDetailsState.Loading -> {
             // The Loading branch passes a shimmer placeholder as Success so the whole layout
             // renders with skeleton data; isLoading is always true here.
-            val isRefreshing = state is DepositOpenProductDetailsState.Loading || (state is DepositOpenProductDetailsState.Success && state.isRefreshed)
+            val isRefreshing = state is DepositOpenProductDetailsState.Loading || (state is DepositOpenProductDetailsState.Success && state.isLoading)
             DepositOpenProductDetailsContent(
                 isLoading = isRefreshing,
                 state = state as? DepositOpenProductDetailsState.Success ?: depositProductDetailsShimmer(),
@@ -82,7 +82,7 @@ fun DepositOpenProductDetailsScreen(
         is DepositOpenProductDetailsState.Success -> {
             // For Success, isLoading follows isRefreshed, so a refresh keeps the existing data on
             // screen while the controls show loading.
-            val isRefreshing = state is DepositOpenProductDetailsState.Loading || (state is DepositOpenProductDetailsState.Success && state.isRefreshed)
+            val isRefreshing = state is DepositOpenProductDetailsState.Loading || (state is DepositOpenProductDetailsState.Success && state.isLoading)
             DepositOpenProductDetailsContent(
                 isLoading = isRefreshing,
                 state = state as? DepositOpenProductDetailsState.Success ?: depositProductDetailsShimmer(),
@@ -181,7 +181,7 @@ private fun DepositOpenProductDetailsContent(
                         text = stringResource(title),
                         style = Theme.typography.action.primaryMedium
                     ),
-                    loading = state.isOpenLoading,
+                    loading = state.isApplying,
                     onClick = {
                         depositButtonClick(event, state)
                     },

@@ -18,7 +18,7 @@ import kz.evnemex.core.view.mvi.BaseViewModel
 import kz.evnemex.core_domain.globalAppEvent.GlobalAppEvent
 
 @HiltViewModel
-internal class DepositOpenProductDetailsViewModel @Inject constructor(
+class DepositOpenProductDetailsViewModel @Inject constructor(
     private val repository: DepositProductRepository,
     private val openRepository: DepositOpenRepository,
     private val globalAppEvent: GlobalAppEvent,

@@ -10,6 +10,6 @@ private class OpenClickAction(
     override fun invoke() {
         // Reads the selected currency at click time from the state captured at construction, so
         // the instance must be rebuilt when the state changes.
-        event(DepositOpenProductDetailsEvent.OpenClick(state.selectedCurrency))
+        event(DepositOpenProductDetailsEvent.OpenClick(state.currency))
     }
 }

@@ -31,7 +31,7 @@ import kz.evnemex.core.view.BaseFragment
 import kz.evnemex.core.view.widget.LoadingAdapter
 
 @AndroidEntryPoint
-class ExpressApplyFragment: BaseFragment(), ExpressErrorHandler {
+class ExpressApplyFragment: Hilt_ExpressApplyFragment(), ExpressErrorHandler {
 
     companion object {
 

@@ -21,7 +21,7 @@ import kz.evnemex.core.data.model.Response
 import kz.evnemex.core.view.BaseFragment
 
 @AndroidEntryPoint
-class ExpressApprovedFragment : BaseFragment(),
+class ExpressApprovedFragment : Hilt_ExpressApprovedFragment(),
     ExpressErrorHandler {
 
     @Inject

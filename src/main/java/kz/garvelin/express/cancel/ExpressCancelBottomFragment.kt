@@ -18,7 +18,7 @@ import kz.evnemex.core.util.setRoundedBackground
 import kz.evnemex.core.view.BaseBottomFragment
 
 @AndroidEntryPoint
-class ExpressCancelBottomFragment : BaseBottomFragment() {
+class ExpressCancelBottomFragment : Hilt_ExpressCancelBottomFragment() {
 
     companion object {
         /**

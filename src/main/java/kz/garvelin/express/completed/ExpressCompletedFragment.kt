@@ -20,7 +20,7 @@ import kz.evnemex.core.extension.setOnSingleClickListener
 import kz.evnemex.core.view.BaseFragment
 
 @AndroidEntryPoint
-class ExpressCompletedFragment : BaseFragment() {
+class ExpressCompletedFragment : Hilt_ExpressCompletedFragment() {
 
     override val layoutId: Int = R.layout.fragment_express_completed
 

@@ -20,7 +20,7 @@ import kz.evnemex.core.extension.load
 import kz.evnemex.core.view.BaseFragment
 
 @AndroidEntryPoint
-class ExpressRefinanceCompletedFragment : BaseFragment() {
+class ExpressRefinanceCompletedFragment : Hilt_ExpressRefinanceCompletedFragment() {
 
     @Inject
     lateinit var navigation: ExpressNavigation

@@ -33,7 +33,7 @@ import kz.evnemex.core.validator.isValid
 import kz.evnemex.core.view.BaseFragment
 
 @AndroidEntryPoint
-internal class ExpressConfirmFragment : BaseFragment(), ExpressErrorHandler, LoanCalculationTermListener {
+internal class ExpressConfirmFragment : Hilt_ExpressConfirmFragment(), ExpressErrorHandler, LoanCalculationTermListener {
 
     companion object {
         const val PAYLOAD = "payload"

@@ -23,7 +23,7 @@ import kz.evnemex.core.data.model.Response
 import kz.evnemex.core.view.BaseFragment
 
 @AndroidEntryPoint
-class ExpressInitRefinanceFragment : BaseFragment(), ExpressErrorHandler {
+class ExpressInitRefinanceFragment : Hilt_ExpressInitRefinanceFragment(), ExpressErrorHandler {
 
     @Inject
     lateinit var navigation: ExpressNavigation

@@ -31,7 +31,7 @@ import kz.evnemex.core.validator.isValid
 import kz.evnemex.core.view.BaseFragment
 
 @AndroidEntryPoint
-class ExpressRefinanceFragment : BaseFragment(), ExpressErrorHandler, ExpressRefinanceActionListener {
+class ExpressRefinanceFragment : Hilt_ExpressRefinanceFragment(), ExpressErrorHandler, ExpressRefinanceActionListener {
 
     @Inject
     lateinit var navigation: ExpressNavigation

@@ -23,7 +23,7 @@ import kz.evnemex.core.view.BaseFragment
 
 @AndroidEntryPoint
 class RefinanceRecalculationFragment :
-    BaseFragment(),
+    Hilt_RefinanceRecalculationFragment(),
     ExpressErrorHandler {
 
     companion object {

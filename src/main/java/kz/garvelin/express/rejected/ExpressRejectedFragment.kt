@@ -18,7 +18,7 @@ import kz.evnemex.core.extension.load
 import kz.evnemex.core.view.BaseFragment
 
 @AndroidEntryPoint
-public class ExpressRejectedFragment : BaseFragment() {
+public class ExpressRejectedFragment : Hilt_ExpressRejectedFragment() {
 
     @Inject
     lateinit var navigation: ExpressNavigation

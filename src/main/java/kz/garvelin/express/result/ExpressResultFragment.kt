@@ -26,7 +26,7 @@ import kz.evnemex.core.extension.show
 import kz.evnemex.core.view.BaseFragment
 
 @AndroidEntryPoint
-class ExpressResultFragment : BaseFragment(), ExpressErrorHandler {
+class ExpressResultFragment : Hilt_ExpressResultFragment(), ExpressErrorHandler {
 
     override val layoutId = R.layout.fragment_express_result
 

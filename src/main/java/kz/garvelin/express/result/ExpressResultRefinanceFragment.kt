@@ -27,7 +27,7 @@ import kz.evnemex.core.extension.show
 import kz.evnemex.core.view.BaseFragment
 
 @AndroidEntryPoint
-class ExpressResultRefinanceFragment : BaseFragment(),
+class ExpressResultRefinanceFragment : Hilt_ExpressResultRefinanceFragment(),
     ExpressErrorHandler {
 
     @Inject lateinit var router: ExpressRouter

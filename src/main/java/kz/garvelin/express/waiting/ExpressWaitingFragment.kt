@@ -27,7 +27,7 @@ import kz.evnemex.core.extension.delayWithLifecycle
 import kz.evnemex.core.view.BaseFragment
 
 @AndroidEntryPoint
-class ExpressWaitingFragment : BaseFragment(), ExpressErrorHandler {
+class ExpressWaitingFragment : Hilt_ExpressWaitingFragment(), ExpressErrorHandler {
 
     companion object {
         // The progress stops just short of full until the result arrives

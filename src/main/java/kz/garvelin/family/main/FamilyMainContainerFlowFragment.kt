@@ -15,7 +15,7 @@ import kz.evnemex.core.data.helper.AuthRequestData
 import kz.evnemex.core.view.ApplicationEventListener
 
 @AndroidEntryPoint
-class FamilyMainContainerFlowFragment : BaseFragment(), ApplicationEventListener {
+class FamilyMainContainerFlowFragment : Hilt_FamilyMainContainerFlowFragment(), ApplicationEventListener {
 
     @Inject
     lateinit var navigation: FamilyMainNavigation

@@ -24,7 +24,7 @@ import kz.evnemex.core.view.ApplicationEventListener
 
 @AndroidEntryPoint
 class FamilyMainFlowFragment :
-    BaseFragment(),
+    Hilt_FamilyMainFlowFragment(),
     View.OnClickListener,
     ApplicationEventListener {
 

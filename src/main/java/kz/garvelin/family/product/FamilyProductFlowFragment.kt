@@ -17,7 +17,7 @@ import kz.evnemex.core.view.ApplicationEventListener
 import kz.evnemex.core.view.BaseFragment
 
 @AndroidEntryPoint
-internal class FamilyProductFlowFragment : BaseFragment(), SmsResponseListener, ApplicationEventListener {
+internal class FamilyProductFlowFragment : Hilt_FamilyProductFlowFragment(), SmsResponseListener, ApplicationEventListener {
 
     @Inject lateinit var navigation: FamilyProductNavigation
 

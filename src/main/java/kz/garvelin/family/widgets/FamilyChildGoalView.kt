@@ -27,7 +27,7 @@ class FamilyChildGoalView @JvmOverloads constructor(
     fun setChildGoalInfo(title: String, icon: String?) {
         binding.apply {
             goalTitleTextView.text = title
-            iconImageView.loadExtended(imageUrl = icon, transformation = CircleTransformation(),
+            iconImageView.loadExtended(url = icon, transformation = CircleTransformation(),
                 defaultImageResId = R.drawable.ic_family_goal_default_placeholder)
         }
 
@@ -66,7 +66,7 @@ class FamilyChildGoalView @JvmOverloads constructor(
             if (icon.isNullOrEmpty()) {
                 childImageView.setImageResource(R.drawable.ic_family_goal_child_placeholder)
             } else {
-                childImageView.loadExtended(imageUrl = icon)
+                childImageView.loadExtended(url = icon)
             }
             childNameTextView.text = name
         }

@@ -43,7 +43,7 @@ import kz.evnemex.core.view.BaseFragment
 import kz.evnemex.core.view.widget.LoadingAdapter
 
 @AndroidEntryPoint
-class FamilyCardAnalyticsFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener,
+class FamilyCardAnalyticsFragment : Hilt_FamilyCardAnalyticsFragment(), SwipeRefreshLayout.OnRefreshListener,
     OnItemClickListener<FamilyCardStatement> {
 
     override val layoutId: Int = R.layout.fragment_family_card_analytics

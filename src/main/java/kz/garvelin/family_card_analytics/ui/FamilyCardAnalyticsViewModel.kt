@@ -30,15 +30,15 @@ class FamilyCardAnalyticsViewModel @Inject constructor(
 ) : BaseViewModel(contextProvider) {
     val analyticsHistoryLiveData: LiveData<Response<FamilyCardAnalytics>>
         get() = analyticsMutableLiveData
-    private val analyticsMutableLiveData = MutableLiveData<Response<FamilyCardAnalytics>>()
+    val analyticsMutableLiveData = MutableLiveData<Response<FamilyCardAnalytics>>()
 
     val chartDataLiveData: LiveData<List<FamilyCardAnalyticsCategory>>
         get() = chartDataMutableLiveData
-    private val chartDataMutableLiveData = MutableLiveData<List<FamilyCardAnalyticsCategory>>()
+    val chartDataMutableLiveData = MutableLiveData<List<FamilyCardAnalyticsCategory>>()
 
     val statementsLiveData: LiveData<Response<List<FamilyCardAnalyticsStatementData>>>
         get() = statementsMutableLiveData
-    private val statementsMutableLiveData = MutableLiveData<Response<List<FamilyCardAnalyticsStatementData>>>()
+    val statementsMutableLiveData = MutableLiveData<Response<List<FamilyCardAnalyticsStatementData>>>()
 
     /**
      * This holds every page loaded so far. It only grows on success and is reset only by a forced

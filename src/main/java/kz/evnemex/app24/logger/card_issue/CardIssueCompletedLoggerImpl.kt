@@ -52,7 +52,7 @@ class CardIssueCompletedLoggerImpl @Inject constructor() : CardIssueCompletedLog
     override fun googlePayResult(type: CardIssueType, resultIsSuccess: Boolean, error: Response.Error?) {
         when (type) {
             CardIssueType.AUTH -> RegistAnalytics.Card.googlePayResult(
-                resultIsSuccess = resultIsSuccess,
+                isSuccess = resultIsSuccess,
                 error = error?.toErrorAnalyticsModel()
             )
 

@@ -14,15 +14,14 @@ data class City(
     val legacyId: Int?,
 ) : Parcelable {
 
-    fun getName(): String? {
-        return when {
+    val name: String?
+        get() = when {
             // Kazakh or English names apply only when non-empty; otherwise, and for any other
             // language, falls back to nameRu, which may itself be null.
             Language.create(Locale.getDefault()) == Language.KAZ && !nameKk.isNullOrEmpty() -> nameKk
             Language.create(Locale.getDefault()) == Language.ENG && !nameEn.isNullOrEmpty() -> nameEn
             else -> nameRu
         }
-    }
 
     /**
      * Same fallback as getName(), but for an explicit language instead of the device locale.

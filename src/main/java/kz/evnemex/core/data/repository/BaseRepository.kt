@@ -42,7 +42,28 @@ abstract class BaseRepository {
             errorResponse(e)
         }
 
+    // The caller parses the body of an HTTP error into the server's ApiResponse, which is kept in the error
+    @JvmName("safeApiCallParsingErrors")
+    suspend fun <T> safeApiCall(
+        call: suspend () -> ApiResponse<T>,
+        parseErrorBody: (String?) -> ApiResponse<*>?
+    ): Response<T> =
+        try {
+            handleResponse(call())
+        } catch (e: Exception) {
+            val parsed = if (e is HttpException) {
+                try {
+                    parseErrorBody(e.response()?.errorBody()?.string())
+                } catch (parseError: Exception) {
+                    null
+                }
+            } else null
+            if (parsed != null) Response.Error(ApiException(parsed)) else Response.Error(e)
+        }
+
     suspend fun <T> safeCall(call: suspend () -> ApiResponse<T>): Response<T> = request(call)
+
+    suspend fun <T> response(call: suspend () -> ApiResponse<T>): Response<T> = request(call)
 
     suspend fun <T> apiCall(call: suspend () -> ApiResponse<T>): Response<T> = request(call)
 
@@ -61,6 +82,8 @@ abstract class BaseRepository {
     suspend fun <T> buildCall(call: suspend () -> ApiResponse<T>): Response<T> = request(call)
 
     suspend fun <T> execute(call: suspend () -> ApiResponse<T>): Response<T> = request(call)
+
+    suspend fun <T> parseResponse(call: suspend () -> ApiResponse<T>): Response<T> = request(call)
 
     suspend fun <T> run(makeCall: suspend () -> ApiResponse<T>): Response<T> = request(makeCall)
 

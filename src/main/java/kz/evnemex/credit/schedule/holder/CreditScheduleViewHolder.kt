@@ -15,7 +15,7 @@ import kz.evnemex.core.util.listener.OnItemClickListener
 import kz.evnemex.credit.R as CreditR
 import kz.evnemex.credit.schedule.mapper.CreditScheduleModel
 
-internal class CreditScheduleViewHolder(
+class CreditScheduleViewHolder(
     val containerView: View,
     private val listener: OnItemClickListener<CreditScheduleModel>
 ) : RecyclerView.ViewHolder(containerView) {

@@ -21,7 +21,7 @@ import kz.evnemex.deposit.data.domain.model.close.DepositCloseMessagePayload
 import kz.evnemex.deposit.databinding.FragmentDepositMessageBottomBinding
 
 @AndroidEntryPoint
-internal class DepositCloseMessageBottomFragment : Hilt_DepositCloseMessageBottomFragment() {
+class DepositCloseMessageBottomFragment : Hilt_DepositCloseMessageBottomFragment() {
 
     private lateinit var binding: FragmentDepositMessageBottomBinding
 

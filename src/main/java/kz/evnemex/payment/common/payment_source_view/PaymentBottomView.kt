@@ -66,7 +66,7 @@ class PaymentBottomView(
             override fun onStateChanged(bottomSheet: View, newState: Int) {
                 when (newState) {
                     BottomSheetBehavior.STATE_EXPANDED -> {
-                        updatePayButtonAmount(binding, context)
+                        binding.updatePayButtonAmount(context)
                         amountEditText.isEnabled = isEditableAmountState
 
                         // Auto-focus is skipped for template payments and read-only amounts, and
@@ -75,14 +75,14 @@ class PaymentBottomView(
                         if (templateData == null && isEditableAmountState && isAfterCollapsed) {
                             amountEditText.requestFocus()
                             amountEditText.selectEnd()
-                            safeShowKeyboard(fragment)
+                            fragment.safeShowKeyboard()
                         }
                         // Cleared after every expansion so that only the next collapse re-arms
                         // auto-focus.
                         isAfterCollapsed = false
                     }
                     BottomSheetBehavior.STATE_COLLAPSED -> {
-                        safeHideKeyboard(fragment)
+                        fragment.safeHideKeyboard()
                         amountEditText.clearFocus()
                         // Disabling the field while collapsed stops the hidden amount from taking
                         // input; the expanded branch re-enables it from the current editable
@@ -103,10 +103,10 @@ class PaymentBottomView(
         // The callback only fires on state changes, so the initial state and content alpha are set
         // by hand; alpha 0 matches the collapsed offset, 1 the expanded one.
         if (expanded) {
-            expand(bottomSheetBehavior)
+            bottomSheetBehavior.expand()
             binding.paymentLayout.contentLayout.alpha = 1f
         } else {
-            collapse(bottomSheetBehavior)
+            bottomSheetBehavior.collapse()
             binding.paymentLayout.contentLayout.alpha = 0f
         }
 
@@ -115,7 +115,7 @@ class PaymentBottomView(
         binding.payButton.setOnSingleClickListener {
             when (bottomSheetBehavior.state) {
                 BottomSheetBehavior.STATE_EXPANDED -> onPay()
-                BottomSheetBehavior.STATE_COLLAPSED -> expand(bottomSheetBehavior)
+                BottomSheetBehavior.STATE_COLLAPSED -> bottomSheetBehavior.expand()
                 else -> {
                 }
             }
@@ -125,7 +125,7 @@ class PaymentBottomView(
             if (amountEditText.isEnabled) {
                 amountEditText.requestFocus()
                 amountEditText.selectEnd()
-                safeShowKeyboard(fragment)
+                fragment.safeShowKeyboard()
             }
         }
 
@@ -143,11 +143,11 @@ class PaymentBottomView(
                 bonusCalculationView.calculatePayment(
                     bonusCard = bonusCard,
                     amount = amountEditText.text.toString().removeNonDigits().toDoubleOrNull() ?: 0.0,
-                    isBonusEnabled = isBonusEnabled(binding)
+                    isBonusEnabled = binding.isBonusEnabled()
                 )
 
-                updatePayButtonAmount(binding, context)
-                updateBonusIncomeAmount(binding.paymentLayout, context, getBonusIncomeAmount())
+                binding.updatePayButtonAmount(context)
+                binding.paymentLayout.updateBonusIncomeAmount(context, getBonusIncomeAmount())
             }
 
             override fun afterTextChanged(s: Editable?) {
@@ -182,7 +182,7 @@ class PaymentBottomView(
         fragment.observeResponse(
             mutableLiveData = paymentViewModel.checkoutMutableLiveData,
             onLoadingChanged = {
-                binding.payButton.setLoading(it)
+                binding.payButton.isLoading = it
             },
             onError = {
                 fragment.handleError(it)
@@ -204,9 +204,9 @@ class PaymentBottomView(
                 bonusCalculationView.calculatePayment(
                     bonusCard = bonusCard,
                     amount = amountEditText.text.toString().removeNonDigits().toDoubleOrNull() ?: 0.0,
-                    isBonusEnabled = isBonusEnabled(binding)
+                    isBonusEnabled = binding.isBonusEnabled()
                 )
-                updateBonusIncomeAmount(binding.paymentLayout, context, getBonusIncomeAmount())
+                binding.paymentLayout.updateBonusIncomeAmount(context, getBonusIncomeAmount())
             }
         }
 
@@ -214,12 +214,12 @@ class PaymentBottomView(
         bonusCalculationView.calculatePayment(
             bonusCard = bonusCard,
             amount = amountEditText.text.toString().removeNonDigits().toDoubleOrNull() ?: 0.0,
-            isBonusEnabled = isBonusEnabled(binding)
+            isBonusEnabled = binding.isBonusEnabled()
         )
 
         binding.paymentLayout.bonusIncomeLayout.isVisible = (settings.bonusPercent ?: 0) > 0
 
-        updateBonusIncomeAmount(binding.paymentLayout, context, getBonusIncomeAmount())
+        binding.paymentLayout.updateBonusIncomeAmount(context, getBonusIncomeAmount())
 
         binding.isVisible(visible)
     }
@@ -242,7 +242,7 @@ class PaymentBottomView(
                 account = paymentViewModel.getAccount(),
                 amount = paymentViewModel.writeOffAmount.safeAmount,
                 commission = paymentViewModel.commission.safeAmount,
-                isWithBonus = isBonusEnabled(binding),
+                isWithBonus = binding.isBonusEnabled(),
                 selectedCard = paymentViewController.getSelectedCard(),
                 bonusCard = bonusCard,
                 bonusIncome = getBonusIncomeAmount()
@@ -256,7 +256,7 @@ class PaymentBottomView(
         // sheet. Returns false when it consumed the action by collapsing, true when the caller
         // should handle it.
         return if (state == BottomSheetBehavior.STATE_EXPANDED || state == BottomSheetBehavior.STATE_SETTLING) {
-            collapse(bottomSheetBehavior)
+            bottomSheetBehavior.collapse()
             false
         } else {
             true
@@ -266,14 +266,14 @@ class PaymentBottomView(
     fun focusOnPay() {
         // Has no effect while the sheet is hidden.
         if (binding.bottomLayout.visibility == View.VISIBLE) {
-            expand(bottomSheetBehavior)
+            bottomSheetBehavior.expand()
 
             if (isEditableAmountState) {
                 amountEditText.requestFocus()
                 amountEditText.selectEnd()
-                safeShowKeyboard(fragment)
+                fragment.safeShowKeyboard()
             } else {
-                safeHideKeyboard(fragment)
+                fragment.safeHideKeyboard()
             }
         }
     }
@@ -285,9 +285,9 @@ class PaymentBottomView(
             paymentViewController.getSelectedCard()
                 ?.let {
                     paymentViewModel.checkout(
-                        sourceCard = it,
-                        amount = amountEditText.text.toString().removeNonDigits().toDoubleOrNull() ?: 0.0,
-                        isBonusEnabled = isBonusEnabled(binding),
+                        it,
+                        amountEditText.text.toString().removeNonDigits().toDoubleOrNull() ?: 0.0,
+                        binding.isBonusEnabled(),
                     )
                 }
         }

@@ -73,7 +73,7 @@ fun BottomSheetBehavior<LinearLayout>.expand() {
 }
 
 fun LayoutPaymentBottomBinding.isBonusEnabled(): Boolean {
-    return paymentLayout.bonusView.isChecked && paymentLayout.bonusView.isVisible
+    return paymentLayout.bonusView.isChecked() && paymentLayout.bonusView.isVisible
 }
 
 fun Fragment.safeHideKeyboard() {

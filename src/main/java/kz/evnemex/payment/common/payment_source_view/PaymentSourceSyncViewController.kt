@@ -27,7 +27,7 @@ class PaymentSourceSyncViewController(
     init {
         // Cards flagged isAtf are never offered as the initial source; null is selected when no
         // other card exists.
-        val cards = paymentApply.cards.filterNot { it.isAtf }
+        val cards = paymentApply.cards.filterNot { it.isAtf() }
         sourceViewMutableLiveData.value = cards.getOrNull(0)
         // The state is computed once here so observers get a value before any input arrives.
         updateAmountViewState()

@@ -15,7 +15,7 @@ class PaymentSourceViewController(
     private val paymentApply: PaymentApply,
     private val binding: LayoutPaymentBottomBinding,
 ) {
-    private val sourceViewMutableLiveData = MutableLiveData<Card?>(null)
+    val sourceViewMutableLiveData = MutableLiveData<Card?>(null)
 
 
     val selectedCard: Card?
@@ -27,11 +27,11 @@ class PaymentSourceViewController(
     init {
         // The first card whose isAtf is false becomes the initial source; with none, the selection
         // starts as null.
-        onSourceSelected(paymentApply.cards.firstOrNull { !it.isAtf })
+        onSourceSelected(paymentApply.cards.firstOrNull { !it.isAtf() })
     }
 
     fun isBonusEnabled(): Boolean {
-        return binding.paymentLayout.bonusView.isChecked && binding.paymentLayout.bonusView.isVisible
+        return binding.paymentLayout.bonusView.isChecked() && binding.paymentLayout.bonusView.isVisible
     }
 
     fun onSourceSelected(card: Card?) {
@@ -47,19 +47,19 @@ class PaymentSourceViewController(
             if (selectedCard != null) {
                 add(
                     PaymentAmountValidator(
-                        rootView = binding.rootView,
-                        bottomLayoutBinding = binding,
-                        selectedCard = selectedCard,
-                        bonusCard = paymentApply.bonusCard,
-                        isBonusEnabled = isBonusEnabled()
+                        binding.rootView,
+                        binding,
+                        selectedCard,
+                        paymentApply.bonusCard,
+                        isBonusEnabled()
                     )
                 )
             }
             add(
                 PaymentLimitsValidator(
-                    rootView = binding.rootView,
-                    bottomLayoutBinding = binding,
-                    settings = paymentApply.settings
+                    binding.rootView,
+                    binding,
+                    paymentApply.settings
                 )
             )
         }.isValid()

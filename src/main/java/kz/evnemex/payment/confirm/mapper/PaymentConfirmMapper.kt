@@ -39,20 +39,20 @@ class PaymentConfirmMapper @Inject constructor(): Mapper<PaymentConfirmComposeAr
 			paymentId = value.paymentId.orEmpty(),
 			paymentState = PaymentState.Confirm(
 				argument = PaymentConfirmViewArgument(
-					confirmData = PaymentConfirmViewArgument.ConfirmData(
-						name = value.paymentName.orEmpty(),
-						icon = value.icon.orEmpty(),
-						account = value.account.orEmpty()
+					PaymentConfirmViewArgument.ConfirmData(
+						value.paymentName.orEmpty(),
+						value.icon.orEmpty(),
+						value.account.orEmpty()
 					),
-					confirmAmount = PaymentConfirmViewArgument.ConfirmAmount(
-						amount = value.amount ?: 0.0,
-						isUsedBonuses = value.useBonuses ?: false,
-						summaryAmount = summaryAmount,
-						bonusAmount = bonusSum,
-						bonusIncomingAmount = value.bonusIncomeAmount
+					PaymentConfirmViewArgument.ConfirmAmount(
+						value.amount ?: 0.0,
+						value.useBonuses ?: false,
+						summaryAmount,
+						bonusSum,
+						value.bonusIncomeAmount
 					),
-					cardNumberEncoded = value.cardNumberEncoded.orEmpty(),
-					cardTypeName = value.cardType?.title.orEmpty()
+					value.cardNumberEncoded.orEmpty(),
+					value.cardType?.title.orEmpty()
 				)
 			)
 		)

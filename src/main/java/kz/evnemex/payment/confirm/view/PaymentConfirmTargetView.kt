@@ -37,17 +37,17 @@ fun PaymentConfirmTargetView(confirmData: PaymentConfirmViewArgument.ConfirmData
                 shape = RoundedCornerShape(16.dp)
             )
             .padding(Theme.shape.space.s),
-        contentModel = KitDataViewContentModel(
-            primaryText = KitDataViewText(
+        dataViewContent = KitDataViewContentModel(
+            title = KitDataViewText(
                 text = AnnotatedString(
                     text = confirmData?.paymentName.orEmpty(),
-                    spanStyle = Theme.typography.paragraph.primarySmall.copy(color = Theme.color.text.primary).spanStyle
+                    spanStyle = Theme.typography.paragraph.primarySmall.copy(color = Theme.color.text.primary).toSpanStyle()
                 ),
                 type = KitDataViewText.Type.Secondary,
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1
             ),
-            secondaryText = KitDataViewText(
+            subTitle = KitDataViewText(
                 text = AnnotatedString(
                     text = confirmData?.account.orEmpty(),
                     spanStyle = Theme.typography.action.primaryLarge.copy(
@@ -55,7 +55,7 @@ fun PaymentConfirmTargetView(confirmData: PaymentConfirmViewArgument.ConfirmData
                             Theme.color.text.secondary
                         else
                             Theme.color.text.primary
-                    ).spanStyle
+                    ).toSpanStyle()
                 ),
                 type = KitDataViewText.Type.Secondary,
                 overflow = TextOverflow.Ellipsis,

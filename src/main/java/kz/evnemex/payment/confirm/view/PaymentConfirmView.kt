@@ -37,13 +37,13 @@ private fun PaymentConfirmScreenPreView() {
     KitTheme {
         PaymentConfirmView(
             argument = PaymentConfirmViewArgument(
-                confirmData = ConfirmData(
+                ConfirmData(
                     targetId = "000000000000",
                     targetName = "«Пример Сервис» ЖШС (Demo Shop)"
                 ),
-                amount = 15000.0,
-                serviceFee = 100.0,
-                total = 15100.0
+                15000.0,
+                100.0,
+                15100.0
             ),
             false,
             onEvent = {}

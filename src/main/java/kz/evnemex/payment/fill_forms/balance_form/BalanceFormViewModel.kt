@@ -23,7 +23,7 @@ internal class BalanceFormViewModel @Inject constructor(
     contextProvider: ContextProvider
 ) : BaseViewModel(contextProvider) {
 
-    private val balanceFormItemsMutableLiveData = MutableLiveData<Response<BalanceFormData>>()
+    val balanceFormItemsMutableLiveData = MutableLiveData<Response<BalanceFormData>>()
     val balanceFormItemsLiveData: LiveData<Response<BalanceFormData>>
         get() = balanceFormItemsMutableLiveData
 
@@ -31,7 +31,7 @@ internal class BalanceFormViewModel @Inject constructor(
         // Loading is posted before the coroutine starts, so observers see it before any result.
         balanceFormItemsMutableLiveData.value = Response.Loading()
         launch {
-            val params = BalanceFormUseCaseParams(form = form)
+            val params = BalanceFormUseCaseParams(form)
             when (val result = useCase.execute(params)) {
                 is Response.Success -> {
                     val data = result.data

@@ -35,14 +35,13 @@ internal class FillFormHeaderView(
 
     private val infoFieldsAdapter = FillFormInfoFieldsAdapter()
     val inputFieldsAdapter = FillFormInputFieldsAdapter(
-        adapterData = FillFormAdapterData(
-            user = data.user,
-            selectedFrom = data.apply.settings.name,
-            selectedFromIconUrl = data.apply.settings.iconUrl,
-            isEditable = isEditable,
-        ),
-        onHeaderChanged = ::onHeaderChanged,
-        onLastItemNextImeClicked = ::onLastItemNextImeClicked,
+        FillFormAdapterData(
+            data.user,
+            data.apply.settings.name,
+            data.apply.settings.iconUrl,
+            isEditable,),
+        ::onHeaderChanged,
+        ::onLastItemNextImeClicked,
     )
     private val template = data.payment.templateData
 
@@ -52,14 +51,14 @@ internal class FillFormHeaderView(
      */
     init {
         inputFieldsAdapter.adapterClickListener = FillFormInputFieldsClickListener(
-            fragment = fragment,
-            inputFieldsAdapter = inputFieldsAdapter,
-            logger = fragment.logger
+            fragment,
+            inputFieldsAdapter,
+            fragment.logger
         )
         initRecyclerViews()
         setInputFields(data.apply.forms)
-        setAdditionalInfo(binding, data.payment.addInfo)
-        setMessage(binding, template?.message)
+        binding.setAdditionalInfo(data.payment.addInfo)
+        binding.setMessage(template?.message)
     }
 
     fun setIconLoading(isLoading: Boolean) {

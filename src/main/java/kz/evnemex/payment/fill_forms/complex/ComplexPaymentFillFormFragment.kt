@@ -78,7 +78,7 @@ class ComplexPaymentFillFormFragment : Hilt_ComplexPaymentFillFormFragment(), Fi
      * 0.30000000000000004.
      */
     private val calculateTotalAmountListener: () -> Unit = {
-        paymentBottomView.setAmount(elementViews.filter { it.isChecked }
+        paymentBottomView.setAmount(elementViews.filter { it.isChecked() }
             .map { it.element.sum ?: 0.0 }
             .fold(0.toBigDecimal()) { acc, cost -> acc + cost.toBigDecimal() }
             .toDouble())
@@ -90,7 +90,7 @@ class ComplexPaymentFillFormFragment : Hilt_ComplexPaymentFillFormFragment(), Fi
      * field with the same name.
      */
     private fun getFormData(): PaymentFormData? {
-        val selectedService = elementViews.filter { it.isChecked }.map { it.element }
+        val selectedService = elementViews.filter { it.isChecked() }.map { it.element }
         val key = complexViewModel.formKey
         return if (validator.isValid() && selectedService.isNotEmpty() && key != null) {
             val form = dataController.getRequestForm().toMutableMap()
@@ -133,7 +133,7 @@ class ComplexPaymentFillFormFragment : Hilt_ComplexPaymentFillFormFragment(), Fi
         observeResponse(
             complexViewModel.complexItemsMutableLiveData,
             onLoading = {
-                binding.checkButton.setLoading(true)
+                binding.checkButton.isLoading = true
             },
             onData = {
                 createElements(it)
@@ -143,7 +143,7 @@ class ComplexPaymentFillFormFragment : Hilt_ComplexPaymentFillFormFragment(), Fi
                 paymentBottomView.setPayButtonEnabled(it.isNotEmpty())
             },
             onError = {
-                binding.checkButton.setLoading(false)
+                binding.checkButton.isLoading = false
                 handleError(it)
             }
         )
@@ -168,12 +168,12 @@ class ComplexPaymentFillFormFragment : Hilt_ComplexPaymentFillFormFragment(), Fi
     }
 
     private fun showLoading(serviceId: Int) {
-        binding.checkButton.setLoading(true)
+        binding.checkButton.isLoading = true
         setElementLoading(serviceId, true)
     }
 
     private fun hideLoading(serviceId: Int) {
-        binding.checkButton.setLoading(false)
+        binding.checkButton.isLoading = false
         setElementLoading(serviceId, false)
     }
 

@@ -36,11 +36,11 @@ class ComplexPaymentFillFormViewModel @Inject constructor(
     var formKey: String? = null
         private set
 
-    private val complexItemsMutableLiveData = MutableLiveData<Response<List<PaymentComplexService>>>()
+    val complexItemsMutableLiveData = MutableLiveData<Response<List<PaymentComplexService>>>()
 
-    private val recalculateComplexItemsMutableLiveData = MutableLiveData<ComplexPaymentRecalculateState>()
+    val recalculateComplexItemsMutableLiveData = MutableLiveData<ComplexPaymentRecalculateState>()
 
-    private val additionalElementsMutableLiveData = MutableLiveData<List<PaymentAdditionalFormElement>>()
+    val additionalElementsMutableLiveData = MutableLiveData<List<PaymentAdditionalFormElement>>()
 
     private var requestForm: Map<String, Any> = emptyMap()
 

@@ -27,7 +27,7 @@ class ComplexPaymentValidator(
             // Selection is checked before the amount, so with nothing checked the user sees only
             // the select-at-least-one message whatever the amount.
             val wrongMessageId: Int? = when {
-                elementViews.any { it.isChecked } -> {
+                elementViews.any { it.isChecked() } -> {
                     when {
                         amount < 0.0 -> {
                             R.string.negative_number

@@ -97,7 +97,7 @@ class ContractFormFragment :
                 binding.contractRecyclerView.isVisible = false
                 handleError(error)
             },
-            onLoading = { binding.checkButton.setLoading(it) }
+            onLoading = { binding.checkButton.isLoading = it }
         )
     }
 

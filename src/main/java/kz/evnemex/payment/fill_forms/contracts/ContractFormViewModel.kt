@@ -24,7 +24,7 @@ class ContractFormViewModel @Inject constructor(
         get() = _formKey
 
 
-    private val contractsMutableLiveData = MutableLiveData<Response<List<PaymentContractData>?>>()
+    val contractsMutableLiveData = MutableLiveData<Response<List<PaymentContractData>?>>()
 
     val contractsLiveData: LiveData<Response<List<PaymentContractData>?>>
         get() = contractsMutableLiveData
@@ -39,7 +39,7 @@ class ContractFormViewModel @Inject constructor(
 
         launch {
 
-            when (val response = useCase.execute(ContractFormUseCaseParams(requestParams = form))) {
+            when (val response = useCase.execute(ContractFormUseCaseParams(form))) {
 
                 is Response.Success -> {
                     // Assumes a successful response always carries data; the key is kept for later

@@ -70,7 +70,7 @@ class FineViewHolder(
             // fetched twice in parallel.
             if (!downloadProtocolButton.isLoading) {
                 downloadHelper.downloadDocument(fineData.data) {
-                    downloadProtocolButton.setLoading(isLoading = it)
+                    downloadProtocolButton.isLoading = isLoading = it
                 }
             }
         }
@@ -81,7 +81,7 @@ class FineViewHolder(
         // If the discount date is missing or unparsable, the calendar keeps "now". Because it was
         // created before currentDate, after() is then false and no discount is shown.
         val discountDate = Calendar.getInstance().apply {
-            fineData.data.halfSumExpiredDate?.let { time = parse(it) ?: return@apply }
+            fineData.data.halfSumExpiredDate?.let { time = it.parse() ?: return@apply }
         }
         val currentDate = Calendar.getInstance()
         hasDiscount = discountDate.after(currentDate)

@@ -117,7 +117,7 @@ class FinesFragment : Hilt_FinesFragment(), FillFormHeaderViewCallback, OnItemCl
     override fun initObservers() {
         observeResponse(
             liveData = finesViewModel.fineItemsMutableLiveData,
-            onLoading = { binding.checkButton.setLoading(it) },
+            onLoading = { binding.checkButton.isLoading = it },
             onError = {
                 binding.finesRecyclerView.isVisible = false
                 handleError(it)
@@ -153,7 +153,7 @@ class FinesFragment : Hilt_FinesFragment(), FillFormHeaderViewCallback, OnItemCl
         // The IME action on the last field starts the same search as the check button, but only
         // while that button is shown and enabled. Otherwise the action just closes the keyboard.
         if (binding.checkButton.isVisible && binding.checkButton.isEnabled) {
-            finesViewModel.getFines(requestForm = dataController.getRequestForm())
+            finesViewModel.getFines(dataController.getRequestForm())
         } else {
             view?.hideKeyboard()
         }
@@ -221,7 +221,7 @@ class FinesFragment : Hilt_FinesFragment(), FillFormHeaderViewCallback, OnItemCl
             // The search only runs when every header field passes validation. Otherwise nothing is
             // sent and the field errors stay as they are.
             if (dataController.isInputFieldsValid()) {
-                finesViewModel.getFines(requestForm = dataController.getRequestForm())
+                finesViewModel.getFines(dataController.getRequestForm())
             }
         }
 
@@ -231,7 +231,7 @@ class FinesFragment : Hilt_FinesFragment(), FillFormHeaderViewCallback, OnItemCl
         // empty form leaves the user to fill the header by hand.
         payment.templateData?.requestForm?.let {
             if (it.isNotEmpty()) {
-                finesViewModel.getFines(requestForm = it)
+                finesViewModel.getFines(it)
             }
         }
     }

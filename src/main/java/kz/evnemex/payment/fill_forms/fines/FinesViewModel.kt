@@ -25,10 +25,10 @@ class FinesViewModel @Inject constructor(
     var formKey: String? = null
         private set
 
-    private val fineItemsMutableLiveData = MutableLiveData<Response<List<FineData>>>()
+    val fineItemsMutableLiveData = MutableLiveData<Response<List<FineData>>>()
     val fineItemsLiveData: LiveData<Response<List<FineData>>> get() = fineItemsMutableLiveData
 
-    private val applicationIdMutableLiveData = MutableLiveData<String>()
+    val applicationIdMutableLiveData = MutableLiveData<String>()
     val applicationIdLiveData: LiveData<String> get() = applicationIdMutableLiveData
 
     fun getFines(form: Map<String, Any>) {

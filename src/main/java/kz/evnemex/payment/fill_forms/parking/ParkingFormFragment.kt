@@ -103,14 +103,14 @@ class ParkingFormFragment : Hilt_ParkingFormFragment(),
             }
         )
         parkingFormViewModel.parkingCostMutableLiveData.observeResponse(
-            onLoading = { isLoading -> checkRequiredButton.setLoading(isLoading) },
+            onLoading = { isLoading -> checkRequiredButton.isLoading = isLoading },
             onError = { error ->
-                checkRequiredButton.setLoading(false)
+                checkRequiredButton.isLoading = false
                 handleError(error = error)
             },
             onSuccess = { cost ->
                 safeHideKeyboard()
-                checkRequiredButton.setLoading(false)
+                checkRequiredButton.isLoading = false
                 checkRequiredButton.visibility = View.GONE
                 amountBinding.isVisible(true)
                 paymentBottomView?.setAmount(cost)
@@ -173,13 +173,13 @@ class ParkingFormFragment : Hilt_ParkingFormFragment(),
         )
         dataController = FillFormHeaderViewDataController(headerView)
         paymentBottomView = PaymentBottomView(
-            baseFragment = this@ParkingFormFragment,
-            binding = amountBinding,
-            apply = apply,
-            templateData = payment.templateData,
-            isOutsideFullBottomSheetDialog = false,
-            isSwipeable = false,
-            shouldShowTemplate = true
+            this@ParkingFormFragment,
+            amountBinding,
+            apply,
+            payment.templateData,
+            false,
+            false,
+            true
         )
         // A location fix starts the nearest zone lookup. Its result comes back through
         // zonesMutableLiveData in initObservers.
@@ -192,7 +192,7 @@ class ParkingFormFragment : Hilt_ParkingFormFragment(),
             val isValid = dataController.isInputFieldsValid()
             // Invalid fields stop the cost request, so no request is sent with a partial form.
             if (isValid.not()) return@setOnSingleClickListener
-            parkingFormViewModel.getParkingCost(requestForm = dataController.getRequestForm())
+            parkingFormViewModel.getParkingCost(dataController.getRequestForm())
         }
         // A location is only asked for without user action when the form has location fields.
         if (apply.forms.hasLocationFields) {

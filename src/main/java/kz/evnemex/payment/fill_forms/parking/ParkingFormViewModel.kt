@@ -30,10 +30,10 @@ class ParkingFormViewModel @Inject constructor(
      * Zone ids from the nearest-zones lookup, with loading and error states from the Response
      * wrapper.
      */
-    private val zonesMutableLiveData = MutableLiveData<Response<List<String>>>()
+    val zonesMutableLiveData = MutableLiveData<Response<List<String>>>()
     val zonesLiveData: LiveData<Response<List<String>>> get() = zonesMutableLiveData
 
-    private val parkingCostMutableLiveData = MutableLiveData<Response<Double>>()
+    val parkingCostMutableLiveData = MutableLiveData<Response<Double>>()
     val parkingCostLiveData: LiveData<Response<Double>> get() = parkingCostMutableLiveData
 
     var nearestZones: List<String> = listOf()

@@ -86,7 +86,7 @@ class PhoneFormFragment : BasePaymentFragment(), FillFormHeaderViewCallback {
         phoneFormViewModel.operatorMutableLiveData.observeResponse(
             isLoading = {
                 headerView.setIconLoading(it)
-                amountBinding.payButton.setLoading(it)
+                amountBinding.payButton.isLoading = it
             },
             isError = {
                 headerView.setIconLoading(false)

@@ -21,7 +21,7 @@ class PhoneFormViewModel @Inject constructor(
     contextProvider: ContextProvider
 ) : BaseViewModel(contextProvider) {
 
-    private val operatorMutableLiveData = MutableLiveData<Response<PhoneFormOperatorModel>>()
+    val operatorMutableLiveData = MutableLiveData<Response<PhoneFormOperatorModel>>()
     val operatorLiveData: LiveData<Response<PhoneFormOperatorModel>>
         get() = operatorMutableLiveData
 

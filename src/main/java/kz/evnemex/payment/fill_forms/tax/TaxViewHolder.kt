@@ -69,10 +69,10 @@ class TaxViewHolder(
                 InputFilter.AllCaps(),
                 InputFilter.LengthFilter(VIN_CODE_LENGTH),
                 VinCodeInputFilter(
-                    onValid = {
+                    {
                         vinCodeInputLayout.hideError()
                     },
-                    onInvalid = {
+                    {
                         showVinCodeError(VinCodeErrorType.FORMAT)
                     }
                 )

@@ -99,7 +99,7 @@ class TaxesFragment : Hilt_TaxesFragment(),
         observeResponse(
             taxesViewModel.taxItemsMutableLiveData,
             {
-                binding.checkButton.setLoading(it)
+                binding.checkButton.isLoading = it
             },
             {
                 binding.taxesRecyclerView.isVisible = false

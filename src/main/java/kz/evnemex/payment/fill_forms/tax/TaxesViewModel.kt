@@ -20,10 +20,10 @@ class TaxesViewModel @Inject constructor(
 
     var formKey: String? = null
         private set
-    private val taxItemsMutableLiveData = MutableLiveData<Response<List<TaxData>>>()
+    val taxItemsMutableLiveData = MutableLiveData<Response<List<TaxData>>>()
     val taxItemsLiveData: LiveData<Response<List<TaxData>>> get() = taxItemsMutableLiveData
 
-    private val additionalElementsMutableLiveData = MutableLiveData<List<PaymentAdditionalFormElement>>()
+    val additionalElementsMutableLiveData = MutableLiveData<List<PaymentAdditionalFormElement>>()
     val additionalElementsLiveData: LiveData<List<PaymentAdditionalFormElement>> get() = additionalElementsMutableLiveData
 
     fun getTaxes(form: Map<String, Any>) {
@@ -33,7 +33,7 @@ class TaxesViewModel @Inject constructor(
 
         launch {
             val params = TaxesUseCaseParams(
-                form = form
+                form
             )
 
             val response = useCase.execute(params)
@@ -45,8 +45,8 @@ class TaxesViewModel @Inject constructor(
                 // options is null, Success carries a null list rather than an empty one.
                 val taxItems = response.data.options?.mapNotNull { it.addInfo }?.map {
                     TaxData(
-                        isSelected = false,
-                        taxItemInfo = it
+                        false,
+                        it
                     )
                 }
 

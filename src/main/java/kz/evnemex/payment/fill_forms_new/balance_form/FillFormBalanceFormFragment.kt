@@ -52,7 +52,7 @@ class FillFormBalanceFormFragment : Hilt_FillFormBalanceFormFragment(), PaymentE
     fun handleAction(action: FillFormBalanceFormAction) {
         when (action) {
             is FillFormBalanceFormAction.ShowConfirm ->
-                navigation.openPaymentConfirm(mParentFragment, action.argument)
+                navigation.openPaymentConfirm(parentFragment, action.argument)
             is FillFormBalanceFormAction.ShowError -> handleError(action.error, this, navigation)
         }
     }

@@ -143,8 +143,8 @@ internal fun FillFormBalanceFormScreen(
 
                 (state.value.dataState as? FillFormDataState.BalanceFormData)?.let { formData ->
                     FillFormBalanceFormContent(
-                        elements = formData.infoElements,
-                        isLoading = state.value.isLoading
+                        formData.infoElements,
+                        state.value.isLoading
                     )
 
                     FillFormPaymentAmountComponent(

@@ -40,8 +40,8 @@ class FillFormBalanceFormViewModel @Inject constructor(
 ) : BaseViewModel<FillFormState, FillFormBalanceFormEvent, FillFormBalanceFormAction>(
     initialState = mapper.map(
         FillFormMapperParams(
-            apply = savedStateHandle.get<PaymentApply>("apply"),
-            payment = savedStateHandle.get<PaymentNode>("payment"),
+            savedStateHandle.get<PaymentApply>("apply"),
+            savedStateHandle.get<PaymentNode>("payment"),
         )
     )
 ) {
@@ -53,8 +53,7 @@ class FillFormBalanceFormViewModel @Inject constructor(
         viewModelScope.launch {
             val response = useCase.execute(
                 params = BalanceFormUseCaseParams(
-                    form = getRequestForm(viewState.value.inputs),
-                ),
+                    getRequestForm(viewState.value.inputs),),
             )
 
             if (response is Response.Success) {
@@ -101,20 +100,19 @@ class FillFormBalanceFormViewModel @Inject constructor(
         viewModelScope.launch {
             val response = checkoutUseCase.execute(
                 params = PaymentCheckoutUseCaseParams(
-                    paymentCode = viewState.value.paymentInfo?.id.orEmpty(),
-                    accountId = viewState.value.selectedCard?.contractNumber.orEmpty(),
-                    paymentAmount = viewState.value.paymentData?.toPayAmount?.amount ?: 0.0,
-                    isBonusMode = viewState.value.isBonusEnabled,
-                    pathParams = getRequestForm(viewState.value.inputs),
-                    dataItems = inputMapper
+                    viewState.value.paymentInfo?.id.orEmpty(),
+                    viewState.value.selectedCard?.contractNumber.orEmpty(),
+                    viewState.value.paymentData?.toPayAmount?.amount ?: 0.0,
+                    viewState.value.isBonusEnabled,
+                    getRequestForm(viewState.value.inputs),
+                    inputMapper
                         .map(
                             PaymentInputMapperParams(
-                                inputs = getDataItems(viewState.value.inputs),
-                                paymentName = viewState.value.paymentInfo?.name,
+                                viewState.value.inputs.getDataItems(),
+                                viewState.value.paymentInfo?.name,
                             )
                         )
-                        .inputs,
-                ),
+                        .inputs),
             )
 
             if (response is Response.Success) {

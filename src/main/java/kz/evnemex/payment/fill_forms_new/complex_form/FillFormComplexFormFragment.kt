@@ -70,7 +70,7 @@ class FillFormComplexFormFragment : Hilt_FillFormComplexFormFragment(), PaymentE
     fun handleAction(event: FillFormComplexFormAction) {
         when (event) {
             is FillFormComplexFormAction.ShowConfirm ->
-                navigation.openPaymentConfirm(mParentFragment, event.argument)
+                navigation.openPaymentConfirm(parentFragment, event.argument)
             is FillFormComplexFormAction.ShowError -> handleError(event.error, this, navigation)
             is FillFormComplexFormAction.ShowInvoice -> {
                 // The invoice download is shown on top of this fragment rather than through
@@ -78,20 +78,18 @@ class FillFormComplexFormFragment : Hilt_FillFormComplexFormFragment(), PaymentE
                 ComplexFormInvoiceDownloadFragment
                     .newInstance(
                         argument = ComplexFormInvoiceDownloadArgument(
-                            accountType = event.transferType,
-                            accountId = event.accountId,
-                            year = event.year,
-                            month = event.month,
-                        ),
+                            event.transferType,
+                            event.accountId,
+                            event.year,
+                            event.month,),
                     )
                     .show(this)
             }
             is FillFormComplexFormAction.ShowCalculation -> navigation.openComplexFormCalculation(
-                fragment = mParentFragment,
+                fragment = parentFragment,
                 argument = FillFormComplexFormCalculationArgument(
-                    service = event.service,
-                    requestForms = event.requestForm.toList(),
-                ),
+                    event.service,
+                    event.requestForm.toList(),),
             )
         }
     }

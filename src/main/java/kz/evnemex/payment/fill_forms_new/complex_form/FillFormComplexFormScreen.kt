@@ -189,17 +189,17 @@ internal fun FillFormComplexFormScreen(
                                 ),
                         ) {
                             FillFormPaymentAmountReadOnlyView(
-                                fragment = fragment,
-                                viewState = state,
-                                validUtil = amountValidator,
+                                fragment,
+                                state,
+                                amountValidator,
                             )
                         }
                     }
 
                     item {
                         FillFormComplexFormContent(
-                            data = dataState,
-                            setEvent = event,
+                            dataState,
+                            event,
                         )
                     }
                 }

@@ -109,16 +109,16 @@ class FillFormComplexFormViewModel @Inject constructor(
             // request is still sent and the server decides on the result.
             checkoutUseCase.execute(
                 PaymentCheckoutUseCaseParams(
-                    paymentId = viewState.value.paymentInfo?.id ?: "",
-                    cardId = viewState.value.selectedCard?.contractNumber ?: "",
-                    amount = viewState.value.paymentData?.toPayAmount?.amount ?: 0.0,
-                    isBonusSelected = viewState.value.isBonusEnabled,
-                    paymentForm = (viewState.value.dataState as? FillFormDataState.ComplexFormData)
+                    viewState.value.paymentInfo?.id ?: "",
+                    viewState.value.selectedCard?.contractNumber ?: "",
+                    viewState.value.paymentData?.toPayAmount?.amount ?: 0.0,
+                    viewState.value.isBonusEnabled,
+                    (viewState.value.dataState as? FillFormDataState.ComplexFormData)
                         ?.paymentForm ?: emptyMap(),
-                    inputs = inputMapper.map(
+                    inputMapper.map(
                         PaymentInputMapperParams(
-                            inputs = viewState.value.inputs.getDataItems(),
-                            paymentName = viewState.value.paymentInfo?.name
+                            viewState.value.inputs.getDataItems(),
+                            viewState.value.paymentInfo?.name
                         )
                     ).inputs
                 )
@@ -238,8 +238,8 @@ class FillFormComplexFormViewModel @Inject constructor(
                 // OnRecalculateError.
                 setAction {
                     FillFormComplexFormAction.ShowCalculation(
-                        service = event.service,
-                        inputs = viewState.value.inputs.getRequestForm()
+                        event.service,
+                        viewState.value.inputs.getRequestForm()
                     )
                 }
             }
@@ -248,11 +248,11 @@ class FillFormComplexFormViewModel @Inject constructor(
             FillFormComplexFormEvent.ShowInvoiceClicked -> {
                 setAction {
                     FillFormComplexFormAction.ShowInvoice(
-                        paymentId = viewState.value.paymentInfo?.id ?: "",
-                        terminalId = viewState.value.inputs.getAccount() ?: "",
-                        year = (viewState.value.dataState as? FillFormDataState.ComplexFormData)
+                        viewState.value.paymentInfo?.id ?: "",
+                        viewState.value.inputs.getAccount() ?: "",
+                        (viewState.value.dataState as? FillFormDataState.ComplexFormData)
                             ?.year ?: "",
-                        month = (viewState.value.dataState as? FillFormDataState.ComplexFormData)
+                        (viewState.value.dataState as? FillFormDataState.ComplexFormData)
                             ?.month ?: ""
                     )
                 }

@@ -62,7 +62,7 @@ class FillFormFineFormFragment : Hilt_FillFormFineFormFragment(), PaymentErrorHa
     fun handleAction(action: FillFormFineFormAction) {
         when (action) {
             is FillFormFineFormAction.ShowConfirm -> navigation.openPaymentConfirm(
-                mParentFragment,
+                parentFragment,
                 action.argument
             )
             is FillFormFineFormAction.ShowError -> handleError(action.error, this, navigation)

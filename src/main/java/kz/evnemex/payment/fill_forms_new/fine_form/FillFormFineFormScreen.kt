@@ -142,16 +142,16 @@ internal fun FillFormFineFormScreen(
                             contentAlignment = Alignment.TopStart
                         ) {
                             FillFormPaymentAmountReadOnlyView(
-                                fragment = fragment,
-                                fillFormFormState = state,
-                                validator = amountValidator
+                                fragment,
+                                state,
+                                amountValidator
                             )
                         }
                     }
                     item {
                         FillFormFineFormContent(
-                            fineFormData = fine,
-                            event = event
+                            fine,
+                            event
                         )
                     }
                 }

@@ -62,8 +62,8 @@ class FillFormFineFormViewModel @Inject constructor(
                 setProtocolButtonEnabled(isEnabled = false, id = event.fineItem.id)
                 setAction {
                     FillFormFineFormAction.ShowProtocol(
-                        fineItem = event.fineItem.getAsFineItemInfo(),
-                        id = event.fineItem.id
+                        event.fineItem.getAsFineItemInfo(),
+                        event.fineItem.id
                     )
                 }
             }
@@ -159,7 +159,7 @@ class FillFormFineFormViewModel @Inject constructor(
         viewModelScope.launch {
             useCase.execute(
                 FinesUseCaseParams(
-                    form = getRequestForm(viewState.value.inputs)
+                    getRequestForm(viewState.value.inputs)
                 )
             ).apply {
                 onSuccess { res ->
@@ -204,19 +204,19 @@ class FillFormFineFormViewModel @Inject constructor(
             // since the last check are included.
             inputMapper.map(
                 PaymentInputMapperParams(
-                    getDataItems(viewState.value.inputs),
+                    viewState.value.inputs.getDataItems(),
                     viewState.value.paymentInfo?.name
                 )
             ).let { mapperParams ->
                 checkoutUseCase.execute(
                     PaymentCheckoutUseCaseParams(
-                        paymentId = viewState.value.paymentInfo?.id ?: "",
-                        phoneNumber = viewState.value.selectedCard?.contractNumber ?: "",
-                        amount = viewState.value.paymentData?.toPayAmount?.amount ?: 0.00,
-                        skipAmountChecking = viewState.value.isBonusEnabled,
-                        paymentForm = (viewState.value.dataState as? FillFormDataState.FineFormData)?.paymentForm
+                        viewState.value.paymentInfo?.id ?: "",
+                        viewState.value.selectedCard?.contractNumber ?: "",
+                        viewState.value.paymentData?.toPayAmount?.amount ?: 0.00,
+                        viewState.value.isBonusEnabled,
+                        (viewState.value.dataState as? FillFormDataState.FineFormData)?.paymentForm
                             ?: mapOf(),
-                        inputs = mapperParams.inputs
+                        mapperParams.inputs
                     )
                 )
             }.apply {

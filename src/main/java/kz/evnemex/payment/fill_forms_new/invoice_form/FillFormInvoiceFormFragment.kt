@@ -34,7 +34,7 @@ class FillFormInvoiceFormFragment : Hilt_FillFormInvoiceFormFragment(), PaymentE
     fun handleAction(action: FillFormInvoiceFormAction) {
         when (action) {
             is FillFormInvoiceFormAction.ShowConfirm -> navigation.openPaymentConfirm(
-                mParentFragment,
+                parentFragment,
                 action.argument
             )
 

@@ -32,8 +32,8 @@ internal class FillFormInvoiceFormViewModel @Inject constructor(
 ) : BaseViewModel<FillFormState, FillFormInvoiceFormEvent, FillFormInvoiceFormAction>(
     initialState = mapper.map(
         FillFormMapperParams(
-            apply = savedStateHandle.get<PaymentApply>("apply"),
-            payment = savedStateHandle.get<PaymentNode>("payment")
+            savedStateHandle.get<PaymentApply>("apply"),
+            savedStateHandle.get<PaymentNode>("payment")
         )
     )
 ) {
@@ -74,13 +74,13 @@ internal class FillFormInvoiceFormViewModel @Inject constructor(
             // called even when the state lacks an account, a card or an amount.
             val response = checkoutUseCase.execute(
                 PaymentCheckoutUseCaseParams(
-                    accountId = viewState.value.paymentInfo?.id.orEmpty(),
-                    contractNumber = viewState.value.selectedCard?.contractNumber.orEmpty(),
-                    paymentAmount = viewState.value.paymentData?.toPayAmount?.amount ?: .0,
-                    applyBonus = viewState.value.isBonusEnabled,
-                    paymentForm = (viewState.value.dataState as? FillFormDataState.TaxFormData)?.getPaymentForm()
+                    viewState.value.paymentInfo?.id.orEmpty(),
+                    viewState.value.selectedCard?.contractNumber.orEmpty(),
+                    viewState.value.paymentData?.toPayAmount?.amount ?: .0,
+                    viewState.value.isBonusEnabled,
+                    (viewState.value.dataState as? FillFormDataState.TaxFormData)?.getPaymentForm()
                         ?: emptyMap(),
-                    files = emptyList()
+                    emptyList()
                 )
             )
 

@@ -30,7 +30,7 @@ class FillFormParkingFormFragment : Hilt_FillFormParkingFormFragment(), PaymentE
     private fun subscribeAction() {
         viewModel.action.collectInScope {
             when (it) {
-                is FillFormParkingFormAction.ShowConfirm -> navigation.openPaymentConfirm(mParentFragment, it.argument)
+                is FillFormParkingFormAction.ShowConfirm -> navigation.openPaymentConfirm(parentFragment, it.argument)
                 is FillFormParkingFormAction.ShowError -> handleError(it.error, this, navigation)
             }
         }
@@ -39,10 +39,10 @@ class FillFormParkingFormFragment : Hilt_FillFormParkingFormFragment(), PaymentE
     @Composable
     override fun ViewContent() {
         FillFormParkingFormScreen(
-            route = this,
-            viewModel = viewModel,
-            permissionController = permissionController,
-            onBack = { router.onBack(requireActivity()) }
+            this,
+            viewModel,
+            permissionController,
+            { router.onBack(requireActivity()) }
         )
     }
 

@@ -88,11 +88,11 @@ fun FillFormParkingFormScreen(
     Box(
         modifier = Modifier
             .topEdgePadding()
-            .background(color = Theme.colors.getPrimaryBackgroundColor()),
+            .background(color = Theme.color.background.primary),
         contentAlignment = Alignment.TopStart
     ) {
         Column(
-            modifier = Modifier.background(color = Theme.colors.getPrimaryBackgroundColor()),
+            modifier = Modifier.background(color = Theme.color.background.primary),
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start
         ) {
@@ -133,7 +133,7 @@ fun FillFormParkingFormScreen(
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(vertical = Theme.shape.space.xs),
-                    tint = Theme.colors.getIconTint()
+                    tint = Theme.color.graphics.primary
                 )
                 val onInputUpdated = remember(event) {
                     { updatedInput: FillFormInputsType -> event(FillFormParkingFormEvent.InputFieldUpdated(inputField = updatedInput)) }
@@ -155,9 +155,9 @@ fun FillFormParkingFormScreen(
                 // until then the form is in the check step and only the inputs are shown.
                 if ((state.dataState as? FillFormDataState.ParkingFormData)?.toPayAmount != null) {
                     FillFormPaymentAmountReadOnlyView(
-                        fragment = fragment,
-                        viewState = state,
-                        validator = inputsValidator
+                        fragment,
+                        state,
+                        inputsValidator
                     )
                 }
             }
@@ -198,7 +198,7 @@ fun FillFormParkingFormScreen(
                         }
                     },
                     modifier = Modifier.bottomEdgePadding(16.dp),
-                    content = KitMainButtonContent.Default(text = stringResource(id = kz.evnemex.core.R.string.pay_button)),
+                    content = KitMainButtonContent.Default(title = stringResource(id = kz.evnemex.core.R.string.pay_button)),
                     isLoading = state.isLoading,
                     type = KitMainButtonType.Accent,
                 )
@@ -213,7 +213,7 @@ fun FillFormParkingFormScreen(
                         }
                     },
                     modifier = Modifier.bottomEdgePadding(16.dp),
-                    content = KitMainButtonContent.Default(text = stringResource(id = kz.evnemex.core.R.string.check)),
+                    content = KitMainButtonContent.Default(title = stringResource(id = kz.evnemex.core.R.string.check)),
                     isLoading = state.isLoading,
                     type = KitMainButtonType.Accent,
                 )

@@ -43,8 +43,8 @@ class FillFormParkingFormViewModel @Inject constructor(
 ) : BaseViewModel<FillFormState, FillFormParkingFormEvent, FillFormParkingFormAction>(
     initialState = mapper.map(
         FillFormMapperParams(
-            apply = savedStateHandle["apply"],
-            payment = savedStateHandle["payment"]
+            savedStateHandle["apply"],
+            savedStateHandle["payment"]
         )
     ).copy(dataState = FillFormDataState.ParkingFormData())
 ) {
@@ -110,20 +110,20 @@ class FillFormParkingFormViewModel @Inject constructor(
             // the raw inputs. Both are taken from the same state snapshot.
             val inputs = inputMapper.map(
                 PaymentInputMapperParams(
-                    widgets = getDataItems(inputs = viewState.value.inputs),
-                    group = viewState.value.paymentInfo?.name
+                    getDataItems(inputs = viewState.value.inputs),
+                    viewState.value.paymentInfo?.name
                 )
             )
             // Missing service or card ids are sent as empty strings, and a missing amount as 0.0,
             // so this call is always made even with incomplete state.
             val response = checkoutUseCase.execute(
                 PaymentCheckoutUseCaseParams(
-                    service = viewState.value.paymentInfo?.id.orEmpty(),
-                    card = viewState.value.selectedCard?.contractNumber.orEmpty(),
-                    sum = viewState.value.paymentData?.toPayAmount?.amount?.toDouble() ?: 0.0,
-                    usedBonuses = viewState.value.isBonusEnabled,
-                    requestForm = getRequestForm(inputs = viewState.value.inputs),
-                    related = inputs.inputs
+                    viewState.value.paymentInfo?.id.orEmpty(),
+                    viewState.value.selectedCard?.contractNumber.orEmpty(),
+                    viewState.value.paymentData?.toPayAmount?.amount?.toDouble() ?: 0.0,
+                    viewState.value.isBonusEnabled,
+                    getRequestForm(viewState.value.inputs),
+                    inputs.inputs
                 )
             )
 
@@ -185,7 +185,7 @@ class FillFormParkingFormViewModel @Inject constructor(
                 // Zone lookup failures only show a generic snackbar and are not sent as ShowError,
                 // unlike the check and checkout flows.
                 globalEvent.setEvent(
-                    event = SnackBarEvent({
+                    SnackBarEvent({
                         it.getString(kz.evnemex.core.R.string.error)
                     })
                 )

@@ -48,8 +48,8 @@ class FillFormPhoneFormFragment : Hilt_FillFormPhoneFormFragment(), PaymentError
                     .show(childFragmentManager, "FillFormPhoneFormBottomSheet")
             }
             is FillFormPhoneFormAction.ShowConfirm -> {
-                // Confirmation opens against mParentFragment rather than this fragment.
-                navigation.openPaymentConfirm(mParentFragment, action.argument)
+                // Confirmation opens against parentFragment rather than this fragment.
+                navigation.openPaymentConfirm(parentFragment, action.argument)
             }
         }
     }

@@ -117,10 +117,10 @@ fun FillFormPhoneFormScreen(
             // The amount component shares the same validator as the inputs, so one validate call
             // on pay checks both.
             FillFormPaymentAmountComponent(
-                fragment = fragment,
-                viewState = viewState,
-                validator = validator,
-                onAmountChanged = {
+                fragment,
+                viewState,
+                validator,
+                {
                     event.invoke(FillFormPhoneFormEvent.AmountChanged(it))
                 }
             )

@@ -228,8 +228,7 @@ class FillFormPhoneFormViewModel @Inject constructor(
                     viewState.value.inputs.getRequestForm(
                         listOf(Pair("transfer_type", getPhoneFormData()?.currentOperator?.id))
                     ),
-                    mappedInputs.inputs,
-                ),
+                    mappedInputs.inputs),
             )
 
             (response as? Response.Success)?.let {

@@ -71,7 +71,7 @@ class FillFormRequestFormFragment : Hilt_FillFormRequestFormFragment(), PaymentE
     fun handleAction(action: FillFormRequestFormAction) {
         when (action) {
             is FillFormRequestFormAction.ShowConfirm -> {
-                navigation.openPaymentConfirm(mParentFragment, action.argument)
+                navigation.openPaymentConfirm(parentFragment, action.argument)
             }
             is FillFormRequestFormAction.ShowError -> {
                 handleError(action.error, this, navigation)

@@ -183,7 +183,7 @@ fun FillFormRequestFormScreen(
             KitMainButton(
                 onClick = {
                     validator.validate(
-                        onSuccess = {
+                        {
                             keyboardController?.hide()
                             viewModel.setEvent(FillFormRequestFormEvent.PayButtonClicked)
                         }

@@ -36,9 +36,8 @@ internal class FillFormRequestFormViewModel @Inject constructor(
 ) : BaseViewModel<FillFormState, FillFormRequestFormEvent, FillFormRequestFormAction>(
         initialState = mapper.map(
             params = FillFormMapperParams(
-                apply = savedStateHandle["apply"],
-                payment = savedStateHandle["payment"],
-            ),
+                savedStateHandle["apply"],
+                savedStateHandle["payment"],),
         ),
     ) {
     override fun handleEvent(event: FillFormRequestFormEvent) {
@@ -95,21 +94,19 @@ internal class FillFormRequestFormViewModel @Inject constructor(
         viewModelScope.launch {
             val result = inputMapper.map(
                 params = PaymentInputMapperParams(
-                    paymentDataItems = getDataItems(viewState.value.inputs),
-                    operationName = viewState.value.paymentInfo?.name,
-                ),
+                    viewState.value.inputs.getDataItems(),
+                    viewState.value.paymentInfo?.name,),
             )
             // Missing payment id or contract number are sent as empty strings and a missing amount
             // as 0.0, so the request is always built even when the state is incomplete.
             val response = useCase.execute(
                 params = PaymentCheckoutUseCaseParams(
-                    paymentId = viewState.value.paymentInfo?.id.orEmpty(),
-                    contractNumber = viewState.value.selectedCard?.contractNumber.orEmpty(),
-                    amount = viewState.value.paymentData?.toPayAmount?.amount ?: 0.0,
-                    isBonusEnabled = viewState.value.isBonusEnabled,
-                    requestForm = getRequestForm(viewState.value.inputs),
-                    inputs = result.inputs,
-                ),
+                    viewState.value.paymentInfo?.id.orEmpty(),
+                    viewState.value.selectedCard?.contractNumber.orEmpty(),
+                    viewState.value.paymentData?.toPayAmount?.amount ?: 0.0,
+                    viewState.value.isBonusEnabled,
+                    getRequestForm(viewState.value.inputs),
+                    result.inputs),
             )
             (response as? Response.Success)?.let {
                 setState { copy(isLoading = false) }

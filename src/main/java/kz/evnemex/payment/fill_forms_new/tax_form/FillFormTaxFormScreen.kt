@@ -153,17 +153,17 @@ fun FillFormTaxFormScreen(
                             contentAlignment = Alignment.TopStart
                         ) {
                             FillFormPaymentAmountReadOnlyView(
-                                fragment = fragment,
-                                state = state.value,
-                                amountValidator = amountValidator,
+                                fragment,
+                                state.value,
+                                amountValidator,
                             )
                         }
                     }
 
                     item {
                         FillFormTaxFormContent(
-                            data = it,
-                            event = event
+                            it,
+                            event
                         )
                     }
                 }

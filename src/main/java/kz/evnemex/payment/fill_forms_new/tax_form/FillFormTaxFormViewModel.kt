@@ -108,19 +108,19 @@ class FillFormTaxFormViewModel @Inject constructor(
         viewModelScope.launch {
             val inputRequest = inputMapper.map(
                 PaymentInputMapperParams(
-                    inputs = viewState.value.inputs.getDataItems(),
-                    name = viewState.value.paymentInfo?.name,
+                    viewState.value.inputs.getDataItems(),
+                    viewState.value.paymentInfo?.name,
                 )
             )
 
             val response = checkoutUseCase.execute(
                 PaymentCheckoutUseCaseParams(
-                    serviceId = viewState.value.paymentInfo?.id ?: "",
-                    cardId = viewState.value.selectedCard?.contractNumber ?: "",
-                    amount = viewState.value.paymentData?.toPayAmount?.amount ?: .0,
-                    useBonus = viewState.value.isBonusEnabled,
-                    paymentForm = (viewState.value.dataState as? TaxFormData)?.paymentForm.orEmpty(),
-                    inputs = inputRequest.inputs
+                    viewState.value.paymentInfo?.id ?: "",
+                    viewState.value.selectedCard?.contractNumber ?: "",
+                    viewState.value.paymentData?.toPayAmount?.amount ?: .0,
+                    viewState.value.isBonusEnabled,
+                    (viewState.value.dataState as? TaxFormData)?.paymentForm.orEmpty(),
+                    inputRequest.inputs
                 )
             )
 

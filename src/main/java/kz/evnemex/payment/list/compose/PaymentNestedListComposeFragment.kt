@@ -46,14 +46,14 @@ class PaymentNestedListComposeFragment : Hilt_PaymentNestedListComposeFragment()
         is PaymentNestedListAction.OpenCategory -> {
             // Sync-payment categories open as a child dialog here instead of navigating, so the
             // dialog lives within this fragment's child fragment manager.
-            if (action.category.isSyncPayment()) {
+            if (action.category.isSyncPayment) {
                 PaymentApplyDialogFragment.newInstance(
                     PaymentApplyDialogArgument(paymentNode = action.category)
                 ).show(childFragmentManager, null)
             } else {
                 router.openCategory(
-                    activity = requireActivity(),
-                    category = action.category
+                    requireActivity(),
+                    action.category
                 )
             }
         }
@@ -61,11 +61,11 @@ class PaymentNestedListComposeFragment : Hilt_PaymentNestedListComposeFragment()
         // The when is used as an expression, so every PaymentNestedListAction subtype needs a
         // branch.
         PaymentNestedListAction.OnBackClick -> {
-            router.onBack(activity = requireActivity())
+            router.onBack(requireActivity())
         }
 
         PaymentNestedListAction.OnSearchClick -> {
-            router.openSearch(activity = requireActivity())
+            router.openSearch(requireActivity())
         }
     }
 

@@ -82,9 +82,9 @@ fun PaymentNestedListScreen(
                             paymentNodeShimmer()
                         }
                         PaymentNestedListData(
-                            isShimmerEnabled = isShimmerEnabled,
-                            state = listData,
-                            onEvent = event
+                            isShimmerEnabled,
+                            listData,
+                            event
                         )
                     }
                     listState is PaymentNestedListState.ListState.Error -> {

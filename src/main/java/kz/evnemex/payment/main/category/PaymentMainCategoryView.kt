@@ -94,7 +94,7 @@ class PaymentMainCategoryView(
         logger.categoryTap(item.id, item.name)
         // Categories open a nested screen; any other node is payable directly through the apply
         // dialog.
-        if (item.isCategory()) router.openCategory(fragment.activity, item)
+        if (item.isCategory) router.openCategory(fragment.activity, item)
         else PaymentApplyDialogFragment.newInstance(PaymentApplyDialogArgument(paymentNode = item))
             .show(fragment.childFragmentManager, null)
 

@@ -12,7 +12,7 @@ fun PaymentMainLogger.handleNodeClickAnalytics(
     node: PaymentNode,
     isSelected: Boolean = false
 ) = when {
-    node.isCategory() -> {
+    node.isCategory -> {
         categorySelect(
             categoryId = node.id,
             categoryParentId = node.parentId.orEmpty(),

@@ -86,8 +86,8 @@ class PaymentMainPopularView(
     override fun onItemClick(item: PaymentNode) {
         logger.popularTap(paymentId = item.id)
         router.openPopular(
-            activity = fragment.requireActivity(),
-            item = item
+            fragment.requireActivity(),
+            item
         )
     }
 

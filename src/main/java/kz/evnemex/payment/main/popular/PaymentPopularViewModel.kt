@@ -19,7 +19,7 @@ internal class PaymentPopularViewModel @Inject constructor(
     contextProvider: ContextProvider
 ) : BaseViewModel(contextProvider) {
 
-    private val popularMutableLiveData = MutableLiveData<Response<List<PaymentNode>>>()
+    val popularMutableLiveData = MutableLiveData<Response<List<PaymentNode>>>()
     val popularLiveData: LiveData<Response<List<PaymentNode>>>
         get() = popularMutableLiveData
 

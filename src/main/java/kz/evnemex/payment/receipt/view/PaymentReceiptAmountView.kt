@@ -25,11 +25,11 @@ fun PaymentReceiptAmountView(
 ) {
     KitDataView(
         modifier = Modifier.padding(vertical = 4.dp),
-        content = KitDataViewContentModel(
-            text = KitDataViewText(
+        dataViewContent = KitDataViewContentModel(
+            title = KitDataViewText(
                 primaryText = AnnotatedString(
                     text = title,
-                    spanStyle = Theme.typography.paragraph.primarySmall.spanStyle
+                    spanStyle = Theme.typography.paragraph.primarySmall.toSpanStyle()
                 ),
                 secondaryText = AnnotatedString(
                     text = subtitle,
@@ -38,10 +38,10 @@ fun PaymentReceiptAmountView(
                         // colour. The title keeps the default colour in both cases.
                         Theme.typography.paragraph.primarySmall
                             .copy(color = Theme.color.text.positive)
-                            .spanStyle
+                            .toSpanStyle()
                     } else {
                         // Default subtitle style, the same as the title style.
-                        Theme.typography.paragraph.primarySmall.spanStyle
+                        Theme.typography.paragraph.primarySmall.toSpanStyle()
                     }
 
                 ),

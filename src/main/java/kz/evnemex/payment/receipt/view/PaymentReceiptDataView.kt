@@ -24,19 +24,19 @@ fun PaymentReceiptDataView(item: PaymentHistoryDetailsData) {
     // failing or collapsing.
     KitDataView(
         modifier = Modifier.padding(vertical = 8.dp),
-        content = KitDataViewContentModel(
-            text = KitDataViewText(
+        dataViewContent = KitDataViewContentModel(
+            title = KitDataViewText(
                 primaryText = AnnotatedString(
                     text = item.title ?: "",
                     spanStyle = Theme.typography.paragraph.secondaryLarge
                         .copy(color = Theme.color.text.secondary)
-                        .spanStyle
+                        .toSpanStyle()
                 ),
                 secondaryText = AnnotatedString(
                     text = item.subtitle ?: "",
                     spanStyle = Theme.typography.paragraph.secondaryLarge
                         .copy(color = Theme.color.text.secondary)
-                        .spanStyle
+                        .toSpanStyle()
                 ),
                 ellipsis = TextOverflow.Ellipsis,
                 maxLines = 1,

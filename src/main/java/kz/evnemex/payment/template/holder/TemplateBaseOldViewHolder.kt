@@ -113,7 +113,7 @@ abstract class TemplateBaseOldViewHolder(
         // The placeholder is derived from the title, so rows without an icon URL still differ.
         iconImageView.loadWithPlaceholder(
                 item.iconUrl,
-                getPaymentPlaceholder(item.title, containerView.context, iconImageView)
+                item.title.getPaymentPlaceholder(containerView.context, iconImageView)
         )
     }
 

@@ -58,11 +58,8 @@ class TemplateMyPaymentsViewHolder(
             // The placeholder is built from the title, so missing icons still differ per template.
             iconImageView.loadWithPlaceholder(
                 imageUrl = item.iconUrl,
-                placeholder = getPaymentPlaceholder(
-                    item.title,
-                    binding.rootView.context,
-                    iconImageView
-                )
+                placeholder = item.title.getPaymentPlaceholder(binding.rootView.context,
+                    iconImageView)
             )
         }
     }

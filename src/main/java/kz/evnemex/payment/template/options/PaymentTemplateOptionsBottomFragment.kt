@@ -153,7 +153,7 @@ class PaymentTemplateOptionsBottomFragment : BaseBottomFragment(), OnItemClickLi
             // themed drawable instead.
             binding.iconImageView.loadWithPlaceholder(
                 url = template.iconUrl,
-                placeholder = getPaymentPlaceholder(template.title, requireContext(), binding.iconImageView)
+                placeholder = template.title.getPaymentPlaceholder(requireContext(), binding.iconImageView)
             )
         }
     }

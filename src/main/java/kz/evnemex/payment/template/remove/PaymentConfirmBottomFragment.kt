@@ -50,11 +50,8 @@ class PaymentConfirmBottomFragment : BaseBottomFragment() {
 
         binding.iconImageView.loadWithPlaceholder(
             imageUrl = template.iconUrl,
-            placeholderDrawable = getPaymentPlaceholder(
-                template.title,
-                requireContext(),
-                binding.iconImageView
-            )
+            placeholderDrawable = template.title.getPaymentPlaceholder(requireContext(),
+                binding.iconImageView)
         )
 
         binding.titleTextView.text = template.title

@@ -47,7 +47,7 @@ internal class PaymentConfirmDialogFragment : BaseBottomSheetDialogFragment() {
         binding.apply {
             iconImageView.loadWithPlaceholder(
                 url = template.iconUrl,
-                placeholder = getPaymentPlaceholder(template.title, requireContext(), iconImageView)
+                placeholder = template.title.getPaymentPlaceholder(requireContext(), iconImageView)
             )
             titleTextView.text = template.title
             // Hides the subtitle view when the template has no subtitle, rather than leaving an

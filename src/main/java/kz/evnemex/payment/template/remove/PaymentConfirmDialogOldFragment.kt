@@ -62,7 +62,7 @@ internal class PaymentConfirmDialogOldFragment : BaseBottomSheetDialogFragment()
 
             iconImageView.loadWithPlaceholder(
                 url = template.iconUrl,
-                placeholder = getPaymentPlaceholder(template.title, requireContext(), iconImageView)
+                placeholder = template.title.getPaymentPlaceholder(requireContext(), iconImageView)
             )
             titleTextView.text = template.title
             // Unlike the newer dialog, the subtitle view stays visible even when the subtitle is

@@ -67,7 +67,7 @@ class TemplateRenameFragment : Hilt_TemplateRenameFragment() {
     override fun initObservers() {
         observeResponse(
             viewModel.renameTemplateMutableLiveData,
-            { binding.saveButton.setLoading(it) }
+            { binding.saveButton.isLoading = it }
         ) {
             // After a successful rename the templates are fetched again before going back, so the
             // list shown next includes the new name.

@@ -30,7 +30,7 @@ internal class PaymentInputFieldsValidator(
      */
     init {
         validationDataList
-            .filter { it.inputData.form.isRequired }
+            .filter { it.inputData.form.isRequired() }
             .forEach { data ->
                 when (data.inputData) {
                     is FillFormInputFieldsData.Text -> validateTextInput(validationErrors, data)

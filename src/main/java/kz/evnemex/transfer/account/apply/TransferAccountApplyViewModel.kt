@@ -36,10 +36,10 @@ class TransferAccountApplyViewModel @Inject constructor(
     contextProvider: ContextProvider,
 ) : BaseViewModel(contextProvider) {
 
-    private val accountsMutableLiveData = MutableLiveData<Response<TransferAvailableAccounts>?>()
-    private val fillMutableLiveData = MutableLiveData<Response<TransferAccountApply>?>()
+    val accountsMutableLiveData = MutableLiveData<Response<TransferAvailableAccounts>?>()
+    val fillMutableLiveData = MutableLiveData<Response<TransferAccountApply>?>()
 
-    private val fraudWarningBannerMutableLiveData = MutableLiveData<FraudWarningBanner?>()
+    val fraudWarningBannerMutableLiveData = MutableLiveData<FraudWarningBanner?>()
 
     fun fill(iin: String, iban: String, type: TransferAccountRecipientType) {
         // Loading is set synchronously, before the coroutine starts, so observers see it even if

@@ -32,14 +32,14 @@ class TransferAccountViewModel @Inject constructor(
     contextProvider: ContextProvider,
 ) : BaseViewModel(contextProvider) {
 
-    private val sourceLiveData = MutableLiveData<TransferAccountApplySource>()
-    private val formLiveData = MutableLiveData<TransferAccountApplyForm>()
+    val sourceLiveData = MutableLiveData<TransferAccountApplySource>()
+    val formLiveData = MutableLiveData<TransferAccountApplyForm>()
     private val recipientLiveData = MutableLiveData<TransferAccountRecipient>()
-    private val destinationLiveData = MutableLiveData<Currency>()
-    private val currencyLimitLiveData = MutableLiveData<TransferAvailableCurrencyLimit>()
-    private val limitInfoLiveData = MutableLiveData<TransferLimitsInfo>()
-    private val sourceProductLiveData = MutableLiveData<TransferProduct?>()
-    private val transferAvailableLiveData = MutableLiveData<Boolean>()
+    val destinationLiveData = MutableLiveData<Currency>()
+    val currencyLimitLiveData = MutableLiveData<TransferAvailableCurrencyLimit>()
+    val limitInfoLiveData = MutableLiveData<TransferLimitsInfo>()
+    val sourceProductLiveData = MutableLiveData<TransferProduct?>()
+    val transferAvailableLiveData = MutableLiveData<Boolean>()
 
     /**
      * Set by onAmountChanged; the checks and the request form in this class do not read it.

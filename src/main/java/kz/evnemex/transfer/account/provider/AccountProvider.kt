@@ -33,7 +33,9 @@ class AccountProvider @Inject constructor(
 
     private var checkoutParams: TransferAccountCheckoutParams? = null
 
-    override fun getCurrency(): Currency? {
+    override val currency: Currency?
+
+        get() {
         // Any other view type has no currency.
         return when (sourceViewType) {
             TransferViewType.CARD -> sourceCard?.currency
@@ -43,11 +45,15 @@ class AccountProvider @Inject constructor(
         }
     }
 
-    override fun getCommission(): CurrencyAmount? {
+    override val commission: CurrencyAmount?
+
+        get() {
         return fee?.commission
     }
 
-    override fun getConvertedAmount(): CurrencyAmount? {
+    override val convertedAmount: CurrencyAmount?
+
+        get() {
         // With different currencies the fee's source amount is the converted amount. With no fee
         // both currencies are null and compare equal, so this returns null.
         return if (fee?.source?.currency != fee?.target?.currency) {
@@ -57,11 +63,15 @@ class AccountProvider @Inject constructor(
         }
     }
 
-    override fun getTotal(): CurrencyAmount? {
+    override val total: CurrencyAmount?
+
+        get() {
         return fee?.total
     }
 
-    override fun getTransferAmount(): CurrencyAmount? {
+    override val transferAmount: CurrencyAmount?
+
+        get() {
         // With different currencies the amount sent is the target. Otherwise it is the source.
         // With no fee this returns null.
         return if (fee?.source?.currency != fee?.target?.currency) {
@@ -71,7 +81,9 @@ class AccountProvider @Inject constructor(
         }
     }
 
-    override fun getCurrencyRate(): String? {
+    override val currencyRate: String?
+
+        get() {
         return fee?.currencyRate
     }
 
@@ -80,9 +92,9 @@ class AccountProvider @Inject constructor(
         // Without a request form no checkout is made, although super.calculateFee has already run.
         requestForm?.let { requestForm ->
             val params = TransferAccountCheckoutParams(
-                card = sourceCard?.takeIf { sourceViewType == TransferViewType.CARD },
-                account = sourceAccount?.takeIf { sourceViewType == TransferViewType.ACCOUNT },
-                deposit = sourceDeposit?.takeIf { sourceViewType == TransferViewType.DEPOSIT },
+                sourceCard = sourceCard?.takeIf { sourceViewType == TransferViewType.CARD },
+                sourceAccount = sourceAccount?.takeIf { sourceViewType == TransferViewType.ACCOUNT },
+                sourceDeposit = sourceDeposit?.takeIf { sourceViewType == TransferViewType.DEPOSIT },
                 amount = amount,
                 requestForm = TransferSmpCheckoutParamsRequestForm(
                     kbe = requestForm.kbe.code,
@@ -130,7 +142,8 @@ class AccountProvider @Inject constructor(
                         // read it through getResult.
                         transferSuccessResult = TransferSuccessResult(
                             status = TransferStatus.ACCEPTED,
-                            transferId = response.data.applicationId
+                            message = null,
+                            transactionNumber = response.data.applicationId
                         )
                         transferResultMutableLiveData.setValueAndClear(
                             Response.Success(TransferResult.Sync(response.data))
@@ -154,7 +167,9 @@ class AccountProvider @Inject constructor(
         }
     }
 
-    override fun getResult(): TransferSuccessResult? {
+    override val result: TransferSuccessResult?
+
+        get() {
         return transferSuccessResult
     }
 }

@@ -57,7 +57,7 @@ class TransferAccountSearchFragment : BaseBottomFragment(), OnItemClickListener<
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        mDialog?.let { setRoundedBackground(it) }
+        mDialog?.let { it.setRoundedBackground() }
         // Only KNP gets its own label; every other element type is shown as KBE.
         when(argument.type) {
             TransferAccountElementType.KNP -> {

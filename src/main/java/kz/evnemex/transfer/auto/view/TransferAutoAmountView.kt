@@ -18,7 +18,7 @@ class TransferAutoAmountView(
     private val viewModel: TransferAutoReplenishmentViewModel
 ) : TextWatcher {
 
-    private var currentAmount: Double? = null
+    var currentAmount: Double? = null
 
     fun setCurrentAmount(currentAmount: Double?) {
         this.currentAmount = currentAmount

@@ -70,6 +70,7 @@ class TransferAutoReplenishmentViewModel @Inject constructor(
           replenishmentsLiveData.value = responseAccounts.data
         }
         is Response.Error -> {}
+          else -> {}
       }
     }
   }

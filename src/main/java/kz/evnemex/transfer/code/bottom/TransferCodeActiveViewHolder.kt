@@ -63,7 +63,7 @@ class TransferCodeActiveViewHolder(
 
         binding.infoLayout.run {
             cardMaskTextView.text =
-                item.cardInfo?.encodedMask ?: item.encodedMask ?: binding.rootView.context.getString(
+                item.cardInfo?.getEncodedMask() ?: item.getEncodedMask() ?: binding.rootView.context.getString(
                     kz.evnemex.card.R.string.product_debit_card
                 )
             amountTextView.text =

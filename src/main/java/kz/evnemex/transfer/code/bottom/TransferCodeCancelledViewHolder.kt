@@ -32,7 +32,7 @@ class TransferCodeCancelledViewHolder(
         }
         // Mask fallback order is the card info mask, then the item's own mask, then the generic
         // debit card label.
-        binding.infoLayout.cardMaskTextView.text = item.cardInfo?.encodedMask ?: item.encodedMask
+        binding.infoLayout.cardMaskTextView.text = item.cardInfo?.getEncodedMask() ?: item.getEncodedMask()
         ?: binding.rootView.context.getString(R.string.product_debit_card)
         binding.infoLayout.amountTextView.text = item.amount.toMoneyText(
             binding.rootView.context,

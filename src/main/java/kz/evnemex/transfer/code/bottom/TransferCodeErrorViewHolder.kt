@@ -35,8 +35,8 @@ class TransferCodeErrorViewHolder(
             infoLayout.run {
                 // Mask falls back from the card info to the item's own mask, then to the generic
                 // debit card label when both are null.
-                cardMaskTextView.text = item.cardInfo?.encodedMask
-                    ?: item.encodedMask
+                cardMaskTextView.text = item.cardInfo?.getEncodedMask()
+                    ?: item.getEncodedMask()
                     ?: binding.root.context.getString(R.string.product_debit_card)
 
                 amountTextView.text = item.amount.toMoneyText(binding.root.context, item.currency, false, kz.evnemex.core.R.color.dark)

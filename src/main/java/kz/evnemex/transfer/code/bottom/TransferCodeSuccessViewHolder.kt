@@ -35,8 +35,8 @@ class TransferCodeSuccessViewHolder(
             infoLayout.run {
                 // Prefers the card info mask, then the item mask, then the debit card label, so
                 // this text is never null.
-                cardMaskTextView.text = item.cardInfo?.encodedMask
-                    ?: item.encodedMask
+                cardMaskTextView.text = item.cardInfo?.getEncodedMask()
+                    ?: item.getEncodedMask()
                     ?: binding.root.context.getString(R.string.product_debit_card)
 
                 amountTextView.text = item.amount.toMoneyText(binding.root.context, item.currency, false, kz.evnemex.core.R.color.dark)

@@ -63,17 +63,23 @@ class CodeProvider @Inject constructor(
         }
     }
 
-    override fun getCommission(): CurrencyAmount? {
+    override val commission: CurrencyAmount?
+
+        get() {
         return fee?.commission
     }
 
-    override fun getTotal(): CurrencyAmount? {
+    override val total: CurrencyAmount?
+
+        get() {
         // A missing amount or commission counts as zero, so with amount 1000.0 and no checkout yet
         // the total is 1000.0.
         return CurrencyAmount((amount ?: 0.0) + ((fee?.commission?.amount) ?: 0.0), sourceCard?.currency)
     }
 
-    override fun getTransferAmount(): CurrencyAmount? {
+    override val transferAmount: CurrencyAmount?
+
+        get() {
         return CurrencyAmount(amount, sourceCard?.currency)
     }
 

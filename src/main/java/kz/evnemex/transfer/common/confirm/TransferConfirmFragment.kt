@@ -103,7 +103,7 @@ class TransferConfirmFragment : Hilt_TransferConfirmFragment(), SmsResponseListe
         // Used both for transfer errors and for receipt-history errors, so both are logged as a
         // failed history result.
         confirmLogger.historyResult(viewModel.targetViewType?.asTransferType, false, response)
-        render.showError(response.apiError?.title, response.getMessage(context))
+        render.showError(response.apiError?.title, response.getMessage(requireContext()))
         render.handleError(response)
     }
 
@@ -141,7 +141,7 @@ class TransferConfirmFragment : Hilt_TransferConfirmFragment(), SmsResponseListe
                         return
                     }
                     is TransferSyncConfirm.Sms -> {
-                        token = OtpData(sessionApp = data.applicationId)
+                        token = OtpData(applicationId = data.applicationId)
                     }
                     is TransferSyncConfirm.BiometricAuth -> {
                         biometricPromptHelper?.showBiometricPrompt(data.password)
@@ -167,10 +167,10 @@ class TransferConfirmFragment : Hilt_TransferConfirmFragment(), SmsResponseListe
         observe(viewModel.smsMutableLiveData) {
             if (it != null) {
                 confirmLogger.confirmResult(
-                    transferType = viewModel.targetViewType?.asTransferType,
-                    isSuccess = it.status == SmsStatus.ACCEPTED,
+                    type = viewModel.targetViewType?.asTransferType,
+                    success = it.status == SmsStatus.ACCEPTED,
                     error = it.error,
-                    status = "ENTER_OTP"
+                    message = "ENTER_OTP"
                 )
                 // Any status other than ACCEPTED counts as final. The confirm button becomes a
                 // "repeat later" exit, and the branches button is hidden.
@@ -185,7 +185,7 @@ class TransferConfirmFragment : Hilt_TransferConfirmFragment(), SmsResponseListe
                         // The same exit rule is used by the home and return buttons: with child
                         // fragments, unwind the parent to its root, otherwise let the router
                         // leave.
-                        if (childFragmentManager.isNotEmpty()) {
+                        if (childFragmentManager.isNotEmpty) {
                             parentFragment?.backToRoot()
                         } else {
                             router.onBack(requireActivity())
@@ -213,7 +213,7 @@ class TransferConfirmFragment : Hilt_TransferConfirmFragment(), SmsResponseListe
             }, onSuccess = {
                 confirmLogger.historyResult(
                     viewModel.targetViewType?.asTransferType,
-                    true, status = it.status.name
+                    true, null, message = it.status.name
                 )
                 if (it.status.name == "OK") {
                     confirmLogger.transferGoal(viewModel.targetViewType?.asTransferType)
@@ -310,7 +310,7 @@ class TransferConfirmFragment : Hilt_TransferConfirmFragment(), SmsResponseListe
             }
         }
         render.homeButton?.setOnClickListener {
-            if (childFragmentManager.isNotEmpty()) {
+            if (childFragmentManager.isNotEmpty) {
                 parentFragment?.backToRoot()
             } else {
                 router.onBack(requireActivity())
@@ -320,7 +320,7 @@ class TransferConfirmFragment : Hilt_TransferConfirmFragment(), SmsResponseListe
             viewModel.selectedCard = null
         }
         render.returnButton?.setOnClickListener {
-            if (childFragmentManager.isNotEmpty()) {
+            if (childFragmentManager.isNotEmpty) {
                 parentFragment?.backToRoot()
             } else {
                 router.onBack(requireActivity())

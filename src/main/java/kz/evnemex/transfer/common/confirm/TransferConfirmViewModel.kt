@@ -27,13 +27,13 @@ class TransferConfirmViewModel @Inject constructor(
     private val historyRepository: TransferHistoryRepository,
     contextProvider: ContextProvider
 ) : BaseViewModel(contextProvider) {
-    private val biometricIdentityMutableLiveData =
+    val biometricIdentityMutableLiveData =
         MutableLiveData<Response<SyncResponseData<SyncResponseDefaultCommand, JsonElement>>>()
 
     val biometricIdentityLiveData: LiveData<Response<SyncResponseData<SyncResponseDefaultCommand, JsonElement>>>
         get() = biometricIdentityMutableLiveData
 
-    private val historyDetailsMutableLiveData =
+    val historyDetailsMutableLiveData =
         MutableLiveData<Response<TransferHistory>>()
 
     val historyDetailsLiveData: LiveData<Response<TransferHistory>>

@@ -26,7 +26,7 @@ class TransferFraudWarningBottomViewModel @Inject constructor(
         launch {
             val response = syncRepository.setAgreeFraudWarning()
             // Only a successful response is published. Otherwise the last value stays Loading.
-            if (response.isSuccessful) {
+            if (response.isSuccessful()) {
                 agreeFraudWarningLiveData.value = response
             }
         }

@@ -92,34 +92,28 @@ abstract class BaseProvider : TransferProvider {
 
     }
 
-    override fun getCommission(): CurrencyAmount? {
-        return null
-    }
+    override val commission: CurrencyAmount?
+        get() = null
 
-    override fun getConvertedAmount(): CurrencyAmount? {
-        return null
-    }
+    override val convertedAmount: CurrencyAmount?
+        get() = null
 
-    override fun getCurrencyRate(): String? {
-        return null
-    }
+    override val currencyRate: String?
+        get() = null
 
     /**
      * Returns null even after onSmsResponse or onBiometricAuth has set transferSuccessResult; the
      * stored value is reached only through the property.
      */
-    override fun getResult(): TransferSuccessResult? {
-        return null
-    }
+    override val result: TransferSuccessResult?
+        get() = null
 
-    override fun getTotal(): CurrencyAmount? {
-        return null
-    }
+    override val total: CurrencyAmount?
+        get() = null
 
 
-    override fun getTransferAmount(): CurrencyAmount? {
-        return null
-    }
+    override val transferAmount: CurrencyAmount?
+        get() = null
 
     override fun onSmsResponse(smsResponse: SmsResponse) {
         // Only an accepted SMS stores a result; any other status leaves transferSuccessResult

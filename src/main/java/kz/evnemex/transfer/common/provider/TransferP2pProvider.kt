@@ -78,11 +78,11 @@ class TransferP2pProvider @Inject constructor(
             handleFeeLoading(true)
             scope.launch {
                 val feeResponse = p2pTokenUseCase.execute(
-                    params = TransferEncryptUseCaseParams(
+                    TransferEncryptUseCaseParams(
                         uid,
                         receiverData,
-                        cardFrom = currentCardFrom,
-                        sum = amount,
+                        card = currentCardFrom,
+                        amount = amount,
                         cardNumber = cardNumber,
                         cardToken = currentCard?.cardToken,
                         publicKey = currentCard?.publicKey
@@ -90,8 +90,8 @@ class TransferP2pProvider @Inject constructor(
                 )
 
                 p2pLogger.checkOutResult(
-                    isSuccess = feeResponse.isSuccessful,
-                    errorResponse = feeResponse as? Response.Error
+                    feeResponse.isSuccessful(),
+                    feeResponse as? Response.Error
                 )
 
                 // The uid is cleared after every checkout, successful or not, so the next fee
@@ -111,7 +111,7 @@ class TransferP2pProvider @Inject constructor(
                 } else {
                     // Anything that is not a success is cast to Response.Error, and another
                     // response type would throw here.
-                    feeResultMutableLiveData.setValueAndClear(value = feeResponse as Response.Error)
+                    feeResultMutableLiveData.setValueAndClear(newValue = feeResponse as Response.Error)
                 }
             }
         }
@@ -134,7 +134,7 @@ class TransferP2pProvider @Inject constructor(
                 )
                 transferResultMutableLiveData.setValueAndClear(Response.Success(data = TransferResult.Sync(response.data)))
             } else {
-                transferResultMutableLiveData.setValueAndClear(value = response as Response.Error)
+                transferResultMutableLiveData.setValueAndClear(newValue = response as Response.Error)
             }
         }
     }

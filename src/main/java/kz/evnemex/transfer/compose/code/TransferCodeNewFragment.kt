@@ -58,7 +58,7 @@ class TransferCodeNewFragment : Hilt_TransferCodeNewFragment() {
 
             is TransferCodeViewAction.ShowAmountMessage -> showError(action.resId, action.message)
 
-            is TransferCodeViewAction.ShowAlertError -> showAlertError(action.error?.getMessage(context))
+            is TransferCodeViewAction.ShowAlertError -> showAlertError(action.error?.getMessage(requireContext()))
         }
     }
 
@@ -115,7 +115,7 @@ class TransferCodeNewFragment : Hilt_TransferCodeNewFragment() {
      * A null error still reaches showSnackBar as a null message.
      */
     private fun showError(error: Response.Error?) {
-        view?.showSnackBar(error?.getMessage(context))
+        view?.showSnackBar(error?.getMessage(requireContext()))
     }
 
     private fun showLimitsInfo(limitsInfo: TransferLimitsInfo) {

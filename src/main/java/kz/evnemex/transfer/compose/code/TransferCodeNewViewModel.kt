@@ -66,14 +66,14 @@ class TransferCodeNewViewModel @Inject constructor(
     private fun apply() {
         viewModelScope.launch {
             // Try up to 3 times until the accounts request succeeds
-            var result: Response? = null
+            var result: Response<GetTransferAvailableAccountsUseCaseResponse>? = null
             var i = 0
             // The loop stops at the first Success or after three attempts. An Error or any other
             // non-success response leads to another attempt.
             while (result !is Response.Success && i < 3) {
                 result = useCase.execute(
                     GetTransferAvailableAccountsUseCaseParams(
-                        transferType = TransferType.CASH_BY_CODE
+                        type = TransferType.CASH_BY_CODE
                     )
                 )
                 i++
@@ -81,7 +81,7 @@ class TransferCodeNewViewModel @Inject constructor(
             if (result == null) {
                 result = useCase.execute(
                     GetTransferAvailableAccountsUseCaseParams(
-                        transferType = TransferType.CASH_BY_CODE
+                        type = TransferType.CASH_BY_CODE
                     )
                 )
             }
@@ -123,11 +123,11 @@ class TransferCodeNewViewModel @Inject constructor(
             setState { copy(buttonState = TransferButtonState.LOADING) }
             viewModelScope.launch {
                 val result = syncRepository.checkout(
-                    transferType = TransferType.CASH_BY_CODE,
+                    transfersType = TransferType.CASH_BY_CODE,
                     params = TransferCodeCheckoutParams(
-                        card = source,
+                        source = source,
                         amount = amount,
-                        form = TransferCodeCheckoutParamsRequestForm(
+                        requestForm = TransferCodeCheckoutParamsRequestForm(
                             phone.removeNonDigits()
                         )
                     )
@@ -214,8 +214,8 @@ class TransferCodeNewViewModel @Inject constructor(
             val result = validator.isValid(
                 limit = viewState.value.currencyLimit ?: return,
                 amount = viewState.value.amountDouble,
-                available = source.getAvailableNonNull(),
-                setErrorMessage = { errorCode, messageRes ->
+                cardBalance = source.getAvailableNonNull(),
+                onError = { errorCode, messageRes ->
                     setAction { TransferCodeViewAction.ShowAmountMessage(errorCode, messageRes) }
                 }
             )

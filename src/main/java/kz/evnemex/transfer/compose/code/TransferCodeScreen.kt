@@ -47,7 +47,7 @@ fun CodeHeaderView(
         horizontalAlignment = Alignment.Start
     ) {
         KitToolbar(
-            icon = KitToolbarIcon(
+            startIcon = KitToolbarIcon(
                 imageVector = ImageVector.vectorResource(kz.garvelin.core.compose.R.drawable.ic_sf_back_m),
                 onClick = onBackClick
             ),
@@ -69,7 +69,7 @@ fun CodeHeaderView(
                 KitChipsViewContent(
                     content = KitMainButtonContent.Default(
                         title = stringResource(it.titleId),
-                        textStyle = Theme.typography.paragraph.primarySmall
+                        titleTextStyle = Theme.typography.paragraph.primarySmall
                     ),
                     onClick = { event.invoke(TransferCodeViewEvent.TabClick((it))) },
                     selected = state.tabState == it,
@@ -98,7 +98,7 @@ fun TransferCodeScreen(
         modifier = Modifier
             .fillMaxSize()
             .topEdgePadding()
-            .background(Theme.primaryBackgroundColor),
+            .background(Theme.color.background.primary),
         contentAlignment = Alignment.TopStart
     ) {
         Column(

@@ -166,7 +166,7 @@ class TransferForeignNewViewModel @Inject constructor(
                 val isValid = validator.isValid(
                     limit,
                     viewState.value.amountDouble,
-                    card.availableNonNull,
+                    card.getAvailableNonNull(),
                     viewState.value.sourceCard?.currency ?: Currency.KZT,
                 ) { errorCode, errorMessage ->
                     setAction { ShowAmountMessage(errorCode, errorMessage) }

@@ -66,8 +66,8 @@ fun TransferOwnNewScreen(
             is TransferOwnNewState.Loading -> TransferOwnStateLoading(fragment = fragment, onBack = onBack)
             is TransferOwnNewState.Loaded -> TransferOwnNewLoadedComponent(
                 fragment = fragment,
-                accounts = value.accounts,
-                exchange = value.exchange,
+                availableAccounts = value.accounts,
+                currencyExchanges = value.exchange,
                 router = router,
                 arguments = arguments,
                 onBack = onBack,
@@ -99,7 +99,7 @@ private fun TransferOwnStateError(
             onBack()
         }
         KitToolbar(
-            left = back,
+            startIcon = back,
             title = KitToolbarTitle(stringResource(kz.evnemex.transfer.R.string.transfer_own)),
         )
 
@@ -119,7 +119,7 @@ private fun TransferOwnStateError(
         KitIcon(
             id = kz.garvelin.core.compose.R.drawable.ic_chevron_down_compact_s,
             modifier = Modifier.align(Alignment.CenterHorizontally),
-            tint = Theme.iconTint,
+            color = Theme.color.graphics.primary,
         )
         AccountPickerView(
             state = AccountPickerState.Error(errorMessage),
@@ -155,7 +155,7 @@ private fun TransferOwnStateLoading(
             onBack()
         }
         KitToolbar(
-            left = back,
+            startIcon = back,
             title = KitToolbarTitle(stringResource(kz.evnemex.transfer.R.string.transfer_own)),
         )
 

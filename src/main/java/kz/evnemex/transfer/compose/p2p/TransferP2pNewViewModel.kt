@@ -68,7 +68,7 @@ class TransferP2pNewViewModel @Inject constructor(
                 if (response !is Response.Success) {
                     response = useCase.execute(
                         GetTransferAvailableAccountsUseCaseParams(
-                            transferType = TransferType.P2P_SECURE
+                            type = TransferType.P2P_SECURE
                         )
                     )
                 }
@@ -78,7 +78,7 @@ class TransferP2pNewViewModel @Inject constructor(
             if (response == null) {
                 response = useCase.execute(
                     GetTransferAvailableAccountsUseCaseParams(
-                        transferType = TransferType.P2P_SECURE
+                        type = TransferType.P2P_SECURE
                     )
                 )
             }
@@ -90,7 +90,7 @@ class TransferP2pNewViewModel @Inject constructor(
                     val accounts = data.accounts
                     // The session key id from the accounts response is stored so later encryption
                     // uses the matching key; it is reset to null after each token request.
-                    setState { copy(accounts = accounts, key = accounts.key?.sessionKeyId) }
+                    setState { copy(accounts = accounts, uid = accounts.key?.sessionKeyId) }
                     // Only an explicit false consent opens the banner; a missing banner or a null
                     // consent does not.
                     if (data.accounts.fraudWarningBanner?.hasConsent == false) {
@@ -101,7 +101,7 @@ class TransferP2pNewViewModel @Inject constructor(
                     // it null.
                     setState {
                         copy(
-                            sourceCard = getCards(viewState.value).sortedBy { it.position }
+                            sourceCard = viewState.value.getCards().sortedBy { it.position }
                                 .firstOrNull()
                         )
                     }
@@ -109,8 +109,8 @@ class TransferP2pNewViewModel @Inject constructor(
                     // in place.
                     setState {
                         copy(
-                            warningMessage = data.accounts.fraudWarningBanner != null,
-                            state = getState()
+                            showWarning = data.accounts.fraudWarningBanner != null,
+                            buttonState = getState()
                         )
                     }
                 }
@@ -132,39 +132,39 @@ class TransferP2pNewViewModel @Inject constructor(
                 ?: configManager.getAppInfo().cryptoPublicKey
             getP2pCard(
                 cardNumber = viewState.value.cardNumber,
-                publicKey = publicKey
+                cryptoPublicKey = publicKey
             )
         } else {
-            argument?.template?.let { toP2pCard(it) }
+            argument?.template?.toP2pCard()
         }
         // With neither a typed number nor a template, nothing is sent and the button state is left
         // unchanged.
         cardNumber?.let { number ->
-            setState { copy(state = TransferButtonState.LOADING) }
+            setState { copy(buttonState = TransferButtonState.LOADING) }
             viewModelScope.launch {
                 val response = p2pTokenUseCase.execute(
                     TransferEncryptUseCaseParams(
-                        uuid = viewState.value.uid,
-                        sender = number.cardNumberEncrypted?.removeNewLine(),
-                        sourceCard = card,
+                        uid = viewState.value.uid,
+                        receiverData = number.cardNumberEncrypted?.removeNewLine(),
+                        card = card,
                         amount = viewState.value.getAmountDouble(),
                         cardNumber = number.cardNumber,
                         cardToken = number.cardToken,
-                        sender2 = number.publicKey,
+                        publicKey = number.publicKey,
                     )
                 )
                 // The loading state ends and the session key is dropped before the result is
                 // handled, so it ends on both success and failure.
-                setState { copy(state = TransferButtonState.DEFAULT, key = null) }
+                setState { copy(buttonState = TransferButtonState.DEFAULT, uid = null) }
                 when (response) {
                     is Response.Success -> {
                         setAction {
                             p2pActionMapper(
                                 TransferP2pActionParams(
-                                    cardFrom = card,
-                                    encrypt = response.data,
-                                    cardTo = number.cardNumber ?: "",
-                                    limitModel = viewState.value.accounts?.limitsInfo
+                                    card = card,
+                                    checkout = response.data,
+                                    cardNumber = number.cardNumber ?: "",
+                                    limitsInfo = viewState.value.accounts?.limitsInfo
                                 )
                             )
                         }
@@ -188,7 +188,7 @@ class TransferP2pNewViewModel @Inject constructor(
     private fun clearCardNumberMask() {
         if (viewState.value.cardNumberMask == null) return
         setState { copy(cardNumberMask = null) }
-        setState { copy(state = getState()) }
+        setState { copy(buttonState = getState()) }
     }
 
     /**
@@ -196,7 +196,7 @@ class TransferP2pNewViewModel @Inject constructor(
      * amount disables it.
      */
     private fun getState(): TransferButtonState {
-        return if (viewState.value.isCardValid && viewState.value.getAmountDouble() > 0) {
+        return if (viewState.value.isCardValid() && viewState.value.getAmountDouble() > 0) {
             TransferButtonState.DEFAULT
         } else {
             TransferButtonState.DISABLED
@@ -211,14 +211,14 @@ class TransferP2pNewViewModel @Inject constructor(
         // The Luhn check and the length test run on the raw input, not on the digit-only number.
         // Only 16-character input that fails Luhn, with the flag on, clears the number, so
         // getState then disables the button.
-        if (!s.isValidLuhn && s.length == 16 && featureFlagManager.transfersFeatureFlag.showCardPanValidation.value) {
-            setState { copy(warningMessageReceiver = false) }
+        if (!s.isValidLuhn() && s.length == 16 && featureFlagManager.transfersFeatureFlag.showCardPanValidation.value) {
+            setState { copy(isCardNumberValid = false) }
             setState { copy(cardNumber = "") }
         } else {
-            setState { copy(warningMessageReceiver = true) }
+            setState { copy(isCardNumberValid = true) }
             setState { copy(cardNumber = number) }
         }
-        setState { copy(state = getState()) }
+        setState { copy(buttonState = getState()) }
     }
 
     private fun onLimitInfoClicked() {
@@ -234,9 +234,9 @@ class TransferP2pNewViewModel @Inject constructor(
             // The validator reports errors through the callback; a fee request is made only when
             // it returns true.
             val isValid = validator.isValid(
-                limitModel = currencyLimit,
-                summ = viewState.value.getAmountDouble(),
-                available = card.availableNonNull
+                limit = currencyLimit,
+                amount = viewState.value.getAmountDouble(),
+                cardBalance = card.getAvailableNonNull()
             ) { errorCode, errorMessage ->
                 setAction { TransferP2pViewAction.ShowAmountMessage(errorCode, errorMessage) }
             }
@@ -269,7 +269,7 @@ class TransferP2pNewViewModel @Inject constructor(
 
     private fun onAmountChanged(amount: String) {
         setState { copy(amount = amount) }
-        setState { copy(state = getState()) }
+        setState { copy(buttonState = getState()) }
     }
 
     /**
@@ -284,7 +284,7 @@ class TransferP2pNewViewModel @Inject constructor(
                 setState {
                     copy(
                         cardType = cardType,
-                        bank = bank
+                        bankType = bank
                     )
                 }
             } else
@@ -297,7 +297,7 @@ class TransferP2pNewViewModel @Inject constructor(
             setState {
                 copy(
                     cardType = CardType.UNKNOWN,
-                    bank = null,
+                    bankType = null,
                 )
             }
     }

@@ -102,7 +102,7 @@ private fun TransferP2pScreen(
             KitToolbar(
                 navigation = KitToolbarIcon(
                     icon = ImageVector.vectorResource(id = kz.garvelin.core.compose.R.drawable.ic_sf_back_m),
-                    action = { onEvent(TransferP2pViewEvent.OnBackClick) }
+                    onClick = { onEvent(TransferP2pViewEvent.OnBackClick) }
                 ),
                 content = KitToolbarTitle(
                     stringResource(R.string.by_card_number)
@@ -110,7 +110,7 @@ private fun TransferP2pScreen(
                 action = KitToolbarIcon(
                     icon = ImageVector.vectorResource(id = kz.garvelin.core.compose.R.drawable.ic_information_s),
                     tintColor = Theme.color.graphics.secondary,
-                    action = { onEvent(TransferP2pViewEvent.WarningClick) }
+                    onClick = { onEvent(TransferP2pViewEvent.WarningClick) }
                 )
             )
 
@@ -203,8 +203,8 @@ private fun TransferP2pScreen(
                 val localFocus = LocalFocusManager.current
                 KitMainButton(
                     modifier = Modifier.padding(bottom = 56.dp),
-                    enable = state.buttonState == TransferButtonState.DEFAULT,
-                    loading = state.buttonState == TransferButtonState.LOADING,
+                    isEnabled = state.buttonState == TransferButtonState.DEFAULT,
+                    isLoading = state.buttonState == TransferButtonState.LOADING,
                     contentButton = KitMainButtonContent.Default(
                         title = stringResource(kz.evnemex.core.R.string.next_continue)
                     ),

@@ -85,11 +85,11 @@ class TransferPhoneNewFragment : Hilt_TransferPhoneNewFragment() {
             }
 
             is TransferPhoneViewAction.ShowError -> {
-                showAlertError(action.error?.getMessage(context))
+                showAlertError(action.error?.getMessage(requireContext()))
             }
 
             is TransferPhoneViewAction.ShowContactError -> {
-                showError(action.error?.getMessage(context))
+                showError(action.error?.getMessage(requireContext()))
             }
 
             is TransferPhoneViewAction.ShowAmountMessage -> {

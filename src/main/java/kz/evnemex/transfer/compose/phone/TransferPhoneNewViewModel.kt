@@ -48,7 +48,7 @@ class TransferPhoneNewViewModel @Inject constructor(
     private val sessionManager: SessionManager,
     private val savedStateHandle: SavedStateHandle
 ) : BaseViewModel<TransferPhoneViewState, TransferPhoneViewEvent, TransferPhoneViewAction>(
-    viewState = phoneViewStateMapper(savedStateHandle.get<TransferPhoneNewArguments>(ARGUMENTS))
+    initialState = phoneViewStateMapper(savedStateHandle.get<TransferPhoneNewArguments>(ARGUMENTS))
 ) {
 
     /**
@@ -77,7 +77,7 @@ class TransferPhoneNewViewModel @Inject constructor(
             is TransferPhoneViewEvent.AmountChanged -> onAmountChanged(event.amount)
 
             is TransferPhoneViewEvent.CommentChanged -> {
-                setState { copy(currentComment = event.comment) }
+                setState { copy(comment = event.comment) }
             }
 
             is TransferPhoneViewEvent.CardSelectClick -> {
@@ -134,7 +134,7 @@ class TransferPhoneNewViewModel @Inject constructor(
                 // are no cards.
                 setState {
                     copy(
-                        sourceCard = getCards(viewState.value)
+                        sourceCard = viewState.value.getCards()
                             .sortedBy { card -> card.position }
                             .firstOrNull()
                     )
@@ -147,7 +147,7 @@ class TransferPhoneNewViewModel @Inject constructor(
                     copy(
                         isWarningButtonVisible = data.accounts.fraudWarningBanner != null,
                         buttonState = if (
-                            phoneNumber.length == 11 && getAmountDouble(this) > 0
+                            phoneNumber.length == 11 && this.getAmountDouble() > 0
                         ) {
                             TransferButtonState.DEFAULT
                         } else {
@@ -189,7 +189,7 @@ class TransferPhoneNewViewModel @Inject constructor(
                     copy(
                         isWarningButtonVisible = data.availableAccounts.fraudWarningBanner != null,
                         amount = data.amount.toString(),
-                        sourceCard = getCards(viewState.value)
+                        sourceCard = viewState.value.getCards()
                             .sortedBy { card -> card.position }
                             .firstOrNull()
                     )
@@ -200,7 +200,7 @@ class TransferPhoneNewViewModel @Inject constructor(
                 setState {
                     copy(
                         buttonState = if (
-                            phoneNumber.length == 11 && getAmountDouble(this) > 0
+                            phoneNumber.length == 11 && this.getAmountDouble() > 0
                         ) {
                             TransferButtonState.DEFAULT
                         } else {
@@ -232,13 +232,13 @@ class TransferPhoneNewViewModel @Inject constructor(
             setState { copy(buttonState = TransferButtonState.LOADING) }
             viewModelScope.launch {
                 val result = syncRepository.checkout(
-                    type = TransferType.PHONE,
-                    parameter = TransferPhoneCheckoutParams(
-                        card = card,
+                    transfersType = TransferType.PHONE,
+                    params = TransferPhoneCheckoutParams(
+                        source = card,
                         amount = amount,
-                        request = TransferPhoneCheckoutParamsRequestForm(
+                        requestForm = TransferPhoneCheckoutParamsRequestForm(
                             phone = phone,
-                            comment = viewState.value.currentComment
+                            message = viewState.value.currentComment
                         )
                     )
                 )
@@ -255,15 +255,15 @@ class TransferPhoneNewViewModel @Inject constructor(
                     setAction {
                         phoneActionMapper(
                             TransferPhoneActionParams(
-                                card = card,
+                                fromCard = card,
                                 checkout = data,
                                 phone = TransferPhoneActionParams.Phone(
-                                    contactName = viewState.value.confirmName,
-                                    number = phone,
+                                    name = viewState.value.getConfirmName(),
+                                    phone = phone,
                                     avatar = viewState.value.avatar,
-                                    currencyName = viewState.value.cardTypeName,
+                                    cardTypeName = viewState.value.getCardTypeName(),
                                     comment = viewState.value.currentComment,
-                                    limitInfo = viewState.value.accounts?.limitsInfo
+                                    limitsInfo = viewState.value.accounts?.limitsInfo
                                 )
                             )
                         )
@@ -301,27 +301,27 @@ class TransferPhoneNewViewModel @Inject constructor(
         val card = viewState.value.sourceCard
 
         if (card != null) {
-            val currencyLimit = getCurrencyLimit(viewState.value)
+            val currencyLimit = viewState.value.getCurrencyLimit()
 
             if (currencyLimit != null) {
                 val isValid = validator.isValid(
-                    currencyLimit = currencyLimit,
-                    inputValue = getAmountDouble(viewState.value),
-                    availableValue = card.availableNonNull,
+                    limit = currencyLimit,
+                    amount = viewState.value.getAmountDouble(),
+                    cardBalance = card.getAvailableNonNull(),
                     onError = { errorCode, errorMessage ->
                         setAction { TransferPhoneViewAction.ShowAmountMessage(errorCode, errorMessage) }
                     }
                 )
 
                 if (isValid) {
-                    calculateFee(getAmountDouble(viewState.value))
+                    calculateFee(viewState.value.getAmountDouble())
                 }
             }
         }
     }
 
     private fun onWarningClicked() {
-        val warningBanner = getWarningBanner(viewState.value)
+        val warningBanner = viewState.value.getWarningBanner()
 
         if (warningBanner != null) {
             setAction { TransferPhoneViewAction.ShowWarningBanner(warningBanner) }
@@ -358,7 +358,7 @@ class TransferPhoneNewViewModel @Inject constructor(
                 setState {
                     copy(
                         phoneNumber = "",
-                        phoneTargetType = TransferPhoneViewState.PhoneTargetViewState.NotFound
+                        target = TransferPhoneViewState.PhoneTargetViewState.NotFound
                     )
                 }
 
@@ -372,7 +372,7 @@ class TransferPhoneNewViewModel @Inject constructor(
 
                 setState {
                     this.copy(
-                        phoneTargetType = phoneTargetMapper(
+                        target = phoneTargetMapper(
                             TransferPhoneSearchMapperParams(
                                 response = data
                             )
@@ -385,7 +385,7 @@ class TransferPhoneNewViewModel @Inject constructor(
                 setState {
                     copy(
                         buttonState = if (
-                            phoneNumber.length == 11 && getAmountDouble(this) > 0
+                            phoneNumber.length == 11 && this.getAmountDouble() > 0
                         ) {
                             TransferButtonState.DEFAULT
                         } else {
@@ -398,7 +398,7 @@ class TransferPhoneNewViewModel @Inject constructor(
             // On a search error the recipient is set to NotFound, so the previous match is not
             // kept.
             if (result is Response.Error) {
-                setState { copy(phoneTargetType = TransferPhoneViewState.PhoneTargetViewState.NotFound) }
+                setState { copy(target = TransferPhoneViewState.PhoneTargetViewState.NotFound) }
                 setAction { TransferPhoneViewAction.ShowContactError(result) }
             }
         }
@@ -414,7 +414,7 @@ class TransferPhoneNewViewModel @Inject constructor(
         setState {
             copy(
                 buttonState = if (
-                    phoneNumber.length == 11 && getAmountDouble(this) > 0
+                    phoneNumber.length == 11 && this.getAmountDouble() > 0
                 ) {
                     TransferButtonState.DEFAULT
                 } else {
@@ -428,14 +428,14 @@ class TransferPhoneNewViewModel @Inject constructor(
         // Digits only, e.g. "+7 (701) 123-45-67" becomes "77011234567" before getPrependSeven
         // runs. The result is the canonical form that is stored, searched and compared with the
         // session user's phone.
-        val withPrepend = getPrependSeven(removeNonDigits(phone))
+        val withPrepend = phone.removeNonDigits().getPrependSeven()
 
         // A lookup runs only for a full 11-digit number. Anything shorter or longer resets the
         // recipient to NotFound, so a stale match never stays attached to an edited number.
         if (withPrepend.length == 11) {
             findClient(withPrepend)
         } else {
-            setState { copy(phoneTargetType = TransferPhoneViewState.PhoneTargetViewState.NotFound) }
+            setState { copy(target = TransferPhoneViewState.PhoneTargetViewState.NotFound) }
         }
 
         setState { copy(phoneNumber = withPrepend) }
@@ -445,7 +445,7 @@ class TransferPhoneNewViewModel @Inject constructor(
         setState {
             copy(
                 buttonState = if (
-                    phoneNumber.length == 11 && getAmountDouble(this) > 0
+                    phoneNumber.length == 11 && this.getAmountDouble() > 0
                 ) {
                     TransferButtonState.DEFAULT
                 } else {

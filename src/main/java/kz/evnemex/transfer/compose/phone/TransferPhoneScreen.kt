@@ -75,8 +75,8 @@ fun TransferPhoneCommentComponent(
             KitChipsViewContent(
                 mainButtonContent = KitMainButtonContent.Default(
                     reverse = true,
-                    textStyle = Theme.typography.paragraph.primarySmall,
-                    text = it,
+                    titleTextStyle = Theme.typography.paragraph.primarySmall,
+                    title = it,
                 ),
                 onClick = {
                     onClick.invoke(it)
@@ -135,7 +135,7 @@ fun TransferPhoneScreen(
             horizontalAlignment = Alignment.Start
         ) {
             KitToolbar(
-                navigationIcon = KitToolbarIcon(
+                startIcon = KitToolbarIcon(
                     icon = vectorResource(kz.garvelin.core.compose.R.drawable.ic_sf_back_m),
                     onClick = {
                         onEvent.invoke(
@@ -144,7 +144,7 @@ fun TransferPhoneScreen(
                     }
                 ),
                 title = KitToolbarTitle(stringResource(R.string.transfer_by_phone)),
-                rightIcon = KitToolbarIcon(
+                endIcon = KitToolbarIcon(
                     icon = vectorResource(kz.garvelin.core.compose.R.drawable.ic_information_s),
                     tint = Theme.color.graphics.secondary,
                     onClick = {
@@ -283,8 +283,8 @@ fun TransferPhoneScreen(
                 // progress, which blocks repeat taps while a request is in flight.
                 KitMainButton(
                     modifier = Modifier.padding(bottom = 56.dp),
-                    enabled = state.buttonState == TransferButtonState.DEFAULT,
-                    loading = state.buttonState == TransferButtonState.LOADING,
+                    isEnabled = state.buttonState == TransferButtonState.DEFAULT,
+                    isLoading = state.buttonState == TransferButtonState.LOADING,
                     content = KitMainButtonContent.Default(
                         title = stringResource(kz.evnemex.core.R.string.next_continue)
                     ),

@@ -163,7 +163,7 @@ class TransferReceiptNewFragment : Hilt_TransferReceiptNewFragment() {
     }
 
     private fun showError(response: Response.Error) {
-        showError(response.getMessage(context))
+        showError(response.getMessage(requireContext()))
     }
 
     private fun openLink(id: String) {

@@ -88,7 +88,7 @@ private fun TransferReceiptScreen(
                 title = KitToolbarTitle(
                     stringResource(id = R.string.receipt)
                 ),
-                rightIcon = KitToolbarIcon(
+                endIcon = KitToolbarIcon(
                     ImageVector.vectorResource(
                         id = GarvelinR.drawable.ic_sf_cross_circle_m
                     ),
@@ -151,10 +151,10 @@ private fun TransferReceiptScreen(
                     // captions are rendered.
                     KitDataView(
                         modifier = Modifier.fillMaxWidth(),
-                        model = KitDataViewContentModel(
+                        dataViewContent = KitDataViewContentModel(
                             KitDataViewText(
                                 text = AnnotatedString(""),
-                                secondaryText = AnnotatedString(
+                                value = AnnotatedString(
                                     text = stringResource(id = TransferR.string.transfer),
                                     spanStyle = Theme.typography.paragraph.secondarySmall
                                         .copy(color = Theme.color.text.tertiary)
@@ -166,7 +166,7 @@ private fun TransferReceiptScreen(
                             ),
                             KitDataViewText(
                                 text = AnnotatedString(""),
-                                secondaryText = AnnotatedString(
+                                value = AnnotatedString(
                                     text = stringResource(id = transferTitle),
                                     spanStyle = Theme.typography.paragraph.secondarySmall
                                         .copy(color = Theme.color.text.tertiary)
@@ -196,7 +196,7 @@ private fun TransferReceiptScreen(
                             decorationBox = KitDataViewIcon.DecorationBox.NoBackground,
                             shape = CircleShape,
                         ),
-                        model = KitDataViewContentModel(
+                        dataViewContent = KitDataViewContentModel(
                             KitDataViewText(
                                 text = AnnotatedString(
                                     text = header.getOrNull(1)?.title ?: "",
@@ -257,7 +257,7 @@ private fun TransferReceiptScreen(
                         modifier = Modifier
                             .padding(horizontal = 0.dp)
                             .padding(top = 12.dp),
-                        model = KitDataViewContentModel(
+                        dataViewContent = KitDataViewContentModel(
                             KitDataViewText(
                                 text = AnnotatedString(
                                     text = stringResource(id = TransferR.string.transfer_preliminary_rate_uppercase),
@@ -265,7 +265,7 @@ private fun TransferReceiptScreen(
                                         .copy(color = Theme.color.text.primary)
                                         .toSpanStyle()
                                 ),
-                                secondaryText = AnnotatedString(
+                                value = AnnotatedString(
                                     text = state.transferHistory?.sourceAmount?.amount?.toMoneyFormat(
                                         state.transferHistory?.sourceAmount?.currency
                                     ).toString(),
@@ -283,7 +283,7 @@ private fun TransferReceiptScreen(
                         modifier = Modifier
                             .padding(horizontal = 0.dp)
                             .padding(vertical = 12.dp),
-                        model = KitDataViewContentModel(
+                        dataViewContent = KitDataViewContentModel(
                             KitDataViewText(
                                 text = AnnotatedString(
                                     text = stringResource(id = TransferR.string.transfer_exchange_rate),
@@ -291,7 +291,7 @@ private fun TransferReceiptScreen(
                                         .copy(color = Theme.color.text.primary)
                                         .toSpanStyle()
                                 ),
-                                secondaryText = AnnotatedString(
+                                value = AnnotatedString(
                                     text = state.transferHistory?.exchangeRate ?: "",
                                     spanStyle = Theme.typography.paragraph.primarySmall
                                         .copy(color = Theme.color.text.primary)
@@ -309,7 +309,7 @@ private fun TransferReceiptScreen(
                     modifier = Modifier
                         .padding(horizontal = 0.dp)
                         .padding(top = 12.dp),
-                    model = KitDataViewContentModel(
+                    dataViewContent = KitDataViewContentModel(
                         KitDataViewText(
                             text = AnnotatedString(
                                 text = stringResource(id = R.string.commission),
@@ -317,7 +317,7 @@ private fun TransferReceiptScreen(
                                     .copy(color = Theme.color.text.primary)
                                     .toSpanStyle()
                             ),
-                            secondaryText = AnnotatedString(
+                            value = AnnotatedString(
                                 text = state.transferHistory?.commissionAmount?.amount?.toMoneyFormat(
                                     state.transferHistory?.commissionAmount?.currency
                                 ).toString(),
@@ -339,7 +339,7 @@ private fun TransferReceiptScreen(
                         modifier = Modifier
                             .padding(horizontal = 0.dp)
                             .padding(top = 12.dp),
-                        model = KitDataViewContentModel(
+                        dataViewContent = KitDataViewContentModel(
                             KitDataViewText(
                                 text = AnnotatedString(
                                     text = stringResource(id = R.string.total),
@@ -347,7 +347,7 @@ private fun TransferReceiptScreen(
                                         .copy(color = Theme.color.text.primary)
                                         .toSpanStyle()
                                 ),
-                                secondaryText = AnnotatedString(
+                                value = AnnotatedString(
                                     text = state.transferHistory?.total?.amount?.toMoneyFormat(
                                         state.transferHistory?.total?.currency
                                     ).toString(),
@@ -403,7 +403,7 @@ private fun TransferReceiptScreen(
                         isLoading = state.refundButtonState == ButtonState.LOADING,
                         content = KitMainButtonContent.Default(
                             stringResource(id = TransferR.string.transfer_requset_refund),
-                            textStyle = Theme.typography.action.primarySmall,
+                            titleTextStyle = Theme.typography.action.primarySmall,
                         ),
                         type = KitMainButtonType.Secondary,
                         size = KitMainButtonSize.Medium,
@@ -483,7 +483,7 @@ private fun TransferReceiptScreen(
                     .fillMaxWidth(),
                 content = KitMainButtonContent.Default(
                     stringResource(id = R.string.close),
-                    textStyle = Theme.typography.action.primarySmall,
+                    titleTextStyle = Theme.typography.action.primarySmall,
                 ),
                 type = KitMainButtonType.Secondary,
                 size = KitMainButtonSize.Medium,

@@ -108,7 +108,7 @@ class TransferSmpNewFragment : Hilt_TransferSmpNewFragment() {
             is TransferSmpViewAction.ShowError -> showError(action.error)
             is TransferSmpViewAction.ShowAlertError -> showAlertError(
                 action.error?.getMessage(
-                    context
+                    requireContext()
                 )
             )
 
@@ -148,7 +148,7 @@ class TransferSmpNewFragment : Hilt_TransferSmpNewFragment() {
     }
 
     private fun showError(error: Response.Error?) {
-        showError(error?.getMessage(context))
+        showError(error?.getMessage(requireContext()))
     }
 
     private fun showError(resId: Int, message: String?) {

@@ -95,7 +95,7 @@ class TransferSmpNewViewModel @Inject constructor(
                     else -> TransferButtonState.DISABLED
                 }
                 setState {
-                    copy(hasFraudWarningBanner = data.accounts.fraudWarningBanner != null, buttonState = state)
+                    copy(showWarning = data.accounts.fraudWarningBanner != null, buttonState = state)
                 }
                 // Runs after the accounts are loaded, so the template phone is applied even when
                 // it is empty, which also recomputes the button state.
@@ -129,15 +129,15 @@ class TransferSmpNewViewModel @Inject constructor(
             // The form fields are read from the current state when the coroutine runs, so edits
             // made after the tap reach the request.
             val response = syncRepository.checkout(
-                type = TransferType.SMP,
+                transfersType = TransferType.SMP,
                 params = TransferSmpCheckoutParams(
-                    from = from,
+                    source = from,
                     amount = amount,
-                    form = TransferSmpCheckoutParamsRequestForm(
-                        msisdn = viewState.value.phoneNumber,
-                        orgId = viewState.value.smpBank?.orgId.orEmpty(),
-                        appId = viewState.value.smpBank?.appId.orEmpty(),
-                        comment = viewState.value.comment
+                    requestForm = TransferSmpCheckoutParamsRequestForm(
+                        recipientPhone = viewState.value.phoneNumber,
+                        recipientBank = viewState.value.smpBank?.orgId.orEmpty(),
+                        recipientBankId = viewState.value.smpBank?.appId.orEmpty(),
+                        transferMessage = viewState.value.comment
                     )
                 )
             )
@@ -151,8 +151,8 @@ class TransferSmpNewViewModel @Inject constructor(
                 setAction {
                     smpActionMapper(
                         TransferSmpActionParams(
-                            from = from,
-                            amount = result,
+                            fromCard = from,
+                            checkout = result,
                             phone = viewState.value.phoneNumber,
                             smpBank = bank,
                             comment = viewState.value.comment
@@ -184,7 +184,7 @@ class TransferSmpNewViewModel @Inject constructor(
     private fun onTransfer() {
         val selectedCard = viewState.value.sourceCard ?: return
         val currencyLimit = viewState.value.currencyLimit ?: return
-        if(validator.isValid(currencyLimit, viewState.value.amountDouble, selectedCard.availableNonNull) { code, message ->
+        if(validator.isValid(currencyLimit, viewState.value.amountDouble, selectedCard.getAvailableNonNull()) { code, message ->
                 setAction {
                     TransferSmpViewAction.ShowAmountMessage(code, message)
                 }
@@ -235,7 +235,7 @@ class TransferSmpNewViewModel @Inject constructor(
 
     private fun onPhoneNumberUpdated(phoneNumber: String) {
         // Keeps only digits and then applies getPrependSeven() before storing the number.
-        val phone = removeNonDigits(phoneNumber).getPrependSeven()
+        val phone = phoneNumber.removeNonDigits().getPrependSeven()
         setState { copy(phoneNumber = phone) }
         // Recomputed after the phone is stored so the validity check uses the new number.
         setState { copy(buttonState = getState()) }

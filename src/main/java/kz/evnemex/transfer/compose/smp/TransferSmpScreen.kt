@@ -108,14 +108,14 @@ fun TransferSmpScreen(state: TransferSmpViewState, fragment: ComposeBaseFragment
             horizontalAlignment = Alignment.Start
         ) {
             KitToolbar(
-                left = KitToolbarIcon(
+                startIcon = KitToolbarIcon(
                     icon = ImageVector.vectorResource(ComposeR.drawable.ic_sf_back_m),
                     onClick = onBack
                 ),
                 middle = KitToolbarTitle(stringResource(R.string.transfer_smp)),
-                right = KitToolbarIcon(
+                endIcon = KitToolbarIcon(
                     icon = ImageVector.vectorResource(ComposeR.drawable.ic_information_s),
-                    color = Theme.color.graphics.secondary,
+                    tint = Theme.color.graphics.secondary,
                     onClick = remember(onEvent) { { onEvent(TransferSmpViewEvent.WarningClick) } }
                 )
             )
@@ -206,7 +206,7 @@ fun TransferSmpScreen(state: TransferSmpViewState, fragment: ComposeBaseFragment
             
             KitMainButton(
                 modifier = Modifier.padding(bottom = 56.dp),
-                enabled = state.buttonState == TransferButtonState.DEFAULT,
+                isEnabled = state.buttonState == TransferButtonState.DEFAULT,
                 isLoading = state.buttonState == TransferButtonState.LOADING,
                 content = KitMainButtonContent.Default(
                     title = stringResource(CoreR.string.next_continue)

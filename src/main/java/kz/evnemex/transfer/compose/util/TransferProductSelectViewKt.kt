@@ -45,7 +45,7 @@ fun TransferProductLoadingView() {
             .fillMaxWidth()
             .height(64.dp)
             .background(
-                color = Theme.surfaceColor,
+                color = Theme.color.background.secondary,
                 shape = RoundedCornerShape(12.dp),
             ),
     )
@@ -78,25 +78,25 @@ fun TransferProductSelectView(
                 KitRightIconWrapper(
                     modifier = Modifier
                         .background(
-                            color = Theme.surfaceColor,
+                            color = Theme.color.background.secondary,
                         )
                         .padding(vertical = Theme.shape.space.xs)
                         .padding(horizontal = 16.dp),
                     icon = KitRightIconWrapperIcon(
                         painterResource(id = R.drawable.ic_chevron_down_compact_s),
-                        tint = Theme.accentColor,
+                        tint = Theme.color.text.accent,
                     ),
                     content = {
                         KitDataView(
                             modifier = Modifier
                                 .wrapContentHeight(Alignment.CenterVertically)
                                 .padding(end = Theme.shape.space.xs),
-                            content = KitDataViewContentModel(
+                            dataViewContent = KitDataViewContentModel(
                                 KitDataViewText(
                                     text = AnnotatedString(
                                         text = title,
                                         spanStyle = Theme.typography.paragraph.primarySmall
-                                            .copy(color = Theme.secondaryTextColor).toSpanStyle(),
+                                            .copy(color = Theme.color.text.secondary).toSpanStyle(),
                                     ),
                                     overflow = TextOverflow.Ellipsis,
                                     maxLines = 1,
@@ -105,7 +105,7 @@ fun TransferProductSelectView(
                                     text = AnnotatedString(
                                         text = amount.toMoneyFormat(currency, true).toString(),
                                         spanStyle = Theme.typography.action.primaryLarge
-                                            .copy(color = Theme.primaryTextColor).toSpanStyle(),
+                                            .copy(color = Theme.color.text.primary).toSpanStyle(),
                                     ),
                                     overflow = TextOverflow.Ellipsis,
                                     maxLines = 1,
@@ -116,7 +116,7 @@ fun TransferProductSelectView(
                                 type = KitDataViewIcon.Type.Large,
                                 icon = KitDataViewIcon.Icon.PainterIcon(
                                     id = painterResource(R.drawable.ic_card_l),
-                                    tint = Theme.accentColor,
+                                    tint = Theme.color.text.accent,
                                 ),
                             ),
                         )
@@ -125,7 +125,7 @@ fun TransferProductSelectView(
                     onContentClick = onClick,
                 )
             },
-            backgroundColor = Theme.surfaceColor,
+            bgColor = Theme.color.background.secondary,
         )
     }
 }

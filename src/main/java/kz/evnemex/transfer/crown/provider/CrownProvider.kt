@@ -22,24 +22,36 @@ import kz.evnemex.transfer.common.provider.TransferSuccessResult
 @StabilityInferred(parameters = 0)
 class CrownProvider @Inject constructor(
     private val syncRepository: TransferSyncRepository
-) : BaseProvider(0) {
+) : BaseProvider() {
 
     var crownData: CrownFormData? = null
     private var crownRequestData: CrownRequestData? = null
 
     var fee: TransferSyncCheckout? = null
 
-    override fun getCommission(): CurrencyAmount? = fee?.commission
+    override val commission: CurrencyAmount?
 
-    override fun getConvertedAmount(): CurrencyAmount? = fee?.source
+        get() = fee?.commission
 
-    override fun getCurrencyRate(): String? = fee?.currencyRate
+    override val convertedAmount: CurrencyAmount?
 
-    override fun getTotal(): CurrencyAmount? = fee?.total
+        get() = fee?.source
 
-    override fun getTransferAmount(): CurrencyAmount? = crownRequestData?.funds
+    override val currencyRate: String?
 
-    override fun getResult(): TransferSuccessResult? = transferSuccessResult
+        get() = fee?.currencyRate
+
+    override val total: CurrencyAmount?
+
+        get() = fee?.total
+
+    override val transferAmount: CurrencyAmount?
+
+        get() = crownRequestData?.funds
+
+    override val result: TransferSuccessResult?
+
+        get() = transferSuccessResult
 
     override fun calculateFee(amount: Double) {
         super.calculateFee(amount)
@@ -83,6 +95,7 @@ class CrownProvider @Inject constructor(
                     is Response.Error -> {
                         feeResultMutableLiveData.setValueAndClear(response)
                     }
+                    else -> {}
                 }
             }
         }
@@ -109,6 +122,7 @@ class CrownProvider @Inject constructor(
                     is Response.Error -> {
                         transferResultMutableLiveData.setValueAndClear(response)
                     }
+                    else -> {}
                 }
             }
         }

@@ -16,7 +16,7 @@ import kz.evnemex.transfer.common.provider.TransferSuccessResult
 
 class FastPaymentsProvider @Inject constructor(
     private val repository: FastPaymentsRepository
-) : BaseProvider(0) {
+) : BaseProvider() {
 
     var formData: FastPaymentsFormData? = null
 
@@ -56,35 +56,49 @@ class FastPaymentsProvider @Inject constructor(
         }
     }
 
-    override fun getCurrency(): Currency? {
+    override val currency: Currency?
+
+        get() {
         return sourceCard?.currency
     }
 
-    override fun getTransferAmount(): CurrencyAmount? {
+    override val transferAmount: CurrencyAmount?
+
+        get() {
         // The entered amount is treated as rubles regardless of the source card currency.
         return formData?.let { formData ->
             CurrencyAmount(formData.amount, Currency.RUB)
         }
     }
 
-    override fun getConvertedAmount(): CurrencyAmount? {
+    override val convertedAmount: CurrencyAmount?
+
+        get() {
         return fee?.writeOffAmount
     }
 
-    override fun getCurrencyRate(): String? {
+    override val currencyRate: String?
+
+        get() {
         return fee?.currencyRate
     }
 
-    override fun getCommission(): CurrencyAmount? {
+    override val commission: CurrencyAmount?
+
+        get() {
         return fee?.commission
     }
 
-    override fun getTotal(): CurrencyAmount {
+    override val total: CurrencyAmount
+
+        get() {
         // The total is always labelled RUB and carries a null amount until a fee has been loaded.
         return CurrencyAmount(fee?.enteredAmount, Currency.RUB)
     }
 
-    override fun getResult(): TransferSuccessResult? {
+    override val result: TransferSuccessResult?
+
+        get() {
         return transferSuccessResult
     }
 
@@ -110,7 +124,7 @@ class FastPaymentsProvider @Inject constructor(
                     transferSuccessResult = TransferSuccessResult(
                         status = data.status,
                         message = data.message,
-                        reference = data.reference
+                        transactionNumber = data.reference
                     )
 
                     transferResultMutableLiveData.setValueAndClear(
@@ -120,7 +134,7 @@ class FastPaymentsProvider @Inject constructor(
                                 message = data.message,
                                 otpRequired = data.otpRequired,
                                 otpData = data.otpData,
-                                reference = data.reference,
+                                transactionNumber = data.reference,
                                 deeplink = data.deepLink
                             )
                         )

@@ -97,16 +97,23 @@ class TransferForeignProvider @Inject constructor(
 
     fun getCard() = card
 
-    override fun getCommission() = fee?.commission
+    override val commission
 
-    override fun getTransferAmount() = CurrencyAmount(value = amount, currency = sourceCard?.currency)
+        get() = fee?.commission
+
+    override val transferAmount
+
+        get() = CurrencyAmount(amount = amount, currency = sourceCard?.currency)
 
     /**
      * When no amount is set, the total falls back to 0.0 in the source card's currency.
      */
-    override fun getTotal() = CurrencyAmount(value = amount?.toDouble() ?: 0.0, currency = sourceCard?.currency)
+    override val total
+        get() = CurrencyAmount(amount = amount?.toDouble() ?: 0.0, currency = sourceCard?.currency)
 
-    override fun getResult() = transferSuccessResult
+    override val result
+
+        get() = transferSuccessResult
 
     fun setCard(card: P2pForeignCard?) {
         this.card = card

@@ -11,12 +11,12 @@ internal fun TransferTemplateDto.toP2pForeignCard(name: String): P2pForeignCard 
     // Template data that is not Foreign leaves every form-derived field null.
     val form = (data as? TransferTemplateData.Foreign)?.form
     return P2pForeignCard(
-        pan = form?.getCardNumber(),
-        panEnc = form?.encryptedData,
-        name = name,
+        cardNumber = form?.cardNumber,
+        cardNumberEncrypted = form?.encryptedData,
+        cardPlaceholderName = name,
         bin = form?.bin,
         template = this@toP2pForeignCard,
-        token = form?.cardToken
+        cardToken = form?.cardToken
     )
 }
 
@@ -34,13 +34,13 @@ internal fun FragmentTransferForeignBinding.createP2pForeignCard(
         // this manual-entry path.
         val payload = layoutTransferTarget.cardNumberEditText.text?.toString()?.removeNonDigits()
         P2pForeignCard(
-            pan = payload,
-            panEnc = payload,
-            name = name,
+            cardNumber = payload,
+            cardNumberEncrypted = payload,
+            cardPlaceholderName = name,
             bin = null,
             template = null,
-            token = null,
-            cryptographyPublicKey = cryptoPublicKey
+            cardToken = null,
+            publicKey = cryptoPublicKey
         )
     }
 }

@@ -30,18 +30,17 @@ class TransferForeignSourceView(
       // Created after observers are registered; a cached accounts value delivered during observe
       // would reach the lateinit selector before it is set.
       transferProductSelector = TransferProductSelector(
-         fragment = fragment,
+         hostFragment = fragment,
          productSelectView = binding.productSelectView,
          viewModel = viewModel,
          null,
-         onProductSelect = {
+         onCardSelectedListener = {
             foreignCardPickerLogger.cardTap(it.type?.name, it.currency, it.available)
             foreignViewModel.onSourceSelected(it)
          },
-         onDismiss = {
+         onDismissListener = {
             foreignCardPickerLogger.backTap()
-         },
-         needCurrency = true
+         }
       )
    }
 

@@ -80,7 +80,7 @@ class TransferForeignViewModel @Inject constructor(
                 GetTransferAvailableAccountsUseCaseParams(TransferType.P2P_FOREIGN, cardSource, null)
             )
             accountsLiveData.showResponse(response) {
-                foreignLogger.applyResult(isSuccessful = response.isSuccessful(), error = response as? Response.Error)
+                foreignLogger.applyResult(response.isSuccessful(), response as? Response.Error)
                 // Until a source card is chosen, the shown limit defaults to the "KZT" entry;
                 // updateAmountViewState later re-picks it by the card currency's lowercased name.
                 currencyLimit.value = it.accounts.currencyLimits?.get("KZT")

@@ -68,7 +68,7 @@ class TransferForeignViewModelImpl @Inject constructor(
                 )
             ).apply {
                 showResponse(accountsLiveData, this) {
-                    foreignLogger.applyResult(this.isSuccessful, this as? Response.Error)
+                    foreignLogger.applyResult(this.isSuccessful(), this as? Response.Error)
                     // The initial limit is looked up under the "KZT" key, while
                     // updateAmountViewState looks up by the lowercased currency name, so the two
                     // lookups use differently cased keys.

@@ -29,7 +29,7 @@ class TransferInvestProvider @Inject constructor(
         // even if it is still set.
         scope.launch {
             val response = repository.checkout(
-                type = TransferType.INVEST,
+                transfersType = TransferType.INVEST,
                 params = TransferInvestCheckoutParams(
                     sourceCard = if (sourceViewType == TransferViewType.CARD) sourceCard else null,
                     sourceAccount = if (sourceViewType == TransferViewType.ACCOUNT) sourceAccount else null,
@@ -49,13 +49,18 @@ class TransferInvestProvider @Inject constructor(
                 }
 
                 is Response.Error -> feeResultMutableLiveData.setValueAndClear(response)
+                else -> {}
             }
         }
     }
 
-    override fun getCommission(): CurrencyAmount? = fee?.commission
+    override val commission: CurrencyAmount?
 
-    override fun getTotal(): CurrencyAmount {
+        get() = fee?.commission
+
+    override val total: CurrencyAmount
+
+        get() {
         // A missing commission counts as 0.0, but a missing transfer amount makes the total amount
         // null; the currency always comes from the transfer amount, e.g. 1000.0 plus 150.0 gives
         // 1150.0.
@@ -69,7 +74,8 @@ class TransferInvestProvider @Inject constructor(
      * Returns null until a checkout has succeeded, so getTotal before calculateFee yields a null
      * amount.
      */
-    override fun getTransferAmount(): CurrencyAmount? = fee?.source
+    override val transferAmount: CurrencyAmount?
+        get() = fee?.source
 
     override fun transfer() {
         handleTransferLoading(true)
@@ -93,9 +99,12 @@ class TransferInvestProvider @Inject constructor(
                 }
 
                 is Response.Error -> transferResultMutableLiveData.setValueAndClear(response)
+                else -> {}
             }
         }
     }
 
-    override fun getResult(): TransferSuccessResult? = transferSuccessResult
+    override val result: TransferSuccessResult?
+
+        get() = transferSuccessResult
 }

@@ -16,7 +16,7 @@ class TransferListViewModel @Inject constructor(
     contextProvider: ContextProvider
 ) : BaseViewModel(contextProvider) {
 
-    private val transferListMutableLiveData =
+    val transferListMutableLiveData =
         MutableLiveData<Response<List<TransferListAdapterModel>>>()
 
     /**

@@ -50,11 +50,11 @@ import kz.evnemex.transfer.smp.provider.TransferSmpProvider
 @HiltViewModel
 class TransferMainViewModel @Inject constructor(
     private val ownProvider: OwnProvider,
-    private val phoneProvider: TransferPhoneProvider,
+    val phoneProvider: TransferPhoneProvider,
     private val p2pCardProvider: TransferP2pProvider,
     private val foreignProvider: TransferForeignProvider,
     private val crownProvider: CrownProvider,
-    private val accountProvider: AccountProvider,
+    val accountProvider: AccountProvider,
     private val fastPaymentsProvider: FastPaymentsProvider,
     private val codeProvider: CodeProvider,
     private val smpProvider: TransferSmpProvider,
@@ -86,7 +86,7 @@ class TransferMainViewModel @Inject constructor(
 
     val transferResultMutableLiveData = MutableLiveData<Response<TransferResult>>()
     val feeResultMutableLiveData = MutableLiveData<Response<FeeResult>>()
-    private val smsMutableLiveData = MutableLiveData<SmsResponse>()
+    val smsMutableLiveData = MutableLiveData<SmsResponse>()
 
     /**
      * The form lives in accountProvider itself, so reads and writes here always reflect the
@@ -108,7 +108,7 @@ class TransferMainViewModel @Inject constructor(
     var p2pCard: P2pCard? = null
         set(value) {
             field = value
-            p2pCardProvider.setCard(value)
+            p2pCardProvider.card = value
         }
 
     var p2pForeignCard: P2pForeignCard? = null
@@ -287,9 +287,9 @@ class TransferMainViewModel @Inject constructor(
         if (sourceViewType == null) sourceViewType = TransferViewType.CARD
         providers[targetViewType]?.apply {
             this.init(
-                viewModel = this@TransferMainViewModel,
-                feeLiveData = feeResultMutableLiveData,
-                resultLiveData = transferResultMutableLiveData
+                this@TransferMainViewModel,
+                feeResultMutableLiveData,
+                transferResultMutableLiveData
             )
             this.set(sourceViewType)
             this.set(
@@ -336,7 +336,7 @@ class TransferMainViewModel @Inject constructor(
      * changes.
      */
     val transferSuccessResult: TransferSuccessResult?
-        get() = providers[targetViewType]?.getResult()
+        get() = providers[targetViewType]?.result
 
     /**
      * Cards and deposits report available funds, while accounts report balance. The result is null
@@ -351,22 +351,22 @@ class TransferMainViewModel @Inject constructor(
         }
 
     val commission: CurrencyAmount?
-        get() = providers[targetViewType]?.getCommission()
+        get() = providers[targetViewType]?.commission
 
     val converted: CurrencyAmount?
-        get() = providers[targetViewType]?.getConvertedAmount()
+        get() = providers[targetViewType]?.convertedAmount
 
     val writeOffAmount: CurrencyAmount?
-        get() = providers[targetViewType]?.getTransferAmount()
+        get() = providers[targetViewType]?.transferAmount
 
     val total: CurrencyAmount?
-        get() = providers[targetViewType]?.getTotal()
+        get() = providers[targetViewType]?.total
 
     val currency: Currency?
-        get() = providers[targetViewType]?.getCurrency()
+        get() = providers[targetViewType]?.currency
 
     val currencyRate: String?
-        get() = providers[targetViewType]?.getCurrencyRate()
+        get() = providers[targetViewType]?.currencyRate
 
     /**
      * Only P2P_ACCOUNT reads the name from the account request form. Every other type, including
@@ -378,9 +378,9 @@ class TransferMainViewModel @Inject constructor(
                 accountProvider.requestForm?.recipient?.name
 
             else ->
-                phoneProvider._receiverName
+                phoneProvider.receiverName
         }
 
     val visaAlias: TransferVisaAlias?
-        get() = phoneProvider._visaAlias
+        get() = phoneProvider.visaAlias
 }

@@ -35,10 +35,10 @@ class TransferTemplateViewModel @Inject constructor(
 	contextProvider: ContextProvider
 ) : BaseViewModel(contextProvider) {
 
-	private val templatesMutableLiveData = MutableLiveData<Response<TemplateViewItem>>()
-	private val updateTemplateMutableLiveData = MutableLiveData<Response<Any>>()
-	private val deleteTemplateMutableLiveData = MutableLiveData<Response<Any>>()
-	private val addTemplateMutableLiveData = MutableLiveData<Response<Any>>()
+	val templatesMutableLiveData = MutableLiveData<Response<TemplateViewItem>>()
+	val updateTemplateMutableLiveData = MutableLiveData<Response<Any>>()
+	val deleteTemplateMutableLiveData = MutableLiveData<Response<Any>>()
+	val addTemplateMutableLiveData = MutableLiveData<Response<Any>>()
 
 	fun add(template: TransferTemplateDto) {
 		addTemplateMutableLiveData.value = Response.Loading()

@@ -11,17 +11,20 @@ class TransferOwnCurrencyExchangeMapper @Inject constructor() :
     Mapper<TransferOwnCurrencyExchangeMapperParams, TransferOwnCurrencyExchange?> {
 
     override fun map(value: TransferOwnCurrencyExchangeMapperParams): TransferOwnCurrencyExchange? {
-        val (currencies, source, target, transferAmount) = value
+        val currencies = value.currencies
+        val source = value.source
+        val target = value.target
+        val transferAmount = value.transferAmount
 
         currencies ?: return null
         // Same-currency pairs and an empty target yield no exchange block.
-        if (source?.getCurrency() != target?.getCurrency()
+        if (source?.currency != target?.currency
             && target !is TransferOwnViewItem.Placeholder
         ) {
             val util = CurrencyUtil(currencies)
 
-            val sourceCurrency = source?.getCurrency()
-            val targetCurrency = target?.getCurrency()
+            val sourceCurrency = source?.currency
+            val targetCurrency = target?.currency
 
             // Smart casts need these null checks even after the comparison above.
             if (
@@ -29,18 +32,18 @@ class TransferOwnCurrencyExchangeMapper @Inject constructor() :
                 && source != null && target != null
             ) {
                 // ATF handling applies only when both sides are ATF products.
-                val isAtfTransfer = source.isAtf() && target.isAtf()
+                val isAtfTransfer = source.isAtf && target.isAtf
 
                 val rate = util.calculateRate(
-                    fromCurrency = sourceCurrency,
-                    toCurrency = targetCurrency,
+                    sourceCurrency = sourceCurrency,
+                    targetCurrency = targetCurrency,
                 )
                 val writeOffAmount =
                     util.calculateWriteOffAmount(
-                        transferAmount = transferAmount,
-                        fromCurrency = sourceCurrency,
-                        toCurrency = targetCurrency,
-                        isAtfTransfer = isAtfTransfer,
+                        targetAmount = transferAmount,
+                        sourceCurrency = sourceCurrency,
+                        targetCurrency = targetCurrency,
+                        isReversed = isAtfTransfer,
                     )
 
                 // Between two ATF products the currencies are shown swapped
@@ -48,17 +51,17 @@ class TransferOwnCurrencyExchangeMapper @Inject constructor() :
                     TransferOwnCurrencyExchange(
                         rate = rate,
                         writeOffAmount = writeOffAmount,
-                        myTransferCurrency = targetCurrency,
-                        otherTransferCurrency = sourceCurrency,
-                        productStyle = target.getStyle()
+                        sourceCurrency = targetCurrency,
+                        targetCurrency = sourceCurrency,
+                        style = target.style
                     )
                 } else {
                     TransferOwnCurrencyExchange(
                         rate = rate,
                         writeOffAmount = writeOffAmount,
-                        myTransferCurrency = sourceCurrency,
-                        otherTransferCurrency = targetCurrency,
-                        productStyle = target.getStyle()
+                        sourceCurrency = sourceCurrency,
+                        targetCurrency = targetCurrency,
+                        style = target.style
                     )
                 }
             }

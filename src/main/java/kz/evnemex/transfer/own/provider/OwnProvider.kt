@@ -31,7 +31,7 @@ class OwnProvider @Inject constructor(
     private val checkoutUseCase: TransferOwnCheckoutUseCase,
     private val syncRepository: TransferSyncRepository,
     private val ownLogger: TransferOwnLogger,
-) : BaseProvider(0) {
+) : BaseProvider() {
 
     var targetCard: Card? = null
 
@@ -158,7 +158,9 @@ class OwnProvider @Inject constructor(
         }
     }
 
-    override fun getResult(): TransferSuccessResult? {
+    override val result: TransferSuccessResult?
+
+        get() {
         return transferSuccessResult
     }
 

@@ -49,16 +49,14 @@ class TransferOwnSourceView(
                 // The current source IBAN is passed so the picker can mark the product already
                 // chosen; it is null before any selection.
                 ProductsBottomDialogV2Fragment.newInstance(
-                    showCards = cards,
-                    showAccounts = accounts,
-                    showDeposits = deposits,
-                    isTransfer = true,
-                    isBottomSheet = true,
-                    selectedIban = viewModel.sourceViewLiveData.value?.selectedProductIban,
+                    cards = cards,
+                    accounts = accounts,
+                    deposits = deposits,
+                    selectedIban = viewModel.sourceViewLiveData.value?.getSelectedProductIban(),
                 ).apply {
                     // Each listener logs the tap before handing the choice to the view model, so
                     // the event is recorded even if selection changes the screen.
-                    setOnCardSelectListener { card ->
+                    onCardSelectListener = { card ->
                         ownCardPickerLogger.cardTap(
                             card.type?.name,
                             card.currency,
@@ -66,7 +64,7 @@ class TransferOwnSourceView(
                         )
                         viewModel.onSourceSelected(TransferOwnViewItem.CardView(card))
                     }
-                    setOnAccountSelectListener { account ->
+                    onAccountSelectListener = { account ->
                         ownCardPickerLogger.cardTap(
                             account.type?.name,
                             account.currencyCode,
@@ -74,7 +72,7 @@ class TransferOwnSourceView(
                         )
                         viewModel.onSourceSelected(TransferOwnViewItem.AccountView(account))
                     }
-                    setOnDepositSelectListener { deposit ->
+                    onDepositSelectListener = { deposit ->
                         ownCardPickerLogger.cardTap(
                             deposit.type?.name,
                             deposit.contractVal,
@@ -83,7 +81,7 @@ class TransferOwnSourceView(
                         viewModel.onSourceSelected(TransferOwnViewItem.DepositView(deposit))
                     }
                     // Dismissal is logged as a back tap.
-                    setOnDismissListener {
+                    onDismissListener = {
                         ownCardPickerLogger.backTap()
                     }
                 }.show(fragment)

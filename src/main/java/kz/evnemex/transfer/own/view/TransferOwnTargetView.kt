@@ -65,18 +65,16 @@ class TransferOwnTargetView(
     fun onTargetClick() {
         // A null target or an empty one leaves the tap without effect and logs no picker screen.
         viewModel.target?.also { target ->
-            if (!target.isEmpty) {
+            if (!target.isEmpty()) {
                 targetPickerLogger.screen()
                 with(target) {
                     ProductsBottomDialogV2Fragment.newInstance(
-                        showCards = cards,
-                        showAccounts = accounts,
-                        showDeposits = deposits,
-                        isTransfer = true,
-                        isBottomSheet = true,
-                        selectedIban = viewModel.targetViewLiveData.value?.selectedProductIban,
+                        cards = cards,
+                        accounts = accounts,
+                        deposits = deposits,
+                        selectedIban = viewModel.targetViewLiveData.value?.getSelectedProductIban(),
                     ).apply {
-                        setOnCardSelectListener { card ->
+                        onCardSelectListener = { card ->
                             targetPickerLogger.cardTap(
                                 card.type?.name,
                                 card.currency,
@@ -86,7 +84,7 @@ class TransferOwnTargetView(
                             // from the source picker's state.
                             viewModel.onTargetSelected(TransferOwnViewItem.CardView(card))
                         }
-                        setOnAccountSelectListener { account ->
+                        onAccountSelectListener = { account ->
                             targetPickerLogger.cardTap(
                                 account.type?.name,
                                 account.currencyCode,
@@ -94,7 +92,7 @@ class TransferOwnTargetView(
                             )
                             viewModel.onTargetSelected(TransferOwnViewItem.AccountView(account))
                         }
-                        setOnDepositSelectListener { deposit ->
+                        onDepositSelectListener = { deposit ->
                             targetPickerLogger.cardTap(
                                 deposit.type?.name,
                                 deposit.contractVal,
@@ -102,7 +100,7 @@ class TransferOwnTargetView(
                             )
                             viewModel.onTargetSelected(TransferOwnViewItem.DepositView(deposit))
                         }
-                        setOnDismissListener {
+                        onDismissListener = {
                             // Dismissal is logged as a back tap.
                             targetPickerLogger.backTap()
                         }

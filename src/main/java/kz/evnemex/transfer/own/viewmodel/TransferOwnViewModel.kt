@@ -165,7 +165,7 @@ class TransferOwnViewModel @Inject constructor(
             )
             when (accounts) {
                 is Response.Success -> {
-                    ownLogger.applyResult(accounts.isSuccessful, accounts.errorOrNull())
+                    ownLogger.applyResult(accounts.isSuccessful(), accounts.errorOrNull())
                     currencyLimits = accounts.data.accounts.currencyLimits
                     accountsLiveData.value = Response.Success(accounts.data.accounts)
                     accounts.data.accounts.limitsInfo?.let {
@@ -178,7 +178,7 @@ class TransferOwnViewModel @Inject constructor(
                 else -> {
                     // Every non-success response is cast to Response.Error; a Loading result here
                     // would throw.
-                    ownLogger.applyResult(accounts.isSuccessful, accounts as Response.Error)
+                    ownLogger.applyResult(accounts.isSuccessful(), accounts as Response.Error)
                     accountsLiveData.value = accounts
                 }
             }
@@ -216,10 +216,10 @@ class TransferOwnViewModel @Inject constructor(
 
         currencyExchangeViewLiveData.value = currencyExchangeMapper.map(
             TransferOwnCurrencyExchangeMapperParams(
-                source = source,
-                target = target,
-                list = currencies,
-                amount = amount
+                source,
+                target,
+                currencies,
+                amount
             )
         )
 
@@ -235,7 +235,7 @@ class TransferOwnViewModel @Inject constructor(
         sourceViewLiveData.value = viewData
         // The source view sets the currency only for items where isAtf() holds, falling back to
         // KZT when the item has none; otherwise the currency is left to the target mapping.
-        if (viewData.isAtf()) {
+        if (viewData.isAtf) {
             currencyViewLiveData.value = viewData.currency ?: Currency.KZT
         }
     }

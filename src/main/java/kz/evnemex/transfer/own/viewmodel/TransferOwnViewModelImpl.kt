@@ -98,10 +98,10 @@ class TransferOwnViewModelImpl @Inject constructor(
             currencyLimits?.get(currencyViewLiveData.value?.name?.lowercase() ?: "")
         currencyExchangeViewLiveData.value = currencyExchangeMapper.map(
             TransferOwnCurrencyExchangeMapperParams(
-                source = source,
-                target = target,
-                currencies = currencies,
-                amount = amount,
+                source,
+                target,
+                currencies,
+                amount,
             ),
         )
         updateButtonLiveData.value = buttonMapper.map(
@@ -188,7 +188,7 @@ class TransferOwnViewModelImpl @Inject constructor(
 
     private fun updateSourceView(source: TransferOwnViewItem) {
         sourceViewLiveData.value = source
-        if (source.isAtf()) {
+        if (source.isAtf) {
             // Only isAtf sources set the currency here, falling back to KZT when the item has
             // none.
             currencyViewLiveData.value = source.currency ?: Currency.KZT

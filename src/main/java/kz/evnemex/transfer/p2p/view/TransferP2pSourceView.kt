@@ -31,12 +31,11 @@ class TransferP2pSourceView(
         initObservers()
         transferProductSelector = TransferProductSelector(
             fragment, binding.productSelectView, viewModel, null,
-            onSenderSelectClick = {
+            onCardSelectedListener = {
                 p2pCardPickerLogger.cardTap(it.type?.name, it.currency, it.available)
                 p2pViewModel.onSourceSelected(it)
             },
-            onBackClick = { p2pCardPickerLogger.backTap() },
-            isP2P = true
+            onDismissListener = { p2pCardPickerLogger.backTap() }
         )
     }
 

@@ -102,7 +102,7 @@ class TransferP2pTargetView(
         val pan = if (s.isNullOrEmpty()) null else s.toString().removeNonDigits()
 
         // A complete 16-digit number that fails the Luhn check is reported to the user
-        if (!isValidLuhn(s.toString()) && s.toString().removeNonDigits().length == 16 &&
+        if (!s.toString().isValidLuhn() && s.toString().removeNonDigits().length == 16 &&
             p2pViewModel.featureFlagManager.transfersFeatureFlag.showCardPanValidation.value
         ) {
             // Choosing OK clears the field, which runs this listener again with empty text and

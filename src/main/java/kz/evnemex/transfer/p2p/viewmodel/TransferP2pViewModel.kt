@@ -101,7 +101,7 @@ class TransferP2pViewModel @Inject constructor(
             accountsLiveData.showResponse(response) {
                 // Logging runs inside the success block, so the value passed as the error can only
                 // be non-null if showResponse calls this block for errors too.
-                p2pLogger.applyResult(response.isSuccessful, response as? Response.Error)
+                p2pLogger.applyResult(response.isSuccessful(), response as? Response.Error)
                 // Only the "KZT" entry is taken from the limits map. A missing map or key
                 // publishes null.
                 currencyLimit.value = it.accounts.currencyLimits?.get("KZT")

@@ -87,7 +87,7 @@ class TransferP2pViewModelImpl @Inject constructor (
 
                 // Logs the outcome from inside the success block; the Error cast yields null when
                 // the response is not an error.
-                p2pLogger.applyResult(response.isSuccessful, response as? Response.Error)
+                p2pLogger.applyResult(response.isSuccessful(), response as? Response.Error)
 
                 // Only the KZT entry of currencyLimits is published; a missing map or key sets the
                 // value to null.

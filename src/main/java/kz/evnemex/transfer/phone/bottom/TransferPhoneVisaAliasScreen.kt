@@ -66,7 +66,7 @@ fun TransferPhoneVisaAliasScreen(
                 .padding(horizontal = 24.dp),
             content = KitMainButtonContent.Default(
                 title = stringResource(id = R.string.transfer_anyway),
-                style = Theme.typography.action.primaryMedium,
+                titleTextStyle = Theme.typography.action.primaryMedium,
                 isLoading = false,
                 titleColor = Theme.color.text.whiteConstant
             ),
@@ -81,7 +81,7 @@ fun TransferPhoneVisaAliasScreen(
                 .padding(horizontal = 24.dp),
             content = KitMainButtonContent.Default(
                 title = stringResource(id = CoreR.string.cancel),
-                style = Theme.typography.action.primaryMedium,
+                titleTextStyle = Theme.typography.action.primaryMedium,
                 isLoading = false,
                 titleColor = Theme.color.text.secondary
             ),

@@ -76,7 +76,7 @@ class TransferPhoneProvider @Inject constructor(
 
         scope.launch {
             val response = syncRepository.checkout(
-                type = TransferType.PHONE,
+                transfersType = TransferType.PHONE,
                 params = TransferPhoneCheckoutParams(
                     card = card,
                     amount = amount,
@@ -89,7 +89,7 @@ class TransferPhoneProvider @Inject constructor(
             // Loading is cleared before the result is posted, for both success and error.
             handleFeeLoading(false)
 
-            phoneLogger.checkOutResult(response.isSuccessful, response as? Response.Error)
+            phoneLogger.checkOutResult(response.isSuccessful(), response as? Response.Error)
 
             if (response is Response.Success) {
                 // Kept so that commission, transferAmount and total reflect the last successful

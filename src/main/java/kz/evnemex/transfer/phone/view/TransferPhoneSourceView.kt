@@ -34,17 +34,16 @@ class TransferPhoneSourceView(
         // The picker screen event is logged once, when this view is created.
         sourcePickerLogger.screen()
         transferProductSelector = TransferProductSelector(
-            fragment = fragment,
+            hostFragment = fragment,
             productSelectView = binding.productSelectView,
             viewModel = viewModel,
             null,
-            onCardChangeListener = {
+            onCardSelectedListener = {
                 sourcePickerLogger.cardTap(it.type?.name, it.currency, it.available)
                 onCardChangeListener(it)
             },
-            onBackTap = { sourcePickerLogger.backTap() },
-            onPickerTap = { phoneLogger.sourceTap() },
-            showCashBackValue = true
+            onDismissListener = { sourcePickerLogger.backTap() },
+            onProductListener = { phoneLogger.sourceTap() }
         )
         // Shows loading while accounts are fetched; the selector is filled only once a response
         // arrives.

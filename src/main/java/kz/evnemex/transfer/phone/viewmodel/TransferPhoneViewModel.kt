@@ -70,8 +70,8 @@ class TransferPhoneViewModel @Inject constructor(
             accountsLiveData.showResponse(response = response) { logicResponse ->
 
                 phoneLogger.applyResult(
-                    success = response.isSuccessful,
-                    error = response as? Response.Error,
+                    response.isSuccessful(),
+                    response as? Response.Error,
                 )
 
                 // Only the "KZT" entry is exposed; a null map or a missing key leaves the limit

@@ -116,7 +116,7 @@ class TransferPhoneViewModelImpl @Inject constructor(
         accountsLiveData.showLoading()
         launch {
             val params = GetTransferAvailableAccountsUseCaseParams(
-                transferType = TransferType.PHONE,
+                type = TransferType.PHONE,
                 fromCard = card,
                 amount = null
             )
@@ -125,8 +125,8 @@ class TransferPhoneViewModelImpl @Inject constructor(
                 // Runs inside the showResponse block, so it is logged only for the response that
                 // block receives; the error cast yields null for a non-error response.
                 phoneLogger.applyResult(
-                    isSuccess = response.isSuccessful,
-                    error = (response as? Response.Error)
+                    response.isSuccessful(),
+                    (response as? Response.Error)
                 )
                 val currencyLimit = it.accounts.currencyLimits
                     ?.get("KZT")

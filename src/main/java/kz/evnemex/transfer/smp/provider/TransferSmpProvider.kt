@@ -20,7 +20,7 @@ import kz.evnemex.transfer.common.provider.TransferSuccessResult
 
 class TransferSmpProvider @Inject constructor(
     private val syncRepository: TransferSyncRepository,
-) : BaseProvider(0) {
+) : BaseProvider() {
 
     /**
      * Recipient fields are set by the caller before calculateFee; if any of phoneNumber, bank or
@@ -77,7 +77,7 @@ class TransferSmpProvider @Inject constructor(
                             syncRepository.checkout(
                                 TransferType.SMP,
                                 TransferSmpCheckoutParams(
-                                    fromResourceFieldValue = sourceCard!!,
+                                    source = sourceCard!!,
                                     amount = amount,
                                     requestForm = TransferSmpCheckoutParamsRequestForm(
                                         phoneNumber,
@@ -106,6 +106,7 @@ class TransferSmpProvider @Inject constructor(
                                             )
                                         )
                                     }
+                                    else -> {}
                                 }
                             }
                         }
@@ -147,6 +148,7 @@ class TransferSmpProvider @Inject constructor(
                                         Response.Success(TransferResult.Sync(it.data))
                                     )
                                 }
+                                else -> {}
                             }
                         }
                     }

@@ -64,8 +64,8 @@ class CardIssueProductDetailsFragment : Hilt_CardIssueProductDetailsFragment(),
     }
 
     private fun subscribe() {
-        collectInScope(viewModel.action) { action -> handleAction(action) }
-        collectInScope(viewModel.viewState) { state -> binding.show(state, onEvent) }
+        viewModel.action.collectInScope { action -> handleAction(action) }
+        viewModel.viewState.collectInScope { state -> binding.show(state, onEvent) }
     }
 
     override fun onBackPressed(): Boolean {

@@ -38,7 +38,7 @@ class CardIssueProductDetailsViewModel @Inject constructor(private val repositor
     override fun handleEvent(event: CardIssueProductDetailViewEvent) {
         when (event) {
             is CardIssueProductDetailViewEvent.Start -> {
-                logger.screen(isAuth = sessionManager.isLogged())
+                logger.screen(sessionManager.isLogged())
                 setState {
                     copy(
                         privateMode = configManager.privateMode,

@@ -65,7 +65,7 @@ class SalaryCardProductDetailsFragment : Hilt_SalaryCardProductDetailsFragment()
 
     override fun initObservers() {
         // Null view states are dropped, so handleViewState always receives a value.
-        observe(viewModel.viewStateMutableLiveData) { it?.let(::handleViewState) }
+        observe(viewModel.viewStateLiveData) { it?.let(::handleViewState) }
         // Sent after the observer is registered, so the state produced by Start reaches
         // handleViewState.
         viewModel.obtainEvent(SalaryCardEvent.Start)
@@ -83,11 +83,12 @@ class SalaryCardProductDetailsFragment : Hilt_SalaryCardProductDetailsFragment()
             is SalaryCardViewState.Single -> downloadPdf(viewState.card)
             is SalaryCardViewState.Multiple -> onProductSelect(viewState.cards)
             is SalaryCardViewState.FaqLink -> router.openLink(requireActivity(), viewState.link)
+            is SalaryCardViewState.Unknown -> Unit
         }
     }
 
     fun showProductDetails(details: SalaryCardProductDetailsModel) {
-        showProductDetails(binding, details)
+        binding.showProductDetails(details)
         adapter.submitList(details.features)
     }
 
@@ -113,9 +114,8 @@ class SalaryCardProductDetailsFragment : Hilt_SalaryCardProductDetailsFragment()
     fun onProductSelect(cards: List<Card>) {
         ProductsBottomDialogV2Fragment.newInstance(
             cards = cards,
-            hideStatus = true
         ).apply {
-            setOnCardSelectListener {
+            onCardSelectListener = {
                 downloadPdf(it)
             }
             // Shown from the outermost available ancestor, up to four levels up
@@ -137,14 +137,14 @@ class SalaryCardProductDetailsFragment : Hilt_SalaryCardProductDetailsFragment()
             downloadButton?.isLoading = true
             downloadHelper.downloadFile(
                 params = DocumentDownloadParams(
-                    downloadType = DocumentDownloadType.Salary(
-                        accountNumber = card.contractNumber,
+                    type = DocumentDownloadType.Salary(
+                        iban = card.contractNumber,
                         iin = sessionManager.user?.iin
                     ),
-                    downloadActionType = DocumentDownloadActionType.OPEN
+                    actionType = DocumentDownloadActionType.OPEN
                 ),
-                fileName = "${getString(R.string.salary_card_title)}.pdf",
-                onFileDownloaded = {
+                name = "${getString(R.string.salary_card_title)}.pdf",
+                onComplete = {
                     downloadButton?.isLoading = false
                 }
             )

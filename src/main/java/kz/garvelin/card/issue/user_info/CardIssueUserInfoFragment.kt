@@ -34,15 +34,15 @@ class CardIssueUserInfoFragment : Hilt_CardIssueUserInfoFragment(), CardIssueErr
      * Hands the user info response, which may be null, to card issue navigation together with the
      * parent fragment.
      */
-    override fun onUserInfoSet(response: JsonElement?) = cardIssueNavigation.open(mParentFragment, response)
+    override fun onUserInfoSet(response: JsonElement?) = cardIssueNavigation.open(parentFragment, response)
 
     /**
      * Delegates to the handleError overload with named arguments, passing this fragment and the
      * injected navigation.
      */
     override fun handleError(response: Response.Error) = handleError(
-        e = response,
-        fragment = this,
-        navigation = cardIssueNavigation,
+        response,
+        this,
+        cardIssueNavigation,
     )
 }

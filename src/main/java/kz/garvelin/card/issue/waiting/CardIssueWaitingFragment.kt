@@ -53,7 +53,7 @@ class CardIssueWaitingFragment : Hilt_CardIssueWaitingFragment(), CardIssueError
     }
 
     override fun handleError(response: Response.Error) {
-        super.handleError(response, this, navigation)
+        super<CardIssueErrorHandler>.handleError(response, this, navigation)
     }
 
     override fun initObservers() {

@@ -9,7 +9,7 @@ import kz.evnemex.core.data.model.Currency
 import kz.evnemex.core.extension.getColorByAttr
 import kz.evnemex.core.extension.setFormattedAmount
 
-internal class CreditPaymentLoanViewHolder(private val binding: ItemCreditPaymentLoanCompletedBinding) :
+class CreditPaymentLoanViewHolder(private val binding: ItemCreditPaymentLoanCompletedBinding) :
     RecyclerView.ViewHolder(binding.rootView) {
 
     fun bind(loan: CreditPaymentCompletedLoan) {

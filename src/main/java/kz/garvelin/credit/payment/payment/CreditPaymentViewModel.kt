@@ -25,7 +25,7 @@ import kz.evnemex.core.extension.setValueAndClear
 import kz.evnemex.core.view.provider.ContextProvider
 
 @HiltViewModel
-internal class CreditPaymentViewModel @Inject constructor(
+class CreditPaymentViewModel @Inject constructor(
     private val repository: CreditPaymentRepository,
     private val viewItemMapper: CreditPaymentViewItemMapper,
     private val selectMapper: CreditPaymentSelectMapper,

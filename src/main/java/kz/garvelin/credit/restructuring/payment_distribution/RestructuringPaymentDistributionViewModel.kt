@@ -25,8 +25,8 @@ class RestructuringPaymentDistributionViewModel @Inject constructor(
             responseMutableLiveData.setValueAndClear(
                 repository.init(
                     type = RestructuringType.PAYMENT_DISTRIBUTION,
-                    payload = null,
-                    fm = null,
+                    amount = null,
+                    term = null,
                 )
             )
         }

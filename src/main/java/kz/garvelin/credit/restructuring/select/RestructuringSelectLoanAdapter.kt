@@ -12,7 +12,7 @@ import kz.evnemex.core.util.listener.OnItemClickListener
  */
 class RestructuringSelectLoanAdapter(
     private val onItemClickListener: OnItemClickListener<RestructuringLoan>
-) : ListAdapter<RestructuringLoan, RestructuringSelectLoanViewHolder>(RestructuringSelectLoanDiff(0)) {
+) : ListAdapter<RestructuringLoan, RestructuringSelectLoanViewHolder>(RestructuringSelectLoanDiff()) {
 
     /**
      * Binding passes only the item. Click wiring is fixed once, when the holder is created.

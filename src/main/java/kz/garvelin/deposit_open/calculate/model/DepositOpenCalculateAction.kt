@@ -6,7 +6,7 @@ import kz.garvelin.signature.data.domain.model.AgreementFormPayload
 /**
  * One-shot actions emitted by the deposit-open calculation screen.
  */
-internal sealed interface DepositOpenCalculateAction {
+sealed interface DepositOpenCalculateAction {
     data object OnBack : DepositOpenCalculateAction
     data object OpenCard : DepositOpenCalculateAction
     /**

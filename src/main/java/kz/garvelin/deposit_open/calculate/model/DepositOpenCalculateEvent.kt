@@ -9,7 +9,7 @@ import kz.evnemex.core.data.model.Deposit
 /**
  * User inputs sent from the deposit-open calculation screen to its handler.
  */
-internal sealed interface DepositOpenCalculateEvent {
+sealed interface DepositOpenCalculateEvent {
     data class DepositSelected(val deposit: Deposit) : DepositOpenCalculateEvent
     data class AccountSelected(val account: Account) : DepositOpenCalculateEvent
     data class TermClick(val term: Int, val percent: Double) : DepositOpenCalculateEvent

@@ -6,7 +6,7 @@ import kz.evnemex.core.data.model.Currency
 /**
  * One-off outcomes of the product details screen, each handled once outside the screen's state.
  */
-internal sealed interface DepositOpenProductDetailsAction {
+sealed interface DepositOpenProductDetailsAction {
 
     /**
      * Carries everything needed to continue opening a deposit in the chosen currency.

@@ -6,7 +6,7 @@ import kz.evnemex.core.data.model.Currency
 /**
  * User input to the product details screen.
  */
-internal sealed interface DepositOpenProductDetailsEvent {
+sealed interface DepositOpenProductDetailsEvent {
 
     data class OpenClick(
         val currency: Currency,

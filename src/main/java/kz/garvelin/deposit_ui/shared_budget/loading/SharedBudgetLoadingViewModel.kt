@@ -12,7 +12,7 @@ import kz.evnemex.core.view.provider.ContextProvider
 import kz.evnemex.deposit.data.domain.repository.SharedBudgetRepository
 
 @HiltViewModel
-internal class SharedBudgetLoadingViewModel @Inject constructor(
+class SharedBudgetLoadingViewModel @Inject constructor(
     private val repository: SharedBudgetRepository,
     contextProvider: ContextProvider,
 ) : BaseViewModel(contextProvider) {

@@ -63,7 +63,7 @@ internal fun AgreementScreen(
             .fillMaxSize()
             .topEdgePadding()
             .bottomEdgePadding()
-            .background(Theme.color.page.primary),
+            .background(Theme.color.background.primary),
         contentAlignment = Alignment.TopStart,
     ) {
         Column(
@@ -73,9 +73,9 @@ internal fun AgreementScreen(
         ) {
             KitToolbar(
                 title = KitToolbarTitle(
-                    text = dvo.title ?: stringResource(R.string.express_agreement_toolbar_title),
+                    title = dvo.title ?: stringResource(R.string.express_agreement_toolbar_title),
                 ),
-                rightIcon = KitToolbarIcon(
+                endIcon = KitToolbarIcon(
                     icon = ImageVector.vectorResource(CoreR.drawable.ic_cancel_filled),
                     tint = Theme.color.graphics.tertiary,
                     onClick = {
@@ -91,10 +91,10 @@ internal fun AgreementScreen(
             ) {
                 item {
                     KitAlertView(
-                        icon = KitAlertViewIcon(
+                        iconData = KitAlertViewIcon(
                             icon = KitAlertViewIcon.Icon.UrlIcon(dvo.image ?: ""),
                             type = KitAlertViewIcon.Type.XLARGE,
-                            decorations = KitAlertViewIcon.DecorationBox.NO_BACKGROUND,
+                            decorationBox = KitAlertViewIcon.DecorationBox.NO,
                         ),
                     )
                 }
@@ -123,7 +123,7 @@ internal fun AgreementScreen(
                 )
                 .align(Alignment.BottomCenter),
             content = KitMainButtonContent.Default(
-                text = stringResource(R.string.express_agreement_button_text),
+                title = stringResource(R.string.express_agreement_button_text),
             ),
             isLoading = state is AgreementState.Loading,
             type = KitMainButtonType.Accent,
@@ -145,33 +145,33 @@ private fun Document(
     KitBannerWrapper(
         modifier = Modifier
             .padding(horizontal = 16.dp),
-        backgroundColor = Theme.color.component.primary,
+        bgColor = Theme.color.background.secondary,
         content = {
             KitRightIconWrapper(
                 modifier = Modifier
                     .padding(end = 16.dp),
-                isLocked = isLoading,
-                leftContent = {
+                isLoading = isLoading,
+                content = {
                     KitDataView(
-                        contentModel = KitDataViewContentModel(
-                            mainText = KitDataViewText(
+                        dataViewContent = KitDataViewContentModel(
+                            title = KitDataViewText(
                                 text = AnnotatedString(document.name)
                             )
                         ),
-                        dataViewIcon = KitDataViewIcon(
+                        icon = KitDataViewIcon(
                             icon = KitDataViewIcon.Icon.UrlIcon(document.icon ?: ""),
                             type = KitDataViewIcon.Type.Medium,
                             decorationBox = KitDataViewIcon.DecorationBox.Background,
-                            backgroundColor = Theme.color.page.primary,
+                            decorationBoxColor = Theme.color.background.primary,
                         ),
                     )
                 },
                 icon = KitRightIconWrapperIcon(
                     icon = painterResource(CoreR.drawable.ic_chevron_right_s),
-                    size = 24,
-                    tint = Theme.color.component.secondary,
+                    iconSize = 24.dp,
+                    tint = Theme.color.graphics.secondary,
                 ),
-                onRightIconClick = { onDocumentClick() }
+                onIconClick = { onDocumentClick() }
             )
         }
     )

@@ -120,7 +120,7 @@ internal fun ApprovedScreen(
       KitToolbar(
         end = KitToolbarIcon(
           icon = ImageVector.vectorResource(kz.garvelin.core.compose.R.drawable.ic_cancel_filled),
-          tintColor = Theme.getToolbarIconTint(),
+          tint = Theme.getToolbarIconTint(),
           onClick = { viewModel.setEvent(ApprovedEvent.Close) },
         ),
         title = KitToolbarTitle(
@@ -200,7 +200,7 @@ private fun Buttons(
       KitMainButton(
         onClick = onReceiveClick,
         content = KitMainButtonContent.Default(
-          text = stringResource(
+          title = stringResource(
             R.string.express_approved_button_text_receive,
             dvo.result?.totalAmount?.toMoneyFormat(Currency.KZT)?.toString().orEmpty()
           ),
@@ -214,7 +214,7 @@ private fun Buttons(
     KitMainButton(
       onClick = onRejectClick,
       content = KitMainButtonContent.Default(
-        text = stringResource(R.string.express_approved_button_text_reject),
+        title = stringResource(R.string.express_approved_button_text_reject),
       ),
       type = KitMainButtonType.Secondary,
     )
@@ -256,8 +256,8 @@ private fun Comparison(comparison: ApprovedDvo.Comparison?) {
         modifier = Modifier
           .size(24.dp)
           .align(Alignment.CenterVertically),
-        icon = kz.garvelin.core.compose.R.drawable.ic_arrow_right_s,
-        tintColor = Theme.getIconTint(),
+        id = kz.garvelin.core.compose.R.drawable.ic_arrow_right_s,
+        color = Theme.getIconTint(),
       )
 
       Text(
@@ -463,7 +463,7 @@ private fun Payment(
       KitMainButton(
         onClick = { if (result.isCustom) onCustomClick() else onApprovedClick() },
         content = KitMainButtonContent.Default(
-          text = stringResource(
+          title = stringResource(
             R.string.express_approved_button_text_receive,
             result.totalAmount.toMoneyFormat(Currency.KZT).toString(),
           ),

@@ -42,11 +42,11 @@ class CalculationFragment : Hilt_CalculationFragment(), ExpressComposeErrorHandl
     override fun ViewContent() {
         CalculationScreen(
             payload = payload,
-            isNewRateText = featureFlagManager.expressFeatureFlag.newRateTextEnabled.value,
-            onBack = {
+            showFromRate = featureFlagManager.expressFeatureFlag.newRateTextEnabled.value,
+            onClose = {
                 router.onBack(requireActivity())
             },
-            onShowGraphic = { response ->
+            onNavigate = { response ->
                 // Open from the outermost available parent, up to four levels up
                 val target = (
                     parentFragment?.parentFragment?.parentFragment?.parentFragment
@@ -59,12 +59,12 @@ class CalculationFragment : Hilt_CalculationFragment(), ExpressComposeErrorHandl
             onError = { error ->
                 this.handleError(error, this@CalculationFragment)
             },
-            onTermClick = { payload ->
+            showBankSelector = { payload ->
                 CalculationTermBottomFragment.newInstance(payload = payload)
-                    .show(fragment = this)
+                    .show(host = this)
             },
-            onPaymentTypeClick = {
-                CalculationPaymentTypeBottomFragment().show(fragment = this)
+            showPaymentTypeSelector = {
+                CalculationPaymentTypeBottomFragment().show(host = this)
             },
         )
     }

@@ -12,7 +12,7 @@ class CalculationPaymentTypeBottomFragment : Hilt_CalculationPaymentTypeBottomFr
     @Composable
     override fun ViewContent() {
         CalculationPaymentTypeBottomScreen(
-            onSelect = { paymentType ->
+            onPaymentTypeSelect = { paymentType ->
                 setFragmentResult(
                     RESULT_KEY,
                     bundleOf(RESULT_KEY to paymentType.toString()),

@@ -52,13 +52,13 @@ fun CalculationPaymentTypeBottomScreen(
         horizontalAlignment = Alignment.Start
     ) {
         KitRightIconTitle(
-            title = stringResource(id = R.string.express_calculation_payment_type_label),
+            text = stringResource(id = R.string.express_calculation_payment_type_label),
             modifier = Modifier.padding(top = 24.dp, bottom = Theme.shape.space.xs),
             icon = painterResource(id = kz.garvelin.core.compose.R.drawable.ic_sf_cross_circle_m),
             style = Theme.typography.action.primaryLarge.copy(
                 color = getPrimaryTextColor(Theme)
             ),
-            onClose = onClose
+            onClick = onClose
         )
         // The row passes its type back, but the lambda ignores it and reports ANNUITY directly;
         // each row is bound to a fixed type.
@@ -90,7 +90,7 @@ fun PaymentTypeView(paymentType: CalculationPaymentType, onClick: (CalculationPa
         modifier = Modifier.padding(end = 24.dp),
         content = {
             KitDataView(
-                model = KitDataViewContentModel(
+                dataViewContent = KitDataViewContentModel(
                     title = KitDataViewText(
                         text = getPaymentTypeTitle(paymentType).toAnnotatedString(
                             style = Theme.typography.action.primaryLarge.copy(
@@ -98,7 +98,7 @@ fun PaymentTypeView(paymentType: CalculationPaymentType, onClick: (CalculationPa
                             )
                         )
                     ),
-                    subtitle = KitDataViewText(
+                    subTitle = KitDataViewText(
                         text = getPaymentTypeDescription(paymentType).toAnnotatedString(
                             style = Theme.typography.paragraph.primarySmall.copy(
                                 color = getSecondaryTextColor(Theme)
@@ -108,8 +108,8 @@ fun PaymentTypeView(paymentType: CalculationPaymentType, onClick: (CalculationPa
                 ),
                 icon = KitDataViewIcon(
                     icon = KitDataViewIcon.Icon.PainterIcon(
-                        painter = getPaymentTypeIcon(paymentType),
-                        iconTint = Color.Unspecified
+                        icon = getPaymentTypeIcon(paymentType),
+                        tint = Color.Unspecified
                     ),
                     type = KitDataViewIcon.Type.Large,
                     decorationBox = KitDataViewIcon.DecorationBox.NoBackground
@@ -117,7 +117,7 @@ fun PaymentTypeView(paymentType: CalculationPaymentType, onClick: (CalculationPa
             )
         },
         icon = KitRightIconWrapperIcon(
-            painter = painterResource(id = kz.garvelin.core.compose.R.drawable.ic_chevron_right_m),
+            icon = painterResource(id = kz.garvelin.core.compose.R.drawable.ic_chevron_right_m),
             type = KitRightIconWrapperIcon.Type.Small
         ),
         onClick = {

@@ -141,17 +141,19 @@ internal fun CalculationScreen(
         // Keeps the local selection and the view model in step; the local value only drives the
         // term field text, while the amount sent on "continue" comes from the view model's
         // payment.
-        viewModel.setEvent(CalculationEvent.OnTermSelected(term))
+        viewModel.setEvent(CalculationEvent.OnTermChanged(term))
     }
     // Payment type chosen in the payment type bottom sheet
-    setFragmentResultListener<CalculationPaymentType>(
+    setFragmentResultListener<String>(
         requestKey = "CalculationPaymentTypeBottomFragmentKey",
         bundleKey = "CalculationPaymentTypeBottomFragmentKey",
-    ) { type ->
+    ) { name ->
+        // The sheet sends the type by its name.
+        val type = CalculationPaymentType.valueOf(name)
         selectedPaymentType = type
         // The local copy drives both the payment-type field and the label under the monthly
         // payment, so both are set together with the view model event.
-        viewModel.setEvent(CalculationEvent.OnPaymentTypeSelected(type))
+        viewModel.setEvent(CalculationEvent.OnPaymentTypeChanged(type))
     }
 
     Box(
@@ -170,10 +172,10 @@ internal fun CalculationScreen(
             modifier = Modifier.fillMaxSize()
         ) {
             KitToolbar(
-                title = KitToolbarTitle(text = stringResource(R.string.express_online_loan_toolbar_title)),
-                actionStart = KitToolbarIcon(
-                    iconId = ImageVector.vectorResource(kz.garvelin.core.compose.R.drawable.ic_cancel_filled),
-                    tintColor = Theme.color.icon.primary,
+                title = KitToolbarTitle(title = stringResource(R.string.express_online_loan_toolbar_title)),
+                startIcon = KitToolbarIcon(
+                    icon = ImageVector.vectorResource(kz.garvelin.core.compose.R.drawable.ic_cancel_filled),
+                    tint = Theme.color.graphics.primary,
                     onClick = onClose,
                 )
             )
@@ -199,9 +201,8 @@ internal fun CalculationScreen(
                         imeAction = ImeAction.Done,
                     ),
                     label = stringResource(R.string.express_calculation_amount_label),
-                    textFieldModifier = Modifier.padding(bottom = 6.dp),
                     visualTransformation = if (amountValue.text.isNotEmpty()) TransformationAmount(Currency.KZT.symbol) else VisualTransformation.None,
-                    warning = stringResource(
+                    hint = stringResource(
                         R.string.express_calculation_amount_hint,
                         dvo.limit.min.toMoneyFormat(Currency.KZT),
                         dvo.limit.max.toMoneyFormat(Currency.KZT),
@@ -212,7 +213,7 @@ internal fun CalculationScreen(
                         dvo.limit.min.toMoneyFormat(Currency.KZT),
                         dvo.limit.max.toMoneyFormat(Currency.KZT),
                     ),
-                    onValueChanged = {
+                    onValueChange = {
                         if (TextUtils.isDigitsOnly(it.annotatedString.text)) {
                             // The filter above rejects signs, separators and decimal points, so
                             // only plain digit strings reach here; an emptied field parses to null
@@ -237,7 +238,6 @@ internal fun CalculationScreen(
                     value = TextFieldValue(getTermFormatted(selectedTerm)),
                     label = stringResource(R.string.express_calculation_term_label),
                     placeholder = stringResource(R.string.express_calculation_term_placeholder),
-                    contentPadding = PaddingValues(end = 12.dp),
                     keyboardOptions = KeyboardOptions.Default.copy(
                         capitalization = KeyboardCapitalization.Sentences,
                         keyboardType = KeyboardType.Text,
@@ -246,13 +246,13 @@ internal fun CalculationScreen(
                         KitClickableIcon(
                             id = kz.evnemex.core.R.drawable.ic_arrow_drop_down,
                             modifier = Modifier.size(20.dp),
-                            tint = Theme.color.icon.secondary,
+                            tint = Theme.color.graphics.secondary,
                             onClick = { viewModel.setEvent(CalculationEvent.OnSelectTermPressed(payload)) },
                         )
                     },
-                    isTextSelectable = true,
                     enabled = false,
                     onClick = { viewModel.setEvent(CalculationEvent.OnSelectTermPressed(payload)) },
+                    onValueChange = {},
                 )
                 PaymentTypeComponent(
                     showPaymentType = dvo.showPaymentType,
@@ -287,7 +287,7 @@ internal fun CalculationScreen(
             // Enabled either by the Default state's own flag or by any Success state; Loading or
             // other states disable it. The error check on the amount field does not feed in here.
             KitMainButton(
-                content = KitMainButtonContent.Default(text = stringResource(kz.evnemex.core.R.string.next_continue)),
+                content = KitMainButtonContent.Default(title = stringResource(kz.evnemex.core.R.string.next_continue)),
                 isLoading = termsViewState is SetTermsState.Loading,
                 isEnabled = (state is CalculationState.Default && (state as CalculationState.Default).isEnabled || state is CalculationState.Success),
                 onClick = {
@@ -348,10 +348,10 @@ private fun MonthlyPaymentComponent(
                 text = payment.rate?.let {
                     if (payment.showFromRate) stringResource(
                         R.string.express_calculation_payment_rate,
-                        it.getSeparatorFormattedAmount(1)
+                        getSeparatorFormattedAmount(it, 1)
                     ) else stringResource(
                         R.string.express_calculation_payment_rate_from,
-                        it.getSeparatorFormattedAmount(1)
+                        getSeparatorFormattedAmount(it, 1)
                     )
                 } ?: "",
                 style = Theme.typography.paragraph.primaryMedium.copy(fontWeight = FontWeight.Bold),
@@ -416,7 +416,6 @@ private fun PaymentTypeComponent(
                 .padding(top = 16.dp),
             value = TextFieldValue(getPaymentTypeName(type = paymentType)),
             label = stringResource(R.string.express_calculation_payment_type_label),
-            contentPadding = PaddingValues(end = 12.dp),
             keyboardOptions = KeyboardOptions.Default.copy(
                 capitalization = KeyboardCapitalization.Sentences,
                 keyboardType = KeyboardType.Text,
@@ -425,13 +424,13 @@ private fun PaymentTypeComponent(
                 KitClickableIcon(
                     id = kz.evnemex.core.R.drawable.ic_arrow_drop_down,
                     modifier = Modifier.size(20.dp),
-                    tint = Theme.color.icon.secondary,
+                    tint = Theme.color.graphics.secondary,
                     onClick = onClick,
                 )
             },
-            isTextSelectable = true,
             enabled = false,
             onClick = onClick,
+            onValueChange = {},
         )
     }
 }

@@ -7,7 +7,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kz.garvelin.express.data.domain.model.ExpressCalculationPayload
 
 @AndroidEntryPoint
-class CalculationTermBottomFragment : ComposeBottomSheetDialogFragment() {
+class CalculationTermBottomFragment : Hilt_CalculationTermBottomFragment() {
 
     companion object {
         /**
@@ -40,11 +40,11 @@ class CalculationTermBottomFragment : ComposeBottomSheetDialogFragment() {
                 ?: payload.terms?.map { it.term } ?: emptyList()
         CalculationTermBottomScreen(
                 terms = terms,
-                onSelectTerm = {
+                onTermSelect = {
                     setFragmentResult(RESULT_KEY, bundleOf(RESULT_KEY to it))
                     dismiss()
                 },
-                onUp = {
+                onClose = {
                     dismiss()
                 }
         )

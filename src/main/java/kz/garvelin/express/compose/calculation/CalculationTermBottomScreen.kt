@@ -49,11 +49,10 @@ fun CalculationTermBottomScreen(terms: List<Int>, onTermSelect: (Int) -> Unit, o
         horizontalAlignment = Alignment.Start
     ) {
         KitRightIconTitle(
-            textRes = stringResource(R.string.express_calculation_term_placeholder),
+            text = stringResource(R.string.express_calculation_term_placeholder),
             modifier = Modifier
                 .padding(top = 24.dp, bottom = Theme.shape.space.xs),
-            Modifier,
-            onRightClick = onClose,
+            onClick = onClose,
             icon = painterResource(kz.garvelin.core.compose.R.drawable.ic_sf_cross_circle_m),
             style = Theme.typography.action.primaryLarge.copy(color = getTextColor(Theme))
         )
@@ -90,8 +89,8 @@ private fun TermItemView(term: Int, onClick: (term: Int) -> Unit) {
         ),
         content = {
             KitDataView(
-                contentModel = KitDataViewContentModel(
-                    text = KitDataViewText(
+                dataViewContent = KitDataViewContentModel(
+                    title = KitDataViewText(
                         text = AnnotatedString(
                             text = pluralStringResource(id = R.plurals.express_calculation_plurals_month, count = term, term),
                             spanStyle = Theme.typography.paragraph.primaryMedium.copy(

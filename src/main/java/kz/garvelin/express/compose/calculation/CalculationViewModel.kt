@@ -82,7 +82,7 @@ class CalculationViewModel @Inject constructor(
                         amount = it.amount,
                         term = it.term,
                         paymentType = it.paymentType?.toPaymentType(),
-                        type = null,
+                        promoCode = null,
                         source = source
                     )
                 }.collectLatest { response ->
@@ -93,7 +93,7 @@ class CalculationViewModel @Inject constructor(
                             featureFlagManager.expressFeatureFlag.newRateTextEnabled.value
                         setState {
                             CalculationState.Success(
-                                data = response.data.toPayment(flag)
+                                payment = response.data.toPayment(flag)
                             )
                         }
                     }

@@ -40,7 +40,7 @@ fun CreditTermBottomScreen(
             .nestedScroll(rememberNestedScrollInteropConnection())
             .padding(bottom = Theme.shape.space.l)
             .background(
-                color = Theme.colors.background,
+                color = Theme.color.background.primary,
                 shape = RoundedCornerShape(
                     topStart = Theme.screenEdgePadding,
                     topEnd = Theme.screenEdgePadding
@@ -50,7 +50,7 @@ fun CreditTermBottomScreen(
         horizontalAlignment = Alignment.Start
     ) {
         KitRightIconTitle(
-            title = stringResource(id = R.string.express_calculation_term_hint),
+            text = stringResource(id = R.string.express_calculation_term_hint),
             modifier = Modifier.padding(top = 24.dp, bottom = Theme.shape.space.s),
             rightIcon = painterResource(id = CoreR.drawable.ic_sf_cross_circle_m),
             onRightIconClick = closeClick
@@ -88,8 +88,8 @@ private fun TransferSmpBanksItemView(
 ) {
     KitRightIconWrapper(
         modifier = modifier.padding(horizontal = Theme.screenEdgePadding),
-        rightIcon = KitRightIconWrapperIcon(
-            painter = painterResource(id = CoreR.drawable.ic_chevron_right_m)
+        icon = KitRightIconWrapperIcon(
+            icon = painterResource(id = CoreR.drawable.ic_chevron_right_m)
         ),
         side = {
             // Terms ending in 3 or 4 take a different month wording
@@ -108,12 +108,12 @@ private fun TransferSmpBanksItemView(
             }
 
             KitDataView(
-                contentModel = KitDataViewContentModel(
+                dataViewContent = KitDataViewContentModel(
                     kit = KitDataViewText(
                         text = AnnotatedString(
                             text = text,
                             spanStyle = Theme.typography.action.primarySmall
-                                .copy(color = Theme.colors.text)
+                                .copy(color = Theme.color.text.primary)
                                 .toSpanStyle()
                         )
                     )

@@ -45,7 +45,7 @@ class CancelDialog(val command: ExpressCommand) : Hilt_CancelDialog() {
         }
         // Every action, Dismiss included, ends by closing the dialog, so a ShowResponse opens its
         // target before this dialog goes away.
-        dismissInternal(false, false, false)
+        dismiss()
     }
 
     @Composable

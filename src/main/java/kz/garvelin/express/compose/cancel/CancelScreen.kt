@@ -46,12 +46,12 @@ fun CancelScreen(
         // The close icon and the Back button both send Dismiss, so the two ways out behave the
         // same.
         KitClickableIcon(
-            icon = kz.garvelin.core.compose.R.drawable.ic_sf_cross_circle_m,
+            id = kz.garvelin.core.compose.R.drawable.ic_sf_cross_circle_m,
             modifier = Modifier.align(Alignment.End),
             onClick = { viewModel.setEvent(CancelEvent.Dismiss) },
         )
         KitIcon(
-            icon = R.drawable.ic_express_cancel_coin,
+            id = R.drawable.ic_express_cancel_coin,
             modifier = Modifier.size(64.dp),
         )
         Text(
@@ -69,14 +69,14 @@ fun CancelScreen(
                 Modifier
                     .fillMaxWidth()
                     .padding(top = 0.dp, start = 32.dp, end = 32.dp, bottom = 20.dp),
-            color = Theme.colorScheme.labelSecondary,
+            color = Theme.color.text.secondary,
             style = Theme.typography.paragraph.primaryMedium,
             textAlign = TextAlign.Center,
         )
         // The accent button shows a spinner only while the state is Loading. It stays clickable,
         // so a second tap sends another OnCancel and triggers another repository call.
         KitMainButton(
-            loading = state is CancelState.Loading,
+            isProgress = state is CancelState.Loading,
             onClick = { viewModel.setEvent(CancelEvent.OnCancel(command)) },
             content =
                 KitMainButtonContent.Default(

@@ -38,6 +38,7 @@ class CancelViewModel
                     }
 
                     is Response.Error -> setState { CancelState.Error(response) }
+                    is Response.Loading -> Unit
                 }
             }
         }

@@ -45,10 +45,10 @@ class CompletedFragment : Hilt_CompletedFragment() {
     override fun ViewContent() {
         CompletedScreen(
             payload = payload,
-            onBack = {
+            onClose = {
                 router.onBack(requireActivity())
             },
-            onDashboard = {
+            onGoToDashboard = {
                 router.openDashboard(requireActivity())
             },
         )

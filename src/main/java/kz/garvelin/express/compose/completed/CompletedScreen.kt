@@ -79,12 +79,12 @@ fun CompletedScreen(
             horizontalAlignment = Alignment.Start
         ) {
             KitToolbar(
-                leadingIcon = KitToolbarIcon(
-                    imageVector = ImageVector.vectorResource(kz.garvelin.core.compose.R.drawable.ic_cancel_filled),
+                startIcon = KitToolbarIcon(
+                    icon = ImageVector.vectorResource(kz.garvelin.core.compose.R.drawable.ic_cancel_filled),
                     tint = Theme.color.graphics.primary,
-                    onClicked = { onClose() }
+                    onClick = { onClose() }
                 ),
-                backgroundColor = Color.Transparent
+                bgColor = Color.Transparent
             )
             Text(
                 text = payload.title,
@@ -106,7 +106,7 @@ fun CompletedScreen(
         // Box children are drawn in declaration order. The Lottie animation covers the texts, the
         // card sits above the animation, and the button is topmost so it stays clickable.
         KitLottieAnimation(
-            rawRes = R.raw.animation_express_competed_card,
+            resId = R.raw.animation_express_competed_card,
             modifier = Modifier.fillMaxSize(),
             imageAssetsFolder = "images"
         )
@@ -120,7 +120,7 @@ fun CompletedScreen(
         KitMainButton(modifier = Modifier
             .align(Alignment.BottomCenter)
             .padding(horizontal = 20.dp, vertical = 16.dp),
-            content = KitMainButtonContent.Default(text = stringResource(kz.evnemex.core.R.string.go_to_my_bank)),
+            content = KitMainButtonContent.Default(title = stringResource(kz.evnemex.core.R.string.go_to_my_bank)),
             type = KitMainButtonType.Accent,
             onClick = { onGoToDashboard() }
         )
@@ -240,7 +240,7 @@ fun Card(
                     modifier = Modifier
                         .padding(20.dp)
                         .align(Alignment.BottomEnd),
-                    tint = Theme.color.graphics.whiteConstant
+                    color = Theme.color.graphics.whiteConstant
                 )
             }
             // No tint is applied here, so the Mastercard icon keeps its own colours, while the
@@ -256,12 +256,4 @@ fun Card(
             else -> {}
         }
     }
-}
-
-@Preview
-@Composable
-fun CompletedScreenPreview() {
-    // This preview renders the default payload, so the texts, amount and card come from the
-    // payload's default values.
-    KitTheme { CompletedScreen(payload = ExpressCompletedPayload()) }
 }

@@ -24,6 +24,7 @@ import kz.garvelin.common_compose_api.statusScreen.StatusScreenLogo
 import kz.garvelin.common_compose_api.statusScreen.StatusScreenText
 import kz.garvelin.common_compose_api.statusScreen.StatusScreenToolbar
 import kz.garvelin.core.compose.R
+import kz.evnemex.core.data.model.ApiErrorCode
 import kz.garvelin.core.compose.Theme
 import kz.garvelin.core.compose.view.KitIcon
 import kz.garvelin.core.compose.view.KitMainButtonContent
@@ -53,14 +54,14 @@ class ErrorStatusBehavior(
     ) = object : StatusScreenBehavior {
         // A null title or message is shown as empty text rather than failing.
         override val title = StatusScreenText(
-            getValue = { error.title.orEmpty() },
+            text = { error.title.orEmpty() },
             style = { Theme.typography.headline.medium.copy(textAlign = TextAlign.Center) },
             modifier = Modifier.fillMaxWidth()
         )
 
         override val description = StatusScreenText(
-            getValue = { error.message.orEmpty() },
-            style = { Theme.typography.paragraph.primarySmall.copy(color = Theme.colors.textColor, textAlign = TextAlign.Center) },
+            text = { error.message.orEmpty() },
+            style = { Theme.typography.paragraph.primarySmall.copy(color = Theme.color.text.primary, textAlign = TextAlign.Center) },
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(top = 12.dp)
@@ -76,7 +77,7 @@ class ErrorStatusBehavior(
                 horizontalAlignment = Alignment.Start,
             ) {
                 KitIcon(
-                    icon = error.errorCode.toIcon(),
+                    id = error.errorCode.toIcon(),
                     modifier = Modifier
                         .size(100.dp)
                         .align(Alignment.CenterHorizontally)
@@ -109,12 +110,23 @@ class ErrorStatusBehavior(
         override val toolbar: @Composable () -> StatusScreenToolbar
             get() = {
                 StatusScreenToolbar(
-                    rightIcon = KitToolbarIcon(
+                    endIcon = KitToolbarIcon(
                         ImageVector.vectorResource(R.drawable.ic_sf_cross_circle_m),
-                        Theme.colors.iconPrimary,
+                        Theme.color.graphics.primary,
                         onBack
                     )
                 )
             }
     }
+}
+
+/**
+ * The picture of the error screen for the server's error code, as the info form shows it.
+ */
+private fun ApiErrorCode?.toIcon(): Int = when (this) {
+    ApiErrorCode.TECHNICAL_SERVICES,
+    ApiErrorCode.NON_WORKING_HOURS -> kz.garvelin.info_form.R.drawable.ic_info_form_technical_services
+    ApiErrorCode.NOT_IDENTIFIED -> kz.garvelin.info_form.R.drawable.ic_info_form_not_identified
+    ApiErrorCode.NO_ACTIVE_CREDITS_TO_REFINANCE -> kz.garvelin.info_form.R.drawable.ic_info_form_no_active_credits
+    else -> kz.garvelin.info_form.R.drawable.ic_info_form_default_error
 }

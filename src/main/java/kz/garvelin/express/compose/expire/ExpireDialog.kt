@@ -25,7 +25,7 @@ import kz.garvelin.express.compose.R
 import kz.garvelin.express.compose.navigation.ExpressNewRouter
 
 @AndroidEntryPoint
-class ExpireDialog(val remainingTime: String?) : BasicKitDialog() {
+class ExpireDialog(val remainingTime: String?) : Hilt_ExpireDialog() {
 
     @Inject
     lateinit var router: ExpressNewRouter
@@ -44,16 +44,16 @@ class ExpireDialog(val remainingTime: String?) : BasicKitDialog() {
                 .padding(top = 16.dp, end = 16.dp)
                 .size(24.dp)
                 .align(Alignment.End)
-                .clickable { dismissInternal(false, false, false) }
+                .clickable { dismiss() }
             KitIcon(
-                drawableRes = kz.garvelin.core.compose.R.drawable.ic_sf_cross_circle_m,
+                id = kz.garvelin.core.compose.R.drawable.ic_sf_cross_circle_m,
                 modifier = offerClose,
-                tintColor = iconTint(Theme)
+                color = iconTint(Theme)
             )
 
             // CenterHorizontally overrides the column's Start alignment for this icon only.
             KitIcon(
-                drawableRes = R.drawable.ic_express_expire_coin,
+                id = R.drawable.ic_express_expire_coin,
                 modifier = Modifier
                     .align(Alignment.CenterHorizontally)
                     .size(64.dp)
@@ -99,7 +99,7 @@ class ExpireDialog(val remainingTime: String?) : BasicKitDialog() {
                 type = KitMainButtonType.Secondary,
                 content = KitMainButtonContent.Default(stringResource(kz.evnemex.core.R.string.back)),
                 onClick = {
-                    dismissInternal(false, false, false)
+                    dismiss()
                 })
         }
     }

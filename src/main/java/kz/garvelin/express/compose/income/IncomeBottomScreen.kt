@@ -41,7 +41,7 @@ internal fun IncomeBottomScreen(
         KitOverlyNavigation(
             title = stringResource(R.string.express_income_bottom_title),
             modifier = Modifier.padding(horizontal = Theme.screenEdgePadding),
-            onClose = onClose,
+            closeClick = onClose,
         )
 
         Text(
@@ -58,15 +58,15 @@ internal fun IncomeBottomScreen(
             // full width without the edge padding used by the header.
             KitRightIconWrapper(
                 modifier = Modifier.padding(end = 24.dp),
-                rightSideIcon = KitRightIconWrapperIcon(
+                icon = KitRightIconWrapperIcon(
                     icon = painterResource(kz.garvelin.core.compose.R.drawable.ic_chevron_right_s),
                     type = KitRightIconWrapperIcon.Type.Small,
                     tint = Theme.color.graphics.secondary,
                 ),
                 content = {
                     KitDataView(
-                        contentModel = KitDataViewContentModel(
-                            text = KitDataViewText(text = AnnotatedString(bank.name))
+                        dataViewContent = KitDataViewContentModel(
+                            title = KitDataViewText(text = AnnotatedString(bank.name))
                         ),
                         icon = bank.icon?.let {
                             KitDataViewIcon(
@@ -75,9 +75,9 @@ internal fun IncomeBottomScreen(
                                 ),
                                 size = 48.dp,
                                 type = KitDataViewIcon.Type.Medium,
-                                backgroundColor = Theme.color.background.tertiary,
+                                decorationBoxColor = Theme.color.background.tertiary,
                                 shape = CircleShape,
-                                imageBackgroundShape = CircleShape
+                                decorationBoxShape = CircleShape
                             )
                         }
                     )

@@ -26,7 +26,7 @@ import kz.evnemex.core.view.ComposeBaseFragment
 import kz.evnemex.core.view.globalEvent.SnackBarEvent
 
 @AndroidEntryPoint
-class IncomeFragment : ComposeBaseFragment(),
+class IncomeFragment : Hilt_IncomeFragment(),
     ExpressComposeErrorHandler {
 
     companion object {

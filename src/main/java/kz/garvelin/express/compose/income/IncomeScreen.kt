@@ -83,7 +83,7 @@ private fun IncomeBanner(dvo: IncomeDvo? = null) {
                         .wrapContentSize(),
                 ) {
                     KitAsyncImage(
-                        src = icon,
+                        url = icon,
                         modifier = Modifier.size(50.dp).clip(CircleShape),
                     )
                 }
@@ -252,12 +252,12 @@ fun IncomeScreen(viewModel: IncomeViewModel, onClose: () -> Unit = {}) {
 private fun IncomeToolbar(dvo: IncomeDvo?, onClose: () -> Unit) {
     KitToolbar(
         title = KitToolbarTitle(
-            text = if (dvo?.isEmpty == true) dvo.title else stringResource(R.string.express_income_toolbar_title_uploaded)
+            title = if (dvo?.isEmpty == true) dvo.title else stringResource(R.string.express_income_toolbar_title_uploaded)
         ),
-        suffixIcon = KitToolbarIcon(
+        endIcon = KitToolbarIcon(
             icon = ImageVector.vectorResource(kz.garvelin.core.compose.R.drawable.ic_cancel_filled),
             tint = Theme.color.graphics.tertiary,
-            onTap = onClose,
+            onClick = onClose,
         ),
     )
 }

@@ -101,7 +101,7 @@ class IncomeViewModel @Inject constructor(
         setState { IncomeState.Default(viewState.value.dvo?.copy(isEmpty = true, pdfPath = null, selectedBank = null, fileName = null)) }
     }
 
-    fun setPdf(fileName: String, pdfPath: String) {
+    fun setPdf(fileName: String?, pdfPath: String) {
         // The selected bank is kept, so together with selectBank this fills every field setIncome
         // needs to send a statement.
         setState { IncomeState.Default(viewState.value.dvo?.copy(isEmpty = false, pdfPath = pdfPath, fileName = fileName)) }

@@ -54,7 +54,7 @@ class InitRefinanceFragment : Hilt_InitRefinanceFragment(), ExpressComposeErrorH
             payload,
             onError = { handleError(it, this) },
             onClose = { router.onBack(requireActivity()) },
-            onOpenNext = {
+            onNavigate = {
                 // Open from the outermost available ancestor, up to four levels up
                 val host = parentFragment?.parentFragment?.parentFragment?.parentFragment
                     ?: parentFragment?.parentFragment?.parentFragment

@@ -80,7 +80,7 @@ fun InitRefinanceScreen(
     Box(
         modifier = Modifier
             .fillMaxSize()
-            .background(color = Theme.backgroundColor.primary)
+            .background(color = Theme.color.background.primary)
             .topEdgePadding()
             .bottomEdgePadding(),
         contentAlignment = Alignment.TopStart,
@@ -161,7 +161,7 @@ private fun Buttons(
         // button below receives no such flag.
         KitMainButton(
             content = KitMainButtonContent.Default(
-                text = stringResource(id = R.string.express_init_refinance_button_text_next)
+                title = stringResource(id = R.string.express_init_refinance_button_text_next)
             ),
             type = KitMainButtonType.Accent,
             onClick = onNext,
@@ -170,7 +170,7 @@ private fun Buttons(
 
         KitMainButton(
             content = KitMainButtonContent.Default(
-                text = stringResource(id = R.string.express_cancel_button_text)
+                title = stringResource(id = R.string.express_cancel_button_text)
             ),
             type = KitMainButtonType.Secondary,
             onClick = onReject
@@ -188,7 +188,7 @@ private fun Explanation(payload: ExpressInitRefinancePayload) {
             .fillMaxWidth()
             .border(
                 width = 2.dp,
-                color = Theme.borderColor.tertiary,
+                color = Theme.color.border.tertiary,
                 shape = RoundedCornerShape(16.dp)
             )
             .padding(16.dp),
@@ -200,7 +200,7 @@ private fun Explanation(payload: ExpressInitRefinancePayload) {
                 modifier = modifier,
                 text = it,
                 style = Theme.typography.paragraph.primarySmall,
-                color = Theme.textColor.primary,
+                color = Theme.color.text.primary,
                 textAlign = TextAlign.Center,
             )
         }
@@ -221,7 +221,7 @@ private fun Explanation(payload: ExpressInitRefinancePayload) {
                 modifier = modifier,
                 text = it,
                 style = Theme.typography.paragraph.primarySmall,
-                color = Theme.textColor.primary,
+                color = Theme.color.text.primary,
                 textAlign = TextAlign.Center
             )
         }
@@ -234,8 +234,8 @@ private fun Toolbar(remainingTime: String?, onClose: () -> Unit) {
     // the close icon.
     KitToolbar(
         title = remainingTime?.let { KitToolbarTitle(it) },
-        icon = KitToolbarIcon(
-            drawable = ImageVector.vectorResource(id = kz.garvelin.core.compose.R.drawable.ic_cancel_filled),
+        startIcon = KitToolbarIcon(
+            icon = ImageVector.vectorResource(id = kz.garvelin.core.compose.R.drawable.ic_cancel_filled),
             tint = Theme.color.graphics.tertiary,
             onClick = onClose
         )

@@ -28,15 +28,15 @@ class LoadingFragment : Hilt_LoadingFragment(), ExpressComposeErrorHandler {
 	override fun ViewContent() {
 		// The longest available ancestor chain wins, so navigation opens from the highest of up to
 		// four parents, else this fragment.
-		LoadingScreen(onResponse = {
+		LoadingScreen(onNext = {
 			// Topmost ancestor up to four levels above, or this fragment itself
 			val rootFragment = parentFragment?.parentFragment?.parentFragment?.parentFragment
 				?: parentFragment?.parentFragment?.parentFragment
 				?: parentFragment?.parentFragment
 				?: parentFragment
-			navigation.open(fragment = rootFragment ?: this, response = it)
+			navigation.open(source = rootFragment ?: this, response = it)
 		}, onError = {
-			handleError(error = it, fragment = this)
+			handleError(response = it, fragment = this)
 		})
 	}
 

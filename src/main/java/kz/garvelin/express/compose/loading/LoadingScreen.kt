@@ -1,5 +1,6 @@
 package kz.garvelin.express.compose.loading
 
+import kz.garvelin.core.compose.wrapper.primaryBackgroundColor
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize

@@ -14,7 +14,7 @@ import kz.evnemex.core.view.mvi.BaseViewModel
 @HiltViewModel
 internal class LoadingViewModel @Inject constructor(val repository: ExpressRepository,
                                                     savedStateHandle: SavedStateHandle) :
-        BaseViewModel<Any, Any, LoadingAction>(null) {
+        BaseViewModel<Any?, Any, LoadingAction>(null) {
 
     val source: ExpressSource
 

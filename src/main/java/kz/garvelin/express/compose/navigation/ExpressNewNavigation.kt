@@ -71,8 +71,8 @@ class ExpressNewNavigation @Inject constructor(
             is ExpressResponse.UserInfo -> {
                 UserInfoFragment.newInstance(
                     UserInfoArgument(
-                        user = response.payload,
-                        source = UserInfoSource.Express,
+                        payload = response.payload,
+                        type = UserInfoSource.Express,
                     )
                 )
             }
@@ -82,11 +82,11 @@ class ExpressNewNavigation @Inject constructor(
                 // session manager instead.
                 with(destination) {
                     checkOtpScreen(
-                        behavior = CommonOtpBehaviorFactory(
+                        CommonOtpBehaviorFactory(
                             otpData = OtpData(
                                 applicationId = sessionManager.getApplicationId()
                             ),
-                            source = SmsOtpSource.EXPRESS
+                            otpSource = SmsOtpSource.EXPRESS
                         )
                     )
                 }
@@ -94,16 +94,16 @@ class ExpressNewNavigation @Inject constructor(
             is ExpressResponse.Waiting -> WaitingFragment.newInstance(response.payload)
             is ExpressResponse.Approved -> ApprovedFragment.newInstance(response.payload)
             is ExpressResponse.Result -> ExpressResultOldFragment.newInstance(
-                source = response.payload,
-                hasRefinance = response.exist
+                payload = response.payload,
+                exist = response.exist
             )
             is ExpressResponse.AlternativeResult -> ExpressResultAlternativeOldFragment.newInstance(
-                source = response.payload,
-                hasRefinance = response.exist
+                payload = response.payload,
+                exist = response.exist
             )
             is ExpressResponse.RefinanceInsuranceDms -> RefinanceResultFragment.newInstance(
-                source = response.payload,
-                hasRefinance = response.exist
+                payload = response.payload,
+                exist = response.exist
             )
             is ExpressResponse.Rejected -> RejectionFragment.newInstance(response.payload)
             is ExpressResponse.InitRefinance -> {
@@ -133,9 +133,9 @@ class ExpressNewNavigation @Inject constructor(
             is ExpressResponse.Agreement -> AgreementFragment.newInstance(response.payload)
             is ExpressResponse.SignatureApplication -> with(destination) {
                 statusScreen(
-                    behavior = SignatureStatusScreenBehavior(
+                    SignatureStatusScreenBehavior(
                         ExpressSignatureBehaviorFactory(
-                            data = response.payload.toDvo()
+                            signature = response.payload.toDvo()
                         ).apply {
                             this.success = { open(source, it) }
                         }
@@ -148,9 +148,9 @@ class ExpressNewNavigation @Inject constructor(
             }
             is ExpressResponse.SignatureAgreement -> with(destination) {
                 statusScreen(
-                    behavior = SignatureStatusScreenBehavior(
+                    SignatureStatusScreenBehavior(
                         ExpressSignatureBehaviorFactory(
-                            data = response.payload.toDvo()
+                            signature = response.payload.toDvo()
                         ).apply {
                             this.success = { open(source, it) }
                         }
@@ -180,11 +180,14 @@ class ExpressNewNavigation @Inject constructor(
             is ExpressResponse.Processing -> {
                 LoanProcessingFragment.newInstance(response.payload)
             }
+            // The steps of the old flow (confirm, insurance, eGov, digital sign...) have no
+            // screen here: nothing opens.
+            else -> return
         }
 
         // Hands the chosen fragment to the base navigation, which receives the source fragment
         // even when it is null.
-        return open(source, fragment = fragment)
+        return open(source, newFragment = fragment)
     }
 
     /**
@@ -194,7 +197,7 @@ class ExpressNewNavigation @Inject constructor(
     internal fun openError(source: Fragment?, error: ApiError) {
         with(destination) {
             statusScreen(
-                behavior = ErrorStatusBehavior(error).apply {
+                ErrorStatusBehavior(error).apply {
                     onClose = { source?.let { router.onBack(it.requireActivity()) } }
                 },
             )

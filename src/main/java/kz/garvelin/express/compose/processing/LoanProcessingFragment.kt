@@ -55,7 +55,7 @@ internal class LoanProcessingFragment : Hilt_LoanProcessingFragment(), ExpressCo
         // Without arguments the screen is shown with an empty payload
         LoanProcessingScreen(payload = payload ?: ExpressProcessingPayload(), onCloseClick = {
             router.onBack(
-                activity = requireActivity()
+                requireActivity()
             )
         })
     }

@@ -47,9 +47,9 @@ internal fun LoanProcessingScreen(
             horizontalAlignment = Alignment.Start
         ) {
             KitToolbar(
-                trailingIcon = KitToolbarIcon(
+                endIcon = KitToolbarIcon(
                     icon = ImageVector.vectorResource(id = kz.garvelin.core.compose.R.drawable.ic_sf_cross_circle_m),
-                    tint = Theme.colors.content.secondary,
+                    tint = Theme.color.text.secondary,
                     onClick = onCloseClick
                 )
             )
@@ -72,7 +72,7 @@ internal fun LoanProcessingScreen(
                     modifier = Modifier
                         .padding(top = 8.dp),
                     textAlign = TextAlign.Center,
-                    color = Theme.colors.content.secondary,
+                    color = Theme.color.text.secondary,
                     text = payload.message,
                     style = Theme.typography.paragraph.primaryMedium
                 )

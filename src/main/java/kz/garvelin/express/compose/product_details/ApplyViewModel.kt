@@ -20,7 +20,7 @@ class ApplyViewModel @Inject constructor(
     private val sessionManager: SessionManager,
     savedStateHandle: SavedStateHandle,
 ) : BaseViewModel<ProductDetailsState, ProductDetailsEvent, ApplyAction>(
-    initState = ProductDetailsState.Default,
+    initialState = ProductDetailsState.Default,
 ) {
 
     // Falls back to express credit when the argument is missing or not a known source
@@ -44,7 +44,7 @@ class ApplyViewModel @Inject constructor(
             viewModelScope.launch {
                 // A response that is neither Success nor Error matches no branch below and leaves
                 // the state at Loading.
-                val response = repository.apply(source, attachesInList = true)
+                val response = repository.apply(source, workInSt = true)
                 if (response is Response.Success) {
                     // State returns to Default before the action, so the screen is idle again
                     // whichever result the user sees.

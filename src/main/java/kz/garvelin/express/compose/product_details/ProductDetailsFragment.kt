@@ -9,7 +9,7 @@ import kz.garvelin.express.compose.error.ExpressComposeErrorHandler
 import kz.garvelin.express.compose.error.ExpressComposeErrorType
 import kz.garvelin.express.compose.navigation.ExpressNewNavigation
 import kz.garvelin.express.compose.navigation.ExpressNewRouter
-import kz.garvelin.express.compose.navigation.ExpressRequestData
+import kz.garvelin.express.ExpressRequestData
 import kz.garvelin.express.data.domain.model.ExpressSource
 import kz.evnemex.core.data.manager.ConfigManager
 import kz.evnemex.core.data.model.Response
@@ -29,8 +29,8 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment(), ExpressComposeErro
 
     @Composable
     override fun ViewContent() = ProductDetailsScreen(
-        onBack = { router.onBack(requireActivity()) },
-        onShowChecks = {
+        onClose = { router.onBack(requireActivity()) },
+        onNavigate = {
             // Opens from the outermost available parent, up to four levels up
             val topFragment = parentFragment?.parentFragment?.parentFragment?.parentFragment
                 ?: parentFragment?.parentFragment?.parentFragment
@@ -39,12 +39,12 @@ class ProductDetailsFragment : Hilt_ProductDetailsFragment(), ExpressComposeErro
             navigation.open(topFragment ?: this, it)
         },
         onError = { error -> handleError(error, this) },
-        onUnauthorized = { router.openAuth(requireActivity(), ExpressRequestData.UNKNOWN) },
-        onLinkGot = { url ->
+        onAuth = { router.openAuth(requireActivity(), ExpressRequestData.UNKNOWN) },
+        onAgreementOpen = { url ->
             openUrl(
                 url = configManager.getFullUrl(url),
-                messageResId = kz.evnemex.core.R.string.main_open,
-                errorMessageResId = kz.evnemex.core.view.R.string.error_url_open,
+                chooserTitle = kz.evnemex.core.R.string.main_open,
+                errorMessage = kz.evnemex.core.view.R.string.error_url_open,
             ) {
                 // The URL could not be opened, so a synthetic IOException routes the failure
                 // through the shared error handling.

@@ -1,5 +1,7 @@
 package kz.garvelin.express.compose.product_details
 
+import kz.garvelin.core.compose.wrapper.primaryTextColor
+import kz.garvelin.core.compose.wrapper.primaryBackgroundColor
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -168,12 +170,12 @@ private fun ProductDetailsState(
         KitToolbar(
             modifier = Modifier.align(Alignment.TopCenter),
             title = KitToolbarTitle(
-                text = dvo.title,
+                title = dvo.title,
                 color = Color.White
             ),
-            backgroundColor = Color.Transparent,
-            rightIcon = KitToolbarIcon(
-                imageVector = ImageVector.vectorResource(R.drawable.ic_cancel_filled),
+            bgColor = Color.Transparent,
+            endIcon = KitToolbarIcon(
+                icon = ImageVector.vectorResource(R.drawable.ic_cancel_filled),
                 tint = Theme.color.graphics.whiteConstant,
                 onClick = { onClose() }
             )
@@ -185,10 +187,10 @@ private fun ProductDetailsState(
                 .padding(horizontal = Theme.screenEdgePadding, vertical = 16.dp)
                 .align(Alignment.BottomCenter),
             content = KitMainButtonContent.Default(
-                text = dvo.button
+                title = dvo.button
             ),
-            isShimmer = isLoading,
-            isLoading = isOnlyButtonLoading,
+            isLoading = isLoading,
+            isProgress = isOnlyButtonLoading,
             type = KitMainButtonType.Accent,
             onClick = { onApply() }
         )
@@ -212,16 +214,16 @@ private fun Features(modifier: Modifier, dvo: ProductDetailsDvo) {
 @Composable
 private fun Feature(feature: ProductDetailsDvo.Feature) {
     KitBannerWrapper(
-        wrapper = {
+        content = {
             KitRightIconWrapper(
                 modifier = Modifier.padding(end = Theme.screenEdgePadding),
-                leadingView = {
+                content = {
                     KitDataView(
-                        content = KitDataViewContentModel(
+                        dataViewContent = KitDataViewContentModel(
                             title = KitDataViewText(
                                 text = AnnotatedString(feature.description),
                             ),
-                            subtitle = feature.subdescription
+                            subTitle = feature.subdescription
                                 .takeIf { it.isNotEmpty() }
                                 ?.let { subtitle ->
                                     KitDataViewText(
@@ -241,7 +243,7 @@ private fun Feature(feature: ProductDetailsDvo.Feature) {
                 }
             )
         },
-        backgroundColor = Theme.primaryBackgroundColor
+        bgColor = Theme.primaryBackgroundColor
     )
 }
 

@@ -67,7 +67,7 @@ class ProductDetailsViewModel @Inject constructor(
         },
         agreement = ProductDetailsDvo.Agreement(
             text = agreement?.text.orEmpty(),
-            link = agreement?.url ?: ""
+            url = agreement?.url ?: ""
         ),
         button = button
     )

@@ -65,10 +65,10 @@ class RecalculationFragment : Hilt_RecalculationFragment(), ExpressComposeErrorH
         featureFlagManager.expressFeatureFlag
 
         RecalculationScreen(
-            toolbarText = this,
-            dto = payload.toDvo(newRateEnabled = ExpressFeatureFlags.newRateTextEnabled.value),
-            onBack = { router.onBack(requireActivity()) },
-            onHomeButtonClick = {
+            fragment = this,
+            dvo = payload.toDvo(ExpressFeatureFlags.newRateTextEnabled.value),
+            onClose = { router.onBack(requireActivity()) },
+            onNavigate = {
                 // Open from the outermost available ancestor, up to four levels above this fragment
                 navigation.open(
                     parentFragment?.parentFragment?.parentFragment?.parentFragment ?:

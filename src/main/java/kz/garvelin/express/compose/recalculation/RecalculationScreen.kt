@@ -197,13 +197,13 @@ private fun Bottom(
                 )
             ),
             isLoading = isLoading,
-            buttonType = KitMainButtonType.Accent,
+            type = KitMainButtonType.Accent,
             onClick = onNext,
         )
 
         KitMainButton(
             content = KitMainButtonContent.Default(stringResource(R.string.express_cancel_button_text)),
-            buttonType = KitMainButtonType.Secondary,
+            type = KitMainButtonType.Secondary,
             onClick = onReject,
         )
     }
@@ -217,12 +217,12 @@ private fun AdditionalAmount(
         modifier = Modifier
             .fillMaxWidth()
             .padding(horizontal = 0.dp, vertical = 8.dp),
-        content = KitDataViewContentModel(
-            primaryText = KitDataViewText(
+        dataViewContent = KitDataViewContentModel(
+            title = KitDataViewText(
                 text = AnnotatedString(stringResource(R.string.refinance_recalculation_loan_amount)),
                 type = KitDataViewText.Type.Secondary
             ),
-            secondaryText = KitDataViewText(
+            subTitle = KitDataViewText(
                 text = AnnotatedString(amount.amount.toMoneyFormat(currency = Currency.KZT).toString()),
                 type = KitDataViewText.Type.HeadlineMedium
             )
@@ -246,12 +246,12 @@ private fun RefinanceAmount(
         modifier = Modifier
             .fillMaxWidth()
             .padding(horizontal = 0.dp, vertical = 8.dp),
-        content = KitDataViewContentModel(
-            primaryText = KitDataViewText(
+        dataViewContent = KitDataViewContentModel(
+            title = KitDataViewText(
                 type = KitDataViewText.Type.Secondary,
                 text = AnnotatedString(stringResource(R.string.refinance_recalculation_refinance_amount))
             ),
-            secondaryText = KitDataViewText(
+            subTitle = KitDataViewText(
                 type = KitDataViewText.Type.HeadlineMedium,
                 text = AnnotatedString(
                     recalculation.refinanceAmount?.toMoneyFormat(Currency.KZT)?.toString() ?: ""
@@ -463,12 +463,12 @@ private fun Loan(
         modifier = Modifier
             .fillMaxWidth()
             .padding(horizontal = 0.dp, vertical = 16.dp),
-        content = KitDataViewContentModel(
-            primaryText = KitDataViewText(
+        dataViewContent = KitDataViewContentModel(
+            title = KitDataViewText(
                 type = KitDataViewText.Type.Secondary,
                 text = AnnotatedString(loan.bankName ?: "")
             ),
-            secondaryText = KitDataViewText(
+            subTitle = KitDataViewText(
                 type = KitDataViewText.Type.Primary,
                 text = AnnotatedString(loan.debt.toMoneyFormat(currency = Currency.KZT).toString())
             ),

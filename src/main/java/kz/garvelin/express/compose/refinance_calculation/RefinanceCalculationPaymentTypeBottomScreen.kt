@@ -1,5 +1,7 @@
 package kz.garvelin.express.compose.refinance_calculation
 
+import kz.garvelin.core.compose.wrapper.primaryTextColor
+import kz.garvelin.core.compose.wrapper.primaryBackgroundColor
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -52,7 +54,7 @@ fun RefinanceCalculationPaymentTypeBottomScreen(
         KitRightIconTitle(
             modifier = Modifier
                 .padding(0.dp, 24.dp, bottom = Theme.shape.space.xs),
-            title = stringResource(id = R.string.express_calculation_payment_type_label),
+            text = stringResource(id = R.string.express_calculation_payment_type_label),
             iconModifier = Modifier,
             actionIcon = painterResource(id = CoreR.drawable.ic_sf_cross_circle_m),
             onActionClick = onClose,
@@ -92,7 +94,7 @@ private fun PaymentTypeView(type: RefinanceCalculationPaymentType, onClick: (Ref
                     type = KitDataViewIcon.Type.Large,
                     decorationBox = KitDataViewIcon.DecorationBox.NoBackground
                 ),
-                content = KitDataViewContentModel(
+                dataViewContent = KitDataViewContentModel(
                     title = KitDataViewText(
                         title = getPaymentTypeTitle(type).toAnnotatedString(Theme.typography.action.primaryLarge.copy(color = Theme.primaryTextColor))
                     ),
@@ -102,7 +104,7 @@ private fun PaymentTypeView(type: RefinanceCalculationPaymentType, onClick: (Ref
                 )
             )
         },
-        rightIcon = KitRightIconWrapperIcon(
+        icon = KitRightIconWrapperIcon(
             icon = painterResource(id = CoreR.drawable.ic_chevron_right_m),
             type = KitRightIconWrapperIcon.Type.Small
         ),

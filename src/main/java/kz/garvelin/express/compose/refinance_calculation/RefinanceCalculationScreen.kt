@@ -250,7 +250,7 @@ private fun Toolbar(
 ) {
     KitToolbar(
         title = KitToolbarTitle(stringResource(R.string.express_refinance_toolbar_title)),
-        icon = KitToolbarIcon(
+        startIcon = KitToolbarIcon(
             ImageVector.vectorResource(kz.garvelin.core.compose.R.drawable.ic_cancel_filled),
             Theme.color.graphics.tertiary,
             { onClose() },
@@ -425,7 +425,7 @@ private fun Loan(
         },
     ) {
         KitDataView(
-            model = KitDataViewContentModel(
+            dataViewContent = KitDataViewContentModel(
                 header = KitDataViewText(
                     text = AnnotatedString("${loan.name} ${loan.code}"),
                     type = KitDataViewText.Type.Secondary,
@@ -665,9 +665,9 @@ private fun PaymentTypeComponent(
             readOnly = true,
             suffix = {
                 KitClickableIcon(
-                    resId = kz.evnemex.core.R.drawable.ic_arrow_drop_down,
+                    id = kz.evnemex.core.R.drawable.ic_arrow_drop_down,
                     modifier = Modifier.size(20.dp),
-                    tint = Theme.color.icon.secondary,
+                    tint = Theme.color.graphics.secondary,
                     onClick = onClick,
                 )
             },
@@ -677,6 +677,7 @@ private fun PaymentTypeComponent(
                 keyboardType = KeyboardType.Text,
             ),
             onClick = onClick,
+            onValueChange = {},
         )
     }
 }

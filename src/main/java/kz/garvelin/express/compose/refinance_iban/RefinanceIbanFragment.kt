@@ -36,11 +36,11 @@ class RefinanceIbanFragment : Hilt_RefinanceIbanFragment(), ExpressComposeErrorH
     @Composable
     override fun ViewContent() {
         RefinanceIbanScreen(
-            state = payload.toDvo(),
-            onBack = {
+            dvo = payload.toDvo(),
+            onClose = {
                 router.onBack(requireActivity())
             },
-            successCallback = { curResponse ->
+            onNavigate = { curResponse ->
                 val fragment: Fragment = this
                 // Open from the outermost ancestor available, up to four levels up
                 navigation.open(
@@ -52,7 +52,7 @@ class RefinanceIbanFragment : Hilt_RefinanceIbanFragment(), ExpressComposeErrorH
                     curResponse
                 )
             },
-            handleError = { error -> handleError(error, this) },
+            onError = { error -> handleError(error, this) },
         )
     }
 

@@ -219,8 +219,8 @@ private fun Warning(message: String) {
 @Composable
 private fun Toolbar(onClose: () -> Unit = {}) {
     KitToolbar(
-        icon = KitToolbarIcon(
-            imageVector = ImageVector.vectorResource(id = kz.garvelin.core.compose.R.drawable.ic_sf_back_m),
+        startIcon = KitToolbarIcon(
+            icon = ImageVector.vectorResource(id = kz.garvelin.core.compose.R.drawable.ic_sf_back_m),
             iconColor = Theme.color.graphics.primary,
             onClick = onClose
         ),
@@ -253,7 +253,7 @@ private fun IbanComponent(
                 .background(Theme.color.border.primary)
         )
         KitDataView(
-            content = KitDataViewContentModel(
+            dataViewContent = KitDataViewContentModel(
                 capture = KitDataViewText(
                     text = loan.name.toAnnotatedString(
                         Theme.typography.paragraph.primarySmall
@@ -284,11 +284,11 @@ private fun IbanComponent(
                 field = it
                 onIbanChange(it.annotatedString.text)
             },
-            placeholderText = stringResource(R.string.refinance_iban_label_text_enter_iban),
+            placeholder = stringResource(R.string.refinance_iban_label_text_enter_iban),
             hintText = stringResource(R.string.refinance_iban_hint_text, loan.code),
             trailingClick = {
                 KitIcon(
-                    resId = kz.garvelin.core.compose.R.drawable.ic_information_s,
+                    id = kz.garvelin.core.compose.R.drawable.ic_information_s,
                     modifier = Modifier
                         .animatedClick {
                             showInfoDialog(
@@ -299,7 +299,7 @@ private fun IbanComponent(
                                 fragmentManager
                             )
                         },
-                    tint = Theme.color.graphics.accent
+                    color = Theme.color.graphics.accent
                 )
             },
             modifier = Modifier

@@ -39,10 +39,10 @@ class RefinanceResultFragment : Hilt_RefinanceResultFragment(), ExpressComposeEr
     @Composable
     override fun ViewContent() {
         RefinanceResultScreen(
-            context = this,
+            fragment = this,
             dvo = payload.toDvo(),
-            onBack = { router.onBack(requireActivity()) },
-            onOpen = {
+            onClose = { router.onBack(requireActivity()) },
+            onNavigate = {
                 // Navigate from the outermost ancestor available, at most four levels up
                 val root = parentFragment?.parentFragment?.parentFragment?.parentFragment
                     ?: parentFragment?.parentFragment?.parentFragment

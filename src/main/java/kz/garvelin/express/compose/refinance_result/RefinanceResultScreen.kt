@@ -108,7 +108,7 @@ fun Loan(loan: RefinanceResultDvo.Loan) {
         modifier = Modifier
             .fillMaxWidth()
             .padding(vertical = 16.dp),
-        dataViewContentModel = KitDataViewContentModel(
+        dataViewContent = KitDataViewContentModel(
             KitDataViewText(AnnotatedString("${loan.name} ${loan.code}"), type = KitDataViewText.Type.Secondary),
             KitDataViewText(AnnotatedString(loan.amount.toMoneyFormat(Currency.KZT).toString()), type = KitDataViewText.Type.Primary),
             KitDataViewText(
@@ -258,7 +258,7 @@ fun RefinanceAmount(dvo: RefinanceResultDvo) {
         modifier = Modifier
             .fillMaxWidth()
             .padding(vertical = 8.dp),
-        dataViewContentModel = KitDataViewContentModel(
+        dataViewContent = KitDataViewContentModel(
             KitDataViewText(AnnotatedString(stringResource(R.string.refinance_recalculation_refinance_amount)), type = KitDataViewText.Type.Secondary),
             KitDataViewText(AnnotatedString(refinanceAmount.toMoneyFormat(Currency.KZT).toString()), type = KitDataViewText.Type.HeadlineMedium)
         ),
@@ -386,7 +386,7 @@ fun Result(image: String?, payment: RefinanceResultDvo.Payment) {
         // The image row is left out entirely when there is no URL, so no 117 dp gap remains.
         image?.let {
             KitAsyncImage(
-                imageUrl = it,
+                url = it,
                 modifier = Modifier
                     .fillMaxWidth()
                     .height(117.dp)
@@ -428,7 +428,7 @@ fun Title(title: String) {
 fun Toolbar(remainingTime: String?, onClose: () -> Unit) {
     KitToolbar(
         title = remainingTime?.let(::KitToolbarTitle),
-        icon = KitToolbarIcon(
+        startIcon = KitToolbarIcon(
             painter = ImageVector.vectorResource(id = kz.garvelin.core.compose.R.drawable.ic_cancel_filled),
             tint = Theme.color.graphics.tertiary,
             click = {
@@ -447,7 +447,7 @@ fun AdditionalAmount(additionalAmount: Double) {
         modifier = Modifier
             .fillMaxWidth()
             .padding(vertical = 8.dp),
-        dataViewContentModel = KitDataViewContentModel(
+        dataViewContent = KitDataViewContentModel(
             KitDataViewText(AnnotatedString(stringResource(R.string.refinance_result_refinance_additional_amount)), type = KitDataViewText.Type.Secondary),
             KitDataViewText(AnnotatedString(additionalAmount.toMoneyFormat(Currency.KZT).toString()), type = KitDataViewText.Type.HeadlineMedium)
         ),

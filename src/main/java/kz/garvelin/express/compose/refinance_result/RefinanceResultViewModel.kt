@@ -19,7 +19,7 @@ class RefinanceResultViewModel @Inject constructor(
     private val repository: ExpressRepository,
     savedStateHandle: SavedStateHandle,
 ) : BaseViewModel<RefinanceResultState, RefinanceResultEvent, RefinanceResultAction>(
-    initState = RefinanceResultState.Default,
+    initialState = RefinanceResultState.Default,
 ) {
 
     private val payload: ExpressResultRefinancePayload? = savedStateHandle["refinance_result_payload"]

@@ -26,9 +26,9 @@ class RejectionFragment : Hilt_RejectionFragment() {
     override fun ViewContent() {
         // Both callbacks need the host activity, so they must run only while attached.
         RejectionScreen(
-            vo = payload.toDvo(),
-            onBack = { router.onBack(requireActivity()) },
-            openMain = { router.openMain(requireActivity()) },
+            dvo = payload.toDvo(),
+            onClose = { router.onBack(requireActivity()) },
+            onMain = { router.openMain(requireActivity()) },
         )
     }
 

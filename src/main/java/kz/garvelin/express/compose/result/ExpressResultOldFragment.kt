@@ -29,7 +29,7 @@ import kz.evnemex.core.view.BaseFragment
 
 @AndroidEntryPoint
 class ExpressResultOldFragment :
-    BaseFragment(),
+    Hilt_ExpressResultOldFragment(),
     InfoFormErrorHandler {
 
     companion object {

@@ -1,5 +1,6 @@
 package kz.garvelin.express.compose.spouse_related
 
+import kz.garvelin.core.compose.wrapper.primaryTextColor
 import android.content.Context
 import android.os.Parcelable
 import androidx.compose.foundation.Image

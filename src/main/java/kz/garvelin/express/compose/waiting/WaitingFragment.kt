@@ -57,16 +57,16 @@ class WaitingFragment : Hilt_WaitingFragment(), ExpressComposeErrorHandler {
     override fun ViewContent() {
         WaitingScreen(
             payload = payload,
-            errorHandler = { error -> handleError(error, this) },
-            onRouteToAccept = { response ->
+            showError = { error -> handleError(error, this) },
+            showResponse = { response ->
                 // Open from the outermost available ancestor fragment
                 navigation.open(
-                    host = this.parentFragment?.parentFragment?.parentFragment?.parentFragment
+                    source = this.parentFragment?.parentFragment?.parentFragment?.parentFragment
                         ?: this.parentFragment?.parentFragment?.parentFragment
                         ?: this.parentFragment?.parentFragment
                         ?: this.parentFragment
                         ?: this,
-                    data = response
+                    response = response
                 )
             },
         )

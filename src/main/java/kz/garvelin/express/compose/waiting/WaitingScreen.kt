@@ -1,5 +1,6 @@
 package kz.garvelin.express.compose.waiting
 
+import kz.garvelin.core.compose.wrapper.primaryBackgroundColor
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.FastOutSlowInEasing
 import androidx.compose.animation.core.LinearEasing
@@ -74,7 +75,7 @@ fun WaitingScreen(
         contentAlignment = Alignment.TopStart
     ) {
         KitLottieAnimation(
-            res = R.raw.animation_express_waiting_form,
+            resId = R.raw.animation_express_waiting_form,
             modifier = Modifier
                 .align(Alignment.Center)
                 .padding(bottom = 240.dp)

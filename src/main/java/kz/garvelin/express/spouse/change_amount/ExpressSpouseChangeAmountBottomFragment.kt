@@ -19,7 +19,7 @@ import kz.evnemex.core.util.setRoundedBackground
 import kz.evnemex.core.view.BaseBottomFragment
 
 @AndroidEntryPoint
-class ExpressSpouseChangeAmountBottomFragment : BaseBottomFragment() {
+class ExpressSpouseChangeAmountBottomFragment : Hilt_ExpressSpouseChangeAmountBottomFragment() {
 
     @Inject
     lateinit var navigation: ExpressNavigation

@@ -26,7 +26,7 @@ import kz.evnemex.core.data.model.Response
 import kz.evnemex.core.view.BaseFragment
 
 @AndroidEntryPoint
-class ExpressSpousePhoneFragment : BaseFragment(), ExpressErrorHandler {
+class ExpressSpousePhoneFragment : Hilt_ExpressSpousePhoneFragment(), ExpressErrorHandler {
 
     companion object {
         const val PAYLOAD = "payload"

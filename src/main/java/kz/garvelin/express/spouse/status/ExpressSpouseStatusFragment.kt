@@ -25,7 +25,7 @@ import kz.evnemex.core.data.model.Response
 import kz.evnemex.core.view.BaseFragment
 
 @AndroidEntryPoint
-class ExpressSpouseStatusFragment : BaseFragment(),
+class ExpressSpouseStatusFragment : Hilt_ExpressSpouseStatusFragment(),
                                     ExpressErrorHandler {
 
     companion object {

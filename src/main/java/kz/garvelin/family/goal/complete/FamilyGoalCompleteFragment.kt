@@ -16,7 +16,7 @@ import javax.inject.Inject
 import kotlin.LazyThreadSafetyMode
 
 @AndroidEntryPoint
-class FamilyGoalCompleteFragment : BaseBlockBackFragment() {
+class FamilyGoalCompleteFragment : Hilt_FamilyGoalCompleteFragment() {
 
     @Inject
     lateinit var navigation: FamilyGoalNavigation

@@ -19,7 +19,7 @@ import javax.inject.Inject
 import kotlin.LazyThreadSafetyMode
 
 @AndroidEntryPoint
-class FamilyGoalReplenishCompleteFragment : BaseBlockBackFragment() {
+class FamilyGoalReplenishCompleteFragment : Hilt_FamilyGoalReplenishCompleteFragment() {
 
     @Inject
     lateinit var logger: FamilyGoalLogger

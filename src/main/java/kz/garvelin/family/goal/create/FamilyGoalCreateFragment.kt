@@ -1,5 +1,7 @@
 package kz.garvelin.family.goal.create
 
+import kz.evnemex.core.extension.setLoading
+
 import android.os.Bundle
 import android.view.View
 

@@ -13,7 +13,7 @@ import kz.evnemex.core.extension.setValueAndClear
 import kz.evnemex.core.view.provider.ContextProvider
 
 @HiltViewModel
-internal class FamilyGoalCreateViewModel @Inject constructor(
+class FamilyGoalCreateViewModel @Inject constructor(
     private val repository: FamilyGoalRepository,
     sessionManager: SessionManager,
     contextProvider: ContextProvider
@@ -22,7 +22,7 @@ internal class FamilyGoalCreateViewModel @Inject constructor(
     /**
      * Sent as the image on create and edit. Null unless setImagePath was called with a path.
      */
-    private var imagePath: String? = null
+    var imagePath: String? = null
     /**
      * Starts with the first child in the session, or null when the session has no children.
      */

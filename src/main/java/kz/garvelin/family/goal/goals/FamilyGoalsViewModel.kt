@@ -15,7 +15,7 @@ import kz.evnemex.core.data.model.Response
 import kz.evnemex.core.view.provider.ContextProvider
 
 @HiltViewModel
-internal class FamilyGoalsViewModel @Inject constructor(
+class FamilyGoalsViewModel @Inject constructor(
         private val repository: FamilyGoalRepository,
         contextProvider: ContextProvider
 ) : BaseFamilyGoalViewModel(contextProvider) {
@@ -24,7 +24,7 @@ internal class FamilyGoalsViewModel @Inject constructor(
         private set
     private var selectedStatus: FamilyGoalStatus? = null
 
-    private val viewStateMutableLiveData = MutableLiveData<FamilyGoalsViewState>()
+    val viewStateMutableLiveData = MutableLiveData<FamilyGoalsViewState>()
 
     val viewStateLiveData: LiveData<FamilyGoalsViewState>
         get() = viewStateMutableLiveData

@@ -1,5 +1,7 @@
 package kz.garvelin.family.goal.payout
 
+import kz.evnemex.core.extension.setLoading
+
 import android.app.Dialog
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -27,7 +29,7 @@ import kz.evnemex.core.extension.show
 import kz.evnemex.core.util.setRoundedBackground
 
 @AndroidEntryPoint
-class FamilyGoalPayoutBottomFragment : FamilyGoalBottomSheet(),
+class FamilyGoalPayoutBottomFragment : Hilt_FamilyGoalPayoutBottomFragment(),
     View.OnClickListener, InfoFormErrorHandler {
 
     private lateinit var binding: FragmentFamilyGoalPayoutBottomBinding
@@ -56,7 +58,7 @@ class FamilyGoalPayoutBottomFragment : FamilyGoalBottomSheet(),
         return InfoFormProcessType.NORMAL
     }
 
-    private fun initObservers() {
+    override fun initObservers() {
         // The first lambda toggles the transfer button's loading state; on success the sheet is
         // dismissed before navigating, so the next screen opens from the parent fragment.
         observeResponse(viewModel.responseMutableLiveData, { binding.transferButton.setLoading(it) }) {

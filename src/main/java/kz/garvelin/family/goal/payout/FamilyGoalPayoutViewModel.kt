@@ -26,7 +26,7 @@ class FamilyGoalPayoutViewModel @Inject constructor(
     contextProvider: ContextProvider
 ) : BaseFamilyGoalViewModel(contextProvider) {
 
-    private val viewStateMutableLiveData = MutableLiveData<FamilyGoalPayoutViewState>()
+    val viewStateMutableLiveData = MutableLiveData<FamilyGoalPayoutViewState>()
     var selectedChildCard: Card? = null
         private set
     private var selectedChild: Child? = null

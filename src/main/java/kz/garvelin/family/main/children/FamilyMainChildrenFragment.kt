@@ -20,7 +20,7 @@ import kz.evnemex.core.data.model.Response
 import kz.evnemex.core.view.widget.LoadingAdapter
 
 @AndroidEntryPoint
-class FamilyMainChildrenFragment : BaseFragment<FamilyMainChildrenViewModel>(),
+class FamilyMainChildrenFragment : Hilt_FamilyMainChildrenFragment(),
     OnFamilyChildClickListener,
     SwipeRefreshLayout.OnRefreshListener {
 

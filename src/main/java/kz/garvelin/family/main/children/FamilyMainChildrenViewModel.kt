@@ -24,7 +24,7 @@ class FamilyMainChildrenViewModel @Inject constructor(
     contextProvider: ContextProvider
 ) : BaseViewModel(contextProvider) {
 
-    private val childrenMutableLiveData = MutableLiveData<List<FamilyMainChildModel>>()
+    val childrenMutableLiveData = MutableLiveData<List<FamilyMainChildModel>>()
     val childrenLiveData: LiveData<List<FamilyMainChildModel>>
         get() = childrenMutableLiveData
 

@@ -14,7 +14,7 @@ import kz.evnemex.core.view.BaseViewModel
  * from that point on.
  */
 @AndroidEntryPoint
-abstract class BaseFamilyMainFragment : BaseProgressBarFragment(), InfoFormErrorHandler {
+abstract class BaseFamilyMainFragment : Hilt_BaseFamilyMainFragment(), InfoFormErrorHandler {
 
     @Inject
     override lateinit var router: FamilyMainRouter

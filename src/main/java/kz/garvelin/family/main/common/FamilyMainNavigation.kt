@@ -39,6 +39,7 @@ class FamilyMainNavigation @Inject constructor(
                 fragment,
                 FamilySendMoneyCompletedFragment.newInstance(response.payload)
             )
+            else -> Unit
         }
     }
 

@@ -23,7 +23,7 @@ class FamilyChildDetailViewModel @Inject constructor(
      * Kept private so only this view model can post states, while observers read
      * viewStateLiveData.
      */
-    private val viewStateMutableLiveData = MutableLiveData<FamilyChildViewState>()
+    val viewStateMutableLiveData = MutableLiveData<FamilyChildViewState>()
     val viewStateLiveData: LiveData<FamilyChildViewState> = viewStateMutableLiveData
 
     /**

@@ -22,7 +22,7 @@ import kz.evnemex.core.data.model.Deposit
 import kz.evnemex.core.extension.setOnSingleClickListener
 
 @AndroidEntryPoint
-class FamilyMainChildDetailFragment : FamilyBaseBottomSheetFragment(),
+class FamilyMainChildDetailFragment : Hilt_FamilyMainChildDetailFragment(),
     FamilyWidgetClickListener {
 
     override val layoutId = R.layout.fragment_family_main_child_detail

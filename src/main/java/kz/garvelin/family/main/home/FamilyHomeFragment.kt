@@ -17,7 +17,7 @@ import kz.garvelin.family.main.home.widget.extension.FamilyWidgetUtil
 import kz.evnemex.core.data.model.Response
 
 @AndroidEntryPoint
-class FamilyHomeFragment : BaseFragment(), View.OnClickListener,
+class FamilyHomeFragment : Hilt_FamilyHomeFragment(), View.OnClickListener,
     SwipeRefreshLayout.OnRefreshListener {
     val binding by ViewBindingDelegate(this, FragmentFamilyHomeBinding::class)
 

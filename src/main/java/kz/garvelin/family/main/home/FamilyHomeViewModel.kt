@@ -27,7 +27,7 @@ class FamilyHomeViewModel @Inject constructor(
 
     private var _cacheViewState: FamilyHomeViewState? = null
 
-    private val viewStateMutableLiveData = MutableLiveData<FamilyHomeViewState>()
+    val viewStateMutableLiveData = MutableLiveData<FamilyHomeViewState>()
     val viewStateLiveData: LiveData<FamilyHomeViewState> = viewStateMutableLiveData
 
     fun getChildren() {

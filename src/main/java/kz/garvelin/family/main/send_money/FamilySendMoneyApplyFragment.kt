@@ -8,7 +8,7 @@ import kz.garvelin.family.main.data.domain.model.FamilySendMoneyRequestDetails
 import kz.evnemex.core.view.BaseFragment
 
 @AndroidEntryPoint
-class FamilySendMoneyApplyFragment : BaseFragment<FamilySendMoneyViewModel>() {
+class FamilySendMoneyApplyFragment : Hilt_FamilySendMoneyApplyFragment() {
 
     companion object {
         const val REQUEST_ID = "send_money_request_id"

@@ -1,5 +1,7 @@
 package kz.garvelin.family.main.send_money
 
+import kz.evnemex.core.extension.setLoading
+
 import android.app.Dialog
 import android.os.Bundle
 import android.util.TypedValue
@@ -54,7 +56,7 @@ internal class FamilySendMoneyBottomFragment : Hilt_FamilySendMoneyBottomFragmen
         return InfoFormProcessType.NORMAL
     }
 
-    private fun initObservers() {
+    override fun initObservers() {
         // While the request is in flight the button shows loading; on success the sheet is
         // dismissed before navigating.
         observeResponse(viewModel.responseMutableLiveData, { processing ->
@@ -104,7 +106,7 @@ internal class FamilySendMoneyBottomFragment : Hilt_FamilySendMoneyBottomFragmen
 
         // Enabled only when the card's available balance covers the full amount; an exact match
         // counts, so 5000 available against a 5000 request enables sending, while 4999 does not.
-        binding.transferButton.isEnabled = card.availableNonNull > payload.amount || card.availableNonNull == payload.amount
+        binding.transferButton.isEnabled = card.getAvailableNonNull() > payload.amount || card.getAvailableNonNull() == payload.amount
     }
 
     private fun showCards() {

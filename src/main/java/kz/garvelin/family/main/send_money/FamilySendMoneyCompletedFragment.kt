@@ -18,7 +18,7 @@ import kz.evnemex.core.extension.toMoneyFormat
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class FamilySendMoneyCompletedFragment : FamilyBaseFragment() {
+class FamilySendMoneyCompletedFragment : Hilt_FamilySendMoneyCompletedFragment() {
 
     companion object {
         /**
@@ -84,7 +84,7 @@ class FamilySendMoneyCompletedFragment : FamilyBaseFragment() {
             amountTextView.text = payload.amount.toMoneyFormat(Currency.KZT, darkGreyColor)
             imageView.loadExtended(
                 url = payload.image,
-                placeholder = kz.garvelin.family.common.R.drawable.ic_family_common_child_profile_default
+                placeholderDrawableId = kz.garvelin.family.common.R.drawable.ic_family_common_child_profile_default
             )
 
             closeButton.setOnClickListener {

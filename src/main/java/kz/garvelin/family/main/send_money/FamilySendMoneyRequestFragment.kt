@@ -19,7 +19,7 @@ import kz.evnemex.core.util.image.CircleTransformation
 import kz.evnemex.core.view.BaseFragment
 
 @AndroidEntryPoint
-class FamilySendMoneyRequestFragment : BaseFragment() {
+class FamilySendMoneyRequestFragment : Hilt_FamilySendMoneyRequestFragment() {
 
   companion object {
 

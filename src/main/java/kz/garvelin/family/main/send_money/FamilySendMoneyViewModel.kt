@@ -22,7 +22,7 @@ import kz.evnemex.core.view.provider.ContextProvider
  * then whatever Response the repository returns.
  */
 @HiltViewModel
-internal class FamilySendMoneyViewModel @Inject constructor(
+class FamilySendMoneyViewModel @Inject constructor(
     private val repository: FamilySendMoneyRepository,
     contextProvider: ContextProvider,
 ) : BaseViewModel(contextProvider) {
@@ -31,11 +31,11 @@ internal class FamilySendMoneyViewModel @Inject constructor(
      * Shared by apply() and send(), so observers see one stream and the later call's result
      * overwrites the earlier one.
      */
-    private val responseMutableLiveData = MutableLiveData<Response<FamilyMainResponse>>()
+    val responseMutableLiveData = MutableLiveData<Response<FamilyMainResponse>>()
 
-    private var selectedCardMutableLiveData = MutableLiveData<Card>()
+    var selectedCardMutableLiveData = MutableLiveData<Card>()
 
-    private var detailsMutableLiveData =
+    var detailsMutableLiveData =
         MutableLiveData<Response<FamilySendMoneyRequestDetails>>()
 
     /**

@@ -1,5 +1,7 @@
 package kz.garvelin.family.product.agreement
 
+import kz.evnemex.core.extension.setLoading
+
 import android.os.Bundle
 import android.view.View
 import androidx.core.content.ContextCompat

@@ -1,5 +1,7 @@
 package kz.garvelin.family.product.confirm
 
+import kz.evnemex.core.extension.setLoading
+
 import android.os.Bundle
 import android.os.Parcelable
 import android.view.View

@@ -13,7 +13,7 @@ import kz.evnemex.core.data.model.Response
 
 @AndroidEntryPoint
 class FamilyChildConfirmLoadingFragment :
-    BaseFamilyFragment<FamilyChildConfirmViewModel>() {
+    Hilt_FamilyChildConfirmLoadingFragment() {
 
     override val viewModel: FamilyChildConfirmViewModel by viewModels()
 

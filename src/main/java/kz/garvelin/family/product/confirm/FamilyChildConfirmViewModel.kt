@@ -35,7 +35,7 @@ class FamilyChildConfirmViewModel @Inject constructor(
      * Kept apart from responseMutableLiveData so decision results stay separate from the
      * confirm-data responses.
      */
-    private val decisionMutableLiveData = MutableLiveData<Response<Any>>()
+    val decisionMutableLiveData = MutableLiveData<Response<Any>>()
     val decisionLiveData: LiveData<Response<Any>> get() = decisionMutableLiveData
 
     fun sendDecision(confirm: Boolean) {

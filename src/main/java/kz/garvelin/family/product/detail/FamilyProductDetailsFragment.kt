@@ -23,7 +23,7 @@ import kz.evnemex.core.view.ApplicationEventListener
 import kz.evnemex.core.view.BaseFragment
 
 @AndroidEntryPoint
-internal class FamilyProductDetailsFragment : BaseFragment(), ApplicationEventListener {
+internal class FamilyProductDetailsFragment : Hilt_FamilyProductDetailsFragment(), ApplicationEventListener {
 
     @Inject
     lateinit var logger: FamilyProductLogger

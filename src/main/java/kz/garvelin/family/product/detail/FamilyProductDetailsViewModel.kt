@@ -28,7 +28,7 @@ class FamilyProductDetailsViewModel @Inject constructor(
     contextProvider: ContextProvider
 ) : BaseFamilyProductViewModel(contextProvider){
 
-    private val productDetailsMutableLiveData: MutableLiveData<Response<FamilyProductDetails>> =
+    val productDetailsMutableLiveData: MutableLiveData<Response<FamilyProductDetails>> =
         MutableLiveData()
 
     fun getProductDetailsLiveData(): LiveData<Response<FamilyProductDetails>> =

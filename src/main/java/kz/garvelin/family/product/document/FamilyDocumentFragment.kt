@@ -1,5 +1,7 @@
 package kz.garvelin.family.product.document
 
+import kz.evnemex.core.extension.setLoading
+
 import android.os.Bundle
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
@@ -20,7 +22,7 @@ import kz.evnemex.core.extension.show
 import kz.evnemex.core.view.selector.SelectorBottomFragment
 
 @AndroidEntryPoint
-class FamilyDocumentFragment: BaseFragment<FamilyDocumentViewModel>() {
+class FamilyDocumentFragment: Hilt_FamilyDocumentFragment() {
 
     companion object {
         const val MODEL = "model"

@@ -21,7 +21,7 @@ import ru.tinkoff.decoro.slots.Slot
 import ru.tinkoff.decoro.watchers.MaskFormatWatcher
 
 @AndroidEntryPoint
-class FamilyNewChildFragment : BaseFamilyProductFragment() {
+class FamilyNewChildFragment : Hilt_FamilyNewChildFragment() {
 
     val binding: FragmentFamilyNewChildBinding by viewBinding()
 

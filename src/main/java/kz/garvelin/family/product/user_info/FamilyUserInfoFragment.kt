@@ -18,7 +18,7 @@ import kz.evnemex.core.data.model.Response
  */
 @Suppress("UNCHECKED_CAST")
 @AndroidEntryPoint
-class FamilyUserInfoFragment : UserInfoFragment(),
+class FamilyUserInfoFragment : Hilt_FamilyUserInfoFragment(),
     InfoFormErrorHandler{
 
     @Inject

@@ -25,7 +25,7 @@ import kz.evnemex.core.view.BaseFragment
  */
 @Suppress("DEPRECATION", "UNCHECKED_CAST")
 @AndroidEntryPoint
-class FamilyProductWaitingFragment : BaseFragment<FamilyProductWaitingViewModel>() {
+class FamilyProductWaitingFragment : Hilt_FamilyProductWaitingFragment() {
 
     override val viewModel: FamilyProductWaitingViewModel by viewModels()
 

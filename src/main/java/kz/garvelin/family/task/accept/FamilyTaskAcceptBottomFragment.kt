@@ -1,5 +1,7 @@
 package kz.garvelin.family.task.accept
 
+import kz.evnemex.core.extension.setLoading
+
 import android.app.Dialog
 import android.os.Bundle
 import android.util.TypedValue
@@ -53,7 +55,7 @@ class FamilyTaskAcceptBottomFragment : Hilt_FamilyTaskAcceptBottomFragment(), In
     override val processType: InfoFormProcessType
         get() = InfoFormProcessType.NORMAL
 
-    private fun initObservers() {
+    override fun initObservers() {
         // On success the sheet is dismissed before navigating, and navigation goes through the
         // parent fragment since this one is being closed.
         observeResponse(viewModel.responseMutableLiveData, ::handleLoading) {
@@ -76,7 +78,7 @@ class FamilyTaskAcceptBottomFragment : Hilt_FamilyTaskAcceptBottomFragment(), In
         productSelectView.setSelectedBackground(card.style, typedValue.data)
         // The button stays disabled unless the card's available balance covers the reward amount;
         // an equal balance is enough.
-        transferButton.isEnabled = card.availableNonNull >= payload.amount
+        transferButton.isEnabled = card.getAvailableNonNull() >= payload.amount
     }
 
     private fun showCards() {

@@ -21,7 +21,7 @@ class FamilyTaskAcceptViewModel @Inject constructor(
     contextProvider: ContextProvider
 ) : BaseFamilyTaskViewModel(contextProvider) {
 
-    private val selectedCardMutableLiveData = MutableLiveData<Card>()
+    val selectedCardMutableLiveData = MutableLiveData<Card>()
     val selectedCardLiveData: LiveData<Card> = selectedCardMutableLiveData
 
     fun send() {

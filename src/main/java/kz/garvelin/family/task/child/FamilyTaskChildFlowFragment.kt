@@ -15,7 +15,7 @@ import kz.garvelin.family.task.child.common.FamilyTaskChildRouter
 import kz.garvelin.family.task.child.detail.FamilyTaskChildDetailFragment
 
 @AndroidEntryPoint
-class FamilyTaskChildFlowFragment : BaseFlowFragment() {
+class FamilyTaskChildFlowFragment : Hilt_FamilyTaskChildFlowFragment() {
 
     companion object {
 
@@ -46,6 +46,7 @@ class FamilyTaskChildFlowFragment : BaseFlowFragment() {
         when (val arguments = arguments?.getParcelable<FamilyTaskChildArguments>(ARGUMENTS)) {
             is FamilyTaskChildArguments.Tasks -> navigation.openMain(this)
             is FamilyTaskChildArguments.Details -> navigation.openTaskDetail(this, arguments.task, saveToBackStack = false)
+            else -> Unit
         }
     }
 

@@ -59,7 +59,7 @@ fun LayoutFamilyTaskCommonDetailDescriptionBinding.showProof(proof: FamilyTaskPr
     }
 
     // Load runs even for a null or empty image so the placeholder replaces any earlier picture.
-    proofImageView.loadExtended(proof?.image, placeholder = R.drawable.background_family_task_proof_image_placeholder)
+    proofImageView.loadExtended(proof?.image, placeholderDrawableId = R.drawable.background_family_task_proof_image_placeholder)
     proofImageLayout.isVisible = !proof?.image.isNullOrEmpty()
 }
 

@@ -74,6 +74,7 @@ class FamilyTaskNavigation @Inject constructor(
             is FamilyTaskResponse.AcceptComplete -> {
                 open(fragment, FamilyTaskDetailFragment.newInstance(response.payload.task))
             }
+            else -> Unit
         }
     }
 

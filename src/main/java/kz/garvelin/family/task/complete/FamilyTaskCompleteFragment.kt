@@ -18,7 +18,7 @@ import kz.evnemex.core.view.BaseFragment
 
 @AndroidEntryPoint
 class FamilyTaskCompleteFragment :
-    BaseFragment() {
+    Hilt_FamilyTaskCompleteFragment() {
 
     @Inject
     lateinit var navigation: FamilyTaskNavigation

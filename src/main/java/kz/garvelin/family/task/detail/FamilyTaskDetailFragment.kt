@@ -20,7 +20,7 @@ import kz.garvelin.family.task.detail.binding.showTask
 import kz.evnemex.core.R as coreR
 
 @AndroidEntryPoint
-class FamilyTaskDetailFragment : TsbFragment(),
+class FamilyTaskDetailFragment : Hilt_FamilyTaskDetailFragment(),
     View.OnClickListener {
 
     companion object {
@@ -140,6 +140,7 @@ class FamilyTaskDetailFragment : TsbFragment(),
             when (favoriteButton.isSelected) {
                 true -> R.drawable.ic_family_task_action_remove_favorite
                 false -> R.drawable.ic_family_task_action_add_favorite
+                else -> Unit
             }
         )
     }

@@ -20,9 +20,9 @@ class FamilyTaskDetailViewModel @Inject constructor(
     contextProvider: ContextProvider
 ) : BaseFamilyTaskViewModel(contextProvider) {
 
-    private val taskMutableLiveData: MutableLiveData<Response<FamilyTask>> = MutableLiveData()
-    private val deleteMutableLiveData: MutableLiveData<Response<Any>> = MutableLiveData()
-    private val favoriteMutableLiveData: MutableLiveData<Response<Any>> = MutableLiveData()
+    val taskMutableLiveData: MutableLiveData<Response<FamilyTask>> = MutableLiveData()
+    val deleteMutableLiveData: MutableLiveData<Response<Any>> = MutableLiveData()
+    val favoriteMutableLiveData: MutableLiveData<Response<Any>> = MutableLiveData()
 
     /**
      * Accept and edit both report through the shared responseMutableLiveData, so an observer

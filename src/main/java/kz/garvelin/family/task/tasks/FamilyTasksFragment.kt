@@ -25,7 +25,7 @@ import kz.evnemex.core.extension.show
 import kz.evnemex.core.util.listener.OnItemClickListener
 
 @AndroidEntryPoint
-internal class FamilyTasksFragment : FamilyTasksFragmentBase(),
+internal class FamilyTasksFragment : Hilt_FamilyTasksFragment(),
     OnItemClickListener<FamilyTask>,
     SwipeRefreshLayout.OnRefreshListener {
 

@@ -24,7 +24,7 @@ class FamilyTasksViewModel @Inject constructor(
     contextProvider: ContextProvider,
 ): BaseViewModel(contextProvider) {
 
-    private val viewStateMutableLiveData =
+    val viewStateMutableLiveData =
         MutableLiveData<FamilyTasksViewState>()
 
     /**

@@ -29,8 +29,8 @@ class FamilyTaskTemplateViewModel @Inject constructor(
     contextProvider: ContextProvider,
 ) : BaseViewModel(contextProvider) {
 
-    private val templatesMutableLiveData = MutableLiveData<Response<List<FamilyTaskTemplateGroup>>>()
-    private var formInfoMutableLiveData = MutableLiveData<Response<FamilyTaskResponse>>()
+    val templatesMutableLiveData = MutableLiveData<Response<List<FamilyTaskTemplateGroup>>>()
+    var formInfoMutableLiveData = MutableLiveData<Response<FamilyTaskResponse>>()
 
     val formInfoLiveData: MutableLiveData<Response<FamilyTaskResponse>>
         get() = formInfoMutableLiveData

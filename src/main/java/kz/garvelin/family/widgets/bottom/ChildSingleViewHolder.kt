@@ -49,7 +49,7 @@ class ChildSingleViewHolder(
             } else {
                 binding.profileImageView.loadExtended(
                     item.avatar,
-                    placeholder = kz.garvelin.family.widgets.R.drawable.ic_family_goal_child_placeholder,
+                    placeholderDrawableId = kz.garvelin.family.widgets.R.drawable.ic_family_goal_child_placeholder,
                 )
             }
         }

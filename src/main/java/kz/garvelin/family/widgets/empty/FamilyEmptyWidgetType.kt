@@ -3,7 +3,7 @@ package kz.garvelin.family.widgets.empty
 /**
  * Picks which empty-state widget is shown for each section.
  */
-internal enum class FamilyEmptyWidgetType {
+enum class FamilyEmptyWidgetType {
     PARENT_TASK,
     PARENT_GOAL,
     CHILD_TASK,

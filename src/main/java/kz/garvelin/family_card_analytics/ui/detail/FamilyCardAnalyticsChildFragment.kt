@@ -21,7 +21,7 @@ import kz.evnemex.core.extension.loadExtended
 import kz.evnemex.core.view.TSBFragment
 
 @AndroidEntryPoint
-class FamilyCardAnalyticsChildFragment : TSBFragment() {
+class FamilyCardAnalyticsChildFragment : Hilt_FamilyCardAnalyticsChildFragment() {
 
     companion object {
         const val CHILD = "child"
@@ -82,7 +82,7 @@ class FamilyCardAnalyticsChildFragment : TSBFragment() {
             }
         }
 
-        binding.avatarImageView.loadExtended(child.avatar, placeholderId = R.drawable.ic_family_card_analytics_child_placeholder)
+        binding.avatarImageView.loadExtended(child.avatar, placeholderDrawableId = R.drawable.ic_family_card_analytics_child_placeholder)
 
     }
 

@@ -1,6 +1,6 @@
 package kz.garvelin.family_card_analytics.ui.model
 
-internal enum class FamilyCardAnalyticsChartData(val position: Int) {
+enum class FamilyCardAnalyticsChartData(val position: Int) {
     EXPENSES(0),
     INCOME(1);
 

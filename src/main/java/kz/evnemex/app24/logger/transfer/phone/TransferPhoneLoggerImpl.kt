@@ -29,7 +29,7 @@ internal class TransferPhoneLoggerImpl @Inject constructor(
     }
 
     override fun phoneFill(phone: String) {
-        TransferPhoneAnalytics.Phone.phoneFill(phone = phone)
+        TransferPhoneAnalytics.Phone.phoneFill(phoneFilled = phone)
     }
 
     override fun sourceTap() {
@@ -56,7 +56,7 @@ internal class TransferPhoneLoggerImpl @Inject constructor(
         TransferPhoneAnalytics.Phone.applyResult(
             success = success,
             error = error?.toErrorAnalyticsModel(),
-            accountId = sessionManager.applicationId.toString(),
+            applicationId = sessionManager.applicationId.toString(),
         )
     }
 

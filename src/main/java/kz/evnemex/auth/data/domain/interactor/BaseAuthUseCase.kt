@@ -29,5 +29,6 @@ abstract class BaseAuthUseCase<P>(
     }
 
     /** Receiver form of [run]: repository.call().run() */
+    @JvmName("runReceiver")
     suspend fun Response<AuthResponse>.run(): Response<AuthResponse> = this@BaseAuthUseCase.run(this)
 }

@@ -39,9 +39,9 @@ class CreditRestructuringRepositoryImpl @Inject constructor (
             // The agreement request carries cif but no device. The type requests below do the
             // opposite, sending device and leaving out cif.
             val request = LoanRestructuringAgreement(
-                creditId = credit.id,
+                id = credit.id,
                 depId = credit.depId,
-                depCard = credit.code,
+                code = credit.code,
                 cif = cif
             )
             val result = creditApi.getAgreement(request)
@@ -97,10 +97,10 @@ class CreditRestructuringRepositoryImpl @Inject constructor (
             // device is read when the request is built. That read sits inside the outer try, so a
             // failure from deviceManager ends up as Response.Error(error) rather than a crash.
             val request = CreditRestructuringTypeRequest(
-                creditId = credit.id,
+                id = credit.id,
                 depId = credit.depId,
-                depCard = credit.code,
-                device = deviceManager.getDevice()
+                code = credit.code,
+                deviceInfo = deviceManager.getDevice()
             )
             val result = creditApi.getTypeMultiple(request)
 
@@ -132,10 +132,10 @@ class CreditRestructuringRepositoryImpl @Inject constructor (
     override suspend fun getTypeOne(credit: Credit): Response<CreditRestructuringTypeOneResponse> {
         return try {
             val request = CreditRestructuringTypeRequest(
-                creditId = credit.id,
+                id = credit.id,
                 depId = credit.depId,
-                depCard = credit.code,
-                device = deviceManager.getDevice()
+                code = credit.code,
+                deviceInfo = deviceManager.getDevice()
             )
             val result = creditApi.getTypeOne(request)
 
@@ -169,9 +169,9 @@ class CreditRestructuringRepositoryImpl @Inject constructor (
             // The same LoanRestructuringAgreement model is used here with status instead of cif.
             // Which fields the server needs therefore differs between getAgreement and setResult.
             val request = LoanRestructuringAgreement(
-                creditId = credit.id,
+                id = credit.id,
                 depId = credit.depId,
-                depCard = credit.code,
+                code = credit.code,
                 status = userStatus
             )
             val result = creditApi.setResult(request)
@@ -208,9 +208,9 @@ class CreditRestructuringRepositoryImpl @Inject constructor (
     override suspend fun setTypeMultiple(credit: Credit, type: List<String>): Response<Unit> {
         return try {
             val request = CreditRestructuringTypeMultipleRequest(
-                creditId = credit.id,
+                id = credit.id,
                 depId = credit.depId,
-                depCard = credit.code,
+                code = credit.code,
                 type = type
             )
             val result = creditApi.setTypeMultiple(request)
@@ -247,9 +247,9 @@ class CreditRestructuringRepositoryImpl @Inject constructor (
     override suspend fun setTypeOne(credit: Credit, type: String): Response<Unit> {
         return try {
             val request = CreditRestructuringTypeOneRequest(
-                creditId = credit.id,
+                id = credit.id,
                 depId = credit.depId,
-                depCard = credit.code,
+                code = credit.code,
                 type = type
             )
             val result = creditApi.setTypeOne(request)

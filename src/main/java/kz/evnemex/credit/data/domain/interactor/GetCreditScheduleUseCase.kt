@@ -14,7 +14,7 @@ import kz.evnemex.credit.data.domain.repository.CreditRepository
 class GetCreditScheduleUseCase @Inject constructor(
     private val creditRepository: CreditRepository
 ) :
-    UseCase<GetCreditScheduleUseCaseParams, List<CreditScheduleItem>>() {
+    UseCase<GetCreditScheduleUseCaseParams, Response<List<CreditScheduleItem>>>() {
     /**
      * Parameters are passed by name, so reordering fields in the params class cannot swap the two
      * date strings.

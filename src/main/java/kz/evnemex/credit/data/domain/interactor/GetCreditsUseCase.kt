@@ -14,7 +14,7 @@ import kz.evnemex.credit.data.domain.repository.CreditRepository
 class GetCreditsUseCase @Inject constructor(
         private val cardRepository: CardRepository,
         private val creditRepository: CreditRepository
-) : UseCase<Unit, List<Credit>>() {
+) : UseCase<Unit, Response<List<Credit>>>() {
     /**
      * The injected card repository is never used here; credits come only from the credit
      * repository.

@@ -8,4 +8,5 @@ data class LoanRestructuringAgreement(
     var code: String?,
     var phone: String? = null,
     var status: Status? = null,
+    var cif: String? = null,
 )

@@ -8,7 +8,7 @@ import com.google.gson.annotations.SerializedName
  * null if the key is absent.
  */
 @Keep
-internal data class CheckMemberData(
+data class CheckMemberData(
     @SerializedName("short_name")
     val shortName: String = ""
 )

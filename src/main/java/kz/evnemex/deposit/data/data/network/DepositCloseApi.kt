@@ -28,7 +28,7 @@ interface DepositCloseApi {
     suspend fun getDepositInfo(
         @Query("colvir_ref_id") colvirRefId: String,
         @Query("dcl_code") dclCode: String
-    ): ApiResponse<SyncResponseData<DepositCloseCommand, JsonElement?>>
+    ): ApiResponse<SyncResponseData<DepositCloseCommand, JsonElement>>
 
     /**
      * Countdown is keyed by the deposit IBAN, passed as the iban query parameter.
@@ -44,14 +44,14 @@ interface DepositCloseApi {
     suspend fun cancel(
         @Query("colvirRefId") colvirRefId: String,
         @Query("depositNumber") iban: String
-    ): ApiResponse<SyncResponseData<DepositCloseCommand, JsonElement?>>
+    ): ApiResponse<SyncResponseData<DepositCloseCommand, JsonElement>>
 
     /**
      * Checkout, cancel and info all return a DepositCloseCommand with an untyped JSON payload, so
      * the caller branches on the command.
      */
     @POST("deposit/close/checkout")
-    suspend fun checkout(@Body data: DepositCloseCheckoutRequestBody): ApiResponse<SyncResponseData<DepositCloseCommand, JsonElement?>>
+    suspend fun checkout(@Body data: DepositCloseCheckoutRequestBody): ApiResponse<SyncResponseData<DepositCloseCommand, JsonElement>>
 
     /**
      * Apply alone returns a typed, nullable DepositCloseApplyPayload under the default command

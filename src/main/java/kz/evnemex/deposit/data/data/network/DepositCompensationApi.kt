@@ -18,12 +18,12 @@ interface DepositCompensationApi {
      */
     @WithoutApplicationId
     @GET("deposit/compensation/apply")
-    suspend fun apply(@Query("message_id") messageId: String?): ApiResponse<SyncResponseData<DepositCompensationCommand, JsonElement?>>
+    suspend fun apply(@Query("message_id") messageId: String?): ApiResponse<SyncResponseData<DepositCompensationCommand, JsonElement>>
 
     /**
      * Confirm takes no arguments and returns the same command shape as apply.
      */
     @GET("deposit/compensation/confirm")
-    suspend fun confirm(): ApiResponse<SyncResponseData<DepositCompensationCommand, JsonElement?>>
+    suspend fun confirm(): ApiResponse<SyncResponseData<DepositCompensationCommand, JsonElement>>
 
 }

@@ -38,7 +38,7 @@ interface SharedBudgetApi {
      * Check-member returns a SharedBudgetCommand the caller must act on, rather than plain data.
      */
     @POST("family-budget/check-member")
-    suspend fun checkMember(@Body data: SharedBudgetRequestBody): ApiResponse<SyncResponseData<SharedBudgetCommand, JsonElement?>>
+    suspend fun checkMember(@Body data: SharedBudgetRequestBody): ApiResponse<SyncResponseData<SharedBudgetCommand, JsonElement>>
 
     @GET("family-budget/checkout")
     suspend fun checkoutAddMember(): ApiResponse<CheckoutAddMemberModel>
@@ -50,7 +50,7 @@ interface SharedBudgetApi {
     suspend fun setMemberLimit(@Body data: SetMemberLimitRequestBody): ApiResponse<Any?>
 
     @GET("family-budget/members-list")
-    suspend fun sharedBudgetMembers(): ApiResponse<SyncResponseData<SharedBudgetCommand, JsonElement?>>
+    suspend fun sharedBudgetMembers(): ApiResponse<SyncResponseData<SharedBudgetCommand, JsonElement>>
 
     @GET("family-budget/member/settings")
     suspend fun getMemberSettings(@Query("iin") iin: String): ApiResponse<MemberSettingsModel>
@@ -61,6 +61,6 @@ interface SharedBudgetApi {
      */
     @WithoutApplicationId
     @POST("family-budget/set-limit")
-    suspend fun setLimit(@Body data: SetLimitRequestBody): ApiResponse<SyncResponseData<SharedBudgetCommand, JsonElement?>>
+    suspend fun setLimit(@Body data: SetLimitRequestBody): ApiResponse<SyncResponseData<SharedBudgetCommand, JsonElement>>
 
 }

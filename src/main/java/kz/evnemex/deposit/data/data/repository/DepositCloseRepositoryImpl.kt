@@ -27,7 +27,7 @@ import kz.evnemex.deposit.data.domain.repository.DepositCloseRepository
  */
 class DepositCloseRepositoryImpl @Inject constructor(
     private val depositCloseApi: DepositCloseApi,
-    private val mapper: Mapper<SyncResponseData<DepositCloseCommand, JsonElement?>, DepositCloseResponse>,
+    private val mapper: Mapper<SyncResponseData<DepositCloseCommand, JsonElement>, DepositCloseResponse>,
     private val applyMapper: DepositCloseApplyMapper,
     deviceManager: DeviceManager,
     sessionManager: SessionManager,

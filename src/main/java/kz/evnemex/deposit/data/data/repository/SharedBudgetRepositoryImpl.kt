@@ -102,8 +102,8 @@ internal class SharedBudgetRepositoryImpl @Inject constructor(
     override suspend fun checkMemberPhoneOrIin(
         phone: String?,
         iin: String?
-    ): Response<CheckMemberData> =
-        try {
+    ): Response<CheckMemberData> {
+        return try {
             // The API takes iin before phone, the reverse of this method's parameters; a null for
             // either is sent as an empty string.
             when (val response = sharedBudgetApi.searchByPhoneOrIin(iin ?: "", phone ?: "")) {
@@ -137,10 +137,11 @@ internal class SharedBudgetRepositoryImpl @Inject constructor(
             // couldn't be read or parsed.
             Response.Error(e)
         }
+    }
 
 
-    override suspend fun checkoutAddMember(): Response<CheckoutAddMemberModel> =
-        try {
+    override suspend fun checkoutAddMember(): Response<CheckoutAddMemberModel> {
+        return try {
 
             when (val response = sharedBudgetApi.checkoutAddMember()) {
                 is ApiResponse -> {
@@ -169,9 +170,10 @@ internal class SharedBudgetRepositoryImpl @Inject constructor(
             }
             Response.Error(e)
         }
+    }
 
-    override suspend fun getMembersInfo(): Response<List<MemberInfoData>> =
-        try {
+    override suspend fun getMembersInfo(): Response<List<MemberInfoData>> {
+        return try {
 
             when (val response = sharedBudgetApi.getSharedBudgetMembersInfo()) {
                 is ApiResponse -> {
@@ -200,9 +202,10 @@ internal class SharedBudgetRepositoryImpl @Inject constructor(
             }
             Response.Error(e)
         }
+    }
 
-    override suspend fun getSettings(memberId: String): Response<MemberSettingsModel> =
-        try {
+    override suspend fun getSettings(memberId: String): Response<MemberSettingsModel> {
+        return try {
 
             when (val response = sharedBudgetApi.getMemberSettings(memberId)) {
                 is ApiResponse -> {
@@ -231,6 +234,7 @@ internal class SharedBudgetRepositoryImpl @Inject constructor(
             }
             Response.Error(e)
         }
+    }
 
     override suspend fun getSharedBudget(): Response<List<SharedBudget>> =
         try {
@@ -279,8 +283,8 @@ internal class SharedBudgetRepositoryImpl @Inject constructor(
             // applicationId comes from the session; an absent one is sent as an empty string.
             val body = SetLimitRequestBody(
                 applicationId = sessionManager.applicationId ?: "",
-                limit = limit,
-                isParent = isParent
+                amount = limit,
+                showBalance = isParent
             )
 
             when (val response = sharedBudgetApi.setLimit(body)) {
@@ -320,13 +324,13 @@ internal class SharedBudgetRepositoryImpl @Inject constructor(
         limit: Double,
         userId: String,
         isParent: Boolean
-    ): Response<Any> =
-        try {
+    ): Response<Any?> {
+        return try {
             // Unlike setLimit, this body carries the target userId and no applicationId.
             val body = SetMemberLimitRequestBody(
-                limit = limit,
-                userId = userId,
-                isParent = isParent
+                amount = limit,
+                coOwnersIin = userId,
+                enabled = isParent
             )
 
             // The result type is Any, so callers get the raw data field with no mapping.
@@ -357,6 +361,7 @@ internal class SharedBudgetRepositoryImpl @Inject constructor(
             }
             Response.Error(e)
         }
+    }
 
     override suspend fun sharedBudgetMembers(): Response<SharedBudgetResponse> =
         try {

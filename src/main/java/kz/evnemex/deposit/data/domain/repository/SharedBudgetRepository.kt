@@ -26,7 +26,7 @@ interface SharedBudgetRepository {
 
     suspend fun getMembersInfo(): Response<List<MemberInfoData>>
 
-    suspend fun setMemberLimit(limit: Double, userId: String, isParent: Boolean): Response<Any>
+    suspend fun setMemberLimit(limit: Double, userId: String, isParent: Boolean): Response<Any?>
 
     suspend fun getSharedBudget(): Response<List<SharedBudget>>
 }

@@ -75,7 +75,7 @@ fun PaymentAlertDialogScreen(errorMessage: String, dismissListener: () -> Unit) 
         KitMainButton(
             type = KitMainButtonType.Accent,
             content = KitMainButtonContent.Default(
-                label = stringResource(kz.evnemex.core.R.string.close),
+                title = stringResource(kz.evnemex.core.R.string.close),
             ),
             onClick = dismissListener,
             modifier = Modifier

@@ -93,9 +93,9 @@ class FillFormInputFieldsViewHolder(
         paymentForm.key?.let {
             // Built only for fields that have a key, so keyless fields are never submitted.
             PaymentFormDataItem(
-                label = paymentForm.title,
-                value = inputEditText.text?.toString(),
-                inputType = paymentForm.inputType ?: PaymentInputType.TEXT
+                paymentForm.title,
+                inputEditText.text?.toString(),
+                paymentForm.inputType ?: PaymentInputType.TEXT
             )
         }
     }

@@ -24,6 +24,7 @@ import kz.evnemex.payment.PaymentLogger
 import kz.evnemex.payment.data.domain.model.PaymentInput
 import kz.evnemex.payment.fill_forms.common.focusToPosition
 import kz.evnemex.payment.fill_forms.common.adapter.FillFormInputFieldsAdapter
+import kz.evnemex.payment.fill_forms.common.adapter.findViewHolderAtPosition
 import kz.evnemex.payment.fill_forms.common.model.FillFormInputFieldsData
 import kz.evnemex.payment.fill_forms.common.previous_inputs.FillFormPreviousInputsArgument
 import kz.evnemex.payment.fill_forms.common.previous_inputs.FillFormPreviousInputsBottomFragment
@@ -71,7 +72,7 @@ internal class FillFormInputFieldsClickListener constructor(
         // Deferred so the view holder for the tapped row is bound and focused before its current
         // item is read; if the row is off screen, nothing happens.
         fragment.view?.delayWithLifecycle {
-            val item = adapter.recyclerView.findViewHolderAtPosition(position)?.currentItem
+            val item = adapter.recyclerView.findViewHolderAtPosition(position)?.getCurrentItem()
             when (item) {
                 is FillFormInputFieldsData.Time -> fragment.showKeyboardWithDelay()
                 is FillFormInputFieldsData.Text -> {
@@ -134,7 +135,7 @@ internal class FillFormInputFieldsClickListener constructor(
     }
 
     override fun updateItem(position: Int, value: Any) {
-        val item = adapter.recyclerView.findViewHolderAtPosition(position)?.currentItem
+        val item = adapter.recyclerView.findViewHolderAtPosition(position)?.getCurrentItem()
 
         if (item is FillFormInputFieldsData.Text) {
             update(
@@ -149,7 +150,7 @@ internal class FillFormInputFieldsClickListener constructor(
             val position = adapter.currentList.indexOfFirst {
                 it is FillFormInputFieldsData.Text && it.form.inputType == relatedInput.type
             }
-            val item = adapter.recyclerView.findViewHolderAtPosition(position)?.currentItem
+            val item = adapter.recyclerView.findViewHolderAtPosition(position)?.getCurrentItem()
             item?.let {
                 update(
                     position = position,
@@ -189,7 +190,7 @@ internal class FillFormInputFieldsClickListener constructor(
     private fun onMonthItemClick(position: Int, item: FillFormInputFieldsData.Date) {
         this.itemPosition = position
 
-        val dialogDate = PaymentFormMonthFragment(dialogTitle = item.form.title)
+        val dialogDate = PaymentFormMonthFragment(item.form.title)
         dialogDate.setOnDateSetListener { calendar ->
             update(
                 position,

@@ -22,7 +22,7 @@ internal class FillFormPreviousInputsViewModel @Inject constructor(
     contextProvider: ContextProvider
 ) : BaseViewModel(contextProvider) {
 
-    private val savedInputsMutableLiveData = MutableLiveData<List<PaymentInput>>()
+    val savedInputsMutableLiveData = MutableLiveData<List<PaymentInput>>()
     val savedInputsLiveData: LiveData<List<PaymentInput>>
         get() = savedInputsMutableLiveData
 

@@ -16,5 +16,5 @@ fun FragmentFillFormComplexBinding.handleElementsVisibility(elementsFound: Boole
     checkButton.visibility =
         if (!elementsFound) View.VISIBLE else View.GONE
     // Loading is reset in both cases so the button never stays spinning after a result arrives.
-    checkButton.setLoading(false)
+    checkButton.isLoading = false
 }

@@ -235,21 +235,21 @@ class ComplexPaymentElementView @JvmOverloads constructor(
         // Every numeric field falls back to 0.0 when empty or unparseable, so the callback never
         // receives null amounts or counters.
         onRecalculateAction(ComplexRecalculateParams(
-            calculationId = element.id,
-            amount = binding.amountEditText.text.toString().removeNonDigits().toDoubleOrNull() ?: 0.0,
-            enabled = element.active,
-            isCounter = element.isCounter,
-            isImport = isImport,
-            currentCounter = binding.currentCounterEditText.text
+            element.id,
+            binding.amountEditText.text.toString().removeNonDigits().toDoubleOrNull() ?: 0.0,
+            element.active,
+            element.isCounter,
+            isImport,
+            binding.currentCounterEditText.text
                 .toString()
                 .removeNonDigits()
                 .toDoubleOrNull() ?: 0.0,
-            prevCounter = binding.prevCounterEditText.text
+            binding.prevCounterEditText.text
                 .toString()
                 .removeNonDigits()
                 .toDoubleOrNull() ?: 0.0,
-            used = element.counter?.used ?: 0.0,
-            payments = element.payments.map {
+            element.counter?.used ?: 0.0,
+            element.payments.map {
                 // Only RECALCULATION, DEBT and OVERPAYMENT entries take their enabled flag from
                 // the switches; other types keep the value already on the element.
                 it.copy(

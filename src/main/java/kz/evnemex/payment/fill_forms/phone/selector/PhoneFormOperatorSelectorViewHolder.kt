@@ -33,11 +33,8 @@ class PhoneFormOperatorSelectorViewHolder(
         // does not load.
         binding.iconImageView.loadWithPlaceholder(
             url = item.iconUrl,
-            placeholderDrawable = getPaymentPlaceholder(
-                item.name,
-                binding.rootView.context,
-                binding.iconImageView
-            )
+            placeholderDrawable = item.name.getPaymentPlaceholder(binding.rootView.context,
+                binding.iconImageView)
         )
         binding.titleTextView.text = item.name
     }

@@ -60,50 +60,50 @@ fun FillFormInputsComponent(
             is FillFormInputsType.BarcodeNumber,
             is FillFormInputsType.BarcodeText -> {
                 FillFormInputsBarcode(
-                    inputField = inputField,
-                    validator = validator,
-                    fragment = fragment,
-                    navigation = navigation,
-                    permissionController = permissionController,
-                    isLoading = state.isLoading,
-                    onEvent = onEvent
+                    inputField,
+                    validator,
+                    fragment,
+                    navigation,
+                    permissionController,
+                    state.isLoading,
+                    onEvent
                 )
             }
 
             is FillFormInputsType.Date, is FillFormInputsType.Month -> {
                 FillFormInputsDate(
-                    inputField = inputField,
-                    fragment = fragment,
-                    validator = validator,
-                    isLoading = state.isLoading,
-                    onEvent = onEvent
+                    inputField,
+                    fragment,
+                    validator,
+                    state.isLoading,
+                    onEvent
                 )
             }
 
             is FillFormInputsType.CarNumber -> {
                 FillFormInputsCarNumber(
-                    inputField = inputField,
-                    validator = validator,
-                    isLoading = state.isLoading,
-                    onEvent = onEvent
+                    inputField,
+                    validator,
+                    state.isLoading,
+                    onEvent
                 )
             }
 
             is FillFormInputsType.FullName -> {
                 FillFormInputsFullName(
-                    inputField = inputField,
-                    validator = validator,
-                    isLoading = state.isLoading,
-                    onEvent = onEvent
+                    inputField,
+                    validator,
+                    state.isLoading,
+                    onEvent
                 )
             }
 
             is FillFormInputsType.IIN -> {
                 FillFormInputsIin(
-                    inputField = inputField,
-                    validator = validator,
-                    isLoading = state.isLoading,
-                    onEvent = onEvent
+                    inputField,
+                    validator,
+                    state.isLoading,
+                    onEvent
                 )
             }
 
@@ -122,21 +122,21 @@ fun FillFormInputsComponent(
                 val phoneFormData = (state.dataState as? FillFormDataState.PhoneFormData)
 
                 FillFormInputsPhone(
-                    inputField = inputField,
-                    validator = validator,
-                    permissionController = permissionController,
-                    isLoading = state.isLoading,
-                    isContactsLoading = phoneFormData?.isLoading ?: false,
-                    onEvent = onEvent
+                    inputField,
+                    validator,
+                    permissionController,
+                    state.isLoading,
+                    phoneFormData?.isLoading ?: false,
+                    onEvent
                 )
             }
 
             is FillFormInputsType.Text -> {
                 FillFormInputsText(
-                    inputField = inputField,
-                    validator = validator,
-                    isLoading = state.isLoading,
-                    onEvent = onEvent
+                    inputField,
+                    validator,
+                    state.isLoading,
+                    onEvent
                 )
             }
 

@@ -31,16 +31,16 @@ class FillFormMapper @Inject constructor(
             // if the settings allow bonus payment.
             FillFormState(
                 selectedCard = value.apply.cards
-                    .firstOrNull { !it.isAtfCard },
+                    .firstOrNull { !it.isAtfCard() },
                 bonusCard = if (value.apply.settings.bonusPaymentAllowed)
                     value.apply.bonusCard
                 else
                     null,
                 inputs = inputsMapper.map(
                     FillFormInputsParams(
-                        forms = value.apply.forms,
-                        additionalForm = value.apply.additionalForm,
-                        templateData = node.templateData
+                        value.apply.forms,
+                        value.apply.additionalForm,
+                        node.templateData
                     )
                 ),
                 paymentInfo = FillFormPaymentInfo(

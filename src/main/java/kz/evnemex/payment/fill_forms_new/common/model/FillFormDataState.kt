@@ -98,12 +98,12 @@ sealed interface FillFormDataState {
             val items = services.filter { it.isEnabled }.map {
                 with(it) {
                     ComplexPayItem(
-                        id = it.id,
-                        toPayAmount = toPayAmount,
-                        prevAmount = it.counter?.previous,
-                        prevDate = it.counter?.prevDate.toNullIfBlank(),
-                        lastAmount = it.counter?.last,
-                        lastDate = it.counter?.lastDate.toNullIfBlank()
+                        it.id,
+                        toPayAmount,
+                        it.counter?.previous,
+                        it.counter?.prevDate.toNullIfBlank(),
+                        it.counter?.last,
+                        it.counter?.lastDate.toNullIfBlank()
                     )
                 }
             }

@@ -62,8 +62,8 @@ class ComplexFormInvoiceDownloadFragment : Hilt_ComplexFormInvoiceDownloadFragme
         }
 
         PaymentAlertDialogScreen(
-            title = getString(kz.evnemex.core.view.R.string.error_url_open),
-            onButtonClick = {
+            getString(kz.evnemex.core.view.R.string.error_url_open),
+            {
                 dismiss()
             }
         )

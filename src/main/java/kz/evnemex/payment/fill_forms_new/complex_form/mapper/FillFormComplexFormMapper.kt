@@ -65,11 +65,11 @@ class FillFormComplexFormMapper @Inject constructor() :
             val title = it.title ?: ""
             if (title.isEmpty()) return@let null
             ComplexFormServiceAdjustment(
-                type = it.type,
-                title = title,
-                sum = it.amount,
-                visible = it.type != ComplexPaymentType.PAYMENT,
-                editable = it.enabled
+                it.type,
+                title,
+                it.amount,
+                it.type != ComplexPaymentType.PAYMENT,
+                it.enabled
             )
         }?.let { adjustmentList.add(it) }
 
@@ -78,11 +78,11 @@ class FillFormComplexFormMapper @Inject constructor() :
             val title = it.title ?: ""
             if (title.isEmpty()) return@let null
             ComplexFormServiceAdjustment(
-                type = it.type,
-                title = title,
-                sum = it.amount,
-                visible = it.type != ComplexPaymentType.PAYMENT,
-                editable = it.enabled
+                it.type,
+                title,
+                it.amount,
+                it.type != ComplexPaymentType.PAYMENT,
+                it.enabled
             )
         }?.let { adjustmentList.add(it) }
 
@@ -90,11 +90,11 @@ class FillFormComplexFormMapper @Inject constructor() :
             val title = it.title ?: ""
             if (title.isEmpty()) return@let null
             ComplexFormServiceAdjustment(
-                type = it.type,
-                title = title,
-                sum = it.amount,
-                visible = it.type != ComplexPaymentType.PAYMENT,
-                editable = it.enabled
+                it.type,
+                title,
+                it.amount,
+                it.type != ComplexPaymentType.PAYMENT,
+                it.enabled
             )
         }?.let { adjustmentList.add(it) }
 
@@ -102,11 +102,11 @@ class FillFormComplexFormMapper @Inject constructor() :
             val title = it.title ?: ""
             if (title.isEmpty()) return@let null
             ComplexFormServiceAdjustment(
-                type = it.type,
-                title = title,
-                sum = it.amount,
-                visible = it.type != ComplexPaymentType.PAYMENT,
-                editable = it.enabled
+                it.type,
+                title,
+                it.amount,
+                it.type != ComplexPaymentType.PAYMENT,
+                it.enabled
             )
         }?.let { adjustmentList.add(it) }
 
@@ -120,25 +120,25 @@ class FillFormComplexFormMapper @Inject constructor() :
             isCounter = complexPaymentService.isCounter && complexPaymentService.counter != null,
             counter = complexPaymentService.counter?.let { counter ->
                 ComplexFormServiceCounter(
-                    calculationSum = complexPaymentService.calculation?.sum ?: 0.0,
-                    lastCounter = counter.last ?: 0.0,
-                    lastCounterDate = counter.lastDate.orEmpty(),
-                    previousCounter = counter.previous ?: 0.0,
-                    previousCounterDate = counter.prevDate.orEmpty(),
-                    measurement = complexPaymentService.measurement.orEmpty(),
-                    lastPayCounter = counter.used ?: 0.0,
-                    isSumEdited = counter.editable == true,
-                    calculation = complexPaymentService.calculation?.elements?.mapNotNull {
+                    complexPaymentService.calculation?.sum ?: 0.0,
+                    counter.last ?: 0.0,
+                    counter.lastDate.orEmpty(),
+                    counter.previous ?: 0.0,
+                    counter.prevDate.orEmpty(),
+                    complexPaymentService.measurement.orEmpty(),
+                    counter.used ?: 0.0,
+                    counter.editable == true,
+                    complexPaymentService.calculation?.elements?.mapNotNull {
                         ComplexFormServiceTariffCalculation(
-                            title = it.title ?: return@mapNotNull null,
-                            sum = it.sum ?: return@mapNotNull null,
-                            measurement = it.usedAmount ?: return@mapNotNull null,
-                            tariff = it.tariffAmount ?: return@mapNotNull null
+                            it.title ?: return@mapNotNull null,
+                            it.sum ?: return@mapNotNull null,
+                            it.usedAmount ?: return@mapNotNull null,
+                            it.tariffAmount ?: return@mapNotNull null
                         )
                     }?.let { list ->
                         ComplexFormServiceTariffCalculations(
-                            name = complexPaymentService.name,
-                            list = list
+                            complexPaymentService.name,
+                            list
                         )
                     }
                 )

@@ -23,11 +23,11 @@ fun serviceCalculationMapper(value: ComplexFormServiceCalculationMapperParam): C
             val title = it.title ?: ""
             if (title.isEmpty()) return@let null
             ComplexFormServiceAdjustment(
-                type = it.type,
-                title = title,
-                sum = it.amount,
-                visible = it.type != ComplexPaymentType.PAYMENT,
-                editable = it.enabled
+                it.type,
+                title,
+                it.amount,
+                it.type != ComplexPaymentType.PAYMENT,
+                it.enabled
             )
         }?.let { adjustmentList.add(it) }
 
@@ -36,11 +36,11 @@ fun serviceCalculationMapper(value: ComplexFormServiceCalculationMapperParam): C
             val title = it.title ?: ""
             if (title.isEmpty()) return@let null
             ComplexFormServiceAdjustment(
-                type = it.type,
-                title = title,
-                sum = it.amount,
-                visible = it.type != ComplexPaymentType.PAYMENT,
-                editable = it.enabled
+                it.type,
+                title,
+                it.amount,
+                it.type != ComplexPaymentType.PAYMENT,
+                it.enabled
             )
         }?.let { adjustmentList.add(it) }
 
@@ -48,11 +48,11 @@ fun serviceCalculationMapper(value: ComplexFormServiceCalculationMapperParam): C
             val title = it.title ?: ""
             if (title.isEmpty()) return@let null
             ComplexFormServiceAdjustment(
-                type = it.type,
-                title = title,
-                sum = it.amount,
-                visible = it.type != ComplexPaymentType.PAYMENT,
-                editable = it.enabled
+                it.type,
+                title,
+                it.amount,
+                it.type != ComplexPaymentType.PAYMENT,
+                it.enabled
             )
         }?.let { adjustmentList.add(it) }
 
@@ -60,11 +60,11 @@ fun serviceCalculationMapper(value: ComplexFormServiceCalculationMapperParam): C
             val title = it.title ?: ""
             if (title.isEmpty()) return@let null
             ComplexFormServiceAdjustment(
-                type = it.type,
-                title = title,
-                sum = it.amount,
-                visible = it.type != ComplexPaymentType.PAYMENT,
-                editable = it.enabled
+                it.type,
+                title,
+                it.amount,
+                it.type != ComplexPaymentType.PAYMENT,
+                it.enabled
             )
         }?.let { adjustmentList.add(it) }
 
@@ -77,25 +77,25 @@ fun serviceCalculationMapper(value: ComplexFormServiceCalculationMapperParam): C
             isCounter = complexPaymentService.isCounter && complexPaymentService.counter != null,
             counter = complexPaymentService.counter?.let { counter ->
                 ComplexFormServiceCounter(
-                    calculationSum = complexPaymentService.calculation?.sum ?: 0.0,
-                    lastCounter = counter.last ?: 0.0,
-                    lastCounterDate = counter.lastDate.orEmpty(),
-                    previousCounter = counter.previous ?: 0.0,
-                    previousCounterDate = counter.prevDate.orEmpty(),
-                    measurement = complexPaymentService.measurement.orEmpty(),
-                    lastPayCounter = counter.used ?: 0.0,
-                    isSumEdited = counter.editable == true,
-                    calculation = complexPaymentService.calculation?.elements?.mapNotNull {
+                    complexPaymentService.calculation?.sum ?: 0.0,
+                    counter.last ?: 0.0,
+                    counter.lastDate.orEmpty(),
+                    counter.previous ?: 0.0,
+                    counter.prevDate.orEmpty(),
+                    complexPaymentService.measurement.orEmpty(),
+                    counter.used ?: 0.0,
+                    counter.editable == true,
+                    complexPaymentService.calculation?.elements?.mapNotNull {
                         ComplexFormServiceTariffCalculation(
-                            title = it.title ?: return@mapNotNull null,
-                            sum = it.sum ?: return@mapNotNull null,
-                            measurement = it.usedAmount ?: return@mapNotNull null,
-                            tariff = it.tariffAmount ?: return@mapNotNull null
+                            it.title ?: return@mapNotNull null,
+                            it.sum ?: return@mapNotNull null,
+                            it.usedAmount ?: return@mapNotNull null,
+                            it.tariffAmount ?: return@mapNotNull null
                         )
                     }?.let { list ->
                         ComplexFormServiceTariffCalculations(
-                            name = complexPaymentService.name,
-                            list = list
+                            complexPaymentService.name,
+                            list
                         )
                     }
                 )

@@ -168,8 +168,8 @@ fun FillFormFineFormItem(
                     .padding(vertical = Theme.shape.space.xs)
                     .padding(end = Theme.shape.space.s)
                 ,
-                model = KitDataViewContentModel(
-                    first = KitDataViewText(
+                dataViewContent = KitDataViewContentModel(
+                    title = KitDataViewText(
                         text = stringResource(
                             id = R.string.payment_date,
                             item.protocolDate?.let {
@@ -216,7 +216,7 @@ fun FillFormFineFormItem(
 
                     KitMainButton(
                         onClick = {
-                            onEvent(FillFormFineFormEvent.ProtocolClicked(item = item))
+                            onEvent(FillFormFineFormEvent.ProtocolClicked(item))
                         },
                         modifier = Modifier
                             .background(
@@ -224,8 +224,8 @@ fun FillFormFineFormItem(
                                 shape = RoundedCornerShape(Theme.shape.radius.xs)
                             ),
                         content = KitMainButtonContent.Default(
-                            text = stringResource(id = R.string.payment_protocol),
-                            textStyle = Theme.typography.action.primarySmall,
+                            title = stringResource(id = R.string.payment_protocol),
+                            titleTextStyle = Theme.typography.action.primarySmall,
                             maxLines = 1,
                             icon = painterResource(
                                 id = kz.garvelin.core.compose.R.drawable.ic_chevron_right_s

@@ -28,7 +28,7 @@ internal val FillFormFineFormContentLambda1: @Composable (text: String) -> Unit 
         ),
     text = text,
     style = Theme.typography.paragraph.primarySmall.copy(
-        color = Theme.colors.text.main.secondary
+        color = Theme.color.text.secondary
     )
   )
 }

@@ -28,11 +28,11 @@ internal val FillFormFineFormContentLambda2: @Composable ColumnScope.() -> Unit 
         horizontal = 16.dp,
         vertical = 8.dp
     ),
-    model = KitDataViewContentModel(
-        titles = KitDataViewText(
+    dataViewContent = KitDataViewContentModel(
+        title = KitDataViewText(
             text = AnnotatedString(
                 text = stringResource(id = R.string.payment_no_new_fines),
-                spanStyle = Theme.typography.paragraph.primaryMedium.spanStyle
+                spanStyle = Theme.typography.paragraph.primaryMedium.toSpanStyle()
             )
         )
     ),

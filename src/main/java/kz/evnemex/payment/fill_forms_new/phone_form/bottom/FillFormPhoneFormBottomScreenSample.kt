@@ -20,7 +20,7 @@ fun FillFormPhoneFormBottomScreenSample() {
     // Both trailing lambdas are left empty, so taps in this sample do nothing; only the
     // single-operator list drives what renders.
     FillFormPhoneFormBottomScreen(
-        operators = paymentNodeList,
+        paymentNodeList,
         {},
         {}
     )

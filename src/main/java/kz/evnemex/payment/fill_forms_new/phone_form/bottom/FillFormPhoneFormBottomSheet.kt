@@ -27,12 +27,12 @@ class FillFormPhoneFormBottomSheet : ComposeBaseBottomFragment() {
         // Picking an operator returns it to the caller under SELECTED_OPERATOR and closes the
         // sheet.
         FillFormPhoneFormBottomScreen(
-            operators = argument,
-            onItemClicked = {
+            argument,
+            {
                 setFragmentResult(SELECTED_OPERATOR, bundleOf(SELECTED_OPERATOR to it))
                 dismiss()
             },
-            onCancelClicked = ::dismiss
+            ::dismiss
         )
     }
 

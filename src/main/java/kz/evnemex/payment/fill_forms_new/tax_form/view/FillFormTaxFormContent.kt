@@ -162,11 +162,11 @@ private fun FillFormTaxFormItem(
                     modifier = Modifier
                         .padding(vertical = Theme.shape.space.xs)
                         .padding(end = Theme.shape.space.s),
-                    content = KitDataViewContentModel(
+                    dataViewContent = KitDataViewContentModel(
                         title = KitDataViewText(
                             text = AnnotatedString(
                                 text = tax.title,
-                                spanStyle = Theme.typography.action.primaryMedium.copy(color = textColor).spanStyle,
+                                spanStyle = Theme.typography.action.primaryMedium.copy(color = textColor).toSpanStyle(),
                             ),
                         ),
                     ),

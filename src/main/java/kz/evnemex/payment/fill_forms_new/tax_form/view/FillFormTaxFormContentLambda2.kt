@@ -18,6 +18,6 @@ internal val fillFormTaxFormContentLambda2: @Composable (String) -> Unit
             modifier = Modifier
                 .padding(horizontal = 20.dp)
                 .padding(bottom = Theme.shape.space.xs),
-            style = Theme.typography.paragraph.primarySmall.copy(color = Theme.colors.text),
+            style = Theme.typography.paragraph.primarySmall.copy(color = Theme.color.text.primary),
         )
     }

@@ -28,11 +28,11 @@ internal val fillFormTaxFormContentLambda3: @Composable ColumnScope.() -> Unit
     @Composable get() = {
         KitDataView(
             modifier = Modifier.padding(horizontal = 16.dp, vertical = 8.dp),
-            model = KitDataViewContentModel(
-                text = KitDataViewText(
+            dataViewContent = KitDataViewContentModel(
+                title = KitDataViewText(
                     text = AnnotatedString(
                         text = stringResource(R.string.payment_no_new_taxes),
-                        spanStyle = Theme.typography.paragraph.primaryMedium.spanStyle
+                        spanStyle = Theme.typography.paragraph.primaryMedium.toSpanStyle()
                     )
                 )
             ),

@@ -42,7 +42,7 @@ internal fun PaymentMainCityContent(viewModel: PaymentMainCityViewModel) {
             KitRightIconTitle(
                 text = AnnotatedString(
                     text = stringResource(id = R.string.select_city),
-                    paragraphStyle = Theme.typography.headline.small.paragraphStyle
+                    paragraphStyle = Theme.typography.headline.small.toParagraphStyle()
                 ).text,
                 modifier = Modifier.padding(
                     top = Theme.screenEdgePadding,
@@ -117,8 +117,8 @@ private fun CityItem(isLoading: Boolean, city: City, onClick: () -> Unit) {
         modifier = Modifier.padding(end = Theme.screenEdgePadding),
         content = {
             KitDataView(
-                contentModel = KitDataViewContentModel(
-                    container = KitDataViewText(
+                dataViewContent = KitDataViewContentModel(
+                    title = KitDataViewText(
                         text = AnnotatedString(city.name.orEmpty())
                     )
                 ),

@@ -37,11 +37,11 @@ fun PaymentHistoryComponent(
             // Loading reuses the same page layout as Success, fed with shimmer data and isLoading
             // = true, so the screen keeps its shape while data arrives.
             PaymentHistoryPageData(
-                isLoading = true,
-                state = paymentHistoryShimmer(),
-                onEvent = event,
-                mainState = mainState,
-                mainEvent = mainEvent
+                true,
+                paymentHistoryShimmer(),
+                event,
+                mainState,
+                mainEvent
             )
         }
 
@@ -49,11 +49,11 @@ fun PaymentHistoryComponent(
             // Real data goes through the same page with isLoading = false, so the shimmer is
             // turned off.
             PaymentHistoryPageData(
-                isLoading = false,
-                state = state,
-                onEvent = event,
-                mainState = mainState,
-                mainEvent = mainEvent
+                false,
+                state,
+                event,
+                mainState,
+                mainEvent
             )
         }
 
@@ -72,7 +72,7 @@ fun PaymentHistoryComponent(
                 // without the first call only the history list would be retried.
                 ErrorRefreshOnlyStateView(
                     error = state.error,
-                    onRefreshClick = {
+                    refreshClick = {
                         mainEvent(PaymentMainEvent.RefreshClick)
                         event(PaymentHistoryEvent.Refresh)
                     }
@@ -85,32 +85,36 @@ fun PaymentHistoryComponent(
 // Placeholder history shown as a shimmer while the real data is loading.
 internal fun paymentHistoryShimmer(): PaymentHistoryState.Success =
     PaymentHistoryState.Success(
-        dateFrom = Calendar.getInstance(),
-        dateTo = Calendar.getInstance(),
+        startDate = Calendar.getInstance(),
+        endDate = Calendar.getInstance(),
         data = buildList {
             // Five placeholder groups, one item each; ids "0".."4" keep items distinct, and
             // isShimmer = true marks every item as a placeholder rather than real history.
             repeat(5) { index ->
                 add(
                     PaymentHistoryData(
-                        date = "Shimmer Shimmer",
-                        items = listOf(
+                        "Shimmer Shimmer",
+                        listOf(
                             PaymentHistory(
                                 id = index.toString(),
                                 title = "Shimmer Shimmer",
+                                subtitle = "",
                                 status = HistoryStatus.OK,
-                                category = "",
-                                currencyAmount = CurrencyAmount(
+                                transactionAmount = CurrencyAmount(
                                     100.00,
                                     Currency.KZT
                                 ),
-                                isIncome = true,
-                                dateTime = "2024-08-01 09:34:49",
-                                resultAmount = CurrencyAmount(
+                                hasDocument = false,
+                                date = "2024-08-01 09:34:49",
+                                commissionAmount = CurrencyAmount(
                                     0.0,
                                     Currency.KZT
                                 ),
-                                isShimmer = true
+                                canRetry = false,
+                                canRefund = false,
+                                templateData = null,
+                                icon = null,
+                                image = null
                             )
                         )
                     )

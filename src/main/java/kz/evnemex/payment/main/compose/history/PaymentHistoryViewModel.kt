@@ -42,7 +42,7 @@ internal class PaymentHistoryViewModel @Inject constructor(
         viewModelScope.launch {
             repository.getHistory(
                 GetHistoryParams(
-                    start = _offset,
+                    offset = _offset,
                     startingFrom = _startingFrom.toParse(),
                     endingAt = _endingAt.toParse()
                 )
@@ -55,8 +55,8 @@ internal class PaymentHistoryViewModel @Inject constructor(
                         if (_offset == 0 || viewState.value !is PaymentHistoryState.Success) {
                             setState {
                                 PaymentHistoryState.Success(
-                                    startingFrom = _startingFrom,
-                                    endingAt = _endingAt,
+                                    startDate = _startingFrom,
+                                    endDate = _endingAt,
                                     data = mapper.map(PaymentHistoryMapperParams(it.data)).distinctBy { it.header },
                                 )
                             }
@@ -67,8 +67,8 @@ internal class PaymentHistoryViewModel @Inject constructor(
                             }.let { (data, success) ->
                                 setState {
                                     PaymentHistoryState.Success(
-                                        startingFrom = _startingFrom,
-                                        endingAt = _endingAt,
+                                        startDate = _startingFrom,
+                                        endDate = _endingAt,
                                         data = (data + mapper.map(PaymentHistoryMapperParams(success))).distinctBy { it.header },
                                     )
                                 }

@@ -53,7 +53,7 @@ internal fun PaymentMainTemplateActionsContent(
                 modifier = Modifier.padding(vertical = Theme.shape.space.s),
                 title = AnnotatedString(
                     stringResource(CoreR.string.edit),
-                    Theme.typography.action.primaryLarge.paragraphStyle
+                    Theme.typography.action.primaryLarge.toParagraphStyle()
                 ).text,
                 painter = painterResource(GarvelinCoreR.drawable.ic_sf_cross_circle_m),
                 onRightIconClick = remember(event) {
@@ -99,26 +99,26 @@ private fun TemplateItem(dto: PaymentTemplateDto) {
             horizontal = 20.dp,
             vertical = 16.dp
         ),
-        content = KitDataViewContentModel(
+        dataViewContent = KitDataViewContentModel(
             title = dto.title?.toNullIfBlank()?.let {
                 KitDataViewText(
                     text = AnnotatedString(
                         text = it,
                         spanStyle = Theme.typography.paragraph.primarySmall
                             .copy(color = getPrimaryTextColor())
-                            .spanStyle
+                            .toSpanStyle()
                     ),
                     maxLines = 1,
                     overflow = TextOverflow.Ellipsis
                 )
             },
-            subtitle = dto.subtitle?.toNullIfBlank()?.let {
+            subTitle = dto.subtitle?.toNullIfBlank()?.let {
                 KitDataViewText(
                     text = AnnotatedString(
                         text = it,
                         spanStyle = Theme.typography.paragraph.secondaryMedium
                             .copy(color = getSecondaryTextColor())
-                            .spanStyle
+                            .toSpanStyle()
                     ),
                     maxLines = 1,
                     overflow = TextOverflow.Ellipsis
@@ -126,7 +126,7 @@ private fun TemplateItem(dto: PaymentTemplateDto) {
 
             }
         ),
-        leadingIcon = KitDataViewIcon(
+        icon = KitDataViewIcon(
             kitDataViewIcon = KitDataViewIcon.Icon.UrlIcon(dto.iconUrl.orEmpty()),
             type = KitDataViewIcon.Type.Medium
         ),
@@ -145,7 +145,7 @@ private fun ActionItem(
         modifier = Modifier.padding(end = Theme.screenEdgePadding),
         data = {
             KitDataView(
-                content = KitDataViewContentModel(
+                dataViewContent = KitDataViewContentModel(
                     title = KitDataViewText(
                         text = AnnotatedString(
                             text = title
@@ -153,9 +153,9 @@ private fun ActionItem(
                     )
                 ),
 
-                leadingIcon = KitDataViewIcon(
+                icon = KitDataViewIcon(
                     kitDataViewIcon = KitDataViewIcon.Icon.PainterIcon(
-                        painter = painterResource(id = icon),
+                        icon = painterResource(id = icon),
                         tint = getAccentColor()
                     ),
                     type = KitDataViewIcon.Type.Custom,

@@ -53,8 +53,8 @@ fun PaymentHistoryFilterComponent(
                 KitDataView(
                     modifier = Modifier
                         .padding(vertical = Theme.shape.space.xs),
-                    model = KitDataViewContentModel(
-                        caption = KitDataViewText(
+                    dataViewContent = KitDataViewContentModel(
+                        title = KitDataViewText(
                             text = stringResource(R.string.date_range_picker_filter_period).toAnnotatedString(
                                 Theme.typography.paragraph.secondaryMedium.copy(color = Theme.secondaryColor),
                             ),

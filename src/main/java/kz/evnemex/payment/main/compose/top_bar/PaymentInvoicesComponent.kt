@@ -42,7 +42,7 @@ internal fun PaymentInvoicesComponent(
     // All invoices go into a single lazy item, so the list is composed eagerly as one block and is
     // not virtualized per invoice; with an empty list only the header shows.
     item {
-        KitBannerWrapper(backgroundColor = Theme.color.background.primary) {
+        KitBannerWrapper(bgColor = Theme.color.background.primary) {
             // The header and every invoice share one spacedBy gap, so the header-to-first-item
             // distance equals the distance between items.
             Column(
@@ -90,7 +90,7 @@ private fun PaymentInvoiceItem(
     // background, so the border alone separates items visually.
     KitBannerWrapper(
         border = BorderStroke(width = Theme.shape.size.strokeM, color = Theme.color.border.accent),
-        backgroundColor = Theme.color.background.primary,
+        bgColor = Theme.color.background.primary,
     ) {
         // Tapping the row opens the template, while the close icon sends CancelInvoiceClick; both
         // events carry the same dto.
@@ -101,14 +101,14 @@ private fun PaymentInvoiceItem(
                 // Content
                 KitDataView(
                     modifier = Modifier.padding(horizontal = 0.dp),
-                    model = KitDataViewContentModel(
+                    dataViewContent = KitDataViewContentModel(
                         title = dto.title?.toNullIfBlank()?.let { title ->
                             KitDataViewText(
                                 text = AnnotatedString(
                                     title,
                                     Theme.typography.paragraph.primarySmall.copy(
                                         color = Theme.color.text.primary,
-                                    ).spanStyle,
+                                    ).toSpanStyle(),
                                 ),
                                 textOverflow = TextOverflow.Ellipsis,
                                 maxLines = 1,
@@ -119,7 +119,7 @@ private fun PaymentInvoiceItem(
                                 stringResource(R.string.payment_main_payments_invoice_for_payment),
                                 Theme.typography.paragraph.secondaryMedium.copy(
                                     color = Theme.color.text.secondary,
-                                ).spanStyle,
+                                ).toSpanStyle(),
                             ),
                             textOverflow = TextOverflow.Ellipsis,
                             maxLines = 1,
@@ -133,7 +133,7 @@ private fun PaymentInvoiceItem(
                                     it.toDouble().toMoneyFormat(dto.currency, true, hideCurrency = true).toString(),
                                     Theme.typography.paragraph.secondaryMedium.copy(
                                         color = Theme.color.text.primary,
-                                    ).spanStyle,
+                                    ).toSpanStyle(),
                                 ),
                                 textOverflow = TextOverflow.Ellipsis,
                                 maxLines = 1,

@@ -108,8 +108,8 @@ internal fun TopBarSearch(
             // With no selected city name the button shows empty text with only the chevron icon.
             KitMainButton(
                 buttonContent = KitMainButtonContent.Default(
-                    text = state.selectedCityName ?: "",
-                    primaryTypographyTextStyle = Theme.typography.paragraph.primarySmall,
+                    title = state.selectedCityName ?: "",
+                    titleTextStyle = Theme.typography.paragraph.primarySmall,
                     image = painterResource(id = KitR.drawable.ic_chevron_down_m),
                     isIconImageLeading = true
                 ),
@@ -133,8 +133,8 @@ internal fun TopBarSearch(
             chipViews = state.tabs.map { tab ->
                 KitChipsViewContent(
                     mainButtonContent = KitMainButtonContent.Default(
-                        text = stringResource(tab.title),
-                        primaryTypographyTextStyle = Theme.typography.paragraph.primarySmall
+                        title = stringResource(tab.title),
+                        titleTextStyle = Theme.typography.paragraph.primarySmall
                     ),
                     onClick = { event(PaymentMainEvent.TabChanged(tab.index)) },
                     isSelected = state.selectedTab == tab,
@@ -158,8 +158,8 @@ internal fun TopBarSearch(
                     // PaymentInvoicesComponent returns a LazyListScope block, which is applied to
                     // this LazyColumn's scope.
                     PaymentInvoicesComponent(
-                        invoices = templatesMapped,
-                        event = event
+                        templatesMapped,
+                        event
                     )(this)
                 }
             }

@@ -25,7 +25,7 @@ class TransferAccountSourceView(
      * every pick, so it follows the current theme.
      */
     private val transferProductSelector = TransferProductSelector(
-        fragment = fragment,
+        hostFragment = fragment,
         view = binding.productSelectView,
         viewModel = viewModel,
         null,

@@ -27,9 +27,9 @@ class TransferCodeSourceView(
 
     init {
         // Non-KZT products are disabled in the selector.
-        transferProductSelector = TransferProductSelector(fragment, binding.productSelectView, viewModel, null, onSourceSelect = {
+        transferProductSelector = TransferProductSelector(fragment, binding.productSelectView, viewModel, null, onCardSelectedListener = {
             codeViewModel.onSourceSelected(it)
-        }, disableNonKzt = true)
+        })
 
         fragment.observeResponse(codeViewModel.accountsLiveData, {
             if (it) binding.showLoading()

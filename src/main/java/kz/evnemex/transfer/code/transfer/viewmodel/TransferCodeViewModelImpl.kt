@@ -83,7 +83,7 @@ class TransferCodeViewModelImpl @Inject constructor(
         accountsLiveData.value = Response.Loading()
         launch {
             val params = GetTransferAvailableAccountsUseCaseParams(
-                transferType = TransferType.CASH_BY_CODE,
+                type = TransferType.CASH_BY_CODE,
                 source = card,
                 asDestination = null,
             )

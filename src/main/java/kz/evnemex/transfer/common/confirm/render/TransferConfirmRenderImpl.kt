@@ -151,7 +151,7 @@ class TransferConfirmRenderImpl(
         } else {
             fastPaymentsTextView?.visibility = View.GONE
             errorTextView?.text =
-                response.getMessage(context)
+                response.getMessage(requireContext())
                     ?: view.context.getString(R.string.transfer_confirm)
         }
     }

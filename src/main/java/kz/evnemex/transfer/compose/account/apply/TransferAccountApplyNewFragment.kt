@@ -33,19 +33,19 @@ class TransferAccountApplyNewFragment : Hilt_TransferAccountApplyNewFragment() {
             is TransferAccountApplyViewAction.OnBackClick -> router.onBack(requireActivity())
             is TransferAccountApplyViewAction.ShowAccountDetail -> navigation.openAccountDetailForm(
                 fragment = parentFragment,
-                arg = action.argument,
-                fraudWarningBanner = action.fraudWarningBanner,
-                actualSenderAndRecipientData = action.actualSenderAndRecipientData
+                data = action.argument,
+                banner = action.fraudWarningBanner,
+                actualData = action.actualSenderAndRecipientData
             )
             is TransferAccountApplyViewAction.ShowError -> view?.showSnackBar(action.error?.getMessage(requireActivity()))
             is TransferAccountApplyViewAction.ShowSenderCountries -> TransferAccountBottomSheet
                 .newInstance(
-                    element = AccountElement.SENDER_COUNTRIES,
+                    accountElement = AccountElement.SENDER_COUNTRIES,
                     countries = action.countries
                 ).show(this)
             is TransferAccountApplyViewAction.ShowRecipientCountries -> TransferAccountBottomSheet
                 .newInstance(
-                    element = AccountElement.RECIPIENT_COUNTRIES,
+                    accountElement = AccountElement.RECIPIENT_COUNTRIES,
                     countries = action.countries
                 ).show(this)
             else -> Unit

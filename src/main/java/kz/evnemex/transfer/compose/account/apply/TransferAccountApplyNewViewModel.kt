@@ -89,8 +89,8 @@ class TransferAccountApplyNewViewModel @Inject constructor(
                     // The sender and recipient details are read from the state current when the
                     // response arrives, after loading has been cleared.
                     TransferAccountApplyViewAction.ShowAccountDetail(
-                        data = data,
-                        transferBanner = viewState.value.fraudWarningBanner,
+                        argument = data,
+                        fraudWarningBanner = viewState.value.fraudWarningBanner,
                         actualSenderAndRecipientData = TransferActualSenderAndRecipientData(
                             actualSenderIIN = viewState.value.actualSenderIIN,
                             actualSenderName = viewState.value.actualSenderName,

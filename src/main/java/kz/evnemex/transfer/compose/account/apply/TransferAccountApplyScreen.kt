@@ -144,7 +144,7 @@ private fun TransferAccountApplyScreen(
             verticalArrangement = Arrangement.spacedBy((16).dp)
         ) {
             KitToolbar(
-                icon = KitToolbarIcon(
+                startIcon = KitToolbarIcon(
                     icon = ImageVector.vectorResource(kz.garvelin.core.compose.R.drawable.ic_sf_back_m),
                     onClick = { onEvent(TransferAccountApplyViewEvent.OnBackClick) }
                 ),
@@ -156,20 +156,20 @@ private fun TransferAccountApplyScreen(
                 modifier = Modifier
                     .padding(horizontal = 16.dp)
                     .fillMaxWidth(),
-                contentModifier = Modifier.weight(1f),
-                spacing = 6.dp,
+                modifierContent = Modifier.weight(1f),
+                horizontalArrangement = Arrangement.spacedBy(6.dp),
                 size = KitMainButtonSize.Small,
-                itemModifier = Modifier.fillMaxWidth(),
-                tabs = state.tabs.map {
+                beforeScrollModifier = Modifier.fillMaxWidth(),
+                content = state.tabs.map {
                     // A tab is selected when it equals state.selectedTab; clicks only report the
                     // index, and the view model decides the selection.
                     KitChipsViewContent(
                         content = KitMainButtonContent.Default(
-                            label = stringResource(it.title),
-                            textStyle = Theme.typography.paragraph.primarySmall,
+                            title = stringResource(it.title),
+                            titleTextStyle = Theme.typography.paragraph.primarySmall,
                         ),
                         onClick = { onEvent(TransferAccountApplyViewEvent.TabChanged(it.index)) },
-                        isSelect = state.selectedTab == it
+                        isSelected = state.selectedTab == it
                     )
                 }
             )
@@ -211,7 +211,7 @@ private fun TransferAccountApplyScreen(
             // section is not shown.
             if (RemoteConfig.Transfer.showTransferAccountISO.isActive) {
                 TransferActualSenderAndRecipient(
-                    state = state,
+                    viewState = state,
                     onEvent = onEvent,
                     scrollState = rememberScrollState
                 )

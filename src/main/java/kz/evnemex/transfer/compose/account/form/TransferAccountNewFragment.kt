@@ -47,7 +47,7 @@ class TransferAccountNewFragment : Hilt_TransferAccountNewFragment() {
         TransferAccountScreen(
             viewModel = viewModel,
             fragment = this,
-            onBackClick = {
+            onBack = {
                 requireParentFragment().goBack()
             }
         )
@@ -69,13 +69,13 @@ class TransferAccountNewFragment : Hilt_TransferAccountNewFragment() {
                 // AccountElement.
                 TransferAccountBottomSheet.newInstance(
                     accountElement = AccountElement.KBE,
-                    list = action.listKbe
+                    argument = action.listKbe
                 ).show(this)
             }
             is TransferAccountViewAction.ShowKNP -> {
                 TransferAccountBottomSheet.newInstance(
                     accountElement = AccountElement.KNP,
-                    list = action.listKnp
+                    argument = action.listKnp
                 ).show(this)
             }
             is TransferAccountViewAction.ShowCardSelector -> TODO()
@@ -91,7 +91,8 @@ class TransferAccountNewFragment : Hilt_TransferAccountNewFragment() {
     }
 
     fun showLimitsInfo(limitsInfo: TransferLimitsInfo?) {
-        TransferLimitsInfoFragment(limitsInfo).show(this)
+        // The limits sheet needs the info; without it the tap shows nothing.
+        limitsInfo?.let { TransferLimitsInfoFragment(it).show(this) }
     }
 
     fun showWarningBanner() {

@@ -59,7 +59,7 @@ class TransferAccountNewViewModel @Inject constructor(
                 name = it.actualSenderName.trimEnd().toString(),
                 iin = it.actualSenderIIN,
                 resident = it.senderResidentToggleSelected?.toStringValue().orEmpty(),
-                countryCode = it.senderCountry.takeIf { data.senderResidentToggleSelected == false }
+                country = it.senderCountry.takeIf { data.senderResidentToggleSelected == false }
             )
         }
     }
@@ -73,7 +73,7 @@ class TransferAccountNewViewModel @Inject constructor(
                 name = it.actualRecipientName.trimEnd().toString(),
                 iin = it.actualRecipientIIN,
                 resident = it.recipientResidentToggleSelected?.toStringValue().orEmpty(),
-                countryCode = it.recipientCountry.takeIf { data.recipientResidentToggleSelected == false }
+                country = it.recipientCountry.takeIf { data.recipientResidentToggleSelected == false }
             )
 
         }
@@ -174,20 +174,20 @@ class TransferAccountNewViewModel @Inject constructor(
             setState { copy(isLoading = true) }
             viewModelScope.launch {
                 val response = syncRepository.checkout(
-                    type = TransferType.P2P_ACCOUNT,
-                    parameters = TransferAccountCheckoutParams(
-                        card = card,
-                        account = account,
-                        deposit = deposit,
+                    transfersType = TransferType.P2P_ACCOUNT,
+                    params = TransferAccountCheckoutParams(
+                        sourceCard = card,
+                        sourceAccount = account,
+                        sourceDeposit = deposit,
                         amount = viewState.value.amount.toDouble(),
-                        smpCheckoutParamsRequestForm = TransferSmpCheckoutParamsRequestForm(
-                            executionType = viewState.value.kbe?.code.orEmpty(),
-                            intendingCode = viewState.value.knp?.code.orEmpty(),
+                        requestForm = TransferSmpCheckoutParamsRequestForm(
+                            kbe = viewState.value.kbe?.code.orEmpty(),
+                            knp = viewState.value.knp?.code.orEmpty(),
                             purpose = viewState.value.purpose,
-                            beneficiaryCountry = toBeneficiaryCountryCode(viewState.value.kbe?.code, viewState.value.beneficiaryCountry?.code),
-                            actualSenderToggle = actualSenderAndRecipient?.actualSenderToggleSelected?.toStringValue(),
+                            beneficiaryCountryCode = toBeneficiaryCountryCode(viewState.value.kbe?.code, viewState.value.beneficiaryCountry?.code),
+                            actualSenderFlag = actualSenderAndRecipient?.actualSenderToggleSelected?.toStringValue(),
                             actualSender = actualSender,
-                            actualRecipientToggle = actualSenderAndRecipient?.actualRecipientToggleSelected?.toStringValue(),
+                            actualBeneficiaryFlag = actualSenderAndRecipient?.actualRecipientToggleSelected?.toStringValue(),
                             actualBeneficiary = actualBeneficiary
                         )
                     )
@@ -202,16 +202,16 @@ class TransferAccountNewViewModel @Inject constructor(
                     viewState.value.selectedSource?.let { source ->
                         setAction {
                             val accountParams = TransferAccountActionParams.Account(
-                                recipientName = viewState.value.form?.recipient?.name.orEmpty(),
+                                name = viewState.value.form?.recipient?.name.orEmpty(),
                                 iban = viewState.value.form?.iban.orEmpty(),
                                 bankName = viewState.value.form?.bank?.name.orEmpty(),
                                 bic = viewState.value.form?.bank?.bic.orEmpty(),
                                 iin = viewState.value.form?.iin.orEmpty(),
-                                info = argument?.limitsInfo
+                                limitsInfo = argument?.limitsInfo
                             )
                             // The action carries the source and checkout result from this
                             // response, plus the recipient fields read from the current form.
-                            actionMapper.map(params = TransferAccountActionParams(source, sync, accountParams))
+                            actionMapper.map(TransferAccountActionParams(source, sync, accountParams))
                         }
                     }
                 }

@@ -143,29 +143,29 @@ fun TransferAccountScreen(
         Modifier
             .topEdgePadding()
             .fillMaxSize()
-            .background(Theme.primaryBackgroundColor)
+            .background(Theme.color.background.primary)
             .verticalScroll(rememberScrollState()),
         contentAlignment = Alignment.TopStart
     ) {
 
         Column(
             modifier = Modifier
-                .background(Theme.primaryBackgroundColor),
+                .background(Theme.color.background.primary),
             verticalArrangement = Arrangement.spacedBy(Theme.screenEdgePadding),
             horizontalAlignment = Alignment.Start
         ) {
 
             KitToolbar(
-                navigationIcon = KitToolbarIcon(
+                startIcon = KitToolbarIcon(
                     icon = ImageVector.vectorResource(kz.garvelin.core.compose.R.drawable.ic_sf_back_m),
                     onClick = {
                         onBack()
                     }
                 ),
                 title = KitToolbarTitle(stringResource(R.string.transfer_by_account)),
-                rightIcon = KitToolbarIcon(
+                endIcon = KitToolbarIcon(
                     icon = ImageVector.vectorResource(kz.garvelin.core.compose.R.drawable.ic_information_s),
-                    color = Theme.color.graphics.secondary,
+                    tint = Theme.color.graphics.secondary,
                     onClick = { onEvent(TransferAccountViewEvent.WarningClick) }
                 )
             )
@@ -186,7 +186,7 @@ fun TransferAccountScreen(
                     .fillMaxWidth()
                     .padding(horizontal = 20.dp)
                     .background(
-                        Theme.panelBackgroundColor,
+                        Theme.color.background.secondary,
                         RoundedCornerShape(Theme.shape.radius.l)
                     )
                     .padding(horizontal = Theme.screenEdgePadding, vertical = 8.dp),
@@ -213,7 +213,7 @@ fun TransferAccountScreen(
                     Text(
                         text = iiRBank,
                         style = Theme.typography.paragraph.secondarySmall.copy(
-                            color = Theme.primaryTextColor
+                            color = Theme.color.text.primary
                         )
                     )
 
@@ -227,7 +227,7 @@ fun TransferAccountScreen(
                     Text(
                         text = iinBik,
                         style = Theme.typography.paragraph.secondarySmall.copy(
-                            color = Theme.secondaryTextColor
+                            color = Theme.color.text.secondary
                         )
                     )
                 }
@@ -335,7 +335,7 @@ fun TransferAccountScreen(
                         .align(Alignment.CenterHorizontally)
                         .clickable { onEvent(TransferAccountViewEvent.LimitClick) },
                     text = stringResource(id = R.string.transfer_limits_tariffs),
-                    color = Theme.accentColor,
+                    color = Theme.color.text.accent,
                     style = Theme.typography.paragraph.primarySmall
                 )
             }

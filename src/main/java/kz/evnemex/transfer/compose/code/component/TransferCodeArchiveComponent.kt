@@ -128,7 +128,7 @@ fun TransferCodeArchiveItemView(
     // click for other statuses.
     val rightIcon = if (isStatusActive(item.status)) {
         KitRightIconWrapperIcon(
-            painter = painterResource(kz.garvelin.core.compose.R.drawable.ic_sf_cross_circle_m),
+            icon = painterResource(kz.garvelin.core.compose.R.drawable.ic_sf_cross_circle_m),
             tint = Theme.colorScheme.iconSecondary,
             type = KitRightIconWrapperIcon.Type.Medium
         )
@@ -142,7 +142,7 @@ fun TransferCodeArchiveItemView(
             .height(98.dp)
             .border(
                 width = 2.dp,
-                color = Theme.tertiaryBorderColor,
+                color = Theme.color.border.tertiary,
                 shape = RoundedCornerShape(Theme.shape.radius.l)
             )
             .padding(vertical = Theme.shape.space.s)
@@ -152,8 +152,8 @@ fun TransferCodeArchiveItemView(
                 modifier = Modifier
                     .wrapContentHeight(Alignment.CenterVertically)
                     .padding(end = Theme.shape.space.xs),
-                content = KitDataViewContentModel(
-                    main = KitDataViewText(
+                dataViewContent = KitDataViewContentModel(
+                    title = KitDataViewText(
                         text = AnnotatedString(
                              text = toTitleByType(item),
                              spanStyle = Theme.typography.paragraph.primarySmall.copy(color = getTextColor(item)).toSpanStyle()
@@ -186,7 +186,7 @@ fun TransferCodeArchiveItemView(
                     ),
                     tertiary = kz.garvelin.core.compose.view.KitDataViewText(
                         text = AnnotatedString(
-                            stringResource(R.string.transfer_from_card, item.cardInfo?.encodedMask ?: item.encodedMask ?: ""),
+                            stringResource(R.string.transfer_from_card, item.cardInfo?.getEncodedMask() ?: item.getEncodedMask() ?: ""),
                             spanStyle = Theme.typography.paragraph.secondaryLarge.copy(color = Theme.colorScheme.contentSecondary).toSpanStyle()
                         ),
                         overflow = TextOverflow.Ellipsis,

@@ -17,20 +17,20 @@ internal fun codeActionMapper(
     // dot-encoded number and KZT.
     return TransferCodeViewAction.ShowConfirm(
         argument = TransferConfirmArgument(
-            type = TransferType.CASH_BY_CODE,
-            productFrom = TransferConfirmProduct.Card(
-                number = card.number,
-                numberDotEncoded = card.cardNumberDotEncoded.orEmpty(),
-                balance = card.availableNonNull,
+            transferType = TransferType.CASH_BY_CODE,
+            source = TransferConfirmProduct.Card(
+                iban = card.number,
+                numberEncoded = card.cardNumberDotEncoded.orEmpty(),
+                amount = card.getAvailableNonNull(),
                 currency = card.currency ?: Currency.KZT,
                 logoUrl = card.style?.redesignedIcon
             ),
-            productTo = TransferConfirmProduct.Code(
+            target = TransferConfirmProduct.Code(
                 code = phone
             ),
-            from = checkout?.source,
+            source = checkout?.source,
             commission = checkout?.commission,
-            to = null,
+            target = null,
             cardRate = checkout?.currencyRate,
             total = checkout?.total,
             limitInfo = limitsInfo

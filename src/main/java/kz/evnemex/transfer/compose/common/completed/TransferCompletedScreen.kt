@@ -88,7 +88,7 @@ fun TransferCompletedScreen(
                 title = KitToolbarTitle(
                     stringResource(state.transferState.title())
                 ),
-                end = KitToolbarIcon(
+                endIcon = KitToolbarIcon(
                     ImageVector.vectorResource(kz.garvelin.core.compose.R.drawable.ic_sf_cross_circle_m),
                     Theme.color.text.primary,
                     onClick = onBackMain

@@ -51,6 +51,7 @@ class TransferConfirmComposeViewModel @AssistedInject constructor(
             when (val res = authRepository.sendBiometricIdentity(password)) {
                 is Response.Error -> setAction { TransferConfirmViewAction.ShowError(res) }
                 is Response.Success -> setAction { TransferConfirmViewAction.ShowBiometricSuccess(res.data) }
+                else -> {}
             }
         }
     }
@@ -69,6 +70,7 @@ class TransferConfirmComposeViewModel @AssistedInject constructor(
             when (response) {
                 is Response.Error -> setAction { TransferConfirmViewAction.ShowError(response) }
                 is Response.Success -> setAction { TransferConfirmViewAction.ShowConfirmResponse(response.data) }
+                else -> {}
             }
         }
     }

@@ -147,7 +147,7 @@ class TransferConfirmNewFragment : Hilt_TransferConfirmNewFragment(), SmsRespons
         // Only a missing-host failure stays on this screen as a snackbar; every other error,
         // including a null error, leaves for the completed page with the API error attached.
         if (error?.exception is UnknownHostException) {
-            showError(error.getMessage(context))
+            showError(error.getMessage(requireContext()))
         } else {
             navigation.openCompletePage(
                 toolbarFragment = mParentFragment,

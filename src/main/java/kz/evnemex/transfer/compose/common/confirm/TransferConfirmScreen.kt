@@ -69,13 +69,13 @@ fun DrawConfirmCurrencyExchange(
             Text(
                 text = AnnotatedString(
                     text = stringResource(R.string.transfer_preliminary_rate_uppercase),
-                    spanStyle = Theme.typography.paragraph.primarySmall.copy(color = Theme.textColor).toSpanStyle()
+                    spanStyle = Theme.typography.paragraph.primarySmall.copy(color = Theme.color.text.primary).toSpanStyle()
                 )
             )
             Text(
                 text = AnnotatedString(
                     text = exchange?.rate?.toDisplayString(currency).orEmpty(),
-                    spanStyle = Theme.typography.paragraph.primarySmall.copy(color = Theme.textColor).toSpanStyle()
+                    spanStyle = Theme.typography.paragraph.primarySmall.copy(color = Theme.color.text.primary).toSpanStyle()
                 )
             )
         }
@@ -90,13 +90,13 @@ fun DrawConfirmCurrencyExchange(
             Text(
                 text = AnnotatedString(
                     text = stringResource(CoreR.string.exchange_rate),
-                    spanStyle = Theme.typography.paragraph.primarySmall.copy(color = Theme.textColor).toSpanStyle()
+                    spanStyle = Theme.typography.paragraph.primarySmall.copy(color = Theme.color.text.primary).toSpanStyle()
                 )
             )
             Text(
                 text = AnnotatedString(
                     text = exchange?.description.orEmpty(),
-                    spanStyle = Theme.typography.paragraph.primarySmall.copy(color = Theme.textColor).toSpanStyle()
+                    spanStyle = Theme.typography.paragraph.primarySmall.copy(color = Theme.color.text.primary).toSpanStyle()
                 )
             )
         }
@@ -123,12 +123,12 @@ fun TransferConfirmDataView(
         horizontalAlignment = Alignment.Start
     ) {
         KitToolbar(
-            left = KitToolbarIcon(
-                resource = ImageVector.vectorResource(KitR.drawable.ic_sf_back_m),
+            startIcon = KitToolbarIcon(
+                icon = ImageVector.vectorResource(KitR.drawable.ic_sf_back_m),
                 onClick = onBackClick,
             ),
             center = KitToolbarTitle(
-                text = stringResource(R.string.transfer_sms),
+                title = stringResource(R.string.transfer_sms),
             )
         )
         Column(
@@ -151,13 +151,13 @@ fun TransferConfirmDataView(
                     Text(
                         text = AnnotatedString(
                             text = stringResource(R.string.transfer_amount_colon),
-                            spanStyle = Theme.typography.paragraph.primaryMedium.copy(color = Theme.textColor).toSpanStyle()
+                            spanStyle = Theme.typography.paragraph.primaryMedium.copy(color = Theme.color.text.primary).toSpanStyle()
                         )
                     )
                     Text(
                         text = AnnotatedString(
                             text = state.formattedAmount,
-                            spanStyle = Theme.typography.paragraph.primaryMedium.copy(color = Theme.textColor).toSpanStyle()
+                            spanStyle = Theme.typography.paragraph.primaryMedium.copy(color = Theme.color.text.primary).toSpanStyle()
                         )
                     )
                 }
@@ -183,13 +183,13 @@ fun TransferConfirmDataView(
                     Text(
                         text = AnnotatedString(
                             text = stringResource(CoreR.string.fee),
-                            spanStyle = Theme.typography.paragraph.primaryMedium.copy(color = Theme.textColor).toSpanStyle()
+                            spanStyle = Theme.typography.paragraph.primaryMedium.copy(color = Theme.color.text.primary).toSpanStyle()
                         )
                     )
                     Text(
                         text = AnnotatedString(
                             text = state.commissionAmount,
-                            spanStyle = Theme.typography.paragraph.primaryMedium.copy(color = Theme.textColor).toSpanStyle()
+                            spanStyle = Theme.typography.paragraph.primaryMedium.copy(color = Theme.color.text.primary).toSpanStyle()
                         )
                     )
                 }
@@ -206,12 +206,12 @@ fun TransferConfirmDataView(
                 // paragraph-styled rows above.
                 Text(
                     text = stringResource(R.string.transfer_total),
-                    color = Theme.textColor,
+                    color = Theme.color.text.primary,
                     style = Theme.typography.action.primaryMedium
                 )
                 Text(
                     text = state.totalAmount,
-                    color = Theme.textColor,
+                    color = Theme.color.text.primary,
                     style = Theme.typography.action.primaryMedium
                 )
             }
@@ -226,7 +226,7 @@ fun TransferConfirmDataView(
                         // to the receiver of onEvent.
                         onEvent(TransferConfirmViewEvent.LimitClick)
                     },
-                color = Theme.linkColor,
+                color = Theme.color.text.link,
                 style = Theme.typography.paragraph.primarySmall
             )
             // The weighted spacer takes whatever height is left in the column, pushing the confirm

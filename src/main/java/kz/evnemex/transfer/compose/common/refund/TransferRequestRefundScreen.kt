@@ -45,13 +45,13 @@ internal fun TransferRequestRefundScreen(
     Box(
         modifier = Modifier
             .topEdgePadding()
-            .background(Theme.primaryBackgroundColor)
+            .background(Theme.color.background.primary)
             .fillMaxSize(),
         contentAlignment = Alignment.TopStart
     ) {
         Column(
             modifier = Modifier
-                .background(Theme.primaryBackgroundColor)
+                .background(Theme.color.background.primary)
                 .fillMaxSize(),
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start,
@@ -60,11 +60,11 @@ internal fun TransferRequestRefundScreen(
             // auto-transfer success title, so it is never left blank.
             val title = refund.payload?.title ?: stringResource(TransferR.string.transfer_auto_success_title)
             KitToolbar(
-                title = KitToolbarTitle(text = title),
-                icon = KitToolbarIcon(
+                title = KitToolbarTitle(title = title),
+                startIcon = KitToolbarIcon(
                     icon = ImageVector.vectorResource(R.drawable.ic_sf_cross_circle_m),
-                    tint = Theme.iconColor,
-                    action = onBackClick,
+                    tint = Theme.color.graphics.primary,
+                    onClick = onBackClick,
                 ),
             )
             Spacer(Modifier.height(8.dp))
@@ -75,7 +75,7 @@ internal fun TransferRequestRefundScreen(
                     .align(Alignment.CenterHorizontally),
                 text = refund.payload?.subtitle ?: "",
                 style = Theme.typography.paragraph.primaryMedium,
-                color = Theme.secondaryTextColor,
+                color = Theme.color.text.secondary,
                 textAlign = TextAlign.Center,
             )
             Spacer(Modifier.height(20.dp))

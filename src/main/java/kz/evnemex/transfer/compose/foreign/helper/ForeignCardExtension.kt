@@ -10,11 +10,11 @@ import kz.evnemex.transfer.foreign.model.P2pForeignCard
  */
 fun TransferTemplateDto.toForeignCard(fullName: String) =
     P2pForeignCard(
-        cardNumberDotFormatted = (data as? TransferTemplateData.Foreign)?.form?.cardNumber,
-        cardNumberDotEncoded = (data as? TransferTemplateData.Foreign)?.form?.encryptedData,
-        ownerName = fullName,
-        mask = (data as? TransferTemplateData.Foreign)?.form?.bin,
-        transferTemplateDto = this,
+        cardNumber = (data as? TransferTemplateData.Foreign)?.form?.cardNumber,
+        cardNumberEncrypted = (data as? TransferTemplateData.Foreign)?.form?.encryptedData,
+        cardPlaceholderName = fullName,
+        bin = (data as? TransferTemplateData.Foreign)?.form?.bin,
+        template = this,
         cardToken = (data as? TransferTemplateData.Foreign)?.form?.cardToken
     )
 
@@ -26,11 +26,11 @@ fun getP2pForeignCard(
     cardNumber: String?, cardPlaceholderName: String, cryptoPublicKey: String
 ) =
     P2pForeignCard(
-        cardNumberDotFormatted = cardNumber,
-        cardNumberDotEncoded = cardNumber,
-        ownerName = cardPlaceholderName,
-        mask = null,
-        transferTemplateDto = null,
+        cardNumber = cardNumber,
+        cardNumberEncrypted = cardNumber,
+        cardPlaceholderName = cardPlaceholderName,
+        bin = null,
+        template = null,
         cardToken = null,
-        cryptoPublicKey = cryptoPublicKey
+        publicKey = cryptoPublicKey
     )

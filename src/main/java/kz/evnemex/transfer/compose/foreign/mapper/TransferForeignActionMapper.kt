@@ -17,15 +17,15 @@ fun foreignActionMapper(
         // transferCurrencyRate.
         TransferForeignViewAction.ShowConfirm(
             arg = TransferConfirmArgument(
-                type = TransferType.P2P_FOREIGN,
-                productFrom = TransferConfirmProduct.Card(
-                    number = card.number,
+                transferType = TransferType.P2P_FOREIGN,
+                source = TransferConfirmProduct.Card(
+                    iban = card.number,
                     formattedNumber = card.cardNumberDotEncoded.orEmpty(),
-                    balance = card.availableNonNull,
+                    amount = card.getAvailableNonNull(),
                     balanceCurrency = card.currency ?: Currency.KZT,
                     icon = card.style?.redesignedIcon
                 ),
-                productTo = TransferConfirmProduct.ForeignCard(
+                target = TransferConfirmProduct.ForeignCard(
                     cardNumber = cardNumber,
                     receiverName = fullName
                 ),

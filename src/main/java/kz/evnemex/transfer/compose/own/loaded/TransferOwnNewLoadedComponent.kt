@@ -1,5 +1,8 @@
 package kz.evnemex.transfer.compose.own.loaded
 
+import kz.evnemex.transfer.compose.own.loaded.extension.available
+import kz.evnemex.transfer.compose.own.loaded.extension.currency
+import kz.evnemex.transfer.compose.own.loaded.extension.value
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -145,7 +148,7 @@ fun TransferOwnNewLoadedComponent(
         ) {
             KitToolbar(
                 KitToolbarIcon(
-                    resource = ImageVector.vectorResource(kz.garvelin.core.compose.R.drawable.ic_sf_back_m),
+                    icon = ImageVector.vectorResource(kz.garvelin.core.compose.R.drawable.ic_sf_back_m),
                     onClick = onBack
                 ),
                 KitToolbarTitle(
@@ -260,7 +263,7 @@ fun TransferOwnNewLoadedComponent(
                 buttonContent = KitMainButtonContent.Default(
                     title = stringResource(kz.evnemex.core.R.string.next_continue),
                 ),
-                enable = amountState.value.annotatedString.text.length > 0
+                isEnabled = amountState.value.annotatedString.text.length > 0
                         && sourceState.value != AccountPickerSource.Noting
                         && targetState.value != AccountPickerSource.Noting,
                 isLoading = viewState.buttonState == TransferButtonState.LOADING,
@@ -407,7 +410,7 @@ private fun showError(
     error: Response.Error?,
     fragment: ComposeBaseFragment
 ) {
-    fragment.view?.showSnackBar(error?.getMessage(fragment.context))
+    fragment.view?.showSnackBar(error?.getMessage(fragment.requireContext()))
 }
 
 private fun showLimitInfo(

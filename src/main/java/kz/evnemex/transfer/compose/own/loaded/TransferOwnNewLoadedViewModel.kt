@@ -1,5 +1,8 @@
 package kz.evnemex.transfer.compose.own.loaded
 
+import kz.evnemex.transfer.compose.own.loaded.extension.available
+import kz.evnemex.transfer.compose.own.loaded.extension.currency
+import kz.evnemex.transfer.compose.own.loaded.extension.value
 import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -54,14 +57,14 @@ class TransferOwnNewLoadedViewModel @Inject constructor(
       // Source and target are captured before the coroutine starts, so the request uses the
       // accounts picked at send time even if the user changes them while it runs.
       val result = syncRepository.checkout(
-        type = TransferType.OWN,
+        transfersType = TransferType.OWN,
         params = TransferOwnCheckoutParams(
-          sourceCardNumber = source.value.card,
-          sourceAccountNumber = source.value.account,
-          sourceDepositNumber = source.value.deposit,
-          targetCardNumber = target.value.card,
-          targetAccountNumber = target.value.account,
-          targetDepositNumber = target.value.deposit,
+          sourceCard = source.value.card,
+          sourceAccount = source.value.account,
+          sourceDeposit = source.value.deposit,
+          cardReceiver = target.value.card,
+          accountReceiver = target.value.account,
+          depositReceiver = target.value.deposit,
           amount = amount
         )
       )
@@ -88,11 +91,11 @@ class TransferOwnNewLoadedViewModel @Inject constructor(
     }
   }
 
-  private fun onLimitInfoClicked() = withState {
+  private fun onLimitInfoClicked() = viewState.value.let {
     setAction { ShowLimitInfo(viewState.value.availableAccounts?.limitsInfo) }
   }
 
-  private fun onTransfer() = withState {
+  private fun onTransfer() = viewState.value.let {
     val source = it.source
     val target = it.target
     // Text that does not parse as a number becomes 0.0, so an empty or malformed amount still goes
@@ -105,8 +108,8 @@ class TransferOwnNewLoadedViewModel @Inject constructor(
         TransferOwnCurrencyExchangeMapperParams(
           source = source,
           target = target,
-          rate = viewState.value.exchange,
-          amount = amount,
+          currencies = viewState.value.exchange,
+          transferAmount = amount,
         )
       )
       // Errors reach the screen through the show callback as ShowAmountMessage; only a true result
@@ -114,9 +117,9 @@ class TransferOwnNewLoadedViewModel @Inject constructor(
       val isValid = validator.isValid(
         limit = limit,
         amount = amount,
-        sourceAmount = viewState.value.source.available,
-        currency = target.currency,
-        show = { errorCode, errorMessage ->
+        balance = viewState.value.source.available,
+        targetCurrency = target.currency,
+        onError = { errorCode, errorMessage ->
           setAction { ShowAmountMessage(errorCode, errorMessage) }
         },
         exchange = exchange,

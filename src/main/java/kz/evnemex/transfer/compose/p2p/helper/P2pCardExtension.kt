@@ -11,11 +11,11 @@ import kz.evnemex.transfer.compose.p2p.model.P2pCard
 internal fun TransferTemplateDto.toP2pCard(): P2pCard {
     val cardData = data as? TransferTemplateData.Card
     return P2pCard(
-        number = cardData?.form?.cardNumber,
-        cryptogram = cardData?.form?.encryptedData,
+        cardNumber = cardData?.form?.cardNumber,
+        cardNumberEncrypted = cardData?.form?.encryptedData,
         bin = cardData?.form?.bin,
-        rawTemplate = this,
-        token = cardData?.form?.cardToken,
+        template = this,
+        cardToken = cardData?.form?.cardToken,
     )
 }
 
@@ -28,10 +28,10 @@ internal fun getP2pCard(
     cryptoPublicKey: String,
 ): P2pCard =
     P2pCard(
-        number = cardNumber,
-        cryptogram = cardNumber,
+        cardNumber = cardNumber,
+        cardNumberEncrypted = cardNumber,
         bin = null,
-        rawTemplate = null,
-        token = null,
-        cryptoPublicKey = cryptoPublicKey,
+        template = null,
+        cardToken = null,
+        publicKey = cryptoPublicKey,
     )

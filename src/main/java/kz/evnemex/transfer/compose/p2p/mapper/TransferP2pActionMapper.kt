@@ -14,33 +14,33 @@ fun p2pActionMapper(params: TransferP2pActionParams): TransferP2pViewAction =
         // missing.
         val productCard =
             TransferConfirmProduct.Card(
-                number = card.number,
-                optionalNumber = card.cardNumberDotEncoded ?: "",
-                sum = card.availableNonNull,
+                iban = card.number,
+                numberEncoded = card.cardNumberDotEncoded ?: "",
+                amount = card.getAvailableNonNull(),
                 currency = card.currency ?: Currency.KZT,
-                style = card.style?.redesignedIcon,
+                icon = card.style?.redesignedIcon,
             )
         // Card type and bank are both derived from the raw destination number string.
         val destinationCard =
             TransferConfirmProduct.P2PCard(
-                number = cardNumber,
-                type = cardNumber.getCardType(),
-                bank = Bank.findType(cardNumber),
+                title = cardNumber,
+                cardType = cardNumber.getCardType(),
+                bankType = Bank.findType(cardNumber),
             )
 
         // The unnamed null is positional and must stay in that slot; checkout being null leaves
         // amount, commission, rate and total null.
         TransferP2pViewAction.ShowConfirm(
             TransferConfirmArgument(
-                type = TransferType.P2P_SECURE,
-                product = productCard,
-                p2pCard = destinationCard,
-                amount = checkout?.source,
+                transferType = TransferType.P2P_SECURE,
+                source = productCard,
+                target = destinationCard,
+                writeOffAmount = checkout?.source,
                 commission = checkout?.commission,
                 null,
                 currencyRate = checkout?.currencyRate,
                 total = checkout?.total,
-                limitsInfo = limitsInfo,
+                limitInfo = limitsInfo,
             ),
         )
     }

@@ -67,7 +67,7 @@ public fun TransferP2pCardNumberView(viewState: TransferP2pViewState, onEvent: (
                 start = Theme.screenEdgePadding, top = 0.dp,
                 end = 0.dp
             ),
-            color = Theme.secondaryTextColor,
+            color = Theme.color.text.secondary,
             style = Theme.typography.paragraph.primarySmall
         )
 
@@ -81,7 +81,7 @@ public fun TransferP2pCardNumberView(viewState: TransferP2pViewState, onEvent: (
                     horizontal = Theme.screenEdgePadding, vertical = 0.dp
                 )
                 .background(
-                    color = Theme.cardBackgroundColor,
+                    color = Theme.color.background.primary,
                     shape = RoundedCornerShape(Theme.shape.radius.s)
                 )
                 .clickable {
@@ -97,7 +97,7 @@ public fun TransferP2pCardNumberView(viewState: TransferP2pViewState, onEvent: (
         ) {
             Text(
                 text = cardNumberMask,
-                color = Theme.primaryTextColor,
+                color = Theme.color.text.primary,
                 style = Theme.typography.paragraph.primaryMedium,
             )
         }
@@ -150,7 +150,7 @@ public fun TransferP2pCardNumberView(viewState: TransferP2pViewState, onEvent: (
             modifier = Modifier.padding(
                 horizontal = 20.dp, vertical = 0.dp
             ),
-            color = Theme.accentTextColor,
+            color = Theme.color.text.accent,
             style = Theme.typography.paragraph.primarySmall
         )
     }
@@ -167,7 +167,7 @@ public fun TransferP2pCardNumberView(viewState: TransferP2pViewState, onEvent: (
                     start = Theme.screenEdgePadding, top = 0.dp,
                     end = 0.dp
                 ),
-                color = Theme.primaryTextColor,
+                color = Theme.color.text.primary,
                 style = Theme.typography.paragraph.primarySmall
             )
         }

@@ -13,7 +13,7 @@ import kz.evnemex.transfer.compose.phone.model.TransferPhoneViewAction
 fun phoneActionMapper(value: TransferPhoneActionParams): TransferPhoneViewAction = with(value) {
     TransferPhoneViewAction.ShowConfirm(
         TransferConfirmArgument(
-            type = TransferType.PHONE,
+            transferType = TransferType.PHONE,
             fromProduct = fromCard.run {
                 // Falls back to KZT when the card has no currency and to an empty mask when no
                 // dotted number can be built.

@@ -13,18 +13,18 @@ fun phoneTargetMapper(
             // missing alias; only its own fields can be null.
             with(response.visaAlias) {
                 TransferPhoneViewState.PhoneTargetViewState.VisaAlias(
-                    iconUrl = this?.icon,
-                    cardHolder = this?.recipientName,
-                    bankName = this?.issuerName,
-                    cardName = this?.cardType,
-                    clientAvatar = response.avatar
+                    icon = this?.icon,
+                    recipientName = this?.recipientName,
+                    issuerName = this?.issuerName,
+                    cardType = this?.cardType,
+                    avatar = response.avatar
                 )
             }
         }
         response.found -> {
             TransferPhoneViewState.PhoneTargetViewState.Client(
-                clientName = response.name.orEmpty(),
-                clientAvatar = response.avatar,
+                name = response.name.orEmpty(),
+                avatar = response.avatar,
             )
         }
         else -> {

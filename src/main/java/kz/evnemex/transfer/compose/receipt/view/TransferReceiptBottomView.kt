@@ -28,9 +28,9 @@ public fun TransferReceiptBottomView(
         modifier = Modifier.padding(
             vertical = 12.dp
         ),
-        model = KitDataViewContentModel(
+        dataViewContent = KitDataViewContentModel(
             header = KitDataViewText(
-                title = AnnotatedString(
+                text = AnnotatedString(
                     item.title.orEmpty(),
                     spanStyle = Theme.typography.paragraph.secondaryLarge
                         .copy(color = Theme.color.text.secondary).toSpanStyle()

@@ -40,7 +40,7 @@ fun TransferSmpBanksBottomScreen(
             .nestedScroll(rememberNestedScrollInteropConnection())
             .padding(bottom = Theme.shape.space.l)
             .background(
-                color = Theme.primaryBackgroundColor,
+                color = Theme.color.background.primary,
                 shape = RoundedCornerShape(
                     topStart = Theme.screenEdgePadding,
                     topEnd = Theme.screenEdgePadding,

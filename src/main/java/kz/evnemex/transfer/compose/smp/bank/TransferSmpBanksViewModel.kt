@@ -46,6 +46,7 @@ class TransferSmpBanksViewModel @Inject constructor(
                     // and the generic error string covers a null error or message.
                     globalEvent.setEvent(SnackBarEvent({ response.apiError?.message ?: it.getString(R.string.error) }))
                 }
+                else -> {}
             }
         }
     }

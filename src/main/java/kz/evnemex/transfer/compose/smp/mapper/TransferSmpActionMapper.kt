@@ -15,23 +15,23 @@ internal fun smpActionMapper(
         TransferSmpViewAction.ShowConfirm(
             TransferConfirmArgument(
                 transferType = TransferType.SMP,
-                from = TransferConfirmProduct.Card(
-                    number = fromCard.number,
+                source = TransferConfirmProduct.Card(
+                    iban = fromCard.number,
                     fullNumber = fromCard.cardNumberDotEncoded.orEmpty(),
-                    balance = fromCard.availableNonNull,
+                    amount = fromCard.getAvailableNonNull(),
                     currency = fromCard.currency ?: Currency.KZT,
                     cardUrl = fromCard.style?.redesignedIcon
                 ),
-                to = TransferConfirmProduct.Smp(
+                target = TransferConfirmProduct.Smp(
                     phone = phone,
                     bank = smpBank,
                     description = comment
                 ),
-                amount = checkout.source,
+                writeOffAmount = checkout.source,
                 commission = checkout.commission,
                 convertedAmount = null,
-                exchangeRate = checkout.currencyRate,
-                totalAmount = checkout.total,
+                currencyRate = checkout.currencyRate,
+                total = checkout.total,
                 warningBanner = null
             )
         )

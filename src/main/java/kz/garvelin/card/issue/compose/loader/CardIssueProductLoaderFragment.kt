@@ -56,7 +56,7 @@ class CardIssueProductLoaderFragment : Hilt_CardIssueProductLoaderFragment(), Ca
 
     /** [CardIssueProductLoaderFragment] Subscribe */
     private fun subscribe() {
-        collectInScope(viewModel.action, action = ::handleAction)
+        collectInScope(viewModel.action, collector = ::handleAction)
     }
 
     /** [CardIssueProductLoaderFragment] View */

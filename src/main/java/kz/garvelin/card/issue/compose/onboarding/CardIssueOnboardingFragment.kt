@@ -90,7 +90,7 @@ class CardIssueOnboardingFragment : Hilt_CardIssueOnboardingFragment(),
                         ?: parentFragment?.parentFragment?.parentFragment
                         ?: parentFragment?.parentFragment
                         ?: parentFragment
-                        ?: this, data = action.response
+                        ?: this, entity = action.response
                 )
             }
         }

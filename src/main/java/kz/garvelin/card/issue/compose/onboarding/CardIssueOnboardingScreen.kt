@@ -94,7 +94,7 @@ private fun OnboardingSuccess(
         // Every slot reads uiState.data through a null check. While data is null the collapsed
         // screen still composes, but the toolbar, header and content stay empty.
         KitCollapsedScreen(
-            listState = listState,
+            lazyListState = listState,
             toolbar = {
                 uiState.data?.title?.let {
                     OnboardingToolbar(
@@ -102,7 +102,7 @@ private fun OnboardingSuccess(
                     )
                 }
             },
-            header = {
+            headerContend = {
                 uiState.data?.let {
                     TabSection(
                         list = it.tabViews,
@@ -111,8 +111,8 @@ private fun OnboardingSuccess(
                     )
                 }
             },
-            banner = { BannerSection(icon = uiState.data?.icon) },
-            content = {
+            topContend = { BannerSection(icon = uiState.data?.icon) },
+            bottomContend = {
                 tabItem {
                     uiState.data?.let {
                         ContentSuccess(
@@ -189,8 +189,8 @@ fun TopHeader(
             )
             .padding(top = 20.dp)
             .fillMaxWidth(),
-        contentModifier = Modifier.wrapContentHeight(),
-        backgroundColor = Theme.color.background.primary,
+        cardModifier = Modifier.wrapContentHeight(),
+        bgColor = Theme.color.background.primary,
         content = { TabSection(state.tabViews, state.selectedTab, event) },
     )
 }
@@ -210,7 +210,7 @@ private fun ContentSuccess(
                     shape = RoundedCornerShape(Theme.screenEdgePadding, Theme.screenEdgePadding, 0.dp, 0.dp),
                 )
                 .padding(top = 8.dp, bottom = 60.dp),
-            backgroundColor = Theme.color.background.primary,
+            bgColor = Theme.color.background.primary,
             content = {
                 TabSection(dvo.tabViews, dvo.selectedTab, onEvent)
                 when (dvo.selectedTab) {
@@ -235,19 +235,19 @@ private fun DocumentSection(
         KitRightIconWrapper(
             modifier = Modifier.padding(end = 20.dp),
             icon = KitRightIconWrapperIcon(
-                drawable = painterResource(kz.garvelin.core.compose.R.drawable.ic_chevron_right_s),
+                icon = painterResource(kz.garvelin.core.compose.R.drawable.ic_chevron_right_s),
             ),
             onClick = { onEvent.invoke(CardIssueOnboardingViewEvent.DocumentLinkClick(item.link)) },
             content = {
                 KitDataView(
-                    content = KitDataViewContentModel(
-                        kitDataViewText = KitDataViewText(
+                    dataViewContent = KitDataViewContentModel(
+                        title = KitDataViewText(
                             text = AnnotatedString(
                                 item.title,
                                 Theme.typography.paragraph.primarySmall
                                     .copy(color = Theme.color.text.primary).toSpanStyle()
                             ), type = KitDataViewText.Type.Secondary
-                        ), secondKitDataViewText = item.subtitle.takeIf { it.isNotEmpty() }
+                        ), subTitle = item.subtitle.takeIf { it.isNotEmpty() }
                             ?.let { text ->
                                 KitDataViewText(
                                     text = AnnotatedString(
@@ -321,7 +321,7 @@ private fun DetailSection(list: List<CardIssueProductDetailsItemModel>, onEvent:
                     },
                     text = item.buttonTitle,
                     style = Theme.typography.paragraph.primarySmall,
-                    color = Theme.accentColor,
+                    color = Theme.color.text.accent,
                 )
             }
             // Together with the top spacer this gives 16 dp above and below each item's text, with
@@ -358,7 +358,7 @@ private fun OverviewSection(dvo: CardIssueOnboardingDvo) {
         dvo.overviewList.forEach {
             KitDataView(
                 modifier = Modifier.padding(vertical = 16.dp),
-                content = KitDataViewContentModel(
+                dataViewContent = KitDataViewContentModel(
                     KitDataViewText(
                         text = AnnotatedString(it.title),
                         type = KitDataViewText.Type.Primary,
@@ -387,7 +387,7 @@ private fun ApplyButtonSection(
     val enabled = dvo.buttonState == ApplyButtonDvo.ButtonState.ACTIVE
     KitMainButton(
         content = KitMainButtonContent.Default(
-            title = dvo.buttonTitle
+            title = dvo.label
         ),
         modifier = Modifier.padding(
             start = 20.dp,
@@ -395,8 +395,8 @@ private fun ApplyButtonSection(
             end = 20.dp,
             bottom = 16.dp,
         ),
-        loading = loading,
-        enabled = enabled,
+        isLoading = loading,
+        isEnabled = enabled,
         onClick = { onEvent.invoke(CardIssueOnboardingViewEvent.Apply) },
         type = KitMainButtonType.Accent
     )
@@ -447,19 +447,18 @@ private fun TabSection(
         modifier = Modifier
             .wrapContentWidth()
             .padding(horizontal = 20.dp, vertical = 8.dp),
-        chipsModifier = Modifier.fillMaxSize(),
-        chips = list.map {
+        modifierContent = Modifier.fillMaxSize(),
+        content = list.map {
             KitChipsViewContent(
                 content = KitMainButtonContent.Default(
                     title = stringResource(it.title),
-                    textStyle = Theme.typography.paragraph.primarySmall,
-                    enabled = true
+                    titleTextStyle = Theme.typography.paragraph.primarySmall,
                 ),
                 isSelected = state == it,
                 onClick = { onEvent.invoke(CardIssueOnboardingViewEvent.SelectedTabClick(it)) })
         },
         size = KitMainButtonSize.Small,
-        spacing = Arrangement.spacedBy(12.dp)
+        horizontalArrangement = Arrangement.spacedBy(12.dp)
     )
 }
 
@@ -469,12 +468,12 @@ private fun OnboardingToolbar(title: String, onEvent: (CardIssueOnboardingViewEv
     // white constant colours on a transparent background, so they stay white in any theme.
     Box(modifier = Modifier.topEdgePadding(), contentAlignment = Alignment.TopStart) {
         KitToolbar(
-            icon = KitToolbarIcon(
-                vector = ImageVector.vectorResource(kz.garvelin.core.compose.R.drawable.ic_sf_back_m),
+            startIcon = KitToolbarIcon(
+                icon = ImageVector.vectorResource(kz.garvelin.core.compose.R.drawable.ic_sf_back_m),
                 tint = Theme.color.graphics.whiteConstant,
                 onClick = { onEvent.invoke(CardIssueOnboardingViewEvent.BackTap) }),
             title = KitToolbarTitle(title, color = Theme.color.text.whiteConstant),
-            backgroundColor = Color.Transparent
+            bgColor = Color.Transparent
         )
     }
 }

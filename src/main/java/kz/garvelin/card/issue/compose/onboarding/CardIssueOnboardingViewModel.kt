@@ -51,7 +51,7 @@ class CardIssueOnboardingViewModel @Inject constructor(
             setState {
                 // While data is null this copy does nothing, so the button state changes only
                 // after details have loaded.
-                it.copy(data = it.data?.copy(button = it.data.button.copy(buttonState = ApplyButtonDvo.ButtonState.LOADING)))
+                copy(data = data?.copy(button = data.button.copy(buttonState = ApplyButtonDvo.ButtonState.LOADING)))
             }
             viewModelScope.launch {
                 val response = applyUseCase.execute(
@@ -65,18 +65,18 @@ class CardIssueOnboardingViewModel @Inject constructor(
                 when (response) {
                     is Response.Error -> {
                         setState {
-                            it.copy(data = it.data?.copy(button = it.data.button.copy(buttonState = ApplyButtonDvo.ButtonState.ACTIVE)))
+                            copy(data = data?.copy(button = data.button.copy(buttonState = ApplyButtonDvo.ButtonState.ACTIVE)))
                         }
                         setAction { CardIssueOnboardingViewAction.HandleError(response) }
                     }
                     is Response.Loading -> {
                         setState {
-                            it.copy(data = it.data?.copy(button = it.data.button.copy(buttonState = ApplyButtonDvo.ButtonState.LOADING)))
+                            copy(data = data?.copy(button = data.button.copy(buttonState = ApplyButtonDvo.ButtonState.LOADING)))
                         }
                     }
                     is Response.Success -> {
                         setState {
-                            it.copy(data = it.data?.copy(button = it.data.button.copy(buttonState = ApplyButtonDvo.ButtonState.ACTIVE)))
+                            copy(data = data?.copy(button = data.button.copy(buttonState = ApplyButtonDvo.ButtonState.ACTIVE)))
                         }
                         setAction { CardIssueOnboardingViewAction.OpenResponse(response.data) }
                     }
@@ -102,7 +102,7 @@ class CardIssueOnboardingViewModel @Inject constructor(
                             checkedRequiredAgreements++
                         }
                     }
-                    setState { it.copy(response.data.toDvo(), false) }
+                    setState { copy(response.data.toDvo(), false) }
                     onInfoTypeSelected(SelectedTabState.OVERVIEW)
                 }
                 else -> Unit
@@ -145,7 +145,7 @@ class CardIssueOnboardingViewModel @Inject constructor(
                     checkedRequiredAgreements++
                 }
             }
-            setState { it.copy(model.toDvo(), false) }
+            setState { copy(model.toDvo(), false) }
             onInfoTypeSelected(SelectedTabState.OVERVIEW)
             sessionManager.setCardImage(model.iconLoader)
         } ?: getProductDetails()
@@ -202,9 +202,9 @@ class CardIssueOnboardingViewModel @Inject constructor(
             ApplyButtonDvo.ButtonState.DISABLED
         }
         setState {
-            it.copy(
-                data = it.data?.copy(
-                    button = it.data.button.copy(buttonState = buttonState),
+            copy(
+                data = data?.copy(
+                    button = data.button.copy(buttonState = buttonState),
                 ),
             )
         }
@@ -241,7 +241,7 @@ class CardIssueOnboardingViewModel @Inject constructor(
         // other value not listed above is handled the same way.
         if (state != SelectedTabState.FAQ) {
             setState {
-                it.copy(data = it.data?.copy(selectedTab = state))
+                copy(data = data?.copy(selectedTab = state))
             }
         }
     }

@@ -39,8 +39,8 @@ class CardIssuePreResultFragment : Hilt_CardIssuePreResultFragment() {
     @Composable
     override fun ViewContent() {
         CardIssuePreResultScreen(
-            timeout = payload.maxWaitingTime * MILLISECONDS,
-            image = sessionManager.cardImage,
+            totalTime = payload.maxWaitingTime * MILLISECONDS,
+            icon = sessionManager.cardImage,
         )
     }
 

@@ -99,7 +99,7 @@ internal fun CardIssuePreResultScreen(
                 )
             else
                 KitIcon(
-                    image = R.drawable.ic_card_issue_debit,
+                    id = R.drawable.ic_card_issue_debit,
                     modifier = Modifier
                         .padding(30.dp)
                         .fillMaxWidth()
@@ -109,15 +109,15 @@ internal fun CardIssuePreResultScreen(
                 text = stringResource(id = R.string.card_issue_product_wait),
                 modifier = Modifier,
                 style = Theme.typography.headline.xSmall
-                    .copy(color = Theme.textColor)
+                    .copy(color = Theme.color.text.primary)
             )
             Text(
                 text = stringResource(id = R.string.card_issue_product_waiting_message),
                 modifier = Modifier.padding(vertical = 8.dp),
                 style = Theme.typography.paragraph.primaryMedium
-                    .copy(color = Theme.textColor)
+                    .copy(color = Theme.color.text.primary)
             )
-            KitProgressBar(progressValue = progress)
+            KitProgressBar(progress = progress)
         }
     }
 }

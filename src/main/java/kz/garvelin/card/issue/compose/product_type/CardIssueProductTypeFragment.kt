@@ -73,8 +73,8 @@ class CardIssueProductTypeFragment : Hilt_CardIssueProductTypeFragment() {
                             ?: parentFragment?.parentFragment
                             ?: parentFragment
                             ?: this,
-                        model = model,
-                        isNewIssue = true
+                        product = model,
+                        replace = true
                     )
                 }
             }

@@ -67,9 +67,9 @@ private fun CardIssueProductTypeContent(
         KitToolbar(
             title = KitToolbarTitle(
                 title = stringResource(kz.evnemex.core.R.string.cards),
-                subtitle = stringResource(kz.garvelin.card.issue.R.string.card_issue_product_type_choose_deposit),
+                subTitle = stringResource(kz.garvelin.card.issue.R.string.card_issue_product_type_choose_deposit),
             ),
-            rightIcon = KitToolbarIcon(
+            endIcon = KitToolbarIcon(
                 ImageVector.vectorResource(kz.garvelin.core.compose.R.drawable.ic_sf_cross_circle_m)
             ) {
                 // Closing is reported as an event; navigation is left to whoever handles the
@@ -85,17 +85,17 @@ private fun CardIssueProductTypeContent(
                 modifier = Modifier
                     .width(121.dp)
                     .height(96.dp),
-                false,
-                altText = it.title,
-                description = fromHtml(it.description).toString(),
-                url = it.icon?.url ?: "",
+                isLoading = false,
+                title = it.title,
+                description = it.description.fromHtml().toString(),
+                icon = it.icon?.url ?: "",
             )
             KitMainButton(
-                false,
+                isLoading = false,
                 modifier = Modifier.padding(Theme.screenEdgePadding),
-                kitButtonContent = KitMainButtonContent.Default(stringResource(kz.evnemex.core.R.string.choose)),
-                kitButtonSize = KitMainButtonSize.Medium,
-                kitButtonType = KitMainButtonType.Accent,
+                content = KitMainButtonContent.Default(stringResource(kz.evnemex.core.R.string.choose)),
+                size = KitMainButtonSize.Medium,
+                type = KitMainButtonType.Accent,
                 onClick = {
                     event.invoke(CardIssueProductTypeEvent.OnProductClick(it.model))
                 },

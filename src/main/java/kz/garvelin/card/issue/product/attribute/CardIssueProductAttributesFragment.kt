@@ -61,7 +61,7 @@ class CardIssueProductAttributesFragment :
     override fun onItemClick(item: CardIssueProductAttributeModel?) {
         // Navigation is started from the parent fragment, not this one, and isFromCardList is
         // always true from this screen.
-        navigation.openProductDetails(parentFragment, productAttributeModel = item, isFromCardList = true)
+        navigation.openProductDetails(parentFragment, productAttribute = item, addToBackStack = true)
     }
 
     override fun initObservers() {

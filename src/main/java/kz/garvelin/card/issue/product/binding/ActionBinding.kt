@@ -22,7 +22,7 @@ fun CardIssueProductDetailsFragment.handleAction(action: CardIssueProductDetailV
                     ?: parentFragment?.parentFragment
                     ?: parentFragment
                     ?: this,
-                data = action.response
+                entity = action.response
             )
         }
         is CardIssueProductDetailViewAction.HandleError -> handleError(

@@ -107,7 +107,7 @@ private fun showButtonState(
  * re-created if already set.
  */
 private fun showLoadingState(binding: FragmentCardIssueProductDetailsBinding) {
-    binding.applyButton.setLoading(true)
+    binding.applyButton.isLoading = true
     if (binding.recyclerView.adapter !is LoadingAdapter) {
         binding.recyclerView.adapter = LoadingAdapter(
             R.layout.item_card_issue_product_detail_loading,

@@ -10,7 +10,7 @@ import kz.garvelin.credit.payment.payment.model.CreditPaymentViewItem
 import kz.evnemex.core.data.extension.DateFormatter
 import kz.evnemex.core.data.extension.parse
 
-internal class CreditPaymentLoanViewHolder(
+class CreditPaymentLoanViewHolder(
     private val binding: ItemCreditPaymentLoanBinding,
     private val listener: OnCreditPaymentClickListener
 ) : RecyclerView.ViewHolder(binding.root) {

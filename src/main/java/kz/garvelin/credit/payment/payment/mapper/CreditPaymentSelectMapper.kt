@@ -8,7 +8,7 @@ import kz.evnemex.core.data.helper.Mapper
 /**
  * Applies a tick or untick on one row and re-derives the state of the row after it.
  */
-internal class CreditPaymentSelectMapper @Inject constructor(
+class CreditPaymentSelectMapper @Inject constructor(
     private val stateMapper: CreditPaymentLoanStateMapper,
 ) : Mapper<CreditPaymentSelectMapperParams, List<CreditPaymentViewItem>> {
     override fun map(value: CreditPaymentSelectMapperParams): List<CreditPaymentViewItem> {

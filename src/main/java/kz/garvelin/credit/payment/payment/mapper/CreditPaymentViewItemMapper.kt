@@ -9,7 +9,7 @@ import kz.evnemex.core.data.model.CreditPaymentStatus
 /**
  * Builds the initial rows: paid loans first, then unpaid ones in input order.
  */
-internal class CreditPaymentViewItemMapper @Inject constructor(
+class CreditPaymentViewItemMapper @Inject constructor(
     private val stateMapper: CreditPaymentLoanStateMapper,
 ) : Mapper<CreditPaymentViewItemMapperParams, List<CreditPaymentViewItem>> {
     override fun map(value: CreditPaymentViewItemMapperParams): List<CreditPaymentViewItem> {

@@ -3,6 +3,6 @@ package kz.garvelin.deposit_ui.shared_budget.participants.budgetParticipants
 /**
  * Single-use actions sent from the participants view model to the screen.
  */
-internal sealed class BudgetParticipantsAction {
+sealed class BudgetParticipantsAction {
     data object OpenParticipantSettings : BudgetParticipantsAction()
 }

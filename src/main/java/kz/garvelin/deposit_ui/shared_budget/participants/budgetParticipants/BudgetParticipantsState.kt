@@ -7,7 +7,7 @@ import kz.evnemex.deposit.data.data.model.MemberInfoData
  * Only Success carries members. The screen shows placeholder items for Failure, Loading and Empty
  * alike.
  */
-internal sealed class BudgetParticipantsState {
+sealed class BudgetParticipantsState {
     data class Success(val members: List<MemberInfoData>) : BudgetParticipantsState()
 
     data class Failure(val error: Response.Error) : BudgetParticipantsState()

@@ -3,7 +3,7 @@ package kz.garvelin.express.compose.approved.model
 /**
  * Amount events carry the new value as a Double.
  */
-internal sealed interface ApprovedEvent {
+sealed interface ApprovedEvent {
 
     data object Reject : ApprovedEvent
 

@@ -1,6 +1,6 @@
 package kz.garvelin.express.compose.approved.model
 
-internal sealed class ApprovedState(open val dvo: ApprovedDvo) {
+sealed class ApprovedState(open val dvo: ApprovedDvo) {
 
     data class Default(override val dvo: ApprovedDvo) : ApprovedState(dvo)
 

@@ -1,6 +1,6 @@
 package kz.garvelin.express.compose.calculation.model
 
-internal sealed interface CalculationState {
+sealed interface CalculationState {
     /**
      * Default starts disabled unless isEnabled is passed explicitly.
      */

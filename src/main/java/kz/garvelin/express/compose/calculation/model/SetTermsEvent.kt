@@ -1,6 +1,6 @@
 package kz.garvelin.express.compose.calculation.model
 
-internal sealed interface SetTermsEvent {
+sealed interface SetTermsEvent {
     /**
      * Carries the same fields as CalculationModel, paymentType likewise nullable.
      */

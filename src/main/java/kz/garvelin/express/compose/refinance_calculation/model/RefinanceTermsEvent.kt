@@ -1,6 +1,6 @@
 package kz.garvelin.express.compose.refinance_calculation.model
 
-internal sealed interface RefinanceTermsEvent {
+sealed interface RefinanceTermsEvent {
 
     /**
      * Fired when the user continues; paymentType may be null if none was chosen.

@@ -1,6 +1,6 @@
 package kz.garvelin.express.compose.spouse_related.model
 
-internal sealed interface SpouseRelatedNumberEvent {
+sealed interface SpouseRelatedNumberEvent {
     data object Close : SpouseRelatedNumberEvent
 
     data class Continue(

@@ -32,7 +32,7 @@ import kz.evnemex.core.view.ComposeBaseFragment
  * Fragment for spouse status
  */
 @AndroidEntryPoint
-class SpouseRelatedStatusFragment : ComposeBaseFragment(), ExpressComposeErrorHandler {
+class SpouseRelatedStatusFragment : Hilt_SpouseRelatedStatusFragment(), ExpressComposeErrorHandler {
 
     val viewModel: SpouseRelatedStatusViewModel by viewModels()
 

@@ -52,7 +52,7 @@ private fun ActionButton(
         onClick = onClick,
         type = type,
         content = KitMainButtonContent.Default(
-            text = title,
+            title = title,
             textStyle = Theme.typography.action.primaryMedium,
         )
     )
@@ -108,7 +108,7 @@ private fun Content(
                         // Only this button reflects buttonState loading. The other action buttons
                         // keep their default isLoading of false.
                         ActionButton(
-                            isLoading = state.buttonState == SpouseRelatedStatusState.ButtonState.LOADING,
+                            isLoading = state.primaryButton == SpouseRelatedStatusState.ButtonState.LOADING,
                             onClick = onContinue,
                             title = stringResource(CoreR.string.next_continue),
                             type = KitMainButtonType.Accent
@@ -199,7 +199,7 @@ private fun HeaderToolbar(title: String?, onCloseClick: () -> Unit) {
         title = KitToolbarTitle(title ?: ""),
         end = KitToolbarIcon(
             icon = ImageVector.vectorResource(id = ComposeR.drawable.ic_sf_cross_circle_m),
-            iconColor = Theme.color.icon.secondary,
+            iconColor = Theme.color.graphics.secondary,
             onClick = onCloseClick
         ),
     )
@@ -213,11 +213,11 @@ private fun ResendSmsButton(state: SpouseRelatedStatusState, onResendOtp: () -> 
         ),
         size = KitMainButtonSize.Medium,
         type = KitMainButtonType.Secondary,
-        isLoading = state.timerButtonState == SpouseRelatedStatusState.ButtonState.LOADING,
-        isDisabled = state.timerState?.isFinished == true,
+        isLoading = state.secondaryButton == SpouseRelatedStatusState.ButtonState.LOADING,
+        isDisabled = state.timer?.isFinished == true,
         onClick = onResendOtp,
         content = KitMainButtonContent.Default(
-            text = if (state.timerState?.isFinished == true) {
+            title = if (state.timer?.isFinished == true) {
                 // After the timer finishes, the control shows the plain resend label instead of
                 // the countdown.
                 stringResource(id = LocalR.string.express_spouse_status_resend)
@@ -225,7 +225,7 @@ private fun ResendSmsButton(state: SpouseRelatedStatusState, onResendOtp: () -> 
                 // Remaining time formatted as mm:ss
                 stringResource(
                     id = LocalR.string.express_spouse_status_resend_timer,
-                    state.timerState?.let {
+                    state.timer?.let {
                         // it.timer is read as milliseconds: 125000 gives 125000 / 1000 / 60 = 2
                         // minutes and 125000 / 1000 % 60 = 5 seconds, shown as "02:05". Minutes
                         // are not capped, so 6000000 ms shows as "100:00".
@@ -257,10 +257,10 @@ private fun SpouseRelatedApplicationScreenPreview() {
         state = SpouseRelatedStatusState(
             view = ExpressSpouseStatusViewInfoDvo(
                 title = "Title",
-                body = "Description",
+                description = "Description",
                 remainingTime = "2:00",
+                retryAttempts = 3,
                 timer = 2,
-                amount = 90,
                 showNextButton = true,
                 showChangeAmountButton = true,
                 showSmsButton = true,

@@ -54,8 +54,8 @@ class SpouseRelatedStatusViewModel @Inject constructor(
             copy(
                 view = payload.toInfo(),
                 timer = TimerState(
-                    remainingMillis = TimeUnit.SECONDS.toMillis(payload.timer?.toLong() ?: 90L),
-                    isCompleted = false
+                    timer = TimeUnit.SECONDS.toMillis(payload.timer?.toLong() ?: 90L),
+                    isFinished = false
                 ),
                 primaryButton = ButtonState.DEFAULT,
                 secondaryButton = ButtonState.DEFAULT
@@ -108,8 +108,8 @@ class SpouseRelatedStatusViewModel @Inject constructor(
                                     retryAttempts = attemptsLeft.dec()
                                 ),
                                 timer = TimerState(
-                                    remainingMillis = TimeUnit.SECONDS.toMillis(90),
-                                    isCompleted = false
+                    timer = TimeUnit.SECONDS.toMillis(90),
+                                    isFinished = false
                                 ),
                                 secondaryButton = ButtonState.DEFAULT
                             )
@@ -151,13 +151,15 @@ class SpouseRelatedStatusViewModel @Inject constructor(
     }
 
     fun updateTimer(timeRemaining: Long) {
-        setState { copy(timer = TimerState(remainingMillis = timeRemaining, isCompleted = false)) }
+        setState { copy(timer = TimerState(
+                    timer = timeRemaining, isFinished = false)) }
     }
 
     fun finishTimer() {
         // Completion is reported with zero remaining time, so the UI does not depend on the last
         // tick having reached zero.
-        setState { copy(timer = TimerState(remainingMillis = 0, isCompleted = true)) }
+        setState { copy(timer = TimerState(
+                    timer = 0, isFinished = true)) }
     }
 
     override fun onCleared() {
@@ -176,10 +178,10 @@ class SpouseRelatedStatusViewModel @Inject constructor(
             description = description,
             remainingTime = this.remainingTime,
             retryAttempts = this.retryAttempts,
-            timerSeconds = this.timer ?: 90,
-            isSuccessful = status == ExpressSpouseStatusPayload.Status.SUCCESS,
-            isInProgress = status == ExpressSpouseStatusPayload.Status.IN_PROGRESS,
-            showAmountChange = showChangeAmount == true && status != ExpressSpouseStatusPayload.Status.SUCCESS
+            timer = this.timer ?: 90,
+            showNextButton = status == ExpressSpouseStatusPayload.Status.SUCCESS,
+            showSmsButton = status == ExpressSpouseStatusPayload.Status.IN_PROGRESS,
+            showChangeAmountButton = showChangeAmount == true && status != ExpressSpouseStatusPayload.Status.SUCCESS
         )
     }
 

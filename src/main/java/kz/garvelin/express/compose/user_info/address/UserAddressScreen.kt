@@ -77,7 +77,7 @@ fun UserAddressScreen(
                     else R.string.express_user_info_registration_address
                 )
             ),
-            trailingIcon = KitToolbarIcon(
+            endIcon = KitToolbarIcon(
                 ImageVector.vectorResource(CoreComposeR.drawable.ic_cancel_filled),
                 Theme.color.graphics.neutral
             ) { event(UserAddressEvent.OnClose) }
@@ -97,7 +97,7 @@ fun UserAddressScreen(
             ),
             isLoading = state is UserAddressState.Loading,
             onClick = { event(UserAddressEvent.SendUserInfo) },
-            buttonType = KitMainButtonType.Custom(
+            type = KitMainButtonType.Custom(
                 color = Theme.color.graphics.accent
             )
         )

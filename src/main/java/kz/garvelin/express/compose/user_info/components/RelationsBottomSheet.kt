@@ -1,5 +1,6 @@
 package kz.garvelin.express.compose.user_info.components
 
+import kz.garvelin.core.compose.wrapper.primaryBackgroundColor
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -45,7 +46,7 @@ fun RelationsBottomSheetScreen(
         horizontalAlignment = Alignment.Start
     ) {
         KitRightIconTitle(
-            title = stringResource(R.string.express_user_info_relationship),
+            text = stringResource(R.string.express_user_info_relationship),
             modifier = Modifier.padding(
                 top = 24.dp,
                 bottom = Theme.shape.space.s

@@ -7,7 +7,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kz.garvelin.express.compose.user_info.contact.model.UserInfoRelationDvo
 
 @AndroidEntryPoint
-class RelationsBottomSheetFragment : ComposeBottomSheetFragment() {
+class RelationsBottomSheetFragment : Hilt_RelationsBottomSheetFragment() {
     /**
      * Read lazily from the arguments set by newInstance, and fails with an exception if that list
      * is absent, so the fragment must be created through newInstance.

@@ -6,7 +6,7 @@ import kz.garvelin.express.compose.user_info.contact.model.UserInfoRelationDvo
  * Events sent from the contact screen to whatever reduces them into UserContactState; being
  * sealed, a when over them is exhaustive.
  */
-internal sealed interface UserContactEvent {
+sealed interface UserContactEvent {
     /**
      * The current user's phone travels with each edit so the handler can compare against it.
      */

@@ -21,7 +21,7 @@ import kz.evnemex.core.util.PermissionController
 import kz.evnemex.core.view.ComposeBaseFragment
 
 @AndroidEntryPoint
-class UserContactFragment : ComposeBaseFragment(),
+class UserContactFragment : Hilt_UserContactFragment(),
     ExpressComposeErrorHandler {
 
     val viewModel: UserContactViewModel by viewModels()

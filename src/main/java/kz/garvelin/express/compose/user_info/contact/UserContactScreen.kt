@@ -127,7 +127,7 @@ fun UserContactScreen(
 
         SaveButton(
             state = state.value,
-            modifier = Modifier.background(Theme.colors.screenBackgroundColor),
+            modifier = Modifier.background(Theme.color.background.primary),
             onSave = remember(onSave, state) {
                 {
                     // The state is read when the button is clicked, not when the lambda is
@@ -187,9 +187,8 @@ private fun UserContactContent(
                 }
             },
             modifier = Modifier,
-            textFieldModifier = Modifier.padding(bottom = 6.dp),
-            labelText = stringResource(R.string.user_info_contact_name),
-            placeholderText = stringResource(R.string.user_info_contact_description_hint),
+            label = stringResource(R.string.user_info_contact_name),
+            placeholder = stringResource(R.string.user_info_contact_description_hint),
             keyboardOptions = KeyboardOptions(
                 keyboardType = KeyboardType.Text,
                 imeAction = ImeAction.Done
@@ -224,11 +223,11 @@ private fun UserContactContent(
                     R.string.input_validator_phone_incorrect
                 }
             ),
-            labelText = stringResource(CoreR.string.phone_number),
+            label = stringResource(CoreR.string.phone_number),
             trailingIcon = {
                 KitClickableIcon(
                     resourceId = KitR.drawable.ic_user_l,
-                    tint = Theme.colors.iconPrimaryColor,
+                    tint = Theme.color.graphics.primary,
                     onClick = onContactsOpen
                 )
             },
@@ -245,20 +244,21 @@ private fun UserContactContent(
             value = TextFieldValue(state.selectedRelation?.text.orEmpty()),
             modifier = Modifier.padding(top = 8.dp),
             enabled = true,
-            placeholderText = stringResource(R.string.user_info_contact_degree_of_kinship_description_hint),
+            placeholder = stringResource(R.string.user_info_contact_degree_of_kinship_description_hint),
             readOnly = true,
-            labelText = stringResource(R.string.user_info_contact_degree_of_kinship_description),
+            label = stringResource(R.string.user_info_contact_degree_of_kinship_description),
             trailingIcon = {
                 KitClickableIcon(
                     resourceId = CoreR.drawable.ic_arrow_drop_down,
-                    tint = Theme.colors.iconSecondaryColor,
+                    tint = Theme.color.graphics.secondary,
                     modifier = Modifier.size(20.dp),
                     onClick = {
                         state.availableRelations?.let(onRelationsClick)
                     }
                 )
             },
-            trailingIconPadding = PaddingValues(end = 12.dp)
+            trailingIconPadding = PaddingValues(end = 12.dp),
+            onValueChange = {},
         )
     }
 }

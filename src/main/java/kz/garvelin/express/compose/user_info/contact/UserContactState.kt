@@ -6,7 +6,7 @@ import kz.garvelin.express.compose.user_info.contact.model.UserInfoRelationDvo
  * Defaults describe an empty form: nothing entered, no relation chosen, no error, button disabled;
  * a null availableRelations differs from an empty list.
  */
-internal data class UserContactState(
+data class UserContactState(
     val isLoading: Boolean = false,
     val nameValue: String = "",
     val phoneNumber: String = "",

@@ -23,7 +23,7 @@ import kz.evnemex.core.util.PermissionController
 import kz.evnemex.core.view.ComposeBaseFragment
 
 @AndroidEntryPoint
-class UserInfoContactFragment : ComposeBaseFragment(), ExpressComposeErrorHandler {
+class UserInfoContactFragment : Hilt_UserInfoContactFragment(), ExpressComposeErrorHandler {
 
     companion object {
         const val ARGUMENT = "UserInfoContactArgument"

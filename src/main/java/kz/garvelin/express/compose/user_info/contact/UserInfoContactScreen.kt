@@ -1,5 +1,6 @@
 package kz.garvelin.express.compose.user_info.contact
 
+import kz.garvelin.core.compose.wrapper.primaryBackgroundColor
 import android.content.Intent
 import androidx.activity.result.ActivityResultLauncher
 import androidx.compose.foundation.background
@@ -159,8 +160,6 @@ private fun UserInfoContactContent(
                 keyboardType = KeyboardType.Text,
                 imeAction = ImeAction.Done
             ),
-            textFieldModifier = Modifier
-                .padding(bottom = 6.dp),
             value = nameValue.value,
             title = stringResource(id = R.string.express_user_info_contact_name_label),
             onValueChange = remember(onNameChanged) {
@@ -180,7 +179,7 @@ private fun UserInfoContactContent(
             visualTransformation = VisualTransformation { phoneNumberMaskTransformation(it) },
             trailingIcon = {
                 KitClickableIcon(
-                    icon = kz.garvelin.core.compose.R.drawable.ic_user_l,
+                    id = kz.garvelin.core.compose.R.drawable.ic_user_l,
                     iconColor = Theme.graphicsAccentColor,
                     onClicked = onContactsOpen
                 )
@@ -217,7 +216,7 @@ private fun UserInfoContactContent(
             inputContentPadding = PaddingValues(end = 12.dp),
             trailingIcon = {
                 KitClickableIcon(
-                    icon = kz.evnemex.core.R.drawable.ic_arrow_drop_down,
+                    id = kz.evnemex.core.R.drawable.ic_arrow_drop_down,
                     iconModifier = Modifier.size(20.dp),
                     iconColor = Theme.iconColor,
                     onClicked = {
@@ -228,7 +227,8 @@ private fun UserInfoContactContent(
                 )
             },
             photoClickHandler = true,
-            readOnly = true
+            readOnly = true,
+            onValueChange = {},
         )
     }
 }
@@ -246,7 +246,7 @@ private fun SaveButton(
     ) {
         KitMainButton(
             content = KitMainButtonContent.Default(
-                text = stringResource(id = kz.evnemex.core.R.string.save),
+                title = stringResource(id = kz.evnemex.core.R.string.save),
                 textStyle = Theme.typography.action.primaryMedium
             ),
             modifier = Modifier.padding(horizontal = 20.dp),

@@ -7,7 +7,7 @@ import kz.evnemex.core.data.model.Response
  * Events sent from the screen logic to the UI. ShowResponse allows a null response, so handlers
  * must cope with it.
  */
-internal sealed interface UserInfoAction {
+sealed interface UserInfoAction {
     data object OnClose : UserInfoAction
     data class ShowResponse(val response: ExpressResponse?) : UserInfoAction
     data class ShowError(val error: Response.Error) : UserInfoAction

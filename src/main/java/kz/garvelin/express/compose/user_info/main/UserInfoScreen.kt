@@ -76,9 +76,9 @@ fun UserInfoScreen(
             title = KitToolbarTitle(
                 stringResource(R.string.express_user_info_title)
             ),
-            rightIcon = KitToolbarIcon(
+            endIcon = KitToolbarIcon(
                 resId = ImageVector.vectorResource(id = KitR.drawable.ic_cancel_filled),
-                color = Theme.color.graphics.neutral,
+                tint = Theme.color.graphics.neutral,
                 onIconPressed = {
                     viewModel.setEvent(UserInfoEvent.OnClose)
                 }
@@ -100,7 +100,7 @@ fun UserInfoScreen(
         )
         KitMainButton(
             content = KitMainButtonContent.Default(
-                text = stringResource(id = CoreR.string.next_continue),
+                title = stringResource(id = CoreR.string.next_continue),
                 textStyle = Theme.typography.action.primaryMedium
             ),
             modifier = Modifier
@@ -262,6 +262,7 @@ private fun UserUserInfoSection(
                         end = Theme.shape.space.xss,
                         bottom = 0.dp
                     ),
+                    onValueChange = {},
                 )
             }
         }

@@ -21,7 +21,7 @@ fun ExpressSpousePhoneFragment.handleAction(action: ExpressSpousePhoneViewAction
             navigation.open(context = mParentFragment, response = action.response)
         }
         is ExpressSpousePhoneViewAction.Close -> {
-            router.onBack(activity = requireActivity())
+            router.onBack(requireActivity())
         }
         else -> {
             // Actions other than error, response and close open a bottom sheet; unmatched actions
@@ -41,7 +41,7 @@ fun ExpressSpousePhoneFragment.handleAction(action: ExpressSpousePhoneViewAction
                 else -> null
             }
 
-            bottomSheet?.show(fragment = this)
+            bottomSheet?.show(host = this)
         }
     }
 }

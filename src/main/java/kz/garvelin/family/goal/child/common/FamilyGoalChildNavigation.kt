@@ -49,6 +49,7 @@ class FamilyGoalChildNavigation @Inject constructor(crashLogger: CrashLogger) : 
                 val replenishCompleteFragment = FamilyGoalChildReplenishCompleteFragment.newInstance(response.payload)
                 open(fragment, replenishCompleteFragment)
             }
+            else -> Unit
         }
     }
 

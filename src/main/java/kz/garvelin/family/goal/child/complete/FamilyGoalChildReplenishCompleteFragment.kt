@@ -18,7 +18,7 @@ import kz.garvelin.family.goal.data.domain.model.FamilyGoalReplenishCompletePayl
 import kz.evnemex.core.view.BaseFragment
 
 @AndroidEntryPoint
-class FamilyGoalChildReplenishCompleteFragment : BaseFragment() {
+class FamilyGoalChildReplenishCompleteFragment : Hilt_FamilyGoalChildReplenishCompleteFragment() {
 
     override val layoutId: Int = R.layout.fragment_family_goal_replenish_complete
 

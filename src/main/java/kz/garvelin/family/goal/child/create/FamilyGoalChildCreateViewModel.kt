@@ -23,7 +23,7 @@ class FamilyGoalChildCreateViewModel @Inject constructor(
     private val repository: FamilyGoalRepository,
     contextProvider: ContextProvider
 ) : BaseViewModel(contextProvider) {
-    private val responseMutableLiveData = MutableLiveData<Response<FamilyGoalResponse>>()
+    val responseMutableLiveData = MutableLiveData<Response<FamilyGoalResponse>>()
     val responseLiveData: LiveData<Response<FamilyGoalResponse>> get() = responseMutableLiveData
 
     /**

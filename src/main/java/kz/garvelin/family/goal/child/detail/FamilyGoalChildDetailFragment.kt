@@ -18,7 +18,7 @@ import kz.evnemex.core.extension.setOnSingleClickListener
 import kz.evnemex.core.view.BaseFragment
 
 @AndroidEntryPoint
-internal class FamilyGoalChildDetailFragment : BaseFragment() {
+internal class FamilyGoalChildDetailFragment : Hilt_FamilyGoalChildDetailFragment() {
 
     val binding: FragmentFamilyGoalChildDetailBinding by ViewBindingDelegate(this, FragmentFamilyGoalChildDetailBinding::class)
 

@@ -22,7 +22,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 
 @AndroidEntryPoint
 class FamilyGoalChildMainFragment :
-    BaseFragment<FamilyGoalChildMainViewModel>(),
+    Hilt_FamilyGoalChildMainFragment(),
     OnItemClickListener<FamilyGoal>, SwipeRefreshLayout.OnRefreshListener {
 
     val binding by ViewBindingDelegate(this, FragmentFamilyGoalChildMainBinding::class)

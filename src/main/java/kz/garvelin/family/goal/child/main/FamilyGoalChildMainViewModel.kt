@@ -20,7 +20,7 @@ import kz.evnemex.core.view.provider.ContextProvider
  */
 
 @HiltViewModel
-internal class FamilyGoalChildMainViewModel @Inject constructor(
+class FamilyGoalChildMainViewModel @Inject constructor(
     private val repository: FamilyGoalRepository,
     contextProvider: ContextProvider,
 ) : BaseViewModel(contextProvider) {
@@ -30,7 +30,7 @@ internal class FamilyGoalChildMainViewModel @Inject constructor(
      */
     private var selectedStatus: FamilyGoalStatus? = null
 
-    private val viewStateMutableLiveData = MutableLiveData<FamilyGoalChildMainViewState>()
+    val viewStateMutableLiveData = MutableLiveData<FamilyGoalChildMainViewState>()
     val viewStateLiveData: LiveData<FamilyGoalChildMainViewState> = viewStateMutableLiveData
 
     fun getGoals() {

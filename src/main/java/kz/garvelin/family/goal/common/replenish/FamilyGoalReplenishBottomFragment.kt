@@ -1,5 +1,7 @@
 package kz.garvelin.family.goal.common.replenish
 
+import kz.evnemex.core.extension.setLoading
+
 import android.app.Dialog
 import android.content.Context
 import android.os.Bundle
@@ -65,7 +67,7 @@ class FamilyGoalReplenishBottomFragment : Hilt_FamilyGoalReplenishBottomFragment
         }
     }
 
-    private fun initObservers() = with(viewModel) {
+    override fun initObservers() = with(viewModel) {
         observeResponse(
             responseMutableLiveData,
             updateLoadingState = {

@@ -23,10 +23,10 @@ class FamilyGoalReplenishViewModel @Inject constructor(
 	contextProvider: ContextProvider,
 ) : BaseViewModel(contextProvider) {
 
-	private val responseMutableLiveData = MutableLiveData<Response<FamilyGoalResponse>>()
+	val responseMutableLiveData = MutableLiveData<Response<FamilyGoalResponse>>()
 	val responseLiveData: LiveData<Response<FamilyGoalResponse>> = responseMutableLiveData
 
-	private val selectedCardMutableLiveData = MutableLiveData<Card>()
+	val selectedCardMutableLiveData = MutableLiveData<Card>()
 	val selectedCardLiveData: LiveData<Card> = selectedCardMutableLiveData
 
 	fun send(amount: Double) {

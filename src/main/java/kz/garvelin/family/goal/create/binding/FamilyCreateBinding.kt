@@ -28,7 +28,7 @@ fun FragmentFamilyGoalCreateBinding.showCreateForm(arguments: GoalCreateArgument
                     imageView.loadExtended(
                         url = icon,
                         transformation = CircleTransformation(0),
-                        placeHolder = R.drawable.ic_family_goal_default_placeholder
+                        placeholderDrawableId = R.drawable.ic_family_goal_default_placeholder
                     )
                     nameTextView.setText(title)
                     // An unparsable end date leaves the field empty
@@ -51,6 +51,7 @@ fun FragmentFamilyGoalCreateBinding.showCreateForm(arguments: GoalCreateArgument
                 amountLayout.amountEditText.setText(totalAmount.toInt().toString())
             }
         }
+        else -> Unit
     }
 }
 

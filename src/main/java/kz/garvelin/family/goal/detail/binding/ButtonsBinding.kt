@@ -1,5 +1,7 @@
 package kz.garvelin.family.goal.detail.binding
 
+import kz.evnemex.core.extension.setLoading
+
 import kz.garvelin.family.goal.databinding.LayoutFamilyGoalDetailActionBinding
 
 // The pressed button shows a spinner, the others stop reacting to clicks

@@ -2,7 +2,7 @@ package kz.garvelin.family.goal.goals.model
 
 import kz.garvelin.family.goal.data.domain.model.FamilyGoal
 
-internal sealed interface FamilyGoalsViewState {
+sealed interface FamilyGoalsViewState {
 
     val goals: List<FamilyGoal>
 

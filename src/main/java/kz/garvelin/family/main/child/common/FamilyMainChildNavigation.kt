@@ -26,6 +26,7 @@ class FamilyMainChildNavigation @Inject constructor(crashLogger: CrashLogger) :
                     FamilyChildRequestMoneySendPersistentFragment.newInstance(response.payload)
                 )
             }
+            else -> Unit
         }
     }
 

@@ -36,7 +36,7 @@ import kz.evnemex.core.data.model.Response
 import kz.evnemex.core.view.ApplicationEventListener
 
 @AndroidEntryPoint
-class FamilyHomeChildFragment : ViewModelFragment(), View.OnClickListener,
+class FamilyHomeChildFragment : Hilt_FamilyHomeChildFragment(), View.OnClickListener,
     FragmentManager.OnBackStackChangedListener, ApplicationEventListener,
     SwipeRefreshLayout.OnRefreshListener {
 
@@ -113,6 +113,7 @@ class FamilyHomeChildFragment : ViewModelFragment(), View.OnClickListener,
                 MainChildRequestData.REQUEST_MONEY -> router.openRequestMoney(requireActivity())
                 MainChildRequestData.BONUS -> router.openBonus(requireActivity())
                 MainChildRequestData.CARD_DESIGN -> router.openCardDesign(requireActivity())
+                else -> Unit
             }
         }
         // The main data is reloaded after every successful auth, even when the request data is not

@@ -30,7 +30,7 @@ class FamilyHomeChildViewModel @Inject constructor(
 ) : BaseViewModel(contextProvider) {
 
     private var _mainResponse: FamilyMain? = null
-    private val viewStateMutableLiveData = MutableLiveData<FamilyHomeChildViewState>()
+    val viewStateMutableLiveData = MutableLiveData<FamilyHomeChildViewState>()
 
     val mainResponse: FamilyMain? get() = _mainResponse
     val viewStateLiveData: LiveData<FamilyHomeChildViewState> = viewStateMutableLiveData

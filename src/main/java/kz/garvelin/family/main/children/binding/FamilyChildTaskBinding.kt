@@ -25,7 +25,7 @@ fun LayoutFamilyChildTaskBinding.setGoalInfo(taskInfo: FamilyMainChildrenRespons
             setBackgroundWrapColor(tv.data)
             loadExtended(
                 url = goal?.icon,
-                errorResId = WidgetsR.drawable.ic_family_goal_default_placeholder
+                placeholderDrawableId = WidgetsR.drawable.ic_family_goal_default_placeholder
             )
         } else {
             setImageResource(R.drawable.ic_family_main_goal)

@@ -55,7 +55,7 @@ fun LayoutFamilyChildUserInfoBinding.setUserInfo(child: Child) {
         if (child.avatar != null) {
             loadExtended(
                 url = child.avatar,
-                errorResId = WidgetsR.drawable.ic_family_goal_child_placeholder
+                placeholderDrawableId = WidgetsR.drawable.ic_family_goal_child_placeholder
             )
         } else {
             setImageResource(WidgetsR.drawable.ic_family_goal_child_placeholder)
@@ -63,7 +63,7 @@ fun LayoutFamilyChildUserInfoBinding.setUserInfo(child: Child) {
     }
     with(amountTextView) {
         // With no card, the amount text becomes null and the field is cleared.
-        text = child.card?.availableNonNull?.toMoneyFormat(Currency.KZT, TypedValue().apply {
+        text = child.card?.getAvailableNonNull()?.toMoneyFormat(Currency.KZT, TypedValue().apply {
             root.context.theme.resolveAttribute(CoreR.attr.colorGrey, this, true)
         }.data)
     }

@@ -118,6 +118,7 @@ class FamilyBannerView(
                     router.openDeepLink(activity, it)
                 }
             }
+            else -> Unit
         }
     }
 

@@ -32,9 +32,9 @@ class FamilyHomeMapper @Inject constructor(
         if (value.bigBanner.isNotEmpty()) {
             value.bigBanner.forEach { bigBanner ->
                 val profile = FamilyBannerProfile(
-                    profileFullName = bigBanner.title,
-                    profileAvatarUrl = bigBanner.avatar,
-                    profileBackgroundUrl = bigBanner.backgroundImage
+                    title = bigBanner.title,
+                    avatar = bigBanner.avatar,
+                    background = bigBanner.backgroundImage
                 )
                 // Each banner's `data` is a JSON string parsed by type. A parse error or a null
                 // result drops just that banner.
@@ -132,9 +132,9 @@ class FamilyHomeMapper @Inject constructor(
                     animation = value.animation,
                     name = sessionManager.user?.firstName,
                     profile = FamilyBannerProfile(
-                        profileFullName = null,
-                        profileAvatarUrl = null,
-                        profileBackgroundUrl = null
+                        title = null,
+                        avatar = null,
+                        background = null
                     )
                 )
             )

@@ -22,7 +22,7 @@ import kz.evnemex.core.util.listener.OnItemClickListener
 
 @AndroidEntryPoint
 class FamilyTaskChildFragment :
-    BaseFragment<FragmentFamilyTaskChildBinding, FamilyTaskChildViewModel>(),
+    Hilt_FamilyTaskChildFragment(),
     OnItemClickListener<FamilyTask>,
     View.OnClickListener,
     SwipeRefreshLayout.OnRefreshListener {

@@ -21,7 +21,7 @@ class FamilyTaskChildViewModel @Inject constructor(
     contextProvider: ContextProvider
 ) : BaseViewModel(contextProvider) {
 
-    private val viewStateMutableLiveData = MutableLiveData<FamilyTaskChildViewState>()
+    val viewStateMutableLiveData = MutableLiveData<FamilyTaskChildViewState>()
     val viewStateLiveData: LiveData<FamilyTaskChildViewState> get() = viewStateMutableLiveData
 
     private var selectedStatus: List<FamilyTaskStatus> = listOf()

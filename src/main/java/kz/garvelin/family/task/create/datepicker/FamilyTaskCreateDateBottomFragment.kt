@@ -43,7 +43,7 @@ class FamilyTaskCreateDateBottomFragment : Hilt_FamilyTaskCreateDateBottomFragme
             }
     }
 
-    private fun initObservers() {
+    override fun initObservers() {
         observe(viewModel.tabTypeMutableLiveData) {
             interval = it
             binding.showTab(it)

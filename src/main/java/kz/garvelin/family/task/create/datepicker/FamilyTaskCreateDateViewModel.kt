@@ -14,7 +14,7 @@ class FamilyTaskCreateDateViewModel @Inject constructor(
     contextProvider: ContextProvider
 ) : BaseViewModel(contextProvider) {
 
-    private val tabTypeMutableLiveData = MutableLiveData<FamilyTaskRepeatInterval>()
+    val tabTypeMutableLiveData = MutableLiveData<FamilyTaskRepeatInterval>()
     val tabTypeLiveData: LiveData<FamilyTaskRepeatInterval> get() = tabTypeMutableLiveData
 
     private val defaultDate: Calendar = Calendar.getInstance()

@@ -29,7 +29,7 @@ import kz.evnemex.core.validator.isValid
 
 @AndroidEntryPoint
 internal class FamilyTaskCreateFormFragment :
-    BaseToolbarNestedFragment<FamilyTaskCreateFormViewModel>() {
+    Hilt_FamilyTaskCreateFormFragment() {
 
     companion object {
         const val PAYLOAD = "family_task_create_payload"

@@ -19,7 +19,7 @@ class FamilyTaskCreateFormViewModel @Inject constructor(
     contextProvider: ContextProvider,
 ) : BaseFamilyTaskViewModel(contextProvider) {
 
-    private var selectedChild: Child? = null
+    var selectedChild: Child? = null
     var selectedDateArgument: FamilyTaskCreateDateArgument? = null
 
     fun selectChild(selectedChild: Child?) {

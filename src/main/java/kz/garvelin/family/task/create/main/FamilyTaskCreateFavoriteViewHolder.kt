@@ -7,7 +7,7 @@ import kz.evnemex.core.data.model.Currency
 import kz.evnemex.core.extension.toMoneyText
 import kz.evnemex.core.util.listener.OnItemClickListener
 
-internal class FamilyTaskCreateFavoriteViewHolder(
+class FamilyTaskCreateFavoriteViewHolder(
     private val binding: ItemFamilyTaskFavoriteBinding,
     private val listener: OnItemClickListener<FamilyTaskTemplate>
 ) : RecyclerView.ViewHolder(binding.rootView) {

@@ -26,7 +26,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class FamilyTaskCreateMainFragment :
-    BaseFragment(),
+    Hilt_FamilyTaskCreateMainFragment(),
     OnItemClickListener<FamilyTaskTemplate> {
 
     companion object {

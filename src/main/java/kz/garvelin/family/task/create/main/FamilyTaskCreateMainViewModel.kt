@@ -23,7 +23,7 @@ class FamilyTaskCreateMainViewModel @Inject constructor(
     contextProvider: ContextProvider
 ) : BaseFamilyTaskViewModel(contextProvider) {
 
-    private var favoriteListMutableLiveData: MutableLiveData<Response<List<FamilyTaskTemplate>>> =
+    var favoriteListMutableLiveData: MutableLiveData<Response<List<FamilyTaskTemplate>>> =
         MutableLiveData()
 
     /**

@@ -42,8 +42,8 @@ class FamilyCardAnalyticsRepositoryImpl @Inject constructor(
             val request = FamilyCardAnalyticsRequestBody(
                 // The current user's own IIN is not sent
                 iin = iin.takeUnless { user?.iin == it },
-                start = dateFrom,
-                end = dateTo
+                startDate = dateFrom,
+                endDate = dateTo
             )
             val response = api.getAnalytics(request)
             // Inner try covers only the success check and wrapping, so its failures are not
@@ -90,10 +90,10 @@ class FamilyCardAnalyticsRepositoryImpl @Inject constructor(
             val request = FamilyCardStatementsRequestBody(
                 // The current user's own IIN is not sent
                 iin = iin.takeUnless { user?.iin == it },
-                start = dateFrom,
-                end = dateTo,
-                page = page,
-                count = pageSize
+                startDate = dateFrom,
+                endDate = dateTo,
+                offset = page,
+                limit = pageSize
             )
             val response = api.getStatements(request)
             try {

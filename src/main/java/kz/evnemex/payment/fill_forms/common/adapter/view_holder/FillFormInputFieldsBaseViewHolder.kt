@@ -117,8 +117,8 @@ abstract class FillFormInputFieldsBaseViewHolder(
         val value = inputEditText.text
 
         return FillFormInputFieldValidationData(
-            item = item,
-            value = value?.toString().orEmpty()
+            item,
+            value?.toString().orEmpty()
         )
     }
 
@@ -132,9 +132,9 @@ abstract class FillFormInputFieldsBaseViewHolder(
         val inputType = item.form.inputType ?: PaymentInputType.TEXT
 
         return PaymentFormDataItem(
-            key = item.form.title,
-            value = value,
-            inputType = inputType
+            item.form.title,
+            value,
+            inputType
         )
     }
 

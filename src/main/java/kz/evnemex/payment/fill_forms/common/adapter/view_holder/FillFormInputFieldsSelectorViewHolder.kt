@@ -17,10 +17,10 @@ class FillFormInputFieldsSelectorViewHolder(
     onFillFormHeaderViewListener: OnFillFormHeaderViewListener
 )
     : FillFormInputFieldsBaseViewHolder(
-    view = binding.rootView,
-    adapterData = adapterData,
-    onItemClickListener = onItemClickListener,
-    onFillFormHeaderViewListener = onFillFormHeaderViewListener
+    binding.rootView,
+    adapterData,
+    onItemClickListener,
+    onFillFormHeaderViewListener
 ) {
     override fun bind(item: Input) = binding.run {
         super.bind(item)

@@ -25,10 +25,10 @@ class FillFormInputFieldsTextViewHolder(
     onFillFormHeaderViewListener: OnFillFormHeaderViewListener
 )
     : FillFormInputFieldsBaseViewHolder(
-        view = binding.rootView,
-        adapterData = adapterData,
-        onItemClickListener = onItemClickListener,
-        onFillFormHeaderViewListener = onFillFormHeaderViewListener
+        binding.rootView,
+        adapterData,
+        onItemClickListener,
+        onFillFormHeaderViewListener
     ) {
     
     var phoneBufferWatcher: PhoneBufferWatcher? = null

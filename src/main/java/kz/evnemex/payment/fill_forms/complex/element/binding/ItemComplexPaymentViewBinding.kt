@@ -42,10 +42,10 @@ internal fun ItemComplexPaymentViewBinding.bind(element: PaymentComplexService) 
     tariffsDivider.isVisible = element.isCounter && (element.debt != null || element.overpayment != null || element.recalculation != null)
 
     prevCounterEditText.updateText(
-        getSafeCounterValue(element.counter?.previous, rootView.context)
+        (element.counter?.previous).getSafeCounterValue(rootView.context)
     )
     currentCounterEditText.updateText(
-        getSafeCounterValue(element.counter?.last, rootView.context)
+        (element.counter?.last).getSafeCounterValue(rootView.context)
     )
     amountEditText.updateText(
         element.sum.toMoneyText(rootView.context, null, true, R.color.grey, true)

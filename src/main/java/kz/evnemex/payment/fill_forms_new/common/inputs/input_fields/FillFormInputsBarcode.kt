@@ -45,7 +45,7 @@ fun FillFormInputsBarcode(
     // changes to item.value do not reset it, because remember has no keys.
     val state : MutableState<FillFormInputTextValidable> = remember {
         val state = FillFormInputTextValidable(context).apply {
-            setValue(TextFieldValue(item.value))
+            value = TextFieldValue(item.value)
         }
         mutableStateOf(state)
     }
@@ -64,7 +64,7 @@ fun FillFormInputsBarcode(
             val value = if (isValidValue(item, state, tmp.annotatedString.text)) {
                 // Errors are hidden while the user edits and shown again only when validation next
                 // sets them, so a field does not stay red after each keystroke.
-                state.value.setDisplayErrors(false)
+                state.value.displayErrors = false
                 // The parent receives a copy of the item carrying the new text; the item passed in
                 // is not changed here, so the parent's state is the source for later
                 // recompositions.
@@ -76,7 +76,7 @@ fun FillFormInputsBarcode(
                 // moves.
                 tmp.copy(text = state.value.value.annotatedString.text)
             }
-            state.value.setValue(value)
+            state.value.value = value
         },
         isEnabled = !isLoadingState,
         placeholder = item.placeholder,
@@ -125,7 +125,7 @@ fun FillFormInputsBarcode(
                                 // parent item are not applied to scanned values.
                                 scannerFragment.setBarcodeListener { barcode ->
                                     val value = state.value.value.copy(text = barcode)
-                                    state.value.setValue(value)
+                                    state.value.value = value
                                 }
                                 // The scanner is opened from the parent fragment, so
                                 // requireParentFragment throws if this fragment has no parent.

@@ -37,12 +37,10 @@ fun FillFormInputsCarNumber(
     val state = remember {
         mutableStateOf(
             FillFormInputTextValidable(context).apply {
-                setValue(
-                    TextFieldValue(
+                value = TextFieldValue(
                         text = item.value.uppercase(),
                         selection = TextRange(item.value.length, item.value.length)
                     )
-                )
             }
         )
     }
@@ -63,7 +61,7 @@ fun FillFormInputsCarNumber(
             if (state.value.value.annotatedString.text != it.annotatedString.text)
                 event(FillFormInputsEvent.UpdateInputItem(item.copyWith(it.annotatedString.text)))
 
-            state.value.setValue(it)
+            state.value.value = it
         },
         placeholder = item.placeholder,
         hasError = state.value.hasError(),

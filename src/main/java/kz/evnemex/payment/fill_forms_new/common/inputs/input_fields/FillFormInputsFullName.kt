@@ -35,7 +35,7 @@ internal fun FillFormInputsFullName(
     val state = remember {
         mutableStateOf(
             FillFormInputTextValidable(context).apply {
-                setValue(TextFieldValue(item.value))
+                value = TextFieldValue(item.value)
             }
         )
     }
@@ -55,9 +55,9 @@ internal fun FillFormInputsFullName(
                 // still reach setValue below but send no event.
                 event(FillFormInputsEvent.UpdateInputItem(item.copyWith(it.annotatedString.text)))
             }
-            state.value.setValue(it)
+            state.value.value = it
         },
-        labelColor = Theme.colors.text.subTextSecondary,
+        labelColor = Theme.color.text.secondary,
         enabled = !isLoadingState,
         hintText = item.placeholder,
         label = item.title,

@@ -37,7 +37,7 @@ internal fun FillFormInputsIin(
     val state = remember {
         mutableStateOf(
             FillFormInputIinValidable(context).apply {
-                setValue(TextFieldValue(item.value))
+                value = TextFieldValue(item.value)
             }
         )
     }
@@ -60,9 +60,9 @@ internal fun FillFormInputsIin(
             if (state.value.value.annotatedString.text != it.annotatedString.text) {
                 event(FillFormInputsEvent.UpdateInputItem(item.copyWith(it.annotatedString.text)))
             }
-            state.value.setValue(it)
+            state.value.value = it
         },
-        labelColor = Theme.colors.text.subTextSecondary,
+        labelColor = Theme.color.text.secondary,
         enabled = !isLoadingState,
         hintText = item.placeholder,
         label = item.title,

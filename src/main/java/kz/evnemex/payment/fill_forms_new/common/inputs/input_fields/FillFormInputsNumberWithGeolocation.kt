@@ -58,7 +58,7 @@ internal fun FillFormInputsNumberWithGeolocation(
     val valueState by remember {
         mutableStateOf(
             FillFormInputTextValidable(context).apply {
-                setValue(TextFieldValue(item.value))
+                value = TextFieldValue(item.value)
             }
         )
     }
@@ -111,19 +111,17 @@ internal fun FillFormInputsNumberWithGeolocation(
             ) {
                 // Errors are hidden again once the user edits, and the validator decides later
                 // when to show them.
-                valueState.setDisplayErrors(false)
+                valueState.displayErrors = false
                 // The event is sent before local state changes, so listeners always get the
                 // digits-only text. Identical text, such as from a pure cursor move, sends no
                 // event.
                 event.invoke(FillFormInputsEvent.UpdateInputItem(item.copyWith(it.annotatedString.text)))
-                valueState.setValue(it)
+                valueState.value = it
             } else {
                 // A rejected edit keeps the old text but still takes the new selection and
                 // composition from the field. This keeps the cursor in step with what the user
                 // did, while non-digit or unchanged text never reaches state.
-                valueState.setValue(
-                    it.copy(valueState.value.annotatedString.text)
-                )
+                valueState.value = it.copy(valueState.value.annotatedString.text)
             }
         },
         hasError = valueState.hasError(),
@@ -180,13 +178,11 @@ internal fun FillFormInputsNumberWithGeolocation(
                 null, is String -> {
                     val selected = r as String?
                     if (selected != null) {
-                        valueState.setDisplayErrors(false)
+                        valueState.displayErrors = false
                         event.invoke(FillFormInputsEvent.UpdateInputItem(item.copyWith(selected)))
                         // The cursor goes to the end of the selected value. For example, "1203"
                         // gives a cursor at 4.
-                        valueState.setValue(
-                            TextFieldValue(selected, selection = TextRange(selected.length, selected.length))
-                        )
+                        valueState.value = TextFieldValue(selected, selection = TextRange(selected.length, selected.length))
                     } else if (valueState.value.annotatedString.text.isEmpty()) {
                         keyboard?.show()
                     }

@@ -97,12 +97,12 @@ internal fun FillFormInputsPhone(
             .padding(horizontal = 20.dp, vertical = Theme.shape.space.xss),
         text = state.value.value,
         enabled = !isLoadingState,
-        tintColour = Theme.colors.text.brand,
+        tintColour = Theme.color.text.accent,
         title = item.title,
         hintText = item.placeholder,
         hint = item.hint,
         error = state.value.error,
-        isError = state.value.hasError,
+        isError = state.value.hasError(),
         keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Phone),
         maxLength = PhoneNumberLength,
         trailingIconPadding = PaddingValues(
@@ -128,7 +128,7 @@ internal fun FillFormInputsPhone(
                         modifier = Modifier
                             .align(Alignment.CenterVertically)
                             .size(Theme.shape.size.iconM),
-                        color = Theme.colors.icon.brand,
+                        color = Theme.color.graphics.accent,
                         strokeWidth = Theme.shape.size.strokeM
                     )
                 }

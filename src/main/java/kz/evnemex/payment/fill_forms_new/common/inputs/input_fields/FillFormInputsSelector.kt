@@ -83,7 +83,7 @@ fun FillFormInputsSelector(
         isError = state.value.hasError(),
         errorText = state.value.error,
         trailingIconResId = kz.garvelin.core.compose.R.drawable.ic_chevron_down_m,
-        tintTrailingIcon = Theme.colors.graphicsAccentColor,
+        tintTrailingIcon = Theme.color.graphics.accent,
         onTrailingIconClick = { onSelectorClick() },
     )
 

@@ -59,7 +59,7 @@ fun FillFormInputsText(
         isError = state.value.hasError(),
         errorText = state.value.error,
         enabled = !isLoadingState,
-        backgroundColor = Theme.colors.background,
+        backgroundColor = Theme.color.background.primary,
         keyboardOptions = KeyboardOptions(
             keyboardType = KeyboardType.Text
         ),

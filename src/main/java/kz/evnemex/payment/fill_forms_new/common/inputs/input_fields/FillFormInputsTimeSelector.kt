@@ -116,7 +116,7 @@ fun FillFormInputsTimeSelector(
         isRequired = true,
         hint = item.hint,
         isActive = !isLoadingState,
-        backgroundColor = Theme.colors.background.secondary,
+        backgroundColor = Theme.color.background.secondary,
         onClick = {
             event(FillFormInputsEvent.FieldClick(item))
         },
@@ -148,7 +148,7 @@ fun FillFormInputsTimeSelector(
             // marks that chip selected.
             KitChipsViewContent(
                 kitMainAppearance = KitMainButtonContent.Default(
-                    label = it.getTitle(context),
+                    title = it.getTitle(context),
                     labelColor = Theme.typography.paragraph.primarySmall,
                     isWrapContent = true
                 ),

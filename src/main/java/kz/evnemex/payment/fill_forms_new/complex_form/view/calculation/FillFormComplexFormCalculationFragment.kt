@@ -63,11 +63,11 @@ class FillFormComplexFormCalculationFragment : Hilt_FillFormComplexFormCalculati
     @Composable
     override fun ViewContent() {
         FillFormComplexFormCounterScreen(
-            viewModel = viewModel,
-            onBack = {
+            viewModel,
+            {
                 parentFragment?.goBack()
             },
-            sendData = { service ->
+            { service ->
                 setFragmentResult(CALCULATION_SERVICE, bundleOf(CALCULATION_SERVICE to service))
 
                 parentFragment?.goBack()

@@ -204,8 +204,8 @@ fun FillFormComplexFormCounterScreen(
                             buttonType = KitMainButtonType.Secondary,
                             buttonSize = KitMainButtonSize.Small,
                             content = KitMainButtonContent.Default(
-                                text = stringResource(id = R.string.payment_tariffs),
-                                textStyle = Theme.typography.action.primarySmall.copy(
+                                title = stringResource(id = R.string.payment_tariffs),
+                                titleTextStyle = Theme.typography.action.primarySmall.copy(
                                     color = Theme.accentColor),
                                 leadImage = painterResource(id = ComposeR.drawable.ic_flash_circle_s),
                                 tintImage = true,
@@ -260,10 +260,10 @@ fun FillFormComplexFormCounterScreen(
     selectedTariffCalculations?.let { calculations ->
         if (openTariffDialog)
             FillFormComplexFormTariffBottomSheet(
-                title = calculations.title,
-                list = calculations.calculations,
-                sheetState = sheetState,
-                onClose = { openTariffDialog = false }
+                calculations.title,
+                calculations.calculations,
+                sheetState,
+                { openTariffDialog = false }
             )
     }
 }

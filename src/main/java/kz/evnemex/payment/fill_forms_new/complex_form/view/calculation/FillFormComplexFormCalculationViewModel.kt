@@ -76,8 +76,8 @@ internal class FillFormComplexFormCalculationViewModel @Inject constructor(
                         // was sent.
                         val newServiceCalculation = serviceCalculationMapper(
                             ComplexFormServiceCalculationMapperParam(
-                                result = response.data as ComplexFillFormUseCaseResponse,
-                                oldService = service
+                                response.data as ComplexFillFormUseCaseResponse,
+                                service
                             )
                         )
                         // State changes only on success. Edits are sent as copies, so the shown
@@ -95,20 +95,20 @@ internal class FillFormComplexFormCalculationViewModel @Inject constructor(
 
     fun complexPaymentRecalculateData(service: ComplexFormService): ComplexPaymentRecalculateData {
         return ComplexPaymentRecalculateData(
-            serviceId = service.id,
-            toPayAmount = service.toPayAmount,
-            isEnabled = service.isEnabled,
-            showCounters = service.showCounters,
-            counter = ComplexPaymentRecalculateCounter(
-                last = service.counter?.last ?: 0.0,
-                prev = service.counter?.previous ?: 0.0,
-                used = service.counter?.used ?: 0.0
+            service.id,
+            service.toPayAmount,
+            service.isEnabled,
+            service.showCounters,
+            ComplexPaymentRecalculateCounter(
+                service.counter?.last ?: 0.0,
+                service.counter?.previous ?: 0.0,
+                service.counter?.used ?: 0.0
             ),
-            adjustments = service.adjustments?.map {
+            service.adjustments?.map {
                 ComplexPaymentRecalculatePayment(
-                    type = it.type,
-                    amount = it.amount,
-                    isEnabled = it.isEnabled
+                    it.type,
+                    it.amount,
+                    it.isEnabled
                 )
             } ?: emptyList()
         )

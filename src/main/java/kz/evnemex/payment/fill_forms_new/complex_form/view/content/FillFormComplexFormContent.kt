@@ -207,8 +207,8 @@ private fun FillFormComplexFormServiceItem(
                 modifier = Modifier
                     .padding(top = Theme.shape.space.xs)
                     .padding(end = Theme.shape.space.s),
-                contentModel = KitDataViewContentModel(
-                    text = KitDataViewText(
+                dataViewContent = KitDataViewContentModel(
+                    title = KitDataViewText(
                         text = AnnotatedString(
                             service.title,
                             Theme.typography.paragraph.primaryMedium
@@ -402,8 +402,8 @@ private fun AdjustmentItem(
     ) {
         KitDataView(
             modifier = Modifier.padding(vertical = 16.dp),
-            contentModel = KitDataViewContentModel(
-                text = KitDataViewText(
+            dataViewContent = KitDataViewContentModel(
+                title = KitDataViewText(
                     text = AnnotatedString(
                         adjustment.title,
                         Theme.typography.paragraph.primarySmall

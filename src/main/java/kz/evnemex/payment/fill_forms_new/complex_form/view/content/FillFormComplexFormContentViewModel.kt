@@ -78,12 +78,12 @@ internal class FillFormComplexFormContentViewModel @Inject constructor(
                     // Sent under the fixed key RECALCULATE_DATA so the request can tell the
                     // recalculated service apart from the other form fields.
                     val data = RECALCULATE_DATA to ComplexPaymentRecalculateData(
-                        serviceId = serviceData.id,
-                        serviceToPayAmount = serviceData.toPayAmount,
-                        hasInputValue = serviceData.isEnabled,
-                        isCountersEnabled = serviceData.showCounters,
-                        counter = counter,
-                        adjusments = serviceData.adjustments.orEmpty().map { adjustment ->
+                        serviceData.id,
+                        serviceData.toPayAmount,
+                        serviceData.isEnabled,
+                        serviceData.showCounters,
+                        counter,
+                        serviceData.adjustments.orEmpty().map { adjustment ->
                             ComplexPaymentRecalculatePayment(
                                 amount = adjustment.amount,
                                 isTakenFromBalance = adjustment.isEnabled,
@@ -98,7 +98,7 @@ internal class FillFormComplexFormContentViewModel @Inject constructor(
                     val map = recalculateData.requestForm + data
                     useCase.execute(
                         ComplexFillFormUseCaseParams(
-                            data = map
+                            map
                         )
                     )
                 }.collectLatest { response ->
@@ -110,7 +110,7 @@ internal class FillFormComplexFormContentViewModel @Inject constructor(
                         setState { ComplexFormContentState() }
                         setAction {
                             ComplexFormContentAction.Recalculated(
-                                data = serviceCalculationMapper(
+                                serviceCalculationMapper(
                                     ComplexFormServiceCalculationMapperParam(
                                         response = data,
                                         service = service

@@ -68,8 +68,8 @@ private fun PaymentNestedListItem(
         content = {
             KitDataView(
                 isLoading = isLoading,
-                content = KitDataViewContentModel(
-                    primaryText = KitDataViewText(
+                dataViewContent = KitDataViewContentModel(
+                    title = KitDataViewText(
                         AnnotatedString(
                             text = node.name,
                             spanStyle = Theme.typography.paragraph.primaryMedium.copy(
@@ -79,7 +79,7 @@ private fun PaymentNestedListItem(
                         type = KitDataViewText.Type.Secondary
                     )
                 ),
-                leadingElement = KitDataViewIcon(
+                icon = KitDataViewIcon(
                     KitDataViewIcon.Icon.UrlIcon(
                         node.iconUrl ?: ""
                     ),

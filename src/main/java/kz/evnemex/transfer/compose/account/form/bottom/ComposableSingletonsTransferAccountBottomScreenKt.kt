@@ -21,7 +21,7 @@ object `ComposableSingletons$TransferAccountBottomScreenKt` {
 		KitIcon(
 			res = R.drawable.ic_search_m,
 			modifier = Modifier.size(20.dp),
-			tint = Theme.color.graphics.primary(),
+			color = Theme.color.graphics.primary(),
 		)
 	} as @Composable () -> Unit
 

@@ -1,15 +1,15 @@
 package kz.evnemex.transfer.compose.account.form.extension
 
-internal fun hasFirstDigitOne(number: Int): Boolean {
-    return number.toString().first() == '1'
+internal fun Int.hasFirstDigitOne(): Boolean {
+    return toString().first() == '1'
 }
 
-internal fun String?.toBeneficiaryCountryCode(beneficiaryCode: String?): String {
+internal fun toBeneficiaryCountryCode(kbe: String?, beneficiaryCode: String?): String {
     return when {
-        // Only the leading character decides the country, and a null receiver counts as empty, so
-        // it falls through to an empty code.
-        this.orEmpty().startsWith("1") -> "KZ"
-        this.orEmpty().startsWith("2") && beneficiaryCode != null -> beneficiaryCode
+        // Only the leading character of the KBE decides the country, and a null KBE counts as
+        // empty, so it falls through to an empty code.
+        kbe.orEmpty().startsWith("1") -> "KZ"
+        kbe.orEmpty().startsWith("2") && beneficiaryCode != null -> beneficiaryCode
         else -> ""
     }
 }

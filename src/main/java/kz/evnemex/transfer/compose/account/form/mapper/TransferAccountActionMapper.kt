@@ -28,9 +28,9 @@ class TransferAccountActionMapper @Inject constructor() : Mapper<TransferAccount
             source = checkout.source,
             commission = checkout.commission,
             null,
-            exchangeRate = checkout.currencyRate,
-            totalAmount = checkout.total,
-            limitsInfo = account.limitsInfo,
+            currencyRate = checkout.currencyRate,
+            total = checkout.total,
+            limitInfo = account.limitsInfo,
         )
         // Mapping always yields a confirm action; no validation happens here, so the checkout must
         // already be complete.

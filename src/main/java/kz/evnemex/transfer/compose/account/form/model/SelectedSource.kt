@@ -22,9 +22,9 @@ sealed class SelectedSource(val amount: Double) {
             else -> null
         }
 
-    data class SelectedAccount(val account: Account) : SelectedSource(account.balanceNonNull)
+    data class SelectedAccount(val account: Account) : SelectedSource(account.getBalanceNonNull())
 
-    data class SelectedDeposit(val deposit: Deposit) : SelectedSource(deposit.availableNonNull)
+    data class SelectedDeposit(val deposit: Deposit) : SelectedSource(deposit.getAvailableNonNull())
 
-    data class SelectedCard(val card: Card) : SelectedSource(card.availableNonNull)
+    data class SelectedCard(val card: Card) : SelectedSource(card.getAvailableNonNull())
 }

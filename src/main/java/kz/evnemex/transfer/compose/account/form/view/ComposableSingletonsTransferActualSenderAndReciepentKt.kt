@@ -24,8 +24,8 @@ object `ComposableSingletons$TransferActualSenderAndReciepentKt` {
      * neighbouring rows, and the divider is switched off.
      */
     internal val lambda_1: @Composable () -> Unit = {
-        KitDataView(modifier = Modifier.padding(horizontal = 0.dp, vertical = 16.dp), contentModel =
-        KitDataViewContentModel(data = KitDataViewText(title = AnnotatedString(text = stringResource(R.string.transfer_agreement_own_behalf),
+        KitDataView(modifier = Modifier.padding(horizontal = 0.dp, vertical = 16.dp), dataViewContent =
+        KitDataViewContentModel(title = KitDataViewText(text = AnnotatedString(text = stringResource(R.string.transfer_agreement_own_behalf),
             spanStyle = Theme.typography.paragraph.primaryMedium.copy(color =
             Theme.color.text.primary).toSpanStyle()))), showDivider = false)
     }
@@ -35,7 +35,7 @@ object `ComposableSingletons$TransferActualSenderAndReciepentKt` {
      * must be edited together to keep the same text and style.
      */
     internal val lambda_2: @Composable () -> Unit = {
-        KitDataView(contentModel = KitDataViewContentModel(data = KitDataViewText(title =
+        KitDataView(dataViewContent = KitDataViewContentModel(title = KitDataViewText(text =
         AnnotatedString(text = stringResource(R.string.transfer_resident_of_kazakhstan),
             spanStyle = Theme.typography.paragraph.primaryMedium.copy(color =
             Theme.color.text.primary).toSpanStyle()))), showDivider = false)
@@ -46,7 +46,7 @@ object `ComposableSingletons$TransferActualSenderAndReciepentKt` {
      * lambda_6.
      */
     internal val lambda_3: @Composable () -> Unit = {
-        KitIcon(id = CoreR.drawable.ic_arrow_drop_down, tint =
+        KitIcon(id = CoreR.drawable.ic_arrow_drop_down, color =
         Theme.color.text.tertiary)
     }
 
@@ -55,21 +55,21 @@ object `ComposableSingletons$TransferActualSenderAndReciepentKt` {
      * no-divider styling as lambda_1.
      */
     internal val lambda_4: @Composable () -> Unit = {
-        KitDataView(modifier = Modifier.padding(horizontal = 0.dp, vertical = 16.dp), contentModel =
-        KitDataViewContentModel(data = KitDataViewText(title = AnnotatedString(text = stringResource(R.string.transfer_directly_to_the_recipient),
+        KitDataView(modifier = Modifier.padding(horizontal = 0.dp, vertical = 16.dp), dataViewContent =
+        KitDataViewContentModel(title = KitDataViewText(text = AnnotatedString(text = stringResource(R.string.transfer_directly_to_the_recipient),
             spanStyle = Theme.typography.paragraph.primaryMedium.copy(color =
             Theme.color.text.primary).toSpanStyle()))), showDivider = false)
     }
 
     internal val lambda_5: @Composable () -> Unit = {
-        KitDataView(contentModel = KitDataViewContentModel(data = KitDataViewText(title =
+        KitDataView(dataViewContent = KitDataViewContentModel(title = KitDataViewText(text =
         AnnotatedString(text = stringResource(R.string.transfer_resident_of_kazakhstan),
             spanStyle = Theme.typography.paragraph.primaryMedium.copy(color =
             Theme.color.text.primary).toSpanStyle()))), showDivider = false)
     }
 
     internal val lambda_6: @Composable () -> Unit = {
-        KitIcon(id = CoreR.drawable.ic_arrow_drop_down, tint =
+        KitIcon(id = CoreR.drawable.ic_arrow_drop_down, color =
         Theme.color.text.tertiary)
     }
 }

@@ -71,10 +71,10 @@ internal fun TransferProductSelectView(
         modifier = Modifier
             .border(
                 width = 2.dp,
-                color = Theme.getTertiaryBorderColor(),
+                color = Theme.color.border.tertiary,
                 shape = RoundedCornerShape(Theme.shape.radius.l)
             )
-            .background(color = Theme.getPrimaryBackgroundColor())
+            .background(color = Theme.color.background.primary)
             .padding(vertical = Theme.shape.space.s)
             .padding(horizontal = Theme.screenEdgePadding),
     ) {
@@ -85,20 +85,20 @@ internal fun TransferProductSelectView(
                 .wrapContentHeight(Alignment.CenterVertically)
                 .padding(end = Theme.shape.space.xs)
             ,
-            model = KitDataViewContentModel(
-                primaryText = KitDataViewText(
+            dataViewContent = KitDataViewContentModel(
+                title = KitDataViewText(
                     text = AnnotatedString(
                         stringResource(R.string.transfer_cards_payments_card, title),
-                        Theme.typography.paragraph.primarySmall.copy(color = Theme.getSecondaryTextColor()).toSpanStyle()
+                        Theme.typography.paragraph.primarySmall.copy(color = Theme.color.text.secondary).toSpanStyle()
                     ),
                     type = KitDataViewText.Type.Secondary,
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 1
                 ),
-                secondaryText = KitDataViewText(
+                subTitle = KitDataViewText(
                     text = AnnotatedString(
                         amount,
-                        Theme.typography.action.primaryLarge.copy(color = Theme.getPrimaryTextColor()).toSpanStyle()
+                        Theme.typography.action.primaryLarge.copy(color = Theme.color.text.primary).toSpanStyle()
                     ),
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 1
@@ -111,7 +111,7 @@ internal fun TransferProductSelectView(
                 ),
                 size = 48.dp,
                 type = KitDataViewIcon.Type.Custom,
-                backgroundColor = Theme.getPrimaryBackgroundColor()
+                backgroundColor = Theme.color.background.primary
             )
         )
     }

@@ -110,10 +110,10 @@ private fun TransferProductPhoneTargetView(
         modifier = Modifier
             .border(
                 width = 2.dp,
-                color = Theme.getTertiaryBorderColor(),
+                color = Theme.color.border.tertiary,
                 shape = RoundedCornerShape(Theme.shape.radius.l)
             )
-            .background(color = Theme.getPrimaryBackgroundColor())
+            .background(color = Theme.color.background.primary)
             .padding(vertical = Theme.shape.space.s)
             .padding(horizontal = Theme.screenEdgePadding),
         content = {
@@ -121,7 +121,7 @@ private fun TransferProductPhoneTargetView(
                 modifier = Modifier
                     .wrapContentHeight(Alignment.CenterVertically)
                     .padding(end = Theme.shape.space.xs),
-                content = KitDataViewContentModel(
+                dataViewContent = KitDataViewContentModel(
                     field = KitDataViewText(
                         text = AnnotatedString(
                             stringResource(
@@ -129,17 +129,17 @@ private fun TransferProductPhoneTargetView(
                                 product.cardTypeName ?: stringResource(kz.evnemex.card.R.string.garvelin)
                             ),
                             Theme.typography.paragraph.primarySmall
-                                .copy(color = Theme.getSecondaryTextColor()).toSpanStyle()
+                                .copy(color = Theme.color.text.secondary).toSpanStyle()
                         ),
                         type = KitDataViewText.Type.Secondary,
                         maxLines = 1,
                         overflow = TextOverflow.Ellipsis
                     ),
-                    label = KitDataViewText(
+                    title = KitDataViewText(
                         text = AnnotatedString(
                             product.name,
                             Theme.typography.paragraph.primaryLarge
-                                .copy(color = Theme.getPrimaryTextColor()).toSpanStyle()
+                                .copy(color = Theme.color.text.primary).toSpanStyle()
                         ),
                         overflow = TextOverflow.Ellipsis,
                         maxLines = 1,
@@ -181,7 +181,7 @@ private fun TransferProductPhoneTargetView(
                                 }
                             },
                             Theme.typography.paragraph.primarySmall
-                                .copy(color = Theme.getSecondaryTextColor()).toSpanStyle()
+                                .copy(color = Theme.color.text.secondary).toSpanStyle()
                         ),
                         overflow = TextOverflow.Ellipsis,
                         maxLines = 1
@@ -204,7 +204,7 @@ private fun TransferProductPhoneTargetView(
             modifier = Modifier
                 .padding(top = Theme.shape.space.xs),
             text = stringResource(kz.evnemex.core.R.string.message_to_receiver),
-            color = Theme.getSecondaryTextColor(),
+            color = Theme.color.text.secondary,
             style = Theme.typography.paragraph.primarySmall,
         )
         // The comment is capped at three lines with an ellipsis so a long message cannot stretch
@@ -233,10 +233,10 @@ private fun TransferConfirmProductAccountView(account: TransferConfirmProduct.P2
             .fillMaxWidth()
             .border(
                 width = 2.dp,
-                color = Theme.getTertiaryBorderColor(),
+                color = Theme.color.border.tertiary,
                 shape = RoundedCornerShape(Theme.shape.radius.l)
             )
-            .background(color = Theme.getPrimaryBackgroundColor())
+            .background(color = Theme.color.background.primary)
             .padding(horizontal = Theme.screenEdgePadding, vertical = 8.dp),
         horizontalArrangement = Arrangement.Start,
         verticalAlignment = Alignment.CenterVertically,
@@ -250,7 +250,7 @@ private fun TransferConfirmProductAccountView(account: TransferConfirmProduct.P2
             // Two spaces separate the IBAN and the bank name on one line.
             Text(
                 text = "${account.iban}  ${account.bankName}",
-                style = Theme.typography.paragraph.secondarySmall.copy(color = Theme.getPrimaryTextColor())
+                style = Theme.typography.paragraph.secondarySmall.copy(color = Theme.color.text.primary)
             )
             // Labels come from string resources, so only the values and separators are fixed here;
             // the line reads "<BIN label>: iin  <BIK label>: bic".
@@ -260,7 +260,7 @@ private fun TransferConfirmProductAccountView(account: TransferConfirmProduct.P2
                         id = kz.evnemex.core.view.R.string.bik
                     )
                 }: ${account.bic}",
-                style = Theme.typography.paragraph.secondarySmall.copy(color = Theme.getSecondaryTextColor())
+                style = Theme.typography.paragraph.secondarySmall.copy(color = Theme.color.text.secondary)
             )
         }
     }

@@ -1,5 +1,8 @@
 package kz.evnemex.transfer.compose.own.loaded.mapper
 
+import kz.evnemex.transfer.compose.own.loaded.extension.available
+import kz.evnemex.transfer.compose.own.loaded.extension.currency
+import kz.evnemex.transfer.compose.own.loaded.extension.value
 import kz.evnemex.core.data.model.Currency
 import kz.evnemex.core.data.model.transfer.TransferType
 import kz.evnemex.transfer.compose.common.confirm.TransferConfirmArgument
@@ -26,7 +29,7 @@ fun ownActionMapper(
         sourceDeposit != null -> TransferConfirmProduct.Deposit(
             sourceDeposit.number,
             sourceDeposit.depositNumberDotEncoded.orEmpty(),
-            sourceDeposit.availableNonNull,
+            sourceDeposit.getAvailableNonNull(),
             sourceDeposit.contractVal ?: Currency.KZT,
             sourceDeposit.style?.redesignedIcon,
         )
@@ -34,7 +37,7 @@ fun ownActionMapper(
         sourceAccount != null -> TransferConfirmProduct.Account(
             sourceAccount.number,
             sourceAccount.accountNumberDotEncoded.orEmpty(),
-            sourceAccount.balanceNonNull,
+            sourceAccount.getBalanceNonNull(),
             sourceAccount.currencyCode ?: Currency.KZT,
             sourceAccount.style?.redesignedIcon,
         )
@@ -42,7 +45,7 @@ fun ownActionMapper(
         else -> TransferConfirmProduct.Card(
             sourceCard?.number,
             sourceCard?.cardNumberDotEncoded.orEmpty(),
-            sourceCard?.availableNonNull ?: 0.0,
+            sourceCard?.getAvailableNonNull() ?: 0.0,
             sourceCard?.currency ?: Currency.KZT,
             sourceCard?.style?.redesignedIcon,
         )
@@ -54,7 +57,7 @@ fun ownActionMapper(
         targetDeposit != null -> TransferConfirmProduct.Deposit(
             targetDeposit.number,
             targetDeposit.depositNumberDotEncoded.orEmpty(),
-            targetDeposit.availableNonNull,
+            targetDeposit.getAvailableNonNull(),
             targetDeposit.contractVal ?: Currency.KZT,
             targetDeposit.style?.redesignedIcon,
         )
@@ -62,7 +65,7 @@ fun ownActionMapper(
         targetAccount != null -> TransferConfirmProduct.Account(
             targetAccount.number,
             targetAccount.accountNumberDotEncoded.orEmpty(),
-            targetAccount.balanceNonNull,
+            targetAccount.getBalanceNonNull(),
             targetAccount.currencyCode ?: Currency.KZT,
             targetAccount.style?.redesignedIcon,
         )
@@ -70,7 +73,7 @@ fun ownActionMapper(
         else -> TransferConfirmProduct.Card(
             targetCard?.number,
             targetCard?.cardNumberDotEncoded.orEmpty(),
-            targetCard?.availableNonNull ?: 0.0,
+            targetCard?.getAvailableNonNull() ?: 0.0,
             targetCard?.currency ?: Currency.KZT,
             targetCard?.style?.redesignedIcon,
         )

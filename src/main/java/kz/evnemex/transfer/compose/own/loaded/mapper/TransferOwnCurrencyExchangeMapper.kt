@@ -1,5 +1,8 @@
 package kz.evnemex.transfer.compose.own.loaded.mapper
 
+import kz.evnemex.transfer.compose.own.loaded.extension.available
+import kz.evnemex.transfer.compose.own.loaded.extension.currency
+import kz.evnemex.transfer.compose.own.loaded.extension.value
 import kz.garvelin.account_picker.AccountPickerConfigs
 import kz.evnemex.transfer.compose.own.loaded.model.TransferOwnNewCurrencyExchange
 import kz.evnemex.transfer.util.CurrencyUtil

@@ -1,5 +1,8 @@
 package kz.evnemex.transfer.compose.own.loaded.validator
 
+import kz.evnemex.transfer.compose.own.loaded.extension.available
+import kz.evnemex.transfer.compose.own.loaded.extension.currency
+import kz.evnemex.transfer.compose.own.loaded.extension.value
 import javax.inject.Inject
 
 import kz.garvelin.account_picker.AccountPickerConfigs.AccountPickerSource

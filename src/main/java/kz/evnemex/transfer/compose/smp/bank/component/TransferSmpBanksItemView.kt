@@ -26,8 +26,8 @@ fun TransferSmpBanksItemView(modifier: Modifier = Modifier, bank: SmpBank, onCli
         modifier = modifier.padding(horizontal = Theme.screenEdgePadding),
         content = {
             KitDataView(
-                model = KitDataViewContentModel(
-                    primaryText = KitDataViewText(
+                dataViewContent = KitDataViewContentModel(
+                    title = KitDataViewText(
                         text = AnnotatedString(
                             text = bank.name.orEmpty(),
                             spanStyle = Theme.typography.action.primaryLarge

@@ -2,7 +2,7 @@ package kz.garvelin.card.issue.compose.product_type.model
 
 import kz.garvelin.card.issue.data.domain.model.CardIssueProductDetailsModel
 
-interface CardIssueProductTypeAction {
+sealed interface CardIssueProductTypeAction {
     /**
      * Carries a nullable model through unchanged from the click event.
      */

@@ -56,10 +56,10 @@ class RepaymentMapper @Inject constructor(
                             cards = it.products.cards ?: emptyList(),
                             cardAccounts = it.cardAccounts,
                             accounts = it.accounts,
-                            elementEarlyRepayment = it.elementEarlyRepayment?.toDouble(),
+                            earlyPayment = it.elementEarlyRepayment?.toDouble(),
                             thresholdAmount = it.thresholdAmount?.toDouble(),
                             minDifference = it.minDifference?.toDouble() ?: 0.0,
-                            limit = RepaymentApplyLimit(
+                            limits = RepaymentApplyLimit(
                                 min = it.currencyLimits?.get(Currency.KZT.name.lowercase())?.min ?: 0.0,
                                 max = it.currencyLimits?.get(Currency.KZT.name.lowercase())?.max ?: 0.0,
                             ),

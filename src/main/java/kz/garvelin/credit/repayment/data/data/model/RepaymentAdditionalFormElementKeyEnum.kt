@@ -16,4 +16,7 @@ enum class RepaymentAdditionalFormElementKeyEnum {
      */
     @SerializedName(value = "full_repayment_threshold_amount")
     THRESHOLD,
+
+    @SerializedName(value = "min_difference")
+    MIN_DIFFERENCE,
 }

@@ -6,7 +6,7 @@ import kz.evnemex.core.data.model.DeviceInfoV2
 /**
  * creditDetails may be null; the device info is always sent.
  */
-internal data class RestructuringApplyRequestBody(
+data class RestructuringApplyRequestBody(
     val device: DeviceInfoV2,
     val creditDetails: RestructuringLoan?
 )

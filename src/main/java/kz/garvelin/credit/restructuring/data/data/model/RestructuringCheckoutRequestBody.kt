@@ -2,7 +2,7 @@ package kz.garvelin.credit.restructuring.data.data.model
 
 import kz.evnemex.core.data.model.Currency
 
-internal data class RestructuringCheckoutRequestBody(
+data class RestructuringCheckoutRequestBody(
     val account: String,
     val amount: Double,
     val bonus: Boolean,

@@ -5,7 +5,7 @@ import kz.evnemex.core.data.model.Currency
 /**
  * Both fields are nullable, so a prefill may carry no amount.
  */
-internal data class RestructuringPenaltyPrefill(
+data class RestructuringPenaltyPrefill(
     val amount: Double?,
     val currency: Currency?,
 )

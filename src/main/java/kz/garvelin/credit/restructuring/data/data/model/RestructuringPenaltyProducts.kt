@@ -5,6 +5,6 @@ import kz.evnemex.core.data.model.Card
 /**
  * cards is nullable and separate from an empty list.
  */
-internal data class RestructuringPenaltyProducts(
+data class RestructuringPenaltyProducts(
     val cards: List<Card>?,
 )

@@ -1,6 +1,6 @@
 package kz.garvelin.credit.restructuring.data.data.model
 
-internal data class RestructuringPenaltyRequestForm(
+data class RestructuringPenaltyRequestForm(
     val elements: List<RestructuringPenaltyAdditionalFormElement>,
 ) {
     /**

@@ -41,7 +41,7 @@ internal class RestructuringRepositoryImpl @Inject constructor(
      * The schedule reply is returned as received. It does not go through transform, so no command
      * is logged for it.
      */
-    override suspend fun getSchedule(): Response<List<RestructuringScheduleItem>?> =
+    override suspend fun getSchedule(): Response<List<RestructuringScheduleItem>> =
         call {
             val res = api.getSchedule()
             if (res.isSuccessFul())
@@ -54,7 +54,7 @@ internal class RestructuringRepositoryImpl @Inject constructor(
      * Unlike getSchedule, this result goes through transform, so its command is logged and the
      * reply is mapped.
      */
-    override suspend fun getResult(): Response<RestructuringResponse?> =
+    override suspend fun getResult(): Response<RestructuringResponse> =
         call {
             val res = api.getResult()
             if (res.isSuccessFul())
@@ -66,12 +66,12 @@ internal class RestructuringRepositoryImpl @Inject constructor(
         }
 
     /**
-     * The same request body as setType, with totalSalary and sumPhoneWorkplace added. Either value
+     * The same request body as setType, with amount and term added. Either value
      * may be null.
      */
-    override suspend fun init(type: RestructuringType, totalSalary: Double?, sumPhoneWorkplace: Int?): Response<RestructuringResponse?> =
+    override suspend fun init(type: RestructuringType, amount: Double?, term: Int?): Response<RestructuringResponse> =
         call {
-            val res = api.init(RestructuringSetTypeRequestBody(type = type, totalSalary = totalSalary, sumPhoneWorkplace = sumPhoneWorkplace))
+            val res = api.init(RestructuringSetTypeRequestBody(type = type, amount = amount, term = term))
             if (res.isSuccessFul())
                 Response.Success(res.data)
             else
@@ -80,7 +80,7 @@ internal class RestructuringRepositoryImpl @Inject constructor(
             transform(it)
         }
 
-    override suspend fun selectLoan(loan: RestructuringLoan): Response<RestructuringResponse?> =
+    override suspend fun selectLoan(loan: RestructuringLoan): Response<RestructuringResponse> =
         call {
             // Only the loan's agreementNo is sent. The other fields of the loan never reach the
             // server.
@@ -93,7 +93,7 @@ internal class RestructuringRepositoryImpl @Inject constructor(
             transform(it)
         }
 
-    override suspend fun send(): Response<RestructuringResponse?> =
+    override suspend fun send(): Response<RestructuringResponse> =
         call {
             // The body is always built with an empty string. No caller input goes into this
             // request.
@@ -106,7 +106,7 @@ internal class RestructuringRepositoryImpl @Inject constructor(
             transform(it)
         }
 
-    override suspend fun setType(type: RestructuringType): Response<RestructuringResponse?> =
+    override suspend fun setType(type: RestructuringType): Response<RestructuringResponse> =
         call {
             val res = api.setType(RestructuringSetTypeRequestBody(type = type))
             if (res.isSuccessFul())
@@ -117,7 +117,7 @@ internal class RestructuringRepositoryImpl @Inject constructor(
             transform(it)
         }
 
-    override suspend fun sign(type: RestructuringType): Response<RestructuringResponse?> =
+    override suspend fun sign(type: RestructuringType): Response<RestructuringResponse> =
         call {
             val res = api.sign(RestructuringSignRequestBody(type = type))
             if (res.isSuccessFul())
@@ -128,7 +128,7 @@ internal class RestructuringRepositoryImpl @Inject constructor(
             transform(it)
         }
 
-    override suspend fun cancel(): Response<RestructuringResponse?> =
+    override suspend fun cancel(): Response<RestructuringResponse> =
         call {
             val res = api.cancel()
             if (res.isSuccessFul())
@@ -139,7 +139,7 @@ internal class RestructuringRepositoryImpl @Inject constructor(
             transform(it)
         }
 
-    override suspend fun apply(loan: RestructuringLoan?): Response<RestructuringResponse?> =
+    override suspend fun apply(loan: RestructuringLoan?): Response<RestructuringResponse> =
         call {
             // Device details from deviceManager are attached to every apply request. The loan may
             // be null and is passed on unchanged.
@@ -156,7 +156,7 @@ internal class RestructuringRepositoryImpl @Inject constructor(
             transform(it)
         }
 
-    override suspend fun checkout(checkout: RestructuringCheckout): Response<RestructuringResponse?> =
+    override suspend fun checkout(checkout: RestructuringCheckout): Response<RestructuringResponse> =
         call {
             // Only account and amount come from the caller. The flag is always false, the currency
             // is always KZT, and the last two fields are null and an empty string.

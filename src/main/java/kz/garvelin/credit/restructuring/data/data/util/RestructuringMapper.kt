@@ -33,7 +33,7 @@ import kz.evnemex.core.data.model.SyncResponseData
 /**
  * Maps a sync response (command plus raw JSON payload) to a RestructuringResponse.
  */
-internal class RestructuringMapper @Inject constructor(
+class RestructuringMapper @Inject constructor(
     private val configManager: ConfigManager,
     gsonBuilder: GsonBuilder
 ) : Mapper<SyncResponseData<RestructuringCommand, JsonElement>, RestructuringResponse> {
@@ -88,10 +88,10 @@ internal class RestructuringMapper @Inject constructor(
                 // through ConfigManager at mapping time.
                 body?.let { responseBody ->
                     val payload = RestructuringPenaltyPayload(
-                        title = responseBody.settings.name,
+                        name = responseBody.settings.name,
                         cards = responseBody.cards,
-                        statementRequestPayload = responseBody.settings.requestForm?.penalty,
-                        prefillPayload = responseBody.prefill?.amount,
+                        penalty = responseBody.settings.requestForm?.penalty,
+                        amount = responseBody.prefill?.amount,
                         images = RestructuringPenaltyImages(
                             document = configManager.getImageTheme(RESTRUCTURING_DOCUMENT, null),
                             calendar = configManager.getImageTheme(RESTRUCTURING_CALENDAR, null)

@@ -9,7 +9,7 @@ import kz.evnemex.core.data.model.ImageStaticUrl
  * Parcelize.
  */
 @Parcelize
-internal data class RestructuringPaymentDistributionPayload(
+data class RestructuringPaymentDistributionPayload(
     val image: ImageStaticUrl?,
     val title: String,
     val features: List<RestructuringPaymentFeature>,

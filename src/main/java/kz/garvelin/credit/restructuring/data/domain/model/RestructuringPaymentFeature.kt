@@ -8,7 +8,7 @@ import kz.evnemex.core.data.model.ImageStaticUrl
  * Each entry pairs an optional icon with its text; description is never null.
  */
 @Parcelize
-internal data class RestructuringPaymentFeature(
+data class RestructuringPaymentFeature(
     val icon: ImageStaticUrl?,
     val description: String,
 ) : Parcelable

@@ -7,7 +7,7 @@ import android.os.Parcelable
  * Both image references are plain nullable strings, so callers must handle absence.
  */
 @Parcelize
-internal data class RestructuringPenaltyImages(
+data class RestructuringPenaltyImages(
     val document: String?,
     val calendar: String?
 ) : Parcelable

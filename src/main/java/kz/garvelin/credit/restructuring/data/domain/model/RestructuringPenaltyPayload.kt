@@ -8,7 +8,7 @@ import kz.evnemex.core.data.model.Card
  * Every field except images is nullable, so screens must cope with missing cards or amounts.
  */
 @Parcelize
-internal data class RestructuringPenaltyPayload(
+data class RestructuringPenaltyPayload(
     val name: String?,
     val cards: List<Card>?,
     val penalty: Double?,

@@ -9,7 +9,7 @@ import kz.garvelin.user_info.data.domain.model.UserInfoPayload
  * Each variant wraps one step's payload; objects carry no data. Unknown is the fallback variant
  * for anything not matched to another step.
  */
-internal sealed interface RestructuringResponse {
+sealed interface RestructuringResponse {
     data class Init(val payload: RestructuringInitPayload) : RestructuringResponse {
         /**
          * Hash uses only payload.types while equals still compares the whole payload, so equal

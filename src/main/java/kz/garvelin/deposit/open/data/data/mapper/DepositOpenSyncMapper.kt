@@ -43,7 +43,7 @@ internal class DepositOpenSyncMapper @Inject constructor(
         return params.response.products.cards?.let { cards ->
             val updatedCardsList = mutableListOf<Card>()
             cards.forEach { card ->
-                if (card.isMultiCurrency) {
+                if (card.isMultiCurrency()) {
                     updatedCardsList.addAll(card.accountsToCards())
                 } else {
                     updatedCardsList.add(card)
@@ -118,10 +118,10 @@ internal class DepositOpenSyncMapper @Inject constructor(
         // empty list.
         return DepositOpenAccounts(
             cards = responseCards,
-            depositsList = response.products.deposits?.map(
+            deposits = response.products.deposits?.map(
                 DepositOpenAccount::toDeposit
             ),
-            accountList = response.products.accounts?.map(
+            accounts = response.products.accounts?.map(
                 DepositOpenAccount::toAccount
             ),
             infoTexts = response.settings.infoTexts,
@@ -129,15 +129,15 @@ internal class DepositOpenSyncMapper @Inject constructor(
             transferSources = response.transferSources,
             priorityInfo = response.priorityInfo,
             transferInfo = response.transferInfo,
-            additionalForms = DepositOpenAdditionalForms(
-                mutableCurrencyList = mutableCurrenciesList,
+            additionalForm = DepositOpenAdditionalForms(
+                currencies = mutableCurrenciesList,
                 agreementLink = agreementLink,
             ),
             depositTitle = response.depositTitle,
             capitalizationList = response.capitalizationList,
             remunerationLimit = response.remunerationLimit,
             sources = sources,
-            decodedDepositIcon = decodedDepositIcon,
+            icon = decodedDepositIcon,
         )
     }
 

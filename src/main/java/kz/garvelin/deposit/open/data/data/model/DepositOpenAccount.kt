@@ -47,22 +47,22 @@ data class DepositOpenAccount(
             currencyCode = currencyCode,
             statusCode = statusCode,
             statusName = statusName,
-            availableBalance = availableBalance,
-            accountType = style,
-            oneMonth = atf ?: false
+            balance = availableBalance,
+            style = style,
+            isAtf = atf ?: false
         )
 
     /**
-     * Same mapping as toAccount but without name; null atf still maps to oneMonth false.
+     * Same mapping as toAccount but without name; null atf still maps to isAtf false.
      */
     fun toDeposit(): Deposit =
         Deposit(
             number = number.orEmpty(),
-            statusCode = statusCode,
-            statusName = statusName,
-            currency = currencyCode,
-            availableBalance = availableBalance,
-            accountType = style,
-            oneMonth = atf ?: false
+            statCode = statusCode,
+            statName = statusName,
+            contractVal = currencyCode,
+            available = availableBalance,
+            style = style,
+            isAtf = atf ?: false
         )
 }

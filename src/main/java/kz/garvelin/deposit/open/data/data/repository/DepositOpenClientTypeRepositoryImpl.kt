@@ -21,17 +21,17 @@ class DepositOpenClientTypeRepositoryImpl @Inject constructor(
     /**
      * A null iin is not rejected here. It is passed into the request body as is.
      */
-    override suspend fun getClientType(iin: String?): Response<DepositOpenClientType> {
+    override suspend fun getClientType(clientType: String?): Response<DepositOpenClientType> {
         // Failures from the call surface as the Response that safeRequest returns instead of being
         // thrown. transform then maps only the payload out of the raw reply.
         return safeRequest {
             val body = DepositOpenClientTypeRequestBody(
                 appData = DepositOpenClientTypeRequestBody.AppData(
-                    appName = deviceManager.getAppName(),
+                    app = deviceManager.getAppName(),
                     appVersion = deviceManager.getAppVersion(),
                     language = deviceManager.getLanguage()
                 ),
-                iin = iin
+                clientType = clientType
             )
             depositOpenClientType.getClientType(
                 body

@@ -57,8 +57,8 @@ internal class DepositOpenRepositoryImpl @Inject constructor(
 
     override suspend fun apply(
         currency: Currency,
-        sourceId: String?,
-        agreementId: String?,
+        code: String?,
+        ownerType: String?,
     ): Response<DepositOpenResponse> = response {
         // Application id of the stored promotion that matches the last referral source
         val applicationId = when (localeManager.lastReferral) {
@@ -78,12 +78,12 @@ internal class DepositOpenRepositoryImpl @Inject constructor(
         // stored promotion, and the request is still sent.
         api.apply(
             currency = currency,
-            sourceId = sourceId,
-            body = DepositOpenApplyRequestBody(
-                deviceInfo = getChangedDeviceInfoUseCase.execute(Unit),
-                agreementId = agreementId,
-                applicationId = applicationId,
-                referrer = localeManager.lastReferral.takeIf { it.isNotBlank() },
+            productCode = code,
+            params = DepositOpenApplyRequestBody(
+                device = getChangedDeviceInfoUseCase.execute(Unit),
+                ownerType = ownerType,
+                promotionApplicationId = applicationId,
+                promotionApplicationSource = localeManager.lastReferral.takeIf { it.isNotBlank() },
             )
         )
     }.transform {
@@ -93,41 +93,41 @@ internal class DepositOpenRepositoryImpl @Inject constructor(
     override suspend fun calculate(
         amount: Double,
         term: Int,
-        rate: Double,
-        rateBonus: Double?,
-        desiredAmount: Double?,
+        percent: Double,
+        premiumPercent: Double?,
+        limit: Double?,
     ): Response<DepositOpenCalculation> = response {
         // Only the calculation result is returned; this call has no mapping step.
         api.calculate(
-            body = DepositOpenCalculateRequestBody(
+            params = DepositOpenCalculateRequestBody(
                 amount = amount,
-                termDays = term,
-                rate = rate,
-                rateBonus = rateBonus,
-                desiredAmount = desiredAmount,
+                term = term,
+                percent = percent,
+                statePercent = premiumPercent,
+                remunerationLimit = limit,
             )
         )
     }
 
     override suspend fun checkout(
-        processId: String,
+        iban: String,
         amount: Double,
-        amountCurrencyCode: Currency,
-        rateCurrencyCode: Currency,
-        termDays: Int,
-        rate: DepositOpenRewardType?,
-        accounts: DepositTransferSources?,
+        currency: Currency,
+        selectCurrency: Currency,
+        term: Int,
+        recallType: DepositOpenRewardType?,
+        source: DepositTransferSources?,
     ): Response<DepositOpenResponse> = response {
         api.checkout(
-            body = DepositOpenCheckoutRequestBody(
-                processId = processId,
+            params = DepositOpenCheckoutRequestBody(
+                account = iban,
                 amount = amount,
-                currencyCode = amountCurrencyCode,
-                params = DepositOpenCheckoutParamsRequestBody(
-                    rateCurrencyCode = rateCurrencyCode,
-                    termDays = termDays,
-                    rate = rate,
-                    accounts = accounts,
+                currency = currency,
+                requestForm = DepositOpenCheckoutParamsRequestBody(
+                    targetCurrency = selectCurrency,
+                    depositFixedTerm = term,
+                    capitalizationType = recallType,
+                    transferSource = source,
                 )
             )
         )
@@ -144,8 +144,8 @@ internal class DepositOpenRepositoryImpl @Inject constructor(
 
     override suspend fun fill(currency: Currency): Response<DepositOpenFillAccounts> = response {
         api.fill(
-            body = DepositOpenFillRequestBody(
-                params = DepositOpenFillCurrencyRequestBody(currencyCode = currency)
+            requestForm = DepositOpenFillRequestBody(
+                requestForm = DepositOpenFillCurrencyRequestBody(currency = currency)
             )
         )
     }.transform {
@@ -170,10 +170,10 @@ internal class DepositOpenRepositoryImpl @Inject constructor(
     }
 
 
-    override suspend fun setChild(documentId: String) : Response<DepositOpenResponse> = response {
+    override suspend fun setChild(iin: String) : Response<DepositOpenResponse> = response {
         api.setChild(
             body = DepositOpenChildRequestBody(
-                documentId = documentId,
+                iin = iin,
             )
         )
     }.transform {
@@ -186,20 +186,20 @@ internal class DepositOpenRepositoryImpl @Inject constructor(
      */
     override suspend fun setDocument(request: DepositOpenDocumentRequestParams) : Response<DepositOpenResponse> = response {
         api.setDocument(
-            body = request.toRequestBody(),
+            requestBody = request.toRequestBody(),
         )
     }.transform {
         mapper.map(it)
     }
 
-    override suspend fun showForm(term: Int, amount: Double, amountCurrencyCode: String, rate: DepositOpenRewardType?): Response<DepositOpenResponse> = response {
+    override suspend fun showForm(term: Int, amount: Double, iban: String, capitalization: DepositOpenRewardType?): Response<DepositOpenResponse> = response {
         api.showForm(
-            body = DepositOpenAgreementFormRequestBody(
-                processId = sessionManager.applicationId,
-                termDays = term,
+            params = DepositOpenAgreementFormRequestBody(
+                applicationId = sessionManager.applicationId,
+                term = term,
                 amount = amount,
-                rateCurrencyCode = amountCurrencyCode,
-                rate = rate
+                rewardAccount = iban,
+                capitalizationType = capitalization
             )
         )
     }.transform {
@@ -208,8 +208,8 @@ internal class DepositOpenRepositoryImpl @Inject constructor(
 
     override suspend fun sign(): Response<DepositOpenResponse> = response {
         api.sign(
-            body = DepositOpenSignRequestBody(
-                deviceInfo = getChangedDeviceInfoUseCase.execute(Unit)
+            requestBody = DepositOpenSignRequestBody(
+                device = getChangedDeviceInfoUseCase.execute(Unit)
             )
         )
     }.transform {

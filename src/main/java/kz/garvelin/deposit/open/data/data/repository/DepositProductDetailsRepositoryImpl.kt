@@ -19,19 +19,19 @@ class DepositProductDetailsRepositoryImpl @Inject constructor(
 ) : BaseRepository(), DepositProductRepository {
 
     /**
-     * A null buId is forwarded unchanged into the request body.
+     * A null product code is forwarded unchanged into the request body.
      */
-    override suspend fun getProductDetails(buId: String?): Response<DepositProductDetails> {
+    override suspend fun getProductDetails(productCode: String?): Response<DepositProductDetails> {
         // App name, version and language are read again on every call, so a language change
         // applies to the next request.
         return safeRequest {
             val body = DepositOpenProductDetailsRequestBody(
                 appData = DepositOpenProductDetailsRequestBody.AppData(
-                    appName = deviceManager.getAppName(),
+                    app = deviceManager.getAppName(),
                     appVersion = deviceManager.getAppVersion(),
                     language = deviceManager.getLanguage()
                 ),
-                buId = buId
+                productCode = productCode
             )
             depositProductDetailApi.getProductDetails(
                 body
@@ -43,15 +43,15 @@ class DepositProductDetailsRepositoryImpl @Inject constructor(
      * Sends the same body as getProductDetails to the V2 endpoint. The payload maps to the same
      * DepositProductDetails type.
      */
-    override suspend fun getProductDetailsV2(buId: String?): Response<DepositProductDetails> {
+    override suspend fun getProductDetailsV2(productCode: String?): Response<DepositProductDetails> {
         return safeRequest {
             val body = DepositOpenProductDetailsRequestBody(
                 appData = DepositOpenProductDetailsRequestBody.AppData(
-                    appName = deviceManager.getAppName(),
+                    app = deviceManager.getAppName(),
                     appVersion = deviceManager.getAppVersion(),
                     language = deviceManager.getLanguage()
                 ),
-                buId = buId
+                productCode = productCode
             )
             depositProductDetailApi.getProductDetailsV2(body)
         }.transform { it.payload }

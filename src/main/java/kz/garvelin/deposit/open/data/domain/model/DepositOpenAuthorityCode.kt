@@ -3,6 +3,6 @@ package kz.garvelin.deposit.open.data.domain.model
 /**
  * Codes for the authority that issued a document.
  */
-internal enum class DepositOpenAuthorityCode {
+enum class DepositOpenAuthorityCode {
     MVD, MU, OTHER
 }

@@ -42,6 +42,14 @@ enum class DepositOpenCommand : SyncResponseCommand {
     @SerializedName("show_agreement_form")
     SHOW_AGREEMENT_FORM,
 
+    /**
+     * The form listing the agreements to accept before checkout (its payload is an
+     * AgreementFormPayload, unlike SHOW_AGREEMENT_FORM's signature agreement); the name keeps the
+     * decompiler's suffix that the mapper uses.
+     */
+    @SerializedName("show_agreements_form")
+    SHOW_AGREEMENT_FORM_136,
+
     @SerializedName("show_eds_application_form")
     SHOW_EDS_APPLICATION_FORM,
 

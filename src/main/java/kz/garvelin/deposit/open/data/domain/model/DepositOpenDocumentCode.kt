@@ -3,6 +3,6 @@ package kz.garvelin.deposit.open.data.domain.model
 /**
  * Child document codes; the constants match DepositOpenDocumentType one for one.
  */
-internal enum class DepositOpenDocumentCode {
+enum class DepositOpenDocumentCode {
     BIRTH_CERTIFICATE, PASSPORT
 }

@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Keys of form elements in deposit responses, read by Gson through SerializedName.
  */
-internal enum class DepositOpenElementKeyEnum {
+enum class DepositOpenElementKeyEnum {
 
     @SerializedName("currencies")
     CURRENCIES,

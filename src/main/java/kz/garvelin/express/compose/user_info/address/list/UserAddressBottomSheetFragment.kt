@@ -20,7 +20,7 @@ import kz.selnevel.core.manager.AppLocaleManager
 import kz.evnemex.core.data.model.Language
 
 @AndroidEntryPoint
-class UserAddressBottomSheetFragment : BaseBottomSheetFragment() {
+class UserAddressBottomSheetFragment : Hilt_UserAddressBottomSheetFragment() {
 
     companion object {
         const val BUNDLE_KEY: String = "UserInfoRequestType"

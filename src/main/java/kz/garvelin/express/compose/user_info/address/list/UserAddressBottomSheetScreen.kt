@@ -66,7 +66,7 @@ fun UserAddressBottomSheetScreen(
                 else -> ""
             },
             modifier = Modifier.padding(horizontal = Theme.screenEdgePadding),
-            onCloseClick = onCloseClick
+            closeClick = onCloseClick
         )
 
         Spacer(modifier = Modifier.height(Theme.shape.space.xs))

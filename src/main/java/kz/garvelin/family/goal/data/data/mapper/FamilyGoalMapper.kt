@@ -46,7 +46,7 @@ class FamilyGoalMapper @Inject constructor(
                     body?.let {
                         FamilyGoalResponse.Replenish(
                             FamilyGoalReplenishPayload(
-                                body.cardAccounts
+                                body.getCardAccounts()
                             )
                         )
                     }
@@ -66,7 +66,7 @@ class FamilyGoalMapper @Inject constructor(
                             FamilyGoalPayoutPayload(
                                 body.amount,
                                 body.child,
-                                body.cardAccounts
+                                body.getCardAccounts()
                             )
                         )
                     }

@@ -3,7 +3,7 @@ package kz.garvelin.family.goal.data.data.model
 /**
  * Create request; goalId, image and iin may be null.
  */
-internal data class FamilyGoalCreateRequestBody(
+data class FamilyGoalCreateRequestBody(
     val goalId: String?,
     val image: String?,
     val iin: String?,

@@ -3,7 +3,7 @@ package kz.garvelin.family.goal.data.data.model
 /**
  * Payout request naming the goal and the payout type.
  */
-internal data class FamilyGoalPayoutApplyRequestBody(
+data class FamilyGoalPayoutApplyRequestBody(
     val goalId: String,
     val type: PayoutType
 )

@@ -4,7 +4,7 @@ import kz.evnemex.core.data.model.Card
 import kz.evnemex.core.data.model.Child
 import kz.evnemex.core.data.model.toCard
 
-internal data class FamilyGoalPayoutResponseBody(
+data class FamilyGoalPayoutResponseBody(
     val amount: Double,
     val child: Child,
     val products: FamilyPayoutProducts,

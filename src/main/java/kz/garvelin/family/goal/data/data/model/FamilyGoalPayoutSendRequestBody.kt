@@ -3,7 +3,7 @@ package kz.garvelin.family.goal.data.data.model
 /**
  * Payout transfer of an amount to the given account.
  */
-internal data class FamilyGoalPayoutSendRequestBody(
+data class FamilyGoalPayoutSendRequestBody(
     val amount: Double,
     val account: String
 )

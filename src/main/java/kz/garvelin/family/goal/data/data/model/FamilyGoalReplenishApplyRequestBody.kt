@@ -3,6 +3,6 @@ package kz.garvelin.family.goal.data.data.model
 /**
  * Replenish request naming only the goal.
  */
-internal data class FamilyGoalReplenishApplyRequestBody(
+data class FamilyGoalReplenishApplyRequestBody(
     val goalId: String
 )

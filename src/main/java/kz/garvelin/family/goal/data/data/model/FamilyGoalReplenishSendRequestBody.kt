@@ -3,7 +3,7 @@ package kz.garvelin.family.goal.data.data.model
 /**
  * Replenish transfer of an amount from the given account.
  */
-internal data class FamilyGoalReplenishSendRequestBody(
+data class FamilyGoalReplenishSendRequestBody(
     val amount: Double,
     val account: String
 )

@@ -6,5 +6,5 @@ import kz.garvelin.family.goal.data.domain.model.FamilyGoalStatus
 @Keep
 data class FamilyGoalsRequestBody(
     val iin: String?,
-    val status: List<FamilyGoalStatus>
+    val status: List<FamilyGoalStatus?>
 )

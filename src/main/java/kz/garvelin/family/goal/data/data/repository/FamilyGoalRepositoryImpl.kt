@@ -42,8 +42,8 @@ class FamilyGoalRepositoryImpl @Inject constructor(
             // the body always carries a statuses entry.
             api.getGoals(
                 body = FamilyGoalsRequestBody(
-                    familyId = familyId,
-                    statuses = listOf(status)
+                    iin = familyId,
+                    status = listOf(status)
                 )
             )
         }
@@ -60,7 +60,7 @@ class FamilyGoalRepositoryImpl @Inject constructor(
             createApi.createGoal(
                 params.toRequestBody()
                     .copy(
-                        imageUrl = image
+                        image = image
                     )
             )
         }.transform {
@@ -81,7 +81,7 @@ class FamilyGoalRepositoryImpl @Inject constructor(
             createApi.editGoal(
                 params.toRequestBody()
                     .copy(
-                        imageUrl = image
+                        image = image
                     )
             )
         }.transform {
@@ -94,7 +94,7 @@ class FamilyGoalRepositoryImpl @Inject constructor(
         return makeRequest {
             createApi.confirmGoal(
                 body = FamilyGoalConfirmRequestBody(
-                    familyGoalId = goalId
+                    goalId = goalId
                 )
             )
         }.transform {

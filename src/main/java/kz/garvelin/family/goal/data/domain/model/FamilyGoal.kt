@@ -38,7 +38,7 @@ data class FamilyGoal(
 	 * Branch order matters: an unconfirmed goal shows as such even when overdue, and overdue wins
 	 * over active.
 	 */
-	fun getViewStatus() = when {
+	val viewStatus: ViewStatus get() = when {
 		confirmed == false -> ViewStatus.NOT_CONFIRMED
 		isOverdue() -> ViewStatus.OVERDUE
 		amount < totalAmount && status == ACTIVE -> ViewStatus.ACTIVE

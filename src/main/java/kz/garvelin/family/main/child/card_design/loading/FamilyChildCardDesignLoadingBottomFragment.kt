@@ -51,7 +51,7 @@ class FamilyChildCardDesignLoadingBottomFragment : Hilt_FamilyChildCardDesignLoa
         return super.createDialog(savedInstanceState)
     }
 
-    private fun initObservers() {
+    override fun initObservers() {
         // Only a non-null result triggers navigation; the null initial value is ignored.
         observe(viewModel.cardsMutableLiveData) {
             if (it != null) {

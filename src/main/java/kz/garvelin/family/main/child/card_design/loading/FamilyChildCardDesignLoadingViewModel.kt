@@ -18,7 +18,7 @@ class FamilyChildCardDesignLoadingViewModel @Inject constructor(
     contextProvider: ContextProvider
 ) : BaseViewModel(contextProvider) {
 
-    private val cardsMutableLiveData = MutableLiveData<List<Card>>()
+    val cardsMutableLiveData = MutableLiveData<List<Card>>()
 
     /**
      * Each call starts a fresh request and shows the loader; calls are not de-duplicated.
@@ -39,6 +39,7 @@ class FamilyChildCardDesignLoadingViewModel @Inject constructor(
                     hideLoading()
                     showError(response)
                 }
+                else -> Unit
             }
         }
     }

@@ -22,7 +22,7 @@ import kz.evnemex.core.util.listener.OnItemClickListener
 import kz.evnemex.core.view.BaseFragment
 import kz.evnemex.core.view.ThemeActionListener
 
-internal class FamilyChildBannerView(
+class FamilyChildBannerView(
     private val fragment: BaseFragment,
     private val binding: FragmentFamilyHomeChildBinding,
     private val viewModel: FamilyHomeChildViewModel,
@@ -37,7 +37,7 @@ internal class FamilyChildBannerView(
      * Without a ThemeActionListener activity, or with a null result, isDarkTheme is false.
      */
     private val bannerAdapter = FamilyChildBannerAdapter(
-        clickListener = this,
+        listener = this,
         isDarkTheme = ((activity as? ThemeActionListener)?.isDarkTheme()) == true
     )
 
@@ -82,7 +82,7 @@ internal class FamilyChildBannerView(
 
     fun toggleBanner() {
         with(binding) {
-            val currentList = bannerAdapter.mDiffer.currentList
+            val currentList = bannerAdapter.currentList
             // Uses the adapter's committed list rather than the banners field, so it reflects what
             // is on screen. An empty list counts as no notifications.
             val hadNotifications = currentList.getOrNull(0) is FamilyChildBannerAdapterModel.Animation
@@ -97,7 +97,7 @@ internal class FamilyChildBannerView(
     private fun updateGradientTint(position: Int) {
         val profile = banners?.getOrNull(position) ?: return
         binding.backgroundImageView.loadWithPlaceholder(
-            url = profile.getBannerProfile().background,
+            url = profile.bannerProfile.background,
             placeholder = R.drawable.background_gradient_family_main
         )
     }

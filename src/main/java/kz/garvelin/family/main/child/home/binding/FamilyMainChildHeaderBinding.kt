@@ -14,9 +14,9 @@ fun LayoutFamilyMainChildHeaderBinding.setProfileImage(
     sessionManager.getUser()?.let { user ->
         user.avatar?.let { url ->
             profileButton.loadExtended(
-                src = url,
+                url = url,
                 transformation = CircleTransformation(),
-                errorDrawable = R.drawable.ic_profile
+                placeholderDrawableId = R.drawable.ic_profile
             )
         }
     }

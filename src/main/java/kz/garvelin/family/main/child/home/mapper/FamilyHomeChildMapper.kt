@@ -1,5 +1,7 @@
 package kz.garvelin.family.main.child.home.mapper
 
+import kz.evnemex.core.data.helper.toObject
+
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import javax.inject.Inject
@@ -38,7 +40,7 @@ class FamilyHomeChildMapper @Inject constructor(
                 val bannerProfile = with(it) {
                     FamilyChildProfile(
                         title = title,
-                        image = backgroundImage,
+                        background = backgroundImage,
                         isLogged = sessionManager.isLogged()
                     )
                 }
@@ -49,24 +51,24 @@ class FamilyHomeChildMapper @Inject constructor(
                     FamilyBannerMessageType.MESSAGE -> {
                         // A payload that fails to parse as the expected type skips only this
                         // banner; the rest still map.
-                        val item = GsonHelper.toObject<FamilyBannerMessage>(it.data, gson)
+                        val item = with(GsonHelper) { it.data.toObject<FamilyBannerMessage>(gson) }
                             ?: return@forEach
                         val model =
                             FamilyChildBannerAdapterModel.Message(item, bannerProfile)
                         banners.add(model)
                     }
                     FamilyBannerMessageType.QR -> {
-                        val item = GsonHelper.toObject<FamilyBannerQr>(it.data, gson) ?: return@forEach
+                        val item = with(GsonHelper) { it.data.toObject<FamilyBannerQr>(gson) } ?: return@forEach
                         val model = FamilyChildBannerAdapterModel.Qr(item, bannerProfile)
                         banners.add(model)
                     }
                     FamilyBannerMessageType.TASK -> {
-                        val item = GsonHelper.toObject<FamilyTask>(it.data, gson) ?: return@forEach
+                        val item = with(GsonHelper) { it.data.toObject<FamilyTask>(gson) } ?: return@forEach
                         val model = FamilyChildBannerAdapterModel.Task(item, bannerProfile)
                         banners.add(model)
                     }
                     FamilyBannerMessageType.GOAL -> {
-                        val item = GsonHelper.toObject<FamilyGoal>(it.data, gson) ?: return@forEach
+                        val item = with(GsonHelper) { it.data.toObject<FamilyGoal>(gson) } ?: return@forEach
                         val model = FamilyChildBannerAdapterModel.Goal(item, bannerProfile)
                         banners.add(model)
                     }
@@ -81,13 +83,13 @@ class FamilyHomeChildMapper @Inject constructor(
 
             banners.add(
                 FamilyChildBannerAdapterModel.Animation(
-                    animationResource = value.animation,
+                    animation = value.animation,
                     name = user?.firstName,
-                    bannerProfile = with(Unit) {
+                    profile = with(Unit) {
                         // The animation banner has no title or image; only login state is carried.
                         FamilyChildProfile(
                             title = null,
-                            image = null,
+                            background = null,
                             isLogged = sessionManager.isLogged()
                         )
                     }

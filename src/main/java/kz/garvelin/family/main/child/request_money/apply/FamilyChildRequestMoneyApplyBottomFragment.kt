@@ -18,7 +18,7 @@ import kz.evnemex.core.util.setRoundedBackground
 import kz.evnemex.core.view.BaseBottomFragment
 
 @AndroidEntryPoint
-class FamilyChildRequestMoneyApplyBottomFragment : BaseBottomFragment(), InfoFormErrorHandler {
+class FamilyChildRequestMoneyApplyBottomFragment : Hilt_FamilyChildRequestMoneyApplyBottomFragment(), InfoFormErrorHandler {
 
     lateinit var binding: FragmentFamilyChildRequestMoneyApplyBottomBinding
 
@@ -35,7 +35,7 @@ class FamilyChildRequestMoneyApplyBottomFragment : BaseBottomFragment(), InfoFor
      * Observation is registered before apply() so the Loading value and the repository result set
      * right after both reach this fragment.
      */
-    private fun initObservers() {
+    override fun initObservers() {
         // Only the success value reaches this block; opening happens from the outermost ancestor
         // so the next screen replaces the whole nested flow.
         viewModel.responseMutableLiveData.observeResponse {

@@ -1,5 +1,7 @@
 package kz.garvelin.family.main.child.request_money.send
 
+import kz.evnemex.core.extension.setLoading
+
 import android.app.Dialog
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -63,7 +65,7 @@ class FamilyChildRequestMoneySendBottomFragment : Hilt_FamilyChildRequestMoneySe
         requireArguments().getParcelable<FamilyRequestMoneyPayload>(PAYLOAD)!!
     }
 
-    private fun initObservers() {
+    override fun initObservers() {
         // On success the sheet closes by navigating back.
         observeResponse(
             viewModel.responseMutableLiveData,

@@ -43,7 +43,7 @@ class FamilyMainMapper @Inject constructor(
                     body?.let {
                         FamilyMainResponse.SendMoney(
                             payload = FamilySendMoneyPayload(
-                                cardAccounts = it.cardAccounts,
+                                cards = it.cardAccounts,
                                 amount = it.amount
                             )
                         )

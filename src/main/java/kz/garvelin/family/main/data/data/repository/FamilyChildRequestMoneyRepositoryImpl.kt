@@ -40,7 +40,7 @@ class FamilyChildRequestMoneyRepositoryImpl @Inject constructor(
             requestMoneyApi.send(
                 FamilyRequestMoneySendRequestBody(
                     amount = amount,
-                    trans_id = transId
+                    comment = transId
                 )
             )
         }.transform { mapper.map(it) }

@@ -36,7 +36,7 @@ internal class FamilyMainRepositoryImpl @Inject constructor(
 	override suspend fun getChildren(): Response<List<Child>> {
 		return safeApiCall(
 			{ childrenApi.getChildren() },
-			{ errorBody ->
+			{ errorBody: String? ->
 				val gson = Gson()
 				// Error bodies are parsed as the shared ApiResponse shape, so a non-JSON body
 				// makes Gson throw rather than produce an error value.
@@ -52,7 +52,7 @@ internal class FamilyMainRepositoryImpl @Inject constructor(
 	override suspend fun getMain(): Response<FamilyMain> {
 		return safeApiCall(
 			{ api.getMain() },
-			{ errorBody ->
+			{ errorBody: String? ->
 				val gson = Gson()
 				gson.fromJson(errorBody, ApiResponse::class.java)
 			}
@@ -65,7 +65,7 @@ internal class FamilyMainRepositoryImpl @Inject constructor(
 	override suspend fun getMainChild(): Response<FamilyMain> {
 		return safeApiCall(
 			{ api.getMainChild(getMainRequestBody()) },
-			{ errorBody ->
+			{ errorBody: String? ->
 				val gson = Gson()
 				gson.fromJson(errorBody, ApiResponse::class.java)
 			}
@@ -75,7 +75,7 @@ internal class FamilyMainRepositoryImpl @Inject constructor(
 	override suspend fun getChildCardDetail(iin: String): Response<FamilyChildCardDetail> =
 		safeApiCall(
 			{ childrenApi.getChildCardDetails(iin) },
-			{ errorBody ->
+			{ errorBody: String? ->
 				val gson = Gson()
 				gson.fromJson(errorBody, ApiResponse::class.java)
 			}
@@ -84,7 +84,7 @@ internal class FamilyMainRepositoryImpl @Inject constructor(
 	override suspend fun getChildrenInfo(): Response<List<FamilyMainChildrenResponse>> {
 		return safeApiCall(
 			{ childrenApi.getChildrenInfo() },
-			{ errorBody ->
+			{ errorBody: String? ->
 				val gson = Gson()
 				val response = gson.fromJson(errorBody, ApiResponse::class.java)
 				response
@@ -97,10 +97,10 @@ internal class FamilyMainRepositoryImpl @Inject constructor(
 	 * with those fields empty.
 	 */
 	private fun getMainRequestBody() = FamilyMainRequestBody(
-		version = deviceManager.getAppVersion(),
+		appVersion = deviceManager.getAppVersion(),
 		language = deviceManager.getLanguage(),
 		phone = sessionManager.user?.phone,
-		deviceName = deviceManager.getDeviceV2(),
+		device = deviceManager.getDeviceV2(),
 		iin = sessionManager.user?.iin
 	)
 }

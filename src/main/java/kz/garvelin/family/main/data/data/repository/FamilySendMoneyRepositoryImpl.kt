@@ -18,11 +18,11 @@ import javax.inject.Inject
 class FamilySendMoneyRepositoryImpl @Inject constructor(
     private val api: FamilySendMoneyApi,
     private val mapper: FamilyMainMapper
-) : BaseRepository(0), FamilySendMoneyRepository {
+) : BaseRepository(), FamilySendMoneyRepository {
 
     override suspend fun getDetails(code: String): Response<FamilySendMoneyRequestDetails> {
         return safeApiCall(
-            apiCall = { api.getDetails(code) }
+            call = { api.getDetails(code) }
         )
     }
 
@@ -33,7 +33,7 @@ class FamilySendMoneyRepositoryImpl @Inject constructor(
      */
     override suspend fun send(code: String): Response<FamilyMainResponse> {
         return safeApiCall(
-            apiCall = { api.sendMoneySend(FamilySendMoneySendRequestBody(code)) }
+            call = { api.sendMoneySend(FamilySendMoneySendRequestBody(code)) }
         ).transform { mapper.map(it) }
     }
 
@@ -46,7 +46,7 @@ class FamilySendMoneyRepositoryImpl @Inject constructor(
         confirmedCode: Boolean
     ): Response<FamilyMainResponse> {
         return safeApiCall(
-            apiCall = {
+            call = {
                 api.sendMoneyApply(
                     FamilySendMoneyApplyRequestBody(
                         code,

@@ -1,6 +1,7 @@
 package kz.garvelin.family.main.data.domain.model
 
 import java.util.Calendar
+import kz.evnemex.core.data.extension.parseFull
 
 data class FamilyReplenish(
     val repeatInterval: FamilyReplenishInterval,
@@ -33,14 +34,14 @@ data class FamilyReplenish(
      */
     val endDateParsed: Calendar
         get() = Calendar.getInstance().also { calendar ->
-            kz.evnemex.core.data.extension.parseFull(endDate)?.let { date ->
+            endDate.parseFull()?.let { date ->
                 calendar.time = date
             }
         }
 
     val startDateParsed: Calendar
         get() = Calendar.getInstance().also { calendar ->
-            kz.evnemex.core.data.extension.parseFull(startDate)?.let { date ->
+            startDate.parseFull()?.let { date ->
                 calendar.time = date
             }
         }

@@ -66,7 +66,7 @@ fun ItemFamilyBannerBinding.showBanner(
     if (item.bannerProfile.avatar != null) {
         binding.avatarImageView.loadExtended(
             item.bannerProfile.avatar,
-            placeholder = kz.garvelin.family.widgets.R.drawable.ic_family_goal_child_placeholder
+            placeholderDrawableId = kz.garvelin.family.widgets.R.drawable.ic_family_goal_child_placeholder
         )
     } else {
         binding.avatarImageView.setImageResource(kz.garvelin.family.widgets.R.drawable.ic_family_goal_child_placeholder)

@@ -69,7 +69,7 @@ fun showIcon(
     if (model is FamilyBannerAdapterModel.Goal) {
         binding.iconImageView.loadExtended(
             model.getMessageIcon(),
-            placeholder = R.drawable.ic_family_goal_default_placeholder,
+            placeholderDrawableId = R.drawable.ic_family_goal_default_placeholder,
             transformation = CircleTransformation(0)
         )
     } else {

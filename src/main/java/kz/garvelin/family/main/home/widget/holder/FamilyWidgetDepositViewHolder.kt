@@ -43,7 +43,7 @@ class FamilyWidgetDepositViewHolder(
                 R.string.family_widget_status_active_prefix,
                 deposit.endDate?.parse()?.let { DateFormatter.format { DateFormatter.titleFormat.format(it) } }
             ),
-            available = deposit.availableNonNull,
+            available = deposit.getAvailableNonNull(),
             current = item.difference.current,
             max = item.difference.max,
         )

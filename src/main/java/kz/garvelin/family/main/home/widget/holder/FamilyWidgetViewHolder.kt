@@ -11,7 +11,7 @@ import kz.garvelin.family.main.home.widget.extension.FamilyWidgetUtil
 import kz.garvelin.family.main.home.widget.model.toWidgetItemAdapterList
 import kz.evnemex.core.extension.load
 
-internal class FamilyWidgetViewHolder(
+class FamilyWidgetViewHolder(
     private val binding: ItemFamilyWidgetBinding,
     private val listener: FamilyWidgetClickListener
 ) : RecyclerView.ViewHolder(binding.rootView) {

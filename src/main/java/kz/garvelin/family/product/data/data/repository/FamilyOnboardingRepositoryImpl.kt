@@ -34,7 +34,7 @@ class FamilyOnboardingRepositoryImpl @Inject constructor(
     override suspend fun apply(): Response<FamilyOnboardingResponse> {
         // The apply request carries the device description, so the server receives it when
         // onboarding starts.
-        return apiCall { api.apply(body = FamilyApplyRequestBody(deviceManager.deviceV2)) }
+        return apiCall { api.apply(requestBody = FamilyApplyRequestBody(deviceManager.deviceV2)) }
             .transform { mapper.map(it) }
     }
 
@@ -48,7 +48,7 @@ class FamilyOnboardingRepositoryImpl @Inject constructor(
      * value.
      */
     override suspend fun getChildConfirmData(childId: String): Response<FamilyOnboardingResponse> {
-        return apiCall { api.getChildConfirmData(childId = childId) }
+        return apiCall { api.getChildConfirmData(id = childId) }
             .transform { mapper.map(it) }
     }
 
@@ -58,7 +58,7 @@ class FamilyOnboardingRepositoryImpl @Inject constructor(
     }
 
     override suspend fun savePhone(phone: String): Response<FamilyOnboardingResponse> {
-        return apiCall { api.savePhone(body = FamilyPhoneRequestBody(phone = phone)) }
+        return apiCall { api.savePhone(requestBody = FamilyPhoneRequestBody(phone = phone)) }
             .transform {
                 // The child phone is stored only inside transform, so it is saved only once the
                 // server has accepted it; a failed call leaves the earlier stored phone in place.
@@ -72,12 +72,12 @@ class FamilyOnboardingRepositoryImpl @Inject constructor(
      * domain layer.
      */
     override suspend fun sendPersonalData(params: FamilyPersonalDataRequestParams): Response<FamilyOnboardingResponse> {
-        return apiCall { api.sendPersonalData(body = params.toRequestBody()) }
+        return apiCall { api.sendPersonalData(requestBody = params.toRequestBody()) }
             .transform { mapper.map(it) }
     }
 
     override suspend fun setDocument(params: FamilyDocumentRequestParams): Response<FamilyOnboardingResponse> {
-        return apiCall { api.setDocument(body = params.toRequestBody()) }
+        return apiCall { api.setDocument(requestBody = params.toRequestBody()) }
             .transform { mapper.map(it) }
     }
 }

@@ -29,7 +29,7 @@ class FamilyProductRepositoryImpl @Inject constructor(
     override suspend fun sendDecision(decision: Boolean): Response<*> {
         return safeApiCall {
             onboardingApi.sendDecision(
-                FamilyDecisionRequestBody(decision = decision)
+                FamilyDecisionRequestBody(confirm = decision)
             )
         }
     }

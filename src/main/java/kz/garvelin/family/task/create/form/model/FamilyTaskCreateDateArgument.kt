@@ -9,7 +9,7 @@ import kz.garvelin.family.task.data.domain.model.FamilyTaskRepeatInterval
  * Parcelable so it can be passed as an argument; date is var and can be replaced in place.
  */
 @Parcelize
-internal data class FamilyTaskCreateDateArgument(
+data class FamilyTaskCreateDateArgument(
     var date: Calendar,
     val repeatInterval: FamilyTaskRepeatInterval?,
 ) : Parcelable

@@ -73,7 +73,7 @@ class FamilyTaskMapper @Inject constructor(gsonBuilder: GsonBuilder)
                 } else null
                 // If fromJson returns null, for example on a JSON null payload, this also falls
                 // back to Unknown.
-                model?.let { FamilyTaskResponse.Accept(FamilyTaskAcceptPayload(it.amount, it.cardAccounts)) }
+                model?.let { FamilyTaskResponse.Accept(FamilyTaskAcceptPayload(it.amount, it.getCardAccounts())) }
                         ?: FamilyTaskResponse.Unknown
             }
             FamilyTaskCommand.SHOW_FAMILY_TASK_ACCEPT_COMPLETED_FORM -> {

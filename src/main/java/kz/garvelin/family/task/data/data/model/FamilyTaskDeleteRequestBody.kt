@@ -3,6 +3,6 @@ package kz.garvelin.family.task.data.data.model
 /**
  * Request body for the delete endpoint; only the task id is sent.
  */
-internal data class FamilyTaskDeleteRequestBody(
+data class FamilyTaskDeleteRequestBody(
     val taskId: String
 )

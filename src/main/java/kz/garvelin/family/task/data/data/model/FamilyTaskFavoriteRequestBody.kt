@@ -3,7 +3,7 @@ package kz.garvelin.family.task.data.data.model
 /**
  * Sets the favorite flag for one task to the given value.
  */
-internal data class FamilyTaskFavoriteRequestBody(
+data class FamilyTaskFavoriteRequestBody(
     val taskId: String,
     val favorite: Boolean
 )

@@ -5,7 +5,7 @@ import kz.garvelin.family.task.data.domain.model.FamilyTaskStatus
 /**
  * Filters the task list by status; iin may be null.
  */
-internal data class FamilyTasksRequestBody(
+data class FamilyTasksRequestBody(
     val iin: String?,
     val status: List<FamilyTaskStatus>
 )

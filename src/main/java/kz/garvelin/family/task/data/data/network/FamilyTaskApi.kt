@@ -18,7 +18,7 @@ import retrofit2.http.Query
  * Retrofit endpoints for reading and changing family tasks; each call suspends and wraps its
  * result in ApiResponse.
  */
-internal interface FamilyTaskApi {
+interface FamilyTaskApi {
 
     @POST("family/task/finish")
     suspend fun finish(

@@ -18,7 +18,7 @@ import retrofit2.http.POST
  * Two-step command endpoints: create/set is followed by create/apply, and accept/send by
  * accept/apply.
  */
-internal interface FamilyTaskCommandApi {
+interface FamilyTaskCommandApi {
 
     @POST("family/task/create/set")
     suspend fun create(

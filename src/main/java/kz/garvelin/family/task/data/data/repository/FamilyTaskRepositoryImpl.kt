@@ -93,7 +93,7 @@ class FamilyTaskRepositoryImpl @Inject constructor(
                 body = FamilyTaskCreateSetRequestBody(
                     amount = amount,
                     currency = currency,
-                    request = request
+                    requestForm = request
                 )
             )
         }.transform(mapper::map)
@@ -145,7 +145,7 @@ class FamilyTaskRepositoryImpl @Inject constructor(
                 body = FamilyTaskFinishRequestBody(
                     taskId = taskId,
                     image = imageBase64,
-                    text = text
+                    comment = text
                 )
             )
         }

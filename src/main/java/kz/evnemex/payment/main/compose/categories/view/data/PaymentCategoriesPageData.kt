@@ -80,7 +80,7 @@ private fun PaymentCategoriesPageListItem(
                     vertical = 12.dp
                 ),
                 textContent = KitDataViewContentModel(
-                    primary = KitDataViewText(
+                    title = KitDataViewText(
                         text = AnnotatedString(
                             text = category.name,
                             spanStyle = Theme.typography.paragraph.primaryMedium.copy(

@@ -23,7 +23,7 @@ import kz.garvelin.core.compose.view.shimmer.TextShimmer
 import kz.garvelin.core.compose.wrapper.KitBannerWrapper
 
 @Composable
-private fun CategoryListShimmer() {
+internal fun CategoryListShimmer() {
     Row(
         modifier = Modifier
             .fillMaxWidth()
@@ -56,7 +56,7 @@ private fun CategoryListShimmer() {
 }
 
 @Composable
-private fun CategorySectionShimmer() {
+internal fun CategorySectionShimmer() {
     KitSectionButtonShimmer(
         modifier = Modifier
             .padding(top = Theme.shape.space.xss, bottom = 6.dp)
@@ -77,20 +77,20 @@ fun PaymentCategoriesPageLoading() {
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(bottom = Theme.shape.space.s),
-            bannerContent = {
+            content = {
                 CategoryListShimmer()
             },
-            colors = Theme.colors
+            bgColor = Theme.color.background.primary
         )
 
         KitBannerWrapper(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(bottom = 92.dp),
-            bannerContent = {
+            content = {
                 CategorySectionShimmer()
             },
-            colors = Theme.colors,
+            bgColor = Theme.color.background.primary,
         )
 
     }

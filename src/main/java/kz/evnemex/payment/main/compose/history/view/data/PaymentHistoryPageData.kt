@@ -56,7 +56,7 @@ private fun PaymentEmptyHistoryItemView(
     KitBannerWrapper(
         modifier = Modifier,
         content = {},
-        backgroundColor = Theme.color.background.primary,
+        bgColor = Theme.color.background.primary,
     )
     KitMainButton(
         onClick = { mainEvent(PaymentMainEvent.AddPaymentClick) },
@@ -104,7 +104,7 @@ private fun PaymentHistoryBlockView(
             }
             Spacer(modifier = Modifier.height(8.dp))
         },
-        backgroundColor = Theme.color.background.primary
+        bgColor = Theme.color.background.primary
     )
 }
 
@@ -115,39 +115,39 @@ private fun PaymentHistoryItemView(
     mainEvent: (PaymentMainEvent) -> Unit
 ) {
     KitDataView(
-        content = KitDataViewContentModel(
+        dataViewContent = KitDataViewContentModel(
             KitDataViewText(
                 text = (item.title ?: "").toAnnotatedString(Theme.typography.paragraph.primarySmall),
-                weight = 1f,
-                subtitle = (item.transactionAmount.amount ?: 0.0).toMoneyFormat(
+                titleWeight = 1f,
+                value = (item.transactionAmount.amount ?: 0.0).toMoneyFormat(
                     item.transactionAmount.currency
                 ).toString().toAnnotatedString(Theme.typography.paragraph.primarySmall),
-                arrangement = Arrangement.spacedBy(16.dp),
+                horizontalArrangement = Arrangement.spacedBy(16.dp),
                 type = KitDataViewText.Type.Primary,
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1
             ),
             KitDataViewText(
-                text = "${item.getParsedDate()?.let { date -> DateFormatter.format { DateFormatter.hourMinuteFormat.format(date) } } ?: ""} ${item.subtitle ?: ""}".toAnnotatedString(
+                text = "${item.parsedDate?.let { date -> DateFormatter.format { DateFormatter.hourMinuteFormat.format(date) } } ?: ""} ${item.subtitle ?: ""}".toAnnotatedString(
                     Theme.typography.paragraph.secondaryMedium.copy(color = Theme.color.text.primary)
                 ),
                 type = KitDataViewText.Type.Secondary,
-                weight = 1f,
-                subtitle = (item.status.getTitle()?.let { stringResource(it) } ?: "").toAnnotatedString(
+                titleWeight = 1f,
+                value = (item.status.getTitle()?.let { stringResource(it) } ?: "").toAnnotatedString(
                     Theme.typography.paragraph.secondaryMedium.copy(color = item.status.getStatusColor())
                 ),
-                arrangement = Arrangement.spacedBy(16.dp)
+                horizontalArrangement = Arrangement.spacedBy(16.dp)
             )
         ),
-        leadingDecoration = KitDataViewIcon(
-            content = KitDataViewIcon.Icon.UrlIcon(url = item.getIconUrl().orEmpty()),
+        icon = KitDataViewIcon(
+            icon = KitDataViewIcon.Icon.UrlIcon(url = item.iconUrl.orEmpty()),
             size = 38.dp,
-            space = Theme.shape.size.iconL,
+            iconBackgroundSize = Theme.shape.size.iconL,
             type = KitDataViewIcon.Type.Custom,
             decorationBox = KitDataViewIcon.DecorationBox.Background,
             decorationBoxShape = CircleShape
         ),
-        onClick = { mainEvent(PaymentMainEvent.HistoryItemClick(item = item)) },
+        onClick = { mainEvent(PaymentMainEvent.HistoryItemClick(item)) },
         isLoading = isLoading
     )
 }

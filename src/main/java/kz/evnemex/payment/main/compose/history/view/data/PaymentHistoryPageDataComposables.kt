@@ -36,7 +36,7 @@ internal val emptyRecentContent: @Composable () -> Unit = {
             horizontal = Theme.screenEdgePadding,
             vertical = Theme.shape.space.m
         ),
-        model = KitDataViewContentModel(
+        dataViewContent = KitDataViewContentModel(
             title = KitDataViewText(
                 stringResource(id = R.string.payment_main_payments_empty_recent_title).toAnnotatedString(
                     style = Theme.typography.paragraph.primarySmall.copy(
@@ -44,7 +44,7 @@ internal val emptyRecentContent: @Composable () -> Unit = {
                     )
                 )
             ),
-            subtitle = KitDataViewText(
+            subTitle = KitDataViewText(
                 stringResource(id = R.string.payment_main_payments_empty_recent_subtitle).toAnnotatedString(
                     style = Theme.typography.paragraph.primarySmall.copy(
                         color = Theme.secondaryTextColor
@@ -54,8 +54,8 @@ internal val emptyRecentContent: @Composable () -> Unit = {
         ),
         icon = KitDataViewIcon(
             icon = KitDataViewIcon.Icon.PainterIcon(
-                painter = painterResource(id = R.drawable.ic_payment_naviagation_empty),
-                color = Theme.iconColor
+                icon = painterResource(id = R.drawable.ic_payment_naviagation_empty),
+                tint = Theme.iconColor
             ),
             type = KitDataViewIcon.Type.Custom,
             decorationBox = KitDataViewIcon.DecorationBox.NoBackground

@@ -27,7 +27,7 @@ internal fun PaymentHistoryPageError(
     // Error page for the history tab. It takes both event sinks because retrying has to reach the
     // history page and the main screen alike.
     KitBannerWrapper(
-        backgroundColor = Theme.primaryBackgroundColor,
+        bgColor = Theme.primaryBackgroundColor,
         content = {
             Column(
                 modifier = Modifier
@@ -60,7 +60,7 @@ internal fun PaymentHistoryPageError(
                     },
                     modifier = Modifier.padding(top = Theme.shape.space.xs, bottom = 16.dp),
                     content = KitMainButtonContent.Default(
-                        text = stringResource(R.string.payment_update)
+                        title = stringResource(R.string.payment_update)
                     ),
                     type = KitMainButtonType.Secondary,
                     size = KitMainButtonSize.Medium

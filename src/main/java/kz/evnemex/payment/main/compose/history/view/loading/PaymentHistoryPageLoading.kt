@@ -39,7 +39,7 @@ private fun PaymentHistoryPageLoadingShimmer() {
             KitSeparator(Modifier.padding(horizontal = Theme.shape.space.m))
             KitDataViewShimmer(true, isOval = true)
         },
-        backgroundColor = Theme.colors.background.primary
+        bgColor = Theme.color.background.primary
     )
 }
 

@@ -110,21 +110,21 @@ private fun PaymentEmptyItem(
     // found empty. A null title drops the title slot and leaves the subtitle alone.
     KitDataView(
         modifier = Modifier.padding(horizontal = Theme.screenEdgePadding, vertical = Theme.shape.space.xs),
-        dataViewContentModel = KitDataViewContentModel(
+        dataViewContent = KitDataViewContentModel(
             title = data.title?.let { text ->
                 KitDataViewText(
                     text = AnnotatedString(text = text, style = Theme.typography.action.primarySmall.copy(Theme.primaryTextColor).spanStyle),
                 )
             },
-            subtitle = KitDataViewText(
+            subTitle = KitDataViewText(
                 text = AnnotatedString(
                     text = data.subtitle,
                     style = Theme.typography.action.primarySmall.copy(Theme.secondaryTextColor).spanStyle
                 ),
             ),
         ),
-        dataViewIcon = KitDataViewIcon(
-            icon = KitDataViewIcon.Icon.PainterIcon(painter = painterResource(id = R.drawable.ic_payment_naviagation_empty), tint = Theme.iconTint),
+        icon = KitDataViewIcon(
+            icon = KitDataViewIcon.Icon.PainterIcon(icon = painterResource(id = R.drawable.ic_payment_naviagation_empty), tint = Theme.iconTint),
             type = KitDataViewIcon.Type.Custom,
             decorationBox = KitDataViewIcon.DecorationBox.NoBackground,
         ),
@@ -150,7 +150,7 @@ private fun PaymentItem(
         ) else null,
         customContent = {
             KitDataView(
-                dataViewContentModel = KitDataViewContentModel(
+                dataViewContent = KitDataViewContentModel(
                     title = item.title?.toNullIfBlank()?.let {
                         // The title goes through toNullIfBlank first. When that yields null, no
                         // title slot is passed, and it is not rendered as an empty line.
@@ -163,7 +163,7 @@ private fun PaymentItem(
                             maxLines = 1,
                         )
                     },
-                    subtitle = item.subtitle?.toNullIfBlank()?.let {
+                    subTitle = item.subtitle?.toNullIfBlank()?.let {
                     // The subtitle follows the same rule as the title and is cut to one line with
                     // an ellipsis.
                     KitDataViewText(
@@ -175,7 +175,7 @@ private fun PaymentItem(
                         maxLines = 1,
                     )
                 },
-                    rightText = item.amount?.let {
+                    description = item.amount?.let {
                         // An amount is shown only when it is not null. The currency is passed in
                         // alongside it, and item.currency may itself be null. The format asks for
                         // showFull and hideFraction, so the amount appears in full without its
@@ -190,7 +190,7 @@ private fun PaymentItem(
                         )
                     },
                 ),
-                dataViewIcon = KitDataViewIcon(
+                icon = KitDataViewIcon(
                     icon = KitDataViewIcon.Icon.UrlIcon(
                         url = item.iconUrl ?: ""
                     ),

@@ -46,7 +46,7 @@ internal fun PaymentPaymentsPageError(
             onClick = { mainEvent(PaymentMainEvent.AddPaymentClick) },
             modifier = Modifier.padding(horizontal = 20.dp),
             content = KitMainButtonContent.Default(
-                label = stringResource(R.string.payment_main_payments_add_payment)
+                title = stringResource(R.string.payment_main_payments_add_payment)
             ),
             size = KitMainButtonSize.Medium,
             type = KitMainButtonType.Accent,

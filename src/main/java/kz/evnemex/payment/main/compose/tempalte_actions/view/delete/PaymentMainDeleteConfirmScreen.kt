@@ -39,14 +39,14 @@ fun PaymentMainDeleteConfirmScreen(
     // The accept button shows progress only while the state is Loading; any other state, including
     // an error, brings the button back.
     PaymentMainConfirmComponent(
-        icon = painterResource(R.drawable.ic_payment_navigation_delete),
-        title = stringResource(R.string.payment_main_payments_delete_confirm_title),
-        subTitle = stringResource(R.string.payment_main_payments_delete_confirm_subtitle),
-        content = { TemplateItem(template) },
-        acceptButtonText = stringResource(CoreR.string.delete),
-        isLoading = state is PaymentMainDeleteConfirmState.Loading,
-        onAccept = { event(PaymentMainDeleteConfirmEvent.OnDeleteClick(template)) },
-        onDismiss = remember(event) { { event(PaymentMainDeleteConfirmEvent.OnDismiss) } },
+        painterResource(R.drawable.ic_payment_navigation_delete),
+        stringResource(R.string.payment_main_payments_delete_confirm_title),
+        stringResource(R.string.payment_main_payments_delete_confirm_subtitle),
+        { TemplateItem(template) },
+        stringResource(CoreR.string.delete),
+        state is PaymentMainDeleteConfirmState.Loading,
+        { event(PaymentMainDeleteConfirmEvent.OnDeleteClick(template)) },
+        remember(event) { { event(PaymentMainDeleteConfirmEvent.OnDismiss) } },
     )
 }
 
@@ -57,23 +57,23 @@ fun PaymentMainDeleteConfirmScreen(
 @Composable
 private fun TemplateItem(dto: PaymentTemplateDto) = KitDataView(
     modifier = Modifier.padding(horizontal = 32.dp, vertical = 16.dp),
-    contentModel = KitDataViewContentModel(
-        topStartText = dto.title?.toNullIfBlank()?.let {
+    dataViewContent = KitDataViewContentModel(
+        title = dto.title?.toNullIfBlank()?.let {
             // Limited to one ellipsized line so a long title cannot grow the confirmation dialog.
             KitDataViewText(
                 text = AnnotatedString(
                     it,
-                    spanStyle = Theme.typography.paragraph.primarySmall.copy(color = Theme.colors.primary).spanStyle
+                    spanStyle = Theme.typography.paragraph.primarySmall.copy(color = Theme.color.text.primary).toSpanStyle()
                 ),
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1
             )
         },
-        bottomStartText = dto.subtitle?.toNullIfBlank()?.let {
+        subTitle = dto.subtitle?.toNullIfBlank()?.let {
             KitDataViewText(
                 text = AnnotatedString(
                     it,
-                    spanStyle = Theme.typography.paragraph.secondaryMedium.copy(color = Theme.colors.secondary).spanStyle
+                    spanStyle = Theme.typography.paragraph.secondaryMedium.copy(color = Theme.color.text.secondary).toSpanStyle()
                 ),
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1

@@ -50,7 +50,7 @@ class PaymentMainDeleteConfirmViewModel @Inject constructor(
             }
             // Runs for both outcomes, after the state is reset, so each delete attempt is logged
             // exactly once.
-            logger.removeTapResult(response.isSuccessful, response.errorOrNull())
+            logger.removeTapResult(response.isSuccessful(), response.errorOrNull())
         }
     }
 

@@ -36,8 +36,8 @@ internal class PaymentMainCancelInvoiceConfirmViewModel @Inject constructor(
             // Every outcome is logged before the action is chosen, so failed cancellations are
             // recorded even though the screen does not react.
             logger.cancelResult(
-                isSuccess = res.isSuccessful(),
-                error = res.errorOrNull(),
+                res.isSuccessful(),
+                res.errorOrNull(),
             )
             // Only a successful response emits Canceled. On failure no action is sent, so the
             // dialog stays open and the error reaches only the logger.

@@ -24,13 +24,13 @@ fun PaymentMainHideInvoiceConfirmScreen(
     // The button shows a spinner only while the state is Loading; the unnamed empty lambda fills a
     // positional slot of the component.
     PaymentMainConfirmComponent(
-        icon = painterResource(id = JuCoreR.drawable.ic_close_outline_m),
-        title = stringResource(id = PaymentR.string.payment_main_payments_hide_invoice_confirm_title),
-        subtitle = stringResource(id = PaymentR.string.payment_main_payments_hide_invoice_confirm_subtitle),
+        painterResource(id = JuCoreR.drawable.ic_close_outline_m),
+        stringResource(id = PaymentR.string.payment_main_payments_hide_invoice_confirm_title),
+        stringResource(id = PaymentR.string.payment_main_payments_hide_invoice_confirm_subtitle),
         {},
-        buttonTitle = stringResource(id = PaymentR.string.payment_main_payments_hide_invoice),
-        buttonLoading = state is PaymentMainHideInvoiceState.Loading,
-        onButtonClick = { event(PaymentMainHideInvoiceEvent.OnHideClick(template)) },
-        onDismiss = { event(PaymentMainHideInvoiceEvent.OnDismiss) }
+        stringResource(id = PaymentR.string.payment_main_payments_hide_invoice),
+        state is PaymentMainHideInvoiceState.Loading,
+        { event(PaymentMainHideInvoiceEvent.OnHideClick(template)) },
+        { event(PaymentMainHideInvoiceEvent.OnDismiss) }
     )
 }

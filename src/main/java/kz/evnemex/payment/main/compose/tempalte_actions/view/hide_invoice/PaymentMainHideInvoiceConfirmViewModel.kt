@@ -1,5 +1,7 @@
 package kz.evnemex.payment.main.compose.tempalte_actions.view.hide_invoice
 
+import kz.evnemex.core.data.model.onSuccess
+import kz.evnemex.core.data.model.onError
 import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -33,16 +35,16 @@ class PaymentMainHideInvoiceConfirmViewModel @Inject constructor(
         viewModelScope.launch {
             // The result is logged after either branch runs, using the same response, so each
             // attempt gives exactly one hideResult entry.
-            repository.cancelPayment(id).doSuccess {
+            repository.cancelPayment(id).onSuccess {
                 setState { PaymentMainHideInvoiceState.Idle }
                 setAction { PaymentMainHideInvoiceAction.Canceled }
-            }.doError { error ->
+            }.onError { error ->
                 setState { PaymentMainHideInvoiceState.Idle }
                 // The error message is resolved later with a context supplied by the snackbar
                 // host; a null message becomes an empty string.
                 globalAppEvent.setEvent(SnackBarEvent({ context -> error.getMessage(context).orEmpty() }))
             }.let { response ->
-                logger.hideResult(isSuccess = response.isSuccessful, failure = response.errorOrNull())
+                logger.hideResult(response.isSuccessful(), response.errorOrNull())
             }
         }
     }

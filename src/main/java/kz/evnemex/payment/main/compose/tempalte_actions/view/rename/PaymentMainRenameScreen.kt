@@ -131,7 +131,7 @@ fun PaymentMainRenameScreen(
                 KitMainButton(
                     onClick = { viewModel.setEvent(PaymentMainRenameEvent.OnRenameClick(newNameValue.annotatedString.text, template)) },
                     modifier = Modifier.padding(bottom = 16.dp),
-                    content = KitMainButtonContent.Default(text = stringResource(id = R.string.rename_payment)),
+                    content = KitMainButtonContent.Default(title = stringResource(id = R.string.rename_payment)),
                     enabled = newNameValue.annotatedString.text.isNotEmpty(),
                     type = KitMainButtonType.Accent
                 )
@@ -146,7 +146,7 @@ fun PaymentMainRenameScreen(
                         }
                     },
                     modifier = Modifier.padding(bottom = 16.dp),
-                    content = KitMainButtonContent.Default(text = stringResource(id = CoreR.string.cancel)),
+                    content = KitMainButtonContent.Default(title = stringResource(id = CoreR.string.cancel)),
                     type = KitMainButtonType.Secondary
                 )
             }
@@ -162,7 +162,7 @@ private fun TemplateItem(dto: PaymentTemplateDto) {
                 horizontal = 20.dp,
                 vertical = 16.dp
             ),
-        content = KitDataViewContentModel(
+        dataViewContent = KitDataViewContentModel(
             title = dto.title?.toNullIfBlank()?.let {
                 // Each text is limited to one line and ellipsized so long template names keep the
                 // row at a fixed height.
@@ -171,19 +171,19 @@ private fun TemplateItem(dto: PaymentTemplateDto) {
                         it,
                         Theme.typography.paragraph.primarySmall.copy(
                             color = Theme.accountPickerSourceTexts.textColor
-                        ).spanStyle
+                        ).toSpanStyle()
                     ),
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 1
                 )
             },
-            subtitle = dto.subtitle?.toNullIfBlank()?.let {
+            subTitle = dto.subtitle?.toNullIfBlank()?.let {
                 KitDataViewText(
                     text = AnnotatedString(
                         it,
                         Theme.typography.paragraph.secondaryMedium.copy(
                             color = Theme.accountPicker.secondaryTextColor
-                        ).spanStyle
+                        ).toSpanStyle()
                     ),
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 1

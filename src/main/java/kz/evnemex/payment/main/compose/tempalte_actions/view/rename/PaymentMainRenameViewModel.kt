@@ -68,7 +68,7 @@ class PaymentMainRenameViewModel @Inject constructor(
 
             // The logger runs after both branches, so success and failure are each recorded once
             // per rename.
-            logger.saveTapResult(response.isSuccessful, response.errorOrNull())
+            logger.saveTapResult(response.isSuccessful(), response.errorOrNull())
         }
 
     }

@@ -51,7 +51,7 @@ public fun TransferProductCodeTargetView(
             modifier = Modifier
                 .wrapContentHeight(Alignment.CenterVertically)
                 .padding(end = Theme.shape.space.xs),
-            content = KitDataViewContentModel(
+            dataViewContent = KitDataViewContentModel(
                 title = KitDataViewText(
                     text = AnnotatedString(
                         text = stringResource(id = kz.evnemex.core.R.string.receiver),
@@ -76,7 +76,7 @@ public fun TransferProductCodeTargetView(
             ),
             icon = KitDataViewIcon(
                 icon = KitDataViewIcon.Icon.PainterIcon(
-                    painter = painterResource(id = R.drawable.ic_transfer_list_code)
+                    icon = painterResource(id = R.drawable.ic_transfer_list_code)
                 ),
                 size = 48.dp,
                 type = KitDataViewIcon.Type.Large

@@ -52,7 +52,7 @@ public fun TransferProductForeignTargetView(
             modifier = Modifier
                 .wrapContentHeight(Alignment.CenterVertically)
                 .padding(end = Theme.shape.space.xs),
-            content = KitDataViewContentModel(
+            dataViewContent = KitDataViewContentModel(
                 title = KitDataViewText(
                     text = AnnotatedString(
                         text = stringResource(id = kz.evnemex.transfer.R.string.transfer_foreign_title),
@@ -87,7 +87,7 @@ public fun TransferProductForeignTargetView(
             ),
             icon = KitDataViewIcon(
                 icon = KitDataViewIcon.Icon.PainterIcon(
-                    painter = painterResource(id = kz.evnemex.transfer.R.drawable.ic_transfer_foreign_card)
+                    icon = painterResource(id = kz.evnemex.transfer.R.drawable.ic_transfer_foreign_card)
                 ),
                 size = 48.dp,
                 type = KitDataViewIcon.Type.Large

@@ -58,8 +58,8 @@ internal fun TransferProductP2pTargetView(
                     modifier = Modifier
                         .wrapContentHeight(Alignment.CenterVertically)
                         .padding(end = Theme.shape.space.xs),
-                    contentModel = KitDataViewContentModel(
-                        label = KitDataViewText(
+                    dataViewContent = KitDataViewContentModel(
+                        title = KitDataViewText(
                             text = AnnotatedString(
                                 text = stringResource(
                                     id = R.string.transfer_to_card_type,
@@ -87,7 +87,7 @@ internal fun TransferProductP2pTargetView(
                             maxLines = 1
                         )
                     ),
-                    iconModel = KitDataViewIcon(
+                    icon = KitDataViewIcon(
                         icon = KitDataViewIcon.Icon.UrlIcon(url = bankType?.iconUrl.orEmpty()),
                         size = 48.dp,
                         type = KitDataViewIcon.Type.Large

@@ -55,8 +55,8 @@ internal fun TransferProductSmpTargetView(
                     modifier = Modifier
                         .wrapContentHeight(Alignment.CenterVertically)
                         .padding(end = Theme.shape.space.xs),
-                    contentModel = KitDataViewContentModel(
-                        label = KitDataViewText(
+                    dataViewContent = KitDataViewContentModel(
+                        title = KitDataViewText(
                             text = AnnotatedString(
                                 text = stringResource(id = R.string.transfer_card, smpBank?.name.orEmpty()),
                                 spanStyle = Theme.typography.paragraph.primarySmall
@@ -91,7 +91,7 @@ internal fun TransferProductSmpTargetView(
                             overflow = TextOverflow.Ellipsis,
                             maxLines = 1
                         ),
-                        subtitle = KitDataViewText(
+                        subTitle = KitDataViewText(
                             text = AnnotatedString(
                                 text = comment.orEmpty(),
                                 spanStyle = Theme.typography.paragraph.primarySmall
@@ -101,7 +101,7 @@ internal fun TransferProductSmpTargetView(
                             maxLines = 1
                         )
                     ),
-                    iconModel = KitDataViewIcon(
+                    icon = KitDataViewIcon(
                         icon = KitDataViewIcon.Icon.UrlIcon(url = smpBank?.icon?.url.orEmpty()),
                         size = 48.dp,
                         type = KitDataViewIcon.Type.Large

@@ -56,7 +56,7 @@ internal fun ItemFamilyChildBannerBinding.showBanner(item: FamilyChildBannerAdap
     actionTextView.setTextColor(item.getActionTextColor(context))
     // A logged-out user sees the login label regardless of banner type.
     actionTextView.setText(
-        if (item.isLogged) {
+        if (item.isLogged()) {
             KZFamilyR.string.family_notification_go
         } else {
             CoreR.string.auth_login
@@ -83,7 +83,7 @@ internal fun ItemFamilyChildBannerBinding.showProfileInfo(
             avatarLayout.setBackgroundWrapColor(context.getAttrColor(CoreR.attr.colorPurpleAccent))
             avatarImageView.loadExtended(
                 url = (model as? FamilyChildBannerAdapterModel.Goal)?.goal?.icon,
-                placeholderRes = WidgetsR.drawable.ic_family_goal_child_placeholder
+                placeholderDrawableId = WidgetsR.drawable.ic_family_goal_child_placeholder
             )
         }
     }

@@ -14,7 +14,7 @@ import kz.evnemex.core.extension.toColor
  * type yields null.
  */
 internal fun FamilyChildBannerAdapterModel.getMessageTitle(context: Context): String? {
-    return if (isLogged) {
+    return if (isLogged()) {
         when (this) {
             is FamilyChildBannerAdapterModel.Task -> task.title
             is FamilyChildBannerAdapterModel.Goal -> goal.title

@@ -27,7 +27,7 @@ internal fun LayoutFamilyChildBigBannerRegularBinding.setNotification(
 
     // Messages have no amount, and logged-out users see no amount.
     moneyAmountTextView.isVisible = item !is FamilyChildBannerAdapterModel.Message &&
-        item.isLogged
+        item.isLogged()
     moneyAmountTextView.text = buildSpannedString {
         // Amounts are always shown in tenge.
         appendNullable(item.getMessageAmount()?.toMoneyFormat(Currency.KZT))
@@ -39,7 +39,7 @@ internal fun LayoutFamilyChildBigBannerRegularBinding.setNotification(
 
 internal fun LayoutFamilyChildBigBannerRegularBinding.showIcon(model: FamilyChildBannerAdapterModel) {
     iconImageView.isVisible = model !is FamilyChildBannerAdapterModel.Message &&
-        model.isLogged
+        model.isLogged()
     // Any type that is neither Task nor Goal falls back to the task icon, though the view is
     // hidden for messages.
     iconImageView.setImageResource(

@@ -87,8 +87,8 @@ private fun NearestZoneItem(
                     decorationBox = KitDataViewIcon.DecorationBox.Background,
                     backgroundShape = CircleShape,
                 ),
-                content = KitDataViewContentModel(
-                    titleTextModel = KitDataViewText(
+                dataViewContent = KitDataViewContentModel(
+                    title = KitDataViewText(
                         text = value.toAnnotatedString(
                             Theme.typography.paragraph.primaryMedium.copy(
                                 color = Theme.colorOf(),

@@ -38,12 +38,12 @@ class FillFormInputsNearestZonesBottomSheet: ComposeBaseBottomFragment() {
 
     @Composable
     override fun ViewContent() = FillFormInputsNearestZonesBottomScreen(
-        items = argument?.items ?: emptyList(),
-        onClick = {
+        argument?.items ?: emptyList(),
+        {
             setFragmentResult(SELECTED_ITEM, bundleOf(SELECTED_ITEM to it))
             dismiss()
         },
-        onClose = {
+        {
             dismiss()
         }
     )

@@ -71,7 +71,7 @@ private fun SelectorItem(
         modifier = Modifier.padding(end = Theme.screenEdgePadding),
         content = {
             KitDataView(
-                model = KitDataViewContentModel(
+                dataViewContent = KitDataViewContentModel(
                     KitDataViewText(AnnotatedString(item.label))
                 ),
             )

@@ -29,13 +29,13 @@ internal class FillFormInputsSelectorBottomSheet : ComposeBaseBottomFragment() {
     @Composable
     override fun ViewContent() {
         FillFormInputsSelectorBottomScreen(
-            title = argument?.title.orEmpty(),
-            items = argument?.items.orEmpty(),
-            onCheckItemClicked = { selectedItem ->
+            argument?.title.orEmpty(),
+            argument?.items.orEmpty(),
+            { selectedItem ->
                 setFragmentResult(requestKey = SELECTED_ITEM, bundleOf(SELECTED_ITEM to selectedItem))
                 dismiss()
             },
-            onTopBtnClicked = ::dismiss
+            ::dismiss
         )
     }
 

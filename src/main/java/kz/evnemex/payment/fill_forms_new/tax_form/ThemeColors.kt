@@ -1,0 +1,16 @@
+package kz.evnemex.payment.fill_forms_new.tax_form
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.Color
+import kz.garvelin.core.compose.Theme
+
+// Named kit colours, in the forms the callers use: Theme.x or Theme.x().
+
+internal val Theme.backgroundColor: Color
+    @Composable get() = color.background.primary
+
+internal val Theme.iconColor: Color
+    @Composable get() = color.graphics.primary
+
+internal val Theme.primaryBackgroundColor: Color
+    @Composable get() = color.background.primary

@@ -1,0 +1,97 @@
+package kz.garvelin.deposit.open.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import kz.garvelin.deposit.open.R;
+
+/**
+ * Holds the views of the item_deposit_open_children layout, whose root is a androidx.constraintlayout.widget.ConstraintLayout.
+ */
+public final class ItemDepositOpenChildrenBinding implements ViewBinding {
+  @NonNull
+  public final androidx.constraintlayout.widget.ConstraintLayout rootView;
+
+  @NonNull
+  public final TextView iinTextView;
+
+  @NonNull
+  public final ImageView profileImageView;
+
+  @NonNull
+  public final TextView subtitleTextView;
+
+  @NonNull
+  public final TextView titleTextView;
+
+  private ItemDepositOpenChildrenBinding(@NonNull androidx.constraintlayout.widget.ConstraintLayout rootView, @NonNull TextView iinTextView, @NonNull ImageView profileImageView, @NonNull TextView subtitleTextView, @NonNull TextView titleTextView) {
+    this.rootView = rootView;
+    this.iinTextView = iinTextView;
+    this.profileImageView = profileImageView;
+    this.subtitleTextView = subtitleTextView;
+    this.titleTextView = titleTextView;
+  }
+
+  @Override
+  @NonNull
+  public androidx.constraintlayout.widget.ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemDepositOpenChildrenBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemDepositOpenChildrenBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.item_deposit_open_children, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemDepositOpenChildrenBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.iinTextView;
+      TextView iinTextView = ViewBindings.findChildViewById(rootView, id);
+      if (iinTextView == null) {
+        break missingId;
+      }
+
+      id = R.id.profileImageView;
+      ImageView profileImageView = ViewBindings.findChildViewById(rootView, id);
+      if (profileImageView == null) {
+        break missingId;
+      }
+
+      id = R.id.subtitleTextView;
+      TextView subtitleTextView = ViewBindings.findChildViewById(rootView, id);
+      if (subtitleTextView == null) {
+        break missingId;
+      }
+
+      id = R.id.titleTextView;
+      TextView titleTextView = ViewBindings.findChildViewById(rootView, id);
+      if (titleTextView == null) {
+        break missingId;
+      }
+
+      return new ItemDepositOpenChildrenBinding((androidx.constraintlayout.widget.ConstraintLayout) rootView, iinTextView, profileImageView, subtitleTextView, titleTextView);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,15 @@
+package kz.garvelin.express.compose.calculation;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement(
+    topLevelClass = CalculationPaymentTypeBottomFragment.class
+)
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+public interface CalculationPaymentTypeBottomFragment_GeneratedInjector {
+  void injectCalculationPaymentTypeBottomFragment(CalculationPaymentTypeBottomFragment calculationPaymentTypeBottomFragment);
+}
