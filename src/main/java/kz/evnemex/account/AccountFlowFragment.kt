@@ -9,7 +9,7 @@ import javax.inject.Inject
 import kz.evnemex.core.data.model.Account
 
 @AndroidEntryPoint
-class AccountFlowFragment : RkbankMainFragment() {
+class AccountFlowFragment : Hilt_AccountFlowFragment() {
 
     companion object {
         const val ACCOUNT = "account"

@@ -10,7 +10,7 @@ import kz.evnemex.core.data.manager.SessionManager
 import kz.evnemex.core.data.model.Account
 
 @AndroidEntryPoint
-abstract class BaseAccountDetailFragment : BaseFragment() {
+abstract class BaseAccountDetailFragment : Hilt_BaseAccountDetailFragment() {
 
     @Inject
     lateinit var router: AccountRouter

@@ -59,7 +59,7 @@ class DepositFlowFragment : Hilt_DepositFlowFragment(),
     }
 
     override fun initObservers() {
-        observeResponse(viewModel.depositsMutableLiveData) {
+        observeResponse(viewModel.depositsLiveData) {
             // Only re-navigates while the loading screen is on top, so later list updates do not
             // pull the user away from a detail or SMS screen.
             if (it.isNotEmpty() && childFragmentManager.findFragmentById(R.id.container) is DepositsLoadingFragment) {

@@ -75,7 +75,7 @@ class DepositMainFlowFragment : Hilt_DepositMainFlowFragment(),
 
     override fun initObservers() {
         // Leave the loading screen as soon as deposits have been loaded
-        viewModel.depositsMutableLiveData.observeResponse(success = {
+        viewModel.depositsLiveData.observeResponse(onSuccess = {
             if (it.isNotEmpty()) {
                 // Only re-navigates from the loading screen, so a later deposits update never
                 // replaces a detail or SMS screen the user has moved to.

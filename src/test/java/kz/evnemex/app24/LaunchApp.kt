@@ -39,8 +39,9 @@ class LaunchApp {
                 .putString("config_custom_server", server.baseUrl()).commit()  // ConfigManagerImpl.CUSTOM_SERVER
             println("APP: application=${app.javaClass.name} server=${server.baseUrl()}")
             val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)
-            if (launch == null) {
-                println("APP: the manifest has no launcher activity in the build yet")
+            val launcher = launch?.component?.className
+            if (launcher == null || runCatching { Class.forName(launcher) }.isFailure) {
+                println("APP: the launcher activity $launcher is not in the build yet")
                 return
             }
             var intent: Intent? = launch

@@ -26,7 +26,7 @@ import kz.evnemex.core.util.setRoundedBackground
 import kz.evnemex.core.widget.OptionType
 
 @AndroidEntryPoint
-class AccountRequisitesBottomFragment : BaseBottomSheetDialogFragment() {
+class AccountRequisitesBottomFragment : Hilt_AccountRequisitesBottomFragment() {
 
     @Inject
     lateinit var sessionManager: SessionManager

@@ -35,7 +35,7 @@ import kz.evnemex.core.extension.toMoneyFormat
 
 @AndroidEntryPoint
 class AccountDetailFragment :
-    BaseBindingFragment(),
+    Hilt_AccountDetailFragment(),
     View.OnClickListener {
 
     val binding: FragmentAccountDetailBinding by viewBinding()

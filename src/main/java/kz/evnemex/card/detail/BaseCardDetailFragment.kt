@@ -18,7 +18,7 @@ import kz.evnemex.core.data.model.Card
 import kz.evnemex.core.extension.show
 
 @AndroidEntryPoint
-abstract class BaseCardDetailFragment : BaseFragment<CardDetailEvent>() {
+abstract class BaseCardDetailFragment : Hilt_BaseCardDetailFragment() {
     @Inject
     lateinit var sessionManager: SessionManager
 

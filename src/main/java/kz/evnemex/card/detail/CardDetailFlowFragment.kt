@@ -41,7 +41,7 @@ import kz.evnemex.core.view.BaseFragment
 import timber.log.Timber
 
 @AndroidEntryPoint
-class CardDetailFlowFragment : BaseFragment(), ApplicationEventListener, SmsResponseListener {
+class CardDetailFlowFragment : Hilt_CardDetailFlowFragment(), ApplicationEventListener, SmsResponseListener {
 
     @Inject
     lateinit var closeNavigation: CardDetailCloseNavigation

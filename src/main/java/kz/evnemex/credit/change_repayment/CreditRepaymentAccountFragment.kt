@@ -1,5 +1,6 @@
 package kz.evnemex.credit.change_repayment
 
+import kz.evnemex.core.extension.setLoading
 import android.os.Bundle
 import android.view.View
 import androidx.core.os.bundleOf
@@ -78,8 +79,8 @@ class CreditRepaymentAccountFragment : Hilt_CreditRepaymentAccountFragment() {
     }
 
     override fun initObservers() {
-        viewModel.changeRepaymentMutableLiveData.observeResponse(
-            showLoading = {
+        viewModel.getChangeRepaymentLiveData().observeResponse(
+            onLoading = {
                 binding.confirmButton.setLoading(it)
             },
             onSuccess = { it: ChangeRepaymentResponse ->

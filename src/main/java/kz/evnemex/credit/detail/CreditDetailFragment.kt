@@ -153,8 +153,8 @@ internal class CreditDetailFragment : Hilt_CreditDetailFragment(), InfoFormError
     override fun initObservers() {
         // The overall status, the current payment and the totals are drawn from the loaded
         // details, while fields that do not depend on the schedule are already set in initViews.
-        creditDetailViewModel.detailsMutableLiveData.observeResponse(
-            success = {
+        creditDetailViewModel.detailsLiveData.observeResponse(
+            onSuccess = {
                 setAnimation(it)
 
                 setOverallStatus(binding.currentStatusLayout, credit, it.fromSchedule)
@@ -163,19 +163,19 @@ internal class CreditDetailFragment : Hilt_CreditDetailFragment(), InfoFormError
             }
         )
 
-        scheduleViewModel.schedulesMutableLiveData.observeResponse(
+        scheduleViewModel.schedulesLiveData.observeResponse(
             loading = { binding.actionsLayout.handleScheduleLoading(it) },
-            success = { openSchedule(it) }
+            onSuccess = { openSchedule(it) }
         )
 
-        creditDetailViewModel.applyRepaymentMutableLiveData.observeResponse(
+        creditDetailViewModel.applyRepaymentLiveData.observeResponse(
             loading = { binding.actionsLayout.handleRepaymentLoading(it) },
-            success = { repaymentNavigation.openRepayment(rootFragment(), credit, it) }
+            onSuccess = { repaymentNavigation.openRepayment(rootFragment(), credit, it) }
         )
 
-        creditDetailViewModel.paymentMutableLiveData.observeResponse(
+        creditDetailViewModel.paymentLiveData.observeResponse(
             loading = { binding.actionsLayout.handlePaymentLoading(it) },
-            success = { paymentNavigation.open(rootFragment(), it) }
+            onSuccess = { paymentNavigation.open(rootFragment(), it) }
         )
 
         // Both requests start once observers are attached, so their first results are never

@@ -1,5 +1,6 @@
 package kz.evnemex.deposit.compensation
 
+import kz.evnemex.core.extension.setLoading
 import android.app.Dialog
 import android.content.Intent
 import android.os.Bundle
@@ -94,8 +95,8 @@ class DepositCompensationBottomFragment: Hilt_DepositCompensationBottomFragment(
      */
     private val messageId by lazy(LazyThreadSafetyMode.NONE) { requireArguments().getString(MESSAGE_ID) }
 
-    private fun initObservers() {
-        viewModel.compensationMutableLiveData.observeResponse(
+    override fun initObservers() {
+        viewModel.compensationLiveData.observeResponse(
             showLoading = ::showLoading,
             showError = ::showError
         ) { data ->
@@ -104,7 +105,7 @@ class DepositCompensationBottomFragment: Hilt_DepositCompensationBottomFragment(
             }
         }
 
-        viewModel.confirmMutableLiveData.observeResponse(
+        viewModel.confirmLiveData.observeResponse(
             showLoading = { binding.agreeButton.setLoading(it) }
         ) { data ->
             when (data) {

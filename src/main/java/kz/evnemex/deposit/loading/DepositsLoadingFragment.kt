@@ -36,7 +36,7 @@ class DepositsLoadingFragment : Hilt_DepositsLoadingFragment() {
     override val layoutId: Int = R.layout.fragment_deposit_loading
 
     override fun initObservers() {
-        observeResponse(viewModel.depositsMutableLiveData, { handleLoading(it) }, onResponse = {
+        observeResponse(viewModel.depositsLiveData, { handleLoading(it) }, onSuccess = {
             if (it.isEmpty()) view?.delayWithLifecycle {
                 binding.errorView.apply {
                     isVisible = true

@@ -92,7 +92,7 @@ class DepositDetailFragment :
 
     override fun initObservers() {
         observeResponse(
-            detailViewModel.closeResponseMutableLiveData,
+            detailViewModel.closeResponseLiveData,
             ::showLoading
         ) {
             // SavingAlert and CancelClosing go to the saving-close flow; every other close
@@ -107,7 +107,7 @@ class DepositDetailFragment :
         }
 
         observeResponse(
-            detailViewModel.countdownResponseMutableLiveData,
+            detailViewModel.countdownLiveData,
             ::showLoading
         ) {
             // Each countdown result asks for the next one, so the countdown keeps refreshing while
@@ -117,7 +117,7 @@ class DepositDetailFragment :
         }
 
         observeResponse(
-            certificateViewModel.applyMutableLiveData,
+            certificateViewModel.applyLiveData,
             ::showLoading
         ) {
             downloadCertificate(it.applicationId)

@@ -1,5 +1,6 @@
 package kz.evnemex.deposit.rename
 
+import kz.evnemex.core.extension.setLoading
 import android.os.Bundle
 import android.text.Editable
 import android.text.InputFilter
@@ -62,10 +63,10 @@ class DepositRenameFragment : Hilt_DepositRenameFragment(), TextWatcher, InfoFor
 
     override fun initObservers() {
         observeResponse(
-            liveData = viewModel.renameMutableLiveData,
-            loadingHandler = ::handleLoading,
-            errorHandler = ::handleError,
-            successHandler = { parentFragment?.goBack() }
+            liveData = viewModel.renameLiveData,
+            onLoading = ::handleLoading,
+            onError = ::handleError,
+            onSuccess = { parentFragment?.goBack() }
         )
     }
 

@@ -1,5 +1,6 @@
 package kz.evnemex.transfer.auto
 
+import kz.evnemex.core.data.model.Response
 import kz.evnemex.core.extension.setLoading
 import android.os.Bundle
 import android.view.View
@@ -68,18 +69,19 @@ class TransferAutoReplenishmentFragment : Hilt_TransferAutoReplenishmentFragment
         super.initObservers()
         observeResponse(
             liveData = autoViewModel.accountsLiveData,
-            doOnLoading = {
+            onLoading = {
                 if (it) {
                     // Only the start of loading is shown here. Hiding the loader is left to the
                     // success handler that fills in the child.
                     binding.showLoading()
                 }
             },
-            onSuccessUnit = { setChildren(it) }
+            onSuccess = { setChildren(it) }
         )
 
         observe(autoViewModel.saveLiveData) {
-            handleSingleEvent(it) {
+            // Only a completed save shows the dialog; the loading value does not.
+            if (it is Response.Success) {
                 showDialog()
             }
         }
@@ -144,10 +146,10 @@ class TransferAutoReplenishmentFragment : Hilt_TransferAutoReplenishmentFragment
         // These views are created here, before any loaded data is applied. setData writes to
         // amountView, which must already be assigned.
         sourceView = TransferAutoReplenishSourceView(
-            parentFragment = this,
-            viewModel = autoViewModel,
+            fragment = this,
+            autoViewModel = autoViewModel,
             binding = binding,
-            transferViewModel = viewModel
+            viewModel = viewModel
         )
         amountView = TransferAutoAmountView(
             binding = binding,
@@ -187,9 +189,9 @@ class TransferAutoReplenishmentFragment : Hilt_TransferAutoReplenishmentFragment
             amountLimit?.let {
                 validatorList.add(
                     TransferCurrencyValidator(
-                        root = this.rootView,
-                        wrapperView = layoutTransferAmount,
-                        limit = it
+                        rootView = this.rootView,
+                        binding = layoutTransferAmount,
+                        currencyLimit = it
                     )
                 )
             }
@@ -198,12 +200,12 @@ class TransferAutoReplenishmentFragment : Hilt_TransferAutoReplenishmentFragment
                 autoViewModel.save(
                     TransferAutoReplenishSaveParams(
                         iin = child?.iin,
-                        toggle = materialV3Switch.isChecked,
-                        from = TransferAutoReplenishRequestFrom(
+                        replenish = materialV3Switch.isChecked,
+                        requestForm = TransferAutoReplenishRequestFrom(
                             amount = (binding.layoutTransferAmount.amountEditText.value ?: 0.0).toInt(),
-                            sourceNumber = source?.accounts?.getOrNull(0)?.contractNumber,
-                            scheduleInterval = schedule,
-                            scheduleDay = scheduleDay.toString(),
+                            account = source?.accounts?.getOrNull(0)?.contractNumber,
+                            repeatInterval = schedule,
+                            day = scheduleDay.toString(),
                         )
                     )
                 )
@@ -264,7 +266,7 @@ class TransferAutoReplenishmentFragment : Hilt_TransferAutoReplenishmentFragment
         // A new date view is built for every loaded replenishment so it reflects that child's
         // form.
         TransferAutoDateView(
-            parentFragment = this,
+            fragment = this,
             binding = binding,
             viewModel = autoViewModel,
             form = replenish.form
@@ -276,7 +278,7 @@ class TransferAutoReplenishmentFragment : Hilt_TransferAutoReplenishmentFragment
         if (data.children.isNotEmpty()) {
             ChildSelectorBottomFragment.newInstance(data.children)
                 .apply {
-                    setOnChildSelectedListener { child ->
+                    onChildSelectedListener = { child ->
                         autoViewModel.setChild(child)
                         binding.showChild(child)
                         // Picking a child with no stored replenishment leaves the inputs as they

@@ -231,10 +231,10 @@ class CrownFormFragment : Hilt_CrownFormFragment() {
                 viewModel.setCrownData(
                     CrownFormData(
                         benefeciary = CrownBenefeciary(
-                            firstname = nameEditText.text.toString(),
-                            lastname = surnameEditText.text.toString(),
-                            middlename = middleNameEditText.text?.toString(),
-                            phoneNumber = phoneNumberEditText.text.toString().removeNonDigits()
+                            firstName = nameEditText.text.toString(),
+                            lastName = surnameEditText.text.toString(),
+                            middleName = middleNameEditText.text?.toString(),
+                            phone = phoneNumberEditText.text.toString().removeNonDigits()
                         ),
                         country = country!!,
                         city = city!!,

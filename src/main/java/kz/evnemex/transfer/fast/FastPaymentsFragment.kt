@@ -214,7 +214,7 @@ class FastPaymentsFragment : Hilt_FastPaymentsFragment(), TextWatcher {
         val bank = this.selectedBank
         // The message to the receiver is read from the shared view model, not from a field on this
         // screen.
-        val message = fastPaymentsViewModel._message
+        val message = fastPaymentsViewModel.message
 
         // A transfer starts only when the form validates and both a card and a bank are chosen.
         // Otherwise the tap does nothing here.
@@ -229,12 +229,12 @@ class FastPaymentsFragment : Hilt_FastPaymentsFragment(), TextWatcher {
                 val phone = binding.phoneEditText.text.toString().removeNonDigits()
                 val surname = binding.surnameEditText.text.toString()
                 fastPaymentsFormData = FastPaymentsFormData(
-                    sourceCard = selectedCard,
+                    card = selectedCard,
                     amount = amount,
-                    msgToReceiver = message,
-                    recipientPhone = phone,
+                    reason = message,
+                    phone = phone,
                     bank = bank,
-                    recipientSurname = surname
+                    surname = surname
                 )
             }
             viewModel.calculateFee(amount)
@@ -266,7 +266,7 @@ class FastPaymentsFragment : Hilt_FastPaymentsFragment(), TextWatcher {
                         forceSymbol = true,
                         symbolColor = CoreR.color.dark_40
                     )
-                    numberTextView.text = card.getContractNumberEncoded()
+                    numberTextView.text = card.contractNumberEncoded
                 }
                 binding.fastPaymentsProductLoadingView.visibility = View.GONE
                 binding.fastPaymentsProductView.root.visibility = View.VISIBLE
@@ -319,7 +319,7 @@ class FastPaymentsFragment : Hilt_FastPaymentsFragment(), TextWatcher {
         FastPaymentsSelectorFragment
             .newInstance(cards)
             .apply {
-                setOnCardSelectListener { card ->
+                onCardSelectListener = { card ->
                     selectedCard = card
                     binding.fastPaymentsProductView.apply {
                         amountTextView.text = card.available?.toMoneyText(
@@ -328,7 +328,7 @@ class FastPaymentsFragment : Hilt_FastPaymentsFragment(), TextWatcher {
                             forceSymbol = true,
                             symbolColor = CoreR.color.dark_40
                         )
-                        numberTextView.text = card.getContractNumberEncoded()
+                        numberTextView.text = card.contractNumberEncoded
                     }
                 }
             }

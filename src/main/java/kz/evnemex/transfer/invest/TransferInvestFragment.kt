@@ -93,13 +93,13 @@ class TransferInvestFragment : Hilt_TransferInvestFragment() {
         super.initObservers()
         observeResponse(
             liveData = investViewModel.accountsLiveData,
-            doOnLoading = { isLoading -> if (isLoading) binding.showLoading() }
+            onLoading = { isLoading -> if (isLoading) binding.showLoading() }
         )
 
         observeResponse(
             liveData = viewModel.feeResultMutableLiveData,
-            doOnLoading = { isLoading -> handleLoading(isLoading) },
-            doOnError = {}
+            onLoading = { isLoading -> handleLoading(isLoading) },
+            onError = {}
         )
 
         // Accounts are requested only after the observers are attached, so the loading state of

@@ -35,7 +35,7 @@ import kz.evnemex.core.util.listener.OnItemClickListener
 import kz.evnemex.core.view.BaseFragment
 
 @AndroidEntryPoint
-class DashboardChildFragment : BaseFragment(),
+class DashboardChildFragment : Hilt_DashboardChildFragment(),
     CardMaskViewListener,
     InfoFormErrorHandler,
     OnItemClickListener<Deposit> {

@@ -97,7 +97,7 @@ class AcceptSharedBudgetDocumentSignBehaviorFactory(
                 get() = {
                     StatusScreenToolbar(
                         title = KitToolbarTitle(model.payload.title),
-                        navigationIcon = KitToolbarIcon(
+                        startIcon = KitToolbarIcon(
                             ImageVector.vectorResource(kz.garvelin.core.compose.R.drawable.ic_sf_cross_circle_m),
                             Theme.color.graphics.neutral,
                             back,
@@ -139,7 +139,7 @@ class AcceptSharedBudgetDocumentSignBehaviorFactory(
                         KitRightIconWrapper(
                             modifier = Modifier
                                 .clip(RoundedCornerShape(16))
-                                .background(Theme.color.graphics.neutral_d2),
+                                .background(Theme.color.special.primaryGrouped),
                             contentModifier = Modifier.padding(end = 16.dp),
                             onClick = {
                                 openLink.invoke(item.id, item.name)
@@ -148,7 +148,7 @@ class AcceptSharedBudgetDocumentSignBehaviorFactory(
                                 KitDataView(
                                     modifier = Modifier
                                         .padding(16.dp),
-                                    content = KitDataViewContentModel(
+                                    dataViewContent = KitDataViewContentModel(
                                         KitDataViewText(
                                             AnnotatedString(
                                                 item.name ?: stringResource(
@@ -157,10 +157,10 @@ class AcceptSharedBudgetDocumentSignBehaviorFactory(
                                             ),
                                         ),
                                     ),
-                                    icon = dataViewIconUrl(item.icon ?: ""),
+                                    icon = dataViewIconUrl(item.icon?.url ?: ""),
                                 )
                             },
-                            rightIcon = KitRightIconWrapperIcon(
+                            icon = KitRightIconWrapperIcon(
                                 painterResource(
                                     kz.garvelin.core.compose.R.drawable.ic_chevron_right_s,
                                 ),
@@ -173,10 +173,6 @@ class AcceptSharedBudgetDocumentSignBehaviorFactory(
             }
 
             // A new flow that is always false is returned on each call, so this screen never
-            // reports loading through it.
-            override fun isLoading(): StateFlow<Boolean> {
-                return MutableStateFlow(false)
-            }
 
             override fun onViewCreated(statusScreen: Fragment) {
                 // The base behavior runs first, then the owner's hook.
@@ -228,14 +224,14 @@ private fun button(
     val button1: @Composable (Context) -> StatusButton = { context ->
         StatusButton(
             onClick = remember(onClick) {
-                {
+                { _: Fragment ->
                     onClick()
                 }
             },
             modifier = Modifier.padding(bottom = 16.dp),
-            buttonContent = KitMainButtonContent.Default(context.getString(R.string.sign)),
-            isLoading = isProgress,
-            kitMainButtonType = KitMainButtonType.Accent
+            content = KitMainButtonContent.Default(context.getString(R.string.sign)),
+            isProgress = isProgress,
+            type = KitMainButtonType.Accent
         )
     }
     return listOf(button1)

@@ -95,7 +95,7 @@ class DepositOpenAgreementFormBehavior(
                 get() = {
                     StatusScreenToolbar(
                         title = KitToolbarTitle(argument.title.orEmpty()),
-                        navigationIcon = KitToolbarIcon(
+                        startIcon = KitToolbarIcon(
                             ImageVector.vectorResource(kz.garvelin.core.compose.R.drawable.ic_sf_cross_circle_m),
                             Theme.color.graphics.neutral,
                             onBackClick,
@@ -111,7 +111,7 @@ class DepositOpenAgreementFormBehavior(
                     verticalAlignment = Alignment.Top,
                 ) {
                     KitAsyncImage(
-                        argument.image,
+                        argument.image?.url.orEmpty(),
                     )
                 }
             }
@@ -133,7 +133,7 @@ class DepositOpenAgreementFormBehavior(
                         KitRightIconWrapper(
                             modifier = Modifier
                                 .clip(RoundedCornerShape(16))
-                                .background(Theme.color.graphics.neutral_d2),
+                                .background(Theme.color.special.primaryGrouped),
                             contentModifier = Modifier.padding(end = 16.dp),
                             onClick = {
                                 openLink.invoke(item.id, item.name)
@@ -142,7 +142,7 @@ class DepositOpenAgreementFormBehavior(
                                 KitDataView(
                                     modifier = Modifier
                                         .padding(16.dp),
-                                    content = KitDataViewContentModel(
+                                    dataViewContent = KitDataViewContentModel(
                                         KitDataViewText(
                                             AnnotatedString(
                                                 item.name ?: stringResource(
@@ -151,10 +151,10 @@ class DepositOpenAgreementFormBehavior(
                                             ),
                                         ),
                                     ),
-                                    icon = dataViewIconUrl(item.icon ?: ""),
+                                    icon = dataViewIconUrl(item.icon?.url ?: ""),
                                 )
                             },
-                            rightIcon = KitRightIconWrapperIcon(
+                            icon = KitRightIconWrapperIcon(
                                 painterResource(
                                     kz.garvelin.core.compose.R.drawable.ic_chevron_right_s,
                                 ),
@@ -163,10 +163,6 @@ class DepositOpenAgreementFormBehavior(
                         Spacer(modifier = Modifier.height(8.dp))
                     }
                 }
-            }
-
-            override fun isLoading(): StateFlow<Boolean> {
-                return MutableStateFlow(false)
             }
 
             override fun onViewCreated(statusScreen: Fragment) {
@@ -211,14 +207,14 @@ private fun button(
     val button1: @Composable (Context) -> StatusButton = { context ->
         StatusButton(
             onClick = remember(onClick) {
-                {
+                { _: Fragment ->
                     onClick()
                 }
             },
             modifier = Modifier.padding(bottom = 16.dp),
-            buttonContent = KitMainButtonContent.Default(context.getString(R.string.sign)),
-            isLoading = isProgress,
-            kitMainButtonType = KitMainButtonType.Accent
+            content = KitMainButtonContent.Default(context.getString(R.string.sign)),
+            isProgress = isProgress,
+            type = KitMainButtonType.Accent
         )
     }
     return listOf(button1)

@@ -165,7 +165,7 @@ internal fun DepositOpenProductTypeScreen(
         modifier = Modifier
             .fillMaxSize()
             .topEdgePadding()
-            .background(Theme.colors.backgroundPrimary),
+            .background(Theme.color.background.primary),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {

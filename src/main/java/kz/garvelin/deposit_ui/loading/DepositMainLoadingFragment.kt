@@ -33,9 +33,9 @@ class DepositMainLoadingFragment : Hilt_DepositMainLoadingFragment() {
     override val layoutId: Int = R.layout.fragment_deposit_main_loading
 
     override fun initObservers() {
-        viewModel.depositsMutableLiveData.observeResponse(
+        viewModel.depositsLiveData.observeResponse(
             ::handleLoading,
-            doOnSuccess = {
+            onSuccess = {
                 if (it.isEmpty()) {
                     // No deposits: reuse the error view as an empty state that closes the screen
                     view?.delayWithLifecycle {

@@ -147,7 +147,7 @@ private fun LazyListScope.tabItem(content: @Composable BoxScope.() -> Unit) {
     item {
         Box(
             modifier = Modifier
-                .background(Theme.colors.primaryBackgroundColor)
+                .background(Theme.color.background.primary)
                 .heightIn(min = (LocalConfiguration.current.screenHeightDp - 55).dp),
         ) {
             content()

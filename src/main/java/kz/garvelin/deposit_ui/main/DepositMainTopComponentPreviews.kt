@@ -86,7 +86,7 @@ internal val depositMainProcessingLambda = @Composable {
                 text = AnnotatedString(
                     text = stringResource(id = R.string.deposit_main_processing_title),
                     spanStyle = Theme.typography.paragraph.primarySmall
-                        .copy(color = Theme.titleColor).spanStyle,
+                        .copy(color = Theme.titleColor).toSpanStyle(),
                 ),
                 type = KitDataViewText.Type.Secondary,
                 overflow = TextOverflow.Ellipsis,
@@ -96,7 +96,7 @@ internal val depositMainProcessingLambda = @Composable {
                 text = AnnotatedString(
                     text = stringResource(id = R.string.deposit_main_processing_subtitle),
                     spanStyle = Theme.typography.paragraph.primarySmall
-                        .copy(color = Theme.subtitleColor).spanStyle,
+                        .copy(color = Theme.subtitleColor).toSpanStyle(),
                 ),
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 2,

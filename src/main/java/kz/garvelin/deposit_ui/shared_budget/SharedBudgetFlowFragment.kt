@@ -62,7 +62,7 @@ class SharedBudgetFlowFragment : Hilt_SharedBudgetFlowFragment(), ApplicationEve
     override fun onSessionExpired() {}
 
     override fun initObservers() {
-        observeResponse(viewModel.sharedBudgetMutableLiveData) { result ->
+        observeResponse(viewModel.sharedBudgetLiveData) { result ->
             if (result.isNotEmpty() && childFragmentManager.findFragmentById(R.id.container) is SharedBudgetLoadingFragment) {
                 navigate()
             }

@@ -28,7 +28,7 @@ class FamilyChildGoalView @JvmOverloads constructor(
         binding.apply {
             goalTitleTextView.text = title
             iconImageView.loadExtended(url = icon, transformation = CircleTransformation(),
-                defaultImageResId = R.drawable.ic_family_goal_default_placeholder)
+                placeholderDrawableId = R.drawable.ic_family_goal_default_placeholder)
         }
 
     }

@@ -66,7 +66,7 @@ class FamilyChildTaskView @JvmOverloads constructor(
 
     fun setChildProfile(icon: String?, name: String) {
         binding.apply {
-            childImageView.loadExtended(url = icon, defaultImageResId = R.drawable.ic_family_goal_child_placeholder)
+            childImageView.loadExtended(url = icon, placeholderDrawableId = R.drawable.ic_family_goal_child_placeholder)
             childNameTextView.text = name
         }
     }

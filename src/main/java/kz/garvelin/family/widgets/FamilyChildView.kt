@@ -42,7 +42,7 @@ class FamilyChildView @JvmOverloads constructor(
             if (name.isNullOrEmpty()) {
                 avatarImageView.setImageResource(R.drawable.ic_family_child_avatar_default)
             } else {
-                avatarImageView.loadExtended(url = avatar, defaultImageResId = R.drawable.ic_family_goal_child_placeholder)
+                avatarImageView.loadExtended(url = avatar, placeholderDrawableId = R.drawable.ic_family_goal_child_placeholder)
             }
         }
     }

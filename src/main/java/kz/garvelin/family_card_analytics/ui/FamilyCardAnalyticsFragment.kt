@@ -127,10 +127,10 @@ class FamilyCardAnalyticsFragment : Hilt_FamilyCardAnalyticsFragment(), SwipeRef
     override fun initObservers() = binding.run {
         observeResponse(
             viewModel.analyticsMutableLiveData,
-            loading = {
+            onLoading = {
                 circleChartLayout.showLoading(it)
             },
-            success = {
+            onSuccess = {
                 viewModel.getChartData(
                     FamilyCardAnalyticsChartData.fromPosition(switcherTabLayout.selectedTabPosition)
                 )
@@ -153,7 +153,7 @@ class FamilyCardAnalyticsFragment : Hilt_FamilyCardAnalyticsFragment(), SwipeRef
         }
         observeResponse(
             viewModel.statementsMutableLiveData,
-            loading = {
+            onLoading = {
                 recyclerView.isVisible = !it
                 loadingRecyclerView.isVisible = it
             },
@@ -161,7 +161,7 @@ class FamilyCardAnalyticsFragment : Hilt_FamilyCardAnalyticsFragment(), SwipeRef
                 recyclerView.isVisible = false
                 loadingRecyclerView.isVisible = true
             },
-            success = {
+            onSuccess = {
                 adapter.submitList(it)
             }
         )

@@ -29,7 +29,7 @@ import kz.evnemex.core.extension.showSnackBar
  * Also, contains a button which opens FAQ deeplink.
  */
 @AndroidEntryPoint
-internal class CardArrestFragment : BasePageFragment() {
+internal class CardArrestFragment : Hilt_CardArrestFragment() {
 
     @Inject
     lateinit var router: CardDetailRouter

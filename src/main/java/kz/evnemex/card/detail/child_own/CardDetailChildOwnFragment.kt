@@ -19,7 +19,7 @@ import kz.evnemex.core.data.model.CardProductType
 import kz.evnemex.core.extension.show
 
 @AndroidEntryPoint
-class CardDetailChildOwnFragment : BaseFragment(), View.OnClickListener {
+class CardDetailChildOwnFragment : Hilt_CardDetailChildOwnFragment(), View.OnClickListener {
 
     @Inject
     lateinit var cardManager: CardManager

@@ -23,7 +23,7 @@ import kz.evnemex.core.util.setRoundedBackground
 import unnamed.CreditCardPaymentAmountUtil
 
 @AndroidEntryPoint
-class CreditCardDetailBottomFragment : BaseBottomSheetDialogFragment<CardDetailViewModel>() {
+class CreditCardDetailBottomFragment : Hilt_CreditCardDetailBottomFragment() {
     @Inject
     lateinit var configManager: ConfigManager
 

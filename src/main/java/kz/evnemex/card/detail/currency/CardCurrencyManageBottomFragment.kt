@@ -22,7 +22,7 @@ import kz.evnemex.core.util.setRoundedBackground
 import kz.evnemex.core.util.listener.OnItemClickListener
 
 @AndroidEntryPoint
-class CardCurrencyManageBottomFragment : BaseDialogFragment(),
+class CardCurrencyManageBottomFragment : Hilt_CardCurrencyManageBottomFragment(),
         OnItemClickListener<CurrencyManageItem> {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

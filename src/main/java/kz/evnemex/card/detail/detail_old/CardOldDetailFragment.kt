@@ -55,7 +55,7 @@ import kz.evnemex.card.R as CardR
 import kz.evnemex.core.view.R as CoreR
 
 @AndroidEntryPoint
-class CardOldDetailFragment : CardDetailBaseFragment(), SwipeRefreshLayout.OnRefreshListener,
+class CardOldDetailFragment : Hilt_CardOldDetailFragment(), SwipeRefreshLayout.OnRefreshListener,
     FragmentManager.OnBackStackChangedListener, CompoundButton.OnCheckedChangeListener, View.OnClickListener,
     OnItemClickListener<Unit> {
     @Inject

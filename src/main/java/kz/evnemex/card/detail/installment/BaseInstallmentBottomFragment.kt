@@ -16,7 +16,7 @@ import kz.evnemex.core.data.model.Card
  * CardDetailViewModel, so the selected card and state survive moving between nested sheets.
  */
 @AndroidEntryPoint
-abstract class BaseInstallmentBottomFragment : BaseBottomFragment() {
+abstract class BaseInstallmentBottomFragment : Hilt_BaseInstallmentBottomFragment() {
 
     @Inject
     lateinit var navigation: CardDetailNavigation

@@ -47,7 +47,7 @@ import kz.evnemex.core.util.listener.OnLoadMoreListener
 import kz.evnemex.core.widget.OptionType
 
 @AndroidEntryPoint
-class InstallmentDetailFragment : BaseCardDetailFragment(), View.OnClickListener, OnItemClickListener<InstallmentPlan>,
+class InstallmentDetailFragment : Hilt_InstallmentDetailFragment(), View.OnClickListener, OnItemClickListener<InstallmentPlan>,
     OnLoadMoreListener<InstallmentPlanAdapterModel> {
 
     private lateinit var bottomSheetBehavior: BottomSheetBehavior<LinearLayout>

@@ -25,7 +25,7 @@ import kz.evnemex.fingerprint.QuickCodeSetupView
 
 @AndroidEntryPoint
 @StabilityInferred(parameters = 0)
-class PinSetFragment : BaseFragment<PinSetViewModel>() {
+class PinSetFragment : Hilt_PinSetFragment() {
 
     @Inject
     lateinit var pinCodeLogger: CardDetailPinCodeLogger

@@ -56,7 +56,7 @@ class CreditDetailRepaymentView(
     init {
         with(viewModel) {
             // Bound to the view lifecycle, so updates stop when the fragment's view is destroyed.
-            repaymentDetailsMutableLiveData.observe(fragment.viewLifecycleOwner) { response ->
+           .repaymentDetailsLiveData.observe(fragment.viewLifecycleOwner) { response ->
                 with(binding) {
                     when (response) {
                         is Response.Loading -> {

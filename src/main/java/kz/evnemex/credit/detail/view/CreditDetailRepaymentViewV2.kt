@@ -46,7 +46,7 @@ class CreditDetailRepaymentViewV2(
     init {
         // Observed with the view lifecycle owner so updates stop when the fragment's view is
         // destroyed. Only successful responses change the text and listeners.
-        viewModel.repaymentDetailsMutableLiveData.observe(fragment.viewLifecycleOwner) { response ->
+        viewModel.repaymentDetailsLiveData.observe(fragment.viewLifecycleOwner) { response ->
             if (response is Response.Success) {
                 response.data.also { data ->
                     data.repayment?.iban.also { iban ->

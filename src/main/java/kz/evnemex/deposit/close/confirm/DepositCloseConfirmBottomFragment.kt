@@ -1,5 +1,6 @@
 package kz.evnemex.deposit.close.confirm
 
+import kz.evnemex.core.extension.setLoading
 import android.app.Dialog
 import android.content.DialogInterface
 import android.os.Bundle
@@ -79,9 +80,9 @@ class DepositCloseConfirmBottomFragment : Hilt_DepositCloseConfirmBottomFragment
         initCards()
     }
 
-    private fun initObservers() {
+    override fun initObservers() {
         observeResponse(
-                mutableLiveData = closeViewModel.responseMutableLiveData,
+                mutableLiveData = closeViewModel.responseLiveData,
                 progressHandler = { binding.transferButton.setLoading(it) },
                 onSuccess = { navigation.open(requireParentFragment().requireParentFragment(), it, argument.deposit) }
         )

@@ -1,5 +1,6 @@
 package kz.evnemex.deposit.close.message
 
+import kz.evnemex.core.extension.setLoading
 import android.app.Dialog
 import android.content.DialogInterface
 import android.os.Bundle
@@ -79,7 +80,7 @@ class DepositCloseMessageBottomFragment : Hilt_DepositCloseMessageBottomFragment
         super.onCancel(dialog)
     }
 
-    private fun initObservers() {
+    override fun initObservers() {
         observeResponse(
             liveData = viewModel.responseLiveData,
             progress = this::showLoading,

@@ -72,8 +72,8 @@ fun PaymentConfirmView(
         // While buttonState is true, navigationIcon is null, so the toolbar shows no back arrow
         // and BackClicked can't be sent.
         KitToolbar(
-            navigationIcon = if (!buttonState) KitToolbarIcon(
-                vector = ImageVector.vectorResource(kz.garvelin.core.compose.R.drawable.ic_sf_back_m)
+            startIcon = if (!buttonState) KitToolbarIcon(
+                icon = ImageVector.vectorResource(kz.garvelin.core.compose.R.drawable.ic_sf_back_m)
             ) { onEvent(PaymentConfirmViewEvent.BackClicked) } else null,
             KitToolbarTitle(
                 stringResource(kz.evnemex.payment.R.string.payment_confirm),

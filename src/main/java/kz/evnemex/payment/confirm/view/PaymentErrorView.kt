@@ -63,7 +63,7 @@ fun PaymentErrorView(
         title = KitToolbarTitle(
           stringResource(UtilsR.string.error)
         ),
-        icon = KitToolbarIcon(
+        startIcon = KitToolbarIcon(
           ImageVector.vectorResource(KitRes.drawable.ic_sf_cross_circle_m),
           Theme.color.graphics.tertiary,
         ) {

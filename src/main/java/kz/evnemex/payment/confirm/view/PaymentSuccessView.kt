@@ -73,7 +73,7 @@ internal fun PaymentSuccessView(
                 title = KitToolbarTitle(
                     title = stringResource(R.string.payment_successfuly)
                 ),
-                icon = KitToolbarIcon(
+                startIcon = KitToolbarIcon(
                     icon = ImageVector.vectorResource(KitR.drawable.ic_sf_cross_circle_m),
                     tint = Theme.color.graphics.tertiary,
                     onClick = {
@@ -113,7 +113,7 @@ internal fun PaymentSuccessView(
                 },
                 modifier = Modifier.padding(bottom = 20.dp),
                 content = KitMainButtonContent.Default(stringResource(CoreR.string.receipt)),
-                enabled = buttonState,
+                isEnabled = buttonState,
                 type = KitMainButtonType.Positive
             )
             // Sends the same CloseClicked event as the toolbar cross, but only this path also logs

@@ -93,12 +93,12 @@ internal fun FillFormBalanceFormScreen(
             horizontalAlignment = Alignment.Start
         ) {
             KitToolbar(
-                icon = KitToolbarIcon(
+                startIcon = KitToolbarIcon(
                     icon = ImageVector.vectorResource(R.drawable.ic_sf_back_m),
                     onClick = onBack
                 ),
                 title = KitToolbarTitle(
-                    text = state.value.paymentInfo?.name.orEmpty()
+                    title = state.value.paymentInfo?.name.orEmpty()
                 )
             )
 
@@ -123,11 +123,11 @@ internal fun FillFormBalanceFormScreen(
                 )
 
                 KitIcon(
-                    resId = kz.garvelin.core.compose.R.drawable.ic_chevron_down_compact_s,
+                    id = kz.garvelin.core.compose.R.drawable.ic_chevron_down_compact_s,
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(vertical = Theme.shape.space.xs),
-                    tint = Theme.iconTint
+                    color = Theme.iconTint
                 )
 
                 FillFormInputsComponent(

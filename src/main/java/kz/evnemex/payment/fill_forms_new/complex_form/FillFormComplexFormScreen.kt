@@ -96,13 +96,13 @@ internal fun FillFormComplexFormScreen(
                 .fillMaxSize(),
         ) {
             KitToolbar(
-                leftIcon = KitToolbarIcon(
+                startIcon = KitToolbarIcon(
                     icon = ImageVector.vectorResource(id = kz.garvelin.core.compose.R.drawable.ic_sf_back_m),
                     onClick = { onBack() },
                 ),
                 title = KitToolbarTitle(
                     title = state.paymentInfo?.name ?: "",
-                    subtitle = (state.dataState as? FillFormDataState.ComplexFormData)?.month?.let {
+                    subTitle = (state.dataState as? FillFormDataState.ComplexFormData)?.month?.let {
                         // The month string is converted with toInt, which throws on non-numeric
                         // text.
                         stringResource(R.string.payment_complex_receipt_for, getMonth(it.toInt()))
@@ -136,8 +136,8 @@ internal fun FillFormComplexFormScreen(
                             fragment = fragment,
                         )
                         KitIcon(
-                            iconRes = kz.garvelin.core.compose.R.drawable.ic_chevron_down_compact_s,
-                            tint = Theme.primaryIconColor,
+                            id = kz.garvelin.core.compose.R.drawable.ic_chevron_down_compact_s,
+                            color = Theme.primaryIconColor,
                             modifier = Modifier
                                 .fillMaxWidth()
                                 .padding(vertical = Theme.shape.space.xs),
@@ -235,7 +235,7 @@ internal fun FillFormComplexFormScreen(
                     ),
                     content = KitMainButtonContent.Default(stringResource(kz.evnemex.core.R.string.pay_button)),
                     isLoading = state.isLoading,
-                    enabled = amountValidator.isValid(),
+                    isEnabled = amountValidator.isValid(),
                     type = KitMainButtonType.Accent,
                 )
             } else {

@@ -88,7 +88,7 @@ internal fun FillFormFineFormScreen(
             horizontalAlignment = Alignment.Start
         ) {
             KitToolbar(
-                icon = KitToolbarIcon(
+                startIcon = KitToolbarIcon(
                     icon = ImageVector.vectorResource(R.drawable.ic_sf_back_m),
                     onClick = onBack
                 ),
@@ -194,7 +194,7 @@ internal fun FillFormFineFormScreen(
                         }
                     },
                     modifier = Modifier.padding(bottom = 16.dp),
-                    showLoader = state.isLoading,
+                    isLoading = state.isLoading,
                     isEnabled = amountValidator.isValid(),
                     type = KitMainButtonType.Accent
                 )
@@ -209,7 +209,7 @@ internal fun FillFormFineFormScreen(
                         }
                     },
                     modifier = Modifier.padding(bottom = 16.dp),
-                    showLoader = state.isLoading,
+                    isLoading = state.isLoading,
                     type = KitMainButtonType.Accent
                 )
             }

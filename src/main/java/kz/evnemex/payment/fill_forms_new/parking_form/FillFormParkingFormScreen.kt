@@ -97,11 +97,11 @@ fun FillFormParkingFormScreen(
             horizontalAlignment = Alignment.Start
         ) {
             KitToolbar(
-                startItem = KitToolbarIcon(
+                startIcon = KitToolbarIcon(
                     icon = ImageVector.vectorResource(kz.garvelin.core.compose.R.drawable.ic_sf_back_m),
-                    call = onBack
+                    onClick = onBack
                 ),
-                title = KitToolbarTitle(text = state.paymentInfo?.name ?: ""),
+                title = KitToolbarTitle(title = state.paymentInfo?.name ?: ""),
             )
             // Bottom padding comes from the measured height of the overlaid button column, so
             // scrolling can bring the last input above the button.
@@ -129,11 +129,11 @@ fun FillFormParkingFormScreen(
                     parentFragment = fragment
                 )
                 KitIcon(
-                    icon = kz.garvelin.core.compose.R.drawable.ic_chevron_down_compact_s,
+                    id = kz.garvelin.core.compose.R.drawable.ic_chevron_down_compact_s,
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(vertical = Theme.shape.space.xs),
-                    tint = Theme.color.graphics.primary
+                    color = Theme.color.graphics.primary
                 )
                 val onInputUpdated = remember(event) {
                     { updatedInput: FillFormInputsType -> event(FillFormParkingFormEvent.InputFieldUpdated(inputField = updatedInput)) }

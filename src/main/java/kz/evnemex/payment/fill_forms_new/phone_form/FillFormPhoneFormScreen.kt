@@ -81,7 +81,7 @@ fun FillFormPhoneFormScreen(
             horizontalAlignment = Alignment.Start
         ) {
             KitToolbar(
-                icon = KitToolbarIcon(
+                startIcon = KitToolbarIcon(
                     icon = ImageVector.vectorResource(id = R.drawable.ic_sf_back_m),
                     onClick = onBack
                 ),
@@ -101,7 +101,7 @@ fun FillFormPhoneFormScreen(
                 fragment = fragment
             )
             KitIcon(
-                icon = R.drawable.ic_chevron_down_compact_s,
+                id = R.drawable.ic_chevron_down_compact_s,
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(vertical = Theme.shape.space.xs),

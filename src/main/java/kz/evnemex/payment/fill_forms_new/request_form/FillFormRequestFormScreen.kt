@@ -93,12 +93,12 @@ fun FillFormRequestFormScreen(
             horizontalAlignment = Alignment.Start,
         ) {
             KitToolbar(
-                leading = KitToolbarIcon(
-                    drawable = ImageVector.vectorResource(id = kz.garvelin.core.compose.R.drawable.ic_sf_back_m),
+                startIcon = KitToolbarIcon(
+                    icon = ImageVector.vectorResource(id = kz.garvelin.core.compose.R.drawable.ic_sf_back_m),
                     onClick = { onBack() }
                 ),
                 title = KitToolbarTitle(
-                    text = state.paymentInfo?.name.orEmpty()
+                    title = state.paymentInfo?.name.orEmpty()
                 ),
             )
             // The bottom padding equals the height of the pinned button block, so the last fields
@@ -139,7 +139,7 @@ fun FillFormRequestFormScreen(
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(vertical = Theme.shape.space.xs),
-                    tint = Theme.popUpIconColor
+                    color = Theme.popUpIconColor
                 )
 
                 FillFormInputsComponent(

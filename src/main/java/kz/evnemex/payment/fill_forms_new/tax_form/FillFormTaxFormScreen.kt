@@ -88,9 +88,9 @@ fun FillFormTaxFormScreen(
             horizontalAlignment = Alignment.Start
         ) {
             KitToolbar(
-                navIcon = KitToolbarIcon(
+                startIcon = KitToolbarIcon(
                     icon = ImageVector.vectorResource(R.drawable.ic_sf_back_m),
-                    iconCallback = { onBack() }
+                    onClick = { onBack() }
                 ),
                 title = KitToolbarTitle(
                     title = state.value.paymentInfo?.name.orEmpty()
@@ -128,7 +128,7 @@ fun FillFormTaxFormScreen(
                             modifier = Modifier
                                 .fillMaxWidth()
                                 .padding(vertical = Theme.shape.space.xs),
-                            tint = Theme.iconColor
+                            color = Theme.iconColor
                         )
 
                         FillFormInputsComponent(
@@ -202,7 +202,7 @@ fun FillFormTaxFormScreen(
                     modifier = Modifier.padding(bottom = 16.dp),
                     content = KitMainButtonContent.Default(stringResource(CoreR.string.pay_button)),
                     isLoading = state.value.isLoading,
-                    isValid = amountValidator.isValid(),
+                    isEnabled = amountValidator.isValid(),
                     type = KitMainButtonType.Accent
                 )
             } else {

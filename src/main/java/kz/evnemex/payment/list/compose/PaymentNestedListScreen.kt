@@ -52,12 +52,12 @@ fun PaymentNestedListScreen(
                 modifier = Modifier.background(Theme.color.background.primary)
             ) {
                 KitToolbar(
-                    leadingIcon = KitToolbarIcon(
-                        imageVector = ImageVector.vectorResource(R.drawable.ic_sf_back_m),
+                    startIcon = KitToolbarIcon(
+                        icon = ImageVector.vectorResource(R.drawable.ic_sf_back_m),
                         onClick = remember(event) { { event(PaymentNestedListEvent.OnBackClick) } }
                     ),
-                    title = KitToolbarTitle(text = state.value.parentNode?.name ?: ""),
-                    trailingIcon = KitToolbarIcon(
+                    title = KitToolbarTitle(title = state.value.parentNode?.name ?: ""),
+                    endIcon = KitToolbarIcon(
                         ImageVector.vectorResource(R.drawable.ic_navigation_search_xl),
                         Theme.color.graphics.accent,
                         remember(event) { { event(PaymentNestedListEvent.OnSearchClick) } }

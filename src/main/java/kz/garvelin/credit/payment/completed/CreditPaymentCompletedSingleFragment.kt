@@ -63,7 +63,7 @@ class CreditPaymentCompletedSingleFragment : Hilt_CreditPaymentCompletedSingleFr
     }
 
     override fun initObservers() {
-        observeResponse(completedViewModel.detailsMutableLiveData) {
+        observeResponse(completedViewModel.detailsLiveData) {
             setAnimation(it)
         }
     }

@@ -1,5 +1,6 @@
 package kz.garvelin.credit.payment.payment
 
+import kz.evnemex.core.extension.setLoading
 import android.os.Bundle
 import android.view.View
 import androidx.core.os.bundleOf
@@ -111,7 +112,7 @@ class CreditPaymentFragment : Hilt_CreditPaymentFragment(), InfoFormErrorHandler
     override fun handleError(response: Response.Error) {
         // Restores the pay button's amount after a failed request, falling back to 0.0 while
         // payment details have not loaded yet.
-        val amount = paymentViewModel.paymentDetailsMutableLiveData.value?.paymentAmount ?: 0.0
+        val amount = paymentViewModel.paymentDetailsLiveData.value?.paymentAmount ?: 0.0
         binding.bottomLayout.showAmount(amount)
         // The interface is named explicitly because the error handling comes from
         // InfoFormErrorHandler, which needs this fragment as a second argument.

@@ -60,7 +60,7 @@ class RepaymentPartialCompletedFragment :
     }
 
     override fun initObservers() {
-        observeResponse(completedViewModel.detailsMutableLiveData) { setAnimation(it) }
+        observeResponse(completedViewModel.detailsLiveData) { setAnimation(it) }
     }
 
     override fun onStart() {

@@ -51,7 +51,7 @@ class RestructuringApplyBottomFragment : Hilt_RestructuringApplyBottomFragment()
         return binding.root
     }
 
-    private fun initObservers() {
+    override fun initObservers() {
         observeResponse(viewModel.responseMutableLiveData) {
             // Open from the outermost available parent fragment, up to four levels up
             var fragment = parentFragment?.parentFragment?.parentFragment?.parentFragment

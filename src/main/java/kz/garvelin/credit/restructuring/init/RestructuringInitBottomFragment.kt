@@ -57,7 +57,7 @@ class RestructuringInitBottomFragment : Hilt_RestructuringInitBottomFragment(),
      * Must run before the view model posts a response, so loading and success are not missed; it
      * is called first in onViewCreated.
      */
-    private fun initObservers() {
+    override fun initObservers() {
         observeResponse(
             viewModel.responseMutableLiveData,
             doOnIsLoading = {

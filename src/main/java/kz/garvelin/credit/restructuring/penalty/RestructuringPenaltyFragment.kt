@@ -1,5 +1,6 @@
 package kz.garvelin.credit.restructuring.penalty
 
+import kz.evnemex.core.extension.setLoading
 import android.content.Context
 import android.os.Bundle
 import android.util.TypedValue

@@ -73,7 +73,7 @@ class RestructuringSelectBottomFragment :
         super<InfoFormErrorHandler>.handleError(response, this)
     }
 
-    private fun initObservers() {
+    override fun initObservers() {
         viewModel.responseMutableLiveData.observeResponse(
             loading = { isLoading ->
                 binding.loadingLayout.isVisible = isLoading

@@ -1,5 +1,6 @@
 package kz.garvelin.credit.restructuring.sign
 
+import kz.evnemex.core.extension.setLoading
 import android.os.Bundle
 import android.view.View
 import androidx.core.os.bundleOf
@@ -88,7 +89,7 @@ internal class RestructuringSignFragment : Hilt_RestructuringSignFragment(),
         )
 
         observeResponse(
-            liveData = viewModel.schedulesMutableLiveData,
+            liveData = viewModel.getSchedulesLiveData(),
             onSuccess = {
                 showSchedules(it)
             },

@@ -152,7 +152,7 @@ class DepositOpenAgreementFragment : Hilt_DepositOpenAgreementFragment(),
 
     override fun initObservers() {
         observeResponse(
-            liveData = viewModel.depositOpenResponseMutableLiveData,
+            liveData = viewModel.depositOpenResponseLiveData,
             onLoading = { isLoading ->
                 binding.signButton.setLoading(isLoading)
             },
@@ -172,7 +172,7 @@ class DepositOpenAgreementFragment : Hilt_DepositOpenAgreementFragment(),
             }
         )
         observe(
-            liveData = viewModel.smsResponseMutableLiveData
+            liveData = viewModel.smsResponseLiveData
         ) { response ->
             if (response == null) return@observe
             // Only ACCEPTED counts as success and returns early; every other status, including

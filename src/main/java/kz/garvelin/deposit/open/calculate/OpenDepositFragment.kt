@@ -1,5 +1,6 @@
 package kz.garvelin.deposit.open.calculate
 
+import kz.evnemex.core.extension.setLoading
 import android.os.Bundle
 import android.text.method.LinkMovementMethod
 import android.view.View

@@ -110,7 +110,7 @@ class DepositOpenChildFragment : Hilt_DepositOpenChildFragment(),
         // A successful set-child response opens the next step from the parent fragment, not from
         // this one.
         observeResponse(
-            liveData = viewModel.setChildMutableLiveData,
+            liveData = viewModel.setChildLiveData,
             onSuccess = { navigation.open(parentFragment, it) }
         )
     }

@@ -50,7 +50,7 @@ class DepositOpenClientTypeFragment : Hilt_DepositOpenClientTypeFragment() {
     override fun initObservers() {
         // The real adapter replaces the loading placeholder only when a response arrives; until
         // then the list shows loading items.
-        observeResponse(clientTypeViewModel.clientTypeMutableLiveData) {
+        observeResponse(clientTypeViewModel.clientTypeLiveData) {
             binding.recyclerView.adapter = adapter
             adapter.submitList(it.info)
         }

@@ -95,7 +95,7 @@ class DepositOpenConfirmFragment : Hilt_DepositOpenConfirmFragment(), SmsRespons
     }
 
     override fun initObservers() {
-        viewModel.paymentConfirmMutableLiveData.observeResponse(
+        viewModel.paymentConfirmLiveData.observeResponse(
             onLoading = this::handleLoading,
             onError = {
                 this.showError(
@@ -143,7 +143,7 @@ class DepositOpenConfirmFragment : Hilt_DepositOpenConfirmFragment(), SmsRespons
             }
         )
 
-        viewModel.smsResponseMutableLiveData.observe { smsResponse ->
+        viewModel.smsResponseLiveData.observe { smsResponse ->
             if (smsResponse == null) return@observe
             // Any status other than ACCEPTED counts as failure: the button becomes a "repeat
             // later" exit instead of a retry.

@@ -1,5 +1,6 @@
 package kz.garvelin.deposit.open.document
 
+import kz.evnemex.core.extension.setLoading
 import android.os.Bundle
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
@@ -116,7 +117,7 @@ internal class DepositOpenDocumentFragment : Hilt_DepositOpenDocumentFragment() 
     }
 
     override fun initObservers() {
-        viewModel.depositOpenResponseMutableLiveData.observeResponse(
+        viewModel.depositOpenResponseLiveData.observeResponse(
             onSuccess = { navigation.open(parentFragment, it) },
             onLoading = { handleLoading(it) }
         )

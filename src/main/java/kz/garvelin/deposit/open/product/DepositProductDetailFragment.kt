@@ -1,5 +1,6 @@
 package kz.garvelin.deposit.open.product
 
+import kz.evnemex.core.extension.setLoading
 import android.os.Bundle
 import android.view.View
 import androidx.appcompat.widget.Toolbar
@@ -94,7 +95,7 @@ class DepositProductDetailFragment : Hilt_DepositProductDetailFragment(), InfoFo
 
     override fun initObservers() {
         observeResponse(
-            productDetailViewModel.productMutableLiveData,
+            productDetailViewModel.productLiveData,
             onSuccess = { product ->
                 binding.openButton.isVisible = true
                 binding.documentsTextView.isVisible =
@@ -114,7 +115,7 @@ class DepositProductDetailFragment : Hilt_DepositProductDetailFragment(), InfoFo
         )
 
         observeResponse(
-            productDetailViewModel.applyMutableLiveData,
+            productDetailViewModel.applyLiveData,
             onLoading = { binding.openButton.setLoading(it) },
             onSuccess = {
                 when (it) {
@@ -123,13 +124,13 @@ class DepositProductDetailFragment : Hilt_DepositProductDetailFragment(), InfoFo
                         navigation.open(
                             parentFragment,
                             it,
-                            productDetailViewModel.currencyMutableLiveData.value ?: Currency.KZT
+                            productDetailViewModel.currencyLiveData.value ?: Currency.KZT
                         )
                     }
                 }
             }
         )
-        observe(productDetailViewModel.detailsMutableLiveData) { info ->
+        observe(productDetailViewModel.detailsLiveData) { info ->
             binding.previewImageView.load(info.icon)
             // Clearing the list first makes the diff start from empty, so switching back from the
             // documents adapter never reuses rows computed against the other list.
@@ -140,22 +141,22 @@ class DepositProductDetailFragment : Hilt_DepositProductDetailFragment(), InfoFo
             adapter.submitList(info.items)
         }
 
-        observe(productDetailViewModel.currencyMutableLiveData) {
+        observe(productDetailViewModel.currencyLiveData) {
             binding.depositOpenCurrencyBinding.showCurrency(it)
         }
 
-        observe(productDetailViewModel.tabTypeMutableLiveData) {
+        observe(productDetailViewModel.tabTypeLiveData) {
             binding.showTab(it)
         }
 
         // Swaps the shared RecyclerView over to documents; the details adapter comes back only on
         // the next detailsMutableLiveData emission.
-        observe(productDetailViewModel.documentMutableLiveData) { documents ->
+        observe(productDetailViewModel.documentLiveData) { documents ->
             binding.recyclerView.adapter = documentsAdapter
             documentsAdapter.submitList(documents)
         }
 
-        observe(productDetailViewModel.ownersMutableLiveData) { ownershipOptions ->
+        observe(productDetailViewModel.ownersLiveData) { ownershipOptions ->
             showOwners(ownershipOptions)
         }
         // Requested after every observer is registered so the first result has a listener; an

@@ -64,7 +64,7 @@ class DepositOpenSignatureAgreementFragment : Hilt_DepositOpenSignatureAgreement
         // Only a Completed response passes the item and title from the argument and tells the
         // parent to continue; any other response opens its screen with the argument alone and
         // leaves the parent flow where it is.
-        observe(viewModel.depositOpenResponseMutableLiveData) { response ->
+        observe(viewModel.depositOpenResponseLiveData) { response ->
             when (response) {
                 is DepositOpenResponse.Completed -> onComplete(response)
                 else -> navigation.open(

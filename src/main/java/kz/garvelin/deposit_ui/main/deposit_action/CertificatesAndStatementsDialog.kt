@@ -50,9 +50,9 @@ import kz.evnemex.deposit.main.DepositCertificateViewModel
 internal fun Item(name: String, desc: String? = null, onIconClick: () -> Unit) {
     KitDataView(
         content = KitDataViewContentModel(
-            body = KitDataViewText(AnnotatedString(name, Theme.typography.paragraph.primaryMedium.spanStyle)),
+            body = KitDataViewText(AnnotatedString(name, Theme.typography.paragraph.primaryMedium.toSpanStyle())),
             description = desc?.let { KitDataViewText(AnnotatedString(it, Theme.typography.paragraph.primarySmall.copy(
-                color = Theme.colors.body.primarySecondary).spanStyle)) }
+                color = Theme.color.text.secondary).toSpanStyle())) }
         ),
         addon = KitDataViewIcon(KitDataViewIcon.Icon.PainterIcon(painterResource(id = R.drawable.ic_applicant_s))),
         onItemClick = onIconClick
@@ -66,7 +66,7 @@ internal fun Item(name: String, desc: String? = null, onIconClick: () -> Unit) {
 internal fun LanguageItem(@StringRes languageId: Int, onClick: () -> Unit) {
     KitDataView(
         content = KitDataViewContentModel(
-            body = KitDataViewText(AnnotatedString(stringResource(id = languageId), Theme.typography.paragraph.primaryMedium.spanStyle))
+            body = KitDataViewText(AnnotatedString(stringResource(id = languageId), Theme.typography.paragraph.primaryMedium.toSpanStyle()))
         ),
         onItemClick = onClick
     )
@@ -230,7 +230,7 @@ class CertificatesAndStatementsDialog : Hilt_CertificatesAndStatementsDialog() {
         // Observing with viewLifecycleOwner stops delivery once the view is destroyed; a recreated
         // view re-registers and may receive the last stored Success again, starting another
         // download.
-        viewModel.applyMutableLiveData.observe(viewLifecycleOwner) {
+        viewModel.applyLiveData.observe(viewLifecycleOwner) {
             if (it is Response.Success) {
                 downloadCertificate(applicationId = it.data.applicationId)
             }

@@ -59,7 +59,7 @@ class CloseDepositDialogFragment :
                 content = {
                     Icon(
                         painter = painterResource(R.drawable.ic_sf_cross_circle_m),
-                        tint = Theme.colors.iconPrimary,
+                        tint = Theme.color.graphics.primary,
                         contentDescription = null,
                     )
                 }
@@ -71,7 +71,7 @@ class CloseDepositDialogFragment :
                 KitAsyncImage(
                     it, modifier = Modifier
                         .background(
-                            color = Theme.colors.backgroundSecondary,
+                            color = Theme.color.background.secondary,
                             shape = RoundedCornerShape(24)
                         )
                         .padding(22.dp)
@@ -94,7 +94,7 @@ class CloseDepositDialogFragment :
                 )
                 Text(
                     text = closeMessage.subtitle ?: "",
-                    color = Theme.colors.textSecondary,
+                    color = Theme.color.text.secondary,
                     style = Theme.typography.paragraph.primaryMedium
                         .copy(
                             textAlign = TextAlign.Center,

@@ -138,7 +138,7 @@ class RenameDepositScreen : Hilt_RenameDepositScreen() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Observed with viewLifecycleOwner so the observer is dropped when the view is destroyed
         // and re-added on recreation without duplicates.
-        viewModel.renameMutableLiveData.observe(viewLifecycleOwner) {
+        viewModel.renameLiveData.observe(viewLifecycleOwner) {
             when (it) {
                 is Response.Success -> {
                     // name holds the text captured when Save was tapped, so the result matches the

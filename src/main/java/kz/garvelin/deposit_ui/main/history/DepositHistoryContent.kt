@@ -74,13 +74,13 @@ private fun DepositHistoryBlockView(
     Column(
         modifier = Modifier
             .padding(top = 12.dp)
-            .background(Theme.colors.getBackgroundColor())
+            .background(Theme.color.background.primary)
             .fillMaxSize(),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
         KitBannerWrapper2(
-            background = Theme.colors.getPrimaryBackgroundColor(),
+            background = Theme.color.background.primary,
             content = {
                 Box(
                     modifier = Modifier
@@ -91,7 +91,7 @@ private fun DepositHistoryBlockView(
                     Text(
                         modifier = Modifier.align(Alignment.Center),
                         text = data.header,
-                        color = Theme.colors.getTextColor(),
+                        color = Theme.color.text.primary,
                         style = Theme.typography.action.primarySmall,
                     )
                 }
@@ -111,12 +111,12 @@ private fun DepositHistoryEmptyView() {
     Box(
         modifier = Modifier
             .padding(vertical = 12.dp)
-            .background(Theme.colors.getBackgroundColor())
+            .background(Theme.color.background.primary)
             .heightIn(min = (LocalConfiguration.current.screenHeightDp - 264 - 8).dp),
         contentAlignment = Alignment.TopStart,
     ) {
         KitBannerWrapper2(
-            background = Theme.colors.getPrimaryBackgroundColor(),
+            background = Theme.color.background.primary,
             content = {
                 KitDataView(
                     modifier = Modifier.padding(20.dp),
@@ -155,13 +155,13 @@ private fun DepositHistoryItemView(
                 text = KitDataViewText(
                     mainText = AnnotatedString(
                         text = typeText,
-                        spanStyle = Theme.typography.paragraph.primarySmall.spanStyle
+                        spanStyle = Theme.typography.paragraph.primarySmall.toSpanStyle()
                     ),
                     secondaryText = AnnotatedString(
                         text = item.amount.asString(item.currency),
                         spanStyle = Theme.typography.paragraph.primarySmall.copy(
-                            color = Theme.colors.getPrimaryTextColor()
-                        ).spanStyle
+                            color = Theme.color.text.primary
+                        ).toSpanStyle()
                     ),
                     weight = 0.9f,
                     type = KitDataViewText.Type.Primary,
@@ -184,8 +184,8 @@ private fun DepositHistoryItemView(
                                 DateFormatter.format { DateFormatter.hourMinuteFormat.format(date) }
                             }.orEmpty().plus(" ").plus(item.description.orEmpty()),
                         spanStyle = Theme.typography.paragraph.secondaryMedium.copy(
-                            color = Theme.colors.getTextColor()
-                        ).spanStyle
+                            color = Theme.color.text.primary
+                        ).toSpanStyle()
                     ),
                     weight = 1f,
                     type = KitDataViewText.Type.Secondary,
@@ -216,7 +216,7 @@ internal fun LazyListScope.depositHistoryPageData(
             item {
                 KitPlaceholderPageWrapper(
                     items = 7,
-                    background = Theme.colors.getPrimaryBackgroundColor(),
+                    background = Theme.color.background.primary,
                     placeHolderState = KitPlaceholderItemState(
                         image = Theme.corner.default to {},
                         header = Theme.corner.tiny to {},
@@ -310,7 +310,7 @@ fun DepositHistoryTop(
             }
         }
 
-    val shadowColor = Theme.colors.getBackgroundColor()
+    val shadowColor = Theme.color.background.primary
     val shape = RoundedCornerShape(
         bottomStart = Theme.screenEdgePadding,
         bottomEnd = Theme.screenEdgePadding
@@ -339,11 +339,11 @@ fun DepositHistoryTop(
         Box(
             modifier = Modifier
                 .height(16.dp)
-                .background(Theme.colors.getBackgroundColor())
+                .background(Theme.color.background.primary)
         )
 
         KitBannerWrapper2(
-            background = Theme.colors.getPrimaryBackgroundColor(),
+            background = Theme.color.background.primary,
             primaryContentModifier = Modifier.fillMaxWidth(),
             secondaryContentModifier = Modifier.wrapContentHeight(),
             content = {
@@ -396,7 +396,7 @@ private fun PeriodSection(
         modifier = Modifier
             .wrapContentHeight()
             .background(
-                Theme.colors.getPrimaryBackgroundColor(),
+                Theme.color.background.primary,
                 RoundedCornerShape(
                     bottomEnd = Theme.screenEdgePadding,
                     bottomStart = Theme.screenEdgePadding,
@@ -406,7 +406,7 @@ private fun PeriodSection(
         horizontalAlignment = Alignment.Start
     ) {
         KitRightIconWrapper(
-            modifier = Modifier.background(Theme.colors.getPrimaryBackgroundColor()),
+            modifier = Modifier.background(Theme.color.background.primary),
             contentModifier = Modifier.padding(end = 20.dp),
             content = {
                 KitDataView(
@@ -419,7 +419,7 @@ private fun PeriodSection(
                         subText = KitDataViewText(
                             mainText = AnnotatedString(
                                 text = transactionPeriod,
-                                spanStyle = Theme.typography.paragraph.primarySmall.spanStyle
+                                spanStyle = Theme.typography.paragraph.primarySmall.toSpanStyle()
                             )
                         )
                     )
@@ -427,7 +427,7 @@ private fun PeriodSection(
             },
             icon = KitRightIconWrapperIcon(
                 painter = painterResource(id = R.drawable.ic_history_calendar),
-                tint = Theme.colors.getAccentColor()
+                tint = Theme.color.graphics.accent
             ),
             onContentClick = dateClickCallback,
             onIconClick = iconClickCallback,

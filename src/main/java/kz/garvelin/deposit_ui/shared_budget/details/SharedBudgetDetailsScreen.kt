@@ -64,7 +64,7 @@ private fun SharedBudgetDetailsContent(
 
     Box(
         modifier = Modifier
-            .background(Theme.colors.backgrounds.primary)
+            .background(Theme.color.background.primary)
             .topEdgePadding()
             .bottomEdgePadding(),
         contentAlignment = Alignment.TopStart
@@ -161,7 +161,7 @@ private fun LazyListScope.tabItem(
     item {
         Box(
             modifier = Modifier
-                .background(Theme.colors.backgrounds.primaryBlurry)
+                .background(Theme.color.background.primary)
                 .heightIn(min = (LocalConfiguration.current.screenHeightDp - 55).dp)
         ) {
             content()

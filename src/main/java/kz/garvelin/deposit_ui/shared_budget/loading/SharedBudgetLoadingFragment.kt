@@ -32,7 +32,7 @@ class SharedBudgetLoadingFragment : Hilt_SharedBudgetLoadingFragment() {
 
     override fun initObservers() {
         observeResponse(
-            liveData = viewModel.sharedBudgetMutableLiveData,
+            liveData = viewModel.sharedBudgetLiveData,
             onLoading = ::handleLoading,
             onSuccess = {
                 if (it.isEmpty()) {

@@ -32,8 +32,8 @@ class ApprovedFragment : Hilt_ApprovedFragment(), ExpressComposeErrorHandler {
     override fun ViewContent() {
         ApprovedScreen(
             fragment = this,
-            onBack = { router.onBack(requireActivity()) },
-            onOpen = {
+            onClose = { router.onBack(requireActivity()) },
+            onNavigate = {
                 // Open from the outermost available ancestor, up to four levels up
                 val host = parentFragment?.parentFragment?.parentFragment?.parentFragment
                     ?: parentFragment?.parentFragment?.parentFragment

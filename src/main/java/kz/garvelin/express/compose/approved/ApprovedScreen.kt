@@ -118,7 +118,7 @@ internal fun ApprovedScreen(
   ) {
     Column(modifier = Modifier.fillMaxSize()) {
       KitToolbar(
-        end = KitToolbarIcon(
+        endIcon = KitToolbarIcon(
           icon = ImageVector.vectorResource(kz.garvelin.core.compose.R.drawable.ic_cancel_filled),
           tint = Theme.getToolbarIconTint(),
           onClick = { viewModel.setEvent(ApprovedEvent.Close) },
@@ -313,7 +313,6 @@ private fun Input(
       R.string.express_approved_hint_enter_amount,
       limit.max.toMoneyFormat(Currency.KZT),
     ),
-    textAlign = TextAlign.Center,
     isError = isError(
       input = amountValue.annotatedString.text,
       limit = limit,
@@ -330,12 +329,6 @@ private fun Input(
         R.string.express_approved_label_text_can_change_amount
       }
     ),
-    labelArrangement = Arrangement.Center,
-    supportingText = stringResource(
-      R.string.express_calculation_amount_hint,
-      limit.min.toMoneyFormat(Currency.KZT),
-      limit.max.toMoneyFormat(Currency.KZT),
-    ),
     visualTransformation = if (amountValue.annotatedString.text.isNotEmpty()) {
       TransformationAmount(Currency.KZT.symbol)
     } else {
@@ -343,8 +336,6 @@ private fun Input(
     },
     keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number, imeAction = ImeAction.Done),
     keyboardActions = KeyboardActions(onDone = { keyboard?.hide() }),
-    supportingTextSpacing = 8.dp,
-    supportingTextArrangement = Arrangement.Center,
   )
 }
 

@@ -29,7 +29,7 @@ class ApprovedViewModel @Inject constructor(
     private val repository: ExpressRepository,
     savedStateHandle: SavedStateHandle,
 ) : BaseViewModel<ApprovedState, ApprovedEvent, ApprovedAction>(
-    defaultState = ApprovedState.Default(
+    initialState = ApprovedState.Default(
         dvo = savedStateHandle.get<ExpressApprovedPayload>(key = "express_approved_payload")!!.toDvo()
     )
 ) {
@@ -185,7 +185,7 @@ class ApprovedViewModel @Inject constructor(
 
     private fun selectCustom() {
         // Unlike selectApproved, the loading state here is built with hasInput = false.
-        setState { ApprovedState.Loading(dvo = viewState.value.dvo, hasInput = false) }
+        setState { ApprovedState.Loading(dvo = viewState.value.dvo, isCurrent = false) }
         viewModelScope.launch {
             calculationFlow.emit(null)
 
@@ -211,12 +211,12 @@ class ApprovedViewModel @Inject constructor(
      * current term is kept.
      */
     private fun emptyPayment(term: ApprovedDvo.PaymentItem?) = ApprovedDvo.Payment(
-        approved = ApprovedDvo.PaymentItem(
+        monthlyPayment = ApprovedDvo.PaymentItem(
             amount = 0.0,
             color = ApprovedDvo.Color.GREY
         ),
         term = term,
-        approvedRest = ApprovedDvo.PaymentItem(
+        overpayment = ApprovedDvo.PaymentItem(
             amount = 0.0,
             color = ApprovedDvo.Color.GREY
         )

@@ -48,7 +48,7 @@ class ExpireDialog(val remainingTime: String?) : Hilt_ExpireDialog() {
             KitIcon(
                 id = kz.garvelin.core.compose.R.drawable.ic_sf_cross_circle_m,
                 modifier = offerClose,
-                color = iconTint(Theme)
+                color = Theme.color.graphics.primary
             )
 
             // CenterHorizontally overrides the column's Start alignment for this icon only.
@@ -75,7 +75,7 @@ class ExpireDialog(val remainingTime: String?) : Hilt_ExpireDialog() {
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(start = 32.dp, end = 32.dp, bottom = 20.dp),
-                color = descriptionColor(Theme),
+                color = Theme.color.text.secondary,
                 style = Theme.typography.paragraph.primaryMedium,
                 textAlign = TextAlign.Center
             )

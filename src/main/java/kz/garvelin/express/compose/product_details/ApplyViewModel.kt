@@ -44,7 +44,7 @@ class ApplyViewModel @Inject constructor(
             viewModelScope.launch {
                 // A response that is neither Success nor Error matches no branch below and leaves
                 // the state at Loading.
-                val response = repository.apply(source, workInSt = true)
+                val response = repository.apply(source, autoIncome = true)
                 if (response is Response.Success) {
                     // State returns to Default before the action, so the screen is idle again
                     // whichever result the user sees.

@@ -285,8 +285,8 @@ private fun IbanComponent(
                 onIbanChange(it.annotatedString.text)
             },
             placeholder = stringResource(R.string.refinance_iban_label_text_enter_iban),
-            hintText = stringResource(R.string.refinance_iban_hint_text, loan.code),
-            trailingClick = {
+            hint = stringResource(R.string.refinance_iban_hint_text, loan.code),
+            onClick = {
                 KitIcon(
                     id = kz.garvelin.core.compose.R.drawable.ic_information_s,
                     modifier = Modifier
@@ -305,7 +305,6 @@ private fun IbanComponent(
             modifier = Modifier
                 .padding(horizontal = 20.dp)
                 .padding(bottom = 12.dp),
-            textMask = "KZ",
             maxLength = 20,
             visualTransformation = IbanVisualTransformation(0)
         )

@@ -429,9 +429,9 @@ fun Toolbar(remainingTime: String?, onClose: () -> Unit) {
     KitToolbar(
         title = remainingTime?.let(::KitToolbarTitle),
         startIcon = KitToolbarIcon(
-            painter = ImageVector.vectorResource(id = kz.garvelin.core.compose.R.drawable.ic_cancel_filled),
+            icon = ImageVector.vectorResource(id = kz.garvelin.core.compose.R.drawable.ic_cancel_filled),
             tint = Theme.color.graphics.tertiary,
-            click = {
+            onClick = {
                 onClose()
             }
         )

@@ -60,7 +60,7 @@ fun RejectionScreen(
             horizontalAlignment = Alignment.Start,
         ) {
             KitToolbar(
-                leftItem = KitToolbarIcon(
+                startIcon = KitToolbarIcon(
                     icon = ImageVector.vectorResource(id = CoreR.drawable.ic_cancel_filled),
                     tint = Theme.color.graphics.tertiary,
                     onClick = { onClose() },
@@ -106,7 +106,7 @@ fun RejectionScreen(
             // slot, and Inside scaling never enlarges a smaller image to fill that slot.
             dvo.image?.let { image ->
                 KitAsyncImage(
-                    data = image,
+                    url = image,
                     contentScale = ContentScale.Inside,
                     modifier = Modifier
                         .fillMaxWidth()
@@ -122,7 +122,7 @@ fun RejectionScreen(
             modifier = Modifier
                 .align(Alignment.BottomCenter)
                 .padding(horizontal = Theme.screenEdgePadding, vertical = 16.dp),
-            contentData = KitMainButtonContent.Default(
+            content = KitMainButtonContent.Default(
                 title = stringResource(id = R.string.express_rejection_button_text),
             ),
             type = KitMainButtonType.Accent,

@@ -24,8 +24,7 @@ class ExpressSignatureBehaviorFactory(
      */
     override fun create(context: Context): SignatureBehavior {
         return object : SignatureBehavior {
-            override val dvo: SignatureDvo
-                get() = signature
+            override fun getDvo(): SignatureDvo = signature
 
             override fun onFinished(element: JsonElement?) {
                 // Reads the property at call time, so a callback assigned after create() still

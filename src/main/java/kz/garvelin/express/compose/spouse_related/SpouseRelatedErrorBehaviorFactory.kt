@@ -77,9 +77,9 @@ class SpouseRelatedErrorBehaviorFactory(
                 get() = {
                     StatusScreenToolbar(
                         title = KitToolbarTitle(titleToolbar),
-                        icon = KitToolbarIcon(
+                        endIcon = KitToolbarIcon(
                             icon = ImageVector.vectorResource(id = CoreComposeR.drawable.ic_sf_cross_circle_m),
-                            tint = Theme.primaryIconColor,
+                            tint = Theme.color.graphics.primary,
                             onClick = close
                         )
                     )
@@ -109,7 +109,7 @@ class SpouseRelatedErrorBehaviorFactory(
 
             override val title: StatusScreenText = StatusScreenText(
                 text = { it.getString(R.string.your_spouse_has_not_been_identified_title) },
-                textStyle = {
+                style = {
                     Theme.typography.headline.small.copy(
                         textAlign = TextAlign.Center
                     )
@@ -120,7 +120,7 @@ class SpouseRelatedErrorBehaviorFactory(
             )
             override val description: StatusScreenText = StatusScreenText(
                 text = { it.getString(R.string.your_spouse_has_not_been_identified_desc) },
-                textStyle = {
+                style = {
                     Theme.typography.paragraph.primarySmall.copy(
                         color = Theme.primaryTextColor,
                         textAlign = TextAlign.Center
@@ -153,7 +153,7 @@ class SpouseRelatedErrorBehaviorFactory(
             /**
              * Every read builds a new one-item list.
              */
-            override val actionButtons: List<(Context) -> StatusButton?>
+            override val actionButtons: List<(Context) -> StatusButton>
                 get() = listOf(
                     {
                         StatusButton(
@@ -170,7 +170,7 @@ class SpouseRelatedErrorBehaviorFactory(
             /**
              * An empty list means this screen shows no switchers.
              */
-            override val switchers: List<(Context) -> StatusSwitcher?>
+            override val switchers: List<(Context) -> StatusSwitcher>
                 get() = listOf()
 
         }

@@ -18,7 +18,7 @@ import kz.evnemex.core.view.mvi.BaseViewModel
  * the view model is cleared.
  */
 @HiltViewModel
-class WaitingViewModel @Inject constructor(val repository: ExpressRepository) : BaseViewModel<Any, Any, WaitingAction>(null) {
+class WaitingViewModel @Inject constructor(val repository: ExpressRepository) : BaseViewModel<Any?, Any, WaitingAction>(null) {
     init {
         viewModelScope.launch {
             // Poll every two seconds until a final result or a non-server error arrives

@@ -66,7 +66,7 @@ class ExpressSpousePhoneViewModel @Inject constructor(
      * texts.
      */
     fun start(payload: ExpressSpousePhonePayload) {
-        setState {
+        setState { val it = this;
             it.copy(
                 info = toInfo(payload),
                 buttonState = ExpressSpousePhoneViewState.ButtonState.DEFAULT
@@ -75,7 +75,7 @@ class ExpressSpousePhoneViewModel @Inject constructor(
     }
 
     fun saveSpousePhone() {
-        setState {
+        setState { val it = this;
             it.copy(buttonState = ExpressSpousePhoneViewState.ButtonState.DEFAULT)
         }
         viewModelScope.launch {
@@ -84,7 +84,7 @@ class ExpressSpousePhoneViewModel @Inject constructor(
             // ViewModel is cleared.
             when (val response = repository.saveSpousePhone(phone)) {
                 is Response.Success<*> -> {
-                    setState {
+                    setState { val it = this;
                         it.copy(buttonState = ExpressSpousePhoneViewState.ButtonState.DEFAULT)
                     }
                     setAction {
@@ -95,7 +95,7 @@ class ExpressSpousePhoneViewModel @Inject constructor(
                 }
 
                 is Response.Error -> {
-                    setState {
+                    setState { val it = this;
                         it.copy(buttonState = ExpressSpousePhoneViewState.ButtonState.DEFAULT)
                     }
                     setAction { ExpressSpousePhoneViewAction.ShowError(response) }

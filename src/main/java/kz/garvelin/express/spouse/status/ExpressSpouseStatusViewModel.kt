@@ -62,7 +62,7 @@ class ExpressSpouseStatusViewModel @Inject constructor(
         // The timer is started before the state is set, so a tick could reach the state first;
         // both carry the same starting length.
         startTimer(payload.timer)
-        setState {
+        setState { val it = this;
             it.copy(
                 view = toInfo(payload),
                 timer = TimerState(
@@ -95,13 +95,13 @@ class ExpressSpouseStatusViewModel @Inject constructor(
     }
 
     private fun updateTimer(timeRemaining: Long) {
-        setState {
+        setState { val it = this;
             it.copy(timer = TimerState(timeRemaining, false))
         }
     }
 
     private fun finishTimer() {
-        setState {
+        setState { val it = this;
             it.copy(timer = TimerState(0L, true))
         }
     }
@@ -109,16 +109,16 @@ class ExpressSpouseStatusViewModel @Inject constructor(
     private fun next() {
         // The button shows loading until the request returns, and is reset to default on both
         // success and error.
-        setState { it.copy(approveButtonState = ExpressSpouseStatusViewState.ButtonState.LOADING) }
+        setState { val it = this; it.copy(approveButtonState = ExpressSpouseStatusViewState.ButtonState.LOADING) }
         viewModelScope.launch {
             val response = repository.approveSpouse()
             when (response) {
                 is Response.Success -> {
-                    setState { it.copy(approveButtonState = ExpressSpouseStatusViewState.ButtonState.DEFAULT) }
+                    setState { val it = this; it.copy(approveButtonState = ExpressSpouseStatusViewState.ButtonState.DEFAULT) }
                     setAction { ExpressSpouseStatusViewAction.ShowResponse(response.data) }
                 }
                 is Response.Error -> {
-                    setState { it.copy(approveButtonState = ExpressSpouseStatusViewState.ButtonState.DEFAULT) }
+                    setState { val it = this; it.copy(approveButtonState = ExpressSpouseStatusViewState.ButtonState.DEFAULT) }
                     setAction { ExpressSpouseStatusViewAction.ShowError(response) }
                 }
             }
@@ -130,7 +130,7 @@ class ExpressSpouseStatusViewModel @Inject constructor(
         // refused before any request is made.
         val attempts = viewState.value.view?.retryAttempts
         if (attempts != null && attempts > 0) {
-            setState { it.copy(resendButtonState = ExpressSpouseStatusViewState.ButtonState.LOADING) }
+            setState { val it = this; it.copy(resendButtonState = ExpressSpouseStatusViewState.ButtonState.LOADING) }
             viewModelScope.launch {
                 val response = repository.resendSpouseSms()
                 when (response) {
@@ -139,7 +139,7 @@ class ExpressSpouseStatusViewModel @Inject constructor(
                         // state change during the call does not alter how far it drops; 3 attempts
                         // become 2.
                         val updatedAttempts = attempts - 1
-                        setState {
+                        setState { val it = this;
                             it.copy(
                                 view = viewState.value.view?.copy(retryAttempts = updatedAttempts),
                                 timer = TimerState(90 * 1000L, false),
@@ -151,13 +151,13 @@ class ExpressSpouseStatusViewModel @Inject constructor(
                         startTimer()
                     }
                     is Response.Error -> {
-                        setState { it.copy(resendButtonState = ExpressSpouseStatusViewState.ButtonState.DEFAULT) }
+                        setState { val it = this; it.copy(resendButtonState = ExpressSpouseStatusViewState.ButtonState.DEFAULT) }
                         setAction { ExpressSpouseStatusViewAction.ShowError(response) }
                     }
                 }
             }
         } else {
-            setState { it.copy(resendButtonState = ExpressSpouseStatusViewState.ButtonState.DEFAULT) }
+            setState { val it = this; it.copy(resendButtonState = ExpressSpouseStatusViewState.ButtonState.DEFAULT) }
             setAction { ExpressSpouseStatusViewAction.ShowAttemptsMessage }
         }
     }

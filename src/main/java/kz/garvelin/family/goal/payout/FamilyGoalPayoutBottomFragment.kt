@@ -54,9 +54,7 @@ class FamilyGoalPayoutBottomFragment : Hilt_FamilyGoalPayoutBottomFragment(),
         return createDialog(savedInstanceState)
     }
 
-    override fun getProcessType(): InfoFormProcessType {
-        return InfoFormProcessType.NORMAL
-    }
+    override val processType: InfoFormProcessType get() = InfoFormProcessType.NORMAL
 
     override fun initObservers() {
         // The first lambda toggles the transfer button's loading state; on success the sheet is

@@ -31,9 +31,7 @@ class FamilyMainChildFlowFragment : Hilt_FamilyMainChildFlowFragment() {
         }
     }
 
-    override fun getLayoutId(): Int {
-        return R.layout.fragment_family_main_child_flow
-    }
+    override val layoutId: Int get() = R.layout.fragment_family_main_child_flow
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -52,16 +52,14 @@ internal class FamilySendMoneyBottomFragment : Hilt_FamilySendMoneyBottomFragmen
 
     private val viewModel: FamilySendMoneyViewModel by viewModels()
 
-    override fun getProcessType(): InfoFormProcessType {
-        return InfoFormProcessType.NORMAL
-    }
+    override val processType: InfoFormProcessType get() = InfoFormProcessType.NORMAL
 
     override fun initObservers() {
         // While the request is in flight the button shows loading; on success the sheet is
         // dismissed before navigating.
         observeResponse(viewModel.responseMutableLiveData, { processing ->
             binding.transferButton.setLoading(processing)
-        }, success = { response ->
+        }, onSuccess = { response ->
             dismiss()
 
             // Open the result from the outermost available parent, up to four levels up

@@ -66,7 +66,7 @@ class FamilySendMoneyRequestFragment : Hilt_FamilySendMoneyRequestFragment() {
   }
 
   override fun initObservers() {
-    observeResponse(viewModel.responseMutableLiveData, { handleLoading(it) }, responseFailedListener = {
+    observeResponse(viewModel.responseMutableLiveData, { handleLoading(it) }, onError = {
       navigation.open(this, it)
     })
   }

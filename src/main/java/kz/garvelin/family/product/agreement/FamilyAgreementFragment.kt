@@ -50,7 +50,7 @@ class FamilyAgreementFragment : Hilt_FamilyAgreementFragment(), OnItemClickListe
 
     override val viewModel: FamilyAgreementViewModel by viewModels()
 
-    override fun getLayoutId() = R.layout.fragment_family_agreement
+    override val layoutId: Int get() = R.layout.fragment_family_agreement
 
     override fun applyInsets() {
         Insetter.builder()

@@ -35,7 +35,7 @@ class FamilyChildrenFragment : Hilt_FamilyChildrenFragment(), OnItemClickListene
     private val adapter: FamilyChildrenAdapter = FamilyChildrenAdapter(this)
     override val viewModel: FamilyPersonalDataViewModel by viewModels()
 
-    override fun getLayoutId() = R.layout.fragment_family_children
+    override val layoutId: Int get() = R.layout.fragment_family_children
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) = binding.run {
         super.onViewCreated(view, savedInstanceState)

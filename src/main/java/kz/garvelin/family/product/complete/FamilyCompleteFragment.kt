@@ -120,7 +120,7 @@ class FamilyCompleteFragment : Hilt_FamilyCompleteFragment(), View.OnClickListen
         }
     }
 
-    override fun getLayoutId() = R.layout.fragment_family_complete
+    override val layoutId: Int get() = R.layout.fragment_family_complete
 
     override fun onClick(v: View) {
         when (v.id) {

@@ -27,9 +27,7 @@ class FamilyNewChildFragment : Hilt_FamilyNewChildFragment() {
 
     override val viewModel: FamilyPersonalDataViewModel by viewModels()
 
-    override fun getLayoutId(): Int {
-        return R.layout.fragment_family_new_child
-    }
+    override val layoutId: Int get() = R.layout.fragment_family_new_child
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -48,7 +48,7 @@ class FamilyDocumentTypeFragment : Hilt_FamilyDocumentTypeFragment(), OnItemClic
         this,
         FragmentFamilyDocumentTypeBinding::class
     )
-    override fun getLayoutId() = R.layout.fragment_family_document_type
+    override val layoutId: Int get() = R.layout.fragment_family_document_type
     /**
      * Created with the fragment rather than the view, so it outlives a view recreation and is
      * reattached in onViewCreated.

@@ -26,7 +26,7 @@ import kz.evnemex.core.view.BaseFragment
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class CardKidWalletFragment : BaseFragment() {
+class CardKidWalletFragment : Hilt_CardKidWalletFragment() {
 
     private var card: Card? = null
 

@@ -36,7 +36,7 @@ import kz.evnemex.core.view.BaseFragment
 import kz.evnemex.core.view.BorderedItemDecorator
 
 @AndroidEntryPoint
-class CardDetailCloseBalanceFragment : BaseFragment(), OnItemClickListener<CardCloseBalanceDecisionPayloadDecision> {
+class CardDetailCloseBalanceFragment : Hilt_CardDetailCloseBalanceFragment(), OnItemClickListener<CardCloseBalanceDecisionPayloadDecision> {
     override
     val layoutId: Int
         get() = R.layout.fragment_card_detail_close_balance

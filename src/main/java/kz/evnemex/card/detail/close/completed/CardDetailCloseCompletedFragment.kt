@@ -10,7 +10,7 @@ import kz.evnemex.card.detail.R
 import kz.evnemex.card.detail.databinding.FragmentCardDetailCloseCompletedBinding
 
 @AndroidEntryPoint
-class CardDetailCloseCompletedFragment : BaseVMFragment() {
+class CardDetailCloseCompletedFragment : Hilt_CardDetailCloseCompletedFragment() {
 
     val binding: FragmentCardDetailCloseCompletedBinding by ViewBindingDelegate(
         this,

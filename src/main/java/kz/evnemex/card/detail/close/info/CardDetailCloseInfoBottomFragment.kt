@@ -15,7 +15,7 @@ import kz.evnemex.core.extension.load
 import kz.evnemex.core.util.setRoundedBackground
 
 @AndroidEntryPoint
-class CardDetailCloseInfoBottomFragment : BaseBottomSheetDialog() {
+class CardDetailCloseInfoBottomFragment : Hilt_CardDetailCloseInfoBottomFragment() {
 
     private lateinit var binding: FragmentCardDetailCloseInfoBottomBinding
 

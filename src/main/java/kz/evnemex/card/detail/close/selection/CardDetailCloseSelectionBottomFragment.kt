@@ -27,7 +27,7 @@ import kz.evnemex.core.view.BorderedItemDecorator
 import kz.evnemex.core.view.R
 
 @AndroidEntryPoint
-class CardDetailCloseSelectionBottomFragment : BaseBottomFragment(),
+class CardDetailCloseSelectionBottomFragment : Hilt_CardDetailCloseSelectionBottomFragment(),
     OnItemClickListener<CardCloseSelectCard> {
 
     companion object {

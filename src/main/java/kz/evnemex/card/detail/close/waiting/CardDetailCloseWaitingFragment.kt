@@ -26,7 +26,7 @@ import kz.evnemex.core.view.BaseFragment
  * */
 @AndroidEntryPoint
 class CardDetailCloseWaitingFragment :
-    BaseFragment(),
+    Hilt_CardDetailCloseWaitingFragment(),
     InfoFormErrorHandler {
 
     companion object {

@@ -18,6 +18,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import com.google.accompanist.placeholder.PlaceholderHighlight
 import com.google.accompanist.placeholder.placeholder
+import com.google.accompanist.placeholder.shimmer
 import kz.garvelin.account_picker.skeletonColor
 import kz.garvelin.card.bonus.compose.history.primaryBackgroundColor
 import kz.garvelin.core.compose.Theme

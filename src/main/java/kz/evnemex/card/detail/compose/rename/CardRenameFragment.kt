@@ -19,9 +19,45 @@ import kz.garvelin.core.compose.ext.bottomEdgePadding
 import kz.garvelin.core.compose.ext.topEdgePadding
 import kz.evnemex.card.detail.compose.rename.model.CardRenameViewAction
 import kz.evnemex.core.extension.goBack
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material3.Text
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.focusRequester
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.platform.LocalSoftwareKeyboardController
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.res.vectorResource
+import androidx.compose.ui.text.input.KeyboardCapitalization
+import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.ui.text.input.TextFieldValue
+import androidx.compose.ui.unit.dp
+import kotlinx.coroutines.delay
+import kz.garvelin.core.compose.view.KitClickableIcon
+import kz.garvelin.core.compose.view.KitMainButton
+import kz.garvelin.core.compose.view.KitMainButtonContent
+import kz.garvelin.core.compose.view.KitMainButtonType
+import kz.garvelin.core.compose.view.KitTextField2
+import kz.garvelin.core.compose.view.KitToolbar
+import kz.garvelin.core.compose.view.KitToolbarIcon
+import kz.evnemex.card.detail.R
+import kz.evnemex.card.detail.compose.rename.model.CardRenameViewEvent
+import kz.garvelin.core.compose.R as KitR
+import kz.evnemex.core.R as CoreR
 
 @AndroidEntryPoint
-class CardRenameFragment : BaseFragment() {
+class CardRenameFragment : Hilt_CardRenameFragment() {
 
     /**
      * When the argument is missing or was stored as null, getInt yields 0, so a null passed to
@@ -96,6 +132,93 @@ class CardRenameFragment : BaseFragment() {
                     )
                 }
             }
+        }
+    }
+}
+
+/**
+ * Stateless toward the caller: back and save are reported through event, and saving sends cardId
+ * with the raw entered text, untrimmed.
+ */
+@Composable
+fun CardRenameScreen(
+    cardId: String,
+    event: (CardRenameViewEvent) -> Unit
+) {
+    val keyboardController = LocalSoftwareKeyboardController.current
+    // Holds a TextFieldValue rather than a String so cursor and selection survive recomposition;
+    // the field always starts empty, not with the current card name.
+    var newNameValue by remember { mutableStateOf(TextFieldValue("")) }
+
+    val focusRequester = remember { FocusRequester() }
+    // Keyed on Unit so this runs once when the screen enters composition, not on each
+    // recomposition; keyboardController may be null, in which case only focus is requested.
+    LaunchedEffect(Unit) {
+        // Short pause so the field is attached before it takes focus
+        delay(100)
+        focusRequester.requestFocus()
+        keyboardController?.show()
+    }
+
+    Column(
+        modifier = Modifier.fillMaxSize(),
+        verticalArrangement = Arrangement.Top,
+        horizontalAlignment = Alignment.Start,
+    ) {
+        KitToolbar(
+            leftIcon = KitToolbarIcon(
+                context = ImageVector.vectorResource(KitR.drawable.ic_sf_back_m),
+                onClick = { event(CardRenameViewEvent.OnBackClick) },
+            ),
+        )
+
+        Spacer(Modifier.height(64.dp))
+
+        Text(
+            text = stringResource(R.string.card_rename),
+            modifier = Modifier.padding(horizontal = 20.dp),
+            color = Theme.colors.text.primary,
+            style = Theme.typography.headline.medium
+        )
+
+        Spacer(Modifier.height(16.dp))
+
+        KitTextField2(
+            value = newNameValue,
+            onValueChange = { newNameValue = it },
+            modifier = Modifier
+                .padding(horizontal = 20.dp)
+                .height(48.dp)
+                .focusRequester(focusRequester),
+            contentPadding = PaddingValues(end = 12.dp),
+            trailingIcon = {
+                if (newNameValue.annotatedString.text.isNotBlank()) {
+                    KitClickableIcon(
+                        iconId = KitR.drawable.ic_sf_cross_circle_m,
+                        modifier = Modifier.size(20.dp),
+                        onClick = { newNameValue = TextFieldValue("") }
+                    )
+                }
+            },
+            keyboardOptions = KeyboardOptions.Default.copy(
+                capitalization = KeyboardCapitalization.Sentences,
+                keyboardType = KeyboardType.Text
+            )
+        )
+        // A nested full-size column with bottom arrangement pushes the button to the bottom of the
+        // space left below the field.
+        Column(
+            modifier = Modifier.fillMaxSize(),
+            verticalArrangement = Arrangement.Bottom,
+            horizontalAlignment = Alignment.CenterHorizontally
+        ) {
+            KitMainButton(
+                onClick = { event(CardRenameViewEvent.SaveClick(cardId, newNameValue.annotatedString.text)) },
+                modifier = Modifier.padding(20.dp),
+                content = KitMainButtonContent.Default(stringResource(CoreR.string.save)),
+                enabled = newNameValue.annotatedString.text.isNotEmpty(),
+                type = KitMainButtonType.Accent
+            )
         }
     }
 }

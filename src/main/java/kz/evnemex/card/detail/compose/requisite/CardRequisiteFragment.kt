@@ -18,7 +18,7 @@ import kz.evnemex.core.view.globalEvent.SnackBarEvent
  * Реквизиты карты
  */
 @AndroidEntryPoint
-class CardRequisiteFragment : ComposeFragment() {
+class CardRequisiteFragment : Hilt_CardRequisiteFragment() {
 
     companion object {
         const val CARD = "card"

@@ -16,7 +16,7 @@ import kz.evnemex.core.util.setRoundedBackground
 
 @AndroidEntryPoint
 class CardAccountNoCardBottomFragment :
-    BottomRoundedSheetDialogFragment() {
+    Hilt_CardAccountNoCardBottomFragment() {
 
     private lateinit var binding: FragmentCardAccountNoCardBottomBinding
 

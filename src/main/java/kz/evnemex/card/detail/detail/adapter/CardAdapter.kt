@@ -32,7 +32,7 @@ class CardAdapter(
     private val onCreditDetailClick: OnItemClickListener<Unit>? = null,
     private val isPrivate: Boolean = false,
     private val onAddCurrencyListener: () -> Unit
-) : ListAdapter<CardDetailAdapterModel, RecyclerView.ViewHolder>(CardDetailDiff(0)) {
+) : ListAdapter<CardDetailAdapterModel, RecyclerView.ViewHolder>(CardDetailDiff()) {
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // The holder type picks the branch, and the cast on the item assumes getItemViewType

@@ -23,7 +23,7 @@ import kz.evnemex.core.util.setRoundedBackground
 import kz.evnemex.core.view.BaseBottomFragment
 
 @AndroidEntryPoint
-class BlockCardBottomFragment : BaseBottomFragment(), View.OnClickListener {
+class BlockCardBottomFragment : Hilt_BlockCardBottomFragment(), View.OnClickListener {
 
     companion object {
         const val REQUISITE_TYPE = "requisiteType"

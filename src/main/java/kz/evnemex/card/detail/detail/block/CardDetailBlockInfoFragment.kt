@@ -15,7 +15,7 @@ import kz.evnemex.core.util.setRoundedBackground
  * event when closed.
  */
 @AndroidEntryPoint
-class CardDetailBlockInfoFragment : BaseBottomSheetDialogFragment() {
+class CardDetailBlockInfoFragment : Hilt_CardDetailBlockInfoFragment() {
 
     lateinit var binding: FragmentCardDetailBlockInfoBottomBinding
 

@@ -14,7 +14,7 @@ import kz.evnemex.core.extension.goBack
 import kz.evnemex.core.extension.setBackgroundWrapColor
 
 @AndroidEntryPoint
-class CardDetailCheckFragment : CheckFragment() {
+class CardDetailCheckFragment : Hilt_CardDetailCheckFragment() {
 
     companion object {
         const val TRANSACTION = "transaction"

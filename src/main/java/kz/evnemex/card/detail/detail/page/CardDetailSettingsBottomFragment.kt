@@ -52,7 +52,7 @@ import kz.evnemex.core.R as CoreR
 import kz.evnemex.core.extension.R as ExtensionR
 
 @AndroidEntryPoint
-class CardDetailSettingsBottomFragment : BaseBottomFragment(),
+class CardDetailSettingsBottomFragment : Hilt_CardDetailSettingsBottomFragment(),
     View.OnClickListener, CompoundButton.OnCheckedChangeListener {
 
     /**

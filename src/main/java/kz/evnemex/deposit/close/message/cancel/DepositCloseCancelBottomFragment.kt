@@ -1,5 +1,6 @@
 package kz.evnemex.deposit.close.message.cancel
 
+import kz.evnemex.core.extension.setLoading
 import android.app.Dialog
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -89,9 +90,9 @@ internal class DepositCloseCancelBottomFragment : Hilt_DepositCloseCancelBottomF
         return createDialog(savedInstanceState)
     }
 
-    private fun initObservers() {
+    override fun initObservers() {
         observeResponse(
-            viewModel.cancelClosingResponseMutableLiveData,
+            viewModel.cancelClosingResponseLiveData,
             { showLoading(it) }
         ) { navigation.open(requireParentFragment().requireParentFragment(), it, argument.deposit) }
     }

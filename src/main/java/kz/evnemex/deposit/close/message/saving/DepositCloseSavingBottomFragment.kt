@@ -1,5 +1,6 @@
 package kz.evnemex.deposit.close.message.saving
 
+import kz.evnemex.core.extension.setLoading
 import android.app.Dialog
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -100,7 +101,7 @@ class DepositCloseSavingBottomFragment : Hilt_DepositCloseSavingBottomFragment()
         }
     }
 
-    private fun initObservers() {
+    override fun initObservers() {
         viewModel.run {
             // On success, navigation uses the parent fragment, so this sheet must be hosted as a
             // child fragment.

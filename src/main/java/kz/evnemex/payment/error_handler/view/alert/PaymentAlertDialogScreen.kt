@@ -35,10 +35,10 @@ fun PaymentAlertDialogScreen(errorMessage: String, dismissListener: () -> Unit) 
             modifier = Modifier.padding(top = 16.dp, end = 16.dp),
             content = {},
             icon = KitRightIconWrapperIcon(
-                painter = painterResource(kz.garvelin.core.compose.R.drawable.ic_sf_cross_circle_m),
-                color = Theme.colorScheme.content.secondary
+                icon = painterResource(kz.garvelin.core.compose.R.drawable.ic_sf_cross_circle_m),
+                tint = Theme.colorScheme.content.secondary
             ),
-            onClicked = dismissListener,
+            onClick = dismissListener,
         )
         // The 80 dp error image is centred and passes Color.Unspecified rather than a theme
         // colour.

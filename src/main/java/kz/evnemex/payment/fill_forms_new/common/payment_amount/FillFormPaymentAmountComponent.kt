@@ -150,7 +150,7 @@ private fun FillFormPaymentAmountEditableView(
         placeholder = AMOUNT_PLACEHOLDER,
         isError = validableState.value.hasError(),
         errorText = validableState.value.error,
-        enable = !state.isLoading,
+        enabled = !state.isLoading,
         label = stringResource(id = kz.evnemex.core.R.string.amount_to_pay),
         bottomRightLabel = state.paymentData?.bonusPercent
             ?.takeIf { !it.isNullOrZero() }

@@ -143,8 +143,8 @@ fun FillFormFineFormItem(
 
         KitSelectionWrapper(
             modifier = Modifier.padding(horizontal = Theme.screenEdgePadding),
-            enabled = !isLoading,
-            checked = isServiceSelected,
+            isEnabled = !isLoading,
+            isSelected = isServiceSelected,
             onClick = {
                 isServiceSelected = !isServiceSelected
                 onChanged(item.copy(isServiceSelected = isServiceSelected))
@@ -235,7 +235,7 @@ fun FillFormFineFormItem(
                         ),
                         size = KitMainButtonSize.Small,
                         type = KitMainButtonType.Secondary,
-                        enabled = item.isButtonEnabled
+                        isEnabled = item.isButtonEnabled
                     )
                 }
             }

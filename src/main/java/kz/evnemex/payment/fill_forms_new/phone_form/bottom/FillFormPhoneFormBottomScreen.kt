@@ -56,13 +56,13 @@ fun FillFormPhoneFormBottomScreen(
         // The cross icon calls dismiss directly, so closing the sheet never goes through action
         // and never reports a selection.
         KitRightIconTitle(
-            title = stringResource(R.string.payment_select_operator),
+            text = stringResource(R.string.payment_select_operator),
             modifier = Modifier.padding(
                 top = Theme.screenEdgePadding,
                 bottom = Theme.shape.space.s
             ),
-            rightIcon = painterResource(CoreR.drawable.ic_sf_cross_circle_m),
-            onActionClick = dismiss,
+            icon = painterResource(CoreR.drawable.ic_sf_cross_circle_m),
+            onClick = dismiss,
         )
         // Items render in list order with no sorting or filtering, and an empty list leaves only
         // the title. Each row is composed eagerly, not lazily, so the list is expected to stay
@@ -108,9 +108,9 @@ private fun OperatorItem(
                 ),
             )
         },
-        rightIcon = KitRightIconWrapperIcon(
-            image = painterResource(CoreR.drawable.ic_chevron_right_m),
-            size = Theme.shape.size.iconM,
+        icon = KitRightIconWrapperIcon(
+            icon = painterResource(CoreR.drawable.ic_chevron_right_m),
+            iconSize = Theme.shape.size.iconM,
             tint = accountPickerOutline(),
             type = KitRightIconWrapperIcon.Type.Custom
         ),

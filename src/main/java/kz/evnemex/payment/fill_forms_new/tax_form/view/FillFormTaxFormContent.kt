@@ -146,8 +146,8 @@ private fun FillFormTaxFormItem(
     ) {
         KitSelectionWrapper(
             modifier = Modifier.padding(horizontal = 20.dp),
-            checked = isServiceSelected,
-            enabled = !isLoading,
+            isSelected = isServiceSelected,
+            isEnabled = !isLoading,
             type = KitSelectionType.Switch2,
             onClick = {
                 isServiceSelected = !isServiceSelected

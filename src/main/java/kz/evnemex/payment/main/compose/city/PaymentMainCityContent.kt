@@ -48,8 +48,8 @@ internal fun PaymentMainCityContent(viewModel: PaymentMainCityViewModel) {
                     top = Theme.screenEdgePadding,
                     bottom = Theme.shape.space.s
                 ),
-                rightIcon = painterResource(id = KitCoreR.drawable.ic_sf_cross_circle_m),
-                onRightIconClick = { onEvent(PaymentMainCityEvent.Dismiss) }
+                icon = painterResource(id = KitCoreR.drawable.ic_sf_cross_circle_m),
+                onClick = { onEvent(PaymentMainCityEvent.Dismiss) }
             )
 
             LazyColumn {

@@ -51,12 +51,12 @@ internal fun PaymentMainTemplateActionsContent(
             // the paragraph style given here has no effect on rendering.
             KitRightIconTitle(
                 modifier = Modifier.padding(vertical = Theme.shape.space.s),
-                title = AnnotatedString(
+                text = AnnotatedString(
                     stringResource(CoreR.string.edit),
                     Theme.typography.action.primaryLarge.toParagraphStyle()
                 ).text,
-                painter = painterResource(GarvelinCoreR.drawable.ic_sf_cross_circle_m),
-                onRightIconClick = remember(event) {
+                icon = painterResource(GarvelinCoreR.drawable.ic_sf_cross_circle_m),
+                onClick = remember(event) {
                     { event(PaymentMainTemplateActionsEvent.Dismiss) }
                 }
             )
@@ -163,7 +163,7 @@ private fun ActionItem(
                 )
             )
         },
-        rightIcon = KitRightIconWrapperIcon(painterResource(GarvelinCoreR.drawable.ic_chevron_right_s)),
+        icon = KitRightIconWrapperIcon(painterResource(GarvelinCoreR.drawable.ic_chevron_right_s)),
         onClick = onClick
     )
 }

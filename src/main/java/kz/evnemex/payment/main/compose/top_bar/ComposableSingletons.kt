@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composable
 import kz.evnemex.core.data.model.Currency
 import kz.evnemex.core.data.model.payment.PaymentTemplateDto
 import kz.evnemex.core.data.model.payment.TemplateGroup
+import kz.evnemex.payment.main.compose.history.model.PaymentHistoryState
 import kz.evnemex.payment.main.compose.model.PaymentMainState
 import kz.evnemex.payment.main.compose.payments.model.PaymentPaymentsState
 import kz.evnemex.payment.main.compose.payments.model.PaymentPaymentsStateData
@@ -17,12 +18,13 @@ internal val topBarSearchSample: @Composable () -> Unit = {
             "Almaty",
             "01.01 - 05.05",
         ),
+        PaymentHistoryState.Loading,
         PaymentPaymentsState.Success(
             PaymentPaymentsStateData(
                 listOf(
                     PaymentTemplateDto(
                         id = "1",
-                        name = "Zara",
+                        title = "Zara",
                         group = TemplateGroup.INVOICE,
                         amount = 13000.0,
                         currency = Currency.KZT,

@@ -71,7 +71,7 @@ fun PaymentHistoryFilterComponent(
                 )
             },
             icon = KitRightIconWrapperIcon(
-                painter = painterResource(kz.evnemex.payment.R.drawable.ic_payment_history_filter),
+                icon = painterResource(kz.evnemex.payment.R.drawable.ic_payment_history_filter),
                 tint = Theme.accentColor,
             ),
             onClick = {

@@ -146,12 +146,12 @@ private fun PaymentInvoiceItem(
                     ),
                 )
             },
-            rightIcon = KitRightIconWrapperIcon(
+            icon = KitRightIconWrapperIcon(
                 icon = painterResource(kz.garvelin.core.compose.R.drawable.ic_close_outline_m),
                 tint = Theme.color.graphics.secondary,
             ),
             onClick = onClick,
-            onRightIconClick = onIconClick,
+            onIconClick = onIconClick,
         )
     }
 }

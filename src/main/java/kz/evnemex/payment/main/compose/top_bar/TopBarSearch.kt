@@ -96,18 +96,18 @@ internal fun TopBarSearch(
             // The field is disabled, so typed text and clearing are ignored; its only effect is
             // sending SearchClick.
             KitSearchBar(
-                placeholderText = stringResource(R.string.payment_search_hint),
-                hintText = "",
-                onValueChanged = {},
+                title = stringResource(R.string.payment_search_hint),
+                title = "",
+                onSearchQueryChanged = {},
                 onClearClick = {},
                 fieldModifier = Modifier,
                 modifier = Modifier.weight(1f),
                 isEnabled = false,
-                onSearchClick = { event(PaymentMainEvent.SearchClick) }
+                onClick = { event(PaymentMainEvent.SearchClick) }
             )
             // With no selected city name the button shows empty text with only the chevron icon.
             KitMainButton(
-                buttonContent = KitMainButtonContent.Default(
+                content = KitMainButtonContent.Default(
                     title = state.selectedCityName ?: "",
                     titleTextStyle = Theme.typography.paragraph.primarySmall,
                     image = painterResource(id = KitR.drawable.ic_chevron_down_m),

@@ -23,15 +23,15 @@ internal fun codeActionMapper(
                 numberEncoded = card.cardNumberDotEncoded.orEmpty(),
                 amount = card.getAvailableNonNull(),
                 currency = card.currency ?: Currency.KZT,
-                logoUrl = card.style?.redesignedIcon
+                icon = card.style?.redesignedIcon
             ),
             target = TransferConfirmProduct.Code(
-                code = phone
+                phone = phone
             ),
-            source = checkout?.source,
+            writeOffAmount = checkout?.source,
             commission = checkout?.commission,
-            target = null,
-            cardRate = checkout?.currencyRate,
+            converted = null,
+            currencyRate = checkout?.currencyRate,
             total = checkout?.total,
             limitInfo = limitsInfo
         )

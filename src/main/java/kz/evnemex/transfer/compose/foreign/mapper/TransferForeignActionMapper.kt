@@ -16,24 +16,24 @@ fun foreignActionMapper(
         // The unnamed null is passed by position, so it must stay between transferFee and
         // transferCurrencyRate.
         TransferForeignViewAction.ShowConfirm(
-            arg = TransferConfirmArgument(
+            argument = TransferConfirmArgument(
                 transferType = TransferType.P2P_FOREIGN,
                 source = TransferConfirmProduct.Card(
                     iban = card.number,
-                    formattedNumber = card.cardNumberDotEncoded.orEmpty(),
+                    numberEncoded = card.cardNumberDotEncoded.orEmpty(),
                     amount = card.getAvailableNonNull(),
-                    balanceCurrency = card.currency ?: Currency.KZT,
+                    currency = card.currency ?: Currency.KZT,
                     icon = card.style?.redesignedIcon
                 ),
                 target = TransferConfirmProduct.ForeignCard(
-                    cardNumber = cardNumber,
-                    receiverName = fullName
+                    title = cardNumber,
+                    fullName = fullName
                 ),
-                transferAmount = checkout?.source,
-                transferFee = checkout?.commission,
+                writeOffAmount = checkout?.source,
+                commission = checkout?.commission,
                 null,
-                transferCurrencyRate = checkout?.currencyRate,
-                transferTotalAmount = checkout?.total,
+                currencyRate = checkout?.currencyRate,
+                total = checkout?.total,
                 limitInfo = limitsInfo
             )
         )

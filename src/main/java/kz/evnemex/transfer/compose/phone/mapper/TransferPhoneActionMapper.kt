@@ -14,30 +14,30 @@ fun phoneActionMapper(value: TransferPhoneActionParams): TransferPhoneViewAction
     TransferPhoneViewAction.ShowConfirm(
         TransferConfirmArgument(
             transferType = TransferType.PHONE,
-            fromProduct = fromCard.run {
+            source = fromCard.run {
                 // Falls back to KZT when the card has no currency and to an empty mask when no
                 // dotted number can be built.
                 TransferConfirmProduct.Card(
-                    cardNumber = number,
-                    cardMask = getCardNumberDotEncoded().orEmpty(),
-                    available = getAvailableNonNull(),
+                    iban = number,
+                    numberEncoded = cardNumberDotEncoded.orEmpty(),
+                    amount = getAvailableNonNull(),
                     currency = currency ?: Currency.KZT,
                     icon = style?.redesignedIcon,
                 )
             },
-            phone = TransferConfirmProduct.Phone(
-                clientName = phone.name.orEmpty(),
-                phoneNumber = phone.phone,
-                clientAvatar = phone.avatar,
-                visaAliasCardType = phone.cardTypeName,
+            target = TransferConfirmProduct.Phone(
+                name = phone.name.orEmpty(),
+                phone = phone.phone,
+                icon = phone.avatar,
+                cardTypeName = phone.cardTypeName,
                 comment = phone.comment
             ),
             commission = checkout.commission,
-            targetAmount = null,
+            converted = null,
             currencyRate = checkout.currencyRate,
             total = checkout.total,
-            remainingLimit = phone.limitsInfo,
-            currencyNode = checkout.source
+            limitInfo = phone.limitsInfo,
+            writeOffAmount = checkout.source
         )
     )
 }

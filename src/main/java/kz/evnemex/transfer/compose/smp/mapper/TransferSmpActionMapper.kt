@@ -17,22 +17,22 @@ internal fun smpActionMapper(
                 transferType = TransferType.SMP,
                 source = TransferConfirmProduct.Card(
                     iban = fromCard.number,
-                    fullNumber = fromCard.cardNumberDotEncoded.orEmpty(),
+                    numberEncoded = fromCard.cardNumberDotEncoded.orEmpty(),
                     amount = fromCard.getAvailableNonNull(),
                     currency = fromCard.currency ?: Currency.KZT,
-                    cardUrl = fromCard.style?.redesignedIcon
+                    icon = fromCard.style?.redesignedIcon
                 ),
                 target = TransferConfirmProduct.Smp(
                     phone = phone,
-                    bank = smpBank,
-                    description = comment
+                    smpBank = smpBank,
+                    comment = comment
                 ),
                 writeOffAmount = checkout.source,
                 commission = checkout.commission,
-                convertedAmount = null,
+                converted = null,
                 currencyRate = checkout.currencyRate,
                 total = checkout.total,
-                warningBanner = null
+                limitInfo = null
             )
         )
     }

@@ -21,7 +21,7 @@ internal class CreditPaymentBottomView(
 ) {
 
     private fun initObservers() {
-        viewModel.paymentDetailsMutableLiveData.observe(fragment.viewLifecycleOwner) {
+        viewModel.paymentDetailsLiveData.observe(fragment.viewLifecycleOwner) {
             binding.showAmount(it.paymentAmount)
             binding.productSelectView.showSelectedCard(it.selectedCard)
         }

@@ -23,7 +23,7 @@ internal class CreditPaymentLoanView(
     private val loanAdapter: CreditPaymentViewItemAdapter = CreditPaymentViewItemAdapter(this)
 
     private fun initObservers() {
-        viewModel.paymentDetailsMutableLiveData.observe(fragment.viewLifecycleOwner) {
+        viewModel.paymentDetailsLiveData.observe(fragment.viewLifecycleOwner) {
             // Each details update replaces the whole list; the adapter diffs it against the
             // previous one.
             loanAdapter.submitList(it.viewItems)

@@ -74,7 +74,7 @@ class RepaymentApplyBottomView(
     init {
         initAmount()
         initEarlyPayment(payload)
-        viewModel.selectedProductMutableLiveData.observe(fragment.viewLifecycleOwner) {
+        viewModel.selectedProductLiveData.observe(fragment.viewLifecycleOwner) {
             when (it) {
                 is Response.Success -> {
                     val product = it.data
@@ -89,7 +89,7 @@ class RepaymentApplyBottomView(
                 else -> Unit
             }
         }
-        viewModel.tabTypeMutableLiveData.observe(fragment.viewLifecycleOwner) {
+        viewModel.tabTypeLiveData.observe(fragment.viewLifecycleOwner) {
             binding.run {
                 earlyPaymentLayout.updateSwitchState(it)
                 amountLayout.fillWithAmount(getPartialMaxLimit(), it)

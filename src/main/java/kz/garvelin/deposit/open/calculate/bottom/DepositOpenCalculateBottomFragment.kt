@@ -125,7 +125,7 @@ internal class DepositOpenCalculateBottomFragment : Hilt_DepositOpenCalculateBot
     }
 
     private fun initObservers() {
-        observe(viewModel.calculateMutableLiveData) {
+        observe(viewModel.calculateLiveData) {
             when (it) {
                 is Response.Success -> {
                     animateLottieCoins(it.data.totalSavings.toFloat())
@@ -138,15 +138,15 @@ internal class DepositOpenCalculateBottomFragment : Hilt_DepositOpenCalculateBot
                 else -> Unit
             }
         }
-        observe(viewModel.statePercentMutableLiveData) { statePercent ->
-            val percent = viewModel.elementMutableLiveData.value?.allowedTerms?.firstOrNull()?.nominalRate
+        observe(viewModel.statePercentLiveData) { statePercent ->
+            val percent = viewModel.elementLiveData.value?.allowedTerms?.firstOrNull()?.nominalRate
                 ?: 0.0
             val correctStatePercent = statePercent ?: 0.0
             // The total shown is the state premium percent plus the nominal rate of the first
             // allowed term, with missing values counted as 0.
             setRewardPercent(correctStatePercent.toString(), percent.toString(), (correctStatePercent + percent).toString())
         }
-        observe(viewModel.elementMutableLiveData) {
+        observe(viewModel.elementLiveData) {
             val percent = it.allowedTerms.firstOrNull()?.nominalRate
                 ?: 0.0
             // The state premium rate follows the switch: the priority rate when it is checked, the

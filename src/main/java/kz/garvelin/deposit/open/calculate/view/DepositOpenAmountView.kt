@@ -1,5 +1,6 @@
 package kz.garvelin.deposit.open.calculate.view
 
+import kz.evnemex.core.extension.setLoading
 import android.text.Editable
 import android.text.InputFilter
 import android.text.TextWatcher

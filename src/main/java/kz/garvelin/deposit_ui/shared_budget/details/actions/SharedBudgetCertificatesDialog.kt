@@ -61,7 +61,7 @@ private fun Item(
             KitDataViewText(
                 AnnotatedString(
                     it,
-                    Theme.typography.paragraph.primarySmall.copy(color = Theme.colors.text.primary).spanStyle
+                    Theme.typography.paragraph.primarySmall.copy(color = Theme.color.text.primary).toSpanStyle()
                 )
             )
         }
@@ -69,7 +69,7 @@ private fun Item(
     val titleItem = KitDataViewText(
         AnnotatedString(
             name,
-            Theme.typography.paragraph.primaryMedium.spanStyle
+            Theme.typography.paragraph.primaryMedium.toSpanStyle()
         )
     )
 
@@ -95,7 +95,7 @@ private fun LanguageItem(
             KitDataViewText(
                 AnnotatedString(
                     stringResource(languageId),
-                    Theme.typography.paragraph.primaryMedium.spanStyle
+                    Theme.typography.paragraph.primaryMedium.toSpanStyle()
                 )
             )
         ),
@@ -226,7 +226,7 @@ class SharedBudgetCertificatesDialog : Hilt_SharedBudgetCertificatesDialog() {
 
 		// Observed on the view lifecycle, so results after the view is destroyed are not
 		// delivered; only a Success response starts a download, and other responses are ignored.
-		viewModel.applyMutableLiveData.observe(viewLifecycleOwner) { response ->
+		viewModel.applyLiveData.observe(viewLifecycleOwner) { response ->
 			if (response is Response.Success) {
 				downloadCertificate(response.data.applicationId)
 			}

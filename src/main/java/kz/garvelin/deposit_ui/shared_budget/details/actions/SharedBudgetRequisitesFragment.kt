@@ -172,10 +172,10 @@ private fun Item(
             KitDataViewText(
                 AnnotatedString(
                     title,
-                    Theme.typography.paragraph.primarySmall.copy(color = Theme.colors.text.secondary).spanStyle
+                    Theme.typography.paragraph.primarySmall.copy(color = Theme.color.text.secondary).toSpanStyle()
                 )
             ),
-            KitDataViewText(AnnotatedString(value, Theme.typography.paragraph.primaryMedium.spanStyle))
+            KitDataViewText(AnnotatedString(value, Theme.typography.paragraph.primaryMedium.toSpanStyle()))
         )
     )
 }

@@ -166,20 +166,20 @@ private fun SharedBudgetHistoryItemView(
             modifier = Modifier.padding(vertical = 16.dp, horizontal = 20.dp),
             contentModel = KitDataViewContentModel(
                 top = KitDataViewText(
-                    text = AnnotatedString(title, spanStyle = Theme.typography.paragraph.primarySmall.spanStyle),
+                    text = AnnotatedString(title, spanStyle = Theme.typography.paragraph.primarySmall.toSpanStyle()),
                     alpha = 0.9f,
                     type = KitDataViewText.Type.Primary,
                     maxLines = 1,
                     overflow = TextOverflow.Ellipsis,
                     secondary = AnnotatedString(
                         statement.amount.asString(statement.currency),
-                        spanStyle = Theme.typography.paragraph.primarySmall.copy(color = Theme.textPrimary).spanStyle,
+                        spanStyle = Theme.typography.paragraph.primarySmall.copy(color = Theme.textPrimary).toSpanStyle(),
                     ),
                 ),
                 bottom = KitDataViewText(
                     text = AnnotatedString(
                         "${statement.fullDate?.let { (try { DateFormatter.withTimezoneFormat.parse(it) } catch (e: Exception) { null })?.let { DateFormatter.format { DateFormatter.hourMinuteFormat.format(it) } } }.orEmpty()} ${statement.description.orEmpty()}",
-                        spanStyle = Theme.typography.paragraph.secondaryMedium.copy(color = Theme.textSecondary).spanStyle,
+                        spanStyle = Theme.typography.paragraph.secondaryMedium.copy(color = Theme.textSecondary).toSpanStyle(),
                     ),
                     alpha = 1f,
                     type = KitDataViewText.Type.Secondary,
@@ -281,7 +281,7 @@ private fun PeriodSection(
                         bottom = KitDataViewText(
                             text = AnnotatedString(
                                 text = transactionPeriod,
-                                spanStyle = Theme.typography.paragraph.primarySmall.spanStyle,
+                                spanStyle = Theme.typography.paragraph.primarySmall.toSpanStyle(),
                             ),
                         ),
                     ),

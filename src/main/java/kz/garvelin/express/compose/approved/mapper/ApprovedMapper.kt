@@ -5,69 +5,43 @@ import java.util.Locale
 import kz.garvelin.express.compose.approved.model.ApprovedDvo
 import kz.garvelin.express.data.domain.model.ExpressApprovedCalculation
 import kz.garvelin.express.data.domain.model.ExpressApprovedPayload
+import kz.garvelin.express.data.domain.model.ExpressApprovedResult
 import kz.garvelin.express.data.domain.model.ExpressPaymentType
 
 /**
- * Maps the approved payload for display. mainResult and customResult share one shape and differ in
- * isCustom, so a change to one block must be made to both. hasCustomResult is true only when both
- * results are present.
+ * Maps the approved payload for display. The offer and the custom offer share one shape and differ
+ * in isCustom; hasBoth is true only when both are present. A card with a limit takes the amount as
+ * input.
  */
 internal fun ExpressApprovedPayload.toDvo(): ApprovedDvo = ApprovedDvo(
-    expirationTime = expirationTime.orEmpty(),
-    isFullRepayment = paymentType == ExpressPaymentType.EQUAL,
-    mainResult = result?.let { result ->
-        ApprovedDvo.Result(
-            title = result.title,
-            subtitle = result.subtitle,
-            imageUrl = result.image?.url,
-            description = result.amount,
-            comparison = result.comparison?.let { comparison ->
-                ApprovedDvo.Comparison(
-                    new = ApprovedDvo.ComparisonItem(
-                        text = comparison.new.text,
-                        color = comparison.new.color.toColor() ?: ApprovedDvo.Color.GREY,
-                    ),
-                    old = ApprovedDvo.ComparisonItem(
-                        text = comparison.old.text,
-                        color = comparison.old.color.toColor() ?: ApprovedDvo.Color.GREY,
-                    ),
-                )
-            },
-            limit = result.limit?.let { ApprovedDvo.Limit(min = it.min, max = it.max) },
-            payment = result.calculation?.toPayment(),
-            isApproved = result.limit != null,
-            isCustom = false,
-            limitMaxValue = result.limit?.max ?: result.amount ?: 0.0,
-            countLimitValue = result.limit == null,
+    expirationTime = expirationTime,
+    isEqualPayment = paymentType == ExpressPaymentType.EQUAL,
+    hasBoth = result != null && customResult != null,
+    result = result?.toResult(isCustom = false),
+    customResult = customResult?.toResult(isCustom = true),
+)
+
+private fun ExpressApprovedResult.toResult(isCustom: Boolean) = ApprovedDvo.Result(
+    title = title,
+    subtitle = subtitle,
+    image = image?.url,
+    amount = amount,
+    limit = limit?.let { ApprovedDvo.Limit(min = it.min, max = it.max) },
+    comparison = comparison?.let { comparison ->
+        ApprovedDvo.Comparison(
+            new = ApprovedDvo.ComparisonItem(
+                text = comparison.new.text,
+                color = comparison.new.color.toColor() ?: ApprovedDvo.Color.GREY,
+            ),
+            old = ApprovedDvo.ComparisonItem(
+                text = comparison.old.text,
+                color = comparison.old.color.toColor() ?: ApprovedDvo.Color.GREY,
+            ),
         )
     },
-    customResult = customResult?.let { customResult ->
-        ApprovedDvo.Result(
-            title = customResult.title,
-            subtitle = customResult.subtitle,
-            imageUrl = customResult.image?.url,
-            description = customResult.amount,
-            comparison = customResult.comparison?.let { comparison ->
-                ApprovedDvo.Comparison(
-                    new = ApprovedDvo.ComparisonItem(
-                        text = comparison.new.text,
-                        color = comparison.new.color.toColor() ?: ApprovedDvo.Color.GREY,
-                    ),
-                    old = ApprovedDvo.ComparisonItem(
-                        text = comparison.old.text,
-                        color = comparison.old.color.toColor() ?: ApprovedDvo.Color.GREY,
-                    ),
-                )
-            },
-            limit = customResult.limit?.let { ApprovedDvo.Limit(min = it.min, max = it.max) },
-            payment = customResult.calculation?.toPayment(),
-            isApproved = customResult.limit != null,
-            isCustom = true,
-            limitMaxValue = customResult.limit?.max ?: customResult.amount ?: 0.0,
-            countLimitValue = customResult.limit == null,
-        )
-    },
-    hasCustomResult = result != null && customResult != null,
+    payment = calculation?.toPayment(),
+    isCustom = isCustom,
+    hasInput = limit != null,
 )
 
 /**
@@ -77,19 +51,19 @@ internal fun ExpressApprovedPayload.toDvo(): ApprovedDvo = ApprovedDvo(
 fun ExpressApprovedCalculation.toPayment(): ApprovedDvo.Payment = ApprovedDvo.Payment(
     monthlyPayment = monthlyPayment?.let {
         ApprovedDvo.PaymentItem(
-            value = it.amount,
+            amount = it.amount,
             color = it.color.toColor() ?: ApprovedDvo.Color.GREY,
         )
     },
     term = term?.let {
         ApprovedDvo.PaymentItem(
-            value = it.amount,
+            amount = it.amount,
             color = it.color.toColor() ?: ApprovedDvo.Color.GREY,
         )
     },
-    overPayment = overpayment?.let {
+    overpayment = overpayment?.let {
         ApprovedDvo.PaymentItem(
-            value = it.amount,
+            amount = it.amount,
             color = it.color.toColor() ?: ApprovedDvo.Color.GREY,
         )
     },

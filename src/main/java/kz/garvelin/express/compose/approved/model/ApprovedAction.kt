@@ -7,7 +7,7 @@ import kz.evnemex.core.data.model.Response
  * One-off events from the approved screen; ShowExpire carries a warning text and ShowError carries
  * the failed response.
  */
-internal sealed interface ApprovedAction {
+sealed interface ApprovedAction {
 
 	data class ShowExpire(val warning: String) : ApprovedAction
 	data class ShowResponse(val response: ExpressResponse) : ApprovedAction

@@ -6,7 +6,7 @@ import kz.evnemex.core.data.model.Response
 /**
  * Outcome of setting terms: either the express response to show, or the error to report.
  */
-internal sealed interface SetTermsAction {
+sealed interface SetTermsAction {
     data class ShowResponse(val response: ExpressResponse) : SetTermsAction
     data class ShowError(val error: Response.Error) : SetTermsAction
 }

@@ -66,7 +66,7 @@ class SpouseRelatedNumberFragment : Hilt_SpouseRelatedNumberFragment(),
             payload = payload ?: ExpressSpousePhonePayload(),
             contactPickerLauncher = contactPickerLauncher,
             permissionController = permissionController,
-            currentPhone = sessionManager.getUser()?.phone
+            currentUserPhone = sessionManager.getUser()?.phone
         )
     }
 

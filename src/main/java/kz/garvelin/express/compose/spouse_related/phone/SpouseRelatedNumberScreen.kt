@@ -149,7 +149,7 @@ private fun Content(
                             onPhoneChanged(it.annotatedString.text)
                         }
                     },
-                    supportingText = if (isSelfNumberEntered) {
+                    hint = if (isSelfNumberEntered) {
                         stringResource(R.string.express_user_info_contact_phone_validator_same)
                     } else {
                         stringResource(R.string.payment_input_validator_phone_incorrect)

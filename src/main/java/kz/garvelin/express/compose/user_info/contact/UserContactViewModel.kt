@@ -21,7 +21,7 @@ class UserContactViewModel @Inject constructor(
         // Without an argument or payload the state keeps its defaults and the button stays
         // disabled until every field is filled in.
         argument?.payload?.let { payload ->
-            setState {
+            setState { val it = this;
                 it.copy(
                     nameValue = payload.contact?.name ?: "",
                     phoneNumber = payload.contact?.phone ?: "",
@@ -62,7 +62,7 @@ class UserContactViewModel @Inject constructor(
         // only if currentUserPhone is stored in that 11-digit form.
         val isSelfNumber = validNumber == currentUserPhone
 
-        setState {
+        setState { val it = this;
             it.copy(
                 phoneNumber = phone,
                 phoneError = incorrectPrefix || isSelfNumber,
@@ -112,7 +112,7 @@ class UserContactViewModel @Inject constructor(
     }
 
     fun onNameChanged(name: String, currentUserPhone: String?) {
-        setState {
+        setState { val it = this;
             it.copy(
                 nameValue = name,
                 isButtonEnabled = buttonEnabledState(

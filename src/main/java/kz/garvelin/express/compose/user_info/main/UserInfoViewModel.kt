@@ -47,7 +47,7 @@ class UserInfoViewModel @Inject constructor(
             children = argument?.payload?.children,
             contact = userContactModel
         )
-        setState { state -> state.copy(info = user.toDvo()) }
+        setState { val state = this; state.copy(info = user.toDvo()) }
     }
 
 
@@ -60,16 +60,16 @@ class UserInfoViewModel @Inject constructor(
             addressInfo = addressInfo,
             contact = contact,
             children = children,
-            homeAddressText = addressInfo?.homeAddress.combineAddress(),
-            contactName = contact?.name.orEmpty(),
-            registrationAddressText = addressInfo?.registrationAddress.combineAddress(),
+            displayAddress = addressInfo?.homeAddress.combineAddress(),
+            displayContact = contact?.name.orEmpty(),
+            displayRegisteredAddress = addressInfo?.registrationAddress.combineAddress(),
             isSameAddress = addressInfo?.isSameAddress ?: false,
             hasChildren = children?.let { (it > 0) } ?: false,
             updatedChildrenCount = children ?: 0,
             contactExist = contact != null,
             addressExist = addressInfo != null,
             registeredExist = addressInfo?.registrationAddress != null,
-            isFormValid = contact != null && addressInfo != null && (addressInfo.isSameAddress || addressInfo.registrationAddress != null)
+            isEnabled = contact != null && addressInfo != null && (addressInfo.isSameAddress || addressInfo.registrationAddress != null)
         )
     }
 
@@ -91,14 +91,14 @@ class UserInfoViewModel @Inject constructor(
 
     override fun handleEvent(event: UserInfoEvent) {
         when (event) {
-            is UserInfoEvent.CountDecreased -> setState { state ->
+            is UserInfoEvent.CountDecreased -> setState { val state = this;
                 state.copy(
                     info = state.info?.copy(
                         updatedChildrenCount = event.count.decrementCount()
                     )
                 )
             }
-            is UserInfoEvent.CountIncreased -> setState { state ->
+            is UserInfoEvent.CountIncreased -> setState { val state = this;
                 state.copy(
                     info = state.info?.copy(
                         updatedChildrenCount = event.count.incrementCount()
@@ -117,7 +117,7 @@ class UserInfoViewModel @Inject constructor(
                 // Only switching children off resets the count to 0; switching on keeps the
                 // current count.
                 if (!event.state)
-                    setState { state ->
+                    setState { val state = this;
                         state.copy(
                             info = state.info?.copy(
                                 updatedChildrenCount = 0
@@ -126,7 +126,7 @@ class UserInfoViewModel @Inject constructor(
                     }
             }
 
-            is UserInfoEvent.SameAddressStateChanged -> setState { state ->
+            is UserInfoEvent.SameAddressStateChanged -> setState { val state = this;
                 state.copy(
                     info = state.info?.run {
                         // The address flag is written both inside addressInfo and on the Dvo
@@ -136,21 +136,21 @@ class UserInfoViewModel @Inject constructor(
                                 isSameAddress = event.state
                             ),
                             isSameAddress = event.state,
-                            isFormValid = (contactExist && addressExist && (event.state || registeredExist))
+                            isEnabled = (contactExist && addressExist && (event.state || registeredExist))
                         )
                     }
                 )
             }
 
             is UserInfoEvent.ContactUpdated -> {
-                setState { state ->
+                setState { val state = this;
                     state.copy(
                         info = state.info?.run {
                             copy(
                                 contact = event.contactModel,
-                                contactName = event.contactModel.name,
+                                displayContact = event.contactModel.name,
                                 contactExist = true,
-                                isFormValid = (addressExist && (isSameAddress || registeredExist))
+                                isEnabled = (addressExist && (isSameAddress || registeredExist))
                             )
                         }
                     )
@@ -168,28 +168,28 @@ class UserInfoViewModel @Inject constructor(
             // matching text field is rebuilt, and the other text keeps its earlier value.
             AddressItemFromType.HomeAddress -> {
                 setState {
-                    it.copy(
-                        info = it.info?.copy(
+                    copy(
+                        info = info?.copy(
                             addressInfo = model,
-                            homeAddressText = addressInfo?.homeAddress.combineAddress(),
+                            displayAddress = addressInfo?.homeAddress.combineAddress(),
                             isSameAddress = model?.isSameAddress ?: false,
                             addressExist = model != null,
                             registeredExist = model?.registrationAddress != null,
-                            isFormValid = it.info.contactExist && model != null && (model.isSameAddress || model.registrationAddress != null)
+                            isEnabled = info.contactExist && model != null && (model.isSameAddress || model.registrationAddress != null)
                         )
                     )
                 }
             }
             AddressItemFromType.RegistrationAddress -> {
                 setState {
-                    it.copy(
-                        info = it.info?.copy(
+                    copy(
+                        info = info?.copy(
                             addressInfo = model,
-                            registrationAddressText = addressInfo?.registrationAddress.combineAddress(),
+                            displayRegisteredAddress = addressInfo?.registrationAddress.combineAddress(),
                             isSameAddress = model?.isSameAddress ?: false,
                             addressExist = model != null,
                             registeredExist = model?.registrationAddress != null,
-                            isFormValid = it.info.contactExist && model != null && (model.isSameAddress || model.registrationAddress != null)
+                            isEnabled = info.contactExist && model != null && (model.isSameAddress || model.registrationAddress != null)
                         )
                     )
                 }
@@ -212,17 +212,17 @@ class UserInfoViewModel @Inject constructor(
     private fun setUserInfo(userInfo: UserInfo) {
         // isLoading is set before the request and cleared in both the Success and Error branches;
         // any other Response type leaves it true.
-        setState { it.copy(isLoading = true) }
+        setState { val it = this; it.copy(isLoading = true) }
         viewModelScope.launch {
             val result = repository.setUserInfo(userInfo)
             if (result is Response.Success) {
                 val resObject = result.data
-                setState { it.copy(isLoading = false) }
+                setState { val it = this; it.copy(isLoading = false) }
                 // A null data yields ShowResponse(null) rather than an error.
                 setAction { UserInfoAction.ShowResponse(resObject?.let { res -> expressRepository.parseResponse(res) }) }
             }
             if (result is Response.Error) {
-                setState { it.copy(isLoading = false) }
+                setState { val it = this; it.copy(isLoading = false) }
                 setAction { UserInfoAction.ShowError(result) }
             }
         }

@@ -110,5 +110,14 @@ enum class ExpressCommand : SyncResponseCommand {
     SHOW_REFINANCE_APPROVED_FORM,
 
     @SerializedName("show_refinance_recalculation_form")
-    SHOW_REFINANCE_RECALCULATION_FORM
+    SHOW_REFINANCE_RECALCULATION_FORM,
+
+    @SerializedName("show_express_approved_form")
+    SHOW_EXPRESS_APPROVED_FORM,
+
+    @SerializedName("show_spouse_phone_form")
+    SHOW_SPOUSE_PHONE_FORM,
+
+    @SerializedName("show_spouse_status_form")
+    SHOW_SPOUSE_STATUS_FORM
 }

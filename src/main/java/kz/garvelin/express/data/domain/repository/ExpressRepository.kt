@@ -25,7 +25,7 @@ interface ExpressRepository {
     /**
      * workInSt defaults to false, so callers that omit it send the false value.
      */
-    suspend fun apply(source: ExpressSource, workInSt: Boolean = false): Response<out ExpressResponse>
+    suspend fun apply(source: ExpressSource, autoIncome: Boolean = false): Response<out ExpressResponse>
 
     suspend fun getResult(): Response<out ExpressResponse>
 
@@ -33,9 +33,9 @@ interface ExpressRepository {
      * payout is the amount the user wants paid out; the result is a calculation rather than a flow
      * step.
      */
-    suspend fun getResultCalculation(payout: Double): Response<ExpressResultCalculation>
+    suspend fun getResultCalculation(amount: Double): Response<ExpressResultCalculation>
 
-    suspend fun calculateDecision(payout: Double, months: Int): Response<ExpressApprovedCalculation>
+    suspend fun calculateDecision(amount: Double, term: Int): Response<ExpressApprovedCalculation>
 
     suspend fun sign(): Response<out ExpressResponse>
 
@@ -48,24 +48,24 @@ interface ExpressRepository {
     /**
      * amount is nullable, so a limit type may be chosen without a custom amount.
      */
-    suspend fun selectAlternativeLimit(resultType: ExpressResultLimitType, amount: Double?): Response<out ExpressResponse>
+    suspend fun selectAlternativeLimit(type: ExpressResultLimitType, amount: Double?): Response<out ExpressResponse>
 
-    suspend fun confirmAlternativeLimit(resultType: ExpressResultLimitType, amount: Double?): Response<out ExpressResponse>
+    suspend fun confirmAlternativeLimit(type: ExpressResultLimitType, amount: Double?): Response<out ExpressResponse>
 
     /**
      * loanPurposeType and loanPurposeComment are nullable, so terms can be set without a purpose.
      */
-    suspend fun setTerms(amount: Double, months: Int, loanPurposeType: ExpressPaymentType?, loanPurposeComment: String?, source: ExpressSource):
+    suspend fun setTerms(amount: Double, term: Int, paymentType: ExpressPaymentType?, insuranceId: String?, source: ExpressSource):
             Response<out ExpressResponse>
 
-    suspend fun selectDecision(amount: Double, months: Int, type: ExpressApprovalType): Response<out ExpressResponse>
+    suspend fun selectDecision(amount: Double, term: Int, type: ExpressApprovalType): Response<out ExpressResponse>
 
     suspend fun acceptRefinanceTerms(): Response<out ExpressResponse>
 
     /**
      * Takes a MutableList, so an implementation could change the caller's list.
      */
-    suspend fun setRefinanceTerms(insuranceLoans: MutableList<ExpressRefinanceInsuranceLoans>, months: Int, loanPurposeType: ExpressPaymentType?, amount: Double, loanPurposeComment: String?):
+    suspend fun setRefinanceTerms(loans: List<ExpressRefinanceInsuranceLoans>, term: Int, paymentType: ExpressPaymentType?, totalDebtAmount: Double, insuranceId: String?):
             Response<out ExpressResponse>
 
     suspend fun setIncome(income: ExpressIncomeResult): Response<out ExpressResponse>
@@ -90,7 +90,7 @@ interface ExpressRepository {
     /**
      * The whole Response may be null, unlike the non-null flow calls above.
      */
-    suspend fun saveSpousePhone(phone: String): Response<out ExpressResponse>?
+    suspend fun saveSpousePhone(spousePhone: String): Response<out ExpressResponse>?
 
     suspend fun selectLimitRefinance(): Response<out ExpressResponse>?
 
@@ -99,13 +99,13 @@ interface ExpressRepository {
     /**
      * Nullable result like saveSpousePhone; callers check for null before using it.
      */
-    suspend fun confirm(id: Int): Response<out ExpressResponse>?
+    suspend fun confirm(confirmCode: Int): Response<out ExpressResponse>?
 
-    suspend fun setRefinanceLoans(refinanceLoans: MutableList<ExpressRefinanceLoan>, receivePayment: Double): Response<out ExpressResponse>?
+    suspend fun setRefinanceLoans(loans: List<ExpressRefinanceLoan>, totalDebtAmount: Double): Response<out ExpressResponse>?
 
     suspend fun initRefinance(): Response<out ExpressResponse>?
 
-    suspend fun saveIban(refinanceLoans: MutableList<ExpressRefinanceIbanLoans>): Response<out ExpressResponse>?
+    suspend fun saveIban(loans: List<ExpressRefinanceIbanLoans>): Response<out ExpressResponse>?
 
 
 }

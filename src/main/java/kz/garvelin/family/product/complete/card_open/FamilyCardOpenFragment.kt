@@ -62,7 +62,7 @@ class FamilyCardOpenFragment : Hilt_FamilyCardOpenFragment() {
 
     private val adapter = FamilyCardOpenAdapter()
 
-    override fun getLayoutId(): Int = R.layout.fragment_family_card_open
+    override val layoutId: Int get() = R.layout.fragment_family_card_open
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -63,8 +63,8 @@ internal class FamilyTaskCreateFormFragment :
         with(viewModel) {
             observeResponse(
                 responseMutableLiveData,
-                loading = { binding.createButton.isLoading = it },
-                success = {
+                onLoading = { binding.createButton.isLoading = it },
+                onSuccess = {
                     navigation.open(getRootFragment(), it)
                 }
             )

@@ -17,7 +17,7 @@ import kz.evnemex.core.util.setRoundedBackground
 import kz.evnemex.core.view.BaseBottomFragment
 
 @AndroidEntryPoint
-class CardDetailCloseBalanceConfirmBottomFragment : BaseBottomFragment() {
+class CardDetailCloseBalanceConfirmBottomFragment : Hilt_CardDetailCloseBalanceConfirmBottomFragment() {
 
     companion object {
 

@@ -16,7 +16,7 @@ import kz.evnemex.core.util.listener.OnItemClickListener
  */
 class CardDetailCloseSelectionAdapter(
     private val listener: OnItemClickListener<CardCloseSelectCard>
-) : ListAdapter<CardCloseSelectCard, CardDetailCloseSelectionViewHolder>(CardDetailCloseSelectionDiff(0)) {
+) : ListAdapter<CardCloseSelectCard, CardDetailCloseSelectionViewHolder>(CardDetailCloseSelectionDiff()) {
 
     override fun onBindViewHolder(holder: CardDetailCloseSelectionViewHolder, position: Int) =
         holder.bind(getItem(position))

@@ -78,12 +78,12 @@ fun FillFormInputsBarcode(
             }
             state.value.value = value
         },
-        isEnabled = !isLoadingState,
+        enabled = !isLoadingState,
         placeholder = item.placeholder,
         title = item.title,
         hint = item.hint,
         isError = state.value.hasError(),
-        error = state.value.error,
+        errorText = state.value.error,
         leftItemPadding = PaddingValues(
             start = Theme.shape.space.s,
             end = Theme.shape.space.xss
@@ -91,7 +91,7 @@ fun FillFormInputsBarcode(
         rightItem = {
             if (!isLoadingState) {
                 KitClickableIcon(
-                    iconRes = R.drawable.ic_barcode_m,
+                    id = R.drawable.ic_barcode_m,
                     tint = Theme.graphicsAccentColor
                 ) {
                     permissionController.requestCamera { isGranted ->
@@ -142,7 +142,7 @@ fun FillFormInputsBarcode(
                 else -> KeyboardType.Text
             }
         ),
-        onFieldClick = {
+        onClick = {
             event(FillFormInputsEvent.FieldClick(item))
         }
     )

@@ -64,8 +64,8 @@ fun FillFormInputsCarNumber(
             state.value.value = it
         },
         placeholder = item.placeholder,
-        hasError = state.value.hasError(),
-        errorMessage = state.value.error,
+        isError = state.value.hasError(),
+        errorText = state.value.error,
         label = item.title,
         subLabel = item.hint,
         labelTextColor = Theme.color.dark,
@@ -74,7 +74,7 @@ fun FillFormInputsCarNumber(
             capitalization = KeyboardCapitalization.Characters
 
         ),
-        isEnabled = !isLoadingState,
+        enabled = !isLoadingState,
         onClick = {
             event(FillFormInputsEvent.FieldClick(item))
         }

@@ -114,7 +114,7 @@ internal fun FillFormInputsDate(
 
     KitTextField2(
         modifier = Modifier.padding(horizontal = 20.dp, vertical = Theme.shape.space.xss),
-        textValue = validableItem.value,
+        value = validableItem.value,
         contentPadding = PaddingValues(0.dp),
         label = input.title,
         label2 = input.placeholder,
@@ -124,7 +124,7 @@ internal fun FillFormInputsDate(
         borderColor = background,
         trailingIconResource = KitCoreR.drawable.ic_chevron_down_m,
         trailingIconTint = color,
-        onSelectorClick = { onSelectorClick() },
+        onClick = { onSelectorClick() },
         errorText = validableItem.error
     )
 }

@@ -59,14 +59,14 @@ internal fun FillFormInputsFullName(
         },
         labelColor = Theme.color.text.secondary,
         enabled = !isLoadingState,
-        hintText = item.placeholder,
+        hint = item.placeholder,
         label = item.title,
-        hintMessage = item.hint,
-        errorMessage = state.value.error,
+        hint = item.hint,
+        errorText = state.value.error,
         isError = state.value.hasError(),
         keyboardOptions = KeyboardOptions(
             keyboardType = KeyboardType.Text
         ),
-        onFieldClick = { event(FillFormInputsEvent.FieldClick(item)) }
+        onClick = { event(FillFormInputsEvent.FieldClick(item)) }
     )
 }

@@ -64,15 +64,15 @@ internal fun FillFormInputsIin(
         },
         labelColor = Theme.color.text.secondary,
         enabled = !isLoadingState,
-        hintText = item.placeholder,
+        hint = item.placeholder,
         label = item.title,
-        hintMessage = item.hint,
-        errorMessage = state.value.error,
+        hint = item.hint,
+        errorText = state.value.error,
         isError = state.value.hasError(),
-        charCounterLength = IIN_LENGTH,
+        maxLength = IIN_LENGTH,
         keyboardOptions = KeyboardOptions(
             keyboardType = KeyboardType.Phone
         ),
-        onFieldClick = { event(FillFormInputsEvent.FieldClick(item)) }
+        onClick = { event(FillFormInputsEvent.FieldClick(item)) }
     )
 }

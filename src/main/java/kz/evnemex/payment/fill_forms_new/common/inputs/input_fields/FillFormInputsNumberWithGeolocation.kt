@@ -124,16 +124,16 @@ internal fun FillFormInputsNumberWithGeolocation(
                 valueState.value = it.copy(valueState.value.annotatedString.text)
             }
         },
-        hasError = valueState.hasError(),
+        isError = valueState.hasError(),
         singleLine = true,
-        isEnabled = !isLoadingState,
+        enabled = !isLoadingState,
         color = Theme.color.graphics.tertiary,
         interactionSource = mutableInteractionSource,
         placeholder = item.placeholder,
         label = item.title,
         description = item.hint,
-        errorMessage = valueState.error,
-        textKeyboardOptions = KeyboardOptions(
+        errorText = valueState.error,
+        keyboardOptions = KeyboardOptions(
             keyboardType = KeyboardType.NumberPassword
         ),
         endIcon = {
@@ -147,7 +147,7 @@ internal fun FillFormInputsNumberWithGeolocation(
                     )
                 } else {
                     KitClickableIcon(
-                        icon = R.drawable.ic_location_m,
+                        id = R.drawable.ic_location_m,
                         onClick = {
                             permissionController.requestFineLocation {
                                 // The geolocation event is sent only when fine location is

@@ -53,9 +53,9 @@ fun FillFormInputsText(
             }
             state.value.value = it
         },
-        labelText = item.title,
+        label = item.title,
         placeholder = item.placeholder,
-        helpText = item.hint,
+        hint = item.hint,
         isError = state.value.hasError(),
         errorText = state.value.error,
         enabled = !isLoadingState,

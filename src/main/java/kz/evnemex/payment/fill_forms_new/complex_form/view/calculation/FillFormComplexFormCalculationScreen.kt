@@ -108,11 +108,11 @@ fun FillFormComplexFormCounterScreen(
         ) {
 
             KitToolbar(
-                leftIcon = KitToolbarIcon(
+                startIcon = KitToolbarIcon(
                     icon = ImageVector.vectorResource(id = ComposeR.drawable.ic_sf_back_m),
                     onClick = onBack
                 ),
-                centerTitle = KitToolbarTitle(
+                title = KitToolbarTitle(
                     viewState.value.service?.title ?: ""
                 )
             )
@@ -125,8 +125,8 @@ fun FillFormComplexFormCounterScreen(
 
                 KitTextField2(
                     modifier = Modifier.fillMaxWidth(),
-                    state = lastCounterValueState.value,
-                    onStateChange = {
+                    value = lastCounterValueState.value,
+                    onValueChange = {
                         lastCounterValueState.value = it.changeText(lastCounterValueState.value.annotatedString.text)
                         sendEvent(ComplexFormCalculationEvent.OnLastCounterValueChanged(
                             lastCounterValueState.value.annotatedString.text.toDoubleOrNull() ?: 0.0
@@ -143,8 +143,8 @@ fun FillFormComplexFormCounterScreen(
 
                 KitTextField2(
                     modifier = Modifier.fillMaxWidth(),
-                    state = prevCounterValueState.value,
-                    onStateChange = {
+                    value = prevCounterValueState.value,
+                    onValueChange = {
                         prevCounterValueState.value = it.changeText(prevCounterValueState.value.annotatedString.text)
                         sendEvent(ComplexFormCalculationEvent.OnPrevCounterValueChanged(
                             prevCounterValueState.value.annotatedString.text.toDoubleOrNull() ?: 0.0
@@ -201,8 +201,8 @@ fun FillFormComplexFormCounterScreen(
                                 selectedTariffCalculations = it
                                 openTariffDialog = true
                             },
-                            buttonType = KitMainButtonType.Secondary,
-                            buttonSize = KitMainButtonSize.Small,
+                            type = KitMainButtonType.Secondary,
+                            size = KitMainButtonSize.Small,
                             content = KitMainButtonContent.Default(
                                 title = stringResource(id = R.string.payment_tariffs),
                                 titleTextStyle = Theme.typography.action.primarySmall.copy(
@@ -250,7 +250,7 @@ fun FillFormComplexFormCounterScreen(
             modifier = Modifier
                 .align(Alignment.BottomCenter)
                 .screenEgePadding(),
-            buttonType = KitMainButtonType.Accent,
+            type = KitMainButtonType.Accent,
             content = KitMainButtonContent.Default(stringResource(id = CoreR.string.save))
         )
     }

@@ -191,7 +191,7 @@ private fun FillFormComplexFormServiceItem(
             modifier = Modifier
                 .padding(horizontal = 16.dp),
             isEnabled = !isLoading,
-            onStateChanged = {
+            onItemSelected = {
                 isServiceSelected = isServiceSelected.not()
                 onRecalculate(RecalculateData(service.copy(isEnabled = isServiceSelected), false))
                 PaymentFormsAnalytics.Node.complexToggleSelect(
@@ -199,8 +199,8 @@ private fun FillFormComplexFormServiceItem(
                     type = service.title
                 )
             },
-            selected = isServiceSelected,
-            selectionType = KitSelectionType.Switch2,
+            isSelected = isServiceSelected,
+            type = KitSelectionType.Switch2,
         ) {
 
             KitDataView(
@@ -283,7 +283,7 @@ private fun FillFormComplexFormServiceItem(
                     }
                     toPayAmountState.value = it.copy(text = newText.text)
                 },
-                textTransformation = {
+                visualTransformation = {
                     if (contentState.isLoading) {
                         // While a recalculation is in flight, any edit is replaced by the current
                         // state, which freezes the field.
@@ -301,10 +301,10 @@ private fun FillFormComplexFormServiceItem(
                         it.copy(text = transformedText)
                     }
                 },
-                isReadOnly = isLoading || contentState.showLoadingState(service.id),
-                isEnabled = !isLoading || !contentState.showLoadingState(service.id),
+                readOnly = isLoading || contentState.showLoadingState(service.id),
+                enabled = !isLoading || !contentState.showLoadingState(service.id),
                 label = stringResource(R.string.payment_to_pay_capitalized),
-                placeHolder = AMOUNT_PLACEHOLDER,
+                placeholder = AMOUNT_PLACEHOLDER,
                 keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Decimal),
                 visualTransformation = if (toPayAmountState.value.annotatedString.text.isNotEmpty()) {
                     // Formatting applies only when there is text, so the empty field shows
@@ -393,12 +393,12 @@ private fun AdjustmentItem(
     }
     KitSelectionWrapper(
         isEnabled = isLoading.not(),
-        onStateChanged = {
+        onItemSelected = {
             isSelected = isSelected.not()
             onAdjustmentClick.invoke(isSelected)
         },
-        selected = isSelected,
-        selectionType = KitSelectionType.Switch2,
+        isSelected = isSelected,
+        type = KitSelectionType.Switch2,
     ) {
         KitDataView(
             modifier = Modifier.padding(vertical = 16.dp),

@@ -62,7 +62,7 @@ private fun PaymentNestedListItem(
     // node.
     KitRightIconWrapper(
         isLoading = isLoading,
-        rootModifier = Modifier
+        modifier = Modifier
             .padding(end = 16.dp)
             .background(Theme.color.primaryBackground),
         content = {
@@ -91,14 +91,14 @@ private fun PaymentNestedListItem(
                 )
             )
         },
-        rightIcon = if (isLoading) null else {
+        icon = if (isLoading) null else {
             // The chevron is built only when not loading; during loading rightIcon is null, so no
             // arrow is drawn and its click handler has nothing to attach to.
             KitRightIconWrapperIcon(
-                painter = painterResource(id = R.drawable.ic_chevron_right_m)
+                icon = painterResource(id = R.drawable.ic_chevron_right_m)
             )
         },
-        onRightIconClick = onClick,
-        onItemClick = onClick,
+        onIconClick = onClick,
+        onClick = onClick,
     )
 }

@@ -54,11 +54,11 @@ internal fun PaymentMainConfirmComponent(
         // Tapping the cross calls the same onCancelButtonClick as the Cancel button, so both paths
         // dismiss the same way.
         KitRightIconWrapper(
-            rightIcon = KitRightIconWrapperIcon(
+            icon = KitRightIconWrapperIcon(
                 icon = painterResource(kz.garvelin.core.compose.R.drawable.ic_sf_cross_circle_m),
-                color = Theme.getCrossIconColor()
+                tint = Theme.getCrossIconColor()
             ),
-            onRightIconClick = onCancelButtonClick,
+            onIconClick = onCancelButtonClick,
             modifier = Modifier.padding(top = 16.dp, end = 16.dp),
             content = { }
         )
@@ -97,7 +97,7 @@ internal fun PaymentMainConfirmComponent(
         content?.invoke()
         KitMainButton(
             content = KitMainButtonContent.Default(actionButtonTitle),
-            inProgress = actionButtonInProgress,
+            isLoading = actionButtonInProgress,
             onClick = onActionButtonClick,
             type = KitMainButtonType.Accent,
             modifier = Modifier.padding(horizontal = 20.dp, vertical = 16.dp)

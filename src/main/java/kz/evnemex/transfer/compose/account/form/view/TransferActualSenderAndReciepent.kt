@@ -86,16 +86,16 @@ fun TransferActualSenderAndRecipient(
         //region actualSender
         KitSelectionWrapper(
             modifier = Modifier.padding(horizontal = 20.dp),
-            onCheckChanged = {
+            onItemSelected = {
                 selectedActualSender.value = !selectedActualSender.value
                 onEvent(TransferAccountApplyViewEvent.ActualSenderToggleUpdated(selectedActualSender.value))
                 actualSenderIIN.value = TextFieldValue("")
                 actualSenderName.value = TextFieldValue("")
 
             },
-            enabled = selectedActualSender.value,
+            isSelected = selectedActualSender.value,
             type = type,
-            option = {},
+            content = {},
         )
 
         // The actual sender fields are shown only while the switch is off, which is the inverse of
@@ -150,13 +150,13 @@ fun TransferActualSenderAndRecipient(
             )
             KitSelectionWrapper(
                 modifier = Modifier.padding(start = 0.dp, top = 0.dp, end = 20.dp, bottom = 0.dp),
-                onCheckChanged = {
+                onItemSelected = {
                     selectedSenderResident.value = !selectedSenderResident.value
                     onEvent(TransferAccountApplyViewEvent.ActualSenderResidentToggleUpdated(selectedSenderResident.value))
                 },
-                enabled = selectedSenderResident.value,
+                isSelected = selectedSenderResident.value,
                 type = type,
-                option = {}
+                content = {}
             )
             // The country picker appears only when the sender is marked non-resident. Both the
             // click modifier and onClick send SelectSenderCountry, because the field is disabled
@@ -170,7 +170,7 @@ fun TransferActualSenderAndRecipient(
                     value = TextFieldValue(text = viewState.senderCountry?.name ?: ""),
                     title = stringResource(id = R.string.transfer_country_residence),
                     hint = stringResource(id = R.string.transfer_select_country_residence),
-                    trailingIcon = {},
+                    trailingIcon = null,
                     enabled = false,
                     onClick = {
                         onEvent(TransferAccountApplyViewEvent.SelectSenderCountry)
@@ -198,15 +198,15 @@ fun TransferActualSenderAndRecipient(
             // depends on how ActualRecipientToggleUpdated is handled.
             KitSelectionWrapper(
                 modifier = Modifier.padding(horizontal = 20.dp),
-                onCheckChanged = {
+                onItemSelected = {
                     selectedActualRecipient.value = !selectedActualRecipient.value
                     onEvent(TransferAccountApplyViewEvent.ActualRecipientToggleUpdated(selectedActualRecipient.value))
                     actualRecipientIIN.value = TextFieldValue("")
                     actualRecipientName.value = TextFieldValue("")
                 },
-                enabled = selectedActualRecipient.value,
+                isSelected = selectedActualRecipient.value,
                 type = type,
-                option = {}
+                content = {}
             )
             if (!selectedActualRecipient.value) {
                 handleScrolling(isFirstTimeOpened, scrollState)
@@ -252,13 +252,13 @@ fun TransferActualSenderAndRecipient(
                 )
                 KitSelectionWrapper(
                     modifier = Modifier.padding(start = 0.dp, top = 0.dp, end = 20.dp, bottom = 0.dp),
-                    onCheckChanged = {
+                    onItemSelected = {
                         selectedRecipientResident.value = !selectedRecipientResident.value
                         onEvent(TransferAccountApplyViewEvent.ActualRecipientResidentToggleUpdated(selectedRecipientResident.value))
                     },
-                    enabled = selectedRecipientResident.value,
+                    isSelected = selectedRecipientResident.value,
                     type = type,
-                    option = {}
+                    content = {}
                 )
                 // The recipient country picker follows the same rule as the sender one and opens
                 // through SelectRecipientCountry.
@@ -271,7 +271,7 @@ fun TransferActualSenderAndRecipient(
                         value = TextFieldValue(text = viewState.recipientCountry?.name ?: ""),
                         title = stringResource(id = R.string.transfer_country_residence),
                         hint = stringResource(id = R.string.transfer_select_country_residence),
-                        trailingIcon = {},
+                        trailingIcon = null,
                         enabled = false,
                         onClick = {
                             onEvent(TransferAccountApplyViewEvent.SelectRecipientCountry)

@@ -76,8 +76,7 @@ internal fun TransferProductSelectView(
             )
             .background(color = Theme.color.background.primary)
             .padding(vertical = Theme.shape.space.s)
-            .padding(horizontal = Theme.screenEdgePadding),
-    ) {
+            .padding(horizontal = Theme.screenEdgePadding), content = {
         // Both text lines are capped at one line with an ellipsis, so a long IBAN or amount never
         // makes the row taller. The end padding keeps the text clear of the wrapper's right icon.
         KitDataView(
@@ -107,12 +106,12 @@ internal fun TransferProductSelectView(
             icon = KitDataViewIcon(
                 icon = KitDataViewIcon.Icon.UrlIcon(
                     url = url?.url ?: "",
-                    defaultResource = kz.garvelin.core.compose.R.drawable.ic_card_l
+                    placeholderId = kz.garvelin.core.compose.R.drawable.ic_card_l
                 ),
                 size = 48.dp,
                 type = KitDataViewIcon.Type.Custom,
-                backgroundColor = Theme.color.background.primary
+                decorationBoxColor = Theme.color.background.primary
             )
         )
-    }
+    })
 }

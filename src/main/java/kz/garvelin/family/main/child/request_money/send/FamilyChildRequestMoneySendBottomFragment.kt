@@ -70,7 +70,7 @@ class FamilyChildRequestMoneySendBottomFragment : Hilt_FamilyChildRequestMoneySe
         observeResponse(
             viewModel.responseMutableLiveData,
             ::handleLoading,
-            successData = { router.onBack(requireActivity()) }
+            onSuccess = { router.onBack(requireActivity()) }
         )
     }
 

@@ -39,18 +39,18 @@ class FamilyWidgetDepositViewHolder(
         // A missing or unparsable end date passes null into the active-prefix string.
         childDepositView.setDepositInfo(
             title = deposit.name.toString(),
-            endDate = root.context.getString(
+            date = root.context.getString(
                 R.string.family_widget_status_active_prefix,
                 deposit.endDate?.parse()?.let { DateFormatter.format { DateFormatter.titleFormat.format(it) } }
             ),
-            available = deposit.getAvailableNonNull(),
-            current = item.difference.current,
-            max = item.difference.max,
+            moneyAmount = deposit.getAvailableNonNull(),
+            startDate = item.difference.current,
+            endDate = item.difference.max,
         )
         // Animation and assets URLs are passed together so the view can load them as one set.
         childDepositView.setAnimationFromUrl(
-            animationUrl = item.animationUrl,
-            assetsUrl = item.assetsUrl,
+            url = item.animationUrl,
+            assetUrl = item.assetsUrl,
         )
     }
 }

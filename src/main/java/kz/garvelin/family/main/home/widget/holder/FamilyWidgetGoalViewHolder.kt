@@ -36,25 +36,25 @@ class FamilyWidgetGoalViewHolder(
         val child = goal.child
 
         binding.childGoalView.setChildGoalInfo(
-            goalTitle = goal.title,
-            goalIconUrl = goal.icon,
+            title = goal.title,
+            icon = goal.icon,
         )
         // The child profile is set only when a child is present; a recycled holder keeps the
         // previous child's avatar and name if this goal has none.
         if (child != null) {
             binding.childGoalView.setChildProfile(
-                url = child.avatar,
+                icon = child.avatar,
                 name = child.name,
             )
         }
         binding.childGoalView.setMoneyAmount(
-            accumulatedAmount = accumulatedAmount,
-            targetAmount = targetAmount,
+            moneyAmount = accumulatedAmount,
+            moneyMaxAmount = targetAmount,
         )
         // Text, text colour and background all come from viewStatus, so ACTIVE pairs dark text
         // with a white background.
         binding.childGoalView.setGoalStatus(
-            text = goal.viewStatus.getGoalStatus(
+            statusText = goal.viewStatus.getGoalStatus(
                 endDate = goal.endDate,
                 context = context,
             ),
@@ -64,9 +64,9 @@ class FamilyWidgetGoalViewHolder(
         // PAID is flagged on its own, so a paid goal can be drawn differently whatever the two
         // amounts are.
         binding.childGoalView.setProgress(
-            accumulatedAmount = accumulatedAmount,
-            targetAmount = targetAmount,
-            isPaid = goal.viewStatus == FamilyGoal.ViewStatus.PAID
+            moneyAmount = accumulatedAmount,
+            moneyMaxAmount = targetAmount,
+            paid = goal.viewStatus == FamilyGoal.ViewStatus.PAID
         )
     }
 }

@@ -23,7 +23,7 @@ class FamilyWidgetViewHolder(
         binding.recyclerView.apply {
             // All child lists share one view pool, so item views can be reused across widget rows
             // instead of being inflated for each row.
-            setRecycledViewPool(FamilyWidgetUtil.getChildRecyclerViewPool())
+            setRecycledViewPool(FamilyWidgetUtil.childRecyclerViewPool)
             adapter = this@FamilyWidgetViewHolder.adapter
         }
 

@@ -49,14 +49,14 @@ fun FillFormComplexFormTariffBottomSheet(
             horizontalAlignment = Alignment.Start
         ) {
             KitRightIconTitle(
-                title = title,
+                text = title,
                 modifier = Modifier
                     .padding(
                         top = Theme.screenEdgePadding,
                         bottom = Theme.shape.space.s
                     ),
                 icon = painterResource(kz.garvelin.core.compose.R.drawable.ic_sf_cross_circle_m),
-                iconClick = dismiss
+                onClick = dismiss
             )
             // Each calculation gets its own block, in list order. An empty list leaves only the
             // title row, and this is a plain forEach with no keys or lazy list, so every item is

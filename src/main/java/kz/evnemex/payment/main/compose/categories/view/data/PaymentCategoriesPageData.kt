@@ -103,8 +103,8 @@ private fun PaymentCategoriesPageListItem(
             )
         },
         icon = KitRightIconWrapperIcon(
-            rightIcon = painterResource(id = R.drawable.ic_chevron_right_m),
-            color = Theme.color.graphics.secondary
+            icon = painterResource(id = R.drawable.ic_chevron_right_m),
+            tint = Theme.color.graphics.secondary
         ),
         onClick = onClick,
         // the chevron icon triggers the same action as the row

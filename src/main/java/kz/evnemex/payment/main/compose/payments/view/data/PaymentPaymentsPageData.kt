@@ -143,12 +143,12 @@ private fun PaymentItem(
     KitRightIconWrapper(
         modifier = Modifier.padding(end = Theme.screenEdgePadding),
         onClick = onClick,
-        onRightIconClick = onIconClick,
-        rightIcon = if (!isLoading) KitRightIconWrapperIcon(
-            painter = painterResource(id = R.drawable.ic_payment_navigation_edit),
+        onIconClick = onIconClick,
+        icon = if (!isLoading) KitRightIconWrapperIcon(
+            icon = painterResource(id = R.drawable.ic_payment_navigation_edit),
             tint = Theme.accentColor,
         ) else null,
-        customContent = {
+        content = {
             KitDataView(
                 dataViewContent = KitDataViewContentModel(
                     title = item.title?.toNullIfBlank()?.let {

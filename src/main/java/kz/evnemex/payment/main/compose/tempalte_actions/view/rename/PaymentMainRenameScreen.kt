@@ -77,7 +77,7 @@ fun PaymentMainRenameScreen(
             horizontalAlignment = Alignment.Start
         ) {
             KitToolbar(
-                icon = KitToolbarIcon(
+                startIcon = KitToolbarIcon(
                     icon = ImageVector.vectorResource(id = KitR.drawable.ic_sf_back_m),
                     onClick = remember(viewModel) {
                         {
@@ -86,7 +86,7 @@ fun PaymentMainRenameScreen(
                     }
                 ),
                 title = KitToolbarTitle(
-                    text = stringResource(id = R.string.rename_payment)
+                    title = stringResource(id = R.string.rename_payment)
                 )
             )
             TemplateItem(template)
@@ -132,7 +132,7 @@ fun PaymentMainRenameScreen(
                     onClick = { viewModel.setEvent(PaymentMainRenameEvent.OnRenameClick(newNameValue.annotatedString.text, template)) },
                     modifier = Modifier.padding(bottom = 16.dp),
                     content = KitMainButtonContent.Default(title = stringResource(id = R.string.rename_payment)),
-                    enabled = newNameValue.annotatedString.text.isNotEmpty(),
+                    isEnabled = newNameValue.annotatedString.text.isNotEmpty(),
                     type = KitMainButtonType.Accent
                 )
                 // Cancel sends the same OnBackClick as the toolbar back icon, so both exits behave

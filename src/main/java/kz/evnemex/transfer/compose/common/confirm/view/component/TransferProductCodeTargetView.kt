@@ -43,8 +43,7 @@ public fun TransferProductCodeTargetView(
             )
             .background(Theme.color.background.primary)
             .padding(vertical = Theme.shape.space.s)
-            .padding(horizontal = Theme.screenEdgePadding)
-    ) {
+            .padding(horizontal = Theme.screenEdgePadding), content = {
         // The end padding keeps the text clear of the right icon supplied by the wrapper.
         // Centering the wrapped height keeps the single-line rows level with the 48 dp icon.
         KitDataView(
@@ -82,5 +81,5 @@ public fun TransferProductCodeTargetView(
                 type = KitDataViewIcon.Type.Large
             )
         )
-    }
+    })
 }

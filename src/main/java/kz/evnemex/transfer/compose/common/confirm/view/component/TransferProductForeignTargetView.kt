@@ -43,8 +43,7 @@ public fun TransferProductForeignTargetView(
             )
             .background(Theme.color.background.primary)
             .padding(vertical = Theme.shape.space.s)
-            .padding(horizontal = Theme.screenEdgePadding)
-    ) {
+            .padding(horizontal = Theme.screenEdgePadding), content = {
         // All three rows are limited to one line with an ellipsis, so a long formatted number or
         // holder name is cut short instead of wrapping. The title and caption share the small
         // secondary style, and only the card number uses the large primary style.
@@ -64,7 +63,7 @@ public fun TransferProductForeignTargetView(
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 1
                 ),
-                description = KitDataViewText(
+                subTitle = KitDataViewText(
                     text = AnnotatedString(
                         text = state.title.toCardFormat(),
                         spanStyle = Theme.typography.paragraph.primaryLarge.copy(
@@ -74,7 +73,7 @@ public fun TransferProductForeignTargetView(
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 1
                 ),
-                caption = KitDataViewText(
+                description = KitDataViewText(
                     text = AnnotatedString(
                         text = state.fullName,
                         spanStyle = Theme.typography.paragraph.primarySmall.copy(
@@ -93,5 +92,5 @@ public fun TransferProductForeignTargetView(
                 type = KitDataViewIcon.Type.Large
             )
         )
-    }
+    })
 }

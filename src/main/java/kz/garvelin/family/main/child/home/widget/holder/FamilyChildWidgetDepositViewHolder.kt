@@ -37,14 +37,14 @@ class FamilyChildWidgetDepositViewHolder(
         val deposit = item.deposit
         with(binding.childDepositView) {
             this.setDepositInfo(
-                depositName = deposit.name.toString(),
-                status = binding.rootView.context.getString(
+                title = deposit.name.toString(),
+                date = binding.rootView.context.getString(
                     R.string.family_widget_status_active_prefix,
                     deposit.endDate?.parse()?.dayTitle
                 ),
-                availableAmount = deposit.getAvailableNonNull(),
-                difference = item.difference.current,
-                maxDifference = item.difference.max
+                moneyAmount = deposit.getAvailableNonNull(),
+                startDate = item.difference.current,
+                endDate = item.difference.max
             )
             this.setAnimationFromUrl(item.animationUrl, item.assetsUrl)
         }

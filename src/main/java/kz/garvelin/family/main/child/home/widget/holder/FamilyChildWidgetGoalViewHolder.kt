@@ -35,8 +35,8 @@ class FamilyChildWidgetGoalViewHolder(
 
         binding.childGoalView.apply {
             this.setChildGoalInfo(
-                name = goal.title,
-                status = context.getString(
+                title = goal.title,
+                date = context.getString(
                     R.string.family_widget_status_active_prefix,
                     // An unparsable end date leaves the date part empty
                     try {
@@ -45,13 +45,13 @@ class FamilyChildWidgetGoalViewHolder(
                         null
                     }?.dayTitle
                 ),
-                emoji = goal.icon
+                icon = goal.icon
             )
             // Only an explicit true counts as confirmed; a null confirmed is treated as false.
             this.setMoneyAmount(goal.amount, goal.totalAmount, goal.confirmed == true)
             // The progress is drawn as complete only for PAID, whatever the ratio of amount to
             // totalAmount.
-            this.setProgress(balance = balance, amount = amount, done = goal.viewStatus == FamilyGoal.ViewStatus.PAID)
+            this.setProgress(moneyAmount = balance, moneyMaxAmount = amount, paid = goal.viewStatus == FamilyGoal.ViewStatus.PAID)
         }
     }
 }

@@ -42,10 +42,10 @@ class FamilyChildWidgetTaskViewHolder(
 
         binding.childTaskView.apply {
             this.setChildTaskInfo(
-                name = task.title,
+                task = task.title,
                 amount = task.amount,
                 date = task.endDateParsed.dayTitle,
-                parentName = task.relative?.relationship.parentName(context),
+                taskOwner = parentName(task.relative?.relationship, context),
                 message = task.message,
                 backgroundColor = task.viewStatus.getBackgroundColor(context)
             )
@@ -53,9 +53,9 @@ class FamilyChildWidgetTaskViewHolder(
             // Status text, text colour, background and icon are all derived from the same
             // viewStatus so the badge stays consistent.
             this.setTaskStatus(
-                status = task.viewStatus.getTaskStatus(task.endDateParsed, context),
+                statusText = task.viewStatus.getTaskStatus(task.endDateParsed, context),
                 textColor = task.viewStatus.getTextColor(context),
-                background = task.viewStatus.getStatusBackground(context),
+                backgroundColor = task.viewStatus.getStatusBackground(context),
                 icon = when (task.viewStatus) {
                     FamilyTaskViewStatus.ACTIVE -> R.drawable.ic_family_child_task_status_active
                     FamilyTaskViewStatus.WAITING -> R.drawable.ic_family_task_child_status_waiting
@@ -66,9 +66,9 @@ class FamilyChildWidgetTaskViewHolder(
 
             // current and max come from the task's dateDifference.
             this.setIndicator(
-                difference = task.dateDifference.current,
-                maxDifference = task.dateDifference.max,
-                color = task.viewStatus.getIndicatorColor(context)
+                value = task.dateDifference.current.toDouble(),
+                max = task.dateDifference.max.toDouble(),
+                indicatorColor = task.viewStatus.getIndicatorColor(context)
             )
         }
     }

@@ -47,9 +47,9 @@ internal fun FillFormInputsNearestZonesBottomScreen(
                 top = Theme.screenEdgePadding,
                 bottom = Theme.shape.space.s,
             ),
-            onRightIconClick = dismiss,
-            rightIcon = painterResource(id = kz.garvelin.core.compose.R.drawable.ic_sf_cross_circle_m),
-            titleTextStyle = Theme.typography.headline.small,
+            onClick = dismiss,
+            icon = painterResource(id = kz.garvelin.core.compose.R.drawable.ic_sf_cross_circle_m),
+            style = Theme.typography.headline.small,
         )
         // Only the list scrolls; the title stays fixed above it.
         LazyColumn {
@@ -98,12 +98,12 @@ private fun NearestZoneItem(
                 )
             )
         },
-        buttonIcon = KitRightIconWrapperIcon(
+        icon = KitRightIconWrapperIcon(
             icon = painterResource(id = kz.garvelin.core.compose.R.drawable.ic_chevron_right_m),
-            iconWidth = Theme.shape.size.iconM,
-            iconColor = Theme.colorOf(),
+            iconSize = Theme.shape.size.iconM,
+            tint = Theme.colorOf(),
             type = KitRightIconWrapperIcon.Type.Custom,
         ),
-        onButtonPress = onClick,
+        onIconClick = onClick,
     )
 }

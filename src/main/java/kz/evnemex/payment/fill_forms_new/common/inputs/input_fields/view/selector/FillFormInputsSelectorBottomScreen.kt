@@ -41,7 +41,7 @@ internal fun FillFormInputsSelectorBottomScreen(
         // The cross icon in the title calls dismiss. Picking an item calls only action, so closing
         // the sheet after a choice is left to the caller.
         KitRightIconTitle(
-            title = title,
+            text = title,
             modifier = Modifier.padding(
                 top = Theme.screenEdgePadding,
                 bottom = Theme.shape.space.s

@@ -1,0 +1,15 @@
+package kz.evnemex.card.detail.compose.currency;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement(
+    topLevelClass = CardCurrencyBottomFragment.class
+)
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+public interface CardCurrencyBottomFragment_GeneratedInjector {
+  void injectCardCurrencyBottomFragment(CardCurrencyBottomFragment cardCurrencyBottomFragment);
+}

@@ -1,0 +1,64 @@
+package kz.evnemex.card.detail.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import kz.evnemex.core.view.widget.LoadingButton;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import kz.evnemex.card.detail.R;
+
+public final class FragmentCardDetailCloseBalanceConfirmBinding implements ViewBinding {
+  @NonNull
+  public final LinearLayout rootView;
+
+  @NonNull
+  public final LoadingButton nextButton;
+
+  public FragmentCardDetailCloseBalanceConfirmBinding(@NonNull LinearLayout rootView, @NonNull LoadingButton nextButton) {
+    this.rootView = rootView;
+    this.nextButton = nextButton;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentCardDetailCloseBalanceConfirmBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentCardDetailCloseBalanceConfirmBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_card_detail_close_balance_confirm, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentCardDetailCloseBalanceConfirmBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.nextButton;
+      LoadingButton nextButton = ViewBindings.findChildViewById(rootView, id);
+      if (nextButton == null) {
+        break missingId;
+      }
+
+      return new FragmentCardDetailCloseBalanceConfirmBinding((LinearLayout) rootView, nextButton);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
