@@ -34,7 +34,7 @@ class AccountFlowFragment : Hilt_AccountFlowFragment() {
     var account: Account? = null
 
     override fun initObservers() {
-        viewModel.accountsMutableLiveData.let {
+        viewModel.accountsLiveData.let {
             observe(it) {
                 // A null or empty list is ignored, leaving the loading screen up.
                 if (it?.isNotEmpty() == true) {

@@ -80,7 +80,7 @@ class AccountViewModel @Inject constructor(
         atfRequisiteMutableLiveData.setValueAndClear(Response.Loading())
         launch {
             val response = atfRepository.getAtfRequisiteInfo(account.number)
-            atfRequisiteMutableLiveData.setValueAndClear(response)
+            atfRequisiteMutableLiveData.setValueAndClear(response!!)
         }
     }
 

@@ -40,7 +40,7 @@ abstract class BaseAccountDetailFragment : Hilt_BaseAccountDetailFragment() {
     }
 
     // Topmost parent fragment, which owns the shared view model.
-    val rootFragment: Fragment
+    override val rootFragment: Fragment
         get() {
             // Throws if this fragment has no parent, so it must be nested and attached before this
             // is read.

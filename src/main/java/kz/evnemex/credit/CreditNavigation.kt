@@ -46,11 +46,11 @@ class CreditNavigation @Inject constructor(@JvmField val router: CreditRouter, c
         // activity, so closing the dialog leaves the screen that opened it as well. The fragment
         // is captured by the listener and must still be attached at dismissal, because
         // requireActivity throws otherwise.
-        show(CreditDocumentDialogFragment.newInstance(code).apply {
+        CreditDocumentDialogFragment.newInstance(code).apply {
             onDismissListener = {
                 router.onBack(fragment.requireActivity())
             }
-        }, fragment)
+        }.show(fragment)
     }
 
     fun openLoading(fragment: Fragment?, code: String) {

@@ -96,7 +96,7 @@ class DepositFlowFragment : Hilt_DepositFlowFragment(),
                 backToRoot()
                 showCloseDepositAlert(
                     title = getString(R.string.deposit_application_accepted),
-                    message = smsResponse.message
+                    message = smsResponse.message.orEmpty()
                 )
             }
             "DepositCompensationBottomFragment" -> {
@@ -113,7 +113,7 @@ class DepositFlowFragment : Hilt_DepositFlowFragment(),
                         message = response.payload.text
                     } else {
                         title = getString(R.string.deposit_application_accepted)
-                        message = smsResponse.message
+                        message = smsResponse.message.orEmpty()
                     }
                     showCloseDepositAlert(title, message)
                 }

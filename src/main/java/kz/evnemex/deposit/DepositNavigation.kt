@@ -24,7 +24,7 @@ class DepositNavigation @Inject constructor(
 ) : BaseNavigation(crashLogger) {
 
     fun openTransferInfo(fragment: Fragment?) {
-        open(fragment = fragment, destination = DepositTransferInfoFragment(), addToBackStack = true)
+        open(fragment = fragment, newFragment = DepositTransferInfoFragment(), addToBackStack = true)
     }
 
     fun openDetail(fragment: Fragment?, deposit: Deposit? = null) {
@@ -33,7 +33,7 @@ class DepositNavigation @Inject constructor(
         val currentDeposit: Deposit? = deposit ?: cardManager.deposits.getOrNull(0)
         if (currentDeposit != null) {
             // Detail clears the back stack, so it becomes the root of this flow.
-            open(fragment = fragment, destination = DepositDetailFragment.newInstance(deposit = currentDeposit), clearBackStack = true)
+            open(fragment = fragment, newFragment = DepositDetailFragment.newInstance(deposit = currentDeposit), clearStack = true)
         }
     }
 
@@ -66,17 +66,17 @@ class DepositNavigation @Inject constructor(
     }
 
     fun openCloseInfo(fragment: Fragment?) {
-        open(fragment = fragment, destination = DepositCloseInfoFragment(), addToBackStack = true)
+        open(fragment = fragment, newFragment = DepositCloseInfoFragment(), addToBackStack = true)
     }
 
     fun openCloseMessage(fragment: Fragment?, payload: DepositCloseResponse, deposit: Deposit) {
         // The close container is opened with isPartialActive and kept on the back stack so back
         // returns to the previous screen.
-        open(fragment = fragment, destination =  DepositCloseContainerFragment.newInstance(
+        open(fragment = fragment, newFragment =  DepositCloseContainerFragment.newInstance(
             argument = DepositCloseContainerFragmentArgument(
-                payload = payload,
+                response = payload,
                 deposit = deposit
             )
-        ), isPartialActive = true, addToBackStack = true)
+        ), useAdd = true, addToBackStack = true)
     }
 }

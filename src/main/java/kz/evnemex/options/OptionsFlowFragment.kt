@@ -33,7 +33,7 @@ import kz.evnemex.options.faq.search.FaqSearchResultFragment
 import kz.evnemex.options.map.GoogleMapFragment
 
 @AndroidEntryPoint
-class OptionsFlowFragment : BaseFragment(), ApplicationEventListener {
+class OptionsFlowFragment : Hilt_OptionsFlowFragment(), ApplicationEventListener {
 
     @Inject
     lateinit var navigation: OptionsNavigation

@@ -57,7 +57,7 @@ class DepositOpenNewNavigation @Inject constructor(
                     ),
                     productCode = productCode
                 ),
-                openAddToBackStack = true, closePreviousScreen = true
+                addToBackStack = true, useAdd = false
             )
         }
     }
@@ -105,8 +105,8 @@ class DepositOpenNewNavigation @Inject constructor(
                     DepositOpenCompleteArgument(
                         currency = currency,
                         amount = amount,
-                        accountNumber = argument.title,
-                        applyAccounts = argument.item,
+                        depositTitle = argument.title,
+                        selectedItemCurrency = argument.item,
                         productCode = productCode
                     )
                 ).apply {
@@ -148,13 +148,13 @@ class DepositOpenNewNavigation @Inject constructor(
                             openWithFade(
                                 from,
                                 DepositOpenNewConfirmFragment.newInstance(
-                                    argument = confirmArgument.copy(
+                                    confirmArgument = confirmArgument.copy(
                                         commission = it.commission
                                     ),
                                     productCode = productCode
                                 ),
-                                openAddToBackStack = true,
-                                closePreviousScreen = true
+                                addToBackStack = true,
+                                useAdd = false
                             )
                         }
                         // The download helper is attached to the form's view as soon as it is
@@ -162,16 +162,14 @@ class DepositOpenNewNavigation @Inject constructor(
                         onViewCreated = { view ->
                             downloadHelper.attach(view)
                         }
-                        // Links open the document by id with an empty permission callback, so this
-                        // path never asks for a permission itself.
+                        // Links open the document by id.
                         openLink = { id, name ->
                             downloadHelper.downloadFile(
                                 DocumentDownloadParams(
                                     DocumentDownloadType.Document(id),
                                     DocumentDownloadActionType.OPEN
                                 ),
-                                checkPermission = {},
-                                name = name
+                                name = name.orEmpty()
                             )
                         }
                         // Back goes through the activity's back dispatcher, so any registered back
@@ -198,8 +196,8 @@ class DepositOpenNewNavigation @Inject constructor(
                 productCode,
                 showBackButton,
             ),
-            openAddToBackStack = addToStack,
-            closePreviousScreen = addToStack
+            addToBackStack = addToStack,
+            useAdd = !addToStack
         )
     }
 
@@ -215,8 +213,8 @@ class DepositOpenNewNavigation @Inject constructor(
                 productCode,
                 showBackButton,
             ),
-            openAddToBackStack = addToStack,
-            closePreviousScreen = addToStack
+            addToBackStack = addToStack,
+            useAdd = !addToStack
         )
     }
 
@@ -235,7 +233,7 @@ class DepositOpenNewNavigation @Inject constructor(
                     .apply {
                         // Back is ignored when from is null, because goBack needs a fragment.
                         back = {
-                            from?.let { goBack(it) }
+                            from?.let { it.goBack() }
                         }
                         // A confirmed code leads to the same completion screen as
                         // openSuccessComplete, so the same null checks apply: a missing currency

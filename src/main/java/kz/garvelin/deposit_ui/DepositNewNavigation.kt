@@ -24,14 +24,12 @@ class DepositNewNavigation @Inject constructor(val cardManager: CardManager, cra
     }
 
     /**
-     * Added to the back stack so back returns to the previous screen; allowDelay is passed to the
-     * base open.
+     * Added to the back stack so back returns to the previous screen.
      */
     fun openCloseMessage(fragment: Fragment?, payload: DepositCloseResponse, deposit: Deposit) {
         open(
             fragment,
             DepositCloseContainerFragment.newInstance(DepositCloseContainerFragmentArgument(payload, deposit)),
-            allowDelay = true,
             addToBackStack = true
         )
     }
@@ -45,7 +43,7 @@ class DepositNewNavigation @Inject constructor(val cardManager: CardManager, cra
         (deposit ?: cardManager.deposits.getOrNull(0))?.let {
             // Pops the current screen, so the loading screen is not left behind the detail on the
             // back stack.
-            open(fragment, DepositMainFragment.newInstance(it), popUpCurrent = true)
+            open(fragment, DepositMainFragment.newInstance(it), clearStack = true)
         }
     }
 
@@ -59,7 +57,7 @@ class DepositNewNavigation @Inject constructor(val cardManager: CardManager, cra
     }
 
     fun openRename(fragment: Fragment?, number: String) {
-        open(fragment, RenameDepositScreen.newInstance(number = number), allowDelay = true)
+        open(fragment, RenameDepositScreen.newInstance(number = number))
     }
 
 }

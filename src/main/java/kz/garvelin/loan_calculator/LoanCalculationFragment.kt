@@ -24,6 +24,7 @@ import kz.evnemex.core.extension.hideKeyboard
 import kz.evnemex.core.extension.load
 import kz.evnemex.core.extension.removeNonDigits
 import kz.evnemex.core.extension.setOnSingleClickListener
+import kz.evnemex.core.extension.setLoading
 import kz.evnemex.core.validator.Validator
 import kz.evnemex.core.validator.isValid
 import kz.garvelin.loan_calculator.databinding.FragmentLoanCalculationBinding
@@ -34,7 +35,7 @@ import com.redmadrobot.extensions.viewbinding.viewBinding
  * term.
  */
 @AndroidEntryPoint
-abstract class LoanCalculationFragment : BaseFragment(), LoanCalculationTermListener {
+abstract class LoanCalculationFragment : Hilt_LoanCalculationFragment(), LoanCalculationTermListener {
 
     companion object {
         const val PAYLOAD = "calculation_payload"
@@ -144,8 +145,8 @@ abstract class LoanCalculationFragment : BaseFragment(), LoanCalculationTermList
     }
 
     private fun onNext() {
-        val validators = arrayListOf<Validator<*>>()
-        validators.addAll(createValidators(binding, payload))
+        val validators = arrayListOf<Validator>()
+        validators.addAll(binding.createValidators(payload))
 
         if (validators.isValid()) {
             // Empty or unparsable fields fall back to 0 and 0.0. They are read only after every
@@ -162,8 +163,8 @@ abstract class LoanCalculationFragment : BaseFragment(), LoanCalculationTermList
                 .toIntOrNull() ?: 0
             setTerms(
                 LoanSetTermsModel(
-                    amountSum = amount,
-                    monthCount = term
+                    amount = amount,
+                    term = term
                 )
             )
         }

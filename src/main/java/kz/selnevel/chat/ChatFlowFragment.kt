@@ -8,7 +8,7 @@ import javax.inject.Inject
 import kz.evnemex.core.view.BaseFragment
 
 @AndroidEntryPoint
-class ChatFlowFragment : BaseFragment() {
+class ChatFlowFragment : Hilt_ChatFlowFragment() {
 
     override val layoutId: Int = R.layout.fragment_chat_flow
 

@@ -62,7 +62,7 @@ import kz.evnemex.core.R as CoreR
 import kz.evnemex.core.view.R as CoreViewR
 
 @AndroidEntryPoint
-class ChatFragment : BaseFragment(), View.OnClickListener, ChatActionListener, OnChatHintClickListener, OnItemClickListener<ChatMessage> {
+class ChatFragment : Hilt_ChatFragment(), View.OnClickListener, ChatActionListener, OnChatHintClickListener, OnItemClickListener<ChatMessage> {
 
     @Inject lateinit var router: ChatRouter
     @Inject lateinit var sessionManager: SessionManager

@@ -15,8 +15,7 @@ import kz.evnemex.core.extension.setFullScreen
 import kz.evnemex.core.view.BaseFragment
 
 @AndroidEntryPoint
-internal class ChatFullImageFragment :
-        BaseFragment() {
+internal class ChatFullImageFragment : Hilt_ChatFullImageFragment() {
 
     override val layoutId: Int = R.layout.fragment_full_screen_image
 

@@ -18,7 +18,7 @@ import kz.evnemex.core.extension.hideKeyboard
  * through the activity-scoped ChatViewModel and then closes itself via the router.
  */
 @AndroidEntryPoint
-class ChatRateMessageFragment : BaseFragment(), RatingBar.OnRatingBarChangeListener {
+class ChatRateMessageFragment : Hilt_ChatRateMessageFragment(), RatingBar.OnRatingBarChangeListener {
 
     /**
      * Scoped to the activity, so the rating is sent to the same ChatViewModel the chat screen

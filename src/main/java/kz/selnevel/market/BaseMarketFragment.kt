@@ -13,7 +13,7 @@ import kz.evnemex.core.extension.showMessage
 import kz.evnemex.core.view.ApplicationEventListener
 
 @AndroidEntryPoint
-abstract class BaseMarketFragment: BaseFragment() {
+abstract class BaseMarketFragment: Hilt_BaseMarketFragment() {
 
     @Inject lateinit var logger: MarketLogger
     @Inject lateinit var navigation: MarketNavigation

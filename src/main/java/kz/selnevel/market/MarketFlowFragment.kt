@@ -19,7 +19,7 @@ import kz.evnemex.core.view.BaseActivity
 import kz.evnemex.core.view.BaseFragment
 
 @AndroidEntryPoint
-class MarketFlowFragment : BaseFragment(), ApplicationEventListener, MarketQrListener {
+class MarketFlowFragment : Hilt_MarketFlowFragment(), ApplicationEventListener, MarketQrListener {
 
     companion object {
         /**

@@ -24,7 +24,7 @@ import kz.evnemex.core.view.BaseViewModel
 import kz.evnemex.core.view.provider.ContextProvider
 
 @HiltViewModel
-internal class MessageViewModel @Inject constructor(
+class MessageViewModel @Inject constructor(
     private val repository: MessageRepository,
     private val sessionManager: SessionManager,
     private val getMessagesUseCase: GetMessagesUseCase,
@@ -78,7 +78,7 @@ internal class MessageViewModel @Inject constructor(
     }
 
     private fun formatMessages(messageList: List<MessageModel>): MutableList<MessageData> {
-        val lrt = getMessageLastReadTime(sessionManager)
+        val lrt = sessionManager.getMessageLastReadTime()
         // Messages are grouped into day buckets by the sortFormat string. Days run newest first,
         // and messages within a day also run newest first. Each day is preceded by a DateItem
         // header.
@@ -92,11 +92,11 @@ internal class MessageViewModel @Inject constructor(
             }.map { message ->
                 when {
                     message.transaction != null -> MessageData.Transaction(
-                        messageModel = message,
-                        unread = message.date > lrt,
-                        color = blackColor
+                        message = message,
+                        notRead = message.date > lrt,
+                        blackColor = blackColor
                     )
-                    else -> MessageData.Item(messageModel = message, unread = message.date > lrt)
+                    else -> MessageData.Item(message = message, notRead = message.date > lrt)
                 }
             }
         }.toSortedMap(compareByDescending { DateFormatter.sortFormat.parse(it) }).flatMap { (key, list) ->
@@ -131,11 +131,11 @@ internal class MessageViewModel @Inject constructor(
         // Companies with no messages are appended after the active ones, in their original order.
         val list = sortedMapCompanies + companies.toSet().filterNot { company -> company.id in companyIds }
 
-        val lrt = getMessageLastReadTime(sessionManager)
+        val lrt = sessionManager.getMessageLastReadTime()
         val data = list.map { company ->
             CompanyItemModel(
-                model = company,
-                isNew = messages.any { message ->
+                company = company,
+                hasUnreadMessages = messages.any { message ->
                     message.companyId == company.id && message.date > lrt
                 }
             )
@@ -161,18 +161,18 @@ internal class MessageViewModel @Inject constructor(
             null
         }
         launch {
-            val params = GetMessagesParams(updatedAt = updatedAt)
+            val params = GetMessagesParams(date = updatedAt)
             val param = GetMessagesUseCaseParams(
-                params = params,
+                requestParams = params,
                 getCompanies = getOffset.not(),
-                type = MessageType.ALL
+                messageType = MessageType.ALL
             )
             when (val res = getMessagesUseCase.execute(param)) {
                 is Response.Success -> {
                     if (res.data.messageList.isNotEmpty()) {
                         logger.messagesResult(true, null)
                     }
-                    messages.addAll(res.data.messageList)
+                    messages.addAll(res.data.messageList.filterNotNull())
                     // Merging can bring in messages already held, so duplicates are dropped by
                     // rowId and the first copy is kept. formatMessages dedupes again by id.
                     messages = messages.distinctBy { m -> m.rowId }.toMutableList()
@@ -181,7 +181,7 @@ internal class MessageViewModel @Inject constructor(
                     // than clearing them.
                     if (res.data.companyList.isNotEmpty()) {
                         logger.categoriesResult(true, null)
-                        companies = res.data.companyList
+                        companies = res.data.companyList.filterNotNull()
                     }
                     formatMessageData(messageList = messages, companies = companies)
                 }
@@ -189,6 +189,7 @@ internal class MessageViewModel @Inject constructor(
                     logger.messagesResult(false, res.errorOrNull())
                     messagesMutableLiveData.setValue(res)
                 }
+                else -> Unit
             }
             hideLoading()
         }
@@ -203,7 +204,7 @@ internal class MessageViewModel @Inject constructor(
             companiesMutableLiveData.setValue(Response.Loading())
             launch {
                 val res = repository.getCompanies()
-                logger.categoriesResult(res.isSuccessful, res.errorOrNull())
+                logger.categoriesResult(res.isSuccessful(), res.errorOrNull())
                 if (res is Response.Success) {
                     formatCompanies(res.data)
                 }
@@ -235,16 +236,16 @@ internal class MessageViewModel @Inject constructor(
 
             showLoading()
 
-            val param = GetMessagesParams(categoryId = company.id, offset = offset, limit = LIMIT)
-            val params = GetMessagesUseCaseParams(params = param, type = MessageType.SINGLE)
+            val param = GetMessagesParams(companyId = company.id, offset = offset, limit = LIMIT)
+            val params = GetMessagesUseCaseParams(requestParams = param, messageType = MessageType.SINGLE)
             val res = getMessagesUseCase.execute(params)
-            logger.categoryMessagesResult(res.isSuccessful, res.errorOrNull(), company.alias)
+            logger.categoryMessagesResult(res.isSuccessful(), res.errorOrNull(), company.alias)
             when (res) {
                 is Response.Success -> {
                     if (refresh) {
                         messagesList.clear()
                     }
-                    messagesList.addAll(res.data.messageList)
+                    messagesList.addAll(res.data.messageList.filterNotNull())
                     data[company] = messagesList
                     // The company may have changed while the request was suspended. Results are
                     // then cached under the company that was requested, but they are not posted
@@ -261,7 +262,7 @@ internal class MessageViewModel @Inject constructor(
     }
 
     val hasUnreadMessages: Boolean
-        get() = messages.any { it.date > getMessageLastReadTime(sessionManager = sessionManager) }
+        get() = messages.any { it.date > sessionManager.getMessageLastReadTime() }
 
     companion object {
         const val LIMIT = 10

@@ -55,7 +55,7 @@ class AccountRequisitesBottomFragment : Hilt_AccountRequisitesBottomFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // When mDialog is null, the rounded background is not applied.
         mDialog?.let {
-            setRoundedBackground(it)
+            it.setRoundedBackground()
         }
 
         // A null currency code is treated as KZT. The icon and title then come from the else
@@ -69,8 +69,8 @@ class AccountRequisitesBottomFragment : Hilt_AccountRequisitesBottomFragment() {
         binding.selectorOptionView.setOnOptionClickListener { optionType ->
             (data as? AccountRequisiteData.Atf)?.let {
                 val requisite = when (optionType) {
-                    OptionType.LEFT_OPTION -> it.garvelinRequisiteData
-                    else -> it.atfRequisiteData
+                    OptionType.LEFT_OPTION -> it.getGarvelinRequisiteData()
+                    else -> it.getAtfRequisiteData()
                 } ?: return@setOnOptionClickListener
                 showAtfInfo(requisite)
                 // The account row switches to the requisite's contractNumber, replacing the number
@@ -129,7 +129,7 @@ class AccountRequisitesBottomFragment : Hilt_AccountRequisitesBottomFragment() {
 
     fun showAccount(account: Account) {
         val containerLayout = binding.containerLayout
-        containerLayout.fullNameTextView.text = sessionManager.user?.orderedFullName
+        containerLayout.fullNameTextView.text = sessionManager.user?.getOrderedFullName()
         containerLayout.iinTextView.text = sessionManager.user?.iin
         // Null or empty values are skipped, so the view keeps its existing text instead of being
         // blanked.

@@ -83,11 +83,11 @@ class AccountDetailFragment :
 
     override fun initObservers() {
         observeResponse(
-            viewModel.atfRequisiteMutableLiveData,
-            progressChangeListener = {
+            viewModel.atfRequisiteLiveData,
+            onLoading = {
                 showLoading(it)
             },
-            successListener = {
+            onSuccess = {
                 this.account?.let { account ->
                     showRequisites(
                         AccountRequisiteData.Atf(
@@ -100,10 +100,10 @@ class AccountDetailFragment :
         )
         observeResponse(
             certificateViewModel.applyMutableLiveData,
-            progressChangeListener = {
+            onLoading = {
                 showLoading(it)
             },
-            successListener = {
+            onSuccess = {
                 downloadCertificate(it.applicationId)
             },
         )
@@ -183,7 +183,7 @@ class AccountDetailFragment :
             certificateDownloadHelper =
                 CertificateDownloadHelper(
                     fragment = this@AccountDetailFragment,
-                    documentDownloadHelper = downloadHelper,
+                    downloadHelper = downloadHelper,
                 )
 
             transferTextView.setOnClickListener(this@AccountDetailFragment)
@@ -297,9 +297,9 @@ class AccountDetailFragment :
             val user = sessionManager.getUser()
             certificateDownloadHelper.downloadCertificate(
                 applicationId = applicationId,
-                type = type,
-                language = language,
-                iin = user?.iin,
+                certificateType = type,
+                selectedLanguage = language,
+                filename = user?.iin,
             ) { showLoading(it) }
         }
     }

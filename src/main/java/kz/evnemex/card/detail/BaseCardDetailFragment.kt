@@ -134,7 +134,7 @@ abstract class BaseCardDetailFragment : Hilt_BaseCardDetailFragment() {
     }
 
     // Topmost ancestor fragment; the view model is shared at its level
-    val rootFragment: Fragment
+    override val rootFragment: Fragment
         get() {
             // Throws if this fragment has no parent; the walk starts at the parent, so this
             // fragment itself is never returned.

@@ -68,14 +68,13 @@ class CardDetailNavigation @Inject constructor(
         fragment,
         SmsFragment.newInstance(
             otpData = otpData,
-            phone = phone
         )
     )
 
     fun openInstallmentDetail(fragment: Fragment?) = open(fragment, InstallmentDetailFragment())
 
     fun openRename(fragment: Fragment?, position: Int?) =
-        open(fragment, CardDetailRenameFragment.newInstance(position), withBackStack = true)
+        open(fragment, CardDetailRenameFragment.newInstance(position), addToBackStack = true)
 
     fun openOldDetail(fragment: Fragment) = open(fragment, CardOldDetailFragment())
 
@@ -125,7 +124,7 @@ class CardDetailNavigation @Inject constructor(
      */
     fun openArrest(fragment: Fragment?, back: Boolean = false) {
         if (back) {
-            open(fragment, ArrestFragment(), withBackStack = true, isAdd = true)
+            open(fragment, ArrestFragment(), addToBackStack = true, useAdd = true)
         } else {
             open(fragment, ArrestFragment())
         }
@@ -161,10 +160,10 @@ class CardDetailNavigation @Inject constructor(
     }
 
     fun openCardKidWallet(fragment: Fragment?, otp: Int) =
-        open(fragment, CardKidWalletFragment.newInstance(otp = otp))
+        open(fragment, CardKidWalletFragment.newInstance(id = otp))
 
     fun openPinSet(fragment: Fragment?, clientId: Int?) =
-        add(fragment, PinSetFragment.newInstance(clientID = clientId))
+        add(fragment, PinSetFragment.newInstance(id = clientId))
 
     /**
      * This builds the same PinSetFragment as openPinSet but animates it and adds it with a back
@@ -173,17 +172,17 @@ class CardDetailNavigation @Inject constructor(
     fun openShowPin(fragment: Fragment?, clientId: Int?) =
         openWithAnimation(
             fragment,
-            PinSetFragment.newInstance(clientID = clientId),
-            withBackStack = true,
-            isAdd = true
+            PinSetFragment.newInstance(id = clientId),
+            addToBackStack = true,
+            useAdd = true
         )
 
     fun openTransactionDownload(fragment: Fragment?, data: AtfStatementData, card: Card) =
         openFromBottom(
             fragment, TransactionsDownloadFragment.newInstance(
-                atfData = data,
+                data = data,
                 card = card
-            ), withBackStack = true, isAdd = true
+            ), addToBackStack = true, useAdd = true
         )
 
     /**
@@ -200,7 +199,7 @@ class CardDetailNavigation @Inject constructor(
         when {
             // Transactions with a new-style receipt show only the transaction in the check screen;
             // others pass the whole data model to the bottom sheet. Both open from the bottom.
-            data.transaction.isNewReceipt() -> CardDetailCheckFragment.newInstance(data.transaction)
+            data.transaction.isNewReceipt -> CardDetailCheckFragment.newInstance(data.transaction)
             else -> TransactionDetailBottomFragment.newInstance(data)
         }.also { openFromBottom(fragment, it) }
     }

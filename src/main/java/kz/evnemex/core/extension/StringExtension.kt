@@ -219,9 +219,9 @@ fun SpannableStringBuilder.addTextSpan(
  * фактически это дополнение идентично методу append() только исключая пустые или null строки
  *
  */
-fun SpannableStringBuilder.appendNullable(text: CharSequence?) {
-    if (text.isNullOrEmpty()) return
-    append(text)
+fun SpannableStringBuilder.appendNullable(text: CharSequence?): SpannableStringBuilder {
+    if (text.isNullOrEmpty()) return this
+    return append(text)
 }
 
 /**

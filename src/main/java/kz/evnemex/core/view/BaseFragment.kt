@@ -146,7 +146,7 @@ abstract class BaseFragment : Fragment() {
     }
 
     /** The outermost ancestor of this fragment, or the fragment itself when it has no parent. */
-    val rootFragment: Fragment
+    open val rootFragment: Fragment
         get() {
             var fragment: Fragment = this
             while (true) fragment = fragment.parentFragment ?: return fragment

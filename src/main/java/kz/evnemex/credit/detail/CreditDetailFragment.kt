@@ -164,17 +164,17 @@ internal class CreditDetailFragment : Hilt_CreditDetailFragment(), InfoFormError
         )
 
         scheduleViewModel.schedulesLiveData.observeResponse(
-            loading = { binding.actionsLayout.handleScheduleLoading(it) },
+            onLoading = { binding.actionsLayout.handleScheduleLoading(it) },
             onSuccess = { openSchedule(it) }
         )
 
         creditDetailViewModel.applyRepaymentLiveData.observeResponse(
-            loading = { binding.actionsLayout.handleRepaymentLoading(it) },
+            onLoading = { binding.actionsLayout.handleRepaymentLoading(it) },
             onSuccess = { repaymentNavigation.openRepayment(rootFragment(), credit, it) }
         )
 
         creditDetailViewModel.paymentLiveData.observeResponse(
-            loading = { binding.actionsLayout.handlePaymentLoading(it) },
+            onLoading = { binding.actionsLayout.handlePaymentLoading(it) },
             onSuccess = { paymentNavigation.open(rootFragment(), it) }
         )
 

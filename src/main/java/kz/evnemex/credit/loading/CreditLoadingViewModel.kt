@@ -44,6 +44,7 @@ class CreditLoadingViewModel @Inject constructor(
 
                 }
                 is Response.Error -> creditMutableLiveData.setValueAndClear(response)
+                is Response.Loading -> Unit
             }
         }
     }

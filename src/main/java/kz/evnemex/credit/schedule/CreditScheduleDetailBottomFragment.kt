@@ -113,7 +113,7 @@ class CreditScheduleDetailBottomFragment : BaseBottomFragment() {
             )
             otherDetailBinding.statusTextView.text = response.otherDebtStatus?.otherStatusText(
                 context = requireContext(),
-                paymentTime = response.paymentTime
+                time = response.paymentTime
             )
             setBackgroundWrapColor(
                 response.otherDebtStatus?.toOtherAmountBackgroundTintColor(otherDetailBinding.root.context)

@@ -97,7 +97,7 @@ class DepositCompensationBottomFragment: Hilt_DepositCompensationBottomFragment(
 
     override fun initObservers() {
         viewModel.compensationLiveData.observeResponse(
-            showLoading = ::showLoading,
+            onLoading = ::showLoading,
             showError = ::showError
         ) { data ->
             if (data is DepositCompensationResponse.Apply) {
@@ -106,7 +106,7 @@ class DepositCompensationBottomFragment: Hilt_DepositCompensationBottomFragment(
         }
 
         viewModel.confirmLiveData.observeResponse(
-            showLoading = { binding.agreeButton.setLoading(it) }
+            onLoading = { binding.agreeButton.setLoading(it) }
         ) { data ->
             when (data) {
                 is DepositCompensationResponse.Sms -> showConfirmSms(OtpData(applicationId = sessionManager.applicationId))

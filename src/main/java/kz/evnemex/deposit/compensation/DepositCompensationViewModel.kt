@@ -37,7 +37,7 @@ class DepositCompensationViewModel @Inject constructor(
         compensationMutableLiveData.value = Response.Loading()
 
         launch {
-            val compensation = repository.apply(messageId = messageId)
+            val compensation = repository.apply(shapEToken = messageId)
             // The result is set and then cleared, so a re-subscribing observer does not replay a
             // stale result.
             compensationMutableLiveData setValueAndClear compensation

@@ -3,7 +3,6 @@ package kz.evnemex.deposit.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -11,6 +10,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.google.android.material.button.MaterialButton;
 import kz.evnemex.account.databinding.LayoutAccountNumberAboutBinding;
+import kz.evnemex.card.databinding.LayoutCardRequisiteBinding;
 
 import kz.evnemex.deposit.R;
 
@@ -25,12 +25,12 @@ public final class FragmentDepositRequisitesBottomBinding implements ViewBinding
   public final kz.evnemex.account.databinding.LayoutAccountNumberAboutBinding accountLayout;
 
   @NonNull
-  public final FrameLayout containerLayout;
+  public final kz.evnemex.card.databinding.LayoutCardRequisiteBinding containerLayout;
 
   @NonNull
   public final MaterialButton shareButton;
 
-  private FragmentDepositRequisitesBottomBinding(@NonNull androidx.constraintlayout.widget.ConstraintLayout rootView, @NonNull kz.evnemex.account.databinding.LayoutAccountNumberAboutBinding accountLayout, @NonNull FrameLayout containerLayout, @NonNull MaterialButton shareButton) {
+  private FragmentDepositRequisitesBottomBinding(@NonNull androidx.constraintlayout.widget.ConstraintLayout rootView, @NonNull kz.evnemex.account.databinding.LayoutAccountNumberAboutBinding accountLayout, @NonNull kz.evnemex.card.databinding.LayoutCardRequisiteBinding containerLayout, @NonNull MaterialButton shareButton) {
     this.rootView = rootView;
     this.accountLayout = accountLayout;
     this.containerLayout = containerLayout;
@@ -70,10 +70,11 @@ public final class FragmentDepositRequisitesBottomBinding implements ViewBinding
       kz.evnemex.account.databinding.LayoutAccountNumberAboutBinding binding_accountLayout = kz.evnemex.account.databinding.LayoutAccountNumberAboutBinding.bind(accountLayout);
 
       id = R.id.containerLayout;
-      FrameLayout containerLayout = ViewBindings.findChildViewById(rootView, id);
+      View containerLayout = ViewBindings.findChildViewById(rootView, id);
       if (containerLayout == null) {
         break missingId;
       }
+      kz.evnemex.card.databinding.LayoutCardRequisiteBinding binding_containerLayout = kz.evnemex.card.databinding.LayoutCardRequisiteBinding.bind(containerLayout);
 
       id = R.id.shareButton;
       MaterialButton shareButton = ViewBindings.findChildViewById(rootView, id);
@@ -81,7 +82,7 @@ public final class FragmentDepositRequisitesBottomBinding implements ViewBinding
         break missingId;
       }
 
-      return new FragmentDepositRequisitesBottomBinding((androidx.constraintlayout.widget.ConstraintLayout) rootView, binding_accountLayout, containerLayout, shareButton);
+      return new FragmentDepositRequisitesBottomBinding((androidx.constraintlayout.widget.ConstraintLayout) rootView, binding_accountLayout, binding_containerLayout, shareButton);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -82,10 +82,10 @@ class DepositDetailFragment :
     override val layoutId: Int = R.layout.fragment_deposit_detail
 
     override fun applyInsets() {
-        Insetter.Builder()
+        Insetter.builder()
             .padding(windowInsetTypesOf(navigationBars = true))
             .applyToView(binding.containerLayout)
-        Insetter.Builder()
+        Insetter.builder()
             .padding(windowInsetTypesOf(statusBars = true))
             .applyToView(binding.loadingImageView)
     }
@@ -172,10 +172,7 @@ class DepositDetailFragment :
                         .toMultiCurrencyCards()
 
                     if (cards.isEmpty()) {
-                        show(
-                            DepositCloseNoCardBottomFragment(),
-                            parentFragment
-                        )
+                        DepositCloseNoCardBottomFragment().show(parentFragment)
                     } else {
                         detailViewModel.getCloseInfo(deposit)
                     }
@@ -235,7 +232,7 @@ class DepositDetailFragment :
                 ).parentFragmentManager.popBackStack()
         }
         binding.toolbar?.let {
-            Insetter.Builder()
+            Insetter.builder()
                 .padding(windowInsetTypesOf(statusBars = true))
                 .applyToView(it)
         }
@@ -262,7 +259,7 @@ class DepositDetailFragment :
         detailAnimationController = DepositDetailAnimationController(
             binding = binding,
             deposit = deposit,
-            topOffset = topHeight,
+            toolbarHeight = topHeight,
             configManager = configManager
         )
 
@@ -279,10 +276,7 @@ class DepositDetailFragment :
     }
 
     fun showStatePremiumInfo() {
-        show(
-            DepositDetailStatePremiumInfoBottomFragment(),
-            parentFragment
-        )
+        DepositDetailStatePremiumInfoBottomFragment().show(parentFragment)
     }
 
     /**
@@ -296,7 +290,7 @@ class DepositDetailFragment :
                 ?: parentFragment?.parentFragment
                 ?: parentFragment
                 ?: this,
-            closeResponse = response,
+            payload = response,
             deposit = deposit
         )
     }
@@ -318,8 +312,7 @@ class DepositDetailFragment :
     }
 
     fun showRequisites() {
-        show(
-            DepositRequisitesBottomFragment.newInstance(deposit),
+        DepositRequisitesBottomFragment.newInstance(deposit).show(
             parentFragment?.parentFragment?.parentFragment?.parentFragment
                 ?: parentFragment?.parentFragment?.parentFragment
                 ?: parentFragment?.parentFragment
@@ -331,8 +324,7 @@ class DepositDetailFragment :
     private fun showCertificateTypes() {
         val fragment = CertificateTypeBottomFragment()
         fragment.setOnCertificateSelectListener(::applyCertificate)
-        show(
-            fragment,
+        fragment.show(
             parentFragment?.parentFragment?.parentFragment?.parentFragment
                 ?: parentFragment?.parentFragment?.parentFragment
                 ?: parentFragment?.parentFragment

@@ -5,7 +5,7 @@ import java.util.Date
 import kz.evnemex.payment.data.domain.model.PaymentHistory
 
 @StabilityInferred(parameters = 1)
-internal sealed class HistoryData {
+sealed class HistoryData {
 
     /**
      * Only the status is compared, so other field changes do not trigger a rebind.

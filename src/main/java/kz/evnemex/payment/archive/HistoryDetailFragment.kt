@@ -210,10 +210,10 @@ class HistoryDetailFragment : Hilt_HistoryDetailFragment() {
     }
 
     override fun closeWithAnimation() {
-        binding.container.startDetailSlideDownAnimation(onAnimationEnd = {
+        binding.container.startDetailSlideDownAnimation(finishListener = {
             binding.container.visibility = View.GONE
         })
-        binding.layoutReceiptSuccessBottom.root.startDetailSlideDownAnimation(onAnimationEnd = {
+        binding.layoutReceiptSuccessBottom.root.startDetailSlideDownAnimation(finishListener = {
             binding.layoutReceiptSuccessBottom.root.visibility = View.GONE
             if (fromHistory) {
                 // Go back from the outermost available parent fragment

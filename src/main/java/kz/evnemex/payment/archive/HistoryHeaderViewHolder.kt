@@ -6,7 +6,7 @@ import kz.evnemex.core.data.extension.DateFormatter
 import kz.evnemex.payment.databinding.ItemPaymentHistoryHeaderBinding
 
 @StabilityInferred(parameters = 0)
-internal class HistoryHeaderViewHolder(private val binding: ItemPaymentHistoryHeaderBinding) :
+class HistoryHeaderViewHolder(private val binding: ItemPaymentHistoryHeaderBinding) :
     RecyclerView.ViewHolder(binding.rootView) {
 
     /**

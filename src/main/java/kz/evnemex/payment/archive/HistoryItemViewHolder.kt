@@ -15,7 +15,7 @@ import kz.evnemex.payment.databinding.ItemPaymentHistoryBinding
 import androidx.compose.runtime.internal.StabilityInferred
 
 @StabilityInferred(parameters = 0)
-internal class HistoryItemViewHolder(
+class HistoryItemViewHolder(
     private val binding: ItemPaymentHistoryBinding,
     private val onItemClickListener: OnItemClickListener<PaymentHistory>
 ) : RecyclerView.ViewHolder(binding.rootView) {

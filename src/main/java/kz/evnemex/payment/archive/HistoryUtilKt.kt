@@ -27,15 +27,15 @@ internal fun List<PaymentHistoryDetailsData>.getAsReceiptDetail() = map {
 internal fun PaymentHistory.toReceipt() = Receipt(
     type = ReceiptType.PAYMENT,
     amount = transactionAmount,
-    commissionAmount = commissionAmount,
-    secondarySum = sourceAmount,
-    exchangeCourse = exchangeRate,
-    requestId = id,
-    receiptId = title,
+    commission = commissionAmount,
+    source = sourceAmount,
+    exchangeRate = exchangeRate,
+    id = id,
+    title = title,
     status = ReceiptStatus.valueOf(status.name),
-    timestamp = date,
+    date = date,
     isFavorite = group == TemplateGroup.FAVORITE,
     header = header?.getAsReceiptDetail(),
-    bottomSection = bottom?.getAsReceiptDetail(),
+    bottom = bottom?.getAsReceiptDetail(),
     canRefund = canRefund
 )

@@ -70,7 +70,7 @@ class HistoryViewModel @Inject constructor(
             // Templates are refetched only after a success, so a failed attempt leaves the cached
             // list untouched.
             if (response is Response.Success) {
-                templateRepository.getTemplates(forceLoad = true)
+                templateRepository.getTemplates(refresh = true)
             }
 
             addToFavoriteMutableLiveData.setValueAndClear(response)
@@ -98,7 +98,7 @@ class HistoryViewModel @Inject constructor(
             )
 
             if (response is Response.Success) {
-                templateRepository.getTemplates(forceLoad = true)
+                templateRepository.getTemplates(refresh = true)
             }
 
             deleteFromFavoriteMutableLiveData.setValueAndClear(response)

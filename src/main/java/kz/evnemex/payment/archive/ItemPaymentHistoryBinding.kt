@@ -6,6 +6,7 @@ import androidx.core.view.isVisible
 import kz.evnemex.core.R
 import kz.evnemex.core.data.model.Currency
 import kz.evnemex.core.extension.getSafeDoubleValue
+import kz.evnemex.core.extension.setFormattedAmount
 import kz.evnemex.payment.data.domain.model.HistoryStatus
 import kz.evnemex.payment.databinding.ItemPaymentHistoryBinding
 
@@ -34,11 +35,10 @@ public fun ItemPaymentHistoryBinding.handleStatus(status: HistoryStatus?) {
             )
 
             // Reformats the amount already shown in the view as KZT, using the grey color.
-            setFormattedAmount(
+            amountTextView.setFormattedAmount(
                 amount = amountTextView.getSafeDoubleValue(),
-                currencyCode = Currency.KZT,
-                textColor = context.getAttrColor(R.attr.colorGrey),
-                textView = amountTextView
+                currency = Currency.KZT,
+                color = context.getAttrColor(R.attr.colorGrey),
             )
         }
         HistoryStatus.DECLINED -> {
@@ -60,11 +60,10 @@ public fun ItemPaymentHistoryBinding.handleStatus(status: HistoryStatus?) {
 
             // The amount text is set to grey here even though the line above set it to colorText;
             // this later call decides the final color.
-            setFormattedAmount(
+            amountTextView.setFormattedAmount(
                 amount = amountTextView.getSafeDoubleValue(),
-                currencyCode = Currency.KZT,
-                textColor = context.getAttrColor(R.attr.colorGrey),
-                textView = amountTextView
+                currency = Currency.KZT,
+                color = context.getAttrColor(R.attr.colorGrey),
             )
         }
         else -> {

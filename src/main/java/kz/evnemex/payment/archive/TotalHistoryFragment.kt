@@ -88,7 +88,7 @@ class TotalHistoryFragment : Hilt_TotalHistoryFragment(),
         val endDate = endCalendar.toParse()
         val offset = viewModel.historyRawList.size
         viewModel.getHistory(
-            GetHistoryParams(offset = offset, startDate = startDate, endDate = endDate, partnerId = partnerId)
+            GetHistoryParams(offset = offset, startingFrom = startDate, endingAt = endDate, partnerId = partnerId)
         )
     }
 
@@ -222,14 +222,14 @@ class TotalHistoryFragment : Hilt_TotalHistoryFragment(),
             updateDateView()
         }
         dateFilterBottomFragment.setDateFilterTypes(
-            dateFilterTypes = listOf(
+            filterTypes = listOf(
                 DateFilterType.WEEK,
                 DateFilterType.MONTH,
                 DateFilterType.THREE_MONTH,
                 DateFilterType.HALF_YEAR,
                 DateFilterType.YEAR
             ),
-            selectedDateFilterType = selectedDateFilter
+            selectedDateType = selectedDateFilter
         )
         dateFilterBottomFragment.show(this)
     }
@@ -247,8 +247,8 @@ class TotalHistoryFragment : Hilt_TotalHistoryFragment(),
         val endDateString = endDate?.toParse()
         getHistory(
             GetHistoryParams(
-                startDate = startDateString,
-                endDate = endDateString,
+                startingFrom = startDateString,
+                endingAt = endDateString,
                 partnerId = this@TotalHistoryFragment.partnerId
             ),
             true
@@ -258,7 +258,7 @@ class TotalHistoryFragment : Hilt_TotalHistoryFragment(),
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        attachBaseRouter(router = router)
+        attachBaseRouter(baseRouter = router)
 
         // History is requested in onCreate, before the view exists, so results are delivered once
         // observers are attached.

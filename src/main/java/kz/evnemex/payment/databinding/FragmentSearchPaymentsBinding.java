@@ -24,6 +24,9 @@ public final class FragmentSearchPaymentsBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
+  public final ImageView backArrowImageView;
+
+  @NonNull
   public final LayoutPaymentSearchHistoryBinding layoutSearchHistory;
 
   @NonNull
@@ -47,8 +50,9 @@ public final class FragmentSearchPaymentsBinding implements ViewBinding {
   @NonNull
   public final androidx.swiperefreshlayout.widget.SwipeRefreshLayout swipeRefreshLayout;
 
-  private FragmentSearchPaymentsBinding(@NonNull LinearLayout rootView, @NonNull LayoutPaymentSearchHistoryBinding layoutSearchHistory, @NonNull LinearLayout linearLayout, @NonNull ImageView loadingImageView, @NonNull TextView noPaymentsTextView, @NonNull RecyclerView recyclerView, @NonNull LinearLayout searchAppBarLayout, @NonNull androidx.appcompat.widget.SearchView searchView, @NonNull androidx.swiperefreshlayout.widget.SwipeRefreshLayout swipeRefreshLayout) {
+  private FragmentSearchPaymentsBinding(@NonNull LinearLayout rootView, @NonNull ImageView backArrowImageView, @NonNull LayoutPaymentSearchHistoryBinding layoutSearchHistory, @NonNull LinearLayout linearLayout, @NonNull ImageView loadingImageView, @NonNull TextView noPaymentsTextView, @NonNull RecyclerView recyclerView, @NonNull LinearLayout searchAppBarLayout, @NonNull androidx.appcompat.widget.SearchView searchView, @NonNull androidx.swiperefreshlayout.widget.SwipeRefreshLayout swipeRefreshLayout) {
     this.rootView = rootView;
+    this.backArrowImageView = backArrowImageView;
     this.layoutSearchHistory = layoutSearchHistory;
     this.linearLayout = linearLayout;
     this.loadingImageView = loadingImageView;
@@ -84,6 +88,12 @@ public final class FragmentSearchPaymentsBinding implements ViewBinding {
   public static FragmentSearchPaymentsBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
+      id = R.id.backArrowImageView;
+      ImageView backArrowImageView = ViewBindings.findChildViewById(rootView, id);
+      if (backArrowImageView == null) {
+        break missingId;
+      }
+
       id = R.id.layoutSearchHistory;
       View layoutSearchHistory = ViewBindings.findChildViewById(rootView, id);
       if (layoutSearchHistory == null) {
@@ -133,7 +143,7 @@ public final class FragmentSearchPaymentsBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentSearchPaymentsBinding((LinearLayout) rootView, binding_layoutSearchHistory, linearLayout, loadingImageView, noPaymentsTextView, recyclerView, searchAppBarLayout, searchView, swipeRefreshLayout);
+      return new FragmentSearchPaymentsBinding((LinearLayout) rootView, backArrowImageView, binding_layoutSearchHistory, linearLayout, loadingImageView, noPaymentsTextView, recyclerView, searchAppBarLayout, searchView, swipeRefreshLayout);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -38,10 +38,10 @@ public final class FragmentTotalHistoryBinding implements ViewBinding {
   @NonNull
   public final androidx.swiperefreshlayout.widget.SwipeRefreshLayout swipeRefreshLayout;
 
-  @Nullable
+  @NonNull
   public final com.google.android.material.appbar.MaterialToolbar toolbar;
 
-  private FragmentTotalHistoryBinding(@NonNull LinearLayout rootView, @NonNull MaterialButton dateFilterButton, @NonNull TextView dateTextView, @NonNull LayoutPaymentErrorBinding errorLayout, @NonNull RecyclerView recyclerView, @NonNull androidx.swiperefreshlayout.widget.SwipeRefreshLayout swipeRefreshLayout, @Nullable com.google.android.material.appbar.MaterialToolbar toolbar) {
+  private FragmentTotalHistoryBinding(@NonNull LinearLayout rootView, @NonNull MaterialButton dateFilterButton, @NonNull TextView dateTextView, @NonNull LayoutPaymentErrorBinding errorLayout, @NonNull RecyclerView recyclerView, @NonNull androidx.swiperefreshlayout.widget.SwipeRefreshLayout swipeRefreshLayout, @NonNull com.google.android.material.appbar.MaterialToolbar toolbar) {
     this.rootView = rootView;
     this.dateFilterButton = dateFilterButton;
     this.dateTextView = dateTextView;
@@ -109,6 +109,9 @@ public final class FragmentTotalHistoryBinding implements ViewBinding {
 
       id = R.id.toolbar;
       com.google.android.material.appbar.MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
+      if (toolbar == null) {
+        break missingId;
+      }
 
       return new FragmentTotalHistoryBinding((LinearLayout) rootView, dateFilterButton, dateTextView, binding_errorLayout, recyclerView, swipeRefreshLayout, toolbar);
     }

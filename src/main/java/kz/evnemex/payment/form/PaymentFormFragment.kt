@@ -89,14 +89,14 @@ class PaymentFormFragment : Hilt_PaymentFormFragment(),
         binding.toolbar.title = argument.apply.settings.name
 
         headerView = FillFormHeaderView(
-            callback = this,
-            layoutView = binding.headerLayout,
-            viewData = FillFormHeaderViewData(
+            fragment = this,
+            binding = binding.headerLayout,
+            data = FillFormHeaderViewData(
                 apply = argument.apply,
                 payment = argument.payment,
                 user = sessionManager.user
             ),
-            isPayTypeSectionNeeded = !argument.isInvoicePayment
+            isEditable = !argument.isInvoicePayment
         )
         // The controller wraps the header view, so the header must be created first.
         dataController = FillFormHeaderViewDataController(

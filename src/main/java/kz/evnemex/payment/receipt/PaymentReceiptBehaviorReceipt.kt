@@ -190,7 +190,7 @@ class PaymentReceiptBehaviorReceipt(
                 content = KitMainButtonContent.Icon(painterResource(state.favouriteEnabled.getFavoriteIcon())),
                 state = state.buttonState,
                 type = KitMainButtonType.Custom(
-                    backgroundColor = getPrimaryBackgroundColor(Theme),
+                    color = getPrimaryBackgroundColor(Theme),
                     contentColor = state.favouriteEnabled.getIconColor()
                 ),
                 size = KitMainButtonSize.Medium
@@ -212,7 +212,7 @@ class PaymentReceiptBehaviorReceipt(
             },
             content = KitMainButtonContent.Default(title = stringResource(id = CoreR.string.repeat_again)),
             type = KitMainButtonType.Custom(
-                backgroundColor = getPrimaryBackgroundColor(Theme),
+                color = getPrimaryBackgroundColor(Theme),
                 contentColor = getAccentColor(Theme)
             ),
             size = KitMainButtonSize.Medium
@@ -227,7 +227,7 @@ class PaymentReceiptBehaviorReceipt(
             },
             content = KitMainButtonContent.Default(title = stringResource(id = CoreR.string.share)),
             type = KitMainButtonType.Custom(
-                backgroundColor = getPrimaryBackgroundColor(Theme),
+                color = getPrimaryBackgroundColor(Theme),
                 contentColor = getAccentColor(Theme)
             ),
             size = KitMainButtonSize.Medium

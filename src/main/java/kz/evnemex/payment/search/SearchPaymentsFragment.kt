@@ -77,8 +77,8 @@ class SearchPaymentsFragment :
     override fun initObservers() {
         observeResponse(
             viewModel.searchPaymentsMutableLiveData,
-            handleLoading = { binding.handleLoading(it) },
-            handleSuccess = {
+            onLoading = { binding.handleLoading(it) },
+            onSuccess = {
                 adapter.submitList(it.map { data -> PaymentCategoryAdapterModel.Item(data) })
                 list.clear()
                 list.addAll(it)
@@ -137,7 +137,7 @@ class SearchPaymentsFragment :
         // The tapped payment's name is saved as a history entry before navigating away.
         viewModel.insert(
             PaymentSearchHistory(
-                value = item.name
+                name = item.name
             )
         )
         navigation.openPayment(parentFragment, item)

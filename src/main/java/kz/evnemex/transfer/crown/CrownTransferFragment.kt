@@ -1,5 +1,6 @@
 package kz.evnemex.transfer.crown
 
+import kz.evnemex.core.extension.setLoading
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle

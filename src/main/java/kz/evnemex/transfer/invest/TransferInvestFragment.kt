@@ -1,5 +1,6 @@
 package kz.evnemex.transfer.invest
 
+import kz.evnemex.core.extension.setLoading
 import android.os.Bundle
 import android.view.View
 import androidx.core.os.bundleOf

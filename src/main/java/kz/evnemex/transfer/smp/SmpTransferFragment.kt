@@ -1,5 +1,7 @@
 package kz.evnemex.transfer.smp
 
+import kz.evnemex.core.extension.setLoading
+import kz.evnemex.core.extension.parseAmount
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -268,13 +270,13 @@ class SmpTransferFragment : Hilt_SmpTransferFragment(), TextWatcher, InfoFormErr
         // Until the limits arrive both bounds fall back to 0, so any non-zero amount falls outside
         // the range.
         val result = AmountRangeValidator(
-            container = binding.container,
-            editText = bindingLayoutTransferAmountCode.amountEditText,
-            range = AmountRange(
+            rootView = binding.container,
+            amountEditText = bindingLayoutTransferAmountCode.amountEditText,
+            amountRange = AmountRange(
                 RangeData(currencyLimit?.min?.toInt() ?: 0),
                 RangeData(currencyLimit?.max?.toInt() ?: 0)
             ),
-            doOnInvalid = {
+            onErrorListener = {
                 if (bindingLayoutTransferAmountCode.amountEditText.text.isNullOrEmpty() || bindingLayoutTransferAmountCode.amountEditText.text.toString().removeNonDigits()
                         .toDouble() == 0.0
                 ) return@AmountRangeValidator

@@ -74,7 +74,7 @@ class DashboardChildFragment : Hilt_DashboardChildFragment(),
     }
 
     override fun initObservers() {
-        observeResponse(viewModel.viewStateMutableLiveData) {
+        observeResponse(viewModel.viewState) {
             show(binding, it)
             // The controller and the analytics fragment are set up only on the first successful
             // state; later states reuse the same controller and only pass it the new card.
@@ -83,8 +83,8 @@ class DashboardChildFragment : Hilt_DashboardChildFragment(),
             }
             cardMaskViewController?.onCardUpdate(it.card)
         }
-        observeResponse(viewModel.addMutableLiveData) { }
-        observe(viewModel.depositMutableLiveData) {
+        observeResponse(viewModel.addLiveData) { }
+        observe(viewModel.depositLiveData) {
             handleDeposits(it)
         }
         // Deposits are requested once, after the observers are attached, so the first result is
@@ -106,7 +106,7 @@ class DashboardChildFragment : Hilt_DashboardChildFragment(),
     override fun onCardMaskViewDesignSelect() {
         // The design picker opens only when the current state is a success with a card. Closing it
         // reloads the card details, so a newly chosen design is shown.
-        viewModel.viewStateMutableLiveData.successOrNull()?.card?.let {
+        viewModel.viewState.successOrNull()?.card?.let {
             CardDesignSelectBottomFragment.newInstance(it.id)
                 .apply { setOnDismissListener { viewModel.getCardDetails() } }
                 .show(this)
@@ -159,13 +159,13 @@ class DashboardChildFragment : Hilt_DashboardChildFragment(),
 
     fun openBonus() {
         // Does nothing when there is no successful state or it has no bonus card.
-        viewModel.viewStateMutableLiveData.successOrNull()?.bonusCard?.let {
+        viewModel.viewState.successOrNull()?.bonusCard?.let {
             router.openBonus(requireActivity(), it)
         }
     }
 
     private fun openDetail() {
-        viewModel.viewStateMutableLiveData.successOrNull()?.let {
+        viewModel.viewState.successOrNull()?.let {
             router.openDetail(requireActivity(), it.card)
         }
     }

@@ -31,7 +31,7 @@ import kz.evnemex.core.view.provider.ContextProvider
 import kz.evnemex.deposit.data.domain.repository.DepositRepository
 
 @HiltViewModel
-internal class DashboardChildViewModel @Inject constructor(
+class DashboardChildViewModel @Inject constructor(
     private val cardRepository: CardRepository,
     private val depositRepository: DepositRepository,
     private val cardDetailRepository: CardDetailRepository,

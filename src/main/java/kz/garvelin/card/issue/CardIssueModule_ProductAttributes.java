@@ -7,7 +7,7 @@ import dagger.android.AndroidInjector;
 import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
-import kz.garvelin.card.issue.product.CardIssueProductAttributesFragment;
+import kz.garvelin.card.issue.product.attribute.CardIssueProductAttributesFragment;
 
 /**
  * Injector registration for the product attributes step of card issuing.

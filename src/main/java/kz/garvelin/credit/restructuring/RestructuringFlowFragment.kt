@@ -45,7 +45,7 @@ class RestructuringFlowFragment : Hilt_RestructuringFlowFragment(), SmsResponseL
         // agreement.
         navigation.openApply(
             fragment = this,
-            agreementNo = (restructuringArgument as? RestructuringArgument.Agreement)?.agreementNo
+            applicationId = (restructuringArgument as? RestructuringArgument.Agreement)?.agreementNo
         )
     }
 

@@ -55,7 +55,7 @@ interface DepositOpenErrorHandler {
                     }
                     // Errors flagged to show the info form go to the technical services screen
                     // instead of showing a dialog.
-                    error != null && error.showInfoForm -> {
+                    error != null && error.showInfoForm == true -> {
                         fragment.dismiss()
                         // Walks up to four parent levels and uses the highest one that exists,
                         // falling back to the fragment itself when it has no parent.
@@ -113,7 +113,7 @@ interface DepositOpenErrorHandler {
                 when {
                     exception.response?.isSessionExpired() == true -> {
                     }
-                    error != null && error.showInfoForm -> {
+                    error != null && error.showInfoForm == true -> {
 
                         val targetFragment = fragment.parentFragment?.parentFragment?.parentFragment?.parentFragment
                             ?: fragment.parentFragment?.parentFragment?.parentFragment

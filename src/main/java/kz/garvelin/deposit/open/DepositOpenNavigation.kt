@@ -191,7 +191,7 @@ class DepositOpenNavigation @Inject constructor(
                     newFragment = OpenDepositFragment.newInstance(
                         OpenDepositFragmentArgument(
                             currency = currency,
-                            accounts = applyMapper.map(DepositOpenSyncMapperParams(response.payload))
+                            depositOpenAccounts = applyMapper.map(DepositOpenSyncMapperParams(response.payload))
                         )
                     ),
                     isDismissed = true,

@@ -104,7 +104,7 @@ internal class AcceptSharedBudgetDialog : Hilt_AcceptSharedBudgetDialog() {
                 contentAlignment = Alignment.Center
             ) {
                 KitAsyncImage(
-                    model = familyBudgetInfoModel.image
+                    url = familyBudgetInfoModel.image
                 )
             }
 
@@ -140,7 +140,7 @@ internal class AcceptSharedBudgetDialog : Hilt_AcceptSharedBudgetDialog() {
                     onClick = { viewModel.setEvent(AcceptSharedBudgetEvent.StartFamilyBudget(false)) },
                     modifier = Modifier.weight(1f),
                     content = KitMainButtonContent.Default(
-                        text = stringResource(DepositOpenR.string.reject),
+                        title = stringResource(DepositOpenR.string.reject),
                     ),
                     loading = state.dismissLoading,
                     type = KitMainButtonType.Secondary

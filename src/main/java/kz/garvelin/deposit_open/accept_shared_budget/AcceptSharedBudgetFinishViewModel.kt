@@ -64,6 +64,7 @@ class AcceptSharedBudgetFinishViewModel @Inject constructor(
                         )
                     )
                 }
+                is Response.Loading -> Unit
             }
         }
     }

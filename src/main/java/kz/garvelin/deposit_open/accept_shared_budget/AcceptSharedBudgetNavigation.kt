@@ -23,36 +23,36 @@ class AcceptSharedBudgetNavigation @Inject constructor(
 ): BaseNavigation(crashLogger) {
 
     fun openDocumentToBeSigned(fragment: Fragment?, model: StartSharedBudgetModel) {
-        add(fragment = fragment, destination = screenDestination.statusScreen(
-            behaviorFactory = AcceptSharedBudgetDocumentSignBehaviorFactory(model).apply {
-                setBack {
+        add(fragment = fragment, newFragment = screenDestination.statusScreen(
+            AcceptSharedBudgetDocumentSignBehaviorFactory(model).apply {
+                back = {
                     // Pops the fragment's parent back stack. This does nothing when the fragment
                     // is null.
                     fragment?.parentFragmentManager?.popBackStack()
                 }
 
                 // The language key chosen on the document screen goes on to the OTP behavior.
-                setNext { langKey ->
+                next = { langKey ->
                     openOtp(fragment = fragment, langKey = langKey)
                 }
 
                 // The download helper attaches to the status screen fragment once its view exists,
                 // before any link can be opened from it.
-                setOnViewCreated { statusScreenFragment ->
+                onViewCreated = { statusScreenFragment ->
                     downloadHelper.attach(statusScreenFragment)
                 }
 
                 // A null link does nothing. A missing title becomes an empty file name, so the
                 // download still starts.
-                setOpenLink { link, title ->
+                openLink = { link, title ->
                     if (link != null) {
                         downloadHelper.downloadFile(
-                            documentDownloadParams = DocumentDownloadParams(
-                                type = DocumentDownloadType.Document(documentId = link),
+                            params = DocumentDownloadParams(
+                                type = DocumentDownloadType.Document(id = link),
                                 actionType = DocumentDownloadActionType.OPEN
                             ),
-                            fileName = title ?: "",
-                            listener = {}
+                            name = title ?: "",
+                            onComplete = {}
                         )
                     }
                 }
@@ -61,9 +61,9 @@ class AcceptSharedBudgetNavigation @Inject constructor(
     }
 
     fun openOtp(fragment: Fragment?, langKey: String) {
-        add(fragment = fragment, destination = screenDestination.checkOtpScreen(
-            behaviorFactory = AcceptSharedBudgetOtpBehaviorFactory(langKey).apply {
-                setOpenFinishScreen { result ->
+        add(fragment = fragment, newFragment = screenDestination.checkOtpScreen(
+            AcceptSharedBudgetOtpBehaviorFactory(langKey).apply {
+                openFinishScreen = { result ->
                     openAcceptSharedFinish(fragment, result)
                 }
             }
@@ -76,15 +76,15 @@ class AcceptSharedBudgetNavigation @Inject constructor(
      * currently shown.
      */
     fun openAcceptSharedFinish(fragment: Fragment?, result: SharedBudgetSuccessInfo) {
-        add(fragment, destination = screenDestination.statusScreen(
-            behaviorFactory = AcceptSharedFinishBehaviorFactory(result).apply {
-                setBack {
+        add(fragment, newFragment = screenDestination.statusScreen(
+            AcceptSharedFinishBehaviorFactory(result).apply {
+                back = {
                     fragment?.parentFragmentManager?.popBackStack()
                 }
 
                 // Without shared budget details the user lands on the dashboard. With them, the
                 // shared budget screen opens directly.
-                setOpenDeposit { sharedBudget ->
+                openDeposit = { sharedBudget ->
                     fragment?.let {
                         if (sharedBudget == null) {
                             router.openDashboard(it.requireActivity())

@@ -116,7 +116,7 @@ class AcceptSharedBudgetOtpBehaviorFactory(
                                     // The finish screen is deferred into the action, so
                                     // openFinishScreen is read when the action runs, not when the
                                     // code is checked.
-                                    ConfirmOtpResult.Success(action = { openFinishScreen(smsData) })
+                                    ConfirmOtpResult.Success(doOnSuccess = { openFinishScreen(smsData) })
                                 } else {
                                     ConfirmOtpResult.Error(
                                         Response.Error<Exception>(

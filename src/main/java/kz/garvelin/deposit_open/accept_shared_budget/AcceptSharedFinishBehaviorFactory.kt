@@ -43,7 +43,7 @@ private fun button(
         StatusButton(
             onClick = { onClick() },
             modifier = Modifier.padding(bottom = 16.dp),
-            text = KitMainButtonContent.Default(it.getString(R.string.go_to_shared_budget)),
+            content = KitMainButtonContent.Default(it.getString(R.string.go_to_shared_budget)),
             type = KitMainButtonType.Secondary,
             isProgress = isProgress
         )

@@ -248,7 +248,7 @@ fun DepositOpenCalculateScreen(
                         amountValueState = it
                         event(
                             DepositOpenCalculateEvent.AmountChange(
-                                amount = it.annotatedString.text,
+                                value = it.annotatedString.text,
                                 term = term
                             )
                         )
@@ -410,7 +410,7 @@ fun DepositOpenCalculateScreen(
                             }
                         }
                     },
-                    backgroundColor = Theme.color.background.primary,
+                    bgColor = Theme.color.background.primary,
                 )
 
                 if (!isSharedBudget) {

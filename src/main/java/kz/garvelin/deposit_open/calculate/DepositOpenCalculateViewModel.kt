@@ -249,7 +249,7 @@ class DepositOpenCalculateViewModel @Inject constructor(
      */
     private fun showToast(@StringRes id: Int, additionMessage: String = "") {
         globalAppEvent.setEvent(
-            SnackBarEvent(emitter = {
+            SnackBarEvent(message = {
                 "${it.getString(id)}$additionMessage"
             })
         )

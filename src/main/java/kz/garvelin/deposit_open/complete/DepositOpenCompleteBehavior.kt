@@ -70,7 +70,7 @@ class DepositOpenCompleteBehavior(
 
         override val title: StatusScreenText
             get() = StatusScreenText(
-                value = { name },
+                text = { name },
                 style = {
                     Theme.typography.headline.xLarge.copy(color = Theme.color.textPrimary, textAlign = TextAlign.Center)
                 },
@@ -78,7 +78,7 @@ class DepositOpenCompleteBehavior(
             )
         override val description: StatusScreenText
             get() = StatusScreenText(
-                value = { subtitle },
+                text = { subtitle },
                 style = {
                     Theme.typography.paragraph.primaryMedium.copy(
                         color = Theme.color.textSecondary,

@@ -72,7 +72,7 @@ internal fun DepositOpenConfirmScreen(
                     onEvent(DepositOpenConfirmEvent.OnBackClick)
                 }
             ),
-            title = KitToolbarTitle(text = state.depositTitle)
+            title = KitToolbarTitle(title = state.depositTitle)
         )
 
         Column(
@@ -133,9 +133,9 @@ internal fun DepositOpenConfirmScreen(
             // loading depends on how the button handles isLoading.
             KitMainButton(
                 content = KitMainButtonContent.Default(
-                    text = stringResource(R.string.deposit_open_confirm_and_transfer)
+                    title = stringResource(R.string.deposit_open_confirm_and_transfer)
                 ),
-                onButtonClick = {
+                onClick = {
                     onEvent(DepositOpenConfirmEvent.ConfirmClick)
                 },
                 modifier = Modifier
@@ -192,7 +192,7 @@ private fun SourceView(
                 ),
                 icon = KitDataViewIcon(
                     icon = KitDataViewIcon.Icon.PainterIcon(
-                        painter = painterResource(icon),
+                        icon = painterResource(icon),
                         tint = tint
                     ),
                     size = 48,

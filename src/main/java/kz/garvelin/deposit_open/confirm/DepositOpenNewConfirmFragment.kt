@@ -31,7 +31,7 @@ class DepositOpenNewConfirmFragment : Hilt_DepositOpenNewConfirmFragment() {
     @Composable
     override fun ViewContent() {
         DepositOpenConfirmScreen(
-            viewState = viewModel.viewState.collectAsStateWithLifecycle().value,
+            state = viewModel.viewState.collectAsStateWithLifecycle().value,
             onEvent = { viewModel.setEvent(it) },
             productCode = productCodeArg
         )
@@ -46,7 +46,7 @@ class DepositOpenNewConfirmFragment : Hilt_DepositOpenNewConfirmFragment() {
                 // The SMS screen is opened through parentFragment, which is null when this
                 // fragment has no parent.
                 navigation.openSmsScreen(
-                    parent = parentFragment,
+                    from = parentFragment,
                     argument = action.argument,
                     applicationId = action.applicationId,
                     productCode = productCodeArg

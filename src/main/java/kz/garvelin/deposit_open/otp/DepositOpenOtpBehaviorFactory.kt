@@ -64,7 +64,7 @@ class DepositOpenOtpBehaviorFactory(
             override suspend fun confirmOtp(code: String): ConfirmOtpResult {
                 val otpData = OtpData(applicationId = applicationId)
                 val smsData = SmsData(
-                    otpCode = code,
+                    smsIncomingPassword = code,
                     otpData = otpData
                 )
                 return when (val status = repository.check(smsData)) {
@@ -105,12 +105,12 @@ class DepositOpenOtpBehaviorFactory(
              */
             override suspend fun resendOtp(): ResendOtpResult {
                 val otpData = OtpData(applicationId = applicationId)
-                return when (val status = repository.resend(data = otpData)) {
+                return when (val status = repository.resend(otpData = otpData)) {
                     is Response.Success -> {
                         status.data
                         attempt++
                         ResendOtpResult.Success(
-                            smsCodeInfoModel =  SmsCodeInfoModel(
+                            data =  SmsCodeInfoModel(
                                 phone = "",
                                 resendCount = attempt,
                                 retryCount = 5,

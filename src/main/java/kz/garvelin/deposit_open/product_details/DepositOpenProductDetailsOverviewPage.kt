@@ -88,7 +88,7 @@ public fun DepositOverviewComponent(
                     )
                 },
                 size = KitMainButtonSize.Large,
-                arrangement = Arrangement.spacedBy(8.dp)
+                content = Arrangement.spacedBy(8.dp)
             )
         }
         Column(

@@ -218,7 +218,7 @@ private fun OnboardingToolbar(
                 }
             ),
             title = KitToolbarTitle(
-                text = state.productDetails.depositTitle,
+                title = state.productDetails.depositTitle,
                 color = Theme.color.text.whiteConstant,
             ),
             backgroundColor = Color.Transparent
@@ -273,7 +273,7 @@ private fun TabSection(
                     onClick = remember(event, it) {
                         { event(DepositOpenProductDetailsEvent.TabChanged(it.index)) }
                     },
-                    isSelection = state.selectedTab == it
+                    content = state.selectedTab == it
                 )
             },
             viewSize = KitMainButtonSize.Small,
@@ -306,7 +306,7 @@ private fun ContentSuccess(
                     color = Theme.primaryBackgroundColor
                 )
                 .padding(top = 16.dp, bottom = 24.dp),
-            backgroundColor = Theme.primaryBackgroundColor,
+            bgColor = Theme.primaryBackgroundColor,
             content = {
                 TabSection(state, event)
 
@@ -323,7 +323,7 @@ private fun ContentSuccess(
                         DepositDocumentsComponent(
                             isLoading = isLoading,
                             documents = state.productDetails.documents,
-                            onEvent = event
+                            event = event
                         )
 
                     DepositOpenProductDetailsState.TabViewState.FAQ ->

@@ -24,7 +24,7 @@ class DepositOpenProductDetailsViewModel @Inject constructor(
     private val globalAppEvent: GlobalAppEvent,
     savedStateHandle: SavedStateHandle,
 ) : BaseViewModel<DepositOpenProductDetailsState, DepositOpenProductDetailsEvent, DepositOpenProductDetailsAction>(
-    initialViewState = DepositOpenProductDetailsState.Loading
+    initialState = DepositOpenProductDetailsState.Loading
 ) {
     var code: String? = null
 

@@ -134,7 +134,7 @@ private fun DepositOpenProductTypeContent(
                             )
                         },
                         modifier = Modifier.padding(horizontal = 20.dp, vertical = 16.dp),
-                        content = KitMainButtonContent.Default(text = stringResource(kz.evnemex.core.R.string.choose)),
+                        content = KitMainButtonContent.Default(title = stringResource(kz.evnemex.core.R.string.choose)),
                         loading = state.isRefreshed,
                         size = KitMainButtonSize.Medium,
                         type = KitMainButtonType.Accent

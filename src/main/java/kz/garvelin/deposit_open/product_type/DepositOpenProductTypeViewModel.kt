@@ -41,7 +41,7 @@ class DepositOpenProductTypeViewModel @Inject constructor(
             val result = repository.getClientType(clientType)
             // Analytics is reported for every result, success or failure, before any state change.
             DepositTypeAnalytics.Product.productResult(
-                isSuccess = result.isSuccessful(),
+                success = result.isSuccessful(),
                 error = result.errorOrNull()?.toErrorAnalyticsModel()
             )
             // Only a successful response replaces Loading; on failure the state is left as it was

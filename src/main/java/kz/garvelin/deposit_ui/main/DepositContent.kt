@@ -235,7 +235,7 @@ fun DetailsItem(
                 )
             )
         },
-        rightIcon = KitRightIconWrapperIcon(
+        content = KitRightIconWrapperIcon(
             icon = painterResource(kz.garvelin.core.compose.R.drawable.ic_chevron_right_s)
         ),
         onClick = {

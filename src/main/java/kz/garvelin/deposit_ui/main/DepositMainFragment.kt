@@ -61,8 +61,8 @@ internal class DepositMainFragment : Hilt_DepositMainFragment() {
 	private fun subscribeAction() = collectInScope(viewModel.action) {
 		when (it) {
 			is DepositMainViewAction.OnBack -> router.onBack(requireActivity())
-			is DepositMainViewAction.ShowTransfer -> router.openTransferOwnSource(requireActivity(), deposit = it.deposit)
-			is DepositMainViewAction.ShowReplenish -> router.openTransferOwnTarget(requireActivity(), deposit = it.deposit)
+			is DepositMainViewAction.ShowTransfer -> router.openTransferOwnSource(requireActivity(), it.deposit)
+			is DepositMainViewAction.ShowReplenish -> router.openTransferOwnTarget(requireActivity(), it.deposit)
 			is DepositMainViewAction.ShowFaq -> router.openFaq(requireActivity())
 			is DepositMainViewAction.ShowRequisites -> navigation.openRequisites(parentFragment, it.deposit)
 			is DepositMainViewAction.CertificatesAndStatements -> {
@@ -89,7 +89,7 @@ internal class DepositMainFragment : Hilt_DepositMainFragment() {
 					?: parentFragment?.parentFragment
 					?: parentFragment
 					?: this,
-				model = it.model
+				statement = it.model
 			)
 			else -> Unit
 		}

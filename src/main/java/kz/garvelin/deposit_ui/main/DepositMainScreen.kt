@@ -111,7 +111,7 @@ fun DepositMainContent(state: DepositMainViewState, event: (DepositMainViewEvent
                     DepositMainViewState.TabViewState.HISTORY -> {
                         DepositHistoryTop(
                             state = state,
-                            onEvent = event
+                            event = event
                         )
                     }
 
@@ -122,16 +122,16 @@ fun DepositMainContent(state: DepositMainViewState, event: (DepositMainViewEvent
         ) {
             when (state.selectedTab) {
                 DepositMainViewState.TabViewState.INFO -> tabItem {
-                    DepositInfoContent(state = state, onEvent = event)
+                    DepositInfoContent(state = state, event = event)
                 }
 
                 DepositMainViewState.TabViewState.ACTIONS -> tabItem {
-                    DepositActionContent(state = state, onEvent = event)
+                    DepositActionContent(state = state, event = event)
                 }
 
                 // History adds its own list items instead of one full-height tab item.
                 DepositMainViewState.TabViewState.HISTORY -> {
-                    depositHistoryPageData(state = state, onEvent = event)
+                    depositHistoryPageData(state = state, event = event)
                 }
             }
         }

@@ -84,7 +84,7 @@ fun DepositMainTopComponent(
                     content = {
                         Text(text = stringResource(id = R.string.deposit_main_banner_text))
                     },
-                    backgroundColor = Theme.color.background.secondary
+                    bgColor = Theme.color.background.secondary
                 )
             } else {
                 Text(
@@ -235,7 +235,7 @@ fun DepositMainPreview() {
             content = {
                 Text(text = stringResource(id = R.string.deposit_main_banner_text))
             },
-            backgroundColor = Theme.color.background.secondary
+            bgColor = Theme.color.background.secondary
         )
     }
 }

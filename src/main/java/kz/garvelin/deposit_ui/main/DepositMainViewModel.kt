@@ -109,7 +109,7 @@ class DepositMainViewModel @Inject constructor(
             }
             is DepositMainViewEvent.TransactionDetail -> setAction { DepositMainViewAction.OpenTransactionDetail(event.model) }
             DepositMainViewEvent.DateFilterClick -> {
-                setAction { DepositMainViewAction.ShowDateFilter(filterType = filterType) }
+                setAction { DepositMainViewAction.ShowDateFilter(type = filterType) }
             }
         }
     }
@@ -166,10 +166,10 @@ class DepositMainViewModel @Inject constructor(
             }
 
             if (response is Response.Error) {
-                setState { copy(state = TransactionState.Error(exception = response.exception)) }
+                setState { copy(state = TransactionState.Error(error = response.exception)) }
             }
 
-            if (response is Response.Error) setState { copy(state = TransactionState.Error(exception = response.exception)) }
+            if (response is Response.Error) setState { copy(state = TransactionState.Error(error = response.exception)) }
         }
     }
 
@@ -284,7 +284,7 @@ class DepositMainViewModel @Inject constructor(
         setState { copy(downloadComplete = false) }
         setAction {
             val params = DocumentDownloadType.DepositStatement(
-                number = deposit?.number,
+                contractNumber = deposit?.number,
                 dateFrom = startDate,
                 dateTo = endDate,
                 currency = deposit?.contractVal?.name ?: "KZT",

@@ -79,7 +79,7 @@ class FamilyImageChooser(private val fragment: BaseFragment, private val permiss
             setAspectRatio(RATIO, RATIO)
             setOvalShape()
             setOnCropListener { uri ->
-                uri.toBitmap(fragment.context)?.let { bitmap ->
+                fragment.context?.let { uri.toBitmap(it) }?.let { bitmap ->
                     fragment.context?.saveToInternalStorage(bitmap, DIR)?.let { path ->
                         uriListener(path, uri)
                     }
@@ -94,7 +94,7 @@ class FamilyImageChooser(private val fragment: BaseFragment, private val permiss
         }
     }
 
-    private fun openGallery() = permissionController.requestExternalStorage { isGranted ->
+    fun openGallery() = permissionController.requestExternalStorage { isGranted ->
         if (isGranted) {
             val photoPickerIntent = Intent()
             photoPickerIntent.type = "image/*"

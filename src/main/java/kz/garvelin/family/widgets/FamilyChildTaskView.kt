@@ -58,8 +58,8 @@ class FamilyChildTaskView @JvmOverloads constructor(
             // Only the bar color comes from the caller. The text color is always the theme's
             // colorScreenGrey.
             indicatorView.setBackgroundColor(
-                colorBar = indicatorColor,
-                colorText = resolveAttribute(kz.evnemex.core.R.attr.colorScreenGrey)
+                leftTintColor = indicatorColor,
+                rightTintColor = resolveAttribute(kz.evnemex.core.R.attr.colorScreenGrey)
             )
         }
     }

@@ -98,8 +98,8 @@ class FamilyCardAnalyticsViewModel @Inject constructor(
                 iin = params.iin,
                 dateFrom = params.startDate,
                 dateTo = params.endDate,
-                offset = offset,
-                limit = params.limit
+                page = offset,
+                pageSize = params.limit
             )
             if (response is Response.Success) {
                 add(response.data)

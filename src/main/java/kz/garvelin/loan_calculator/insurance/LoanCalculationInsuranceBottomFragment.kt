@@ -41,7 +41,7 @@ class LoanCalculationInsuranceBottomFragment :
      */
     private val companyAdapter: LoanCalculationInsuranceAdapter =
         LoanCalculationInsuranceAdapter(
-            onItemClickListener = this
+            listener = this
         )
 
     override fun onCreateView(

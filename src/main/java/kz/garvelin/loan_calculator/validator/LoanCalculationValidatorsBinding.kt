@@ -20,13 +20,13 @@ fun FragmentLoanCalculationBinding.createValidators(
     return listOf(
         EmptyTextValidator(
             rootView = root,
-            editText = amountLayout.amountEditText,
-            error = root.context.getString(R.string.loan_calculation_amount_hint)
+            textView = amountLayout.amountEditText,
+            message = root.context.getString(R.string.loan_calculation_amount_hint)
         ),
         EmptyTextValidator(
             rootView = root,
-            editText = termsLayout.termEditText,
-            error = root.context.getString(R.string.loan_calculation_term_hint)
+            textView = termsLayout.termEditText,
+            message = root.context.getString(R.string.loan_calculation_term_hint)
         ),
         LoanCalculationAmountValidator(
             rootView = root,

@@ -40,9 +40,9 @@ abstract class BaseLoanCalculationViewModel(contextProvider: ContextProvider) : 
                         selectedCompany.maxLimit ?: payload.limit.max,
                     ),
                     termLimit = payload.termLimit,
-                    insuranceCompanies = insurance.companies ?: emptyList(),
-                    insuranceInformation = insurance,
-                    insuranceCompany = selectedCompany,
+                    companies = insurance.companies ?: emptyList(),
+                    insurance = insurance,
+                    company = selectedCompany,
                 )
             } else {
                 LoanCalculationViewState.Initial(
@@ -61,13 +61,13 @@ abstract class BaseLoanCalculationViewModel(contextProvider: ContextProvider) : 
                 LoanCalculationViewState.InsuranceAvailable(
                     amountLimit =
                     LoanCalculationAmountLimit(payload.limit.min, company.maxLimit ?: payload.limit.max),
-                    insuranceCompany = company,
-                    isInsuranceChecked = isInsuranceChecked,
+                    company = company,
+                    isChecked = isInsuranceChecked,
                 )
             } else {
                 LoanCalculationViewState.InsuranceUnavailable(
                     amountLimit = payload.limit,
-                    insuranceCompany = company,
+                    company = company,
                 )
             }
 
@@ -92,13 +92,13 @@ abstract class BaseLoanCalculationViewModel(contextProvider: ContextProvider) : 
                             )
                         else -> payload.limit
                     },
-                    insuranceCompany = company,
-                    isInsuranceChecked = this.isInsuranceChecked,
+                    company = company,
+                    isChecked = this.isInsuranceChecked,
                 )
             } else {
                 LoanCalculationViewState.InsuranceUnavailable(
                     amountLimit = payload.limit,
-                    insuranceCompany = company,
+                    company = company,
                 )
             }
 
@@ -132,13 +132,13 @@ abstract class BaseLoanCalculationViewModel(contextProvider: ContextProvider) : 
                             )
                         else -> payload.limit
                     },
-                    insuranceCompany = insuranceCompany,
-                    isInsuranceChecked = isInsuranceAvailable,
+                    company = insuranceCompany,
+                    isChecked = isInsuranceAvailable,
                 )
             } else {
                 LoanCalculationViewState.InsuranceUnavailable(
                     amountLimit = payload.limit,
-                    insuranceCompany = insuranceCompany,
+                    company = insuranceCompany,
                 )
             }
 
@@ -164,7 +164,7 @@ abstract class BaseLoanCalculationViewModel(contextProvider: ContextProvider) : 
             LoanCalculateModel(
                 amount = amount,
                 term = term,
-                insuranceCode = if (isInsuranceChecked) insuranceCompany?.type else null,
+                insurance = if (isInsuranceChecked) insuranceCompany?.type else null,
             ),
         )
     }

@@ -23,7 +23,7 @@ import kz.evnemex.core.view.BaseFragment
 import kz.evnemex.core.view.getMessage
 
 @AndroidEntryPoint
-class TravelOnboardingFragment : BaseFragment() {
+class TravelOnboardingFragment : Hilt_TravelOnboardingFragment() {
 
     @Inject
     lateinit var navigation: TravelNavigation

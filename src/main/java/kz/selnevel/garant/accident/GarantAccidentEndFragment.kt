@@ -1,5 +1,7 @@
 package kz.selnevel.garant.accident
 
+import kz.evnemex.core.extension.setLoading
+
 import android.os.Bundle
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity

@@ -1,5 +1,7 @@
 package kz.selnevel.garant.accident
 
+import kz.evnemex.core.validator.isValid
+
 import android.net.Uri
 
 import androidx.lifecycle.LiveData

@@ -1,5 +1,7 @@
 package kz.selnevel.garant.common
 
+import kz.evnemex.core.data.model.getAsResponse
+
 import android.os.Bundle
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
@@ -199,7 +201,7 @@ abstract class BaseGarantClientFragment : BaseGarantInsuranceFragment() {
                 patronymicName = clientResponse.patronymicName,
                 bonusMalus = clientResponse.bonusMalus,
                 hasPrivilege = privilegeSwitch.isChecked,
-                documentTypeId = documentTypeDropDown.getSelectedItem(viewModelDocumentTypes())?.id,
+                documentType = documentTypeDropDown.getSelectedItem(viewModelDocumentTypes())?.id,
                 documentNumber = documentNumberLayout.getValueIfVisible(
                     documentNumberEditText
                 ),

@@ -20,7 +20,7 @@ import kz.evnemex.core.view.BaseFragment
 
 @AndroidEntryPoint
 internal class GarantWebFlowFragment :
-  BaseFragment(),
+  Hilt_GarantWebFlowFragment(),
   SmsResponseListener,
   ApplicationEventListener,
   PaymentConfirmListener {

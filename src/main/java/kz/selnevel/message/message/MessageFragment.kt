@@ -164,10 +164,11 @@ class MessageFragment : Hilt_MessageFragment(), OnItemClickListener<MessageForm>
 
     override fun initObservers() {
         observeResponse(
-            liveData = viewModel.messagesMutableLiveData,
-            handleLoading = { isLoading: Boolean -> handleLoading(isLoading) },
-            handleError = { error: Response.Error -> handleError(error) },
-            handleSuccess = { list: List<MessageData> ->
+            liveData = viewModel.messagesLiveData,
+            onLoading = { isLoading: Boolean -> handleLoading(isLoading) },
+            onError = { error: Response.Error -> handleError(error) },
+            onSuccess = { data: List<MessageData>? ->
+                val list = data.orEmpty()
                 val recyclerView = binding.recyclerView
                 if (recyclerView.adapter is MessageLoadingAdapter) {
                     recyclerView.adapter = adapter
@@ -186,7 +187,7 @@ class MessageFragment : Hilt_MessageFragment(), OnItemClickListener<MessageForm>
         // no request made.
         if (isAllMessages) {
             if (sessionManager.isLogged()) {
-                viewModel.getAllMessages(loadMore = true)
+                viewModel.getAllMessages()
             } else {
                 showErrorView(true)
             }
@@ -195,9 +196,9 @@ class MessageFragment : Hilt_MessageFragment(), OnItemClickListener<MessageForm>
         }
 
         observeResponse(
-            liveData = viewModel.formMutableLiveData,
-            handleLoading = { isLoading: Boolean -> handleLoading(isLoading) },
-            handleSuccess = { response: NpsFormResponse -> handleNpsFormResponse(response) }
+            liveData = viewModel.formLiveData,
+            onLoading = { isLoading: Boolean -> handleLoading(isLoading) },
+            onSuccess = { response: NpsFormResponse? -> response?.let { handleNpsFormResponse(it) } }
         )
     }
 
@@ -224,7 +225,7 @@ class MessageFragment : Hilt_MessageFragment(), OnItemClickListener<MessageForm>
 
         // Runs on every stop, so leaving the screen or backgrounding the app marks messages as
         // read up to that moment.
-        setMessageLastReadTime(sessionManager)
+        sessionManager.setMessageLastReadTime()
 
         activity?.supportFragmentManager?.removeOnBackStackChangedListener(this)
     }
@@ -275,7 +276,7 @@ class MessageFragment : Hilt_MessageFragment(), OnItemClickListener<MessageForm>
                 }
             )
             layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
-            adapter = messagesLoadingAdapter
+            this.adapter = messagesLoadingAdapter
         }
 
         binding.errorView.repeatButton.setOnClickListener {
@@ -343,7 +344,7 @@ class MessageFragment : Hilt_MessageFragment(), OnItemClickListener<MessageForm>
         // expired session does nothing on its own.
         if (sessionManager.isLogged()) {
             if (isAllMessages) {
-                viewModel.getAllMessages(loadMore = true)
+                viewModel.getAllMessages()
             } else {
                 viewModel.getMessages(true)
             }
@@ -360,10 +361,7 @@ class MessageFragment : Hilt_MessageFragment(), OnItemClickListener<MessageForm>
      */
     override fun onBackStackChanged() {
         if (isAllMessages) {
-            viewModel.getAllMessages(
-                loadMore = true,
-                newAttached = true
-            )
+            viewModel.getAllMessages(silent = true)
         }
     }
 
@@ -379,8 +377,8 @@ class MessageFragment : Hilt_MessageFragment(), OnItemClickListener<MessageForm>
     override fun onRefresh() {
         // The read time is updated before reloading, and only when the view model reports unread
         // messages.
-        if (viewModel.getHasUnreadMessages()) {
-            setMessageLastReadTime(sessionManager)
+        if (viewModel.hasUnreadMessages) {
+            sessionManager.setMessageLastReadTime()
         }
 
         getMessages()

@@ -12,6 +12,7 @@ import androidx.compose.ui.res.stringResource
 import kz.garvelin.core.compose.Theme
 import kz.garvelin.core.compose.view.KitAlertView
 import kz.garvelin.core.compose.view.KitAlertViewIcon
+import kz.garvelin.core.compose.spotlight.primaryBackgroundColor
 import kz.garvelin.core.compose.wrapper.ErrorView
 import kz.selnevel.message.R
 import kz.garvelin.core.compose.R as CoreR
@@ -24,7 +25,7 @@ import kz.garvelin.core.compose.R as CoreR
 fun MessageNewEmpty() {
     Box(
         modifier = Modifier
-            .background(Theme.colors.background.primary)
+            .background(Theme.primaryBackgroundColor)
             .fillMaxSize()
             .padding(bottom = Theme.shape.space.l),
         contentAlignment = Alignment.TopStart,
@@ -33,12 +34,12 @@ fun MessageNewEmpty() {
         // this module's resources.
         KitAlertView(
             title = stringResource(id = R.string.message_new_empty_state_title),
-            description = stringResource(id = R.string.message_new_empty_state_description),
-            icon = KitAlertViewIcon(
+            subTitle = stringResource(id = R.string.message_new_empty_state_description),
+            iconData = KitAlertViewIcon(
                 icon = KitAlertViewIcon.Icon.PainterIcon(
-                    painter = painterResource(CoreR.drawable.ic_m_account_notifications)
+                    icon = painterResource(CoreR.drawable.ic_m_account_notifications)
                 ),
-                decorationBox = KitAlertViewIcon.DecorationBox.NO_BACKGROUND
+                decorationBox = KitAlertViewIcon.DecorationBox.NO
             )
         )
     }
@@ -52,7 +53,7 @@ fun MessageNewEmpty() {
 fun MessageNewError(error: Exception, event: (MessageNewEvent) -> Unit) {
     ErrorView(
         error = error,
-        onRetryClick = { event(MessageNewEvent.Refresh) },
-        onCancelClick = { event(MessageNewEvent.OnBackClick) }
+        refreshClick = { event(MessageNewEvent.Refresh) },
+        backClick = { event(MessageNewEvent.OnBackClick) }
     )
 }

@@ -20,6 +20,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import kz.garvelin.analytics.event.notification_screen.NotificationScreenAnalytics
 import kz.garvelin.core.compose.Theme
+import kz.garvelin.core.compose.spotlight.primaryBackgroundColor
 import kz.garvelin.core.compose.view.KitPullToRefreshContainer
 import kz.garvelin.core.compose.view.KitToolbar
 import kz.garvelin.core.compose.view.KitToolbarIcon
@@ -45,12 +46,12 @@ fun MessageNewScreen(
     Box(
         modifier = Modifier
             .padding(top = topPadding)
-            .background(kzBackground(theme = Theme)),
+            .background(Theme.primaryBackgroundColor),
         contentAlignment = Alignment.TopStart,
     ) {
         Column(
             modifier = Modifier
-                .background(kzBackground(theme = Theme)),
+                .background(Theme.primaryBackgroundColor),
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start,
         ) {
@@ -61,11 +62,11 @@ fun MessageNewScreen(
                     icon = ImageVector.vectorResource(id = CoreR.drawable.ic_sf_back_m),
                     onClick = {
                         NotificationScreenAnalytics.Notifications.backTap()
-                        viewModel.setEvent(event = MessageNewEvent.OnBackClick)
+                        viewModel.setEvent(newEvent = MessageNewEvent.OnBackClick)
                     },
                 ),
                 title = KitToolbarTitle(
-                    text = stringResource(id = R.string.message_new_notification_title),
+                    title = stringResource(id = R.string.message_new_notification_title),
                 ),
             )
             // Loading and Success share one pull-to-refresh container, so switching between them
@@ -76,9 +77,9 @@ fun MessageNewScreen(
                     // state.
                     val state = viewState
                     KitPullToRefreshContainer(
-                        isRefreshing = state is MessageNewState.Loading,
-                        onRefresh = {
-                            viewModel.setEvent(event = MessageNewEvent.Refresh)
+                        isLoading = state is MessageNewState.Loading,
+                        launchRefresh = {
+                            viewModel.setEvent(newEvent = MessageNewEvent.Refresh)
                         },
                     ) {
                         // While loading, shimmer placeholders are shown instead of real data
@@ -93,7 +94,7 @@ fun MessageNewScreen(
 
                 is MessageNewState.Error -> MessageNewError(
                     error = (viewState as MessageNewState.Error).error,
-                    sendEvent = viewModel::setEvent,
+                    event = viewModel::setEvent,
                 )
             }
         }

@@ -6,7 +6,7 @@ import kz.selnevel.message.data.domain.model.CompanyItemModel
  * The screen switches on these three cases with no else branch, so a new case must be handled
  * there.
  */
-internal sealed interface MessageNewState {
+sealed interface MessageNewState {
     data object Loading : MessageNewState
     /**
      * Holds the failure so the error view can show it.

@@ -61,7 +61,7 @@ class NpsAnimatorController(
      * Input is locked first so no further rating can be picked while the closing transition runs.
      */
     fun onFinish() {
-        enable(textViews, false)
+        textViews.enable(false)
         root.setInteractionEnabled(false)
 
         root.transitionToEnd()
@@ -87,7 +87,7 @@ class NpsAnimatorController(
          * for the whole motion.
          */
         override fun onTransitionChange(layout: MotionLayout?, startId: Int, endId: Int, progress: Float) {
-            enable(textViews, false)
+            textViews.enable(false)
         }
 
         override fun onTransitionTrigger(
@@ -96,11 +96,11 @@ class NpsAnimatorController(
             positive: Boolean,
             progress: Float
         ) {
-            enable(textViews, false)
+            textViews.enable(false)
         }
 
         override fun onTransitionStarted(layout: MotionLayout?, startId: Int, endId: Int) {
-            enable(textViews, false)
+            textViews.enable(false)
             hiddenView.fadeIn()
         }
     }

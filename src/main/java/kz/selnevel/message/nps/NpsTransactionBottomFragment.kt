@@ -21,6 +21,7 @@ import kz.selnevel.message.data.domain.model.NpsType
 import kz.selnevel.message.databinding.FragmentNpsTransactionBottomBinding
 import kz.selnevel.message.util.click
 import kz.selnevel.message.util.enable
+import kz.evnemex.core.extension.setLoading
 import kz.evnemex.core.extension.toNullIfBlank
 import kz.evnemex.core.util.setRoundedBackground
 
@@ -54,14 +55,15 @@ class NpsTransactionBottomFragment() : Hilt_NpsTransactionBottomFragment(), View
     }
     private lateinit var animatorController: NpsAnimatorController
     
-    private fun initObservers() {
+    override fun initObservers() {
         viewModel.run {
             observeResponse(
-                responseMutableLiveData
+                responseLiveData
             ) {
                 animatorController.onFinish()
                 when(it) {
                     is NpsFormResponse.RateMessage -> messageViewModel.updateNpsMessage(it.message)
+                    else -> Unit
                 }
             }
         }

@@ -31,7 +31,7 @@ public final class CardBonusHistoryLoggerImpl_Factory implements Factory<CardBon
   }
 
   public static CardBonusHistoryLoggerImpl newInstance() {
-    return new CardBonusHistoryLoggerImpl(0);
+    return new CardBonusHistoryLoggerImpl();
   }
 
   /**

@@ -29,7 +29,7 @@ public final class BonusLinkHandler_Factory implements Factory<BonusLinkHandler>
   }
 
   public static BonusLinkHandler newInstance() {
-    return new BonusLinkHandler(0);
+    return new BonusLinkHandler();
   }
 
   public static final class InstanceHolder {

@@ -29,7 +29,7 @@ public final class CardIssueLinkHandler_Factory implements Factory<CardIssueLink
   }
 
   public static CardIssueLinkHandler newInstance() {
-    return new CardIssueLinkHandler(0);
+    return new CardIssueLinkHandler();
   }
 
   public static final class InstanceHolder {

@@ -27,7 +27,7 @@ public final class SalaryCardLinkHandler_Factory implements Factory<SalaryCardLi
   }
 
   public static SalaryCardLinkHandler newInstance() {
-    return new SalaryCardLinkHandler(0);
+    return new SalaryCardLinkHandler();
   }
 
   public static final class InstanceHolder {

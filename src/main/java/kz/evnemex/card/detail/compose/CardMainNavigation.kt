@@ -26,7 +26,7 @@ import kz.evnemex.core.view.BaseNavigation
  * Opens the card detail sub-screens and dialogs, adding screens over the given fragment through
  * BaseNavigation.add.
  */
-internal class CardMainNavigation @Inject constructor(
+class CardMainNavigation @Inject constructor(
 	private val destination: CommonScreenDestination,
 	private val router: CardDetailRouter,
 	crashLogger: CrashLogger,

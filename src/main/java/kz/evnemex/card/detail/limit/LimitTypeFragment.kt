@@ -47,7 +47,7 @@ class LimitTypeFragment : Hilt_LimitTypeFragment(), SwipeRefreshLayout.OnRefresh
 
     private val adapter: LimitTypeAdapter by lazy { LimitTypeAdapter(this) }
 
-    override fun getLayoutId(): Int = R.layout.fragment_limit_type
+    override val layoutId: Int = R.layout.fragment_limit_type
 
     private val updatedLimits = mutableListOf<CardLimit>()
 

@@ -17,6 +17,11 @@ fun getSeparatorFormattedAmount(d: Double, numberAfterPoint: Int = 2): String {
     }
 }
 
+/** The amount with thousands separators and the given number of decimals, as [getSeparatorFormattedAmount]. */
+@JvmName("getSeparatorFormattedDouble")
+fun Double.getSeparatorFormattedAmount(numberAfterPoint: Int = 2): String =
+    getSeparatorFormattedAmount(this, numberAfterPoint)
+
 /**
  * The BigDecimal rounding comes first so halves round up, as in 2.345 to 2.35, with a dot decimal
  * whatever the device locale.

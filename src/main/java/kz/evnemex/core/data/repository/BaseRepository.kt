@@ -112,6 +112,9 @@ abstract class BaseRepository {
     // Same as call: the block builds the Response, a thrown failure becomes an error
     suspend fun <T> safeApi(block: suspend () -> Response<T>): Response<T> = call(block)
 
+    // A failure caught by the repository itself, turned into an error the same way as in call
+    fun handleHttpException(e: Exception): Response.Error = errorResponse(e)
+
     private fun errorResponse(e: Exception): Response.Error {
         if (e is HttpException) {
             try {

@@ -40,11 +40,11 @@ class CreditPaymentScheduleFragment : Hilt_CreditPaymentScheduleFragment() {
         CreditPaymentScheduleScreen(
             schedules = schedules,
             openDetail = {
-                show(
-                    CreditPaymentDetailBottomFragment.newInstance(
-                        it,
-                        penalty
-                    ), parentFragment?.parentFragment?.parentFragment?.parentFragment
+                CreditPaymentDetailBottomFragment.newInstance(
+                    it,
+                    penalty
+                ).show(
+                    parentFragment?.parentFragment?.parentFragment?.parentFragment
                         ?: parentFragment?.parentFragment?.parentFragment
                         ?: parentFragment?.parentFragment
                         ?: parentFragment

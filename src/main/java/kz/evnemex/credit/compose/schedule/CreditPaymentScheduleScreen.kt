@@ -115,7 +115,7 @@ fun CreditPaymentScheduleScreen(
                 )
             },
             size = KitMainButtonSize.Small,
-            horizontalPadding = 6.dp,
+            content = 6.dp,
             horizontalArrangement = Arrangement.spacedBy(8.dp)
         )
         HorizontalPager(

@@ -159,7 +159,7 @@ class CreditDetailRepaymentViewV2(
                 } else {
                     navigation.openChangeRepaymentError(
                         fragment = getFlowFragment(),
-                        error =
+                        message =
                         binding.rootView.context.getString(R.string.credit_change_repayment_already_exists),
                         credit = credit
                     )
@@ -177,7 +177,7 @@ class CreditDetailRepaymentViewV2(
                 } else {
                     navigation.openChangeRepaymentError(
                         fragment = getFlowFragment(),
-                        error =
+                        message =
                         binding.rootView.context.getString(R.string.credit_change_repayment_already_exists),
                         credit = credit
                     )
@@ -206,7 +206,7 @@ class CreditDetailRepaymentViewV2(
                 } else {
                     navigation.openChangeRepaymentError(
                         fragment = getFlowFragment(),
-                        error =
+                        message =
                         binding.rootView.context.getString(R.string.credit_change_repayment_already_exists),
                         credit = credit
                     )

@@ -82,8 +82,8 @@ class DepositCloseConfirmBottomFragment : Hilt_DepositCloseConfirmBottomFragment
 
     override fun initObservers() {
         observeResponse(
-                mutableLiveData = closeViewModel.responseLiveData,
-                progressHandler = { binding.transferButton.setLoading(it) },
+                liveData = closeViewModel.responseLiveData,
+                onLoading = { binding.transferButton.setLoading(it) },
                 onSuccess = { navigation.open(requireParentFragment().requireParentFragment(), it, argument.deposit) }
         )
     }

@@ -44,7 +44,7 @@ class DepositCloseConfirmViewModel @Inject constructor(
         launch {
             // contractNumber is put into a string template, so a null number is sent as the text
             // "null", not rejected. A card with no currency is checked out in KZT.
-            val result = closeRepository.checkout(cardContractId = "${card.contractNumber}", currency = card.currency ?: Currency.KZT)
+            val result = closeRepository.checkout(orderId = "${card.contractNumber}", currency = card.currency ?: Currency.KZT)
             // Logs the outcome together with the deposit type before observers see the result; the
             // deposit is passed only for this logging.
             logger.accountResult(deposit.depositType, result.isSuccessful, result.errorOrNull())

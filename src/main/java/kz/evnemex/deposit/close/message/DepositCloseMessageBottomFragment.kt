@@ -83,7 +83,7 @@ class DepositCloseMessageBottomFragment : Hilt_DepositCloseMessageBottomFragment
     override fun initObservers() {
         observeResponse(
             liveData = viewModel.responseLiveData,
-            progress = this::showLoading,
+            onLoading = this::showLoading,
         ) {
             // Navigation runs from two levels up, so this sheet must be nested inside a child
             // fragment; requireParentFragment throws otherwise.

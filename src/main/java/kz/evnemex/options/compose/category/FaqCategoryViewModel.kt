@@ -30,7 +30,7 @@ internal class FaqCategoryViewModel @Inject constructor(
     private fun refresh() {
         viewModelScope.launch {
             val result = repository.getFaqCategories(
-                categoryID = argument.categoryID
+                argument.categoryID
             )
             // A response that is neither Success nor Error leaves the state unchanged, so the
             // screen stays on Loading.

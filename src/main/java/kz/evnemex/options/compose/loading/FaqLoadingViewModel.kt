@@ -26,7 +26,7 @@ class FaqLoadingViewModel @Inject constructor(
 
     private fun reduceRefresh() {
         viewModelScope.launch {
-            val loadingList = faqRepository.getFaqCategories(parentCategoryId = null)
+            val loadingList = faqRepository.getFaqCategories(null)
 
             if (loadingList is Response.Success) {
                 val categories = loadingList.data

@@ -11,7 +11,7 @@ import kotlin.LazyThreadSafetyMode
 import kz.evnemex.options.compose.FaqNavigation
 
 @AndroidEntryPoint
-internal class FaqMainFragment : ComposeFragment<FaqMainArguments>() {
+internal class FaqMainFragment : Hilt_FaqMainFragment() {
 
     @Inject
     lateinit var faqNavigation: FaqNavigation

@@ -13,7 +13,7 @@ import kz.evnemex.options.R
 import kz.evnemex.options.databinding.FragmentCurrencyAccountBinding
 
 @AndroidEntryPoint
-class CurrencyAccountFragment : AppBottomSheetDialogFragment() {
+class CurrencyAccountFragment : Hilt_CurrencyAccountFragment() {
 
     @Inject
     lateinit var router: OptionsRouter

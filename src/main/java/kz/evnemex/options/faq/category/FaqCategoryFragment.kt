@@ -22,7 +22,7 @@ import kz.evnemex.options.faq.binding.setToolbar
 import kz.evnemex.options.faq.model.FaqModel
 
 @AndroidEntryPoint
-internal class FaqCategoryFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener, OnItemClickListener<FaqCategory> {
+internal class FaqCategoryFragment : Hilt_FaqCategoryFragment(), SwipeRefreshLayout.OnRefreshListener, OnItemClickListener<FaqCategory> {
 
     companion object {
         const val CATEGORY = "category"

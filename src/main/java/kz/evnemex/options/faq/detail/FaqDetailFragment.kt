@@ -34,7 +34,7 @@ import kz.evnemex.options.faq.model.FaqSearchDetailModel
 import kz.evnemex.options.faq.model.asDetailAdapterList
 
 @AndroidEntryPoint
-class FaqDetailFragment : BaseFragment<OptionsNavigation>(), OnItemClickListener<FaqDetail>, View.OnClickListener {
+class FaqDetailFragment : Hilt_FaqDetailFragment(), OnItemClickListener<FaqDetail>, View.OnClickListener {
 
     override val layoutId: Int = R.layout.fragment_faq_detail
     val binding: FragmentFaqDetailBinding by ViewBindingDelegate(this, FragmentFaqDetailBinding::class)

@@ -167,7 +167,7 @@ class PaymentBottomView(
             binding.paymentLayout.apply {
                 productSelectView.setCard(it)
                 productSelectView.setSelectedBackground(it?.style)
-                bonusView.setCard(bonusCard)
+                bonusView.card = bonusCard
 
                 // The bonus option is shown only when bonus payment is allowed, a bonus card
                 // exists and the selected source is absent or not ATF.
@@ -180,8 +180,8 @@ class PaymentBottomView(
         // A successful checkout opens the confirmation screen; loading is reflected on the pay
         // button.
         fragment.observeResponse(
-            mutableLiveData = paymentViewModel.checkoutMutableLiveData,
-            onLoadingChanged = {
+            liveData = paymentViewModel.checkoutMutableLiveData,
+            onLoading = {
                 binding.payButton.isLoading = it
             },
             onError = {
@@ -235,17 +235,17 @@ class PaymentBottomView(
         fragment.navigation.openPaymentConfirmV2(
             fragment.parentFragment,
             PaymentConfirmArgument(
-                nodeId = node?.id,
-                name = node?.name,
-                logoUrl = settings.iconUrl,
-                service = paymentViewModel.getAccountTitle(),
-                account = paymentViewModel.getAccount(),
+                paymentId = node?.id,
+                paymentName = node?.name,
+                icon = settings.iconUrl,
+                title = paymentViewModel.accountTitle,
+                account = paymentViewModel.account,
                 amount = paymentViewModel.writeOffAmount.safeAmount,
                 commission = paymentViewModel.commission.safeAmount,
-                isWithBonus = binding.isBonusEnabled(),
-                selectedCard = paymentViewController.getSelectedCard(),
+                useBonuses = binding.isBonusEnabled(),
+                selectedCard = paymentViewController.selectedCard,
                 bonusCard = bonusCard,
-                bonusIncome = getBonusIncomeAmount()
+                bonusIncomeAmount = getBonusIncomeAmount()
             )
         )
     }
@@ -282,7 +282,7 @@ class PaymentBottomView(
         // Checkout runs only when the fragment allows confirmation and the source is valid; with
         // no selected card nothing happens.
         if (fragment.onConfirmShow() && paymentViewController.isValidPayment()) {
-            paymentViewController.getSelectedCard()
+            paymentViewController.selectedCard
                 ?.let {
                     paymentViewModel.checkout(
                         it,
@@ -296,23 +296,21 @@ class PaymentBottomView(
     private fun onProductSelect() {
         // With no cards the picker is not opened.
         if (cards.isNotEmpty()) {
-            val selectedCard = paymentViewController.getSelectedCard()
+            val selectedCard = paymentViewController.selectedCard
 
             val dialog = ProductsBottomDialogV2Fragment.newInstance(
                 cards = cards,
-                showBalance = false,
-                showBottomLeft = true,
-                selected = selectedCard?.let {
+                selectedIban = selectedCard?.let {
                     SelectedProductIban.ProductCard(it)
                 }
             ).apply {
-                setOnCardSelectListener {
+                onCardSelectListener = {
                     paymentViewController.onSourceSelected(it)
                 }
 
                 // For multi-card selection only the card is used as the source; the second
                 // argument is ignored.
-                setOnMultiCardSelectListener { card, _ ->
+                onMultiCardSelectListener = { card, _ ->
                     paymentViewController.onSourceSelected(card)
                 }
             }

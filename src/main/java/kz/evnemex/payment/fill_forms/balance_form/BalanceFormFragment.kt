@@ -187,8 +187,8 @@ class BalanceFormFragment : Hilt_BalanceFormFragment(), FillFormHeaderViewCallba
                 amountBinding,
                 argument.apply,
                 argument.payment.templateData,
-                allowEditAmount = !argument.isCheckAccountRequired,
-                allowEditCurrency = !argument.isCheckAccountRequired
+                isEditableAmountState = !argument.isCheckAccountRequired,
+                visible = !argument.isCheckAccountRequired
             )
 
             balanceRecyclerView.layoutManager =

@@ -252,8 +252,8 @@ class ComplexPaymentFillFormFragment : Hilt_ComplexPaymentFillFormFragment(), Fi
 
         headerView = FillFormHeaderView(
             data = FillFormHeaderViewData(argument.apply, argument.payment, sessionManager.getUser()),
-            callback = this,
-            view = binding.headerLayout
+            fragment = this,
+            binding = binding.headerLayout
         )
         dataController = FillFormHeaderViewDataController(headerView)
         // The bottom view is bound to the same root as amountBinding, so the validator and total

@@ -163,8 +163,8 @@ class ParkingFormFragment : Hilt_ParkingFormFragment(),
         }
         toolbar.title = payment.name
         headerView = FillFormHeaderView(
-            callback = this@ParkingFormFragment,
-            recyclerView = headerLayout,
+            fragment = this@ParkingFormFragment,
+            binding = headerLayout,
             data = FillFormHeaderViewData(
                 apply = apply,
                 payment = payment,

@@ -190,7 +190,7 @@ class PhoneFormFragment : BasePaymentFragment(), FillFormHeaderViewCallback {
         }
         toolbar.title = apply.settings.name
         headerView = FillFormHeaderView(
-            delegate = this@PhoneFormFragment,
+            fragment = this@PhoneFormFragment,
             binding = headerLayout,
             data = FillFormHeaderViewData(
                 apply = apply,
@@ -202,12 +202,12 @@ class PhoneFormFragment : BasePaymentFragment(), FillFormHeaderViewCallback {
         dataController = FillFormHeaderViewDataController(headerView)
 
         paymentBottomView = PaymentBottomView(
-            callback = this@PhoneFormFragment,
+            fragment = this@PhoneFormFragment,
             binding = amountBinding,
-            apply = apply,
+            paymentSyncApply = apply,
             templateData = payment.templateData,
-            shouldHideKeyboardOnCloseKeypad = true,
-            isAmountEditable = true
+            visible = true,
+            isEditableAmountState = true
         )
     }
 

@@ -37,7 +37,7 @@ class CodeProvider @Inject constructor(
             handleFeeLoading(true)
             // The phone number is captured with !! inside the coroutine, so clearing it after the
             // null check but before launch throws.
-            getScope().launch {
+            scope.launch {
                 val response = syncRepository.checkout(
                     TransferType.CASH_BY_CODE,
                     TransferCodeCheckoutParams(card, newAmount, TransferCodeCheckoutParamsRequestForm(phoneNumber!!))
@@ -88,7 +88,7 @@ class CodeProvider @Inject constructor(
 
     override fun transfer() {
         handleTransferLoading(true)
-        getScope().launch {
+        scope.launch {
             // Confirms the checkout for the code cash type; no parameters are passed, so
             // calculateFee must have succeeded first.
             val response = syncRepository.confirm(TransferType.CASH_BY_CODE)

@@ -76,14 +76,15 @@ class TransferConfirmFragment : Hilt_TransferConfirmFragment(), SmsResponseListe
 
     private var biometricPromptHelper: BiometricPromptHelper? = null
 
-    @LayoutRes
-    override fun getLayoutId(): Int {
+    @get:LayoutRes
+    override val layoutId: Int
+        get() {
         // The layout depends on the target type chosen earlier. Any type not listed, including
         // null, uses the generic confirm layout.
         return when (viewModel.targetViewType) {
-            TransferViewType.SERVICE_FAST -> R.layout.fragment_bottom_transfer_confirm_fast_payments
-            TransferViewType.SERVICE_CROWN -> R.layout.fragment_bottom_transfer_confirm_crown
-            TransferViewType.SERVICE_PHONE_MOBILE_AND_KARTKOM -> R.layout.fragment_bottom_transfer_confirm_phone
+            TransferViewType.FAST_PAYMENTS -> R.layout.fragment_bottom_transfer_confirm_fast_payments
+            TransferViewType.CROWN -> R.layout.fragment_bottom_transfer_confirm_crown
+            TransferViewType.PHONE_NUMBER -> R.layout.fragment_bottom_transfer_confirm_phone
             TransferViewType.REFUND -> R.layout.fragment_bottom_refund_confirm
             else -> R.layout.fragment_bottom_transfer_confirm
         }
@@ -265,7 +266,7 @@ class TransferConfirmFragment : Hilt_TransferConfirmFragment(), SmsResponseListe
 
         // Must come first, because the logger calls, the bottom sheet and every button setup below
         // read render.
-        render = createRender(binding = view)
+        render = createRender(view = view)
 
         confirmLogger.screen(viewModel.targetViewType?.asTransferType)
         activity?.hideKeyboard()
@@ -296,10 +297,10 @@ class TransferConfirmFragment : Hilt_TransferConfirmFragment(), SmsResponseListe
             }
         }
 
-        confirmView = createConfirmView(binding = view)
+        confirmView = createConfirmView(view = view)
         confirmView?.createTargetView(view = view, viewModel = viewModel)
-        confirmView?.showSourceAndTarget(binding = view, viewModel = viewModel)
-        confirmView?.showAmountAndCommission(binding = view, viewModel = viewModel)
+        confirmView?.showSourceAndTarget(view, viewModel)
+        confirmView?.showAmountAndCommission(view = view, viewModel = viewModel)
 
         render.receiptButton?.setOnClickListener {
             confirmLogger.invoiceTap(viewModel.targetViewType?.asTransferType)

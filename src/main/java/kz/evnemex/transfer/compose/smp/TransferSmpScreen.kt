@@ -172,7 +172,7 @@ fun TransferSmpScreen(state: TransferSmpViewState, fragment: ComposeBaseFragment
                     } }
                     ,
                     title = stringResource(CoreR.string.transfer_amount),
-                    description = "0 ₸",
+                    hint = "0 ₸",
                     keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Decimal),
                     visualTransformation = if (state.amount.isNotEmpty()) TransformationDecimalAmount(Currency.KZT.symbol) else VisualTransformation.None
                 )

@@ -1,5 +1,6 @@
 package kz.evnemex.transfer.main.rename
 
+import kz.evnemex.core.extension.setLoading
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher

@@ -83,7 +83,7 @@ class OwnProvider @Inject constructor(
     override fun calculateFee(amount: Double) {
         super.calculateFee(amount)
         handleFeeLoading(true)
-        getScope().launch {
+        scope.launch {
             // Only the source and target that match the selected view type are sent. Every other
             // slot stays null, even if an earlier selection left a stale card, deposit or account
             // behind.
@@ -144,7 +144,7 @@ class OwnProvider @Inject constructor(
 
     override fun transfer() {
         handleTransferLoading(true)
-        getScope().launch {
+        scope.launch {
             val it = syncRepository.confirm(TransferType.OWN)
             handleTransferLoading(false)
             if (it is Response.Success) {
@@ -165,7 +165,7 @@ class OwnProvider @Inject constructor(
     }
 
     override fun cancel() {
-        // This runs in GlobalScope rather than getScope(), so it does not depend on the provider's
+        // This runs in GlobalScope rather than scope, so it does not depend on the provider's
         // own scope. Nothing is cancelled if no fee request was built yet or the request is not
         // cancellable.
         GlobalScope.launch {

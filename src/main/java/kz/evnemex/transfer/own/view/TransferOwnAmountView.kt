@@ -1,5 +1,6 @@
 package kz.evnemex.transfer.own.view
 
+import kz.evnemex.core.extension.parseAmount
 import android.text.Editable
 import android.text.TextWatcher
 import androidx.core.view.isVisible

@@ -50,6 +50,7 @@ class CreditPaymentApplyBottomFragment : Hilt_CreditPaymentApplyBottomFragment()
                 // The sheet is dismissed first, so the next screen is opened from the activity.
                 router.openCreditPayment(requireActivity(), response.data)
             }
+            is Response.Loading -> Unit
         }
     }
 

@@ -41,13 +41,13 @@ internal class CreditPaymentCompletedViewModel @Inject constructor(
                     endDate = paidLoan.endDate
                 )) {
                     is Response.Success -> {
-                        val schedule = scheduleMapper.map(response = scheduleResponse.data)
+                        val schedule = scheduleMapper.map(value = scheduleResponse.data)
                         // Share of total debt covered after this payment, e.g. (20 000 + 30 000) /
                         // 100 000 = 0.5. A zero totalDebt yields Infinity or NaN rather than an
                         // exception.
                         val allPaidCoefficient =
                             (payload.paymentAmount + schedule.paidAmount) / schedule.totalDebt
-                        val repaymentProgress = progressMapper.map(coefficient = allPaidCoefficient)
+                        val repaymentProgress = progressMapper.map(value = allPaidCoefficient)
                         // setValueAndClear is expected to deliver the result once, so the
                         // animation is not replayed on re-observation.
                         detailsMutableLiveData.setValueAndClear(

@@ -105,7 +105,7 @@ internal class RestructuringConfirmFragment : Hilt_RestructuringConfirmFragment(
 
     override fun initObservers() {
         observeResponse(
-            responseMutableLiveData = viewModel.responseMutableLiveData,
+            liveData = viewModel.responseMutableLiveData,
             onLoading = {
                 binding.confirmButton.isEnabled = !it
             },

@@ -132,7 +132,7 @@ internal class RestructuringPaymentDecreaseFragment : Hilt_RestructuringPaymentD
 		// Empty or unparsable input becomes 0.0 for the amount or 0 for the term. That value is
 		// then judged by the validators, so a parse failure never throws here.
 		validators += listOf(
-			binding.root.let { RestructuringPaymentDecreaseAmountValidator(anchorView = it, amount = binding
+			binding.root.let { RestructuringPaymentDecreaseAmountValidator(rootView = it, amount = binding
 				.amountLayout.amountEditText.readDouble() ?: 0.0, limit = payload.limit) },
 			binding.root.let { RestructuringPaymentDecreaseTermValidator(anchorView = it, term = binding
 				.termsLayout.termEditText.text.toString().removeNonDigits().toIntOrNull() ?: 0, limit = termLimit) }

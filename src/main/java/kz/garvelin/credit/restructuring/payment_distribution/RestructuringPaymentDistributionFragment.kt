@@ -58,7 +58,7 @@ class RestructuringPaymentDistributionFragment :
         // While loading, the apply button shows its progress state; on success the result opens
         // the next screen from the parent fragment.
         observeResponse(
-            outcome = viewModel.responseMutableLiveData,
+            liveData = viewModel.responseMutableLiveData,
             onLoading = { binding.applyButton.isLoading = it },
             onSuccess = { navigation.open(parentFragment, it) },
         )

@@ -92,7 +92,7 @@ class RestructuringPenaltyFragment : Hilt_RestructuringPenaltyFragment(), InfoFo
                     // Checkout runs only when validation passes and the selected card has a
                     // contract number; otherwise the tap does nothing.
                     selectedCard?.contractNumber?.let { accountNumber ->
-                        viewModel.checkout(amount = amountTextView.safeDoubleValue, contractNumber = accountNumber)
+                        viewModel.checkout(amount = amountTextView.safeDoubleValue, account = accountNumber)
                     }
                 }
             }
@@ -136,11 +136,11 @@ class RestructuringPenaltyFragment : Hilt_RestructuringPenaltyFragment(), InfoFo
 
                 if (response is RestructuringResponse.Confirm && selectedCard != null) {
                     navigation.openConfirm(
-                        from = fragment,
+                        fragment = fragment,
                         argument = RestructuringConfirmArgument(
                             card = selectedCard!!,
                             receiver = response.payload.receiver,
-                            amount = response.payload.total.amount
+                            total = response.payload.total.amount
                         )
                     )
                 } else {

@@ -22,7 +22,7 @@ internal class RestructuringScheduleFragmentPagerAdapter(
      */
     override fun getItem(requestedPosition: Int): Fragment = RestructuringScheduleItemFragment.newInstance(
         RestructuringScheduleItemArgument(
-            schedule = argument.schedules[requestedPosition],
+            group = argument.schedules[requestedPosition],
             term = argument.term
         )
     )

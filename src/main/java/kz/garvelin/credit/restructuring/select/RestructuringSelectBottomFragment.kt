@@ -75,7 +75,7 @@ class RestructuringSelectBottomFragment :
 
     override fun initObservers() {
         viewModel.responseMutableLiveData.observeResponse(
-            loading = { isLoading ->
+            onLoading = { isLoading ->
                 binding.loadingLayout.isVisible = isLoading
             },
             neutral = { neutral ->

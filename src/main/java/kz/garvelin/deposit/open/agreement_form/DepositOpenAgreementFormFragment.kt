@@ -178,7 +178,7 @@ internal class DepositOpenAgreementFormFragment : Hilt_DepositOpenAgreementFormF
             showLoading(true)
             downloadHelper.downloadFile(
                 params = DocumentDownloadParams(
-                    documentType = DocumentDownloadType.Document(linkId),
+                    type = DocumentDownloadType.Document(linkId),
                     actionType = DocumentDownloadActionType.OPEN
                 ),
                 fileName = getString(

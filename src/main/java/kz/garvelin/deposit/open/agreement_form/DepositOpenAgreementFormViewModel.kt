@@ -57,7 +57,7 @@ class DepositOpenAgreementFormViewModel @Inject constructor(
             )
             // The result is logged before it is published; type is null when the title matches no
             // DepositTitle entry.
-            logger.applyResult(type, response.isSuccessful(), errorText = response.errorOrNull())
+            logger.applyResult(type, response.isSuccessful(), response.errorOrNull())
             when (response) {
                 is Response.Success -> {
                     checkoutMutableLiveData.value = response

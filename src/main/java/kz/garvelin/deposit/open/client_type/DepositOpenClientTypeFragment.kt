@@ -92,7 +92,7 @@ class DepositOpenClientTypeFragment : Hilt_DepositOpenClientTypeFragment() {
         // The adapter is built before super.onCreate so it already exists when initObservers can
         // deliver a result and attach it.
         adapter = DepositOpenClientTypeAdapter(
-            listener = DepositClientTypeListener(),
+            onItemClickListener = DepositClientTypeListener(),
             configManager = configManager,
             logger = logger
         )

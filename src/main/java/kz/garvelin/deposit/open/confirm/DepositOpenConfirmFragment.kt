@@ -223,7 +223,7 @@ class DepositOpenConfirmFragment : Hilt_DepositOpenConfirmFragment(), SmsRespons
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) = with(binding) {
         super.onViewCreated(view, savedInstanceState)
 
-        logger.screen(depositType = argument.source?.value?.third?.depositType)
+        logger.screen(argument.source?.value?.third?.depositType)
 
         activity?.hideKeyboard()
 
@@ -325,13 +325,13 @@ class DepositOpenConfirmFragment : Hilt_DepositOpenConfirmFragment(), SmsRespons
         // Each tap logs, shows progress and asks the view model to confirm; loading state then
         // disables the button.
         binding.confirmButton.setOnClickListener {
-            logger.confirmTap(depositType = argument.source?.value?.third?.depositType)
+            logger.confirmTap(argument.source?.value?.third?.depositType)
             binding.statusView.showProgress()
-            viewModel.confirm(depositType = argument.source?.value?.third?.depositType)
+            viewModel.confirm(type = argument.source?.value?.third?.depositType)
         }
 
         binding.closeImageButton.setOnClickListener {
-            logger.backTap(depositType = argument.source?.value?.third?.depositType)
+            logger.backTap(argument.source?.value?.third?.depositType)
             onBackPressed()
         }
     }
@@ -343,7 +343,7 @@ class DepositOpenConfirmFragment : Hilt_DepositOpenConfirmFragment(), SmsRespons
         statusView.showAnimationError(message, title)
         // The parent is told about the error only if it implements DepositOpenConfirmListener.
         val listener = parentFragment as? DepositOpenConfirmListener
-        listener?.onPaymentError(message = message)
+        listener?.onPaymentError(message)
     }
 
     private fun showSuccess() = with(binding) {

@@ -43,7 +43,7 @@ class DepositOpenDocumentViewModel @Inject constructor(
                 authorityName = authorityName,
                 documentNumber = documentNumber,
                 validFrom = validFrom,
-                validUntil = validUntil
+                validTill = validUntil
             )
             // The repository result, success or error, is delivered through the same LiveData that
             // carried Loading.

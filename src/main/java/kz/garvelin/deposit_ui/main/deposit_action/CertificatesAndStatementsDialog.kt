@@ -200,21 +200,21 @@ class CertificatesAndStatementsDialog : Hilt_CertificatesAndStatementsDialog() {
                     viewModel.apply(
                         deposit = deposit,
                         certificateType = certificateType,
-                        language = Language.KAZ
+                        selectedLanguage = Language.KAZ
                     )
                 }
                 LanguageItem(kz.garvelin.certificate.shared.R.string.language_ru) {
                     viewModel.apply(
                         deposit = deposit,
                         certificateType = certificateType,
-                        language = Language.RUS
+                        selectedLanguage = Language.RUS
                     )
                 }
                 LanguageItem(kz.garvelin.certificate.shared.R.string.language_en) {
                     viewModel.apply(
                         deposit = deposit,
                         certificateType = certificateType,
-                        language = Language.ENG
+                        selectedLanguage = Language.ENG
                     )
                 }
             }

@@ -113,7 +113,7 @@ class CloseDepositDialogFragment :
                     },
                     modifier = Modifier.padding(vertical = 16.dp),
                     content = KitMainButtonContent.Default(
-                        text = "Перевести деньги",
+                        title = "Перевести деньги",
                     ),
                     type = KitMainButtonType.Accent,
 

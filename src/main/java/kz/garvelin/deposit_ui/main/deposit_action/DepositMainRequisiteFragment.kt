@@ -152,7 +152,7 @@ class DepositMainRequisiteFragment : Hilt_DepositMainRequisiteFragment() {
                         vertical = 16.dp,
                         horizontal = Theme.getScreenEdgePadding()
                     ),
-                content = KitMainButtonContent.Default(text = stringResource(kz.evnemex.core.R.string.share)),
+                content = KitMainButtonContent.Default(title = stringResource(kz.evnemex.core.R.string.share)),
                 onClick = {
                     share(
                         title,

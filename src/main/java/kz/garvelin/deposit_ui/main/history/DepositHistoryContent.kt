@@ -80,7 +80,7 @@ private fun DepositHistoryBlockView(
         horizontalAlignment = Alignment.Start
     ) {
         KitBannerWrapper2(
-            background = Theme.color.background.primary,
+            bgColor = Theme.color.background.primary,
             content = {
                 Box(
                     modifier = Modifier
@@ -116,7 +116,7 @@ private fun DepositHistoryEmptyView() {
         contentAlignment = Alignment.TopStart,
     ) {
         KitBannerWrapper2(
-            background = Theme.color.background.primary,
+            bgColor = Theme.color.background.primary,
             content = {
                 KitDataView(
                     modifier = Modifier.padding(20.dp),
@@ -426,7 +426,7 @@ private fun PeriodSection(
                 )
             },
             icon = KitRightIconWrapperIcon(
-                painter = painterResource(id = R.drawable.ic_history_calendar),
+                icon = painterResource(id = R.drawable.ic_history_calendar),
                 tint = Theme.color.graphics.accent
             ),
             onContentClick = dateClickCallback,

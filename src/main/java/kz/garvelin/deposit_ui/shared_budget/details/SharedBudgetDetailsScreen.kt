@@ -122,7 +122,7 @@ private fun SharedBudgetDetailsContent(
                         tabItem {
                             SharedBudgetDetailsInfoComponent(
                                 state = state,
-                                onEvent = event
+                                event = event
                             )
                         }
                     }
@@ -131,7 +131,7 @@ private fun SharedBudgetDetailsContent(
                         tabItem {
                             SharedBudgetDetailsActionsComponent(
                                 state = state,
-                                onEvent = event
+                                event = event
                             )
                         }
                     }
@@ -140,7 +140,7 @@ private fun SharedBudgetDetailsContent(
                         tabItem {
                             SharedBudgetHistoryPageData(
                                 state = state,
-                                onEvent = event
+                                event = event
                             )
                         }
                     }

@@ -128,7 +128,7 @@ class SharedBudgetDetailsViewModel @Inject constructor(
             is SharedBudgetDetailsEvent.DateFilterClick -> {
                 // The current filter type is passed along so that the date picker can open with
                 // the active choice preselected.
-                setAction(SharedBudgetDetailsAction.ShowDateFilter(filterType = filterType))
+                setAction(SharedBudgetDetailsAction.ShowDateFilter(type = filterType))
             }
 
             is SharedBudgetDetailsEvent.StatementClick -> downloadStatement()
@@ -224,7 +224,7 @@ class SharedBudgetDetailsViewModel @Inject constructor(
                 copy(downloadComplete = false)
             }
 
-            when (val result = repository.getSharedBudgetStatement(params = params)) {
+            when (val result = repository.getSharedBudgetStatement(params)) {
                 is Response.Success -> {
                     val data = result.data
                     setAction(SharedBudgetDetailsAction.DownloadStatement(

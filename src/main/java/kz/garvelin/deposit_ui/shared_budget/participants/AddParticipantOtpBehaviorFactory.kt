@@ -61,7 +61,7 @@ class AddParticipantOtpBehaviorFactory(
                 // here.
                 if (response is Response.Success) {
                     attempt++
-                    result = ResendOtpResult.Success(SmsCodeInfoModel(attemptNumber = attempt, maxAttempts = 5))
+                    result = ResendOtpResult.Success(SmsCodeInfoModel(attempt = attempt, maxAttempts = 5))
                 }
                 if (response is Response.Error) {
                     result = ResendOtpResult.Error(response)
@@ -73,7 +73,7 @@ class AddParticipantOtpBehaviorFactory(
 
             override suspend fun confirmOtp(smsCode: String): ConfirmOtpResult {
                 val otpData = OtpData(applicationId = applicationId)
-                val smsData = SmsData(smsCode = smsCode, otpData = otpData)
+                val smsData = SmsData(smsIncomingPassword = smsCode, otpData = otpData)
                 val response = repository.check(smsData)
 
                 return when (response) {

@@ -34,7 +34,7 @@ class AddParticipantSighViewModel @Inject constructor(
             if (response is Response.Error)
                 globalAppEvent.setEvent(
                     SnackBarEvent(
-                        body = {
+                        message = {
                             response.getMessageOrDefault(context = it)
                         }
                     )

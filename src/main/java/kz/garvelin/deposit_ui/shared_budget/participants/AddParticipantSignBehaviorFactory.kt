@@ -185,7 +185,7 @@ class AddParticipantSignBehaviorFactory(
                     val leftIcon: KitToolbarIcon? = KitToolbarIcon(
                         icon = ImageVector.vectorResource(R.drawable.ic_sf_back_m),
                         tint = Theme.color.graphics.primary,
-                        click = back
+                        onClick = back
                     )
                     StatusScreenToolbar(title, leftIcon)
                 }

@@ -123,7 +123,7 @@ class AddParticipantSuccessBehaviorFactory : StatusScreenBehaviorFactory {
                         // unlike onBack.
                         StatusButton(
                             content = KitMainButtonContent.Default(
-                                text = it.getString(kz.evnemex.core.R.string.close)
+                                title = it.getString(kz.evnemex.core.R.string.close)
                             ),
                             onClick = { back() },
                             type = KitMainButtonType.Secondary,

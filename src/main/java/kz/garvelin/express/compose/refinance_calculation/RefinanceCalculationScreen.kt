@@ -285,7 +285,7 @@ private fun Bottom(
         KitMainButton(
             content = KitMainButtonContent.Default(
                 label = stringResource(kz.evnemex.core.R.string.next_continue),
-                textStyle = Theme.typography.action.primaryMedium,
+                titleTextStyle = Theme.typography.action.primaryMedium,
             ),
             type = KitMainButtonType.Accent,
             onClick = { onNext() },
@@ -318,7 +318,7 @@ private fun Terms(
                 KitChipsViewContent(
                     title = KitMainButtonContent.Default(
                         label = stringResource(R.string.express_calculation_term_month, it),
-                        textStyle = Theme.typography.paragraph.primarySmall,
+                        titleTextStyle = Theme.typography.paragraph.primarySmall,
                         isGhost = true,
                     ),
                     onClick = { onTermClick(it) },
@@ -419,7 +419,7 @@ private fun Loan(
         type = KitSelectionType.Switch2,
         isSelected = isSelected.value,
         padding = 0.dp,
-        onClick = {
+        onItemSelected = {
             isSelected.value = !isSelected.value
             onBankSelected(loan, isSelected.value)
         },

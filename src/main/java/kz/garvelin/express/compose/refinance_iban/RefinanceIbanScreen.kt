@@ -221,7 +221,7 @@ private fun Toolbar(onClose: () -> Unit = {}) {
     KitToolbar(
         startIcon = KitToolbarIcon(
             icon = ImageVector.vectorResource(id = kz.garvelin.core.compose.R.drawable.ic_sf_back_m),
-            iconColor = Theme.color.graphics.primary,
+            tint = Theme.color.graphics.primary,
             onClick = onClose
         ),
         title = KitToolbarTitle(string = stringResource(id = R.string.express_refinance_toolbar_title))

@@ -230,7 +230,7 @@ class FamilyGoalCreateFragment : Hilt_FamilyGoalCreateFragment() {
         // child view.
         if (children.isNotEmpty() && argument is GoalCreateArguments.CreateGoal) {
             val fragment = ChildSelectorBottomFragment.newInstance(children)
-            fragment.setOnChildSelectedListener {
+            fragment.onChildSelectedListener = {
                 viewModel.selectChild(it)
                 binding.showChild(it)
             }

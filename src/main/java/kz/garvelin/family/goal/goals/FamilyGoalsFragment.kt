@@ -132,13 +132,13 @@ class FamilyGoalsFragment : Hilt_FamilyGoalsFragment(), OnItemClickListener<Fami
         // never opened.
         if (children.isEmpty()) return
         val fragment: ChildSelectorBottomFragment = ChildSelectorBottomFragment.newInstance(children, true)
-        fragment.setOnChildSelectedListener{
+        fragment.onChildSelectedListener = {
             viewModel.selectChild(it)
             setChild(it)
         }
         // Choosing "all" clears the filter in the view model and resets the header to show no
         // child.
-        fragment.setOnAllSelectedListener{
+        fragment.onAllSelectedListener = {
             viewModel.selectChild(null)
             setChild(null)
         }

@@ -111,10 +111,9 @@ internal class FamilySendMoneyBottomFragment : Hilt_FamilySendMoneyBottomFragmen
         // With no cards there is nothing to pick, so tapping the product view does nothing.
         if (payload.cards.isNotEmpty()) {
             ProductsBottomDialogV2Fragment.newInstance(
-                payload.cards,
-                isShowIcon = true
+                payload.cards
             ).apply {
-                setOnCardSelectListener { card ->
+                onCardSelectListener = { card ->
                     viewModel.updateSelectedCard(card)
                 }
             }.show(this)

@@ -66,7 +66,7 @@ class FamilySendMoneyRequestFragment : Hilt_FamilySendMoneyRequestFragment() {
   }
 
   override fun initObservers() {
-    observeResponse(viewModel.responseMutableLiveData, { handleLoading(it) }, onError = {
+    observeResponse(viewModel.responseMutableLiveData, { handleLoading(it) }, onSuccess = {
       navigation.open(this, it)
     })
   }

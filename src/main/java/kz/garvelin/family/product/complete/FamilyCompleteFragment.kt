@@ -97,7 +97,7 @@ class FamilyCompleteFragment : Hilt_FamilyCompleteFragment(), View.OnClickListen
     fun showQr() {
         // The QR bitmap is generated up front and only shown after the delay; a null qrLink leaves
         // the image empty.
-        val image = payload.qrLink?.generateQRCode()
+        val image = payload.qrLink?.let { generateQRCode(it) }
         // Uses the view's lifecycle, so the bitmap is not set after the view is destroyed; nothing
         // runs when view is null.
         view?.delayWithLifecycle(

@@ -82,7 +82,7 @@ class FamilyChildConfirmFragment :
     override fun initObservers() {
         // Any non-null decision result returns to the family main screen, whether confirmed or
         // declined.
-        viewModel.decisionMutableLiveData.observeResponse(doOnLoading = ::handleLoading) {
+        viewModel.decisionMutableLiveData.observeResponse(onLoading = ::handleLoading) {
             if (it != null) {
                 router.openFamilyMain(requireActivity())
             }
@@ -143,7 +143,7 @@ class FamilyChildConfirmFragment :
             router.onBack(requireActivity())
         } else {
             // Any id other than confirmButton counts as a decline, so declineButton sends false.
-            viewModel.sendDecision(decision = view.id == R.id.confirmButton)
+            viewModel.sendDecision(confirm = view.id == R.id.confirmButton)
             checkButtons(view.id)
             handleActivationEvent(view.id)
         }

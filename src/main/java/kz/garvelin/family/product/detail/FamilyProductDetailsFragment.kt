@@ -49,8 +49,8 @@ internal class FamilyProductDetailsFragment : Hilt_FamilyProductDetailsFragment(
         super.initObservers()
 
         viewModel.productDetailsMutableLiveData.observeResponse(
-            doOnLoading = { isLoading -> handleLoading(isLoading) },
-            doOnSuccess = { productDetails -> showProductDetails(productDetails) },
+            onLoading = { isLoading -> handleLoading(isLoading) },
+            onSuccess = { productDetails -> showProductDetails(productDetails) },
         )
 
         // The load starts only after the observer is attached, so the loading and success states
@@ -81,7 +81,7 @@ internal class FamilyProductDetailsFragment : Hilt_FamilyProductDetailsFragment(
         }
         binding.closeButton.setOnClickListener {
             logger.onChildCardOpenClose()
-            getRouter().onBack(requireActivity())
+            router.onBack(requireActivity())
         }
     }
 
@@ -104,7 +104,7 @@ internal class FamilyProductDetailsFragment : Hilt_FamilyProductDetailsFragment(
         // Without a session the apply request is not sent; the auth screen opens instead, and
         // onAuthSuccess resumes the flow after login.
         if (!sessionManager.isLogged()) {
-            getRouter().openAuth(requireActivity())
+            router.openAuth(requireActivity())
         } else {
             viewModel.apply()
         }
@@ -114,7 +114,7 @@ internal class FamilyProductDetailsFragment : Hilt_FamilyProductDetailsFragment(
         // Users who already carry the "jfamily_parent" field skip the product apply and go
         // straight to the family main screen; everyone else retries apply, now with a session.
         if (sessionManager.user?.fields?.contains("jfamily_parent") == true) {
-            getRouter().openFamilyMain(requireActivity())
+            router.openFamilyMain(requireActivity())
         } else {
             apply()
         }

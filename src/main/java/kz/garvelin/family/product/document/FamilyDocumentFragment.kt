@@ -54,12 +54,12 @@ class FamilyDocumentFragment: Hilt_FamilyDocumentFragment() {
      */
     private fun setDocument() {
         viewModel.setDocument(
-            documentCode = model.code,
+            type = model.code,
             authority = selectedAuthority?.code,
-            location = binding.birthCertificateLayout.locationEditText.text.toString(),
-            number = binding.getDocumentNumber(model.code),
-            issueDate = binding.getDocumentIssueDate(model.code),
-            expireDate = binding.passportLayout.expireDateEditText.text.toString()
+            authorityName = binding.birthCertificateLayout.locationEditText.text.toString(),
+            documentNumber = binding.getDocumentNumber(model.code),
+            validFrom = binding.getDocumentIssueDate(model.code),
+            validUntil = binding.passportLayout.expireDateEditText.text.toString()
         )
     }
 

@@ -41,7 +41,7 @@ class FamilyDocumentViewModel @Inject constructor(
                 authorityName = authorityName,
                 documentNumber = documentNumber,
                 validFrom = validFrom,
-                validUntil = validUntil
+                validTill = validUntil
                 )
 
             // Whatever the repository returns, loading state or error included, is forwarded

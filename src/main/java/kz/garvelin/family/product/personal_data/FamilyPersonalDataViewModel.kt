@@ -24,10 +24,10 @@ class FamilyPersonalDataViewModel @Inject constructor(
 
         launch {
             val params = FamilyPersonalDataRequestParams(
-                firstName = item.childFirstName,
-                lastName = item.childLastName,
-                midName = item.childMidName,
-                iin = item.childIin
+                childFirstName = item.childFirstName,
+                childLastName = item.childLastName,
+                childMidName = item.childMidName,
+                childIin = item.childIin
             )
             val response = repository.sendPersonalData(params)
             // The result, success or error, goes out on the same LiveData that carried the loading

@@ -193,7 +193,7 @@ internal class FamilyTasksFragment : Hilt_FamilyTasksFragment(),
 
         if (items.isNotEmpty()) {
             val fragmentChildSelector = ChildSelectorBottomFragment.newInstance(items, true)
-            fragmentChildSelector.setOnChildSelectedListener {
+            fragmentChildSelector.onChildSelectedListener = {
                 logger.onChildSelected()
 
                 viewModel.selectChild(it)
@@ -201,7 +201,7 @@ internal class FamilyTasksFragment : Hilt_FamilyTasksFragment(),
                 setChild(it)
             }
             // "All" clears the filter by selecting null, the same state set up in initViews.
-            fragmentChildSelector.setOnAllSelectedListener {
+            fragmentChildSelector.onAllSelectedListener = {
                 logger.onChildSelected()
 
                 viewModel.selectChild(null)

@@ -31,11 +31,11 @@ class LoanCalculationTermView(
                     // The input delegate reports through listener instead of the view model.
                     LoanCalculationTermInputDelegate(
                         binding = binding,
-                        termLimit = payload.termLimit,
+                        limit = payload.termLimit,
                         popularTerms = payload.popularTerms,
                         fragment = fragment,
                         listener = listener,
-                        isInsuranceCompanySelected = isInsuranceEnabled
+                        showInput = isInsuranceEnabled
                     )
                 }
             }

@@ -10,7 +10,7 @@ import kz.garvelin.travel.view.common.model.TravelRoute
  * Rows are built with a TravelAirwayRouteDiffUtil given 0; new lists go through submitList, which
  * diffs them against the old list.
  */
-class TravelAirwayRouteAdapter : ListAdapter<TravelRoute, TravelAirwayRouteViewHolder>(TravelAirwayRouteDiffUtil(0)) {
+class TravelAirwayRouteAdapter : ListAdapter<TravelRoute, TravelAirwayRouteViewHolder>(TravelAirwayRouteDiffUtil()) {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): TravelAirwayRouteViewHolder {
         return TravelAirwayRouteViewHolder(

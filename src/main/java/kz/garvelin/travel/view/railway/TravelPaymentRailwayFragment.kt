@@ -25,7 +25,7 @@ import kz.evnemex.core.R as CoreR
  * source panel.
  */
 @AndroidEntryPoint
-internal class TravelPaymentRailwayFragment : TravelPaymentFragment() {
+internal class TravelPaymentRailwayFragment : Hilt_TravelPaymentRailwayFragment() {
 
     private val binding by viewBinding<FragmentTravelPaymentRailwayBinding>()
     private lateinit var paymentBinding: LayoutTravelPaymentBottomBinding

@@ -1,5 +1,7 @@
 package kz.selnevel.garant.accident.editor
 
+import kz.evnemex.core.extension.setLoading
+
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
@@ -335,7 +337,7 @@ class GarantAccidentClientFragment :
         if (validators.isValid()) {
             // Only new documents go through server validation and a possible upload. Known
             // documents are added right away.
-            if (getGarantAccidentClient().isNewDocument()) {
+            if (getGarantAccidentClient().isNewDocument) {
                 onCheckImage()
             } else {
                 checkAndAddClient()
@@ -347,9 +349,9 @@ class GarantAccidentClientFragment :
         iin = clientResponse.iin,
         firstName = clientResponse.firstName,
         lastName = clientResponse.lastName,
-        middleName = clientResponse.patronymicName,
+        patronymicName = clientResponse.patronymicName,
         bonusMalus = clientResponse.bonusMalus,
-        isPrivilege = binding.privilegeSwitch.isChecked,
+        hasPrivilege = binding.privilegeSwitch.isChecked,
         documentType = documentTypeDropDown.getSelectedItem(accidentViewModel.documentTypes)?.id,
         documentNumber = binding.documentNumberLayout.getValueIfVisible(
             binding.documentNumberEditText

@@ -1,5 +1,7 @@
 package kz.selnevel.garant.casco.calculations
 
+import kz.evnemex.core.extension.setLoading
+
 import android.app.DatePickerDialog
 import android.os.Bundle
 import android.text.Editable

@@ -1,5 +1,7 @@
 package kz.selnevel.garant.casco.editor
 
+import kz.evnemex.core.extension.setLoading
+
 import android.os.Bundle
 import android.text.InputType
 import android.view.View

@@ -1,5 +1,7 @@
 package kz.selnevel.garant.insurance.editor
 
+import kz.evnemex.core.extension.setLoading
+
 import android.os.Bundle
 import android.text.InputFilter
 import android.text.InputType

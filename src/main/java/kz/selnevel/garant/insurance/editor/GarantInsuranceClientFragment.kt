@@ -1,5 +1,7 @@
 package kz.selnevel.garant.insurance.editor
 
+import kz.evnemex.core.extension.setLoading
+
 import android.os.Bundle
 import android.view.View
 import android.widget.CompoundButton
@@ -64,7 +66,7 @@ class GarantInsuranceClientFragment : BaseGarantClientFragment(),
         if (validators.isValid()) {
             // A new document is checked on the server first. The observer then calls
             // checkAndAddClient on success, so nothing is added until that response arrives.
-            if (garantClient.isNewDocument()) {
+            if (garantClient.isNewDocument) {
                 viewModel.validateDocument(
                     GarantDocument(
                         garantClient.issueDate,

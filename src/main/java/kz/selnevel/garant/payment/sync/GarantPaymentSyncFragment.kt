@@ -1,5 +1,7 @@
 package kz.selnevel.garant.payment.sync
 
+import kz.evnemex.core.extension.setLoading
+
 import android.os.Bundle
 import android.text.method.LinkMovementMethod
 import android.view.View

@@ -13,7 +13,7 @@ import kz.selnevel.garant.databinding.ItemGarantPolicyDetailBinding
  */
 class GarantCarDetailAdapter(
     val policyCars: GarantPolicyCars,
-) : ListAdapter<GarantPolicyCar, GarantCarDetailViewHolder>(GarantContractItemDiff(0)) {
+) : ListAdapter<GarantPolicyCar, GarantCarDetailViewHolder>(GarantContractItemDiff()) {
     override fun onBindViewHolder(holder: GarantCarDetailViewHolder, position: Int) {
         val item = getItem(position)
         holder.bind(item)

@@ -11,7 +11,7 @@ import kz.selnevel.garant.databinding.ItemGarantPolicyDriverBinding
  * rebound.
  */
 class GarantPolicyDriverAdapter :
-    ListAdapter<GarantPolicyDriver, GarantDriverViewHolder>(GarantDriverDiffUtil(0)) {
+    ListAdapter<GarantPolicyDriver, GarantDriverViewHolder>(GarantDriverDiffUtil()) {
     override fun onBindViewHolder(holder: GarantDriverViewHolder, position: Int) {
         val item = getItem(position)
         holder.bind(item)

@@ -13,7 +13,7 @@ import kz.selnevel.garant.databinding.ItemGarantPolicyItemBinding
  */
 class GarantPolicyItemAdapter(
     val policyCars: GarantPolicyCars,
-) : ListAdapter<GarantPolicyCar, GarantContractItemViewHolder>(GarantContractItemDiff(0)) {
+) : ListAdapter<GarantPolicyCar, GarantContractItemViewHolder>(GarantContractItemDiff()) {
     override fun onBindViewHolder(holder: GarantContractItemViewHolder, position: Int) {
         val item = getItem(position)
         holder.bind(item)

@@ -1,5 +1,7 @@
 package kz.selnevel.garant.travel.editor
 
+import kz.evnemex.core.extension.setLoading
+
 import android.os.Bundle
 import android.text.InputFilter
 import android.view.View
@@ -256,7 +258,7 @@ class GarantTravelClientFragment : BaseGarantClientFragment() {
             lastName = clientResponse.lastName,
             patronymicName = clientResponse.patronymicName,
             bonusMalus = clientResponse.bonusMalus,
-            privilege = binding.privilegeSwitch.isChecked,
+            hasPrivilege = binding.privilegeSwitch.isChecked,
             documentType = "2",
             documentNumber = binding.documentNumberLayout.getValueIfVisible(
                 binding.documentNumberEditText

@@ -10,7 +10,7 @@ import kz.selnevel.message.common.view.render.TextRender
 import kz.selnevel.message.data.domain.model.MessageForm
 import kz.evnemex.core.view.R
 
-internal class MessageFormRender(
+class MessageFormRender(
     private val context: Context,
     private val listener: OnMessageFormClickListener,
 ) {
@@ -42,6 +42,6 @@ internal class MessageFormRender(
     }
 
     fun render(messageForm: MessageForm): View? {
-        return render(renders, messageForm)
+        return renders.render(messageForm)
     }
 }

@@ -52,7 +52,7 @@ abstract class Render {
                 form.borderSize?.let { size ->
                     setStroke(
                         size.toPixel(view.context),
-                        if (form.isValidBorderColor()) {
+                        if (form.isValidBorderColor) {
                             Color.parseColor(form.borderColor)
                         } else {
                             Color.WHITE
@@ -68,7 +68,7 @@ abstract class Render {
 
                         // Without a background value, the fill takes the border color, so the
                         // shape becomes one solid color.
-                        form.borderColor != null && form.isValidBorderColor() -> {
+                        form.borderColor != null && form.isValidBorderColor -> {
                             Color.parseColor(form.borderColor)
                         }
 
@@ -111,7 +111,7 @@ abstract class Render {
             // A weighted child gets zero size along the main axis so that LinearLayout shares the
             // space by weight alone.
             if (form.parentType != null && form.weight != null) {
-                weight = form.getNormalWeight()
+                weight = form.normalWeight
                 when (form.type) {
                     MessageFormType.COLUMN -> width = 0
                     MessageFormType.ROW -> height = 0

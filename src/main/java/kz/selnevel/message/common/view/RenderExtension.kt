@@ -94,7 +94,7 @@ fun MessageForm.getBorderRadius(): Float? = try {
 fun MessageForm.getBackgroundColor(): Int =
     com.google.android.material.R.attr.colorSurface
 
-fun MessageForm.getColorBorderInt() = if (isValidBorderColor()) {
+fun MessageForm.getColorBorderInt() = if (isValidBorderColor) {
     Color.parseColor(borderColor)
 } else {
     Color.WHITE

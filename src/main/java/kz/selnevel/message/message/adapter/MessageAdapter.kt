@@ -33,11 +33,11 @@ class MessageAdapter(
     }
 
     override fun getItemId(position: Int): Long {
-        return getItem(position).rowId
+        return getItem(position).getRowId()
     }
 
     override fun getItemViewType(position: Int): Int {
-        return getItem(position).viewType
+        return getItem(position).getViewType()
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {

@@ -226,9 +226,8 @@ class CardDetailChildLimitTypeFragment : Hilt_CardDetailChildLimitTypeFragment()
         }
     }
 
-    override fun getLayoutId(): Int {
-        return R.layout.fragment_card_detail_child_limit_type
-    }
+    override val layoutId: Int
+        get() = R.layout.fragment_card_detail_child_limit_type
 
     /**
      * Errors also come from refresh and save, so both progress indicators are cleared here.

@@ -20,7 +20,7 @@ import javax.inject.Inject
  * to the first child in the session.
  */
 @HiltViewModel
-internal class ChildLimitViewModel @Inject internal constructor(
+class ChildLimitViewModel @Inject internal constructor(
         private val repository: LimitRepository,
         private val childRepository: ChildRepository,
         private val sessionManager: SessionManager,

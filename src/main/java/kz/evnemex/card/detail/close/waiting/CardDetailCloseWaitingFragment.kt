@@ -53,7 +53,7 @@ class CardDetailCloseWaitingFragment :
     @Inject
     override lateinit var router: CardDetailRouter
 
-    override fun getProcessType(): InfoFormProcessType = InfoFormProcessType.NORMAL
+    override val processType: InfoFormProcessType = InfoFormProcessType.NORMAL
 
     /**
      * A bottom margin equal to the navigation bar inset keeps the button above the system

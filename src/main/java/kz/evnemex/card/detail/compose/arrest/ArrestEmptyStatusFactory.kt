@@ -45,7 +45,7 @@ class ArrestEmptyStatusFactory : StatusScreenBehaviorFactory {
                 get() = StatusScreenLogo.Icon(
                     R.drawable.ic_payment_charity_m,
                     tint = {
-                        Theme.iconColor
+                        Theme.color.graphics.primary
                     }
                 )
 
@@ -56,7 +56,7 @@ class ArrestEmptyStatusFactory : StatusScreenBehaviorFactory {
                     },
                     style = {
                         Theme.typography.headline.medium.copy(
-                            color = Theme.textColor,
+                            color = Theme.color.text.primary,
                             textAlign = TextAlign.Center,
                         )
                     },
@@ -70,7 +70,7 @@ class ArrestEmptyStatusFactory : StatusScreenBehaviorFactory {
                     },
                     style = {
                         Theme.typography.paragraph.primarySmall.copy(
-                            color = Theme.textColor,
+                            color = Theme.color.text.primary,
                             textAlign = TextAlign.Center,
                         )
                     },

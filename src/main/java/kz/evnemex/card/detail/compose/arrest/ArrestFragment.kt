@@ -134,12 +134,12 @@ private fun ArrestInfo(
   KitBannerWrapper2(
     modifier = Modifier
       .background(
-        getPrimaryBackgroundColor(),
+        Theme.color.background.primary,
         shape = RoundedCornerShape(Theme.screenEdgePadding)
       )
       .padding(vertical = 16.dp)
       .wrapContentHeight(),
-    backgroundColor = getPrimaryBackgroundColor(),
+    backgroundColor = Theme.color.background.primary,
     content = {
       details.forEach {
         KitDataView(
@@ -149,7 +149,7 @@ private fun ArrestInfo(
               AnnotatedString(
                 it.title,
                 Theme.typography.paragraph.primarySmall
-                  .copy(color = getTransparentSecondaryColor())
+                  .copy(color = Theme.color.textTransparent.secondary)
                   .toSpanStyle()
               )
             ),
@@ -157,7 +157,7 @@ private fun ArrestInfo(
               AnnotatedString(
                 it.subtitle,
                 Theme.typography.paragraph.primaryMedium
-                  .copy(color = getSecondaryTextColor())
+                  .copy(color = Theme.color.text.secondary)
                   .toSpanStyle()
               ),
               maxLines = 2
@@ -205,14 +205,14 @@ private fun CenteredLoader() {
       modifier = Modifier
         .size(88.dp)
         .background(
-          getScreenBackgroundColor(),
+          Theme.color.background.secondary,
           shape = RoundedCornerShape(16.dp)
         ),
       contentAlignment = Alignment.Center
     ) {
       CircularProgressIndicator(
         modifier = Modifier.size(40.dp),
-        color = getGraphicsAccentColor(),
+        color = Theme.color.graphics.accent,
         strokeWidth = 3.dp
       )
     }
@@ -229,12 +229,12 @@ private fun ContentSuccess(
       .fillMaxSize()
       .topEdgePadding()
       .bottomEdgePadding()
-      .background(getScreenBackgroundColor()),
+      .background(Theme.color.background.secondary),
     contentAlignment = Alignment.TopStart,
   ) {
     Column(
       modifier = Modifier
-        .background(getPrimaryBackgroundColor()),
+        .background(Theme.color.background.primary),
     ) {
       Column(
         modifier = Modifier.padding(horizontal = 8.dp)
@@ -253,7 +253,7 @@ private fun ContentSuccess(
       Column(
         modifier = Modifier
           .verticalScroll(rememberScrollState())
-          .background(getScreenBackgroundColor())
+          .background(Theme.color.background.secondary)
       ) {
         // The total block and its 8dp gap are shown only when infoVisible() allows it; the 16dp
         // spacer below is added either way.
@@ -277,7 +277,7 @@ private fun ContentSuccess(
     // pinned to the bottom edge.
     Column(
       modifier = Modifier
-        .background(getPrimaryBackgroundColor()).align(Alignment.BottomCenter)
+        .background(Theme.color.background.primary).align(Alignment.BottomCenter)
     ) {
       HelpButton(info.faqLink, event)
     }
@@ -320,7 +320,7 @@ private fun TotalContent(
         }
       }
       .background(
-        getPrimaryBackgroundColor(),
+        Theme.color.background.primary,
         shape = RoundedCornerShape(
           bottomStart = Theme.screenEdgePadding,
           bottomEnd = Theme.screenEdgePadding
@@ -331,14 +331,14 @@ private fun TotalContent(
     Text(
       text = title,
       style = Theme.typography.paragraph.primarySmall
-        .copy(color = getTransparentSecondaryColor())
+        .copy(color = Theme.color.textTransparent.secondary)
     )
     Spacer(Modifier.height(4.dp))
     // The total is always formatted in tenge.
     Text(
       text = totalSum.toDisplayString(Currency.KZT),
       style = Theme.typography.headline.medium
-        .copy(color = getSecondaryTextColor())
+        .copy(color = Theme.color.text.secondary)
     )
     Spacer(Modifier.height(12.dp))
   }

@@ -85,7 +85,7 @@ class ArrestResponseErrorFactory : StatusScreenBehaviorFactory, Parcelable {
                     { context -> context.getString(DetailR.string.card_detail_arrest_error) },
                     @Composable {
                         Theme.typography.paragraph.primarySmall.copy(
-                            color = Theme.color.getTransparentSecondaryColor(),
+                            color = Theme.color.textTransparent.secondary,
                             textAlign = TextAlign.Center
                         )
                     },

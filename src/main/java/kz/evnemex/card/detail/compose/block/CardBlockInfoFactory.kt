@@ -68,7 +68,7 @@ class CardBlockInfoFactory : StatusScreenBehaviorFactory {
             textProvider = { it.getString(CardMaskRes.string.card_detail_blocked_card) },
             style = {
                 Theme.typography.headline.medium.copy(
-                    color = Theme.primaryTextColor,
+                    color = Theme.color.text.primary,
                     textAlign = TextAlign.Center,
                 )
             },
@@ -79,7 +79,7 @@ class CardBlockInfoFactory : StatusScreenBehaviorFactory {
             textProvider = { it.getString(CardDetailLibRes.string.card_detail_blocked_subtitle) },
             style = {
                 Theme.typography.paragraph.primaryMedium.copy(
-                    color = Theme.transparentSecondaryColor,
+                    color = Theme.color.textTransparent.secondary,
                     textAlign = TextAlign.Center,
                 )
             },
@@ -94,7 +94,7 @@ class CardBlockInfoFactory : StatusScreenBehaviorFactory {
                         onClick = { branchClick() },
                         modifier = Modifier.padding(bottom = 16.dp),
                         content = KitMainButtonContent.Default(it.getString(CoreRes.string.branch_map)),
-                        type = KitMainButtonType.Custom(Color.Transparent, Theme.contentColor)
+                        type = KitMainButtonType.Custom(Color.Transparent, Theme.color.text.primary)
                     )
                 },
                 {

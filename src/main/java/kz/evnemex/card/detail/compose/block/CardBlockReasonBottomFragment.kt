@@ -101,7 +101,7 @@ internal fun BlockReasonContent(
 		Text(
 				text = stringResource(id = R.string.block_reason),
 				modifier = Modifier.padding(horizontal = 20.dp, vertical = 8.dp),
-				style = Theme.typography.headline.small.copy(color = Theme.headlineColor())
+				style = Theme.typography.headline.small.copy(color = Theme.color.text.primary())
 		)
 		// Items appear in list order, so blockReasonList order is the on-screen order.
 		blockList.forEach {

@@ -142,7 +142,7 @@ fun AccountOpenScreen() {
             .fillMaxSize()
             .topEdgePadding()
             .bottomEdgePadding()
-            .background(Theme.content.getPrimaryBackgroundColor()),
+            .background(Theme.content.Theme.color.background.primary),
         contentAlignment = Alignment.TopStart
     ) {
 
@@ -158,14 +158,14 @@ fun AccountOpenScreen() {
             Text(
                 text = stringResource(R.string.card_currency_account_open_title),
                 modifier = Modifier.padding(horizontal = Theme.screenEdgePadding, vertical = 12.dp),
-                color = Theme.content.getPrimaryTextColor(),
+                color = Theme.content.Theme.color.text.primary,
                 style = Theme.typography.headline.medium
             )
 
             Text(
                 text = stringResource(R.string.card_currency_account_open_subtitle),
                 modifier = Modifier.padding(horizontal = 24.dp),
-                color = Theme.content.getPrimaryTextColor(),
+                color = Theme.content.Theme.color.text.primary,
                 style = Theme.typography.paragraph.primaryMedium
             )
 
@@ -300,7 +300,7 @@ fun SelectionItem(
                         }
                     ).toAnnotatedString(
                         Theme.typography.paragraph.primaryMedium.copy(
-                            color = Theme.content.getPrimaryTextColor()
+                            color = Theme.content.Theme.color.text.primary
                         )
                     ),
                     type = KitDataViewText.Type.Secondary,

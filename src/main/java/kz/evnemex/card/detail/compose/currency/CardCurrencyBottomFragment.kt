@@ -142,7 +142,7 @@ private fun CardCurrencyContent() {
             text = stringResource(R.string.card_all_currency),
             onRightIconClick = { viewModel.setEvent(CardCurrencyViewEvent.CloseClick) },
             rightIcon = painterResource(CoreComposeR.drawable.ic_sf_cross_circle_m),
-            textStyle = Theme.typography.headline.small.copy(color = Theme.headlineColor)
+            textStyle = Theme.typography.headline.small.copy(color = Theme.color.text.primary)
         )
         // Only currencies flagged as selected get a row; unselected entries are skipped, and an
         // empty list leaves just the title and the bottom spacing.
@@ -165,7 +165,7 @@ private fun CardCurrencyContent() {
                         viewModel.setEvent(CardCurrencyViewEvent.OpenAccountClick)
                     },
                 text = stringResource(R.string.card_currency_account_open),
-                style = Theme.typography.paragraph.primarySmall.copy(color = Theme.paragraphColor),
+                style = Theme.typography.paragraph.primarySmall.copy(color = Theme.color.text.primary),
                 textAlign = TextAlign.Center
             )
         }
@@ -267,7 +267,7 @@ private fun CurrencyItem(item: CurrencyManageItem) {
                             }
                         ).toAnnotatedString(
                             Theme.typography.paragraph.primarySmall.copy(
-                                color = Theme.transparentSecondaryColor
+                                color = Theme.color.textTransparent.secondary
                             )
                         ),
                         type = KitDataViewText.Type.Secondary

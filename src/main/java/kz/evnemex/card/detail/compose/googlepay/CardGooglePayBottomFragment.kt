@@ -95,7 +95,7 @@ fun GooglePayContent(dismiss: () -> Unit, onClick: () -> Unit) {
             Text(
                 text = stringResource(kz.evnemex.card.detail.R.string.card_detail_add_google_pay),
                 style = Theme.typography.headline.small.copy(
-                    color = Theme.color.themeTextColor(),
+                    color = Theme.color.text.primary(),
                     textAlign = TextAlign.Center
                 )
             )

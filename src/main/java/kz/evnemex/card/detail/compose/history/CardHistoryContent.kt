@@ -96,7 +96,7 @@ private fun CardHistoryBlockView(state: CardTransactionState, event: (CardDetail
                 }
                 Spacer(modifier = Modifier.height(8.dp))
             },
-            backgroundColor = Theme.color.background.primary,
+            bgColor = Theme.color.background.primary,
         )
     }
 }
@@ -112,7 +112,7 @@ private fun CardHistoryEmptyView() {
     ) {
         KitBannerWrapper2(
             content = { },
-            backgroundColor = Theme.color.background.primary,
+            bgColor = Theme.color.background.primary,
         )
     }
 }
@@ -167,23 +167,23 @@ private fun CardHistoryItemView(model: TransactionModel, event: (CardDetailViewE
             CardHistoryIcon(model)
             KitDataView(
                 modifier = Modifier.padding(top = 16.dp, end = 20.dp, bottom = 16.dp),
-                model = KitDataViewContentModel(
+                dataViewContent = KitDataViewContentModel(
                     KitDataViewText(
-                        textFirst = AnnotatedString(
+                        text = AnnotatedString(
                             text = model.title.orEmpty(),
-                            spanStyle = Theme.typography.paragraph.primarySmall.spanStyle
+                            spanStyle = Theme.typography.paragraph.primarySmall.toSpanStyle()
                         ),
-                        weight = 1f,
-                        textFirstEnd = AnnotatedString(
+                        titleWeight = 1f,
+                        value = AnnotatedString(
                             text = model.transactionAmount.toDisplayString(model.currency),
-                            spanStyle = Theme.typography.paragraph.primarySmall.spanStyle
+                            spanStyle = Theme.typography.paragraph.primarySmall.toSpanStyle()
                         ),
                         type = KitDataViewText.Type.Primary,
                         overflow = TextOverflow.Ellipsis,
                         maxLines = 1,
                     ),
                     KitDataViewText(
-                        textFirst = AnnotatedString(
+                        text = AnnotatedString(
                             text = "${
                                 model.date?.let { date ->
                                     DateFormatter.format { DateFormatter.hourMinuteFormat.format(date) }
@@ -191,16 +191,16 @@ private fun CardHistoryItemView(model: TransactionModel, event: (CardDetailViewE
                             } ${model.description}",
                             spanStyle = Theme.typography.paragraph.secondaryMedium.copy(
                                 color = Theme.color.text.primary
-                            ).spanStyle
+                            ).toSpanStyle()
                         ),
-                        weight = 1f,
-                        textFirstEnd = if (model.hasBonus)
+                        titleWeight = 1f,
+                        value = if (model.hasBonus)
                             model.bonus?.asString(Currency.BONUS)?.let {
                                 AnnotatedString(
                                     text = it,
                                     spanStyle = Theme.typography.paragraph.secondaryLarge.copy(
                                         color = Theme.color.text.positive
-                                    ).spanStyle
+                                    ).toSpanStyle()
                                 )
                             }
                         else null, type = KitDataViewText.Type.Secondary
@@ -210,7 +210,7 @@ private fun CardHistoryItemView(model: TransactionModel, event: (CardDetailViewE
         }
         // The bubble renders only when the message is non-empty, so the orEmpty inside it never
         // has to stand in for a missing message.
-        ifNotEmpty(model.message) {
+        model.message.ifNotEmpty {
 
             Text(
                 text = model.message.orEmpty(),
@@ -228,7 +228,7 @@ private fun CardHistoryItemView(model: TransactionModel, event: (CardDetailViewE
                     )
                     .padding(horizontal = Theme.shape.space.s, vertical = Theme.shape.space.xs),
                 style = Theme.typography.paragraph.secondaryLarge.copy(
-                    color = Theme.color.text.transparentSecondary
+                    color = Theme.color.textTransparent.secondary
                 ),
             )
         }
@@ -270,8 +270,8 @@ fun CardHistoryTop(state: CardDetailViewState, event: (CardDetailViewEvent) -> U
 
         KitBannerWrapper2(
             modifier = Modifier.fillMaxWidth(),
-            modifierInternal = Modifier.wrapContentHeight(),
-            backgroundColor = Theme.color.background.primary,
+            cardModifier = Modifier.wrapContentHeight(),
+            bgColor = Theme.color.background.primary,
             content = {
                 Spacer(modifier = Modifier.height(20.dp))
                 TabSection(state.mainState.tabs, state.mainState.selectedTab, event)
@@ -306,13 +306,13 @@ private fun PeriodSection(
     ) {
         KitRightIconWrapper(
             modifier = Modifier.background(Theme.color.background.primary),
-            paddings = Modifier.padding(end = 20.dp),
+            contentModifier = Modifier.padding(end = 20.dp),
             content = {
                 KitDataView(
                     modifier = Modifier.padding(horizontal = 20.dp, vertical = 16.dp),
-                    model = KitDataViewContentModel(
+                    dataViewContent = KitDataViewContentModel(
                         KitDataViewText(
-                            textFirst = AnnotatedString(
+                            text = AnnotatedString(
                                 stringResource(
                                     DateRangePickerR.string.date_range_picker_filter_period
                                 )
@@ -321,19 +321,19 @@ private fun PeriodSection(
                         KitDataViewText(
                             AnnotatedString(
                                 transactionPeriod,
-                                spanStyle = Theme.typography.paragraph.primarySmall.spanStyle
+                                spanStyle = Theme.typography.paragraph.primarySmall.toSpanStyle()
                             )
                         )
                     )
                 )
             },
-            iconEnd = KitRightIconWrapperIcon(
-                painter = painterResource(
+            icon = KitRightIconWrapperIcon(
+                icon = painterResource(
                     id = R.drawable.ic_history_calendar
-                ), color = Theme.color.icon.accent
+                ), tint = Theme.color.graphics.accent
             ),
-            onClickItem = remember(event) { { event(CardDetailViewEvent.DateFilterClick) } },
-            onClickIconEnd = remember(event) {
+            onClick = remember(event) { { event(CardDetailViewEvent.DateFilterClick) } },
+            onIconClick = remember(event) {
                 {
                     event(CardDetailViewEvent.DateFilterClick)
                 }
@@ -345,15 +345,14 @@ private fun PeriodSection(
             onClick = remember(event) { { event(CardDetailViewEvent.StatementClick) } },
             modifier = Modifier.padding(horizontal = 20.dp),
             content = KitMainButtonContent.Default(
-                text = stringResource(R.string.card_detail_download_statement),
-                textStyle = Theme.typography.action.primarySmall,
-                iconRes = painterResource(id = CoreR.drawable.ic_share_m),
-                iconSize = 24.dp
+                title = stringResource(R.string.card_detail_download_statement),
+                titleTextStyle = Theme.typography.action.primarySmall,
+                leftIcon = painterResource(id = CoreR.drawable.ic_share_m),
+                leftRightIconSize = 24.dp
             ),
-            buttonType = KitMainButtonType.Secondary,
-            buttonSize = KitMainButtonSize.Medium,
-            isStaticBackground = isEnabled,
-            enabled = !isEnabled
+            type = KitMainButtonType.Secondary,
+            size = KitMainButtonSize.Medium,
+            isEnabled = !isEnabled
         )
 
         Spacer(modifier = Modifier.height(20.dp))

@@ -30,7 +30,7 @@ import kz.garvelin.core.compose.Theme
 @Composable
 fun CardHistorySkeleton() {
     Column(
-        modifier = Modifier.background(Theme.skeletonColor).wrapContentSize(),
+        modifier = Modifier.background(Theme.color.special.primaryGrouped).wrapContentSize(),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
@@ -40,7 +40,7 @@ fun CardHistorySkeleton() {
             Column(
                 modifier = Modifier.padding(top = 20.dp)
                     .wrapContentSize()
-                    .background(Theme.primaryBackgroundColor, RoundedCornerShape(Theme.screenEdgePadding)),
+                    .background(Theme.color.background.primary, RoundedCornerShape(Theme.screenEdgePadding)),
                 verticalArrangement = Arrangement.spacedBy(8.dp),
                 horizontalAlignment = Alignment.Start,
             ) {
@@ -92,7 +92,7 @@ fun SkeletonBox(
         modifier
             .placeholder(
                 visible = true,
-                color = Theme.skeletonColor,
+                color = Theme.color.special.primaryGrouped,
                 shape = RoundedCornerShape(corner),
                 highlight = highlight,
             )

@@ -83,10 +83,10 @@ fun CardDetailLimitScreen(viewModel: CardDetailLimitViewModel) {
         Modifier
             .topEdgePadding()
             .bottomEdgePadding()
-            .background(Theme.getScreenBackgroundColor()), Alignment.TopStart
+            .background(Theme.color.background.secondary), Alignment.TopStart
     ) {
         Column(
-            Modifier.background(Theme.getScreenBackgroundColor()), Top, Start
+            Modifier.background(Theme.color.background.secondary), Top, Start
         ) {
             // Remembering on setEvent keeps the same click lambda across recompositions, as long
             // as setEvent doesn't change.
@@ -106,7 +106,7 @@ fun CardDetailLimitScreen(viewModel: CardDetailLimitViewModel) {
         // The save panel is a sibling of the main column inside the Box and is aligned to the
         // bottom. That way it stays fixed while the list scrolls.
         if (state is LimitViewState.Success) {
-            val saveButtonState = state.dvo.saveButtonState
+            val saveButtonState = state.dvo.buttonState
             Column(
                 Modifier.align(Alignment.BottomCenter),
                 Top,
@@ -127,7 +127,7 @@ fun SaveButton(
     setEvent: (LimitViewEvent) -> Unit,
 ) {
     Column(
-        Modifier.background(Theme.getPrimaryBackgroundColor()),
+        Modifier.background(Theme.color.background.primary),
         Top,
         Start
     ) {
@@ -155,7 +155,7 @@ private fun LimitSuccess(
     // This reserves space at the bottom of the scroll area for the save button. The button is
     // drawn over the list, so without this padding the last card would be hidden under it.
     val footerHeight =
-        if (state.dvo.saveButtonState == LimitDvo.ButtonState.GONE) 0.dp else 88.dp
+        if (state.dvo.buttonState == LimitDvo.ButtonState.GONE) 0.dp else 88.dp
     Column(
         modifier = Modifier
             .padding(bottom = footerHeight)
@@ -183,7 +183,7 @@ fun LimitSelection(
     Column(
         Modifier
             .padding(vertical = 10.dp)
-            .background(Theme.getPrimaryBackgroundColor(), RoundedCornerShape(26.dp))
+            .background(Theme.color.background.primary, RoundedCornerShape(26.dp))
             .fillMaxWidth(), Top, Start
     ) {
         KitSelectionWrapper(
@@ -201,14 +201,14 @@ fun LimitSelection(
                         text = AnnotatedString(
                             limit.limitName.orEmpty(),
                             Theme.typography.paragraph.primaryMedium
-                                .copy(color = Theme.getPrimaryTextColor()).spanStyle
+                                .copy(color = Theme.color.text.primary).toSpanStyle()
                         )
                     ),
                     KitDataViewText(
                         text = AnnotatedString(
                             limit.subTitle.orEmpty(),
                             Theme.typography.paragraph.primarySmall
-                                .copy(color = Theme.getTransparentSecondaryColor()).spanStyle
+                                .copy(color = Theme.color.textTransparent.secondary).toSpanStyle()
                         )
                     )
                 ),
@@ -235,7 +235,7 @@ fun LimitSelection(
                             .clickable { setEvent(LimitViewEvent.LimitInfoLinkClick(it)) },
                         text = stringResource(R.string.card_limit_info),
                         style = Theme.typography.action.primarySmall
-                            .copy(color = Theme.getAccentTextColor()),
+                            .copy(color = Theme.color.text.accent),
                         textAlign = TextAlign.Center
                     )
                     Spacer(Modifier.height(16.dp))
@@ -299,10 +299,10 @@ private fun LimitAmountItem(
                     .height(56.dp),
                 content = KitSubtitleButtonContent(
                     title = it.value.asScaleFactor,
-                    titleStyle = Theme.typography.action.primaryMedium.copy(color = Theme.getPrimaryTextColor()),
+                    titleStyle = Theme.typography.action.primaryMedium.copy(color = Theme.color.text.primary),
                     subtitle = it.value.asScaleName,
                     subtitleStyle = Theme.typography.paragraph.secondaryMedium
-                        .copy(color = Theme.getSecondaryTextColor()),
+                        .copy(color = Theme.color.text.secondary),
                 ),
                 type = KitSubtitleButtonType.Accent,
                 isSemitransparent = selectedState != it.value.toDouble(),
@@ -337,7 +337,7 @@ fun LimitProgress(limit: CardLimit) {
                     text = AnnotatedString(
                         stringResource(kz.evnemex.core.R.string.limit),
                         Theme.typography.paragraph.primaryMedium
-                            .copy(color = Theme.getPrimaryTextColor()).spanStyle
+                            .copy(color = Theme.color.text.primary).toSpanStyle()
                     ),
                     weight = 1f,
                     text2 = AnnotatedString(
@@ -354,7 +354,7 @@ fun LimitProgress(limit: CardLimit) {
                             append(context.getString(string))
                         },
                         Theme.typography.paragraph.primaryMedium
-                            .copy(color = Theme.getPrimaryTextColor()).spanStyle
+                            .copy(color = Theme.color.text.primary).toSpanStyle()
                     ),
                     text2Overflow = TextOverflow.Ellipsis,
                     text2MaxLines = 1,
@@ -377,7 +377,7 @@ fun LimitProgress(limit: CardLimit) {
                             append(limit.safeAvailable.toDisplayString(Currency.KZT))
                         },
                         Theme.typography.paragraph.primarySmall
-                            .copy(color = Theme.getTransparentSecondaryColor()).spanStyle
+                            .copy(color = Theme.color.textTransparent.secondary).toSpanStyle()
                     ),
                     weight = 1f,
                     text2 = AnnotatedString(
@@ -387,7 +387,7 @@ fun LimitProgress(limit: CardLimit) {
                             append(limit.usedAmount?.toDisplayString(Currency.KZT))
                         },
                         Theme.typography.paragraph.primarySmall
-                            .copy(color = Theme.getTransparentSecondaryColor()).spanStyle
+                            .copy(color = Theme.color.textTransparent.secondary).toSpanStyle()
                     ),
                     text2Overflow = TextOverflow.Ellipsis,
                     text2MaxLines = 1,
@@ -408,7 +408,7 @@ fun Progress(progress: Float) {
     ) {
         Box(
             modifier = Modifier
-                .background(Theme.getGraphicsAccentColor(), CircleShape)
+                .background(Theme.color.graphics.accent, CircleShape)
                 .fillMaxHeight()
                 .fillMaxWidth(progress)
         )

@@ -28,7 +28,7 @@ fun CardLimitSkeleton() {
 
     Column(
         modifier = Modifier
-            .background(Theme.getSurfaceColor())
+            .background(Theme.color.background.primary)
             .wrapContentSize(),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
@@ -41,7 +41,7 @@ fun CardLimitSkeleton() {
                     .padding(top = 20.dp)
                     .wrapContentSize()
                     .background(
-                        color = Theme.getPrimaryBackgroundColor(),
+                        color = Theme.color.background.primary,
                         shape = RoundedCornerShape(
                             Theme.getScreenEdgePadding()
                         )
@@ -132,7 +132,7 @@ private fun SkeletonBox(
 
     // This is the same surface color as the outer column, so the shimmer highlight is what makes
     // the boxes stand out.
-    val color = Theme.getSurfaceColor()
+    val color = Theme.color.background.primary
 
     // visible is always true, so this box never shows content and only draws the shimmer
     // placeholder.
@@ -140,6 +140,6 @@ private fun SkeletonBox(
         visible = true,
         color = color,
         shape = RoundedCornerShape(corner),
-        highlight = PlaceholderHighlight.shimmer(highlightColor = Theme.getColor().graphics.whiteConstant)
+        highlight = PlaceholderHighlight.shimmer(highlightColor = Theme.color.graphics.whiteConstant)
     ))
 }

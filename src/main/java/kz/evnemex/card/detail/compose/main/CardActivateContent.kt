@@ -35,18 +35,18 @@ internal fun CardActivateContent() {
         model = KitDataViewContentModel(
             titleText = KitDataViewText(
                 stringResource(R.string.card_detail_activate_description).toAnnotatedString(
-                    Theme.typography.paragraph.primarySmall.copy(color = Theme.color.getPrimaryTextColor())
+                    Theme.typography.paragraph.primarySmall.copy(color = Theme.color.text.primary)
                 )
             ),
             subtitleText = KitDataViewText(
                 stringResource(R.string.activate_card).toAnnotatedString(
-                    Theme.typography.paragraph.secondaryMedium.copy(color = Theme.color.getSecondaryTextColor())
+                    Theme.typography.paragraph.secondaryMedium.copy(color = Theme.color.text.secondary)
                 )
             ),
         ), startAccessory = KitDataViewIcon(
             icon = KitDataViewIcon.Icon.PainterIcon(
                 painter = painterResource(kz.garvelin.core.compose.R.drawable.ic_alert_s), tint = Theme.color.background.attention
-            ), size = 24.dp, contentColor = Theme.color.getPrimaryBackgroundColor()
+            ), size = 24.dp, contentColor = Theme.color.background.primary
         )
     )
 }

@@ -34,19 +34,19 @@ internal fun CardArrestedContent() {
         model = KitDataViewContentModel(
             titleText = KitDataViewText(
                 stringResource(kz.garvelin.shared.card_mask.R.string.card_mask_arrested).toAnnotatedString(
-                    Theme.typography.paragraph.primarySmall.copy(color = Theme.color.getPrimaryTextColor())
+                    Theme.typography.paragraph.primarySmall.copy(color = Theme.color.text.primary)
                 )
             ),
             subtitleText = KitDataViewText(
                 stringResource(kz.garvelin.shared.card_mask.R.string.card_mask_arrested_description).toAnnotatedString(
-                    Theme.typography.paragraph.secondaryMedium.copy(color = Theme.color.getTertiaryTextColor())
+                    Theme.typography.paragraph.secondaryMedium.copy(color = Theme.color.text.tertiary)
                 ),
                 maxLines = 2
             ),
         ), startAccessory = KitDataViewIcon(
             icon = KitDataViewIcon.Icon.PainterIcon(
                 painter = painterResource(kz.garvelin.core.compose.R.drawable.ic_alert_s), tint = Theme.color.graphics.negative
-            ), size = 24.dp, contentColor = Theme.color.getPrimaryBackgroundColor()
+            ), size = 24.dp, contentColor = Theme.color.background.primary
         )
     )
 }

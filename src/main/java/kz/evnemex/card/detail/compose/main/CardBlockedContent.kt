@@ -30,12 +30,12 @@ internal fun CardBlockedContent() {
     KitDataView(modifier = Modifier.padding(16.dp), model = KitDataViewContentModel(
         titleText = KitDataViewText(
             stringResource(R.string.card_blocked).toAnnotatedString(
-                Theme.typography.paragraph.primarySmall.copy(color = Theme.color.getPrimaryTextColor())
+                Theme.typography.paragraph.primarySmall.copy(color = Theme.color.text.primary)
             )
         ),
         subtitleText = KitDataViewText(
             stringResource(R.string.card_physical_block_info).toAnnotatedString(
-                Theme.typography.paragraph.secondaryMedium.copy(color = Theme.color.getTransparentSecondaryColor())
+                Theme.typography.paragraph.secondaryMedium.copy(color = Theme.color.textTransparent.secondary)
             )
         ),
     ), startAccessory = KitDataViewIcon(
@@ -43,7 +43,7 @@ internal fun CardBlockedContent() {
             painter = painterResource(kz.garvelin.core.compose.R.drawable.ic_lock_s)
         ),
         size = 24.dp,
-        contentColor = Theme.color.getPrimaryBackgroundColor()
+        contentColor = Theme.color.background.primary
     )
     )
 }

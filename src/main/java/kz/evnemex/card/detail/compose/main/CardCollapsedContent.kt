@@ -45,7 +45,7 @@ fun CollapsedContent(state: CardDetailViewState, event: ((CardDetailViewEvent) -
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start,
         modifier = Modifier.background(
-            Theme.color.surface.primary, RoundedCornerShape(
+            Theme.color.background.primary, RoundedCornerShape(
                 bottomStart = Theme.screenEdgePadding,
                 bottomEnd = Theme.screenEdgePadding
             )
@@ -226,7 +226,7 @@ private fun CardTopEvent(state: CardDetailMainState, event: (CardDetailViewEvent
                             .padding(horizontal = 4.dp)
                             .width(width)
                             .background(
-                                Theme.color.surface.secondary,
+                                Theme.color.background.secondary,
                                 RoundedCornerShape(Theme.screenEdgePadding)
                             )
                     )

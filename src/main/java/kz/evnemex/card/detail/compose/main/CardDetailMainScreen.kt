@@ -165,7 +165,7 @@ private fun InfoContent(
 ) {
     Column(
         Modifier
-            .background(Theme.screenBackground),
+            .background(Theme.color.background.secondary),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
@@ -173,7 +173,7 @@ private fun InfoContent(
         KitBannerWrapper2(
             modifier = Modifier
                 .background(
-                    color = Theme.primaryBackgroundColor,
+                    color = Theme.color.background.primary,
                     shape = RoundedCornerShape(
                         topStart = Theme.screenEdgePadding,
                         topEnd = Theme.screenEdgePadding
@@ -190,7 +190,7 @@ private fun InfoContent(
                     BlockSection(it, isBlocked = false, event)
                 }
             },
-            contentColor = Theme.primaryBackgroundColor
+            contentColor = Theme.color.background.primary
         )
     }
 }
@@ -206,7 +206,7 @@ private fun ActionContent(state: CardDetailViewState, event: (CardDetailViewEven
     }
     Column(
         Modifier
-            .background(Theme.screenBackground),
+            .background(Theme.color.background.secondary),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
@@ -214,7 +214,7 @@ private fun ActionContent(state: CardDetailViewState, event: (CardDetailViewEven
         KitBannerWrapper2(
             modifier = Modifier
                 .background(
-                    color = Theme.primaryBackgroundColor,
+                    color = Theme.color.background.primary,
                     shape = RoundedCornerShape(
                         topStart = Theme.screenEdgePadding,
                         topEnd = Theme.screenEdgePadding
@@ -232,7 +232,7 @@ private fun ActionContent(state: CardDetailViewState, event: (CardDetailViewEven
                     BlockSection(it, isBlocked, event)
                 }
             },
-            contentColor = Theme.primaryBackgroundColor
+            contentColor = Theme.color.background.primary
         )
     }
 }
@@ -243,7 +243,7 @@ private fun LazyListScope.tabItem(
     this.item {
         Box(
             modifier = Modifier
-                .background(Theme.primaryBackgroundColor)
+                .background(Theme.color.background.primary)
                 .heightIn(min = (LocalConfiguration.current.screenHeightDp.dp - 55.dp)),
             contentAlignment = Alignment.TopStart
         ) {

@@ -37,7 +37,7 @@ import kz.evnemex.core.data.model.Response
 import kz.evnemex.core.view.mvi.BaseViewModel
 
 @HiltViewModel
-internal class CardDetailMainViewModel @Inject constructor(
+class CardDetailMainViewModel @Inject constructor(
     private val transactionRepository: TransactionRepository,
     private val cardCloseRepository: CardCloseRepository,
     private val repository: CardDetailRepository,

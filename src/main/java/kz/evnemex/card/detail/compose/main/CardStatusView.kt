@@ -68,7 +68,7 @@ fun BlockStatus(
         KitBannerWrapper2(
             containerModifier = Modifier.wrapContentHeight(),
             modifier = Modifier.wrapContentHeight(),
-            backgroundColor = Theme.getBannerColor(),
+            backgroundColor = Theme.color.background.secondary,
             content = blockContent,
             onClick = {
                 event.invoke(CardDetailViewEvent.UnBlockCard(type))
@@ -161,7 +161,7 @@ fun PhysicalForeverStatus(
         KitBannerWrapper2(
             containerModifier = Modifier.wrapContentHeight(),
             modifier = Modifier.wrapContentHeight(),
-            backgroundColor = Theme.getBannerColor(),
+            backgroundColor = Theme.color.background.secondary,
             content = {
 
                 KitRightIconWrapper(
@@ -197,7 +197,7 @@ fun MagnumBonusInfo(model: CardMagnumDetailModel) {
         KitBannerWrapper2(
             containerModifier = Modifier.wrapContentHeight(),
             modifier = Modifier.wrapContentHeight(),
-            backgroundColor = Theme.getBannerColor(),
+            backgroundColor = Theme.color.background.secondary,
             content = {
                 KitRightIconWrapper(
                     label = {
@@ -226,7 +226,7 @@ fun MagnumBonusInfo(model: CardMagnumDetailModel) {
                                     painterResource(kz.garvelin.core.compose.R.drawable.ic_magnum_s)
                                 ),
                                 size = 24,
-                                color = Theme.getPrimaryBackgroundColor()
+                                color = Theme.color.background.primary
                             ),
                             modifier = Modifier.padding(16.dp)
                         )

@@ -29,12 +29,12 @@ internal fun CardTemporaryBlockContent() {
     KitDataView(modifier = Modifier.padding(horizontal = 16.dp, vertical = 12.dp), model = KitDataViewContentModel(
         titleText = KitDataViewText(
             stringResource(R.string.card_temporary_block).toAnnotatedString(
-                Theme.typography.paragraph.primarySmall.copy(color = Theme.color.getPrimaryTextColor())
+                Theme.typography.paragraph.primarySmall.copy(color = Theme.color.text.primary)
             )
         ),
         subtitleText = KitDataViewText(
             stringResource(kz.garvelin.shared.card_mask.R.string.card_detail_unblock_card).toAnnotatedString(
-                Theme.typography.paragraph.secondaryMedium.copy(color = Theme.color.getSecondaryTextColor())
+                Theme.typography.paragraph.secondaryMedium.copy(color = Theme.color.text.secondary)
             )
         ),
     ), startAccessory = KitDataViewIcon(
@@ -42,7 +42,7 @@ internal fun CardTemporaryBlockContent() {
             painter = painterResource(kz.garvelin.core.compose.R.drawable.ic_lock_s)
         ),
         size = 24.dp,
-        contentColor = Theme.color.getPrimaryBackgroundColor()
+        contentColor = Theme.color.background.primary
     )
     )
 }

@@ -97,7 +97,7 @@ class CardRenameFragment : Hilt_CardRenameFragment() {
                         .imePadding()
                         .topEdgePadding()
                         .bottomEdgePadding()
-                        .background(Theme.getPrimaryBackgroundColor()),
+                        .background(Theme.color.background.primary),
                 contentAlignment = Alignment.TopStart
         ) {
             // The screen takes the id as text, so a missing id shows as "0".
@@ -177,7 +177,7 @@ fun CardRenameScreen(
         Text(
             text = stringResource(R.string.card_rename),
             modifier = Modifier.padding(horizontal = 20.dp),
-            color = Theme.colors.text.primary,
+            color = Theme.color.text.primary,
             style = Theme.typography.headline.medium
         )
 

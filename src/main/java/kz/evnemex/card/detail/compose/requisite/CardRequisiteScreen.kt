@@ -69,7 +69,7 @@ internal fun CardRequisiteScreen(
     Box(
         modifier = Modifier
             .fillMaxSize()
-            .background(Theme.primaryBackgroundColor),
+            .background(Theme.color.background.primary),
         contentAlignment = Alignment.TopStart
     ) {
         Column(
@@ -77,7 +77,7 @@ internal fun CardRequisiteScreen(
                 .topEdgePadding()
                 .bottomEdgePadding()
                 .fillMaxSize()
-                .background(Theme.surfaceColor)
+                .background(Theme.color.background.primary)
         ) {
             Column(
                 modifier = Modifier
@@ -129,14 +129,14 @@ internal fun CardRequisiteScreen(
                         title = KitToolbarTitle(
                             title = stringResource(id = R.string.card_detail_requisite)
                         ),
-                        backgroundColor = Theme.primaryBackgroundColor
+                        backgroundColor = Theme.color.background.primary
                     )
                     // The chip row and its trailing 12dp gap appear only when isMulti is true;
                     // otherwise the header holds just the toolbar.
                     if (state.isMulti) {
                         KitChipsView(
                             Modifier
-                                .background(Theme.primaryBackgroundColor)
+                                .background(Theme.color.background.primary)
                                 .padding(horizontal = 16.dp)
                                 .fillMaxWidth(),
                             Modifier.weight(1f),
@@ -211,11 +211,11 @@ fun CenteredLoader() {
         Box(
             modifier = Modifier
                 .size(88.dp)
-                .background(Theme.surfaceColor, RoundedCornerShape(16.dp)),
+                .background(Theme.color.background.primary, RoundedCornerShape(16.dp)),
             contentAlignment = Alignment.Center
         ) {
             CircularProgressIndicator(
-                color = Theme.graphicsAccentColor,
+                color = Theme.color.graphics.accent,
                 strokeWidth = 3.dp,
                 modifier = Modifier.size(40.dp)
             )
@@ -233,7 +233,7 @@ fun CardRequisiteDetail(
     // its negation.
     Column(
         modifier = Modifier
-            .background(Theme.primaryBackgroundColor, RoundedCornerShape(Theme.screenEdgePadding))
+            .background(Theme.color.background.primary, RoundedCornerShape(Theme.screenEdgePadding))
             .padding(top = 8.dp)
             .fillMaxWidth(),
         verticalArrangement = Arrangement.Top,
@@ -242,7 +242,7 @@ fun CardRequisiteDetail(
         Text(
             modifier = Modifier.padding(start = 20.dp, end = 20.dp, top = 8.dp),
             text = stringResource(info.headerId),
-            color = Theme.textPrimaryColor,
+            color = Theme.color.text.primary,
             style = Theme.typography.action.primaryLarge,
         )
         info.requisiteInfo.forEach {
@@ -258,8 +258,8 @@ fun CardRequisiteDetail(
                 event(CardRequisiteViewEvent.ShowDetailClick(!isDetailVisible))
             },
             kitMainButtonType = KitMainButtonType.Custom(
-                buttonColor = Theme.surfaceColor,
-                textColor = Theme.textPrimaryColor,
+                buttonColor = Theme.color.background.primary,
+                textColor = Theme.color.text.primary,
             ),
             kitMainButtonSize = KitMainButtonSize.Medium
         )
@@ -288,7 +288,7 @@ fun AccountRequisiteInfo(
     val shareMessage = shareMessage(info)
     Column(
         modifier = Modifier
-            .background(Theme.primaryBackgroundColor, RoundedCornerShape(Theme.screenEdgePadding))
+            .background(Theme.color.background.primary, RoundedCornerShape(Theme.screenEdgePadding))
             .padding(top = 8.dp)
             .fillMaxWidth(),
         verticalArrangement = Arrangement.Top,
@@ -297,7 +297,7 @@ fun AccountRequisiteInfo(
         Text(
             modifier = Modifier.padding(start = 20.dp, end = 20.dp, top = 8.dp),
             text = stringResource(info.headerId),
-            color = Theme.textPrimaryColor,
+            color = Theme.color.text.primary,
             style = Theme.typography.action.primaryLarge,
         )
         // Currency rows come first, then a separator, then the requisite rows; shareMessage keeps
@@ -322,8 +322,8 @@ fun AccountRequisiteInfo(
                 event(CardRequisiteViewEvent.ShareClick(shareMessage))
             },
             kitMainButtonType = KitMainButtonType.Custom(
-                buttonColor = Theme.surfaceColor,
-                textColor = Theme.textPrimaryColor,
+                buttonColor = Theme.color.background.primary,
+                textColor = Theme.color.text.primary,
             ),
             kitMainButtonSize = KitMainButtonSize.Medium,
         )
@@ -363,7 +363,7 @@ fun RequisiteInfoItem(
             KitRightIconWrapperIcon(
                 painter = painterResource(it),
                 size = 24.dp,
-                tintedColor = Theme.accentColor,
+                tintedColor = Theme.color.graphics.accent,
             )
         },
         onClick = {

@@ -18,7 +18,7 @@ import kz.evnemex.core.data.model.Response
 import kz.evnemex.core.view.mvi.BaseViewModel
 
 @HiltViewModel
-internal class CardRequisiteViewModel @Inject constructor(
+class CardRequisiteViewModel @Inject constructor(
     private val repository: CardDetailRepository,
     private val sessionManager: SessionManager,
     savedStateHandle: SavedStateHandle

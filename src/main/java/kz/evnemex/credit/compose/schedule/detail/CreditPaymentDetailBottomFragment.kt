@@ -48,6 +48,6 @@ class CreditPaymentDetailBottomFragment: Hilt_CreditPaymentDetailBottomFragment(
 
     @Composable
     override fun ViewContent() {
-        CreditPaymentDetailsScreen(creditSchedule, penalty, onBackClicked = { dismiss() })
+        CreditPaymentDetailsScreen(creditSchedule, penalty, closeListener = { dismiss() })
     }
 }

@@ -66,7 +66,7 @@ fun CreditPaymentDetailsScreen(
 private fun PaymentDetailInfo(item: CreditScheduleItem, penalty: Double) {
     KitBannerWrapper2(
         modifier = Modifier.screenEgePadding(),
-        backgroundColor = Theme.color.background.secondary,
+        bgColor = Theme.color.background.secondary,
         content = {
             Column(
                 modifier = Modifier

@@ -107,7 +107,7 @@ class DepositCloseSavingBottomFragment : Hilt_DepositCloseSavingBottomFragment()
             // child fragment.
             observeResponse(
                 closeResponseLiveData,
-                onLoadingChange = { showLoading(it) },
+                onLoading = { showLoading(it) },
                 onSuccess = {
                     navigation.open(
                         requireParentFragment(), it, argument.deposit

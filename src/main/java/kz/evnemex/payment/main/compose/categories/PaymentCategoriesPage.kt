@@ -33,8 +33,8 @@ fun PaymentCategoriesComponent(
 
         is PaymentCategoriesState.Error -> {
             ErrorRefreshOnlyStateView(
-                state = state.error,
-                onClick = { paymentCategoriesEvent(PaymentCategoriesEvent.Fetch) },
+                error = state.error,
+                refreshClick = { paymentCategoriesEvent(PaymentCategoriesEvent.Fetch) },
             )
         }
     }
@@ -53,7 +53,7 @@ fun paymentNodeShimmer(): List<PaymentNode> = buildList {
             true,
             null,
             image = ImageStaticUrl(url = ""),
-            phoneMask = ImageStaticUrl(url = ""),
+            icon = ImageStaticUrl(url = ""),
         ).also {
             add(it)
         }
@@ -65,6 +65,6 @@ fun paymentNodeShimmer(): List<PaymentNode> = buildList {
  */
 fun paymentCategoryShimmer(): PaymentCategoriesState.Success {
     return PaymentCategoriesState.Success(
-        state = paymentNodeShimmer(),
+        data = paymentNodeShimmer(),
     )
 }

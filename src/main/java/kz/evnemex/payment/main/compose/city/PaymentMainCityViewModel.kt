@@ -30,7 +30,7 @@ class PaymentMainCityViewModel @Inject constructor(
         setState { PaymentMainCityState.Loading }
         // On success, cities are sorted by priority, highest first; the sort is stable, so equal
         // priorities keep the repository order.
-        repository.getCities(mcc = null).let {
+        repository.getCities(type = null).let {
             when (it) {
                 is Response.Success -> setState { PaymentMainCityState.Success(it.data.sortedByDescending { city ->  city.priority }) }
                 is Response.Error -> {}

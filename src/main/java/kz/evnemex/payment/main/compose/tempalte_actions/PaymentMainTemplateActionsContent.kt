@@ -14,7 +14,6 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import kz.garvelin.account_picker.getSecondaryTextColor
 import kz.garvelin.account_picker.picker.getPrimaryTextColor
-import kz.garvelin.card.bonus.compose.history.getAccentColor
 import kz.garvelin.core.compose.Theme
 import kz.garvelin.core.compose.view.KitDataView
 import kz.garvelin.core.compose.view.KitDataViewContentModel
@@ -127,7 +126,7 @@ private fun TemplateItem(dto: PaymentTemplateDto) {
             }
         ),
         icon = KitDataViewIcon(
-            kitDataViewIcon = KitDataViewIcon.Icon.UrlIcon(dto.iconUrl.orEmpty()),
+            icon = KitDataViewIcon.Icon.UrlIcon(dto.iconUrl.orEmpty()),
             type = KitDataViewIcon.Type.Medium
         ),
     )
@@ -143,7 +142,7 @@ private fun ActionItem(
     // title and a right chevron, and a tap anywhere on the row calls onClick.
     KitRightIconWrapper(
         modifier = Modifier.padding(end = Theme.screenEdgePadding),
-        data = {
+        content = {
             KitDataView(
                 dataViewContent = KitDataViewContentModel(
                     title = KitDataViewText(
@@ -154,9 +153,9 @@ private fun ActionItem(
                 ),
 
                 icon = KitDataViewIcon(
-                    kitDataViewIcon = KitDataViewIcon.Icon.PainterIcon(
+                    icon = KitDataViewIcon.Icon.PainterIcon(
                         icon = painterResource(id = icon),
-                        tint = getAccentColor()
+                        tint = Theme.color.graphics.accent
                     ),
                     type = KitDataViewIcon.Type.Custom,
                     decorationBox = KitDataViewIcon.DecorationBox.NoBackground

@@ -49,7 +49,7 @@ fun PaymentHistoryFilterComponent(
         KitRightIconWrapper(
             modifier = Modifier.padding(horizontal = Theme.shape.space.m),
             iconModifier = Modifier.size(24.dp),
-            title = {
+            content = {
                 KitDataView(
                     modifier = Modifier
                         .padding(vertical = Theme.shape.space.xs),

@@ -42,7 +42,7 @@ internal fun PaymentInvoicesComponent(
     // All invoices go into a single lazy item, so the list is composed eagerly as one block and is
     // not virtualized per invoice; with an empty list only the header shows.
     item {
-        KitBannerWrapper(bgColor = Theme.color.background.primary) {
+        KitBannerWrapper(bgColor = Theme.color.background.primary, content = {
             // The header and every invoice share one spacedBy gap, so the header-to-first-item
             // distance equals the distance between items.
             Column(
@@ -72,7 +72,7 @@ internal fun PaymentInvoicesComponent(
                     )
                 }
             }
-        }
+        })
     }
 }
 
@@ -90,8 +90,7 @@ private fun PaymentInvoiceItem(
     // background, so the border alone separates items visually.
     KitBannerWrapper(
         border = BorderStroke(width = Theme.shape.size.strokeM, color = Theme.color.border.accent),
-        bgColor = Theme.color.background.primary,
-    ) {
+        bgColor = Theme.color.background.primary, content = {
         // Tapping the row opens the template, while the close icon sends CancelInvoiceClick; both
         // events carry the same dto.
         KitRightIconWrapper(
@@ -110,37 +109,37 @@ private fun PaymentInvoiceItem(
                                         color = Theme.color.text.primary,
                                     ).toSpanStyle(),
                                 ),
-                                textOverflow = TextOverflow.Ellipsis,
+                                overflow = TextOverflow.Ellipsis,
                                 maxLines = 1,
                             )
                         },
-                        description = KitDataViewText(
+                        subTitle = KitDataViewText(
                             text = AnnotatedString(
                                 stringResource(R.string.payment_main_payments_invoice_for_payment),
                                 Theme.typography.paragraph.secondaryMedium.copy(
                                     color = Theme.color.text.secondary,
                                 ).toSpanStyle(),
                             ),
-                            textOverflow = TextOverflow.Ellipsis,
+                            overflow = TextOverflow.Ellipsis,
                             maxLines = 1,
                         ),
-                        value = dto.amount?.let {
+                        description = dto.amount?.let {
                             // A null amount leaves the value slot empty instead of showing zero;
                             // the currency code goes to the formatter but hideCurrency drops it
                             // from the text.
                             KitDataViewText(
                                 text = AnnotatedString(
-                                    it.toDouble().toMoneyFormat(dto.currency, true, hideCurrency = true).toString(),
+                                    it.toDouble().toMoneyFormat(currencySymbol = null, isFractionDigitsRequired = true).toString(),
                                     Theme.typography.paragraph.secondaryMedium.copy(
                                         color = Theme.color.text.primary,
                                     ).toSpanStyle(),
                                 ),
-                                textOverflow = TextOverflow.Ellipsis,
+                                overflow = TextOverflow.Ellipsis,
                                 maxLines = 1,
                             )
                         },
                     ),
-                    leftIcon = KitDataViewIcon(
+                    icon = KitDataViewIcon(
                         icon = KitDataViewIcon.Icon.UrlIcon(url = dto.iconUrl ?: ""),
                         type = KitDataViewIcon.Type.Medium,
                     ),
@@ -153,5 +152,5 @@ private fun PaymentInvoiceItem(
             onClick = onClick,
             onIconClick = onIconClick,
         )
-    }
+    })
 }

@@ -97,10 +97,9 @@ internal fun TopBarSearch(
             // sending SearchClick.
             KitSearchBar(
                 title = stringResource(R.string.payment_search_hint),
-                title = "",
+                searchQuery = "",
                 onSearchQueryChanged = {},
-                onClearClick = {},
-                fieldModifier = Modifier,
+                modifierBox = Modifier,
                 modifier = Modifier.weight(1f),
                 isEnabled = false,
                 onClick = { event(PaymentMainEvent.SearchClick) }
@@ -110,12 +109,11 @@ internal fun TopBarSearch(
                 content = KitMainButtonContent.Default(
                     title = state.selectedCityName ?: "",
                     titleTextStyle = Theme.typography.paragraph.primarySmall,
-                    image = painterResource(id = KitR.drawable.ic_chevron_down_m),
-                    isIconImageLeading = true
+                    leftIcon = painterResource(id = KitR.drawable.ic_chevron_down_m),
                 ),
                 size = KitMainButtonSize.Small,
                 type = KitMainButtonType.Custom(
-                    backgroundColor = Color.Transparent,
+                    color = Color.Transparent,
                     textColor = Theme.buttonTextColor,
                 ),
                 onClick = { event(PaymentMainEvent.CityClick) },
@@ -128,11 +126,11 @@ internal fun TopBarSearch(
             modifier = Modifier
                 .padding(horizontal = 24.dp)
                 .fillMaxWidth(),
-            modifierItem = Modifier.weight(1f),
-            modifierList = Modifier.fillMaxWidth(),
-            chipViews = state.tabs.map { tab ->
+            modifierContent = Modifier.weight(1f),
+            beforeScrollModifier = Modifier.fillMaxWidth(),
+            content = state.tabs.map { tab ->
                 KitChipsViewContent(
-                    mainButtonContent = KitMainButtonContent.Default(
+                    content = KitMainButtonContent.Default(
                         title = stringResource(tab.title),
                         titleTextStyle = Theme.typography.paragraph.primarySmall
                     ),
@@ -141,7 +139,7 @@ internal fun TopBarSearch(
                 )
             },
             size = KitMainButtonSize.Small,
-            spacing = 6.dp
+            crossAxisSpacing = 6.dp
         )
 
         // Invoices appear only when payments loaded successfully, the list is non-empty and the

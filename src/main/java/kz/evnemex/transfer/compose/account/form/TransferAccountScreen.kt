@@ -257,7 +257,7 @@ fun TransferAccountScreen(
                     VisualTransformation.None
                 },
                 keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Decimal),
-                description = stringResource(R.string.transfer_less_money),
+                hint = stringResource(R.string.transfer_less_money),
                 hasError = showError.value,
                 label = stringResource(id = kz.evnemex.core.R.string.transfer_amount)
             )

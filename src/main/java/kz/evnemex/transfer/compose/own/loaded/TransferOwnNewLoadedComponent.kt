@@ -152,7 +152,7 @@ fun TransferOwnNewLoadedComponent(
                     onClick = onBack
                 ),
                 KitToolbarTitle(
-                    contentDescription = stringResource(R.string.transfer_own)
+                    title = stringResource(R.string.transfer_own)
                 )
             )
             AccountPickerView(
@@ -161,12 +161,12 @@ fun TransferOwnNewLoadedComponent(
                         cards = availableAccounts.cards ?: emptyList(),
                         deposits = availableAccounts.deposits ?: emptyList(),
                         accounts = availableAccounts.accounts ?: emptyList(),
-                        selected = sourceState.value,
+                        source = sourceState.value,
                         type = AccountPickerType.TransferFromCardAndDepositAndAccount,
                     ).apply {
                         // Changing the source clears the target, because the list of allowed
                         // targets depends on the source and the old target may not be in it.
-                        setOnSourceSelected { source ->
+                        onSourceSelected = { source ->
                             sourceState.value = source
                             targetState.value = AccountPickerSource.Noting
                             model.setEvent(SourceClicked(source))
@@ -191,10 +191,10 @@ fun TransferOwnNewLoadedComponent(
                             ?: emptyList(),
                         accounts = getTransferItems(availableAccounts, sourceState.value)?.accounts
                             ?: emptyList(),
-                        selected = targetState.value,
+                        source = targetState.value,
                         type = AccountPickerType.TransferToCardAndDepositAndAccount,
                     ).apply {
-                        setOnSourceSelected { source ->
+                        onSourceSelected = { source ->
                             targetState.value = source
                             model.setEvent(TargetClicked(source))
                         }
@@ -218,8 +218,8 @@ fun TransferOwnNewLoadedComponent(
                         model.setEvent(AmountChanged(value.annotatedString.text))
                     }
                 },
-                placeholderText = "0 ${viewState.target.currency.symbol}",
-                hintMessage = stringResource(kz.evnemex.core.R.string.transfer_amount),
+                placeholder = "0 ${viewState.target.currency.symbol}",
+                label = stringResource(kz.evnemex.core.R.string.transfer_amount),
                 keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Decimal),
                 visualTransformation = if (viewState.amount.isNullOrEmpty()) {
                     VisualTransformation.None
@@ -260,7 +260,7 @@ fun TransferOwnNewLoadedComponent(
 
             KitMainButton(
                 modifier = Modifier.padding(bottom = 56.dp),
-                buttonContent = KitMainButtonContent.Default(
+                content = KitMainButtonContent.Default(
                     title = stringResource(kz.evnemex.core.R.string.next_continue),
                 ),
                 isEnabled = amountState.value.annotatedString.text.length > 0
@@ -274,7 +274,7 @@ fun TransferOwnNewLoadedComponent(
                         TransferOwnNewLoadedEvent.OnSend(
                             CheckoutArgument(
                                 source = sourceState.value,
-                                destination = targetState.value,
+                                target = targetState.value,
                                 amount = amountState.value.annotatedString.text.toDoubleOrNull()
                                     ?: 0.0
                             )
@@ -330,9 +330,9 @@ private fun DrawCurrencyExchange(
     val exchange = ownCurrencyExchangeMapper(
         TransferOwnCurrencyExchangeMapperParams(
             source = sourceState,
-            destination = target,
-            currencyExchanges = currencyExchanges,
-            amount = amount
+            target = target,
+            currencies = currencyExchanges,
+            transferAmount = amount
         )
     )
 

@@ -72,8 +72,8 @@ fun TransferSmpBankView(
         // event, so a tap anywhere on the row opens bank selection.
         KitBannerWrapper(
             modifier = Modifier,
-            containerColor = Theme.color.background.primary,
-            rightIconSlot = {
+            bgColor = Theme.color.background.primary,
+            content = {
                 KitRightIconWrapper(
                     modifier = Modifier
                         .background(Theme.color.background.primary)
@@ -81,9 +81,9 @@ fun TransferSmpBankView(
                         .padding(horizontal = Theme.screenEdgePadding),
                     icon = KitRightIconWrapperIcon(
                         icon = painterResource(id = CoreComposeR.drawable.ic_chevron_down_m),
-                        tint = Theme.color.accent
+                        tint = Theme.color.graphics.accent
                     ),
-                    contentSlot = {
+                    content = {
                         KitDataView(
                             Modifier
                                 .wrapContentHeight(Alignment.CenterVertically)
@@ -102,7 +102,7 @@ fun TransferSmpBankView(
                         )
                     },
                     onClick = { onEvent(TransferSmpViewEvent.BankClick) },
-                    rootOnClick = { onEvent(TransferSmpViewEvent.BankClick) }
+                    onIconClick = { onEvent(TransferSmpViewEvent.BankClick) }
                 )
             }
         )

@@ -23,7 +23,7 @@ import kz.evnemex.transfer.R
 import kz.evnemex.transfer.compose.phone.view.removePhoneFormat
 import kz.evnemex.transfer.compose.smp.model.TransferSmpViewEvent
 import kz.evnemex.transfer.compose.smp.model.TransferSmpViewState
-import kz.evnemex.transfer.compose.util.trimLeadingSeven
+import kz.evnemex.transfer.compose.util.getTrimLeadingSeven
 
 @Composable
 fun TransferSmpNumberView(
@@ -49,7 +49,7 @@ fun TransferSmpNumberView(
             // Only the text is replaced, the selection is kept, and a leading seven is dropped so
             // the "+7" mask does not show it twice.
             phoneValueState = phoneValueState.copy(
-                text = viewState.phoneNumber.trimLeadingSeven
+                text = viewState.phoneNumber.getTrimLeadingSeven()
             )
         }
     }

@@ -9,7 +9,7 @@ import kz.evnemex.core.data.model.CreditPaymentStatus
  * Decides whether one loan can be paid from the chosen card; a missing card counts as a zero
  * balance.
  */
-internal class CreditPaymentLoanStateMapper @Inject constructor() : Mapper<CreditPaymentLoanStateMapperParam, CreditPaymentLoanState> {
+class CreditPaymentLoanStateMapper @Inject constructor() : Mapper<CreditPaymentLoanStateMapperParam, CreditPaymentLoanState> {
     override fun map(value: CreditPaymentLoanStateMapperParam): CreditPaymentLoanState {
         val cardAvailable = value.type.card?.available ?: 0.0
 

@@ -6,7 +6,7 @@ import kz.evnemex.core.data.model.Card
 /**
  * isSelected picks SELECTED or AVAILABLE for selectedLoan; card feeds the balance check.
  */
-internal data class CreditPaymentSelectMapperParams(
+data class CreditPaymentSelectMapperParams(
     val selectedLoan: CreditPaymentViewItem,
     val isSelected: Boolean,
     val viewItems: List<CreditPaymentViewItem>,

@@ -196,7 +196,7 @@ class RepaymentApplyBottomView(
                 minDifference = payload.minDifference,
                 type = getType(),
                 earlyPayment = getEarlyPayment(),
-                isChecked = binding.earlyPaymentLayout.isChecked
+                isAdded = binding.earlyPaymentLayout.isChecked
             ),
             RepaymentAmountValidator(
                 root = binding.root,

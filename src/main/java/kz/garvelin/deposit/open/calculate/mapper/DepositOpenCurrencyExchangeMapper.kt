@@ -48,7 +48,7 @@ class DepositOpenCurrencyExchangeMapper @Inject constructor() :
 
       DepositOpenCalculateCurrencyExchange(
         rate = transactionRate,
-        amount = writeOffAmount,
+        writeOffAmount = writeOffAmount,
         sourceCurrency = sourceCurrency,
         targetCurrency = targetCurrency,
         style = source.style

@@ -107,10 +107,10 @@ internal class DepositOpenSourceView(
                         // the balance and the currency taken from the currency item given to this
                         // view.
                         logger.accountTap(
-                            title = argument.depositOpenAccounts.depositTitle?.let { depositTitle ->
+                            argument.depositOpenAccounts.depositTitle?.let { depositTitle ->
                                 DepositTitle.entries.firstOrNull { it.title == depositTitle }
                             },
-                            accountProperty = DepositAccountProperty(
+                            DepositAccountProperty(
                                 accountType = DepositAccountType.DEPOSIT,
                                 currency = selectedCurrencyItem?.currency,
                                 balance = deposit.available

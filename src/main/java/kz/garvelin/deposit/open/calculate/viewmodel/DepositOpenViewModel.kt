@@ -315,7 +315,7 @@ class DepositOpenViewModel @Inject constructor(
         // every call.
         currencyExchangeViewLiveData.value = currencyExchangeMapper.map(
             DepositOpenCurrencyExchangeMapperParams(
-                source = sourceLiveData.value,
+                sourceLiveData.value,
                 currencyLiveData.value,
                 currencies,
                 amount
@@ -326,7 +326,7 @@ class DepositOpenViewModel @Inject constructor(
         updateButtonLiveData.value = buttonMapper.map(
             DepositOpenButtonMapperParams(
                 source = sourceLiveData.value,
-                term = allowedTermLiveDate.value
+                allowedTerm = allowedTermLiveDate.value
             )
         )
     }
@@ -369,7 +369,7 @@ class DepositOpenViewModel @Inject constructor(
         updateSourceView(
             selectDefaultMapper.map(
                 DepositOpenSelectDefaultSourceMapperParams(
-                    response = filterAccountsLiveData.value as Response.Success<DepositOpenItem>
+                    depositOpenItem = filterAccountsLiveData.value as Response.Success<DepositOpenItem>
                 )
             )
         )

@@ -67,7 +67,7 @@ class DepositOpenClientTypeAdapter(
                         }
                     }
                     // Called on every click, even when item is null before any bind.
-                    onItemClickListener.onItemClick(data = this@ProductViewHolder.item)
+                    onItemClickListener.onItemClick(this@ProductViewHolder.item)
                 }
             }
         }

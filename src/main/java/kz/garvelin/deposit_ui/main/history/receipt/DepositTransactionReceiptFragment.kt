@@ -116,7 +116,7 @@ private fun DepositReceiptHeaderView(statement: Statement) {
       ),
       icon = KitDataViewIcon(
           icon = KitDataViewIcon.Icon.Image(
-              painter = icon,
+              image = icon,
           ),
           size = 24.dp,
           shape = CircleShape,

@@ -91,7 +91,7 @@ class AddParticipantsScreen: Hilt_AddParticipantsScreen() {
                     }
                 ),
                 title = KitToolbarTitle(
-                    text = stringResource(id = R.string.shared_budget_add_participant)
+                    title = stringResource(id = R.string.shared_budget_add_participant)
                 )
             )
             Column(

@@ -114,7 +114,7 @@ internal class BudgetParticipantsScreen : Hilt_BudgetParticipantsScreen() {
                             horizontalAlignment = Alignment.CenterHorizontally
                         ) {
                             KitIcon(
-                                icon = kz.garvelin.core.compose.R.drawable.ic_m_service_shared_budget,
+                                id = kz.garvelin.core.compose.R.drawable.ic_m_service_shared_budget,
                                 modifier = Modifier
                                     .padding(top = 48.dp)
                                     .background(

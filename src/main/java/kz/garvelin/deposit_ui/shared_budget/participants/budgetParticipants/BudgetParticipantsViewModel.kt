@@ -41,7 +41,7 @@ class BudgetParticipantsViewModel @Inject constructor(
                     } else {
                         setState {
                             BudgetParticipantsState.Success(
-                                memberInfoList = data
+                                members = data
                             )
                         }
                     }
@@ -50,6 +50,7 @@ class BudgetParticipantsViewModel @Inject constructor(
                 is Response.Error -> {
                     setState { BudgetParticipantsState.Failure(result) }
                 }
+                is Response.Loading -> Unit
             }
         }
     }
@@ -68,6 +69,7 @@ class BudgetParticipantsViewModel @Inject constructor(
                 is Response.Error -> {
                     setState { BudgetParticipantsState.Failure(result) }
                 }
+                is Response.Loading -> Unit
             }
         }
     }
@@ -76,7 +78,7 @@ class BudgetParticipantsViewModel @Inject constructor(
     // changes state.
     fun getSettings(iin: String) {
         viewModelScope.launch {
-            when (val result = repository.getSettings(iin = iin)) {
+            when (val result = repository.getSettings(memberId = iin)) {
                 is Response.Success -> {
                     val data = result.data
                 }
@@ -84,6 +86,7 @@ class BudgetParticipantsViewModel @Inject constructor(
                     setState { BudgetParticipantsState.Failure(result) }
                 }
 
+                is Response.Loading -> Unit
             }
         }
     }
@@ -108,6 +111,7 @@ class BudgetParticipantsViewModel @Inject constructor(
                     setState { BudgetParticipantsState.Failure(result) }
                 }
 
+                is Response.Loading -> Unit
             }
         }
     }

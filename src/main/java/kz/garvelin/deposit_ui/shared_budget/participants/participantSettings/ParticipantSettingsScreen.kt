@@ -89,20 +89,20 @@ class ParticipantSettingsScreen : Hilt_ParticipantSettingsScreen() {
                     contentColor = Theme.color.graphics.primary,
                     onLeftButtonClick = { hostFragment().goBack() }
                 ),
-                title = KitToolbarTitle(text = stringResource(R.string.shared_budget_member_settings))
+                title = KitToolbarTitle(title = stringResource(R.string.shared_budget_member_settings))
             )
             Spacer(modifier = Modifier.height(8.dp))
 
             SettingItem(
                 title = stringResource(R.string.shared_budget_access),
-                titleSmall = stringResource(R.string.shared_budget_manage_access_balance),
+                switchText = stringResource(R.string.shared_budget_manage_access_balance),
                 description = stringResource(R.string.shared_budget_show_common_balance),
                 onSwitchChange = { showBalance = it }
             )
 
             SettingItem(
                 title = stringResource(R.string.shared_budget_limits),
-                titleSmall = stringResource(R.string.shared_budget_monthly_limit),
+                switchText = stringResource(R.string.shared_budget_monthly_limit),
                 description = stringResource(R.string.shared_budget_manage_monthly_limit),
                 onSwitchChange = { showLimit = it }
             )
@@ -155,7 +155,7 @@ class ParticipantSettingsScreen : Hilt_ParticipantSettingsScreen() {
                     .screenEgePadding()
                     .align(Alignment.CenterHorizontally),
                 content = KitMainButtonContent.Default(
-                    text = stringResource(R.string.shared_budget_continue)
+                    title = stringResource(R.string.shared_budget_continue)
                 ),
                 enabled = isNeedButtonEnabled,
                 type = KitMainButtonType.Accent,
@@ -172,7 +172,7 @@ class ParticipantSettingsScreen : Hilt_ParticipantSettingsScreen() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Each value from openNextFlow opens the next step from the host fragment, forwarding the
         // emitted value unchanged.
-        collectInScope(viewModel.openNextFlow, action = {
+        collectInScope(viewModel.openNextFlow, collector = {
             navigation.openAddParticipantSigh(hostFragment(), it)
         })
     }

@@ -14,6 +14,7 @@ import kz.garvelin.express.spouse.change_amount.ExpressSpouseChangeAmountViewMod
 import kz.garvelin.express.ui.R
 import kz.garvelin.express.ui.databinding.FragmentExpressSpouseRejectBottomBinding
 import kz.evnemex.core.extension.getFormattedAmount
+import kz.evnemex.core.extension.setLoading
 import kz.evnemex.core.extension.setOnSingleClickListener
 import kz.evnemex.core.util.input.ResProvider
 import kz.evnemex.core.util.setRoundedBackground
@@ -66,7 +67,7 @@ class ExpressSpouseChangeAmountDialog : Hilt_ExpressSpouseChangeAmountDialog() {
         initObservers()
     }
 
-    private fun initObservers() {
+    override fun initObservers() {
         observeResponse(
             viewModel.responseMutableLiveData,
             { loading: Boolean ->

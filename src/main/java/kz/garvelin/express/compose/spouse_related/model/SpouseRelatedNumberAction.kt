@@ -3,7 +3,7 @@ package kz.garvelin.express.compose.spouse_related.model
 import kz.garvelin.express.data.domain.model.ExpressResponse
 import kz.evnemex.core.data.model.Response
 
-internal sealed interface SpouseRelatedNumberAction {
+sealed interface SpouseRelatedNumberAction {
     data object Close : SpouseRelatedNumberAction
 
     /**

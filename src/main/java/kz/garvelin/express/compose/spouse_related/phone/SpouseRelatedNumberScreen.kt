@@ -202,7 +202,7 @@ private fun Content(
                         titleStyle = Theme.typography.action.primaryMedium
                     ),
                     type = KitMainButtonType.Accent,
-                    enabled = isButtonEnabled,
+                    isEnabled = isButtonEnabled,
                     isLoading = state is SpouseRelatedNumberState.Loading,
                 )
 

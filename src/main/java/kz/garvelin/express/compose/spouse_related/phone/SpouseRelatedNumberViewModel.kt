@@ -78,10 +78,10 @@ class SpouseRelatedNumberViewModel @Inject constructor(
         val isSelfNumber = validPhone == currentUserPhone
         setState {
             SpouseRelatedNumberState.Success(
-                phone = text,
-                hasNumberValidationError = !isPhoneValid || isSelfNumber,
-                isContinueClickable = isPhoneValid && !isSelfNumber,
-                isSelfNumber = isSelfNumber
+                text = text,
+                showError = !isPhoneValid || isSelfNumber,
+                isButtonEnabled = isPhoneValid && !isSelfNumber,
+                isSelfNumberEntered = isSelfNumber
             )
         }
     }

@@ -105,7 +105,7 @@ class SpouseRelatedStatusFragment : Hilt_SpouseRelatedStatusFragment(), ExpressC
 
 
     private fun showResponse(expressResponse: ExpressResponse) {
-        navigation.open(mParentFragment, expressResponse)
+        navigation.open(parentFragment, expressResponse)
     }
 
     private fun closeFragment() {
@@ -118,7 +118,7 @@ class SpouseRelatedStatusFragment : Hilt_SpouseRelatedStatusFragment(), ExpressC
      */
     fun showRejection(amount: Double?) {
         ExpressSpouseRejectBottomFragment.newInstance(
-            mainCommand = ExpressCommand.SHOW_SPOUSE_STATUS_FORM, amount = amount ?: 0.0
+            command = ExpressCommand.SHOW_SPOUSE_STATUS_FORM, amount = amount ?: 0.0
         ).show(this)
     }
 

@@ -53,7 +53,7 @@ private fun ActionButton(
         type = type,
         content = KitMainButtonContent.Default(
             title = title,
-            textStyle = Theme.typography.action.primaryMedium,
+            titleTextStyle = Theme.typography.action.primaryMedium,
         )
     )
 }
@@ -197,9 +197,9 @@ private fun HeaderToolbar(title: String?, onCloseClick: () -> Unit) {
     // A null title is shown as an empty toolbar title, and the close icon is always present.
     KitToolbar(
         title = KitToolbarTitle(title ?: ""),
-        end = KitToolbarIcon(
+        endIcon = KitToolbarIcon(
             icon = ImageVector.vectorResource(id = ComposeR.drawable.ic_sf_cross_circle_m),
-            iconColor = Theme.color.graphics.secondary,
+            tint = Theme.color.graphics.secondary,
             onClick = onCloseClick
         ),
     )
@@ -214,7 +214,7 @@ private fun ResendSmsButton(state: SpouseRelatedStatusState, onResendOtp: () -> 
         size = KitMainButtonSize.Medium,
         type = KitMainButtonType.Secondary,
         isLoading = state.secondaryButton == SpouseRelatedStatusState.ButtonState.LOADING,
-        isDisabled = state.timer?.isFinished == true,
+        isEnabled = !(state.timer?.isFinished == true),
         onClick = onResendOtp,
         content = KitMainButtonContent.Default(
             title = if (state.timer?.isFinished == true) {
@@ -237,7 +237,7 @@ private fun ResendSmsButton(state: SpouseRelatedStatusState, onResendOtp: () -> 
                     } ?: ""
                 )
             },
-            textStyle = Theme.typography.action.primarySmall
+            titleTextStyle = Theme.typography.action.primarySmall
         )
     )
 }

@@ -48,15 +48,15 @@ class UserAddressFragment : Hilt_UserAddressFragment() {
             fragment = this,
             viewModel = viewModel,
             language = localeManager.language,
-            addressType = addressType,
+            addressItemFromType = addressType,
             globalAppEvent = globalAppEvent,
             onClose = {
                 onClose()
             },
-            chooseAddressResult = {address: UserInfoAddressModel, type: AddressItemFromType ->
+            onConfirmAddress = {address: UserInfoAddressModel, type: AddressItemFromType ->
                 setFragmentResult(ADDRESS_RESULT_KEY, bundleOf(ADDRESS_RESULT_KEY to address, TYPE_RESULT_KEY to type))
 
-                goBack(parentFragment?.parentFragment?.parentFragment?.parentFragment ?: parentFragment?.parentFragment?.parentFragment ?: parentFragment?.parentFragment ?: parentFragment ?: this)
+                (parentFragment?.parentFragment?.parentFragment?.parentFragment ?: parentFragment?.parentFragment?.parentFragment ?: parentFragment?.parentFragment ?: parentFragment ?: this).goBack()
             }
         )
     }
@@ -67,7 +67,7 @@ class UserAddressFragment : Hilt_UserAddressFragment() {
         // Picks the deepest ancestor that exists, so the back step closes the whole nested
         // container stack rather than only this fragment; with no parent it falls back to this
         // fragment.
-        return goBack(parentFragment?.parentFragment?.parentFragment?.parentFragment ?: parentFragment?.parentFragment?.parentFragment ?: parentFragment?.parentFragment ?: parentFragment ?: this)
+        return (parentFragment?.parentFragment?.parentFragment?.parentFragment ?: parentFragment?.parentFragment?.parentFragment ?: parentFragment?.parentFragment ?: parentFragment ?: this).goBack()
     }
 
     companion object {

@@ -43,6 +43,7 @@ import kz.garvelin.user_info.data.domain.model.UserInfoAddressModel
 import kz.evnemex.core.data.model.Language
 import kz.evnemex.core.view.ComposeBaseFragment
 import kz.evnemex.core.view.LocalFragmentManager
+import kz.evnemex.core.view.getMessageOrDefault
 import kz.evnemex.core.view.globalEvent.SnackBarEvent
 import kz.evnemex.core_domain.globalAppEvent.GlobalAppEvent
 import kz.garvelin.core.compose.R as CoreComposeR
@@ -93,7 +94,7 @@ fun UserAddressScreen(
             modifier = Modifier.padding(horizontal = Theme.screenEdgePadding, vertical = 16.dp),
             content = KitMainButtonContent.Default(
                 stringResource(CoreR.string.save),
-                typography = Theme.typography.action.primaryMedium
+                titleTextStyle = Theme.typography.action.primaryMedium
             ),
             isLoading = state is UserAddressState.Loading,
             onClick = { event(UserAddressEvent.SendUserInfo) },
@@ -145,9 +146,9 @@ private fun SubscribeAction(
                 // uses the same tag on the child fragment manager.
                 focusManager.clearFocus()
                 UserAddressBottomSheetFragment.newInstance(
-                    type = AddressItemType.Region,
+                    addressItemType = AddressItemType.Region,
                     addressItemFromType = action.addressItemFromType,
-                    id = action.id
+                    locationId = action.id
                 )
                     .show(
                         fragment.childFragmentManager,
@@ -158,9 +159,9 @@ private fun SubscribeAction(
             is UserAddressAction.OpenDistrictList -> {
                 focusManager.clearFocus()
                 UserAddressBottomSheetFragment.newInstance(
-                    type = AddressItemType.District,
+                    addressItemType = AddressItemType.District,
                     addressItemFromType = action.addressItemFromType,
-                    id = action.id
+                    locationId = action.id
                 )
                     .show(
                         fragment.childFragmentManager,
@@ -171,9 +172,9 @@ private fun SubscribeAction(
             is UserAddressAction.OpenCityList -> {
                 focusManager.clearFocus()
                 UserAddressBottomSheetFragment.newInstance(
-                    type = AddressItemType.City,
+                    addressItemType = AddressItemType.City,
                     addressItemFromType = action.addressItemFromType,
-                    id = action.id
+                    locationId = action.id
                 )
                     .show(
                         fragment.childFragmentManager,
@@ -184,9 +185,9 @@ private fun SubscribeAction(
             is UserAddressAction.OpenVillageList -> {
                 focusManager.clearFocus()
                 UserAddressBottomSheetFragment.newInstance(
-                    type = AddressItemType.Village,
+                    addressItemType = AddressItemType.Village,
                     addressItemFromType = action.addressItemFromType,
-                    id = action.id
+                    locationId = action.id
                 )
                     .show(
                         fragment.childFragmentManager,
@@ -203,7 +204,7 @@ private fun SubscribeAction(
 
             is UserAddressAction.ShowSnackbar -> {
                 globalAppEvent.setEvent(
-                    SnackBarEvent({ action.snackbarEventContent })
+                    SnackBarEvent({ context -> action.error?.getMessageOrDefault(context).orEmpty() })
                 )
             }
 
@@ -371,21 +372,19 @@ fun UserInfoComponent(
 
     KitTextField(
         value = regionValue,
-        rightIcon = CoreComposeR.drawable.ic_chevron_down_m,
+        trailingIcon = CoreComposeR.drawable.ic_chevron_down_m,
         label = stringResource(R.string.express_user_info_address_region_city_label),
         onClick = { if (!isLoading) event(UserAddressEvent.OpenRegionList(addressItemFromType)) },
         placeholder = stringResource(R.string.express_user_info_address_region_city_placeholder),
-        textColor = Theme.color.text.secondary,
         enabled = false
     )
 
     KitTextField(
         value = districtValue,
-        rightIcon = CoreComposeR.drawable.ic_chevron_down_m,
+        trailingIcon = CoreComposeR.drawable.ic_chevron_down_m,
         label = stringResource(R.string.express_user_info_address_city_district_label),
         onClick = { if (!isLoading) event(UserAddressEvent.OpenDistrictList(addressItemFromType)) },
         placeholder = stringResource(R.string.express_user_info_address_city_district_placeholder),
-        textColor = Theme.color.text.secondary,
         enabled = false
     )
 
@@ -394,11 +393,10 @@ fun UserInfoComponent(
     if (model?.city != null) {
         KitTextField(
             value = cityValue,
-            rightIcon = CoreComposeR.drawable.ic_chevron_down_m,
+            trailingIcon = CoreComposeR.drawable.ic_chevron_down_m,
             label = stringResource(R.string.express_user_info_address_rural_district_label),
             onClick = { if (!isLoading) event(UserAddressEvent.OpenCityList(addressItemFromType)) },
             placeholder = stringResource(R.string.express_user_info_address_rural_district_placeholder),
-            textColor = Theme.color.text.secondary,
             enabled = false
         )
     }
@@ -406,11 +404,10 @@ fun UserInfoComponent(
     if (model?.aul != null) {
         KitTextField(
             value = aulValue,
-            rightIcon = CoreComposeR.drawable.ic_chevron_down_m,
+            trailingIcon = CoreComposeR.drawable.ic_chevron_down_m,
             label = stringResource(R.string.express_user_info_address_village_label),
             onClick = { if (!isLoading) event(UserAddressEvent.OpenVillageList(addressItemFromType)) },
             placeholder = stringResource(R.string.express_user_info_address_village_placeholder),
-            textColor = Theme.color.text.secondary,
             enabled = false
         )
     }

@@ -19,15 +19,15 @@ class RelationsBottomSheetFragment : Hilt_RelationsBottomSheetFragment() {
     @Composable
     override fun ViewContent() {
         RelationsBottomSheetScreen(
-            data = userInfoRelationDvo,
-            onClicked = {
+            terms = userInfoRelationDvo,
+            onClick = {
                 setFragmentResult(
                     RELATIONS_RESULT_KEY,
                     bundleOf(RELATIONS_RESULT_KEY to it)
                 )
                 dismiss()
             },
-            onClosePressed = { dismiss() }
+            closeClick = { dismiss() }
         )
     }
 

@@ -226,7 +226,7 @@ private fun UserContactContent(
             label = stringResource(CoreR.string.phone_number),
             trailingIcon = {
                 KitClickableIcon(
-                    resourceId = KitR.drawable.ic_user_l,
+                    id = KitR.drawable.ic_user_l,
                     tint = Theme.color.graphics.primary,
                     onClick = onContactsOpen
                 )
@@ -249,7 +249,7 @@ private fun UserContactContent(
             label = stringResource(R.string.user_info_contact_degree_of_kinship_description),
             trailingIcon = {
                 KitClickableIcon(
-                    resourceId = CoreR.drawable.ic_arrow_drop_down,
+                    id = CoreR.drawable.ic_arrow_drop_down,
                     tint = Theme.color.graphics.secondary,
                     modifier = Modifier.size(20.dp),
                     onClick = {
@@ -284,7 +284,7 @@ private fun SaveButton(
             modifier = Modifier.padding(horizontal = 20.dp),
             content = KitMainButtonContent.Default(
                 title = stringResource(CoreR.string.save),
-                textStyle = Theme.typography.action.primaryMedium
+                titleTextStyle = Theme.typography.action.primaryMedium
             ),
             isEnabled = state.isButtonEnabled,
             type = KitMainButtonType.Accent

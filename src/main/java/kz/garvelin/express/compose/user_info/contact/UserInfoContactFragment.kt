@@ -56,7 +56,7 @@ class UserInfoContactFragment : Hilt_UserInfoContactFragment(), ExpressComposeEr
         viewModel.setEvent(UserContactEvent.OnPhoneChanged(phoneNumber, sessionManager.user?.phone.orEmpty()))
     }
 
-    override fun getErrorType() = ExpressComposeErrorType.SHOW_BOTH
+    override val errorType = ExpressComposeErrorType.SHOW_BOTH
 
     /** Navigates back from the outermost of up to four parent fragments, or from this one if it has none. */
     private fun goBackFromHost() {

@@ -93,7 +93,7 @@ fun UserInfoContactScreen(
         horizontalAlignment = Alignment.Start,
     ) {
         KitToolbar(
-            leftIconAction = KitToolbarIcon(
+            startIcon = KitToolbarIcon(
                 icon = ImageVector.vectorResource(kz.garvelin.core.compose.R.drawable.ic_sf_back_m),
                 onClick = onBack
             ),
@@ -180,8 +180,8 @@ private fun UserInfoContactContent(
             trailingIcon = {
                 KitClickableIcon(
                     id = kz.garvelin.core.compose.R.drawable.ic_user_l,
-                    iconColor = Theme.graphicsAccentColor,
-                    onClicked = onContactsOpen
+                    tint = Theme.graphicsAccentColor,
+                    onClick = onContactsOpen
                 )
             },
             isError = state.showPhoneError,
@@ -218,8 +218,8 @@ private fun UserInfoContactContent(
                 KitClickableIcon(
                     id = kz.evnemex.core.R.drawable.ic_arrow_drop_down,
                     iconModifier = Modifier.size(20.dp),
-                    iconColor = Theme.iconColor,
-                    onClicked = {
+                    tint = Theme.iconColor,
+                    onClick = {
                         state.availableRelations?.let { relations ->
                             onRelationsClick(relations)
                         }
@@ -247,10 +247,10 @@ private fun SaveButton(
         KitMainButton(
             content = KitMainButtonContent.Default(
                 title = stringResource(id = kz.evnemex.core.R.string.save),
-                textStyle = Theme.typography.action.primaryMedium
+                titleTextStyle = Theme.typography.action.primaryMedium
             ),
             modifier = Modifier.padding(horizontal = 20.dp),
-            enabled = state.isButtonEnabled,
+            isEnabled = state.isButtonEnabled,
             showProgress = state.isLoading,
             type = KitMainButtonType.Accent,
             onClick = onSave

@@ -71,8 +71,8 @@ class UserInfoContactViewModel @Inject constructor(
         setState {
             copy(
                 phoneNumber = number,
-                hasPhoneError = hasPrefixError || isSelfNumber,
-                isSelfNumber = isSelfNumber,
+                showPhoneError = hasPrefixError || isSelfNumber,
+                isSelfNumberEntered = isSelfNumber,
                 isButtonEnabled = buttonEnabledState(
                     name = nameValue,
                     phone = number,

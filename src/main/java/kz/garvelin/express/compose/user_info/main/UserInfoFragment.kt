@@ -69,8 +69,16 @@ class UserInfoFragment : Hilt_UserInfoFragment(), ExpressComposeErrorHandler {
      * Returns null and navigates nowhere when the response is null.
      */
     fun navigateByResponse(response: ExpressResponse?): Unit? =
-        response?.let { navigation.open(mParentFragment, it) }
+        response?.let { navigation.open(parentFragment, it) }
 
+
+    // Outermost available ancestor, up to four levels up, else this fragment
+    private fun topParentFragment(): Fragment =
+        parentFragment?.parentFragment?.parentFragment?.parentFragment
+            ?: parentFragment?.parentFragment?.parentFragment
+            ?: parentFragment?.parentFragment
+            ?: parentFragment
+            ?: this
 
     private fun onClose(){
         val activity = requireActivity()
@@ -84,45 +92,43 @@ class UserInfoFragment : Hilt_UserInfoFragment(), ExpressComposeErrorHandler {
         CompositionLocalProvider(localFragmentManager provides parentFragmentManager)  {
             UserInfoScreen(
                 viewModel = viewModel,
-                onCancel = {},
-                onEditContact = { model ->
+                onClose = {},
+                onContactChangePressed = { model ->
                     navigation.open(
-                        mParentFragment = topParentFragment(),
-                        fragment = UserInfoContactFragment.newInstance(
+                        fragment = topParentFragment(),
+                        newFragment = UserInfoContactFragment.newInstance(
                             UserInfoArgument(
-                                payload.payload.copy(contactModel = model),
+                                payload.payload.copy(contact = model),
                                 UserInfoSource.Express
                             ),
                         ),
                         addToBackStack = true
                     )
                 },
-                onEditHomeAddress = { model ->
+                onAddressChangePressed = { model ->
                     navigation.open(
-                        mParentFragment = topParentFragment(),
-                        fragment = UserAddressFragment.newInstance(
-                            payload = UserInfoArgument(
-                                payload.payload.copy(addressModel = model),
+                        fragment = topParentFragment(),
+                        newFragment = UserAddressFragment.newInstance(
+                            argument = UserInfoArgument(
+                                payload.payload.copy(address = model),
                                 UserInfoSource.Express
                             ),
-                            fromType = AddressItemFromType.HomeAddress
+                            type = AddressItemFromType.HomeAddress
                         ),
-                        addToBackStack = true,
-                        replace = true
+                        addToBackStack = true
                     )
                 },
-                onEditRegistrationAddress = { model ->
+                onRegistrationAddressChangePressed = { model ->
                     navigation.open(
-                        mParentFragment = topParentFragment(),
-                        fragment = UserAddressFragment.newInstance(
-                            payload = UserInfoArgument(
-                                payload.payload.copy(addressModel = model),
+                        fragment = topParentFragment(),
+                        newFragment = UserAddressFragment.newInstance(
+                            argument = UserInfoArgument(
+                                payload.payload.copy(address = model),
                                 UserInfoSource.Express
                             ),
-                            fromType = AddressItemFromType.RegistrationAddress
+                            type = AddressItemFromType.RegistrationAddress
                         ),
-                        addToBackStack = true,
-                        replace = true
+                        addToBackStack = true
                     )
                 }
             )

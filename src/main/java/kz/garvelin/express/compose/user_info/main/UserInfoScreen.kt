@@ -57,7 +57,7 @@ private fun UserInfoPreview() {
 fun UserInfoScreen(
     viewModel: UserInfoViewModel,
     onClose: () -> Unit,
-    onContactChangePressed: (UserInfoContactModel) -> Unit,
+    onContactChangePressed: (UserInfoContactModel?) -> Unit,
     onAddressChangePressed: (UserInfoAddressModel?) -> Unit,
     onRegistrationAddressChangePressed: (UserInfoAddressModel?) -> Unit,
 ) {
@@ -77,9 +77,9 @@ fun UserInfoScreen(
                 stringResource(R.string.express_user_info_title)
             ),
             endIcon = KitToolbarIcon(
-                resId = ImageVector.vectorResource(id = KitR.drawable.ic_cancel_filled),
+                icon = ImageVector.vectorResource(id = KitR.drawable.ic_cancel_filled),
                 tint = Theme.color.graphics.neutral,
-                onIconPressed = {
+                onClick = {
                     viewModel.setEvent(UserInfoEvent.OnClose)
                 }
             )
@@ -101,14 +101,14 @@ fun UserInfoScreen(
         KitMainButton(
             content = KitMainButtonContent.Default(
                 title = stringResource(id = CoreR.string.next_continue),
-                textStyle = Theme.typography.action.primaryMedium
+                titleTextStyle = Theme.typography.action.primaryMedium
             ),
             modifier = Modifier
                 .padding(
                     horizontal = Theme.screenEdgePadding,
                     vertical = 16.dp
                 ),
-            isEnable = state.value.info?.isEnabled ?: false,
+            isEnabled = state.value.info?.isEnabled ?: false,
             isLoading = state.value.isLoading,
             onClick = {
                 viewModel.setEvent(UserInfoEvent.OnNext)
@@ -125,7 +125,7 @@ private fun UserUserInfoSection(
     viewModel: UserInfoViewModel,
     modifier: Modifier = Modifier,
     state: UserInfoState?,
-    onContactChangePressed: (UserInfoContactModel) -> Unit,
+    onContactChangePressed: (UserInfoContactModel?) -> Unit,
     onAddressChangePressed: (UserInfoAddressModel?) -> Unit,
     onRegistrationAddressChangePressed: (UserInfoAddressModel?) -> Unit,
     onSameAddressChanged: (Boolean) -> Unit
@@ -184,11 +184,11 @@ private fun UserUserInfoSection(
                 modifier = Modifier.padding(top = 20.dp),
                 false,
                 true,
-                onClick = {
+                onItemSelected = {
                     sameAddressState.value = !sameAddressState.value
                     onSameAddressChanged(sameAddressState.value)
                 },
-                checked = sameAddressState.value,
+                isSelected = sameAddressState.value,
                 type = KitSelectionType.Switch2
             ) {
                 Text(text = stringResource(id = CoreR.string.address_check_same))
@@ -210,7 +210,7 @@ private fun UserUserInfoSection(
                 modifier = Modifier.padding(top = 16.dp),
                 false,
                 true,
-                onClick = {
+                onItemSelected = {
                     hasChildrenState.value = !hasChildrenState.value
                     viewModel.setEvent(
                         UserInfoEvent.ChildrenExistChanged(
@@ -218,7 +218,7 @@ private fun UserUserInfoSection(
                         )
                     )
                 },
-                checked = hasChildrenState.value,
+                isSelected = hasChildrenState.value,
                 type = KitSelectionType.Switch2
             ) {
                 Text(text = stringResource(id = CoreR.string.user_info_child_exist))
@@ -234,20 +234,18 @@ private fun UserUserInfoSection(
                             minHeight = 40.dp
                         )
                         .padding(vertical = Theme.shape.space.xss),
-                    text = TextFieldValue(it.updatedChildrenCount.toString()),
+                    value = TextFieldValue(it.updatedChildrenCount.toString()),
                     hint = stringResource(R.string.express_user_info_children_number),
-                    primaryColor = Theme.color.background.secondary,
-                    leadingIcon =  null,
                     trailingIcon = {
                         KitStepper(
-                            onIncrease = {
+                            onAddClick = {
                                 viewModel.setEvent(
                                     UserInfoEvent.CountIncreased(
                                         it.updatedChildrenCount
                                     )
                                 )
                             },
-                            onDecrease = {
+                            onRemoveClick = {
                                 viewModel.setEvent(
                                     UserInfoEvent.CountDecreased(
                                         it.updatedChildrenCount
@@ -256,12 +254,6 @@ private fun UserUserInfoSection(
                             }
                         )
                     },
-                    textFieldInnerPadding = PaddingValues(
-                        start = Theme.shape.space.s,
-                        top = 0.dp,
-                        end = Theme.shape.space.xss,
-                        bottom = 0.dp
-                    ),
                     onValueChange = {},
                 )
             }
@@ -298,8 +290,8 @@ private fun TitledSelector(
             } else {
                 stringResource(R.string.express_user_info_specify)
             },
-            onClick = onAddressChangePressed,
-            buttonType = if (changeableAddress) KitMainButtonType.Outline else KitMainButtonType.Accent
+            click = onAddressChangePressed,
+            type = if (changeableAddress) KitMainButtonType.Outline else KitMainButtonType.Accent
         )
     }
 }

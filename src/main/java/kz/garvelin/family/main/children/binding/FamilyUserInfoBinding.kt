@@ -40,7 +40,7 @@ fun LayoutFamilyChildProgressBinding.setAutoReplenish(response: FamilyMainChildr
         val current = replenish.dateDifference.current
         val max = replenish.dateDifference.max
         indicatorView.apply {
-            setFullWeight(current, max)
+            setFullWeight(current.toDouble(), max.toDouble())
             requestLayout()
         }
     }

@@ -1,5 +1,6 @@
 package kz.garvelin.family.main.detail.binding
 
+import kz.evnemex.core.extension.setFormattedAmount
 import androidx.annotation.StringRes
 import android.util.TypedValue
 import androidx.core.view.isGone
@@ -80,15 +81,15 @@ internal fun LayoutFamilyChildReplenishBinding.showReplenish(replenish: FamilyRe
     amountTextView.setFormattedAmount(
         amount = replenish.autoReplenishmentAmount,
         currency = Currency.KZT,
-        textColor = typedValue.data
+        color = typedValue.data
     )
 
     intervalTextView.text = root.context.getString(replenish.repeatInterval.getTitle())
 
     // The indicator shows how much of the current interval has passed, as current out of max.
     indicatorView.setFullWeight(
-        current = replenish.dateDifference.current,
-        full = replenish.dateDifference.max
+        value = replenish.dateDifference.current.toDouble(),
+        max = replenish.dateDifference.max.toDouble()
     )
     // A layout pass is requested again after the weight changes so the indicator is redrawn with
     // the new proportion.

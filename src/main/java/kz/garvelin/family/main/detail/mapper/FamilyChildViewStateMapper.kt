@@ -23,7 +23,7 @@ class FamilyChildViewStateMapper @Inject constructor() :
                 } else {
                     listOf(FamilyWidgetItemAdapterModel.Empty(FamilyWidgetType.TASK))
                 },
-                goals = listOf(
+                currentGoal = listOf(
                     currentGoal?.let { FamilyWidgetItemAdapterModel.Goal(it) }
                         ?: FamilyWidgetItemAdapterModel.Empty(FamilyWidgetType.GOAL)
                 ),

@@ -85,7 +85,7 @@ class FamilyCardOpenFragment : Hilt_FamilyCardOpenFragment() {
             // With no parent at all the fragment itself is the root; the completion screen gets
             // the same QR link and steps this screen was given.
             navigation.openComplete(
-                parentFragment = navigationRoot ?: this,
+                from = navigationRoot ?: this,
                 payload = FamilyCompletePayload(
                     qrLink = payload.qrLink,
                     steps = payload.steps,

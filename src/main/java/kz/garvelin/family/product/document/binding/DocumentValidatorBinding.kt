@@ -31,7 +31,7 @@ internal fun FragmentFamilyDocumentBinding.addTextWatchers(code: FamilyDocumentC
 
     // Watchers are added, never removed; calling this twice attaches duplicate watchers to the
     // same fields.
-    textFields.forEach { it.addTextChangedListener(EmptyTextWatcher(validators = emptyTextValidators, button = nextButton)) }
+    textFields.forEach { it.addTextChangedListener(EmptyTextWatcher(validators = emptyTextValidators, nextButton = nextButton)) }
 }
 
 /**

@@ -1,5 +1,7 @@
 package kz.garvelin.travel.view.common.source_view
 
+import kz.evnemex.core.extension.setLoading
+
 import android.content.Context
 import android.text.SpannableStringBuilder
 import android.util.TypedValue

@@ -30,7 +30,7 @@ import kz.evnemex.core.view.BaseBottomFragment
  * stored in the arguments.
  */
 @AndroidEntryPoint
-class TravelRefundConfirmBottomFragment : BaseBottomFragment(), InfoFormErrorHandler, SmsResponseListener {
+class TravelRefundConfirmBottomFragment : Hilt_TravelRefundConfirmBottomFragment(), InfoFormErrorHandler, SmsResponseListener {
 
     private lateinit var binding: FragmentTravelRefundConfirmBottomBinding
 

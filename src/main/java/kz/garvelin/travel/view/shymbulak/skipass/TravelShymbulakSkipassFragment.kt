@@ -21,7 +21,7 @@ import kz.evnemex.core.data.extension.parse
 import kz.evnemex.core.view.BorderedItemDecorator
 
 @AndroidEntryPoint
-class TravelShymbulakSkipassFragment : TravelBaseFragment() {
+class TravelShymbulakSkipassFragment : Hilt_TravelShymbulakSkipassFragment() {
 
     val binding by ViewBindingDelegate(this, FragmentTravelShymbulakSkipassBinding::class)
 
@@ -34,7 +34,7 @@ class TravelShymbulakSkipassFragment : TravelBaseFragment() {
         requireArguments().getParcelable<TravelShymbulakArgument>(ARGUMENT)!!
     }
 
-    override fun getLayoutId(): Int = R.layout.fragment_travel_shymbulak_skipass
+    override val layoutId: Int = R.layout.fragment_travel_shymbulak_skipass
 
     override fun applyInsets() {
         Insetter.builder()

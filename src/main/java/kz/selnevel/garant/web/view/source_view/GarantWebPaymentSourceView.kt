@@ -1,5 +1,8 @@
 package kz.selnevel.garant.web.view.source_view
 
+import kz.evnemex.core.extension.setFormattedAmount
+import kz.evnemex.core.extension.setLoading
+
 import android.content.Context
 import android.text.SpannableStringBuilder
 import android.text.SpannedString

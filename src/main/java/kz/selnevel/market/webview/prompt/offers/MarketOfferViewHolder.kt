@@ -1,5 +1,7 @@
 package kz.selnevel.market.webview.prompt.offers
 
+import kz.evnemex.core.extension.setLoading
+
 import android.os.Build
 import android.text.Html
 import androidx.compose.runtime.internal.StabilityInferred

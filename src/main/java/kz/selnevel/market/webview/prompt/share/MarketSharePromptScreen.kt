@@ -1,5 +1,6 @@
 package kz.selnevel.market.webview.prompt.share
 
+
 import androidx.core.app.ShareCompat
 import androidx.fragment.app.Fragment
 import kz.garvelin.core.webview.model.PromptType

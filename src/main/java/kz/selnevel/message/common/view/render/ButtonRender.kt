@@ -48,7 +48,7 @@ class ButtonRender(
         // The third constructor argument is a theme attribute, so the theme decides the actual
         // button style.
         return MaterialButton(context, null, style).apply {
-            text = form.text
+            text = form.getText()
             // Keeps the label on one line, which matters because the height is fixed in
             // setLayoutParams.
             setSingleLine()
@@ -81,7 +81,7 @@ class ButtonRender(
     override fun apply(form: MessageForm, view: View) {
         if (view is MaterialButton) {
             view.apply {
-                text = form.text
+                text = form.getText()
                 setOnClickListener {
                     listener.onClick(form)
                 }

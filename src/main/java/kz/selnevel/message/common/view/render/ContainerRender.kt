@@ -39,7 +39,7 @@ class ContainerRender(
                         siblings = form.items!!.size
                     }
                     // Children no render can handle produce null and are left out.
-                    render(renders, child)?.let {
+                    renders.render(child)?.let {
                         this.addView(it, it.layoutParams)
                     }
                 }

@@ -26,7 +26,7 @@ class TextRender(private val context: Context, private val attributes: MessageAt
 
     override fun apply(form: MessageForm, view: View) {
         if (view is TextView) {
-            view.text = form.text
+            view.text = form.getText()
             view.setTextIsSelectable(true)
 
             if (form.styles.isNullOrEmpty().not()) {

@@ -48,7 +48,7 @@ class NpsFormMapper @Inject constructor() :
                 }
                 // A payload that parses into a MessageModel produces RateMessage; a missing or
                 // unparseable one drops to UnKnown.
-                messageModel?.let { NpsFormResponse.RateMessage(messageModel = it) }
+                messageModel?.let { NpsFormResponse.RateMessage(message = it) }
             }
             else -> null
         } ?: NpsFormResponse.UnKnown

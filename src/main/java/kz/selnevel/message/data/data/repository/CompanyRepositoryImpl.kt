@@ -34,7 +34,6 @@ internal class CompanyRepositoryImpl @Inject constructor(
     private suspend fun getAllMessages(asCache: Boolean = false) {
         val filterParams = GetMessagesUseCaseParams(
             GetMessagesParams(),
-            getFromDb = !asCache,
             messageType = MessageType.ALL
         )
 
@@ -44,12 +43,13 @@ internal class CompanyRepositoryImpl @Inject constructor(
                 if (messages.isNotEmpty()) {
                     messages.clear()
                 }
-                messages.addAll(asyncResult.data.messageList)
+                messages.addAll(asyncResult.data.messageList.filterNotNull())
             }
             is Response.Error -> {
                 // After a failed load, no company is ordered by activity or marked new.
                 messages.clear()
             }
+            else -> Unit
         }
     }
 
@@ -75,10 +75,10 @@ internal class CompanyRepositoryImpl @Inject constructor(
 
         return (firstItemsList + lastItemsList).map { company ->
             CompanyItemModel(
-                data = company,
-                isNew = messages.any { message ->
+                company = company,
+                hasUnreadMessages = messages.any { message ->
                     company.id == message.companyId &&
-                        message.date > getMessageLastReadTime(sessionManager)
+                        message.date > sessionManager.getMessageLastReadTime()
                 }
             )
         }

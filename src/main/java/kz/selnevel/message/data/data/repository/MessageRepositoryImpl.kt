@@ -27,18 +27,18 @@ class MessageRepositoryImpl @Inject constructor(
 ) : BaseRepository(), MessageRepository {
 
     override suspend fun getCompanies(): Response<List<MessageCompanyModel>> {
-        return wrapCallV2 { messageSyncApi.getCompanies() }
+        return request { messageSyncApi.getCompanies() }
             .transform { it.toModel() }
     }
 
     override suspend fun getCompanyMessages(params: GetMessagesParams): Response<List<MessageModel>> {
         // Unlike getMessages, this call sends no date, and its result is returned without a
         // transform.
-        return wrapCallV2 { messageSyncApi.getCompanyMessages(params.companyId, params.offset, params.limit) }
+        return request { messageSyncApi.getCompanyMessages(params.companyId, params.offset, params.limit) }
     }
 
     override suspend fun getMessages(params: GetMessagesParams): Response<List<MessageModel>> {
-        return wrapCallV2 {
+        return request {
             messageSyncApi.getMessages(
                 params.companyId,
                 params.offset,
@@ -53,12 +53,12 @@ class MessageRepositoryImpl @Inject constructor(
      * so both return NpsFormResponse.
      */
     override suspend fun getNpsForm(formId: String): Response<NpsFormResponse> {
-        return wrapCallV2 { npsSyncApi.getNpsForm(formId) }
+        return request { npsSyncApi.getNpsForm(formId) }
             .transform { mapper.map(it) }
     }
 
     override suspend fun rateNps(code: String, comment: String?): Response<NpsFormResponse> {
-        return wrapCallV2 {
+        return request {
             // The device info from deviceManager is read on each call and sent with the code and
             // optional comment.
             npsSyncApi.rateNps(MessageNpsRateRequestBody(code, comment, deviceManager.getDeviceV2()))

@@ -8,7 +8,7 @@ import kz.evnemex.core.data.model.Response
 
 class GetMessagesUseCase @Inject constructor(
     private val repository: MessageRepository
-) : UseCase<GetMessagesUseCaseParams, MessageData>() {
+) : UseCase<GetMessagesUseCaseParams, Response<MessageData>>() {
 
     /**
      * Any messageType other than ALL fetches company messages, so new enum values fall into that
@@ -29,6 +29,7 @@ class GetMessagesUseCase @Inject constructor(
                         is Response.Success -> {
                             responseData.companyList = responseCompanies.data
                         }
+                        else -> Unit
                     }
                 }
                 // Fields are generated in place on the repository's items before they are handed
@@ -42,6 +43,7 @@ class GetMessagesUseCase @Inject constructor(
                 // requested then.
                 return response
             }
+            is Response.Loading -> return Response.Loading()
         }
     }
 }

@@ -5,5 +5,6 @@ package kz.selnevel.message.data.domain.model
  */
 data class CompanyItemModel(
     val company: MessageCompanyModel,
-    val hasUnreadMessages: Boolean
+    val hasUnreadMessages: Boolean,
+    val isSelected: Boolean = false,
 )

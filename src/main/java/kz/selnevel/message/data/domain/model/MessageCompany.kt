@@ -21,10 +21,10 @@ data class MessageCompany(
      * Picks the Kazakh, Russian or English text through Language.getText.
      */
     val title: String
-        get() = Language.getText(titleKk, titleRu, titleEn)
+        get() = Language.getText(titleKk, titleRu, titleEn).orEmpty()
 
     val description: String
-        get() = Language.getText(descriptionKk, descriptionRu, descriptionEn)
+        get() = Language.getText(descriptionKk, descriptionRu, descriptionEn).orEmpty()
 
     /**
      * Field order here must match the read order in createFromParcel exactly; reordering one side

@@ -28,11 +28,11 @@ data class MessageCompanyModel(
      * Gets the description of this company according to the saved language value from [Language]
      */
     val description: String
-        get() = Language.getText(descriptionKk, descriptionRu, descriptionEn)
+        get() = Language.getText(descriptionKk, descriptionRu, descriptionEn).orEmpty()
 
     /**
      * Gets the title of this company according to the saved language value from [Language]
      */
     val title: String
-        get() = Language.getText(titleKk, titleRu, titleEn)
+        get() = Language.getText(titleKk, titleRu, titleEn).orEmpty()
 }

@@ -7,7 +7,7 @@ import kz.evnemex.core.data.model.Response
  * Exactly one of these states describes the screen at a time: loading, loaded info, or a failed
  * response.
  */
-internal sealed interface ArrestState {
+sealed interface ArrestState {
     data object Loading : ArrestState
 
     data class Success(val info: CardArrestInfoModel) : ArrestState

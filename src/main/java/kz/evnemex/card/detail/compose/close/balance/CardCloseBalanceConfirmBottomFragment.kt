@@ -109,7 +109,7 @@ class CardCloseBalanceConfirmBottomFragment : Hilt_CardCloseBalanceConfirmBottom
                     mainAlertViewIcon = KitAlertViewIcon(
                         icon = KitAlertViewIcon.Icon.PainterIcon(
                             icon = painterResource(id = R.drawable.ic_bank_l),
-                            tint = Theme.getAccentColor(),
+                            tint = Theme.color.graphics.accent,
                         ),
                         type = KitAlertViewIcon.Type.MEDIUM,
                     ),

@@ -137,7 +137,7 @@ private fun DecisionSection(
                                 AnnotatedString(
                                     decision.title,
                                     spanStyle = Theme.typography.paragraph.primaryMedium
-                                        .copy(color = Theme.color.text.primary).spanStyle
+                                        .copy(color = Theme.color.text.primary).toSpanStyle()
                                 ),
                                 type = KitDataViewText.Type.Secondary
                             ),
@@ -150,7 +150,7 @@ private fun DecisionSection(
                                     AnnotatedString(
                                         decision.message ?: "",
                                         spanStyle = Theme.typography.paragraph.primarySmall
-                                            .copy(color = Theme.color.text.secondary).spanStyle
+                                            .copy(color = Theme.color.text.secondary).toSpanStyle()
                                     ),
                                     type = KitDataViewText.Type.Secondary
                                 )

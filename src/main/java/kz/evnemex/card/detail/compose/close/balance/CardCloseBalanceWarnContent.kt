@@ -31,19 +31,19 @@ fun CardCloseBalanceWarnContent() {
     // content.
     KitDataView(
         modifier = Modifier
-            .background(color = getBackgroundColor(theme = Theme))
+            .background(color = Theme.color.background.primary)
             .padding(all = 16.dp),
         contentModel = KitDataViewContentModel(
             primaryText = KitDataViewText(
                 text = AnnotatedString(
                     text = stringResource(id = R.string.card_close_balance_warn_title),
-                    spanStyle = Theme.typography.paragraph.primarySmall.copy(color = getPrimaryTextColor(theme = Theme)).spanStyle
+                    spanStyle = Theme.typography.paragraph.primarySmall.copy(color = Theme.color.text.primary).toSpanStyle()
                 ),
             ),
             secondaryText = KitDataViewText(
                 text = stringResource(id = R.string.card_close_balance_warn_desription)
                     .toAnnotatedString(
-                        Theme.typography.paragraph.secondaryMedium.copy(color = getTransparentSecondaryColor(theme = Theme))
+                        Theme.typography.paragraph.secondaryMedium.copy(color = Theme.color.textTransparent.secondary)
                     ),
             ),
         ),
@@ -53,7 +53,7 @@ fun CardCloseBalanceWarnContent() {
                 color = Theme.color.graphics.primary,
             ),
             size = 24,
-            backgroundColor = getPrimaryBackgroundColor(theme = Theme),
+            backgroundColor = Theme.color.background.primary,
             alignType = KitDataViewIcon.AlignType.Center,
         ),
     )

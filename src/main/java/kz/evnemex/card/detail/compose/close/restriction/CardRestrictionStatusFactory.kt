@@ -63,7 +63,7 @@ internal class CardRestrictionStatusFactory(
                 text = { payload.reasons.fromHtml().toString() },
                 style = {
                     Theme.typography.paragraph.primarySmall.copy(
-                        color = Theme.textColor,
+                        color = Theme.color.text.primary,
                         textAlign = TextAlign.Center
                     )
                 },

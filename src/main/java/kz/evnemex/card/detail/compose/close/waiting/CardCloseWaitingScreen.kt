@@ -89,7 +89,7 @@ fun CardCloseWaitingScreen(totalTime: Long) {
     val topPadding = LocalDensity.current.run { WindowInsets.statusBars.getTop(this).toDp() }
     Box(modifier = Modifier
         .padding(top = topPadding)
-        .background(Theme.colors.primaryBackground)
+        .background(Theme.color.background.primary)
     ) {
         Column(
             modifier = Modifier.padding(horizontal = 20.dp),
@@ -108,7 +108,7 @@ fun CardCloseWaitingScreen(totalTime: Long) {
             Text(
                 text = stringResource(id = R.string.card_close_wait),
                 style = Theme.typography.headline.xSmall.copy(
-                    color = Theme.colors.primaryText
+                    color = Theme.color.text.primary
                 )
             )
 
@@ -116,7 +116,7 @@ fun CardCloseWaitingScreen(totalTime: Long) {
                 modifier = Modifier.padding(vertical = 8.dp),
                 text = stringResource(id = R.string.card_close_waiting_message),
                 style = Theme.typography.paragraph.primaryMedium.copy(
-                    color = Theme.colors.primaryText
+                    color = Theme.color.text.primary
                 )
             )
             Spacer(modifier = Modifier.height(8.dp))

@@ -7,7 +7,7 @@ import kz.evnemex.core.data.model.Currency
  * One-off actions for the currency-opening screen; sealed, so every consumer's `when` must handle
  * each case.
  */
-internal sealed interface CardCurrencyOpenViewAction {
+sealed interface CardCurrencyOpenViewAction {
 
     data class ShowSnackBarAndCurrencies(
         val card: Card,

@@ -5,7 +5,7 @@ import kz.evnemex.card.detail.currency.CurrencyManageItem
 /**
  * User inputs to the currency-opening screen; sealed so handlers cover every case exhaustively.
  */
-internal sealed interface CardCurrencyOpenViewEvent {
+sealed interface CardCurrencyOpenViewEvent {
 
     data object Start : CardCurrencyOpenViewEvent
 

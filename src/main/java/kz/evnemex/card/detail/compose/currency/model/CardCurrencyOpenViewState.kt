@@ -6,7 +6,7 @@ import kz.evnemex.core.data.model.Currency
 /**
  * All fields default, so the screen starts empty and not loading.
  */
-internal data class CardCurrencyOpenViewState(
+data class CardCurrencyOpenViewState(
     val availableCurrencies: List<CurrencyManageItem> = listOf(),
     val currenciesToOpen: List<Currency> = listOf(),
     val isRequestLoading: Boolean = false,

@@ -32,7 +32,7 @@ fun CardReceiptHeaderView(model: TransactionModel) {
         modifier = Modifier.fillMaxWidth(),
         contentModel = KitDataViewContentModel(
             title = KitDataViewText(
-                text = AnnotatedString(text = model.title.orEmpty(), style = Theme.typography.paragraph.primaryMedium.copy(color = Theme.color.text.primary).spanStyle),
+                text = AnnotatedString(text = model.title.orEmpty(), style = Theme.typography.paragraph.primaryMedium.copy(color = Theme.color.text.primary).toSpanStyle()),
                 type = KitDataViewText.Type.Secondary,
                 maxLines = 1,
                 overflow = TextOverflow.Ellipsis

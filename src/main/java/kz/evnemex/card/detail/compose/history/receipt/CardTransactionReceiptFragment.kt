@@ -81,7 +81,7 @@ private fun CardReceiptScreen(
     model: TransactionModel,
     close: () -> Unit,
 ) {
-    val color = Theme.color.getSurfaceColor()
+    val color = Theme.color.background.primary
     // imePadding lifts the content above the on-screen keyboard when it is shown. fillMaxHeight
     // lets the surface colour cover the whole screen behind a short receipt.
     Box(
@@ -111,7 +111,7 @@ private fun CardReceiptScreen(
                     .padding(vertical = 16.dp)
                     .padding(horizontal = 20.dp)
                     .background(
-                        color = Theme.color.getPrimaryBackgroundColor(),
+                        color = Theme.color.background.primary,
                         shape = RoundedCornerShape(Theme.screenEdgePadding),
                     )
                     .padding(16.dp),
@@ -144,11 +144,11 @@ private fun CardReceiptScreen(
                             text = KitDataViewText(
                                 title = AnnotatedString(
                                     it.title,
-                                    Theme.typography.paragraph.secondaryLarge.copy(color = Theme.color.getTextPrimaryColor()).spanStyle
+                                    Theme.typography.paragraph.secondaryLarge.copy(color = Theme.color.text.primary).toSpanStyle()
                                 ),
                                 subtitle = AnnotatedString(
                                     it.type.subtitleText(it.subtitle),
-                                    Theme.typography.paragraph.secondaryLarge.copy(color = it.type.getSubtitleColor()).spanStyle
+                                    Theme.typography.paragraph.secondaryLarge.copy(color = it.type.getSubtitleColor()).toSpanStyle()
                                 ),
                                 subtitleType = KitDataViewText.Type.Primary,
                                 subtitleOverflow = TextOverflow.Ellipsis,
@@ -164,13 +164,13 @@ private fun CardReceiptScreen(
                     Text(
                         text = stringResource(id = R.string.card_receipt_message),
                         modifier = Modifier.padding(top = Theme.screenEdgePadding),
-                        color = Theme.color.getTextSecondaryColor(),
+                        color = Theme.color.text.secondary,
                         style = Theme.typography.paragraph.secondaryLarge
                     )
                     Text(
                         text = it,
                         modifier = Modifier.padding(top = 2.dp),
-                        color = Theme.color.getTextPrimaryColor(),
+                        color = Theme.color.text.primary,
                         style = Theme.typography.paragraph.secondaryLarge,
                     )
                     // Adds bottom room after the message, because the card's own padding is the

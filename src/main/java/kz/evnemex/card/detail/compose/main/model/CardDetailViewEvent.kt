@@ -11,7 +11,7 @@ import kz.evnemex.core.data.model.Language
  * Events sent from the card detail screen; being sealed, a `when` over them can be exhaustive, so
  * adding a case forces every handler to cover it.
  */
-internal sealed interface CardDetailViewEvent {
+sealed interface CardDetailViewEvent {
 
     data class SwipeCard(val type: RequisiteType) : CardDetailViewEvent
     data object UpdateCurrencies : CardDetailViewEvent

@@ -5,7 +5,7 @@ import kz.evnemex.core.data.model.DeviceInfoV2
 /**
  * Blocking request: reason is required, while the virtual flag and device info may be null.
  */
-internal data class CardBlockRequestBody(
+data class CardBlockRequestBody(
     val cardId: String,
     val reason: String,
     val hasVirtual: Boolean?,

@@ -5,7 +5,7 @@ import kz.evnemex.core.data.model.DeviceInfoV2
 /**
  * Unblocking request: same as blocking but with no reason field.
  */
-internal data class CardUnblockRequestBody(
+data class CardUnblockRequestBody(
     val cardId: String,
     val hasVirtual: Boolean?,
     val device: DeviceInfoV2?,

@@ -3,7 +3,7 @@ package kz.evnemex.card.detail.data.data.model
 /**
  * One limit change: amount is nullable, presumably meaningless when unlimited is true.
  */
-internal data class ChangeLimitsCardRequestBody(
+data class ChangeLimitsCardRequestBody(
     val code: String,
     val enabled: Boolean,
     val amount: Double?,

@@ -5,7 +5,7 @@ import kz.evnemex.core.data.model.DeviceInfoV2
 /**
  * Device info is required here, unlike the nullable device fields elsewhere.
  */
-internal data class ChangeLimitsRequestBody(
+data class ChangeLimitsRequestBody(
     val device: DeviceInfoV2,
     val limits: List<ChangeLimitsCardRequestBody>,
 )

@@ -3,7 +3,7 @@ package kz.evnemex.card.detail.data.data.model
 /**
  * Holds both the card's String id and a separate Int id.
  */
-internal data class InstallmentChangeTermRequestBody(
+data class InstallmentChangeTermRequestBody(
     val cardId: String,
     val id: Int,
     val schemeCode: String,

@@ -53,7 +53,7 @@ class CardDetailRepositoryImpl @Inject constructor(
     ) = try {
         val params = CardAccountCloseApplyParams(cardId)
         cardDetailSyncApi.closeAccountApply(params)
-            .buildResponse()
+            .toResponse()
     } catch (e: Exception) {
         e.errorOf()
     }
@@ -63,19 +63,19 @@ class CardDetailRepositoryImpl @Inject constructor(
         to: String,
     ) = try {
         val params = CardAccountCloseTransferParams(to)
-        cardDetailSyncApi.closeAccountTransfer(cardId, params).buildResponse()
+        cardDetailSyncApi.closeAccountTransfer(cardId, params).toResponse()
     } catch (e: Exception) {
         e.errorOf()
     }
 
     // Apply for requisites, fetch the encrypted PAN/CVV, complete the application, then decrypt locally.
-    override suspend fun getCardInfo(id: Int): Response<CardDecryptedData> = try {
+    override suspend fun getCardInfo(id: Int): Response<CardDecryptedData> { return try {
         // Device info goes with the requisite application, which must succeed before its
         // applicationId can be used.
         val deviceInfo = getChangedDeviceInfoUseCase.execute(Unit)
         val applicationResponse = cardRequisiteSyncApi.requisiteApply(
             CardRequisiteRequestBody(id, deviceInfo)
-        ).buildResponse()
+        ).toResponse()
 
         if (applicationResponse !is Response.Success) {
             // Any non-success from apply is reported as Error, reusing its exception when present
@@ -85,7 +85,7 @@ class CardDetailRepositoryImpl @Inject constructor(
         val application = applicationResponse.data
 
         val requisiteResponse = cardRequisiteApi.getRequisiteData(application.applicationId)
-        if (requisiteResponse.pan.isNullOrBlank() || requisiteResponse.cvv.isNullOrBlank()) {
+        if (requisiteResponse?.pan.isNullOrBlank() || requisiteResponse?.cvv.isNullOrBlank()) {
             return Response.Error(Exception())
         }
 
@@ -95,8 +95,8 @@ class CardDetailRepositoryImpl @Inject constructor(
 
         // The empty fallback never applies here, since blank values were rejected above; it only
         // satisfies the nullable type.
-        val decryptedPan = securityManager.decrypt(requisiteResponse.pan ?: "")
-        val decryptedCvv = securityManager.decrypt(requisiteResponse.cvv ?: "")
+        val decryptedPan = securityManager.decrypt(requisiteResponse?.pan ?: "")
+        val decryptedCvv = securityManager.decrypt(requisiteResponse?.cvv ?: "")
 
         // A failed decryption still yields Success, with pan and cvv both null, so callers must
         // check the fields and not only the response type.
@@ -109,6 +109,7 @@ class CardDetailRepositoryImpl @Inject constructor(
         )
     } catch (e: Exception) {
         e.errorOf()
+    }
     }
 
     override suspend fun blockCard(
@@ -124,7 +125,7 @@ class CardDetailRepositoryImpl @Inject constructor(
                 getChangedDeviceInfoUseCase.execute(Unit)
             )
         )
-            .buildResponse()
+            .toResponse()
     } catch (e: Exception) {
         e.errorOf()
     }
@@ -139,7 +140,7 @@ class CardDetailRepositoryImpl @Inject constructor(
         handleResponse(cardDetailSyncApi.getCardDetail(cardId, accountType).apply {
             // The cached card in CardManager is refreshed only on success, before the response is
             // handed to the caller.
-            if (isSuccessFul) cardManager.update(data)
+            if (isSuccessFul) data?.let { cardManager.update(it) }
         })
     } catch (e: Exception) {
         // These two detail calls skip errorOf, so HTTP errors reach the caller without the parsed
@@ -151,14 +152,14 @@ class CardDetailRepositoryImpl @Inject constructor(
         accountId: String,
     ) = try {
         handleResponse(cardDetailSyncApi.getCardAccountDetails(accountId).apply {
-            if (isSuccessFul) cardManager.update(data)
+            if (isSuccessFul) data?.let { cardManager.update(it) }
         })
     } catch (e: Exception) {
         Response.Error(e)
     }
 
     override suspend fun orderCard() = try {
-        cardDetailSyncApi.orderCard().buildResponse()
+        cardDetailSyncApi.orderCard().toResponse()
     } catch (e: Exception) {
         e.errorOf()
     }
@@ -170,7 +171,7 @@ class CardDetailRepositoryImpl @Inject constructor(
     ): Response<CardDetailRenameResponse> = try {
         val response = cardDetailSyncApi.renameCard(
             CardDetailRenameRequestBody(cardId, name)
-        ).buildResponse()
+        ).toResponse()
         if (response is Response.Success) {
             // The local card list is renamed only after the server accepts; ids are matched as
             // strings because cardId arrives as a String.
@@ -178,7 +179,7 @@ class CardDetailRepositoryImpl @Inject constructor(
                 cardManager.cards.map { if (it.id.toString() == cardId) it.copy(name = name) else it }
             Response.Success(response.data)
         } else {
-            return Response.Error((response as? Response.Error)?.exception ?: Exception())
+            Response.Error((response as? Response.Error)?.exception ?: Exception())
         }
     } catch (e: Exception) {
         e.errorOf()
@@ -191,7 +192,7 @@ class CardDetailRepositoryImpl @Inject constructor(
     ) = try {
         cardDetailSyncApi
             .setCardCurrencies(CardCurrenciesUpdateRequestBody(cardId, currencies, getChangedDeviceInfoUseCase.execute(Unit)))
-            .buildResponse()
+            .toResponse()
     } catch (e: Exception) {
         e.errorOf()
     }
@@ -201,7 +202,7 @@ class CardDetailRepositoryImpl @Inject constructor(
         onCause: Boolean?
     ) = try {
         cardDetailSyncApi.unblockCard(CardUnblockRequestBody(cardId.toString(), onCause, getChangedDeviceInfoUseCase.execute(Unit)))
-            .buildResponse()
+            .toResponse()
     } catch (e: Exception) {
         e.errorOf()
     }
@@ -216,7 +217,7 @@ class CardDetailRepositoryImpl @Inject constructor(
             cardDetailSyncApi.addToFavorites(CardPreferredRequestBody(cardId.toString()))
         } else {
             cardDetailSyncApi.removeFromFavorites(cardId)
-        }.buildResponse()
+        }.toResponse()
     } catch (e: Exception) {
         e.errorOf()
     }

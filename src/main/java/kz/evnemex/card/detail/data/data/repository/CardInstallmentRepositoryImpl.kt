@@ -21,7 +21,7 @@ import retrofit2.HttpException
  */
 class CardInstallmentRepositoryImpl @Inject constructor(
     private val cardInstallmentSyncApi: CardInstallmentSyncApi
-): BaseRepository(0), CardInstallmentRepository {
+): BaseRepository(), CardInstallmentRepository {
 
     /**
      * A reply with an unsuccessful body becomes an error wrapping that body. Exceptions are only
@@ -79,7 +79,7 @@ class CardInstallmentRepositoryImpl @Inject constructor(
             onSuccess = {
                 try {
                     if (it.isSuccessFul()){
-                        kz.evnemex.core.data.model.Response.Success(it.data)
+                        kz.evnemex.core.data.model.Response.Success(it.data!!)
                     }else {
                         kz.evnemex.core.data.model.Response.Error(ApiException(it))
                     }
@@ -119,7 +119,7 @@ class CardInstallmentRepositoryImpl @Inject constructor(
             onSuccess = {
                 try {
                     if (it.isSuccessFul()){
-                        kz.evnemex.core.data.model.Response.Success(it.data)
+                        kz.evnemex.core.data.model.Response.Success(it.data!!)
                     }else {
                         kz.evnemex.core.data.model.Response.Error(ApiException(it))
                     }

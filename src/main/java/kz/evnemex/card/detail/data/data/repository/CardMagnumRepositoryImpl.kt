@@ -17,7 +17,7 @@ import retrofit2.HttpException
  */
 class CardMagnumRepositoryImpl @Inject constructor(
     private val api: CardMagnumApi
-): BaseRepository(0), CardMagnumRepository {
+): BaseRepository(), CardMagnumRepository {
 
     override suspend fun getMagnumDetails(): Response<CardMagnumDetailModel> {
         // Any throwable from the API call is captured here. Only non-Exception throwables are

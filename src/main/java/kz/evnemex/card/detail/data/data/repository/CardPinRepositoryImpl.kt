@@ -34,10 +34,10 @@ class CardPinRepositoryImpl @Inject constructor(
         return try {
             val requestBody = PinApplyRequestBody(
                 cardId = cardId,
-                deviceInfo = getChangedDeviceInfoUseCase.execute(Unit)
+                device = getChangedDeviceInfoUseCase.execute(Unit)
             )
             val applyApiResponse = cardPinSyncApi.apply(requestBody)
-            val applyResponse = toResponse(applyApiResponse)
+            val applyResponse = applyApiResponse.toResponse()
 
             // The apply step must succeed first because its data carries both the application id
             // and the public key the PIN is encrypted with; an error carrying no exception is
@@ -45,11 +45,12 @@ class CardPinRepositoryImpl @Inject constructor(
             val syncResponseData = when (applyResponse) {
                 is Response.Success -> applyResponse.data
                 is Response.Error -> return Response.Error(applyResponse.exception ?: Exception())
+                is Response.Loading -> return Response.Error(Exception())
             }
 
             val changeRequestBody = PinChangeRequestBody(
-                applicationId = syncResponseData.applicationId,
-                pin = pin.encryptByKey(syncResponseData.payload.publicKey)
+                uid = syncResponseData.applicationId,
+                encryptedPin = pin.encryptByKey(syncResponseData.payload!!.publicKey)
             )
             val pinApiResponse = pinApi.pinChange(changeRequestBody)
 
@@ -85,11 +86,11 @@ class CardPinRepositoryImpl @Inject constructor(
             // with no further step.
             val requestBody = PinApplyRequestBody(
                 cardId = cardId,
-                deviceInfo = getChangedDeviceInfoUseCase.execute(Unit),
+                device = getChangedDeviceInfoUseCase.execute(Unit),
                 type = PinApplyType.RESET_ATTEMPTS
             )
             val applyApiResponse = cardPinSyncApi.apply(requestBody)
-            toResponse(applyApiResponse)
+            applyApiResponse.toResponse()
         } catch (e: Exception) {
             handleHttpException(e)
         }

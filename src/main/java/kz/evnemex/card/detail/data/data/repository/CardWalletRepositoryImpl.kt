@@ -8,9 +8,14 @@ import kz.evnemex.card.detail.data.data.network.CardWalletApi
 import kz.evnemex.card.detail.data.domain.repository.CardWalletRepository
 import kz.evnemex.core.data.manager.DeviceManager
 import kz.evnemex.core.data.repository.BaseRepository
+import com.google.gson.JsonElement
+import kz.evnemex.card.detail.data.domain.model.wallet.CardWalletCommand
+import kz.evnemex.card.detail.data.domain.model.wallet.CardWalletResponse
+import kz.evnemex.core.data.model.Response
+import kz.evnemex.core.data.model.SyncResponseData
 
 /**
- * All three calls go through simpleRequest and map the API response with the same walletMapper.
+ * All three calls map the API response with the same walletMapper.
  */
 class CardWalletRepositoryImpl @Inject constructor(
     private val api: CardWalletApi,
@@ -18,60 +23,53 @@ class CardWalletRepositoryImpl @Inject constructor(
     private val walletMapper: CardWalletMapper
 ) : BaseRepository(), CardWalletRepository {
 
-    /**
-     * givenName is sent in the field named filterName, not a givenName field; the device data from
-     * deviceManager is read at call time and attached to every apply request.
-     */
     override suspend fun apply(
-        productCardId: Int,
-        surName: String,
-        givenName: String
-    ) = simpleRequest(
-        call = {
-            api.apply(
-                CardWalletApplyRequestBody(
-                    productCardId = productCardId,
-                    googleData = CardWalletApplyRequestBody.GoogleData(
-                        surName = surName,
-                        filterName = givenName
-                    ),
-                    deviceV2 = deviceManager.deviceV2
-                )
+        cardId: Int,
+        walletType: String,
+        deviceId: String
+    ): Response<CardWalletResponse> = makeRequest(
+        mapper = { it: SyncResponseData<CardWalletCommand, JsonElement> -> walletMapper.map(it) }
+    ) {
+        api.apply(
+            CardWalletApplyRequestBody(
+                cardId = cardId,
+                googleData = CardWalletApplyRequestBody.GoogleData(
+                    activeWalletId = walletType,
+                    stableHardwareId = deviceId
+                ),
+                device = deviceManager.deviceV2
             )
-        },
-        apiResponseMapper = { walletMapper.map(it) }
-    )
+        )
+    }
 
     /**
-     * Sends only the success flag, so no error code is set; use completeWithError to report a
+     * Sends only the success flag, so no error message is set; use completeWithError to report a
      * failure.
      */
-    override suspend fun complete() = simpleRequest(
-        call = {
-            api.complete(
-                CardWalletCompleteRequestBody(
-                    googleSuccessFlag = true
-                )
+    override suspend fun complete(): Response<CardWalletResponse> = makeRequest(
+        mapper = { it: SyncResponseData<CardWalletCommand, JsonElement> -> walletMapper.map(it) }
+    ) {
+        api.complete(
+            CardWalletCompleteRequestBody(
+                success = true
             )
-        },
-        apiResponseMapper = { walletMapper.map(it) }
-    )
+        )
+    }
 
     /**
-     * Reports a failed wallet step to the same endpoint as complete, with the flag false;
-     * errorCode may be null and is passed through unchanged.
+     * Reports a failed wallet step to the same endpoint as complete, with the flag false; the
+     * error may be null and is passed through unchanged.
      */
     override suspend fun completeWithError(
-        errorCode: String?
-    ) = simpleRequest(
-        call = {
-            api.complete(
-                CardWalletCompleteRequestBody(
-                    googleSuccessFlag = false,
-                    googleErrorCode = errorCode
-                )
+        error: String?
+    ): Response<CardWalletResponse> = makeRequest(
+        mapper = { it: SyncResponseData<CardWalletCommand, JsonElement> -> walletMapper.map(it) }
+    ) {
+        api.complete(
+            CardWalletCompleteRequestBody(
+                success = false,
+                errorMessage = error
             )
-        },
-        apiResponseMapper = { walletMapper.map(it) }
-    )
+        )
+    }
 }

@@ -17,15 +17,15 @@ class LimitRepositoryImpl @Inject constructor(
     private val limitSyncApi: LimitSyncApi,
     deviceManager: DeviceManager,
     sessionManager: SessionManager
-) : BaseRepository(0), LimitRepository {
+) : BaseRepository(), LimitRepository {
 
     private val getChangedDeviceInfoUseCase =
         GetChangedDeviceInfoUseCase(sessionManager, deviceManager)
 
     override suspend fun getLimits(cardID: Int): Response<List<CardLimit>> {
-        return runWithErrorMessageDefault {
+        return request {
             // The API takes the card id as a string, so the Int is converted here.
-            limitSyncApi.getLimits(cardID.toString()).successData()
+            limitSyncApi.getLimits(cardID.toString())
         }.transform { limits ->
             limits.payload.limits.map { limitsResponse ->
                 limitsResponse.getAsUnlimitedRange()
@@ -38,7 +38,7 @@ class LimitRepositoryImpl @Inject constructor(
      * the two give callers the same slider shape.
      */
     override suspend fun changeCardLimits(body: List<CardLimit>): Response<List<CardLimit>> {
-        return runWithErrorMessageDefault {
+        return request {
             limitSyncApi.changeCardLimits(
                 ChangeLimitsRequestBody(
                     deviceInfo = getChangedDeviceInfoUseCase.execute(Unit)!!,
@@ -51,7 +51,7 @@ class LimitRepositoryImpl @Inject constructor(
                         )
                     }
                 )
-            ).successData()
+            )
         }.transform { limits ->
             limits.payload.limits.map { limitsResponse ->
                 limitsResponse.getAsUnlimitedRange()

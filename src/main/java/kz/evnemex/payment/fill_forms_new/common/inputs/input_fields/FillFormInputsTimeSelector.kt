@@ -142,12 +142,12 @@ fun FillFormInputsTimeSelector(
                     end = Theme.screenEdgePadding,
                 )
             ),
-        wrapWidth = Modifier.wrapContentWidth(),
-        chips = getValues(item).map {
+        modifierContent = Modifier.wrapContentWidth(),
+        content = getValues(item).map {
             // Tapping a chip writes its value in minutes, e.g. the "1 hour" chip writes "60", and
             // marks that chip selected.
             KitChipsViewContent(
-                kitMainAppearance = KitMainButtonContent.Default(
+                content = KitMainButtonContent.Default(
                     title = it.getTitle(context),
                     labelColor = Theme.typography.paragraph.primarySmall,
                     isWrapContent = true
@@ -167,10 +167,10 @@ fun FillFormInputsTimeSelector(
                     )
                 },
                 isSelected = selectedChipState.value == it.value,
-                isEnable = !isLoadingState
+                isEnabled = !isLoadingState
             )
         },
-        kitMainButtonSize = KitMainButtonSize.Small
+        size = KitMainButtonSize.Small
     )
 }
 

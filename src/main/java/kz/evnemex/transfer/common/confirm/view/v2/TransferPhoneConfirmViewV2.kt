@@ -31,12 +31,12 @@ class TransferPhoneConfirmViewV2(view: View) : TransferConfirmViewV2(view) {
                 }
             }
             // The card line and alias icon are shown only when the provider has a visa alias.
-            if (viewModel.phoneProvider._visaAlias != null) {
+            if (viewModel.phoneProvider.visaAlias != null) {
                 cardTextView.text = StringBuilder().apply {
-                    append("${view.context.getString(R.string.card)} ${viewModel.phoneProvider._visaAlias?.cardType} ${viewModel.phoneProvider._visaAlias?.issuerName}")
+                    append("${view.context.getString(R.string.card)} ${viewModel.phoneProvider.visaAlias?.cardType} ${viewModel.phoneProvider.visaAlias?.issuerName}")
                 }.toString()
                 iconImageView.loadWithTransformationPlaceholder(
-                    viewModel.phoneProvider._visaAlias?.icon, CircleTransformation(0), kz.evnemex.transfer.R.drawable.ic_transfer_alias_receiver_placeholder
+                    viewModel.phoneProvider.visaAlias?.icon, CircleTransformation(0), kz.evnemex.transfer.R.drawable.ic_transfer_alias_receiver_placeholder
                 )
             }
             linearLayout.setBackgroundWrapColor(root.context.resolveAttr(R.attr.colorScreenGrey).data)

@@ -5,7 +5,7 @@ import androidx.compose.ui.res.stringResource
 import kz.obderia.transfer.data.domain.model.account.TransferAccountApplyForm
 import kz.obderia.transfer.data.domain.model.account.TransferAccountApplySource
 import kz.obderia.transfer.data.domain.model.account.TransferAccountElementOption
-import kz.obderia.transfer.data.domain.model.account.TransferAccountRecipientType
+import kz.evnemex.core.data.model.transfer.TransferAccountRecipientType
 import kz.evnemex.core.data.model.transfer.TransferAccountCountry
 
 /**

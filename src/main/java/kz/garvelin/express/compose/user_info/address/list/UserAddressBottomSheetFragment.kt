@@ -93,20 +93,20 @@ class UserAddressBottomSheetFragment : Hilt_UserAddressBottomSheetFragment() {
         val title = addressItemTypeState.getTitleId().let { stringResource(id = it) }
 
         UserAddressBottomSheetScreen(
-            locationId = locationId,
+            id = locationId,
             title = title,
             language = language,
             viewModel = viewModel,
             context = requireContext(),
-            onBackButtonClicked = ::dismiss,
-            onListItemClick = { location ->
+            onCloseClick = ::dismiss,
+            onActionClick = { location ->
                 setFragmentResult(
                     REQUEST_KEY,
                     bundleOf(
                         BUNDLE_KEY to AddressItemModel(
                             location = location,
-                            addressItemType = addressItemTypeState,
-                            addressItemFromType = addressItemFromType
+                            type = addressItemTypeState,
+                            fromType = addressItemFromType
                         )
                     )
                 )
@@ -127,10 +127,21 @@ class UserAddressBottomSheetFragment : Hilt_UserAddressBottomSheetFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Only LocationAction.Close dismisses the sheet; other actions are ignored here.
-        collectInScope(viewModel.action) { action ->
+        viewModel.action.collectInScope { action ->
             if (action == LocationAction.Close) {
                 dismiss()
             }
         }
     }
+}
+
+/**
+ * Maps an address level to the string resource used as its title; every level other than Region,
+ * District and City falls back to the village label.
+ */
+private fun AddressItemType.getTitleId(): Int = when (this) {
+    AddressItemType.Region -> kz.garvelin.userinfo.screen.R.string.auth_address_region_city_label
+    AddressItemType.District -> kz.garvelin.userinfo.screen.R.string.auth_address_city_district_label
+    AddressItemType.City -> kz.garvelin.userinfo.screen.R.string.auth_address_rural_district_label
+    else -> kz.garvelin.userinfo.screen.R.string.auth_address_village_label
 }

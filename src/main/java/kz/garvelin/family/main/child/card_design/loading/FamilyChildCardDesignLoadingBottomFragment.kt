@@ -44,7 +44,7 @@ class FamilyChildCardDesignLoadingBottomFragment : Hilt_FamilyChildCardDesignLoa
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         initObservers()
         // Applied in onViewCreated because the dialog exists only after onCreateDialog has run.
-        dialog?.let { setRoundedBackground(it) }
+        dialog?.let { it.setRoundedBackground() }
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {

@@ -98,7 +98,7 @@ class FamilyChildBannerView(
         val profile = banners?.getOrNull(position) ?: return
         binding.backgroundImageView.loadWithPlaceholder(
             url = profile.bannerProfile.background,
-            placeholder = R.drawable.background_gradient_family_main
+            resId = R.drawable.background_gradient_family_main
         )
     }
 

@@ -49,7 +49,7 @@ class FamilyChildWidgetView(
                 DividerItemDecoration(context, DividerItemDecoration.VERTICAL).apply {
                     // The custom divider is applied only if the drawable resolves; otherwise the
                     // default divider stays.
-                    AppCompatResources.getDrawable(context, R.drawable.divider_small_large)?.let { drawable = it }
+                    AppCompatResources.getDrawable(context, R.drawable.divider_small_large)?.let { setDrawable(it) }
                 }
             )
             // Item animations are turned off, so updates from submitList redraw in place without

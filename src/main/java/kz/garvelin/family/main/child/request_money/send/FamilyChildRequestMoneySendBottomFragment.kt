@@ -1,5 +1,6 @@
 package kz.garvelin.family.main.child.request_money.send
 
+import kz.garvelin.family.common.cleanTextAmount
 import kz.evnemex.core.extension.setLoading
 
 import android.app.Dialog

@@ -95,6 +95,6 @@ fun showQr(binding: ItemFamilyBannerBinding, model: FamilyBannerAdapterModel) {
     if (model is FamilyBannerAdapterModel.Qr) {
         binding.qrCodeLayout.visibility = View.VISIBLE
         // A null qrLink sets a null bitmap, which clears the image.
-        binding.qrCodeImageView.setImageBitmap(model.qr.qrLink?.generateQRCode())
+        binding.qrCodeImageView.setImageBitmap(model.qr.qrLink?.let { generateQRCode(it) })
     }
 }

@@ -19,7 +19,7 @@ class FamilyBannerAnimationViewHolder(
         item.animation?.url?.let {
             binding.animationView.setAnimationFromUrl(
                 url = it,
-                fontAssetsFolder = item.animation.assetsUrl
+                assetUrl = item.animation.assetsUrl
             )
         } ?: binding.animationView.setFamilyWelcomeAnimation(
             isDarkTheme = isDarkTheme,

@@ -21,7 +21,7 @@ internal fun FamilyCardAnalyticsData.toCircleChartList(
                 // A missing or unparsable fill colour falls back to a random colour, so that
                 // slice's colour can change between binds.
                 WidgetsCircleChartData(
-                    label = it.name.toString(),
+                    title = it.name.toString(),
                     color = it.fillColor?.toColorIntOrNull() ?: ColorGenerator.randomColor,
                     value = it.amount,
                 )

@@ -45,5 +45,5 @@ class FamilyWidgetViewHolder(
         adapter.submitList(widget.toWidgetItemAdapterList())
     }
 
-    private fun showButton(type: FamilyWidgetType) = type != FamilyWidgetType.ANALYTICS
+    private fun showButton(type: FamilyWidgetType?) = type != FamilyWidgetType.ANALYTICS
 }

@@ -5,6 +5,6 @@ import kz.evnemex.card.detail.data.domain.model.close.CardCloseBalanceDecisionPa
 /**
  * Sealed, so event handlers must cover each case; Cancel carries the chosen decision.
  */
-internal sealed interface CardCloseBalanceViewEvent {
+sealed interface CardCloseBalanceViewEvent {
     data class Cancel(val item: CardCloseBalanceDecisionPayloadDecision) : CardCloseBalanceViewEvent
 }

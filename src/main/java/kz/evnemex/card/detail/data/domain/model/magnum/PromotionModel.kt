@@ -5,7 +5,7 @@ import kz.evnemex.core.data.model.ImageStaticUrl
 /**
  * Image and description are nullable and may be absent; otherPromotionsText is always present.
  */
-internal data class PromotionModel(
+data class PromotionModel(
     val priority: Int,
     val title: String,
     val image: ImageStaticUrl?,

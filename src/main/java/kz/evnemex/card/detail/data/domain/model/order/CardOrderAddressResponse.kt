@@ -3,7 +3,7 @@ package kz.evnemex.card.detail.data.domain.model.order
 /**
  * Both fields are nullable, so an address or time may be missing independently.
  */
-internal data class CardOrderAddressResponse(
+data class CardOrderAddressResponse(
     val address: String?,
     val time: String?
 )

@@ -3,6 +3,6 @@ package kz.evnemex.card.detail.data.domain.model.rename
 /**
  * Carries only the boolean outcome of a rename; no renamed value is returned.
  */
-internal data class CardDetailRenameResponse(
+data class CardDetailRenameResponse(
     val result: Boolean
 )

@@ -5,7 +5,7 @@ import kz.evnemex.card.detail.data.domain.model.CardToken
 /**
  * Sealed, so a when over it must handle Tokenize, Success and Unknown.
  */
-internal sealed interface CardWalletResponse {
+sealed interface CardWalletResponse {
     data class Tokenize(val cardToken: CardToken) : CardWalletResponse
     object Success : CardWalletResponse
     object Unknown : CardWalletResponse

@@ -58,7 +58,7 @@ fun PaymentCategoriesPageData(
                 }
             }
         },
-        backgroundColor = Theme.color.background.primary
+        bgColor = Theme.color.background.primary
     )
 }
 
@@ -79,7 +79,7 @@ private fun PaymentCategoriesPageListItem(
                 modifier = Modifier.padding(
                     vertical = 12.dp
                 ),
-                textContent = KitDataViewContentModel(
+                dataViewContent = KitDataViewContentModel(
                     title = KitDataViewText(
                         text = AnnotatedString(
                             text = category.name,

@@ -50,7 +50,7 @@ internal fun CategoryListShimmer() {
             modifier = Modifier
                 .fillMaxHeight(0.8f)
                 .fillMaxWidth(),
-            textStyle = primarySmall
+            style = primarySmall
         )
     }
 }

@@ -98,7 +98,7 @@ private fun PaymentBlock(
                 }
             }
         },
-        backgroundColor = Theme.primaryBackgroundColor,
+        bgColor = Theme.primaryBackgroundColor,
     )
 }
 
@@ -113,13 +113,13 @@ private fun PaymentEmptyItem(
         dataViewContent = KitDataViewContentModel(
             title = data.title?.let { text ->
                 KitDataViewText(
-                    text = AnnotatedString(text = text, style = Theme.typography.action.primarySmall.copy(Theme.primaryTextColor).spanStyle),
+                    text = AnnotatedString(text = text, spanStyle = Theme.typography.action.primarySmall.copy(Theme.primaryTextColor).toSpanStyle()),
                 )
             },
             subTitle = KitDataViewText(
                 text = AnnotatedString(
                     text = data.subtitle,
-                    style = Theme.typography.action.primarySmall.copy(Theme.secondaryTextColor).spanStyle
+                    spanStyle = Theme.typography.action.primarySmall.copy(Theme.secondaryTextColor).toSpanStyle()
                 ),
             ),
         ),
@@ -157,9 +157,9 @@ private fun PaymentItem(
                         KitDataViewText(
                             text = AnnotatedString(
                                 text = it,
-                                style = Theme.typography.paragraph.primarySmall.copy(Theme.primaryTextColor).spanStyle,
+                                spanStyle = Theme.typography.paragraph.primarySmall.copy(Theme.primaryTextColor).toSpanStyle(),
                             ),
-                            overflowType = TextOverflow.Ellipsis,
+                            overflow = TextOverflow.Ellipsis,
                             maxLines = 1,
                         )
                     },
@@ -169,9 +169,9 @@ private fun PaymentItem(
                     KitDataViewText(
                         text = AnnotatedString(
                             text = it,
-                            style = Theme.typography.paragraph.secondaryMedium.copy(Theme.secondaryTextColor).spanStyle,
+                            spanStyle = Theme.typography.paragraph.secondaryMedium.copy(Theme.secondaryTextColor).toSpanStyle(),
                         ),
-                        overflowType = TextOverflow.Ellipsis,
+                        overflow = TextOverflow.Ellipsis,
                         maxLines = 1,
                     )
                 },
@@ -182,10 +182,10 @@ private fun PaymentItem(
                         // fractional part.
                         KitDataViewText(
                             text = AnnotatedString(
-                                text = it.toMoneyFormat(currency = item.currency, showFull = true, hideFraction = true).toString(),
-                                style = Theme.typography.paragraph.secondaryMedium.copy(Theme.primaryTextColor).spanStyle,
+                                text = it.toMoneyFormat(currency = item.currency, isFractionDigitsRequired = false).toString(),
+                                spanStyle = Theme.typography.paragraph.secondaryMedium.copy(Theme.primaryTextColor).toSpanStyle(),
                             ),
-                            overflowType = TextOverflow.Ellipsis,
+                            overflow = TextOverflow.Ellipsis,
                             maxLines = 1,
                         )
                     },
@@ -196,9 +196,9 @@ private fun PaymentItem(
                     ),
                     type = KitDataViewIcon.Type.Custom,
                     decorationBox = KitDataViewIcon.DecorationBox.Background,
-                    widthSize = 38.dp,
-                    heightSize = Theme.shape.size.iconL,
-                    radiusShape = CircleShape,
+                    size = 38.dp,
+                    iconBackgroundSize = Theme.shape.size.iconL,
+                    decorationBoxShape = CircleShape,
                 ),
                 isLoading = isLoading,
             )

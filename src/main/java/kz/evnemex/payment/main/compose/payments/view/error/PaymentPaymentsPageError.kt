@@ -33,8 +33,8 @@ internal fun PaymentPaymentsPageError(
         modifier = Modifier
     ) {
         KitErrorItemView(
-            exception = error,
-            onRefreshButtonClick = {
+            error = error,
+            onRefresh = {
                 mainEvent(PaymentMainEvent.RefreshClick)
                 event(PaymentPaymentsEvent.Fetch())
             },

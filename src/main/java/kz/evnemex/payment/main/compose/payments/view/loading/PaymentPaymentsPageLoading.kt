@@ -36,7 +36,7 @@ fun PaymentPaymentsPageLoading(){
                     subTitle = true,
                 )
             },
-            bgColor = Theme.background.themeColor(),
+            bgColor = Theme.color.background.primary,
         )
         KitBannerWrapper(
             content = {
@@ -46,7 +46,7 @@ fun PaymentPaymentsPageLoading(){
                     subTitle = true,
                 )
             },
-            bgColor = Theme.background.themeColor(),
+            bgColor = Theme.color.background.primary,
         )
         // This banner has a fixed 375.dp width and 20.dp horizontal padding, so its inner content
         // area is 335.dp wide. Unlike the first two banners, it does not follow the width the
@@ -65,7 +65,7 @@ fun PaymentPaymentsPageLoading(){
                     }
                 )
             },
-            bgColor = Theme.background.themeColor(),
+            bgColor = Theme.color.background.primary,
         )
     }
 

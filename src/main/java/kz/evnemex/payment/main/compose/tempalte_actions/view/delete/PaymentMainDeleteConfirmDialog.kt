@@ -56,7 +56,7 @@ internal class PaymentMainDeleteConfirmDialog : Hilt_PaymentMainDeleteConfirmDia
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         subscribeAction()
         viewModel.setEvent(
-            event = PaymentMainDeleteConfirmEvent.OnStart,
+            PaymentMainDeleteConfirmEvent.OnStart,
         )
     }
 

@@ -21,12 +21,13 @@ internal fun PaymentMainCancelInvoiceConfirmScreen(
         icon = painterResource(id = ComposeR.drawable.ic_close_outline_m),
         title = stringResource(id = R.string.payment_main_payments_cancel_invoice_confirm_title),
         subtitle = stringResource(id = R.string.payment_main_payments_cancel_invoice_confirm_subtitle),
-        extraContent = {},
-        confirmTitle = stringResource(id = CoreR.string.delete),
-        onConfirm = {
+        content = {},
+        actionButtonTitle = stringResource(id = CoreR.string.delete),
+        actionButtonInProgress = false,
+        onActionButtonClick = {
             viewModel.setEvent(PaymentMainCancelInvoiceEvent.OnCancelClick(template))
         },
-        onDismiss = {
+        onCancelButtonClick = {
             viewModel.setEvent(PaymentMainCancelInvoiceEvent.OnDismiss)
         }
     )

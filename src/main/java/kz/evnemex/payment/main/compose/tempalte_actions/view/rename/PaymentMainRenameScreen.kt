@@ -27,6 +27,7 @@ import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import kz.garvelin.core.compose.Theme
+import kz.garvelin.core.compose.view.getPrimaryBackgroundColor
 import kz.garvelin.core.compose.view.KitDataViewContentModel
 import kz.garvelin.core.compose.view.KitDataViewIcon
 import kz.garvelin.core.compose.view.KitDataView
@@ -170,7 +171,7 @@ private fun TemplateItem(dto: PaymentTemplateDto) {
                     text = AnnotatedString(
                         it,
                         Theme.typography.paragraph.primarySmall.copy(
-                            color = Theme.accountPickerSourceTexts.textColor
+                            color = Theme.color.text.primary
                         ).toSpanStyle()
                     ),
                     overflow = TextOverflow.Ellipsis,
@@ -182,7 +183,7 @@ private fun TemplateItem(dto: PaymentTemplateDto) {
                     text = AnnotatedString(
                         it,
                         Theme.typography.paragraph.secondaryMedium.copy(
-                            color = Theme.accountPicker.secondaryTextColor
+                            color = Theme.color.text.secondary
                         ).toSpanStyle()
                     ),
                     overflow = TextOverflow.Ellipsis,

@@ -43,9 +43,9 @@ class PaymentMainRenameViewModel @Inject constructor(
                 // The local copy keeps subscriptions as they are; any other group is stored as favorite
                 repository.updateTemplateLocal(
                     id = id,
-                    templateName = newName,
+                    name = newName,
                     group = if (group == TemplateGroup.SUBSCRIPTION) group else TemplateGroup.FAVORITE,
-                    ordinal = ordinal
+                    position = ordinal
                 )
 
                 // Idle is restored before Renamed is sent, so the screen never handles the action

@@ -44,7 +44,7 @@ class FamilyChildWidgetTaskViewHolder(
             this.setChildTaskInfo(
                 task = task.title,
                 amount = task.amount,
-                date = task.endDateParsed.dayTitle,
+                date = task.endDateParsed.time.dayTitle,
                 taskOwner = parentName(task.relative?.relationship, context),
                 message = task.message,
                 backgroundColor = task.viewStatus.getBackgroundColor(context)

@@ -109,7 +109,7 @@ class MarketHomeSectionMapper @Inject constructor(
     ): MarketHomeSectionModel.Product =
         MarketHomeSectionModel.Product(
             description?.title.orEmpty(),
-            label = toLabel(model),
+            labelType = toLabel(model),
             showMore = toProductShowMore(description?.showMore),
             description?.items?.map { toProductItem(it) } ?: emptyList()
         )
@@ -117,7 +117,7 @@ class MarketHomeSectionMapper @Inject constructor(
     fun toProductItem(item: MarketHomeSectionItemDto) =
         MarketHomeSectionModel.Product.Item(
             item.imageUrl.orEmpty(),
-            jdvLabels = mutableListOf<MarketHomeSectionModel.Product.Label.StaticLabel>().apply {
+            imageLabel = mutableListOf<MarketHomeSectionModel.Product.Label.StaticLabel>().apply {
                 // The gift label is added first, so it always comes before the labels taken from
                 // jdvLabels.
                 if (item.giftExist == true) add(MarketHomeSectionModel.Product.Label.StaticLabel.Gift)
@@ -125,16 +125,16 @@ class MarketHomeSectionMapper @Inject constructor(
                 // Unrecognised jdvLabels values are dropped rather than failing the item.
                 addAll(item.jdvLabels.mapNotNull { toStaticLabels(it) })
             },
-            labels = item.labels.sortedByDescending { it.prioritet }.map { toLabel(it) },
-            newPrice = item.price ?: 0.0,
-            oldPrice = item.basePrice ?: 0.0,
-            showMoreUrl = "${configManager.appInfo.jMartInfo.webViewUrl}/products/${item.productId}/${item.productTypes}",
-            productName = item.product.orEmpty(),
+            priceLabel = item.labels.sortedByDescending { it.prioritet }.map { toLabel(it) },
+            price = item.price ?: 0.0,
+            basePrice = item.basePrice ?: 0.0,
+            url = "${configManager.appInfo.jMartInfo.webViewUrl}/products/${item.productId}/${item.productTypes}",
+            product = item.product.orEmpty(),
             totalRecords = item.totalRecords,
-            rate = item.avgRate?.toDoubleOrNull(),
+            avgRate = item.avgRate?.toDoubleOrNull(),
             discount = computeDiscount(item),
-            categoryIds = item.categoryIds.toString(),
-            productId = item.productId.toString()
+            categoryId = item.categoryIds.toString(),
+            id = item.productId.toString()
         )
 
     fun toProductShowMore(more: MarketHomeSectionDescriptionDto.ShowMore?) =
@@ -180,4 +180,14 @@ class MarketHomeSectionMapper @Inject constructor(
             label.labelColorText.orEmpty(),
             label.labelText.orEmpty()
         )
+
+    /**
+     * The badge text "-N%" when the base price is above the selling price, else null.
+     */
+    fun computeDiscount(item: MarketHomeSectionItemDto): String? {
+        val base = item.basePrice ?: return null
+        val price = item.price ?: return null
+        if (base <= 0.0 || price >= base) return null
+        return "-${Math.round((base - price) / base * 100)}%"
+    }
 }

@@ -1,4 +1,4 @@
-package kz.garvelin.express.compose.user_info.contact;
+package kz.garvelin.travel.view.railway;
 
 import android.app.Activity;
 import android.content.Context;
@@ -13,7 +13,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class Hilt_UserContactFragment extends kz.evnemex.core.view.ComposeBaseFragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_TravelPaymentRailwayFragment extends kz.garvelin.travel.view.BaseTravelPaymentFragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;
@@ -87,7 +87,7 @@ public abstract class Hilt_UserContactFragment extends kz.evnemex.core.view.Comp
   protected void inject() {
     if (!injected) {
       injected = true;
-      ((UserContactFragment_GeneratedInjector) this.generatedComponent()).injectUserContactFragment(UnsafeCasts.<UserContactFragment>unsafeCast(this));
+      ((TravelPaymentRailwayFragment_GeneratedInjector) this.generatedComponent()).injectTravelPaymentRailwayFragment(UnsafeCasts.<TravelPaymentRailwayFragment>unsafeCast(this));
     }
   }
 

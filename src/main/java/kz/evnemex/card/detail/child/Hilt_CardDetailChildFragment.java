@@ -1,0 +1,20 @@
+package kz.evnemex.card.detail.child;
+
+import dagger.hilt.internal.UnsafeCasts;
+
+/**
+ * Hilt base of CardDetailChildFragment. Its superclass BaseCardDetailFragment is itself a Hilt entry point that
+ * owns the component manager, so this level only replaces inject() with the injector of the
+ * subclass (which also fills the superclass's fields).
+ */
+public abstract class Hilt_CardDetailChildFragment extends kz.evnemex.card.detail.BaseCardDetailFragment {
+  private boolean injected = false;
+
+  @Override
+  protected void inject() {
+    if (!injected) {
+      injected = true;
+      ((CardDetailChildFragment_GeneratedInjector) this.generatedComponent()).injectCardDetailChildFragment(UnsafeCasts.<CardDetailChildFragment>unsafeCast(this));
+    }
+  }
+}

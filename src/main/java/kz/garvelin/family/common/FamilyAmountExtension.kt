@@ -1,0 +1,10 @@
+package kz.garvelin.family.common
+
+import android.widget.EditText
+
+/**
+ * The amount typed into a MoneyTextWatcher field without its formatting: group spaces removed and a
+ * comma taken as the decimal point. Null when the field holds no number.
+ */
+fun EditText.cleanTextAmount(): String? =
+    text?.toString()?.replace(" ", "")?.replace(",", ".")?.takeIf { it.toDoubleOrNull() != null }

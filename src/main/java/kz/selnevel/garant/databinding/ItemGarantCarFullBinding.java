@@ -1,0 +1,98 @@
+package kz.selnevel.garant.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageButton;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import com.google.android.material.button.MaterialButton;
+
+import kz.selnevel.garant.R;
+
+/**
+ * Holds the views of the item_garant_car_full layout, whose root is a androidx.constraintlayout.widget.ConstraintLayout.
+ */
+public final class ItemGarantCarFullBinding implements ViewBinding {
+  @NonNull
+  public final androidx.constraintlayout.widget.ConstraintLayout rootView;
+
+  @NonNull
+  public final com.google.android.material.button.MaterialButton checkmarkButton;
+
+  @NonNull
+  public final android.widget.ImageButton deleteButton;
+
+  @NonNull
+  public final android.widget.TextView subtitleTextView;
+
+  @NonNull
+  public final android.widget.TextView titleTextView;
+
+  private ItemGarantCarFullBinding(@NonNull androidx.constraintlayout.widget.ConstraintLayout rootView, @NonNull com.google.android.material.button.MaterialButton checkmarkButton, @NonNull android.widget.ImageButton deleteButton, @NonNull android.widget.TextView subtitleTextView, @NonNull android.widget.TextView titleTextView) {
+    this.rootView = rootView;
+    this.checkmarkButton = checkmarkButton;
+    this.deleteButton = deleteButton;
+    this.subtitleTextView = subtitleTextView;
+    this.titleTextView = titleTextView;
+  }
+
+  @Override
+  @NonNull
+  public androidx.constraintlayout.widget.ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemGarantCarFullBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemGarantCarFullBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.item_garant_car_full, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemGarantCarFullBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.checkmarkButton;
+      com.google.android.material.button.MaterialButton checkmarkButton = ViewBindings.findChildViewById(rootView, id);
+      if (checkmarkButton == null) {
+        break missingId;
+      }
+
+      id = R.id.deleteButton;
+      android.widget.ImageButton deleteButton = ViewBindings.findChildViewById(rootView, id);
+      if (deleteButton == null) {
+        break missingId;
+      }
+
+      id = R.id.subtitleTextView;
+      android.widget.TextView subtitleTextView = ViewBindings.findChildViewById(rootView, id);
+      if (subtitleTextView == null) {
+        break missingId;
+      }
+
+      id = R.id.titleTextView;
+      android.widget.TextView titleTextView = ViewBindings.findChildViewById(rootView, id);
+      if (titleTextView == null) {
+        break missingId;
+      }
+
+      return new ItemGarantCarFullBinding((androidx.constraintlayout.widget.ConstraintLayout) rootView, checkmarkButton, deleteButton, subtitleTextView, titleTextView);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

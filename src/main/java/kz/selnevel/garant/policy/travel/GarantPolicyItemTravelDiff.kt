@@ -1,0 +1,13 @@
+package kz.selnevel.garant.policy.travel
+
+import androidx.recyclerview.widget.DiffUtil
+import kz.selnevel.garant.data.domain.model.GarantPolicyInsured
+
+/**
+ * Rows are matched and redrawn by equality of the whole item.
+ */
+internal class GarantPolicyItemTravelDiff : DiffUtil.ItemCallback<GarantPolicyInsured>() {
+    override fun areItemsTheSame(oldItem: GarantPolicyInsured, newItem: GarantPolicyInsured): Boolean = oldItem == newItem
+
+    override fun areContentsTheSame(oldItem: GarantPolicyInsured, newItem: GarantPolicyInsured): Boolean = oldItem == newItem
+}
