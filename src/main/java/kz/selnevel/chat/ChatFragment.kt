@@ -82,7 +82,7 @@ class ChatFragment : Hilt_ChatFragment(), View.OnClickListener, ChatActionListen
      */
     private val endlessScrollListener = EndlessScrollListener {
         if (sessionManager.isLogged()) {
-            viewModel.getHistory(newRequest = true)
+            viewModel.getHistory(loadNextPage = true)
         }
     }
 
@@ -155,7 +155,7 @@ class ChatFragment : Hilt_ChatFragment(), View.OnClickListener, ChatActionListen
 
         messages = listOf(
             ChatAdapterModel.Guest(
-                errorType = if (isServiceError) GuestType.SERVICE_ERROR else GuestType.TECHNICAL_ERROR
+                guestType = if (isServiceError) GuestType.SERVICE_ERROR else GuestType.TECHNICAL_ERROR
             )
         )
 
@@ -178,7 +178,7 @@ class ChatFragment : Hilt_ChatFragment(), View.OnClickListener, ChatActionListen
     }
 
     override fun initObservers() {
-        viewModel.messagesMutableLiveData.observe { model ->
+        viewModel.getMessagesLiveData().observe { model ->
             showAppBar()
             showBottomBar()
             messages = model.messages
@@ -193,8 +193,7 @@ class ChatFragment : Hilt_ChatFragment(), View.OnClickListener, ChatActionListen
             // otherwise.
             binding.showHistoryTextView.isVisible = sessionManager.isLogged()
         }
-        viewModel.historyMutableLiveData.observeResponse(
-            onEmpty = { binding.loadingImageView.setLoading(isLoading = false) },
+        viewModel.getHistoryLiveData().observeResponse(
             onSuccess = { value ->
                 historyAdapter.submitList(
                     if (value.messages.orEmpty().isNotEmpty()) value.messages
@@ -203,10 +202,11 @@ class ChatFragment : Hilt_ChatFragment(), View.OnClickListener, ChatActionListen
             }
         )
 
-        viewModel.guestCommandsMutableLiveData.observeResponse(
+        viewModel.getHintLiveData().observeResponse(
             onLoading = { binding.chatBottomLayout.guestRecyclerView.adapter = loadingAdapter },
-            onEmpty = { binding.chatBottomLayout.guestRecyclerView.isVisible = false },
             onSuccess = { value ->
+                // An empty hint list hides the hints row.
+                if (value.isEmpty()) binding.chatBottomLayout.guestRecyclerView.isVisible = false
                 binding.chatBottomLayout.guestRecyclerView.adapter = guestAdapter
                 chatHints = value
                     .subList(0, min(DEFAULT_HINT_SIZE, value.size))
@@ -266,14 +266,14 @@ class ChatFragment : Hilt_ChatFragment(), View.OnClickListener, ChatActionListen
 
         keyboardUtil?.start()
         // Marks the chat active only while the fragment is started; onStop clears it.
-        viewModel.setChatActive(true)
+        viewModel.isChatActive = true
     }
 
     override fun onStop() {
         super.onStop()
 
         keyboardUtil?.stop()
-        viewModel.setChatActive(false)
+        viewModel.isChatActive = false
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -285,17 +285,17 @@ class ChatFragment : Hilt_ChatFragment(), View.OnClickListener, ChatActionListen
         recyclerView = view.findViewById(R.id.recyclerView)
 
         adapter = ChatAdapter(
+            chatImageListener = this,
             listener = this,
-            chatActionListener = this,
             guestListener = ChatGuestListener(),
             isDarkTheme = (requireActivity() as? ThemeActionListener)?.isDarkTheme() ?: false,
-            routeListener = { url ->
+            linkListener = { url ->
                 with(requireActivity()) {
                     if (!router.openDeepLink(this, url)) {
                         openUrl(
-                            link = url,
-                            titleResId = CoreR.string.main_open,
-                            errorMessageResId = CoreViewR.string.error_url_open
+                            url = url,
+                            chooserTitle = CoreR.string.main_open,
+                            errorMessage = CoreViewR.string.error_url_open
                         )
                     }
 
@@ -304,9 +304,9 @@ class ChatFragment : Hilt_ChatFragment(), View.OnClickListener, ChatActionListen
         )
         // History items have no click, guest or routing behaviour, only rating and actions.
         historyAdapter = ChatAdapter(
-            chatActionListener = this,
+            listener = this,
             isDarkTheme = (requireActivity() as? ThemeActionListener)?.isDarkTheme() ?: false,
-            routeListener = { }
+            linkListener = { }
         )
         recyclerView?.apply {
             adapter = this@ChatFragment.adapter
@@ -330,7 +330,7 @@ class ChatFragment : Hilt_ChatFragment(), View.OnClickListener, ChatActionListen
         binding.chatBottomLayout.guestRecyclerView.apply {
             // Hints start hidden unless the view model explicitly holds true; null counts as
             // hidden.
-            isVisible = viewModel.showHintsMutableLiveData.value == true
+            isVisible = viewModel.getShowHintsLiveData().value == true
             // Three columns laid out in reverse, so the first hints sit nearest the input field.
             layoutManager = RtlGridLayoutManager(
                 context = requireContext(),
@@ -342,11 +342,11 @@ class ChatFragment : Hilt_ChatFragment(), View.OnClickListener, ChatActionListen
         keyboardUtil = KeyboardUtil(
             activity = requireActivity(),
             lifecycle = lifecycle,
-            onKeyboardVisible = {
+            callback = {
                 if (it) {
                     binding.chatBottomLayout.guestRecyclerView.isVisible = false
                 } else {
-                    binding.chatBottomLayout.guestRecyclerView.isVisible = viewModel.showHintsMutableLiveData.value == true
+                    binding.chatBottomLayout.guestRecyclerView.isVisible = viewModel.getShowHintsLiveData().value == true
                 }
                 setRecyclerViewPadding()
             }
@@ -433,7 +433,7 @@ class ChatFragment : Hilt_ChatFragment(), View.OnClickListener, ChatActionListen
                 // A failure creating the file leaves photoFile null, so the camera is not
                 // launched.
                 try {
-                    photoFile = createImageFile(requireContext())
+                    photoFile = requireContext().createImageFile()
                     photoAbsolutePath = photoFile.absolutePath
                 } catch (ex: IOException) {
                     photoFile = null
@@ -501,7 +501,7 @@ class ChatFragment : Hilt_ChatFragment(), View.OnClickListener, ChatActionListen
             base64Image.toBitmap().getResizedBitmap(MAX_SIZE),
             DIR
         )
-        viewModel.sendImage(base64Image, filePath)
+        viewModel.sendImage(base64Image, filePath.orEmpty())
     }
 
     fun showAppBar(isOpen: Boolean = true) {
@@ -532,7 +532,7 @@ class ChatFragment : Hilt_ChatFragment(), View.OnClickListener, ChatActionListen
 
     fun showBottomBar(isOpen: Boolean = true) {
         // Hints appear only when the bar is open and the view model allows them.
-        binding.chatBottomLayout.guestRecyclerView.isVisible = isOpen && viewModel.showHintsMutableLiveData.value == true
+        binding.chatBottomLayout.guestRecyclerView.isVisible = isOpen && viewModel.getShowHintsLiveData().value == true
         binding.chatBottomLayout.typingLayout.isVisible = isOpen
         setRecyclerViewPadding()
     }
@@ -566,9 +566,9 @@ class ChatFragment : Hilt_ChatFragment(), View.OnClickListener, ChatActionListen
 
         override fun onTelegramClick() {
             openUrl(
-                link = "https://t.me/ExampleSupportBot",
-                titleResId = CoreR.string.main_open,
-                errorMessageResId = CoreViewR.string.error_url_open
+                url = "https://t.me/ExampleSupportBot",
+                chooserTitle = CoreR.string.main_open,
+                errorMessage = CoreViewR.string.error_url_open
             )
         }
     }

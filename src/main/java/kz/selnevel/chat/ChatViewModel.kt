@@ -118,8 +118,8 @@ class ChatViewModel @Inject constructor(
         id = fakeId--,
         message = message,
         direction = ChatMessageDirection.INCOMING,
-        image = null,
-        date = DateFormatter.format { DateFormatter.parseFullFormat.format(Calendar.getInstance().time) }
+        attachmentImage = null,
+        createdDate = DateFormatter.format { DateFormatter.parseFullFormat.format(Calendar.getInstance().time) }
       ),
       rate)
     )
@@ -153,8 +153,9 @@ class ChatViewModel @Inject constructor(
         hideLoading()
 
         if (result is Response.Success) {
-          cacheHints = result.data
-          guestCommandsMutableLiveData.value = Response.Success(result.data)
+          val hints = result.data.orEmpty().filterNotNull()
+          cacheHints = hints
+          guestCommandsMutableLiveData.value = Response.Success(hints)
         } else {
           showError(result as? Response.Error)
         }
@@ -180,7 +181,7 @@ class ChatViewModel @Inject constructor(
         if (page == 0 || loadNextPage)
           page++
 
-        historyMessages.addAll(result.data.messages.map { ChatData.Message(it) })
+        historyMessages.addAll(result.data?.messages.orEmpty().map { ChatData.Message(it) })
         showHistory()
       } else {
         historyMutableLiveData.setValueAndClear(result as Response.Error)
@@ -225,7 +226,7 @@ class ChatViewModel @Inject constructor(
 
     // Rating items are added locally only to trigger this pass; isForRate strips every rate
     // message from the list.
-    if (isForRate) messages.removeAll { it.message.isRate }
+    if (isForRate) messages.removeAll { it.message.isRate() }
 
     val items = converter.toAdapterList(messages)
       .toMutableList()
@@ -252,20 +253,21 @@ class ChatViewModel @Inject constructor(
 
         // Asks for messages newer than the latest operator message; messages is kept newest-first,
         // so firstOrNull finds the most recent one. With no operator message yet, 0 is sent.
-        val id = messages.firstOrNull { it.message.isOperator }?.message?.id ?: 0L
+        val id = messages.firstOrNull { it.message.isOperator() }?.message?.id ?: 0L
 
         Timber.e(currentDelay.toString())
         val response = repository.getNewMessages(id)
         if (response is Response.Success) {
-          if (!response.data.isNullOrEmpty()) {
-            if (response.data.isNotEmpty()) {
+          val newMessages = response.data.orEmpty().filterNotNull()
+          if (newMessages.isNotEmpty()) {
+            if (newMessages.isNotEmpty()) {
               // An operator reply hides the guest hints; sendRate turns them back on.
-              response.data.find { it.responseType == ChatResponseType.OPERATOR }?.let {
+              newMessages.find { it.responseType == ChatResponseType.OPERATOR }?.let {
                 showHintsMutableLiveData.value = false
               }
             }
 
-            messages.addAll(0, response.data.map {
+            messages.addAll(0, newMessages.map {
               ChatData.Message(it)
             })
             showMessages()
@@ -273,7 +275,7 @@ class ChatViewModel @Inject constructor(
             // Emitting runs in its own coroutine so a suspended emit does not hold up the polling
             // loop.
             viewModelScope.launch {
-              _newMessages.emit(response.data)
+              _newMessages.emit(newMessages)
             }
             // Any new message resets polling to the fastest interval.
             currentDelay = MIN_DELAY
@@ -319,9 +321,9 @@ class ChatViewModel @Inject constructor(
         id = fakeId--,
         message = null,
         direction = ChatMessageDirection.INCOMING,
-        path = imagePath,
-        image = image,
-        date = DateFormatter.format { DateFormatter.parseFullFormat.format(Calendar.getInstance().time) }
+        imagePath = imagePath,
+        attachmentImage = image,
+        createdDate = DateFormatter.format { DateFormatter.parseFullFormat.format(Calendar.getInstance().time) }
       )
     )
     )
@@ -336,8 +338,8 @@ class ChatViewModel @Inject constructor(
         id = fakeId--,
         message = message,
         direction = ChatMessageDirection.INCOMING,
-        image = null,
-        date = DateFormatter.format { DateFormatter.parseFullFormat.format(Calendar.getInstance().time) }
+        attachmentImage = null,
+        createdDate = DateFormatter.format { DateFormatter.parseFullFormat.format(Calendar.getInstance().time) }
       )
     )
     )

@@ -196,9 +196,9 @@ class CardDetailViewModel @Inject constructor(
             val response = cardCloseRepository.apply(id)
             closeCardApplyMutableLiveData.setValueAndClear(response)
             mainLogger.cardCloseTapResult(
-                isSuccess = response.isSuccessful(),
-                error = response.errorOrNull(),
-                applicationId = sessionManager.getApplicationId(),
+                response.isSuccessful(),
+                response.errorOrNull(),
+                sessionManager.getApplicationId(),
             )
         }
     }
@@ -315,15 +315,15 @@ class CardDetailViewModel @Inject constructor(
             // Both loggers receive the same result, so one pin submission is reported as a pin
             // fill and as a card activation.
             pinCodeLogger.cardPinCodeFillResult(
-                isSuccess = response.isSuccessful(),
-                error = response.errorOrNull(),
-                applicationId = sessionManager.getApplicationId(),
+                response.isSuccessful(),
+                response.errorOrNull(),
+                sessionManager.getApplicationId(),
             )
 
             mainLogger.cardActivateTapResult(
-                isSuccess = response.isSuccessful(),
-                error = response.errorOrNull(),
-                applicationId = sessionManager.getApplicationId(),
+                response.isSuccessful(),
+                response.errorOrNull(),
+                sessionManager.getApplicationId(),
             )
         }
     }
@@ -394,7 +394,7 @@ class CardDetailViewModel @Inject constructor(
         // receives copies, because cards already copies each entry.
         cards.map { card ->
             cardManager.update(
-                card = card.copy(internetLimit = if (card.id == cardId) canDo else card.internetLimit),
+                card.copy(internetLimit = if (card.id == cardId) canDo else card.internetLimit),
             )
         }
     }
@@ -429,7 +429,7 @@ class CardDetailViewModel @Inject constructor(
                                         cardManager.update(
                                             card.copy(accounts = card.accounts?.map { account ->
                                                 account.copy(
-                                                    isSelected = currencies.contains(account.currency)
+                                                    visible = currencies.contains(account.currency)
                                                 )
                                             })
                                         )
@@ -459,8 +459,8 @@ class CardDetailViewModel @Inject constructor(
                     // Only the save result is logged; the failure of the first detail fetch is
                     // not.
                     currencyLogger.currencySaveTapResult(
-                        isSuccess = setCurrencyResponse.isSuccessful(),
-                        error = setCurrencyResponse.errorOrNull(),
+                        setCurrencyResponse.isSuccessful(),
+                        setCurrencyResponse.errorOrNull(),
                     )
                 }
 
@@ -487,7 +487,7 @@ class CardDetailViewModel @Inject constructor(
                     // setting false clears it everywhere.
                     cards.forEach { card ->
                         cardManager.update(
-                            card = card.copy(preferred = isPreferred && card.id == cardId),
+                            card.copy(isPreferredCard = isPreferred && card.id == cardId),
                         )
                     }
                     // Re-read from the cache so the posted card carries the new preferred flag; it

@@ -53,20 +53,20 @@ class ChatAdapter(
             // links work the same in every operator bubble.
             6 -> {
                 OperatorNameViewHolder(
-                    view = parent.inflate(R.layout.item_chat_operator_name),
-                    linkListener = linkListener
+                    itemView = parent.inflate(R.layout.item_chat_operator_name),
+                    listener = linkListener
                 )
             }
             5 -> {
                 OperatorImageNameViewHolder(
-                    view = parent.inflate(R.layout.item_chat_operator_image_name),
-                    linkListener = linkListener
+                    itemView = parent.inflate(R.layout.item_chat_operator_image_name),
+                    listener = linkListener
                 )
             }
             4 -> {
                 OperatorImageViewHolder(
-                    view = parent.inflate(R.layout.item_chat_operator_image),
-                    linkListener = linkListener
+                    itemView = parent.inflate(R.layout.item_chat_operator_image),
+                    listener = linkListener
                 )
             }
             2 -> {
@@ -77,7 +77,7 @@ class ChatAdapter(
             3 -> {
                 ImageViewHolder(
                     binding = ItemChatImageBinding.inflate(LayoutInflater.from(parent.context), parent, false),
-                    chatImageListener = chatImageListener
+                    listener = chatImageListener
                 )
             }
             // Reuses the command item layout but binds through LinkViewHolder, which gets only
@@ -115,7 +115,7 @@ class ChatAdapter(
             10 -> {
                 GuestViewHolder(
                     binding = ItemChatGuestBinding.inflate(LayoutInflater.from(parent.context), parent, false),
-                    guestListener = guestListener,
+                    listener = guestListener,
                     isDarkTheme = isDarkTheme
                 )
             }
@@ -133,8 +133,8 @@ class ChatAdapter(
                 // Any code not listed above, including 1, ends up here, and its item must be
                 // ChatAdapterModel.Operator or the cast in onBindViewHolder fails.
                 OperatorViewHolder(
-                    view = parent.inflate(R.layout.item_chat_operator),
-                    linkListener = linkListener
+                    itemView = parent.inflate(R.layout.item_chat_operator),
+                    listener = linkListener
                 )
             }
         }
@@ -144,17 +144,17 @@ class ChatAdapter(
         // The when matches on the holder, not on the item, and has no else branch. A holder type
         // added without a branch here is created but never bound.
         when (holder) {
-            is OperatorViewHolder -> holder.bind(operatorMessage = (item as ChatAdapterModel.Operator).message)
-            is UserViewHolder -> holder.bind(userMessage = (item as ChatAdapterModel.User).message)
-            is ImageViewHolder -> holder.bind(imageMessage = (item as ChatAdapterModel.Image).message)
-            is CommandViewHolder -> holder.bind(commandMessage = (item as ChatAdapterModel.Command).message)
+            is OperatorViewHolder -> holder.bind(message = (item as ChatAdapterModel.Operator).message)
+            is UserViewHolder -> holder.bind(message = (item as ChatAdapterModel.User).message)
+            is ImageViewHolder -> holder.bind(message = (item as ChatAdapterModel.Image).message)
+            is CommandViewHolder -> holder.bind(message = (item as ChatAdapterModel.Command).message)
             is LinkViewHolder -> {
-                holder.bind(linkMessage = (item as ChatAdapterModel.Link).message)
+                holder.bind(message = (item as ChatAdapterModel.Link).message)
             }
-            is UserRatingViewHolder -> holder.bind(rating = (item as ChatAdapterModel.UserRating))
+            is UserRatingViewHolder -> holder.bind(item = (item as ChatAdapterModel.UserRating))
             is ChatSystemViewHolder -> holder.bind(systemMessage = (item as ChatAdapterModel.ChatSystem).message)
             is ChatDateViewHolder -> holder.bind(date = (item as ChatAdapterModel.DateItem).title)
-            is GuestViewHolder -> holder.bind(guest = item as ChatAdapterModel.Guest)
+            is GuestViewHolder -> holder.bind(item = item as ChatAdapterModel.Guest)
             is RateViewHolder -> holder.bind()
         }
     }

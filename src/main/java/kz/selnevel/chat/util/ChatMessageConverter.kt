@@ -9,7 +9,7 @@ import kz.selnevel.chat.model.ChatData
  * Turns ChatData into adapter rows; a message that yields nothing or has empty text is dropped
  * rather than shown as a blank bubble.
  */
-internal class ChatMessageConverter @Inject constructor() {
+class ChatMessageConverter @Inject constructor() {
 
     fun toAdapterList(messages: List<ChatData>): MutableList<ChatAdapterModel> =
         mutableListOf<ChatAdapterModel>().apply {
@@ -71,7 +71,7 @@ internal class ChatMessageConverter @Inject constructor() {
                         adapterModel?.let { add(it) }
                     }
                     is ChatData.UserRating -> add(
-                        ChatAdapterModel.UserRating(rate = data.rate, title = data.chatMessage.message)
+                        ChatAdapterModel.UserRating(rate = data.rate, message = data.chatMessage.message)
                     )
                     is ChatData.ChatDate -> add(ChatAdapterModel.DateItem(data.title))
                 }

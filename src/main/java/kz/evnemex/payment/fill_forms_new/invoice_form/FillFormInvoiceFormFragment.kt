@@ -26,7 +26,7 @@ class FillFormInvoiceFormFragment : Hilt_FillFormInvoiceFormFragment(), PaymentE
     val viewModel by viewModels<FillFormInvoiceFormViewModel>()
 
     private fun subscribeAction() {
-        collectInScope(viewModel.action, action = { action ->
+        collectInScope(viewModel.action, collector = { action ->
             handleAction(action)
         })
     }

@@ -81,7 +81,7 @@ class FillFormTaxFormFragment : Hilt_FillFormTaxFormFragment(), PaymentErrorHand
             viewModel = viewModel,
             fragment = this,
             permissionController = permissionController,
-            onBackClick = { router.onBack(requireActivity()) },
+            onBack = { router.onBack(requireActivity()) },
         )
     }
 

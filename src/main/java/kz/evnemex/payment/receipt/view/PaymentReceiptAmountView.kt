@@ -45,7 +45,7 @@ fun PaymentReceiptAmountView(
                     }
 
                 ),
-                ellipsis = TextOverflow.Ellipsis,
+                overflow = TextOverflow.Ellipsis,
                 maxLines = 1,
                 type = KitDataViewText.Type.Primary
             )

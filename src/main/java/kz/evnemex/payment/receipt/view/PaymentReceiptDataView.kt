@@ -38,7 +38,7 @@ fun PaymentReceiptDataView(item: PaymentHistoryDetailsData) {
                         .copy(color = Theme.color.text.secondary)
                         .toSpanStyle()
                 ),
-                ellipsis = TextOverflow.Ellipsis,
+                overflow = TextOverflow.Ellipsis,
                 maxLines = 1,
                 type = KitDataViewText.Type.Primary
             )

@@ -15,11 +15,11 @@ internal class UserRatingViewHolder(
 ) : RecyclerView.ViewHolder(binding.rootView) {
 
     init {
-        binding.userRatingBar.isIndicator = true
+        binding.userRatingBar.setIsIndicator(true)
     }
 
     fun bind(item: ChatAdapterModel.UserRating) {
-        binding.userRatingBar.rating = item.rate
+        binding.userRatingBar.rating = item.rate.toFloat()
 
         // The time shown is the current time at bind, not a stored rating time, so it changes
         // whenever the row is rebound.

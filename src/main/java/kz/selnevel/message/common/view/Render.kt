@@ -51,7 +51,7 @@ abstract class Render {
                 // size gives a fill but no border.
                 form.borderSize?.let { size ->
                     setStroke(
-                        size.toPixel(view.context),
+                        size.toPixel(view.context).toInt(),
                         if (form.isValidBorderColor) {
                             Color.parseColor(form.borderColor)
                         } else {

@@ -22,7 +22,7 @@ class ViewHolder(val binding: ItemMessageBinding, val render: MessageFormRender)
     /**
      * Icon padding resolved once per holder; falls back to zero when no context is available.
      */
-    val padding = binding.root.context?.let { R.dimen.margin_small.toDimen(it) } ?: 0
+    val padding: Int = binding.root.context?.let { R.dimen.margin_small.toDimen(it) } ?: 0
 
     fun bind(data: MessageData.Item) {
         val message = data.message
@@ -39,7 +39,7 @@ class ViewHolder(val binding: ItemMessageBinding, val render: MessageFormRender)
             }
             // Padding is reset to zero explicitly so a recycled row does not keep padding from an
             // earlier form.
-            val iconPadding = if (this.hasIconPadding == true) padding else 0
+            val iconPadding = if (this.hasIconPadding == true) this@ViewHolder.padding else 0
             binding.iconImageView.setPadding(iconPadding, iconPadding, iconPadding, iconPadding)
 
             // Reuse the already rendered form when its structure matches, otherwise render it again

@@ -36,7 +36,7 @@ internal val FillFormFineFormContentLambda2: @Composable ColumnScope.() -> Unit 
             )
         )
     ),
-    trailing = KitDataViewIcon(
+    icon = KitDataViewIcon(
         type = KitDataViewIcon.Type.Custom,
         icon = KitDataViewIcon.Icon.Image(
             painter = painterResource(id = kz.garvelin.core.compose.R.drawable.ic_service_inquiry_m)

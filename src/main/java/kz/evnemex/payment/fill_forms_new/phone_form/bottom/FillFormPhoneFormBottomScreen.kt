@@ -88,7 +88,7 @@ private fun OperatorItem(
         ),
         content = {
             KitDataView(
-                data = KitDataViewContentModel(
+                dataViewContent = KitDataViewContentModel(
                     title = KitDataViewText(
                         text = AnnotatedString(
                             text = item.name,

@@ -149,7 +149,7 @@ private fun FillFormTaxFormItem(
             isSelected = isServiceSelected,
             isEnabled = !isLoading,
             type = KitSelectionType.Switch2,
-            onClick = {
+            onItemSelected = {
                 isServiceSelected = !isServiceSelected
                 onChanged(
                     tax.copy(

@@ -99,6 +99,7 @@ internal fun TopBarSearch(
                 title = stringResource(R.string.payment_search_hint),
                 searchQuery = "",
                 onSearchQueryChanged = {},
+                onSearch = {},
                 modifierBox = Modifier,
                 modifier = Modifier.weight(1f),
                 isEnabled = false,

@@ -180,12 +180,12 @@ private fun UserInfoContactContent(
             trailingIcon = {
                 KitClickableIcon(
                     id = kz.garvelin.core.compose.R.drawable.ic_user_l,
-                    tint = Theme.graphicsAccentColor,
+                    tint = Theme.color.graphics.accent,
                     onClick = onContactsOpen
                 )
             },
             isError = state.showPhoneError,
-            errorMessage = if (state.isSelfNumberEntered)
+            errorText = if (state.isSelfNumberEntered)
                 stringResource(id = R.string.express_user_info_contact_phone_validator_same)
             else
                 stringResource(id = R.string.express_user_info_contact_phone_validator_incorrect),
@@ -213,12 +213,11 @@ private fun UserInfoContactContent(
             value = relationValue,
             title = stringResource(id = R.string.express_user_info_relationship),
             hint = stringResource(id = R.string.express_user_info_relationship_hint),
-            inputContentPadding = PaddingValues(end = 12.dp),
             trailingIcon = {
                 KitClickableIcon(
                     id = kz.evnemex.core.R.drawable.ic_arrow_drop_down,
-                    iconModifier = Modifier.size(20.dp),
-                    tint = Theme.iconColor,
+                    modifier = Modifier.size(20.dp),
+                    tint = Theme.color.graphics.secondary,
                     onClick = {
                         state.availableRelations?.let { relations ->
                             onRelationsClick(relations)
@@ -226,7 +225,6 @@ private fun UserInfoContactContent(
                     }
                 )
             },
-            photoClickHandler = true,
             readOnly = true,
             onValueChange = {},
         )
@@ -251,7 +249,7 @@ private fun SaveButton(
             ),
             modifier = Modifier.padding(horizontal = 20.dp),
             isEnabled = state.isButtonEnabled,
-            showProgress = state.isLoading,
+            isProgress = state.isLoading,
             type = KitMainButtonType.Accent,
             onClick = onSave
         )

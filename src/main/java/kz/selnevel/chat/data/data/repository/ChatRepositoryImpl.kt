@@ -32,7 +32,7 @@ class ChatRepositoryImpl @Inject constructor(
 
     // Remembers the chat id of every successfully returned message as the current chat session.
     private inline fun call(
-        function: () -> ApiResponse<ChatMessage?>,
+        function: () -> ApiResponse<out ChatMessage?>,
     ): Response<ChatMessage?> {
         return try {
             val result = function()
@@ -156,7 +156,7 @@ class ChatRepositoryImpl @Inject constructor(
      * image.
      */
     override suspend fun sendImage(image: String): Response<ChatMessage?> {
-        return call { api.sendNewMessage(NewChatMessage(image = image)) }
+        return call { api.sendNewMessage(NewChatMessage(attachment = image)) }
     }
 
     override suspend fun sendNewMessage(message: NewChatMessage): Response<ChatMessage?> {

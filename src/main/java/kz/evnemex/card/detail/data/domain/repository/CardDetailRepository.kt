@@ -16,7 +16,7 @@ interface CardDetailRepository {
 
     suspend fun blockCard(cardId: Int?, reason: BlockReason, isAccount: Boolean?): Response<Any>
 
-    suspend fun closeAccountApply(accountId: Int): Response<SyncResponseData<CloseAccountCommand, CardAccountPayload>>
+    suspend fun closeAccountApply(contractId: Int): Response<SyncResponseData<CloseAccountCommand, CardAccountPayload>>
 
     suspend fun closeAccountTransfer(fromAccount: String, toAccount: String): Response<SyncResponseData<CloseAccountCommand, CardAccountPayload>>
 

@@ -88,7 +88,7 @@ fun FillFormInputsBarcode(
             start = Theme.shape.space.s,
             end = Theme.shape.space.xss
         ),
-        rightItem = {
+        trailingIcon = {
             if (!isLoadingState) {
                 KitClickableIcon(
                     id = R.drawable.ic_barcode_m,

@@ -218,7 +218,7 @@ private fun FillFormComplexFormServiceItem(
                         verticalAlignment = Alignment.CenterVertically
                     )
                 ),
-                iconModel = KitDataViewIcon(
+                icon = KitDataViewIcon(
                     icon = KitDataViewIcon.Icon.UrlIcon(
                         url = service.icon
                     ),
@@ -410,7 +410,7 @@ private fun AdjustmentItem(
                             .copy(color = textColor)
                             .toSpanStyle()
                     ),
-                    trailingText = AnnotatedString(
+                    value = AnnotatedString(
                         adjustment.amount.toMoneyText(Currency.KZT.symbol, false, true).toString(),
                         Theme.typography.paragraph.primarySmall
                             .copy(color = textColor)

@@ -77,7 +77,7 @@ private fun NearestZoneItem(
         modifier = Modifier.padding(end = Theme.screenEdgePadding),
         content = {
             KitDataView(
-                illustration = KitDataViewIcon(
+                icon = KitDataViewIcon(
                     icon = KitDataViewIcon.Icon.PainterIcon(
                         iconRes = painterResource(id = kz.garvelin.core.compose.R.drawable.ic_location_m),
                     ),
