@@ -1,9 +1,9 @@
 package kz.evnemex.options.faq
 
 import androidx.compose.runtime.internal.StabilityInferred
-import androidx.fragment.app.Fragment
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import kz.evnemex.core.view.BaseFragment
 import kz.evnemex.options.OptionsNavigation
 import kz.evnemex.options.OptionsRouter
 import kz.evnemex.options.faq.extension.FaqLoadingHelper
@@ -14,7 +14,7 @@ import kz.evnemex.options.faq.extension.FaqLoadingHelper
  */
 @AndroidEntryPoint
 @StabilityInferred(parameters = 0)
-abstract class BaseFaqFragment : Fragment() {
+abstract class BaseFaqFragment : BaseFragment() {
 
     @Inject
     lateinit var loadingHelper: FaqLoadingHelper

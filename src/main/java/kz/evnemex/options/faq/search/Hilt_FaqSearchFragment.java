@@ -13,7 +13,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class Hilt_FaqSearchFragment extends kz.evnemex.core.view.BaseFragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_FaqSearchFragment extends kz.evnemex.options.faq.BaseFaqFragment implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;

@@ -19,6 +19,8 @@ import kz.evnemex.core.extension.showKeyboard
 import kz.evnemex.core.extension.toMoneyText
 import kz.evnemex.payment.databinding.LayoutPaymentBinding
 import kz.evnemex.payment.databinding.LayoutPaymentBottomBinding
+import kz.evnemex.core.extension.parseAmount
+import kz.evnemex.core.extension.setFormattedAmount
 
 /**
  * Shows the bonus amount that will be credited, drawn in the theme's colorScreenWhite and
@@ -32,7 +34,7 @@ fun LayoutPaymentBinding.updateBonusIncomeAmount(context: Context, amount: Doubl
         context.theme.resolveAttribute(R.attr.colorScreenWhite, this, true)
         data
     }
-    bonusIncomeTextView.setFormattedAmount(bonusColor, amount, currency)
+    bonusIncomeTextView.setFormattedAmount(amount, currency, bonusColor)
 }
 
 fun LayoutPaymentBottomBinding.updatePayButtonAmount(context: Context) {

@@ -7,6 +7,7 @@ import kz.evnemex.core.validator.R
 import kz.evnemex.core.validator.Validator
 import kz.evnemex.payment.databinding.LayoutPaymentBottomBinding
 import kz.evnemex.payment.util.showError
+import kz.evnemex.core.extension.getDoubleValue
 
 /**
  * Rejects amounts above what the chosen card plus any enabled bonuses can cover.

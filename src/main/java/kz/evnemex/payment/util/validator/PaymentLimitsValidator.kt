@@ -9,6 +9,7 @@ import kz.evnemex.core.validator.Validator
 import kz.evnemex.payment.R
 import kz.evnemex.payment.databinding.LayoutPaymentBottomBinding
 import kz.evnemex.payment.util.showError
+import kz.evnemex.core.extension.getDoubleValue
 
 /**
  * Checks the amount against the minimum and maximum from the payment settings.

@@ -27,7 +27,7 @@ internal class PaymentAlertDialog : Hilt_PaymentAlertDialog() {
 
         PaymentAlertDialogScreen(
             errorMessage = message,
-            dismissListener = { dismissInternal(false, false, false) },
+            dismissListener = { dismiss() },
         )
     }
 

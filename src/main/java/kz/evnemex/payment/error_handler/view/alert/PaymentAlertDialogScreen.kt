@@ -36,7 +36,7 @@ fun PaymentAlertDialogScreen(errorMessage: String, dismissListener: () -> Unit) 
             content = {},
             icon = KitRightIconWrapperIcon(
                 icon = painterResource(kz.garvelin.core.compose.R.drawable.ic_sf_cross_circle_m),
-                tint = Theme.colorScheme.content.secondary
+                tint = Theme.color.graphics.secondary
             ),
             onClick = dismissListener,
         )
@@ -57,7 +57,7 @@ fun PaymentAlertDialogScreen(errorMessage: String, dismissListener: () -> Unit) 
                 .padding(top = 32.dp, bottom = Theme.shape.space.xs)
                 .align(Alignment.CenterHorizontally),
             text = stringResource(kz.evnemex.core.R.string.error),
-            color = Theme.colorScheme.title.primary,
+            color = Theme.color.text.primary,
             style = Theme.typography.headline.small.copy(textAlign = TextAlign.Center),
         )
         // The message is shown as given. An empty message still takes its bottom spacing, so the
@@ -68,7 +68,7 @@ fun PaymentAlertDialogScreen(errorMessage: String, dismissListener: () -> Unit) 
                 .padding(bottom = Theme.shape.space.s)
                 .align(Alignment.CenterHorizontally),
             text = errorMessage,
-            color = Theme.colorScheme.content.primary,
+            color = Theme.color.text.primary,
             style = Theme.typography.paragraph.primaryMedium.copy(textAlign = TextAlign.Center),
         )
         // The 40 dp bottom padding keeps the close button clear of the dialog's lower edge.
