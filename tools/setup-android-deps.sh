@@ -13,4 +13,7 @@ rm -rf "$AAR_OUT/aar2" "$AAR_OUT/flat"; cp -a "$AAR_OUT/aar" "$AAR_OUT/aar2"
 python3 tools/fix-aar-res-aapt2.py "$AAR_OUT"/aar2/*/res
 ANDROID_ALL="$HOME/.m2/repository/org/robolectric/android-all/15-robolectric-14663667-2/android-all-15-robolectric-14663667-2.jar"
 [ -f "$ANDROID_ALL" ] || mvn -B -q dependency:get -Dartifact=org.robolectric:android-all:15-robolectric-14663667-2 -Dtransitive=false
+# room-compiler (Google's Maven) for the Room pass: the build's annotationProcessorPaths find it in ~/.m2
+[ -d "$HOME/.m2/repository/androidx/room/room-compiler/2.6.1" ] || mvn -B -q dependency:get -Dartifact=androidx.room:room-compiler:2.6.1 \
+  -DremoteRepositories=google::default::https://maven.google.com
 python3 tools/make-framework-ext.py "$ANDROID_ALL" "$AAR_OUT/framework-ext.apk"

@@ -110,6 +110,9 @@ final class Bank {
         return op;
     }
 
+    /** An answer sent as it is, without the ApiResponse envelope (endpoints whose Retrofit type is a bare body). */
+    record Bare(JsonObject body) {}
+
     // ---- sessions issued at sign-in ----
 
     /** A signed-in session: the app sends sid and token back as jsn-sid / jsn-access-token. */

@@ -58,6 +58,13 @@ public final class BankServer {
         MainScreenArea.register(this);
         PaymentArea.register(this);
         CardIssueArea.register(this);
+        TransferArea.register(this);
+        CardDetailArea.register(this);
+        DepositArea.register(this);
+        CreditArea.register(this);
+        FamilyArea.register(this);
+        SupportArea.register(this);
+        ProfileArea.register(this);
     }
 
     /** Starts on 127.0.0.1:port (0 = any free port) with the seed file stubs/server/bank-data.json. */
@@ -126,7 +133,8 @@ public final class BankServer {
             if (route.access == Access.USER && call.login == null) {
                 throw new Failure(401, "unauthorized", null, "Session expired", "Please sign in again").sessionExpired();
             }
-            envelope = success(route.handler.handle(call));
+            Object result = route.handler.handle(call);
+            envelope = result instanceof Bank.Bare bare ? bare.body() : success(result);
         } catch (Failure f) {
             code = f.http;
             envelope = f.envelope();

@@ -413,6 +413,7 @@ final class PaymentArea {
     /** Sends the SMS code; the payment is booked once otp/check accepts it. */
     private static Object send(Call c) {
         Bank.Flow flow = c.flow();
+        if ("loan_payment".equals(flow.kind)) return CreditArea.paymentSend(c, flow);
         if (!flow.values.containsKey("amount")) throw Failure.of("checkout_required", null, "Check the payment first");
         c.bank.issueOtp(flow, PaymentArea::book);
         return BankServer.sync("enter_otp", null, flow.id);

@@ -43,7 +43,7 @@ final class SharedBlocksArea {
     }
 
     /** Operations of one account or deposit (contract_number) within date_from..date_to, newest first, with totals. */
-    private static Object statement(Call c) {
+    static Object statement(Call c) {
         String number = c.required("contract_number");
         LocalDate from = ProductArea.day(c.field("date_from"));
         LocalDate to = ProductArea.day(c.field("date_to"));

@@ -20,6 +20,10 @@ public class AppsFlyerLib {
     public void logEvent(Context context, String eventName, Map<String, Object> eventValues) {
     }
 
+    public String getAppsFlyerUID(Context context) {
+        return null;
+    }
+
     public void setCustomerUserId(String id) {
     }
 

@@ -19,6 +19,9 @@ public class AppEventsLogger {
     public static void augmentWebView(WebView webView, Context context) {
     }
 
+    public void logEvent(String eventName) {
+    }
+
     public void logEvent(String eventName, Bundle parameters) {
     }
 }

@@ -62,7 +62,7 @@ class AccountFlowFragment : Hilt_AccountFlowFragment() {
         super.onViewCreated(view, savedInstanceState)
         // A NUMBER argument always goes through loading, even with accounts cached, so the
         // observer can pick that account once the list arrives.
-        if (arguments?.containsKey(NUMBER) == true || viewModel.accounts.isEmpty()) {
+        if (arguments?.containsKey(NUMBER) == true || viewModel.getAccounts().isEmpty()) {
             navigation.openLoading(this)
         } else {
             navigation.openDetail(this)

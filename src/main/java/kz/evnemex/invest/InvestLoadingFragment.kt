@@ -18,7 +18,7 @@ import kz.evnemex.invest.databinding.FragmentInvestLoadingBinding
  * or falls back to the main web view.
  */
 @AndroidEntryPoint
-class InvestLoadingFragment : BaseFragment() {
+class InvestLoadingFragment : Hilt_InvestLoadingFragment() {
 
 
     @Inject
@@ -38,7 +38,7 @@ class InvestLoadingFragment : BaseFragment() {
       // and the parent's main web view opens.
       observeResponse(viewModel.investContractLiveData, onSuccess = {
           router.openTransfer(requireActivity(), it, true)
-      }, onFailure = {
+      }, onError = {
           showDialog(message = it.exception.message)
           navigation.openMainWebView(parentFragment)
       })
@@ -85,7 +85,7 @@ class InvestLoadingFragment : BaseFragment() {
 
         fun newInstance(investArgument: InvestArguments) : InvestLoadingFragment {
             return InvestLoadingFragment().apply {
-                arguments = bundleOf(investArgument.getAsPair())
+                arguments = bundleOf(investArgument.asPair)
             }
         }
     }

@@ -51,7 +51,7 @@ class InvestNavigation @Inject constructor(
             is InvestOnboardingResponse.Completed -> {
                 open(
                     fragment, InvestOnboardingCompletedFragment.newInstance(response.payload),
-                    clearBackStack = true
+                    clearStack = true
                 )
             }
 
@@ -62,6 +62,8 @@ class InvestNavigation @Inject constructor(
                     )
                 )
             }
+
+            InvestOnboardingResponse.Unknown -> Unit
         }
     }
 

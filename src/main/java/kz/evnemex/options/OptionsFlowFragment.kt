@@ -112,7 +112,7 @@ class OptionsFlowFragment : Hilt_OptionsFlowFragment(), ApplicationEventListener
             is OptionsArguments.SearchFaq -> {
                 // Non-numeric or absent ids become null instead of throwing.
                 val id = arguments.categoryId?.toIntOrNull()
-                val faqModel = FaqModel(id, getString(CoreR.string.help), isDynamic = false, openFromSearch = true, itemId = arguments.childId?.toIntOrNull())
+                val faqModel = FaqModel(id, getString(CoreR.string.help), isSearched = true, searchId = arguments.childId?.toIntOrNull())
                 Handler(Looper.getMainLooper()).post {
                     navigation.openFaqLoading(this@OptionsFlowFragment, faqModel)
                 }
@@ -142,8 +142,7 @@ class OptionsFlowFragment : Hilt_OptionsFlowFragment(), ApplicationEventListener
                             OptionsArguments.FaqType.DEPOSIT -> CoreR.string.deposit
                             else -> CoreR.string.help
                         }
-                    ),
-                    isDynamic = false
+                    )
                 )
                 Handler(Looper.getMainLooper()).post {
                     navigation.openFaqLoading(this@OptionsFlowFragment, faqModel)
@@ -167,7 +166,7 @@ class OptionsFlowFragment : Hilt_OptionsFlowFragment(), ApplicationEventListener
     private fun showCities() {
         CitySelectBottomFragment.newInstance(CitySelectArguments.Options(true))
             .apply {
-                setOnCloseDialogListener {
+                onCloseDialogListener = {
                     // If serialization fails, null is written to the cache, which clears the
                     // stored city.
                     val type = object : TypeToken<City>() {}.type

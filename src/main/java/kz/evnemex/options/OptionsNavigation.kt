@@ -45,12 +45,8 @@ class OptionsNavigation @Inject constructor(crashLogger: CrashLogger) :
         animated: Boolean = false,
         needToBackReturn: Boolean = false
     ) {
-        openWithAnimation(
-            from,
-            FaqCategoryFragment.newInstance(model),
-            needToBackReturn = needToBackReturn,
-            animated = animated
-        )
+        if (animated) openWithAnimation(from, FaqCategoryFragment.newInstance(model), addToBackStack = needToBackReturn)
+        else open(from, FaqCategoryFragment.newInstance(model), addToBackStack = needToBackReturn)
     }
 
     fun openFaqDetail(
@@ -59,12 +55,8 @@ class OptionsNavigation @Inject constructor(crashLogger: CrashLogger) :
         animated: Boolean = false,
         needToBackReturn: Boolean = false
     ) {
-        openWithAnimation(
-            from,
-            FaqDetailFragment.newInstance(model),
-            needToBackReturn = needToBackReturn,
-            animated = animated
-        )
+        if (animated) openWithAnimation(from, FaqDetailFragment.newInstance(model), addToBackStack = needToBackReturn)
+        else open(from, FaqDetailFragment.newInstance(model), addToBackStack = needToBackReturn)
     }
 
     /**

@@ -60,7 +60,7 @@ class PaymentAppBarView(
         val fragment = CitySelectBottomFragment.newInstance(CitySelectArguments.Empty).apply {
             // The label is re-read from the session on close because the picker writes the choice
             // there; a dismissed picker leaves city null and the label empty.
-            setOnCloseDialogListener {
+            onCloseDialogListener = {
                 layout.cityTextView.text = sessionManager.city?.name
             }
         }

@@ -8,17 +8,14 @@ import kz.garvelin.sms.SmsFragment;
 import kz.evnemex.core.view.selector.SelectorFragment;
 import kz.evnemex.transfer.account.apply.TransferAccountApplyFragment;
 import kz.evnemex.transfer.account.form.TransferAccountFragment;
-import kz.evnemex.transfer.account.form.di.TransferAccountModule;
 import kz.evnemex.transfer.account.search.TransferAccountSearchFragment;
 import kz.evnemex.transfer.auto.TransferAutoReplenishmentFragment;
-import kz.evnemex.transfer.auto.di.TransferAutoReplenishmentModule;
 import kz.evnemex.transfer.auto.view.TransferDateBottomFragment;
 import kz.evnemex.transfer.bonus.TransferGetBonusFragment;
 import kz.evnemex.transfer.bonus.TransferInvitationsBottomFragment;
 import kz.evnemex.transfer.bonus.TransferInviteFriendFragment;
 import kz.evnemex.transfer.code.bottom.TransferCodeBottomFragment;
 import kz.evnemex.transfer.code.main.TransferCodeMainFragment;
-import kz.evnemex.transfer.code.transfer.di.TransferCodeFormModule;
 import kz.evnemex.transfer.code.transfer.form.TransferCodeFormFragment;
 import kz.evnemex.transfer.common.TransferInfoFormFragment;
 import kz.evnemex.transfer.common.confirm.TransferConfirmFragment;
@@ -33,11 +30,9 @@ import kz.evnemex.transfer.fast.FastPaymentsBanksFragment;
 import kz.evnemex.transfer.fast.FastPaymentsFragment;
 import kz.evnemex.transfer.fast.FastPaymentsInfoFragment;
 import kz.evnemex.transfer.foreign.TransferForeignFragment;
-import kz.evnemex.transfer.foreign.di.TransferForeignModule;
 import kz.evnemex.transfer.history.HistoryDetailFragment;
 import kz.evnemex.transfer.history.TransferHistoryFragment;
 import kz.evnemex.transfer.invest.TransferInvestFragment;
-import kz.evnemex.transfer.invest.di.TransferInvestModule;
 import kz.evnemex.transfer.main.page.TransferListFragment;
 import kz.evnemex.transfer.main.remove.TransferConfirmDialogFragment;
 import kz.evnemex.transfer.main.rename.TemplateRenameFragment;
@@ -45,11 +40,8 @@ import kz.evnemex.transfer.main.template_detail.TransferTemplateDetailFragment;
 import kz.evnemex.transfer.main.template_detail.TransferTemplateMainDetailFragment;
 import kz.evnemex.transfer.newMain.template.rename.TemplateNewRenameFragment;
 import kz.evnemex.transfer.own.TransferOwnFragment;
-import kz.evnemex.transfer.own.di.TransferOwnModule;
 import kz.evnemex.transfer.p2p.TransferP2pFragment;
-import kz.evnemex.transfer.p2p.di.TransferP2pModule;
 import kz.evnemex.transfer.phone.TransferPhoneFragment;
-import kz.evnemex.transfer.phone.di.TransferPhoneModule;
 import kz.evnemex.transfer.smp.SmpBanksFragment;
 import kz.evnemex.transfer.smp.SmpTransferFragment;
 
@@ -93,7 +85,7 @@ public abstract class TransferModule {
      * The listed module is installed only in this fragment's subcomponent. Its bindings are
      * visible while injecting TransferAccountFragment and not to any sibling fragment.
      */
-    @ContributesAndroidInjector(modules = {TransferAccountModule.class})
+    @ContributesAndroidInjector
     @NotNull
     public abstract TransferAccountFragment accountFormDetail();
 
@@ -101,7 +93,7 @@ public abstract class TransferModule {
      * TransferCodeFormModule is scoped to the code form fragment alone. Other code-transfer
      * fragments registered below get none of its bindings.
      */
-    @ContributesAndroidInjector(modules = {TransferCodeFormModule.class})
+    @ContributesAndroidInjector
     @NotNull
     public abstract TransferCodeFormFragment codeForm();
 
@@ -109,7 +101,7 @@ public abstract class TransferModule {
      * The foreign transfer form gets TransferForeignModule in its own subcomponent. Bindings there
      * may depend on the fragment instance, which the subcomponent supplies.
      */
-    @ContributesAndroidInjector(modules = {TransferForeignModule.class})
+    @ContributesAndroidInjector
     @NotNull
     public abstract TransferForeignFragment foreignTransfer();
 
@@ -117,14 +109,14 @@ public abstract class TransferModule {
      * Auto replenishment and its date picker below are registered separately.
      * TransferDateBottomFragment does not see TransferAutoReplenishmentModule.
      */
-    @ContributesAndroidInjector(modules = {TransferAutoReplenishmentModule.class})
+    @ContributesAndroidInjector
     @NotNull
     public abstract TransferAutoReplenishmentFragment autoReplenishment();
 
     /**
      * Only the phone transfer fragment receives TransferPhoneModule.
      */
-    @ContributesAndroidInjector(modules = {TransferPhoneModule.class})
+    @ContributesAndroidInjector
     @NotNull
     public abstract TransferPhoneFragment phone();
 
@@ -139,14 +131,14 @@ public abstract class TransferModule {
     /**
      * TransferOwnModule applies to this fragment only.
      */
-    @ContributesAndroidInjector(modules = {TransferOwnModule.class})
+    @ContributesAndroidInjector
     @NotNull
     public abstract TransferOwnFragment own();
 
     /**
      * TransferP2pModule applies to this fragment only.
      */
-    @ContributesAndroidInjector(modules = {TransferP2pModule.class})
+    @ContributesAndroidInjector
     @NotNull
     public abstract TransferP2pFragment p2p();
 
@@ -206,7 +198,7 @@ public abstract class TransferModule {
     /**
      * TransferInvestModule is visible only while injecting TransferInvestFragment.
      */
-    @ContributesAndroidInjector(modules = {TransferInvestModule.class})
+    @ContributesAndroidInjector
     @NotNull
     public abstract TransferInvestFragment invest();
 

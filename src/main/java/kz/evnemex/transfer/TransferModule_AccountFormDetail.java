@@ -7,7 +7,6 @@ import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 import kz.evnemex.transfer.account.form.TransferAccountFragment;
-import kz.evnemex.transfer.account.form.di.TransferAccountModule;
 
 /**
  * Subcomponent for TransferAccountFragment. Unlike most siblings, it installs
@@ -28,11 +27,7 @@ public abstract class TransferModule_AccountFormDetail {
    * TransferAccountModule bindings exist only inside this subcomponent. The parent graph and other
    * fragments cannot reach them.
    */
-  @Subcomponent(
-    modules = {
-      TransferAccountModule.class
-    }
-  )
+  @Subcomponent
   public interface TransferAccountFragmentSubcomponent extends AndroidInjector<TransferAccountFragment> {
     @Subcomponent.Factory
     interface Factory extends AndroidInjector.Factory<TransferAccountFragment> {

@@ -7,7 +7,6 @@ import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
 import kz.evnemex.transfer.auto.TransferAutoReplenishmentFragment;
-import kz.evnemex.transfer.auto.di.TransferAutoReplenishmentModule;
 
 /**
  * Subcomponent for TransferAutoReplenishmentFragment, carrying TransferAutoReplenishmentModule.
@@ -27,11 +26,7 @@ public abstract class TransferModule_AutoReplenishment {
    * Bindings from TransferAutoReplenishmentModule are scoped here. A fragment needing them
    * elsewhere must install the module in its own subcomponent.
    */
-  @Subcomponent(
-    modules = {
-      TransferAutoReplenishmentModule.class
-    }
-  )
+  @Subcomponent
   public interface TransferAutoReplenishmentFragmentSubcomponent extends AndroidInjector<TransferAutoReplenishmentFragment> {
     @Subcomponent.Factory
     interface Factory extends AndroidInjector.Factory<TransferAutoReplenishmentFragment> {

@@ -6,7 +6,6 @@ import dagger.android.AndroidInjector;
 import dagger.multibindings.ClassKey;
 import dagger.multibindings.IntoMap;
 
-import kz.evnemex.transfer.code.transfer.di.TransferCodeFormModule;
 import kz.evnemex.transfer.code.transfer.form.TransferCodeFormFragment;
 
 /**
@@ -27,11 +26,7 @@ public abstract class TransferModule_CodeForm {
    * These module bindings are private to the code form fragment. The code main and code bottom
    * fragments do not get them.
    */
-  @Subcomponent(
-    modules = {
-      TransferCodeFormModule.class
-    }
-  )
+  @Subcomponent
   public interface TransferCodeFormFragmentSubcomponent extends AndroidInjector<TransferCodeFormFragment> {
     @Subcomponent.Factory
     interface Factory extends AndroidInjector.Factory<TransferCodeFormFragment> {

@@ -8,19 +8,15 @@ import dagger.multibindings.IntoMap;
 
 import kz.evnemex.core.view.viewmodel.ViewModelKey;
 import kz.evnemex.transfer.account.apply.TransferAccountApplyViewModel;
-import kz.evnemex.transfer.account.form.viewmodel.TransferAccountViewModelImpl;
 import kz.evnemex.transfer.account.search.TransferAccountSearchViewModel;
-import kz.evnemex.transfer.auto.viewmodel.TransferAutoReplenishmentViewModelImpl;
 import kz.evnemex.transfer.bonus.TransferInvitationViewModel;
 import kz.evnemex.transfer.code.bottom.TransferCodeBottomViewModel;
 import kz.evnemex.transfer.code.main.TransferCodeMainViewModel;
-import kz.evnemex.transfer.code.transfer.viewmodel.TransferCodeViewModelImpl;
 import kz.evnemex.transfer.common.confirm.TransferConfirmViewModel;
 import kz.evnemex.transfer.common.fraud_warning_alert.TransferFraudWarningBottomViewModel;
 import kz.evnemex.transfer.crown.CrownViewModel;
 import kz.evnemex.transfer.fast.FastPaymentsViewModel;
 import kz.evnemex.transfer.history.HistoryViewModel;
-import kz.evnemex.transfer.invest.viewmodel.TransferInvestViewModelImpl;
 import kz.evnemex.transfer.main.page.TransferListViewModel;
 import kz.evnemex.transfer.main.viewmodel.TransferMainViewModel;
 import kz.evnemex.transfer.main.viewmodel.TransferTemplateViewModel;
@@ -29,9 +25,6 @@ import kz.evnemex.transfer.newMain.page.TransferSharedTemplateViewModel;
 import kz.evnemex.transfer.newMain.template.TemplateEditViewModel;
 import kz.evnemex.transfer.newMain.template.delete.TransferDeleteViewModel;
 import kz.evnemex.transfer.newMain.template.rename.TemplateRenameViewModel;
-import kz.evnemex.transfer.own.viewmodel.TransferOwnViewModelImpl;
-import kz.evnemex.transfer.p2p.viewmodel.TransferP2pViewModelImpl;
-import kz.evnemex.transfer.phone.viewmodel.TransferPhoneViewModelImpl;
 import kz.evnemex.transfer.smp.SmpTransferViewModel;
 
 import org.jetbrains.annotations.NotNull;
@@ -118,15 +111,6 @@ public abstract class TransferViewModelModule {
     @NotNull
     public abstract ViewModel fraudWarningBottom(@NotNull TransferFraudWarningBottomViewModel viewModel);
 
-    /**
-     * Keyed by the Impl class, so consumers must request TransferCodeViewModelImpl itself, not an
-     * interface, to find this entry.
-     */
-    @Binds
-    @IntoMap
-    @ViewModelKey(TransferCodeViewModelImpl.class)
-    @NotNull
-    public abstract ViewModel code(@NotNull TransferCodeViewModelImpl viewModel);
 
     @Binds
     @IntoMap
@@ -139,11 +123,6 @@ public abstract class TransferViewModelModule {
     @NotNull
     public abstract ViewModel codeMain(@NotNull TransferCodeMainViewModel viewModel);
 
-    @Binds
-    @IntoMap
-    @ViewModelKey(TransferOwnViewModelImpl.class)
-    @NotNull
-    public abstract ViewModel own(@NotNull TransferOwnViewModelImpl viewModel);
 
     @Binds
     @IntoMap
@@ -151,21 +130,7 @@ public abstract class TransferViewModelModule {
     @NotNull
     public abstract ViewModel crown(@NotNull CrownViewModel viewModel);
 
-    @Binds
-    @IntoMap
-    @ViewModelKey(TransferAutoReplenishmentViewModelImpl.class)
-    @NotNull
-    public abstract ViewModel autoReplenish(@NotNull TransferAutoReplenishmentViewModelImpl viewModel);
 
-    /**
-     * Also reachable indirectly through TransferAccountModule, which hands out the
-     * TransferAccountViewModel interface built from a Provider of this Impl.
-     */
-    @Binds
-    @IntoMap
-    @ViewModelKey(TransferAccountViewModelImpl.class)
-    @NotNull
-    public abstract ViewModel account(@NotNull TransferAccountViewModelImpl viewModel);
 
     @Binds
     @IntoMap
@@ -179,11 +144,6 @@ public abstract class TransferViewModelModule {
     @NotNull
     public abstract ViewModel applyAccount(@NotNull TransferAccountApplyViewModel viewModel);
 
-    @Binds
-    @IntoMap
-    @ViewModelKey(TransferInvestViewModelImpl.class)
-    @NotNull
-    public abstract ViewModel invest(@NotNull TransferInvestViewModelImpl viewModel);
 
     @Binds
     @IntoMap
@@ -197,17 +157,7 @@ public abstract class TransferViewModelModule {
     @NotNull
     public abstract ViewModel smp(@NotNull SmpTransferViewModel viewModel);
 
-    @Binds
-    @IntoMap
-    @ViewModelKey(TransferP2pViewModelImpl.class)
-    @NotNull
-    public abstract ViewModel p2p(@NotNull TransferP2pViewModelImpl viewModel);
 
-    @Binds
-    @IntoMap
-    @ViewModelKey(TransferPhoneViewModelImpl.class)
-    @NotNull
-    public abstract ViewModel phone(@NotNull TransferPhoneViewModelImpl viewModel);
 
     @Binds
     @IntoMap

@@ -59,7 +59,8 @@ data class AccountPickerConfigs(
         val all = when (type) {
             AccountPickerType.TransferFromCard,
             AccountPickerType.PaymentFromCardAndBonus -> cards.map { AccountPickerSource.SourceCard(it) }
-            AccountPickerType.TransferFromCardAndDepositAndAccount ->
+            AccountPickerType.TransferFromCardAndDepositAndAccount,
+            AccountPickerType.TransferToCardAndDepositAndAccount ->
                 cards.map { AccountPickerSource.SourceCard(it) } +
                     accounts.map { AccountPickerSource.SourceAccount(it) } +
                     deposits.map { AccountPickerSource.SourceDeposit(it) }
@@ -106,6 +107,7 @@ data class AccountPickerConfigs(
     enum class AccountPickerType {
         TransferFromCard,
         TransferFromCardAndDepositAndAccount,
+        TransferToCardAndDepositAndAccount,
         PaymentFromCardAndBonus,
     }
 }

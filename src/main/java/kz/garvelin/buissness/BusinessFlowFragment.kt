@@ -9,7 +9,7 @@ import kz.evnemex.core.extension.delayWithLifecycle
 import kz.evnemex.core.view.BaseFragment
 
 @AndroidEntryPoint
-class BusinessFlowFragment : BaseFragment() {
+class BusinessFlowFragment : Hilt_BusinessFlowFragment() {
 
     companion object {
         fun newInstance() = BusinessFlowFragment()

@@ -15,7 +15,7 @@ import kz.evnemex.core.view.BaseFragment
 import com.redmadrobot.extensions.viewbinding.ViewBindingDelegate
 
 @AndroidEntryPoint
-class BusinessFragment : BaseFragment() {
+class BusinessFragment : Hilt_BusinessFragment() {
 
     companion object {
         fun newInstance() = BusinessFragment()

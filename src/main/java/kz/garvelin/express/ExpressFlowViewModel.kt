@@ -38,6 +38,6 @@ class ExpressFlowViewModel @Inject constructor(
         val response = repository.parseResponse(jsonElement)
         // setValueAndClear emits once and then resets, so a re-subscribing observer does not
         // repeat navigation for an old response.
-        expressResponseMutableLiveData.setValueAndClear(response)
+        expressResponseMutableLiveData.setValueAndClear(response ?: return)
     }
 }

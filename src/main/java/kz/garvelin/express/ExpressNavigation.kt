@@ -112,7 +112,7 @@ class ExpressNavigation @Inject constructor(
                 ExpressUserInfoFragment.newInstance(
                     UserInfoArgument(
                         payload = response.payload,
-                        source = UserInfoSource.Express,
+                        type = UserInfoSource.Express,
                     )
                 )
             )
@@ -190,7 +190,7 @@ class ExpressNavigation @Inject constructor(
                 ExpressEgovPermissionFragment.newInstance(
                     EgovPermissionArgument(
                         payload = response.payload,
-                        source = EgovPermissionSource.EXPRESS
+                        type = EgovPermissionSource.EXPRESS
                     )
                 )
             )

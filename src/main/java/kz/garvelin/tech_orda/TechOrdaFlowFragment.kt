@@ -46,7 +46,7 @@ internal class TechOrdaFlowFragment : BaseFragment(),
 		childFragmentManager.fragments
 			.filterIsInstance<ApplicationEventListener>()
 			.forEach { listener ->
-				listener.onAuthSuccess(data = data)
+				listener.onAuthSuccess(authRequestData = data)
 			}
 	}
 

@@ -11,13 +11,13 @@ internal class TechOrdaNavigation @Inject constructor(
 ) : BaseNavigation(crashLogger = crashLogger) {
 
 	fun openWeb(fragment: Fragment) {
-		open(fragment = fragment, screen = TechOrdaWebViewFragment())
+		open(fragment = fragment, newFragment = TechOrdaWebViewFragment())
 	}
 
 	/**
 	 * Opens a new applications instance rather than reusing the current web view fragment.
 	 */
 	fun openApplications(fragment: Fragment) {
-		open(fragment = fragment, screen = TechOrdaWebViewFragment.newApplicationsInstance())
+		open(fragment = fragment, newFragment = TechOrdaWebViewFragment.newApplicationsInstance())
 	}
 }

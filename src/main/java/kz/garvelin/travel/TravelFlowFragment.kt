@@ -51,7 +51,7 @@ class TravelFlowFragment : Hilt_TravelFlowFragment(),
         // The flag is named "show" but is stored as true after onboarding is first opened, so true
         // means onboarding was already seen. Non-Travel arguments always skip onboarding and go
         // straight to the web view; a missing or unparsable cache value counts as not seen.
-        if (showOnboarding or args !is TravelArguments.Travel) {
+        if (showOnboarding || args !is TravelArguments.Travel) {
             openWebViewTravel()
         } else {
             navigation.openOnboarding(this)

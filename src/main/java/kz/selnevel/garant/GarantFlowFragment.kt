@@ -43,7 +43,7 @@ class GarantFlowFragment : BaseFragment(), SmsResponseListener, ApplicationEvent
                 goBack()
                 // The error dialog is shown after stepping back, so it appears over the previous
                 // screen; a null error passes null to the dialog.
-                InformationFragment.newInstance(smsResponse.error?.getMessage(context)).show(this)
+                InformationFragment.newInstance(smsResponse.error?.getMessage(requireContext())).show(this)
             }
             else -> {}
         }

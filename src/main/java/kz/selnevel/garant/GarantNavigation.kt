@@ -405,14 +405,14 @@ class GarantNavigation @Inject constructor(
     }
 
     /**
-     * This passes resetStack = true, which only this method and openMainContainer do. It is the
+     * This passes clearStack = true, which only this method and openMainContainer do. It is the
      * final screen of the insurance flow. moreInfoLink is nullable here, while the editor and
      * calculation openers require a non-null link.
      */
     fun openFinal(fragment: Fragment?, moreInfoLink: String?) {
         open(
             fragment, GarantInsuranceFinalFragment.newInstance(moreInfoLink),
-            resetStack = true
+            clearStack = true
         )
     }
 
@@ -447,11 +447,11 @@ class GarantNavigation @Inject constructor(
     }
 
     /**
-     * This passes resetStack = true, like openFinal. The container fragment is created directly
+     * This passes clearStack = true, like openFinal. The container fragment is created directly
      * rather than through a factory, so it receives no arguments.
      */
     fun openMainContainer(fragment: Fragment?) {
-        open(fragment, GarantContainerFragment(), resetStack = true)
+        open(fragment, GarantContainerFragment(), clearStack = true)
     }
 
     fun openPropertyAddress(fragment: Fragment?) {

@@ -30,7 +30,7 @@ abstract class BaseMarketFragment: Hilt_BaseMarketFragment() {
             val msg = throwable.error.message
 
             if (!msg.isNullOrEmpty()) {
-                if (throwable.error.isSessionExpired) {
+                if (throwable.error.isSessionExpired()) {
                     // Prefer the outermost ancestor fragment (up to four levels up), falling back to this one
                     var eventListener: Fragment? =
                         parentFragment?.parentFragment?.parentFragment?.parentFragment

@@ -29,7 +29,7 @@ sealed interface MarketArguments: Parcelable {
         /**
          * A null bundle or a missing key gives Empty, so callers never get null.
          */
-        fun get(bundle: Bundle?): MarketArguments =
+        operator fun get(bundle: Bundle?): MarketArguments =
             bundle?.getParcelable(ARGUMENTS) ?: Empty
     }
 }

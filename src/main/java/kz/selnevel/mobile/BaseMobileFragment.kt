@@ -10,7 +10,7 @@ import kz.evnemex.core.data.model.Response
 import kz.evnemex.core.view.BaseFragment
 
 @AndroidEntryPoint
-abstract class BaseMobileFragment : BaseFragment(),
+abstract class BaseMobileFragment : Hilt_BaseMobileFragment(),
     InfoFormErrorHandler {
 
     /**

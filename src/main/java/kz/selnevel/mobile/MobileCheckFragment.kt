@@ -21,7 +21,7 @@ import kz.evnemex.core.view.BaseFragment
 import kz.evnemex.core.view.getMessage
 
 @AndroidEntryPoint
-class MobileCheckFragment : BaseFragment() {
+class MobileCheckFragment : Hilt_MobileCheckFragment() {
 
     @Inject
     lateinit var navigation: MobileNavigation

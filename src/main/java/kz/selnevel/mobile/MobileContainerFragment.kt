@@ -16,7 +16,7 @@ import kz.selnevel.mobile.databinding.FragmentMobileContainerBinding
  * through MobileNavigation with this fragment as host.
  */
 @AndroidEntryPoint
-class MobileContainerFragment: BaseFragment(), BottomNavigationView.OnNavigationItemSelectedListener {
+class MobileContainerFragment: Hilt_MobileContainerFragment(), BottomNavigationView.OnNavigationItemSelectedListener {
 
     @Inject lateinit var navigation: MobileNavigation
 

@@ -7,7 +7,7 @@ import javax.inject.Inject
 import kz.evnemex.core.data.manager.SessionManager
 
 @AndroidEntryPoint
-class MobileFlowFragment: BaseFragment() {
+class MobileFlowFragment: Hilt_MobileFlowFragment() {
 
     @Inject lateinit var navigation: MobileNavigation
     @Inject lateinit var sessionManager: SessionManager

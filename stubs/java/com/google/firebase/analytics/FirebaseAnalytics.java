@@ -26,6 +26,9 @@ public final class FirebaseAnalytics {
     public void setUserId(String id) {
     }
 
+    public void setUserProperty(String name, String value) {
+    }
+
     public void setCurrentScreen(Activity activity, String screenName, String screenClassOverride) {
     }
 }

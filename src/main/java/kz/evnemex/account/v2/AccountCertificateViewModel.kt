@@ -54,7 +54,7 @@ class AccountCertificateViewModel @Inject constructor(
                     ),
                 ),
             )
-            applyMutableLiveData.setValueAndClear(response)
+            applyMutableLiveData.setValueAndClear(response!!)
         }
     }
 }

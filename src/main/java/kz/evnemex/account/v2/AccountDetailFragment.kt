@@ -69,8 +69,7 @@ class AccountDetailFragment :
                 ).toString()
             balanceTextView.text = account.balance?.toMoneyFormat(
                 account.currencyCode,
-                showSign = true,
-                fractionalPartColor = TypedValue().also {
+                currencySymbolColorRes = TypedValue().also {
                     // Resolves the grey theme colour so the fractional part of the balance has a
                     // muted tint.
                     root.context.theme.resolveAttribute(kz.evnemex.core.R.attr.colorGrey, it, true)
@@ -92,7 +91,7 @@ class AccountDetailFragment :
                     showRequisites(
                         AccountRequisiteData.Atf(
                             account,
-                            it,
+                            it.orEmpty(),
                         ),
                     )
                 }

@@ -44,7 +44,7 @@ class AppCleanerImpl @Inject constructor(
 		session.edit().clear().commit()
 		auth.edit().clear().commit()
 		payment.edit().clear().commit()
-		configManager.isPrivateMode = false
+		configManager.privateMode = false
 		// Table clearing runs off the caller's thread and is not awaited, so clean() returns
 		// before the database is empty.
 		GlobalScope.launch { appDatabase.clearAllTables() }

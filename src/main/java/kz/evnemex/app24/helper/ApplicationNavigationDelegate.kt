@@ -151,7 +151,7 @@ class ApplicationNavigationDelegate(
         // A persistent bottom sheet is closed through the back press path, and only after that is
         // the new top child checked for a plain dialog sheet.
         val fragment = supportFragmentManager.fragments.lastOrNull()?.childFragmentManager?.fragments?.lastOrNull()
-        if (fragment is BaseBottomSheetPersistentFragment) {
+        if (fragment is BaseBottomSheetPersistentFragment<*>) {
             activity.onBackPressed()
         }
         val childFragment = supportFragmentManager.fragments.lastOrNull()?.childFragmentManager?.fragments?.lastOrNull()

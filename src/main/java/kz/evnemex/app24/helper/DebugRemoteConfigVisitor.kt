@@ -31,11 +31,11 @@ class DebugRemoteConfigVisitor @Inject constructor(
     }
 
     fun setDebugRemoteConfig() {
-        setDebugValue(RemoteConfig.Core.showNewSearch, true)
-        setDebugValue(RemoteConfig.Card.showCoBrandCardIssue, false)
-        setDebugValue(RemoteConfig.Core.testForCore, true)
-        setDebugValue(RemoteConfig.Core.dynatrace, false)
-        setDebugValue(RemoteConfig.Core.enableScreenShoots, false)
+        RemoteConfig.Core.showNewSearch.setDebugValue(true)
+        RemoteConfig.Card.showCoBrandCardIssue.setDebugValue(false)
+        RemoteConfig.Core.testForCore.setDebugValue(true)
+        RemoteConfig.Core.dynatrace.setDebugValue(false)
+        RemoteConfig.Core.enableScreenShoots.setDebugValue(false)
         // Runs after the debug values above, so stored choices override them once the async reads
         // finish.
         updateConfigFromDisc(DebugRemoteConfigHolder.configs)

@@ -32,5 +32,5 @@ class GlobalAppEventImpl @Inject constructor() : GlobalAppEvent {
         }
     }
 
-    fun getEvent(): SharedFlow<GlobalEvent> = event
+    override fun getEvent(): SharedFlow<GlobalEvent> = event
 }

@@ -19,7 +19,7 @@ class NewDebugPanelConfigImpl @Inject constructor(
      * has to match a current enum entry.
      */
     private val api = pref.getInt(KEY_API_TYPE, defaultApiType().code).toApiType()
-    val apiType = MutableStateFlow(api)
+    override val apiType = MutableStateFlow(api)
 
     /**
      * The flow is updated before the write is queued; apply() persists asynchronously, so the new

@@ -41,7 +41,7 @@ private fun fetchConfigs(key: String, config: FirebaseRemoteConfig): List<Remote
             e.printStackTrace()
             null
         }
-        return configResponse?.main?.map { RemoteConfigItem(title = it.title, active = it.active) }
+        return configResponse?.main?.map { RemoteConfigItem(name = it.title, isActive = it.active) }
             ?: emptyList()
     } catch (e : Exception) {
         // Unreadable config: fall back to an empty list

@@ -11,6 +11,7 @@ import kz.garvelin.card.order.market.line.data.domain.model.credit_line.CreditLi
 import kz.garvelin.card.order.market.line.data.domain.model.credit_line.CreditLineCompletedMarketType
 import kz.garvelin.card.order.market.line.data.domain.model.credit_line.CreditLineEcomCommand
 import kz.garvelin.card.order.market.line.data.domain.model.credit_line.CreditLineType
+import kz.garvelin.card.order.market.line.data.domain.model.credit_line.getCreditLineMarketLoggerParams
 import kz.garvelin.card.order.market.line.data.domain.model.credit_line.ServicePaymentType
 import kz.garvelin.card.order.market.line.data.domain.model.qr.QrPaymentMethodLoggerType
 import kz.garvelin.card.order.market.line.data.domain.model.qr.QrPaymentMethodType

@@ -71,10 +71,10 @@ class DepositOpenLoggerImpl @Inject constructor(private val sessionManager: Sess
     }
 
     /**
-     * The source may be null, and it is logged under the "transfer_source" key rather than
+     * The source is logged under the "transfer_source" key rather than
      * "source".
      */
-    override fun onDepositCalculatorSubmit(source: String?) {
+    override fun onDepositCalculatorSubmit(source: String) {
         log(LogEvent.OPEN_DEPOSIT_CALCULATOR_SUBMIT, bundleOf("transfer_source" to source))
     }
 

@@ -28,7 +28,7 @@ class ExpressLoggerImpl @Inject constructor(
             else -> EXPRESS_PREFIX
         }
         log(
-            event = command.parseCommand(prefix),
+            event = parseCommand(command, prefix),
             bundleOf("application_id" to sessionManager.getApplicationId())
         )
     }

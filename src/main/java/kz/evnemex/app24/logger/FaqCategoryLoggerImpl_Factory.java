@@ -29,7 +29,7 @@ public final class FaqCategoryLoggerImpl_Factory implements Factory<FaqCategoryL
 
   public static FaqCategoryLoggerImpl newInstance() {
     // Builds a new logger on every call.
-    return new FaqCategoryLoggerImpl(0);
+    return new FaqCategoryLoggerImpl();
   }
 
   public static final class InstanceHolder {

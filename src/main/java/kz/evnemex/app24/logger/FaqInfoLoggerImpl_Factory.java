@@ -29,7 +29,7 @@ public final class FaqInfoLoggerImpl_Factory implements Factory<FaqInfoLoggerImp
 
   public static FaqInfoLoggerImpl newInstance() {
     // Builds a new logger on every call.
-    return new FaqInfoLoggerImpl(0);
+    return new FaqInfoLoggerImpl();
   }
 
   public static final class InstanceHolder {

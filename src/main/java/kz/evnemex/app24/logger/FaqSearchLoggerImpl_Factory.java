@@ -29,7 +29,7 @@ public final class FaqSearchLoggerImpl_Factory implements Factory<FaqSearchLogge
 
   public static FaqSearchLoggerImpl newInstance() {
     // Builds a new logger on every call.
-    return new FaqSearchLoggerImpl(0);
+    return new FaqSearchLoggerImpl();
   }
 
   public static final class InstanceHolder {

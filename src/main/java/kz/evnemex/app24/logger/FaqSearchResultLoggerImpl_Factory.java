@@ -29,7 +29,7 @@ public final class FaqSearchResultLoggerImpl_Factory implements Factory<FaqSearc
 
   public static FaqSearchResultLoggerImpl newInstance() {
     // Builds a new logger on every call; the factory itself keeps no state.
-    return new FaqSearchResultLoggerImpl(0);
+    return new FaqSearchResultLoggerImpl();
   }
 
   public static final class InstanceHolder {

@@ -3,12 +3,14 @@ package kz.evnemex.app24.logger
 import android.content.Context
 import android.os.Bundle
 import android.webkit.WebView
+import androidx.core.os.bundleOf
 import com.appsflyer.AppsFlyerLib
 import com.facebook.appevents.AppEventsLogger
 import com.google.firebase.analytics.FirebaseAnalytics
 import dagger.hilt.android.qualifiers.ApplicationContext
 import java.util.LinkedHashMap
 import kz.evnemex.core.data.manager.SessionManager
+import kz.evnemex.core.data.model.Response
 import kz.evnemex.core.data.model.SyncResponseCommand
 import timber.log.Timber
 
@@ -132,3 +134,59 @@ open class Logger(
         )
     }
 }
+
+/**
+ * The bundle always carries "status"; an "error" entry is added only for Response.Error, holding
+ * the exception's toString().
+ */
+fun Response<*>.getAsBundle(): Bundle = bundleOf("status" to getStatus()).apply {
+    if (this@getAsBundle is Response.Error) {
+        putString("error", this@getAsBundle.exception.toString())
+    }
+}
+
+fun AppEventsLogger.log(event: String, bundle: Bundle? = null) {
+    logEvent(event, bundle)
+}
+
+fun AppEventsLogger.log(event: LogEvent, bundle: Bundle? = null) {
+    // Enum names are sent lowercased, e.g. JMOBILE_ONBOARDING_START becomes
+    // "jmobile_onboarding_start".
+    val eventName = event.name.lowercase()
+    logEvent(eventName, bundle)
+}
+
+@Suppress("DEPRECATION")
+fun FirebaseAnalytics.log(event: String, bundle: Bundle? = null) {
+    // Only the String overload writes a debug line; the LogEvent overload below goes straight to
+    // logEvent.
+    Timber.d("$event $bundle")
+    logEvent(event, bundle)
+}
+
+fun FirebaseAnalytics.log(event: LogEvent, bundle: Bundle? = null) {
+    val eventName = event.name.lowercase()
+    logEvent(eventName, bundle)
+}
+
+/**
+ * Copies every key of the bundle; if reading fails partway, the entries copied so far are still
+ * returned.
+ */
+fun Bundle.getAsMap(): Map<String, Any?> {
+    val out = mutableMapOf<String, Any?>()
+    try {
+        keySet().forEach {
+            out[it] = get(it)
+        }
+    } catch (e: Exception) {
+        e.toString()
+    }
+
+    return out
+}
+
+/**
+ * Any response other than Response.Error counts as "success".
+ */
+fun Response<*>.getStatus(): String = if (this is Response.Error) "error" else "success"

@@ -40,7 +40,7 @@ class MapLoggerImpl @Inject constructor(
     }
 
     override fun cityTap(cityId: String) {
-        CityAnalytics.City.cityTap(cityEvent = cityId)
+        CityAnalytics.City.cityTap(cityId = cityId)
     }
 
     /**

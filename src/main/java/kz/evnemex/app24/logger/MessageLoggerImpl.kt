@@ -18,7 +18,7 @@ class MessageLoggerImpl @Inject constructor() : MessageLogger {
 
     override fun categoriesResult(result: Boolean, error: Response.Error?) {
         NotificationAnalytics.Notifications.categoriesResult(
-            result = result,
+            success = result,
             error = error?.toErrorAnalyticsModel()
         )
     }
@@ -91,7 +91,7 @@ class MessageLoggerImpl @Inject constructor() : MessageLogger {
      */
     override fun messagesResult(result: Boolean, error: Response.Error?) {
         NotificationAnalytics.Notifications.messagesResult(
-            result = result,
+            success = result,
             error = error?.toErrorAnalyticsModel()
         )
     }

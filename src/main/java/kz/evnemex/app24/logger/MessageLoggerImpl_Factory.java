@@ -29,7 +29,7 @@ public final class MessageLoggerImpl_Factory implements Factory<MessageLoggerImp
 
   public static MessageLoggerImpl newInstance() {
     // The 0 is passed straight to the MessageLoggerImpl constructor that takes an int.
-    return new MessageLoggerImpl(0);
+    return new MessageLoggerImpl();
   }
 
   public static final class InstanceHolder {

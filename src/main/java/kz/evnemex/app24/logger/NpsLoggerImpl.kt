@@ -77,8 +77,8 @@ class NpsLoggerImpl @Inject constructor(
                 // A missing application id becomes an empty string rather than null, so the event
                 // is still sent before a session has an id.
                 NpsAnalytics.Nps1.sendTapResult(
-                    isSuccess = isSuccess,
-                    error = error?.toErrorAnalyticsModel(),
+                    success = isSuccess,
+                    errorKmm = error?.toErrorAnalyticsModel(),
                     rate = rate,
                     comment = comment,
                     applicationId = sessionManager.getApplicationId().orEmpty()
@@ -87,8 +87,8 @@ class NpsLoggerImpl @Inject constructor(
 
             NpsType.TRANSACTION -> {
                 NpsAnalytics.Nps2.sendTapResult(
-                    isSuccess = isSuccess,
-                    error = error?.toErrorAnalyticsModel(),
+                    success = isSuccess,
+                    errorKmm = error?.toErrorAnalyticsModel(),
                     rate = rate,
                     comment = comment,
                     applicationId = sessionManager.getApplicationId().orEmpty()

@@ -19,8 +19,8 @@ class RepaymentLoggerImpl @Inject constructor(
      */
     override fun logCommand(command: RepaymentCommand) {
         log(
-            eventName = command.parseCommand(REPAYMENT_PREFIX),
-            params = bundleOf(
+            parseCommand(command, REPAYMENT_PREFIX),
+            bundleOf(
                 "application_id" to sessionManager.applicationId
             )
         )

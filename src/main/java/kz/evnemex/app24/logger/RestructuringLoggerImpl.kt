@@ -19,8 +19,8 @@ class RestructuringLoggerImpl @Inject constructor(
      */
     override fun logCommand(command: RestructuringCommand) {
         log(
-            eventName = command.parseCommand(RESTRUCTURING_PREFIX),
-            params = bundleOf(
+            parseCommand(command, RESTRUCTURING_PREFIX),
+            bundleOf(
                 APPLICATION_ID to sessionManager.applicationId
             )
         )

@@ -17,7 +17,7 @@ class TransferLoggerImpl @Inject constructor(
     override fun onStart(viewType: String) {
         log(
             event = LogEvent.TRANSFER,
-            params = bundleOf("view_type" to viewType)
+            bundle = bundleOf("view_type" to viewType)
         )
     }
 
@@ -27,7 +27,7 @@ class TransferLoggerImpl @Inject constructor(
         val category = type.name.lowercase(Locale.ROOT)
         log(
             event = LogEvent.TRANSFER_CATEGORY,
-            params = bundleOf("category" to category)
+            bundle = bundleOf("category" to category)
         )
     }
 
@@ -39,7 +39,7 @@ class TransferLoggerImpl @Inject constructor(
         val category = type.name.lowercase(Locale.ROOT)
         log(
             event = LogEvent.TRANSFER_TRANSACTION_SUCCESS,
-            params = bundleOf("category" to category)
+            bundle = bundleOf("category" to category)
         )
     }
 }

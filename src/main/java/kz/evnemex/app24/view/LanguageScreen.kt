@@ -39,7 +39,7 @@ fun LanguageScreen(
     Column(
         modifier = Modifier
             .fillMaxSize()
-            .background(Theme.colors.background.primary)
+            .background(Theme.color.background.primary)
             .bottomEdgePadding(),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
@@ -57,7 +57,7 @@ fun LanguageScreen(
                 painter = painterResource(id = R.drawable.ic_splash_foreground),
                 contentDescription = "",
                 modifier = Modifier.size(162.dp),
-                tint = Theme.colors.graphics.accent
+                tint = Theme.color.graphics.accent
             )
         }
 
@@ -75,8 +75,8 @@ fun LanguageScreen(
             KitMainButton(
                 onClick = onClickKazLang,
                 content = kz.garvelin.core.compose.view.KitMainButtonContent.Default(
-                    text = stringResource(R.string.kaz_lang),
-                    textStyle = Theme.typography.action.primaryMedium
+                    title = stringResource(R.string.kaz_lang),
+                    titleTextStyle = Theme.typography.action.primaryMedium
                 ),
                 type = KitMainButtonType.Secondary,
             )
@@ -86,8 +86,8 @@ fun LanguageScreen(
                 onClick = onClickRusLang,
                 modifier = Modifier.padding(top = Theme.shape.space.xs),
                 content = kz.garvelin.core.compose.view.KitMainButtonContent.Default(
-                    text = stringResource(R.string.russian_lang),
-                    textStyle = Theme.typography.action.primaryMedium
+                    title = stringResource(R.string.russian_lang),
+                    titleTextStyle = Theme.typography.action.primaryMedium
                 ),
                 type = KitMainButtonType.Secondary,
             )
@@ -95,8 +95,8 @@ fun LanguageScreen(
                 onClick = onClickEngLang,
                 modifier = Modifier.padding(top = Theme.shape.space.xs),
                 content = kz.garvelin.core.compose.view.KitMainButtonContent.Default(
-                    text = stringResource(R.string.english_lang),
-                    textStyle = Theme.typography.action.primaryMedium
+                    title = stringResource(R.string.english_lang),
+                    titleTextStyle = Theme.typography.action.primaryMedium
                 ),
                 type = KitMainButtonType.Secondary,
             )

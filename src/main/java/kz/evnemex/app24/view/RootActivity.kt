@@ -64,7 +64,7 @@ import kz.evnemex.core_domain.globalAppEvent.GlobalEvent
 import timber.log.Timber
 
 @AndroidEntryPoint
-class RootActivity : BaseActivity(), ApplicationStateListener, ErrorListener, ThemeActionListener,
+class RootActivity : Hilt_RootActivity(), ApplicationStateListener, ErrorListener, ThemeActionListener,
     ApplicationLogger {
 
     override val appCrashLogger: CrashLogger
@@ -322,7 +322,7 @@ class RootActivity : BaseActivity(), ApplicationStateListener, ErrorListener, Th
 
         // The receiver only hears broadcasts with this app-specific action while the activity is
         // started.
-        registerBroadcastReceiver(receiver, IntentFilter("kz.evnemex.app24.intent.action.NOTIFICATION_ACTION"))
+        receiver?.let { registerBroadcastReceiver(it, IntentFilter("kz.evnemex.app24.intent.action.NOTIFICATION_ACTION")) }
 
         // Screenshots are blocked again each time the activity becomes visible.
         disableScreenshot()

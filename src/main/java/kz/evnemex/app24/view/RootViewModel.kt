@@ -101,7 +101,7 @@ class RootViewModel @Inject constructor(
         }
     }
 
-    fun entryPromotionLink(deepLink: String): Boolean {
+    fun entryPromotionLink(deepLink: String?): Boolean {
         var result = false
         launch {
             val link = getInviteLink(deepLink)
@@ -118,7 +118,7 @@ class RootViewModel @Inject constructor(
 
     // Stores the promotion id from the deep link; only invite links return their id
     private suspend fun getInviteLink(pathDeepLink: String?): String? {
-        val uri = pathDeepLink.toSafeUri()
+        val uri = pathDeepLink?.toSafeUri()
         // The first path segment picks the link kind; an empty path yields "" and matches neither
         // branch.
         val urlRef = if (null != uri && uri.pathSegments != null)
@@ -156,7 +156,7 @@ class RootViewModel @Inject constructor(
         promotionDao.insert(
             promotionLink = PromotionLinkEntity(
                 type = type.name.lowercase(),
-                link = linkId,
+                applicationId = linkId,
                 startDate = System.currentTimeMillis()
             )
         )

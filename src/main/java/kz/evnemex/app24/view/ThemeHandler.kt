@@ -16,7 +16,8 @@ fun themeFromStorageKey(storageKey: String): Theme {
 
 class ThemeHandler(private val activity: AppCompatActivity, private val sharedPreferences: SharedPreferences, private val configManager: ConfigManager) {
 
-    private var theme: Theme
+    var theme: Theme
+        private set
 
     init {
         // With nothing stored, the light theme's key is the default, so the non-null assertion

@@ -55,12 +55,9 @@ abstract class BaseCardDetailFragment : Hilt_BaseCardDetailFragment() {
     }
 
     override fun initObservers() {
-        this.observe(
-            event = viewModel.resetPinAttemptsCounterMutableLiveData,
-            block = {
-                if (it != null) showResetPinSuccessDialog()
-            }
-        )
+        this.observe(viewModel.resetPinAttemptsCounterLiveData) {
+            if (it != null) showResetPinSuccessDialog()
+        }
 
         // Loading runs after the observer is registered, so a reset result emitted later reaches
         // it.
@@ -75,17 +72,17 @@ abstract class BaseCardDetailFragment : Hilt_BaseCardDetailFragment() {
         card?.let {
             val settingsBottomFragment =
                 CardDetailSettingsBottomFragment.newInstance(it).apply {
-                    setOnActionsListener { actionType ->
+                    onActionsListener = { actionType ->
                         this@BaseCardDetailFragment.openByAction(actionType, RequisiteType.PHYSICAL)
                     }
-                    setOnCloseListener {
+                    onCloseListener = {
                         // Reads the card again at close time rather than the captured one; the
                         // force unwrap throws if the selection has been cleared meanwhile.
                         this@BaseCardDetailFragment.viewModel.closeCardApply(this@BaseCardDetailFragment.card!!.id)
                     }
                 }
 
-            show(settingsBottomFragment, this@BaseCardDetailFragment)
+            settingsBottomFragment.show(this@BaseCardDetailFragment)
         }
     }
 
@@ -112,7 +109,7 @@ abstract class BaseCardDetailFragment : Hilt_BaseCardDetailFragment() {
 
     fun showBlockBottomFragment(requisiteType: RequisiteType?) {
         // With no requisite type, as when openByAction gets the default null, nothing is shown.
-        requisiteType?.let { show(BlockCardBottomFragment.newInstance(it), this@BaseCardDetailFragment) }
+        requisiteType?.let { BlockCardBottomFragment.newInstance(it).show(this@BaseCardDetailFragment) }
     }
 
     fun showResetPinSuccessDialog() {
@@ -125,12 +122,12 @@ abstract class BaseCardDetailFragment : Hilt_BaseCardDetailFragment() {
 
     fun showResetPinBottomDialog() {
         val bottomFragment = ResetPinBottomFragment().apply {
-            setOnResetListener {
+            onResetListener = {
                 this@BaseCardDetailFragment.viewModel.resetPinAttempts()
             }
         }
 
-        show(bottomFragment, this)
+        bottomFragment.show(this)
     }
 
     // Topmost ancestor fragment; the view model is shared at its level

@@ -132,7 +132,7 @@ class CardDetailArgumentsHandler(
                         // activity instead of returning to a detail screen.
                         CardCurrencyManageBottomFragment()
                             .apply {
-                                setOnFinishListener {
+                                onFinishListener = {
                                     router.onBack(flowFragment.requireActivity())
                                 }
                             }
@@ -168,10 +168,10 @@ class CardDetailArgumentsHandler(
                 // looper, so it runs after navigate() has returned and reads the view model's
                 // cards at that later point.
                 Handler(Looper.getMainLooper()).post {
-                    if (viewModel.getCards().isEmpty()) {
+                    if (viewModel.cards.isEmpty()) {
                         navigation.openCardsLoading(flowFragment)
                     } else {
-                        val card = viewModel.getCards()[0]
+                        val card = viewModel.cards[0]
                         viewModel.setCard(card)
                         navigation.openDetail(flowFragment, cards[0])
                     }

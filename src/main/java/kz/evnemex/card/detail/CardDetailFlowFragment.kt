@@ -123,7 +123,7 @@ class CardDetailFlowFragment : Hilt_CardDetailFlowFragment(), ApplicationEventLi
         super.onViewCreated(view, savedInstanceState)
         // Arguments are replayed only when cards have arrived and the loading placeholder is still
         // shown; an empty or null list leaves the placeholder in place.
-        observe(viewModel.cardsMutableLiveData) { cards: List<Card>? ->
+        observe(viewModel.cardsLiveData) { cards: List<Card>? ->
             if (!cards.isNullOrEmpty()
                 && childFragmentManager.findFragmentById(R.id.container) is CardsLoadingFragment) {
                 argumentHandler.navigate(arguments)

@@ -304,10 +304,10 @@ class CardDetailViewModel @Inject constructor(
         launch {
             val response = cardPinRepository.setPin(id, pin)
             if (response is Response.Success) {
-                // isPinAccepted is true only for Status.ACCEPTED; any other status on a Success
-                // clears it.
+                // The card counts as activated only for Status.ACCEPTED; any other status on a
+                // Success clears it.
                 selectedCard = selectedCard?.copy(
-                    isPinAccepted = response.data.status == Status.ACCEPTED
+                    isActivated = response.data.status == Status.ACCEPTED
                 )
             }
             pinSetMutableLiveData.setValueAndClear(response)

@@ -32,6 +32,9 @@ abstract class BaseActivity : AppCompatActivity(), BackPressChange {
         }
     }
 
+    @JvmName("collectFlowInScope")
+    fun <T> collectInScope(flow: Flow<T>, collector: suspend (T) -> Unit): Job = flow.collectInScope(collector)
+
     open fun handleLoading(isLoading: Boolean) {}
 
     fun handleError(response: Response.Error?) {

@@ -18,7 +18,7 @@ import kz.evnemex.core.extension.visible
  * Shows one payment confirmation in four states (question, progress, error, success), with wording
  * picked by the type read from XML attributes.
  */
-internal class PaymentConfirmStatusView @JvmOverloads constructor(
+class PaymentConfirmStatusView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null
 ) : FrameLayout(context, attrs) {

@@ -127,7 +127,7 @@ internal class CreditDetailFragment : Hilt_CreditDetailFragment(), InfoFormError
             .applyToView(binding.bottomLayout)
     }
 
-    override fun getProcessType() = InfoFormProcessType.NORMAL
+    override val processType get() = InfoFormProcessType.NORMAL
 
     override fun handleError(response: Response.Error) {
         handleError(response, this)
@@ -157,9 +157,9 @@ internal class CreditDetailFragment : Hilt_CreditDetailFragment(), InfoFormError
             onSuccess = {
                 setAnimation(it)
 
-                setOverallStatus(binding.currentStatusLayout, credit, it.fromSchedule)
-                setCurrentPaymentStatus(binding.progressBarLayout, credit, it.fromSchedule)
-                setCreditTotalInfo(binding.totalLayout, credit, it.fromSchedule)
+                binding.currentStatusLayout.setOverallStatus(credit, it.fromSchedule)
+                binding.progressBarLayout.setCurrentPaymentStatus(credit, it.fromSchedule)
+                binding.totalLayout.setCreditTotalInfo(credit, it.fromSchedule)
             }
         )
 
@@ -199,7 +199,7 @@ internal class CreditDetailFragment : Hilt_CreditDetailFragment(), InfoFormError
     override fun onStop() {
         super.onStop()
         with(binding.progressBarLayout.progressView) {
-            listener = null
+            cancel()
         }
     }
 
@@ -348,11 +348,11 @@ internal class CreditDetailFragment : Hilt_CreditDetailFragment(), InfoFormError
         // The payment entry depends on the config flag and not on the credit.
         binding.showCreditPayment(configManager.creditPaymentEnabled)
 
-        setCreditComponentsInfo(binding.componentsLayout, credit)
-        setCreditOverdueInfo(binding.overdueLayout, credit)
-        setTotalDebtAmount(binding.currentStatusLayout, credit)
-        setCreditPartialPaymentWarning(binding.partialPaymentLayout, credit)
-        setEarlyPayment(binding.earlyPaymentLayout, credit)
+        binding.componentsLayout.setCreditComponentsInfo(credit)
+        binding.overdueLayout.setCreditOverdueInfo(credit)
+        binding.currentStatusLayout.setTotalDebtAmount(credit)
+        binding.partialPaymentLayout.setCreditPartialPaymentWarning(credit)
+        binding.earlyPaymentLayout.setEarlyPayment(credit)
     }
 
     fun setCreditBottomActions(credit: Credit) = with(binding.actionsLayout) {

@@ -67,24 +67,23 @@ class CreditScheduleDetailBottomFragment : BaseBottomFragment() {
         val currency = response.currency ?: Currency.KZT
         // The basic/interest breakdown is hidden for early partial payments and shown for every
         // other status, including null.
-        binding.componentsLayout.visibility = if (response.status != CreditScheduleStatus.EARLY_PART) {
+        binding.componentsLayout.root.visibility = if (response.status != CreditScheduleStatus.EARLY_PART) {
             View.VISIBLE
         } else {
             View.GONE
         }
         binding.basicDebtTextView.text = response.basicDebt?.amount?.toMoneyFormat(
-            currencyType = currency,
-            amountColor = amountColor
+            currency,
+            amountColor
         )
         binding.interestDebTextView.text = response.interestDebt?.amount?.toMoneyFormat(
-            currencyType = currency,
-            showPlus = true,
-            amountColor = amountColor
+            currency,
+            amountColor
         )
         binding.amountLayout.statusTextView.text = response.status?.getTitle(
             context = requireContext(),
-            operDate = response.operDate,
-            paymentTime = response.paymentTime
+            dateText = response.operDate,
+            dayTitle = response.paymentTime
         )
 
         with(binding.amountLayout.totalCreditAmountTextView) {
@@ -94,8 +93,8 @@ class CreditScheduleDetailBottomFragment : BaseBottomFragment() {
                 setTextColor(status.toAmountColor(context))
             }
             text = response.totalDebtAmount?.toMoneyFormat(
-                currencyType = currency,
-                amountColor = response.status?.toPointColor(context)
+                currency,
+                response.status?.toPointColor(context)
             )
         }
 
@@ -108,8 +107,8 @@ class CreditScheduleDetailBottomFragment : BaseBottomFragment() {
         }
         with(otherDetailBinding.amountTextView) {
             text = response.otherDebtAmount?.toMoneyFormat(
-                currencyType = currency,
-                amountColor = CoreR.color.white_64.toColor(otherDetailBinding.root.context)
+                currency,
+                CoreR.color.white_64.toColor(otherDetailBinding.root.context)
             )
             otherDetailBinding.statusTextView.text = response.otherDebtStatus?.otherStatusText(
                 context = requireContext(),
@@ -137,8 +136,8 @@ class CreditScheduleDetailBottomFragment : BaseBottomFragment() {
                     )
                 ))
                     .toDouble().toMoneyFormat(
-                        currencyType = currency,
-                        amountColor = TypedValue().also {
+                        currency,
+                        TypedValue().also {
                             context.theme.resolveAttribute(CoreR.attr.colorGrey, it, true)
                         }.data
                     )

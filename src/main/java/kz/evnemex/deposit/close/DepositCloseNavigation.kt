@@ -68,7 +68,7 @@ class DepositCloseNavigation @Inject constructor(
                 // that screen rather than the closing flow.
                 open(
                     fragment = fragment,
-                    fragmentTo = DepositDetailFragment.newInstance(deposit)
+                    newFragment = DepositDetailFragment.newInstance(deposit)
                 )
                 MaterialAlertDialogBuilder(fragment.requireActivity()).apply {
                     setTitle(kz.evnemex.deposit.R.string.deposit_close_alert_title)
@@ -108,7 +108,7 @@ class DepositCloseNavigation @Inject constructor(
         nextFragment?.let {
             open(
                 fragment = fragment,
-                fragmentTo = it,
+                newFragment = it,
                 addToBackStack = it !is DepositCloseMessagePersistentFragment,
                 containerId = R.id.container_deposit_close
             )

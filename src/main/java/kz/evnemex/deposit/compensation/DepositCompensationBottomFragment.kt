@@ -77,7 +77,6 @@ class DepositCompensationBottomFragment: Hilt_DepositCompensationBottomFragment(
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         dialog?.setRoundedBackground()
         attachViewModel(viewModel)
-        attachBaseRouter(router)
         initObservers()
         setDismissListener { router.onBack(requireActivity()) }
         binding.agreeButton.setOnClickListener { viewModel.confirm() }
@@ -98,7 +97,7 @@ class DepositCompensationBottomFragment: Hilt_DepositCompensationBottomFragment(
     override fun initObservers() {
         viewModel.compensationLiveData.observeResponse(
             onLoading = ::showLoading,
-            showError = ::showError
+            onError = ::showError
         ) { data ->
             if (data is DepositCompensationResponse.Apply) {
                 showSuccess(data.payload)
@@ -144,8 +143,8 @@ class DepositCompensationBottomFragment: Hilt_DepositCompensationBottomFragment(
         } else {
             activity?.run {
                 MaterialAlertDialogBuilder(this).apply {
-                    setTitle(error.getApiError()?.title)
-                    setMessage(error.getApiError()?.message)
+                    setTitle(error.apiError?.title)
+                    setMessage(error.apiError?.message)
                     setPositiveButton(R.string.back) { _, _ -> router.onBack(this@run) }
                     // Closing the alert in any way also leaves the screen.
                     setOnDismissListener { router.onBack(this@run) }

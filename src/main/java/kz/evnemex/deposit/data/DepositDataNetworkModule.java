@@ -5,7 +5,6 @@ import dagger.Provides;
 import javax.inject.Named;
 import javax.inject.Singleton;
 
-import kz.garvelin.authentication.data.AuthenticationDataNetworkModule$$ExternalSyntheticOutline0;
 import kz.evnemex.deposit.data.data.network.DepositSyncApi;
 import kz.evnemex.deposit.data.di.DepositDataCloseNetworkModule;
 import kz.evnemex.deposit.data.di.DepositDataCompensationNetworkModule;
@@ -35,8 +34,7 @@ public final class DepositDataNetworkModule {
             @Named("sync_api") @NotNull Retrofit.Builder retrofit
     ) {
         // Shared helper: builds the Retrofit instance and creates the API service
-        return (DepositSyncApi) AuthenticationDataNetworkModule$$ExternalSyntheticOutline0.m(retrofit, "retrofit",
-                DepositSyncApi.class, "create(...)");
+        return retrofit.build().create(DepositSyncApi.class);
     }
 
     public DepositDataNetworkModule() {}

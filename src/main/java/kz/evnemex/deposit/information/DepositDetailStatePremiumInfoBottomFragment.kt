@@ -59,7 +59,7 @@ class DepositDetailStatePremiumInfoBottomFragment: Hilt_DepositDetailStatePremiu
         val now = Calendar.getInstance()
         // Computed from the device clock each time the view is created, so the date shown follows
         // the current day.
-        val endOfFebruary = getLastDayOfFebruaryOrNextYear(now)
+        val endOfFebruary = now.getLastDayOfFebruaryOrNextYear()
 
         binding.subtitleTextView.text = binding.rootView.context.getString(
             R.string.deposit_detail_state_premium_not_calculated_subtitle,

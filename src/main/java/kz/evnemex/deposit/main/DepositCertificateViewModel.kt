@@ -58,7 +58,7 @@ class DepositCertificateViewModel @Inject constructor(
             // Success and failure are both published to the same LiveData, replacing the Loading
             // value.
             repository.apply(CertificateApplyParams.Default(params))
-                .also { applyMutableLiveData.setValueAndClear(it) }
+                .also { applyMutableLiveData.setValueAndClear(it!!) }
         }
     }
 }

@@ -248,8 +248,8 @@ class DepositDetailFragment :
         certificateDownloadHelper = CertificateDownloadHelper(this, downloadHelper)
 
         binding.initListeners(
-            fragment = this,
-            depositDetailLogger = logger,
+            listener = this,
+            logger = logger,
             deposit = deposit
         )
 
@@ -306,7 +306,7 @@ class DepositDetailFragment :
                 ?: parentFragment?.parentFragment
                 ?: parentFragment
                 ?: this,
-            closeResponse = response,
+            response = response,
             deposit = deposit
         )
     }
@@ -323,7 +323,7 @@ class DepositDetailFragment :
 
     private fun showCertificateTypes() {
         val fragment = CertificateTypeBottomFragment()
-        fragment.setOnCertificateSelectListener(::applyCertificate)
+        fragment.onCertificateSelectListener = ::applyCertificate
         fragment.show(
             parentFragment?.parentFragment?.parentFragment?.parentFragment
                 ?: parentFragment?.parentFragment?.parentFragment
@@ -349,9 +349,9 @@ class DepositDetailFragment :
             certificateDownloadHelper.downloadCertificate(
                 applicationId = applicationId,
                 certificateType = type,
-                language = language,
-                iin = iin,
-                onFinish = ::showLoading
+                selectedLanguage = language,
+                filename = iin,
+                onLoading = ::showLoading
             )
         }
     }
@@ -378,8 +378,8 @@ class DepositDetailFragment :
             params = DocumentDownloadParams(
                 type = DocumentDownloadType.DepositAgreement(deposit.colvirReferenceID)
             ),
-            nameWithExtension = "${getString(R.string.deposit_request_to_open_account)}.pdf",
-            onFinish = { showLoading(false) }
+            name = "${getString(R.string.deposit_request_to_open_account)}.pdf",
+            onComplete = { showLoading(false) }
         )
     }
 

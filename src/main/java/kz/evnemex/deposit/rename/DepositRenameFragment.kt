@@ -70,7 +70,7 @@ class DepositRenameFragment : Hilt_DepositRenameFragment(), TextWatcher, InfoFor
         )
     }
 
-    override fun getProcessType() = InfoFormProcessType.NORMAL
+    override val processType get() = InfoFormProcessType.NORMAL
 
     override fun handleError(response: Response.Error) {
         super<InfoFormErrorHandler>.handleError(response, this)

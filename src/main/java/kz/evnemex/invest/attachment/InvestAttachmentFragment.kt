@@ -116,7 +116,7 @@ class InvestAttachmentFragment : Hilt_InvestAttachmentFragment(),
         
         // Установка заголовка через supportActionBar
         (activity as? AppCompatActivity)?.supportActionBar?.setTitle(kz.evnemex.invest.R.string.invest_choose_document)
-        viewModel.setUploadType(type)
+        viewModel.uploadType = type
         // filesCount comes from the shared upload model and may be null when that model has not
         // been set.
         viewModel.filesCount = uploadViewModel.uploadModel?.filesCount
@@ -143,7 +143,7 @@ class InvestAttachmentFragment : Hilt_InvestAttachmentFragment(),
         }
         
         binding.doneButton.setOnClickListener {
-            onAttachmentFinish(viewModel.getAttachmentIds())
+            onAttachmentFinish(viewModel.attachmentIds)
         }
     }
 
@@ -230,7 +230,7 @@ class InvestAttachmentFragment : Hilt_InvestAttachmentFragment(),
         // nothing is launched and no feedback is shown.
         takePictureIntent.resolveActivity(requireContext().packageManager)?.also {
             val photoFile: File? = try {
-                createImageFile(requireContext())
+                requireContext().createImageFile()
                     .apply { currentPhotoPath = absolutePath }
             } catch (e: IOException) {
                 null
@@ -284,7 +284,7 @@ class InvestAttachmentFragment : Hilt_InvestAttachmentFragment(),
     }
 
     private fun addUri(uri: Uri) {
-        viewModel.addAttachment(InvestAttachment(attachmentUrl = uri.toString()))
+        viewModel.addAttachment(InvestAttachment(path = uri.toString()))
         updateButtonStates()
         adapter.submitList(viewModel.getAdapterList())
     }

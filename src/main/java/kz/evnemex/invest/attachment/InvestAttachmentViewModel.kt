@@ -29,7 +29,7 @@ class InvestAttachmentViewModel @Inject constructor(
 
     var filesCount: Int? = null
 
-    private val attachmentMutableLiveData = MutableLiveData<Response<List<String>>>()
+    val attachmentMutableLiveData = MutableLiveData<Response<List<String>>>()
 
     private val _attachmentList: MutableList<InvestAttachment> = mutableListOf()
 

@@ -26,7 +26,7 @@ import timber.log.Timber
 import kotlin.LazyThreadSafetyMode
 
 @AndroidEntryPoint
-class InvestDocumentLoadingFragment : BaseFragment() {
+class InvestDocumentLoadingFragment : Hilt_InvestDocumentLoadingFragment() {
     private val binding by ViewBindingDelegate(this, FragmentDocumentScanLoadingBinding::class)
 
     override val layoutId = kz.evnemex.invest.R.layout.fragment_invest_document_loading
@@ -80,14 +80,14 @@ class InvestDocumentLoadingFragment : BaseFragment() {
     }
 
     override fun initObservers() {
-        observeResponse(viewModel.uploadMutableLiveData, {}, onSuccess = {
+        observeResponse(viewModel.getUploadLiveData(), {}, onSuccess = {
             Timber.e(it.toString())
 
             animator?.cancel()
             binding.progressView.finish()
             // leave the screen one second after completion
             binding.root.delayWithLifecycle(TimeUnit.SECONDS.toMillis(1)) {
-                onDocumentFinish(viewModel.documentIds)
+                onDocumentFinish(viewModel.getDocumentIds())
             }
         })
     }
@@ -104,7 +104,7 @@ class InvestDocumentLoadingFragment : BaseFragment() {
             // Ids are cleared only after the listener has received them; clearing first would hand
             // over whatever clearIds leaves behind.
             viewModel.clearIds()
-            backToRoot(it)
+            it.backToRoot()
         }
     }
 
@@ -114,20 +114,18 @@ class InvestDocumentLoadingFragment : BaseFragment() {
             ?: parentFragment ?: this as? Fragment)?.let {
             // Navigates back before showing the error sheet, so the sheet opens on the ancestor
             // rather than on this loading screen.
-            goBack(it)
+            it.goBack()
             viewModel.clearIds()
-            show(DocumentScanErrorBottomFragment(), it)
+            DocumentScanErrorBottomFragment().show(it)
         }
     }
 
     override fun onBackPressed(): Boolean {
         // Back always returns to the root of the outermost ancestor and discards collected ids, so
         // an interrupted upload leaves no partial ids for the next attempt.
-        backToRoot(
-            parentFragment?.parentFragment?.parentFragment?.parentFragment
+        (parentFragment?.parentFragment?.parentFragment?.parentFragment
                 ?: parentFragment?.parentFragment?.parentFragment ?: parentFragment?.parentFragment
-                ?: parentFragment ?: this
-        )
+                ?: parentFragment ?: this).backToRoot()
         viewModel.clearIds()
         // Returning true consumes the back press so the default navigation does not also run.
         return true

@@ -82,14 +82,14 @@ internal class InvestWebViewViewModel @Inject constructor(
             val acceptLanguage = deviceManager.language
 
             val postData = InvestUrlPostData(
-                platform = "aos",
+                channel = "aos",
                 token = token,
                 osVersion = osVersion,
-                appVersion = appVersion,
+                version = appVersion,
                 theme = theme,
                 referrer = referrer,
                 avatar = avatar,
-                acceptLanguage = acceptLanguage,
+                lang = acceptLanguage,
             )
 
             // Published through setValueAndClear, so the address is handed over for one load

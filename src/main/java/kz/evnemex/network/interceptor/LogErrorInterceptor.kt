@@ -10,7 +10,7 @@ import okhttp3.Interceptor
 import okhttp3.Response
 import okhttp3.ResponseBody.Companion.toResponseBody
 
-internal class LogErrorInterceptor @Inject constructor(
+class LogErrorInterceptor @Inject constructor(
     val errorLogger: ErrorLogger,
 ) : Interceptor {
 

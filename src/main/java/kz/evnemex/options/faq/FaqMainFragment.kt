@@ -75,7 +75,7 @@ class FaqMainFragment : Hilt_FaqMainFragment(),
     override fun initObservers() {
         // setFaqResponse serves both the first load and swipe refreshes, since onRefresh calls the
         // same getFaqMain.
-        observe(viewModel.faqStateMutableLiveData, ::setFaqResponse)
+        observe(viewModel.faqStateLiveData, ::setFaqResponse)
         viewModel.getFaqMain()
     }
 
@@ -87,7 +87,7 @@ class FaqMainFragment : Hilt_FaqMainFragment(),
             }
             R.id.searchTextView -> {
                 logger.searchTap()
-                navigation.openFaqSearch(parentFragment, FaqSearchDetailModel(faqType = faqType))
+                navigation.openFaqSearch(parentFragment, FaqSearchDetailModel(type = faqType))
             }
             else -> {
             }

@@ -106,7 +106,7 @@ class GoogleMapFragment : Hilt_GoogleMapFragment(), OnItemClickListener<MapTypeA
 
     private var mapEvents = mutableMapOf<View, MapEvent>()
 
-    override fun getLayoutId() = R.layout.fragment_map_google
+    override val layoutId = R.layout.fragment_map_google
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // The argument holds the enum name written by newInstance; uppercasing with Locale.ROOT
@@ -243,7 +243,7 @@ class GoogleMapFragment : Hilt_GoogleMapFragment(), OnItemClickListener<MapTypeA
     override fun initObservers() {
         // Null states are skipped; getMap is called after observing so the first state is not
         // missed.
-        observe(viewModel.statesMutableLiveData) { it?.let(::handleMapStates) }
+        observe(viewModel.statesLiveData) { it?.let(::handleMapStates) }
         viewModel.getMap()
     }
 

@@ -56,9 +56,9 @@ class MapViewModel @Inject constructor(
                 val address = detail.optionsMap.address.orEmpty()
 
                 // Only ATM and branch taps are logged; other detail types open without logging.
-                if (detail.isAtm()) {
+                if (detail.isAtm) {
                     logger.atmTap(address)
-                } else if (mapEvent.detail.isBranch()) {
+                } else if (mapEvent.detail.isBranch) {
                     logger.branchTap(address)
                 }
                 MapState.Detail(mapEvent.detail)
@@ -69,7 +69,7 @@ class MapViewModel @Inject constructor(
                 setMapViewType(mapEvent.viewType)
                 MapState.MapViewType(
                     viewType = mapEvent.viewType,
-                    value = mapEvent.state
+                    state = mapEvent.state
                 )
             }
             is MapEvent.Search -> MapState.Search
@@ -98,8 +98,8 @@ class MapViewModel @Inject constructor(
         val currentMap = maps.firstOrNull { it.type == mapType } ?: return
         val state = mapper.map(MapTypeMapperParams(currentMap, getSelectedCity()))
         statesMutableLiveData.value = MapState.Start(
-            mapList = mapItems,
-            detailItems = state.mapList,
+            mapTypes = mapItems,
+            mapList = state.mapList,
             checkBoxFilters = state.checkBoxFilters,
             toggleFilters = state.toggleFilters,
             currentMap = currentMap,
@@ -111,8 +111,8 @@ class MapViewModel @Inject constructor(
         val currentMap = maps.firstOrNull { it.type == mapType } ?: return
         val state = mapper.map(MapTypeMapperParams(currentMap, getSelectedCity()))
         statesMutableLiveData.value = MapState.FilterMap(
-            mapList = mapItems,
-            detailItems = state.mapList,
+            mapTypes = mapItems,
+            mapList = state.mapList,
             currentMap = currentMap
         )
     }
@@ -121,7 +121,7 @@ class MapViewModel @Inject constructor(
         val currentMap = maps.firstOrNull { it.type == mapType } ?: return
         val state = mapper.map(MapTypeMapperParams(currentMap, getSelectedCity()))
         statesMutableLiveData.value = MapState.SearchQuery(
-            detailItems = state.mapList,
+            mapList = state.mapList,
             currentMap = currentMap
         )
     }
@@ -137,10 +137,7 @@ class MapViewModel @Inject constructor(
         launch {
             val response = repository.filterMap(filters)
 
-            logger.mapResult(
-                isSuccess = response.isSuccessful(),
-                error = response.errorOrNull()
-            )
+            logger.mapResult(response.isSuccessful(), response.errorOrNull())
 
             if (response is Response.Success) {
                 // Only a successful response replaces the cached maps; on failure the old list and
@@ -166,10 +163,7 @@ class MapViewModel @Inject constructor(
 
                 val response = repository.searchMap(query, selectedFilters)
 
-                logger.mapResult(
-                    isSuccess = response.isSuccessful(),
-                    error = response.errorOrNull()
-                )
+                logger.mapResult(response.isSuccessful(), response.errorOrNull())
 
                 if (response is Response.Success) {
                     handleSearchResult(response.data)
@@ -186,10 +180,7 @@ class MapViewModel @Inject constructor(
         launch {
             val response = repository.getMap()
 
-            logger.mapResult(
-                isSuccess = response.isSuccessful(),
-                error = response.errorOrNull()
-            )
+            logger.mapResult(response.isSuccessful(), response.errorOrNull())
 
             if (response is Response.Success) {
                 maps = response.data

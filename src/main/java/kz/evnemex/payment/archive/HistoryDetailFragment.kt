@@ -176,16 +176,16 @@ class HistoryDetailFragment : Hilt_HistoryDetailFragment() {
             showLoading(true)
             // The session id and access token travel as query parameters, so the receipt download
             // needs an active session.
-            val url = Uri.parse(viewModel.receiptUrl).buildUpon()
+            val url = Uri.parse(viewModel.getReceiptUrl()).buildUpon()
                 .appendQueryParameter("sid", sessionManager.sessionId)
                 .appendQueryParameter("access_token", sessionManager.accessToken)
                 .appendQueryParameter("id", id)
                 .build()
             downloadHelper.downloadFile(
                 uri = url,
-                filename = getString(R.string.payment_receipt_number, historyId) + ".pdf",
+                name = getString(R.string.payment_receipt_number, historyId) + ".pdf",
                 actionType = DocumentDownloadActionType.OPEN,
-                onCompleted = { isSuccess ->
+                onComplete = { isSuccess ->
                     if (isSuccess.not()) {
                         view?.showMessage(CoreR.string.error_url_open)
                     }

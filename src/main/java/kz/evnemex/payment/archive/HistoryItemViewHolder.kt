@@ -41,8 +41,8 @@ class HistoryItemViewHolder(
         historyItem = item
 
         iconImageView.loadWithPlaceholder(
-            imageUrl = item.iconUrl,
-            placeHolder = item.title.getPaymentPlaceholder(context, iconImageView)
+            url = item.iconUrl,
+            drawable = item.title.getPaymentPlaceholder(context, iconImageView)
         )
         titleTextView.text = item.title
         // A missing parsed date leaves the time text null.
@@ -57,9 +57,7 @@ class HistoryItemViewHolder(
             ?.toMoneyText(
                 context = binding.rootView.context,
                 currency = item.transactionAmount.currency,
-                monochrome = true,
-                optionalAmountColorMonochrome = R.color.grey,
-                optionalCurrencyColorMonochrome = true
+                currencySymbolColorRes = R.color.grey
             )
         // Only declined and processing statuses get a label; every other status clears it so
         // recycled rows do not keep old text.

@@ -174,7 +174,7 @@ class TotalHistoryFragment : Hilt_TotalHistoryFragment(),
         (activity as? AppCompatActivity)?.supportActionBar?.setDisplayHomeAsUpEnabled(true)
         (activity as? AppCompatActivity)?.supportActionBar?.setHomeButtonEnabled(true)
 
-        viewModel.attachViewModel()
+        attachViewModel(viewModel)
 
         updateDateView()
 

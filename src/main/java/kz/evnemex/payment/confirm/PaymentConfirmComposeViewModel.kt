@@ -24,7 +24,7 @@ import kz.evnemex.payment.data.domain.repository.PaymentHistoryRepository
 import kz.evnemex.payment.util.toConfirmCmdType
 
 @HiltViewModel
-internal class PaymentConfirmComposeViewModel @Inject constructor(
+class PaymentConfirmComposeViewModel @Inject constructor(
     private val authRepository: AuthenticationRepository,
     private val paymentRepository: PaymentRepository,
     private val historyRepository: PaymentHistoryRepository,
@@ -32,7 +32,7 @@ internal class PaymentConfirmComposeViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     mapper: PaymentConfirmMapper,
 ) : BaseViewModel<PaymentViewState, PaymentConfirmViewEvent, PaymentConfirmViewAction>(
-    defaultState = mapper.map(
+    initialState = mapper.map(
         savedStateHandle.get<PaymentConfirmComposeArgument>("confirm_argument")
             ?: PaymentConfirmComposeArgument.default
     )
@@ -45,11 +45,11 @@ internal class PaymentConfirmComposeViewModel @Inject constructor(
     private var applicationId = ""
 
     private fun confirm() {
-        setState { copy(isLoading = true) }
+        setState { copy(buttonState = true) }
         viewModelScope.launch {
             val response = paymentRepository.send(viewState.value.paymentId)
             if (response is Response.Success) {
-                setState { copy(isLoading = false) }
+                setState { copy(buttonState = false) }
                 setAction { PaymentConfirmViewAction.ShowConfirmResponse(response.data) }
                 applicationId = response.data.applicationId
             }
@@ -89,18 +89,19 @@ internal class PaymentConfirmComposeViewModel @Inject constructor(
      * a failed request shows a snackbar instead of a stuck spinner.
      */
     fun getDetails() {
-        setState { copy(isLoading = true) }
+        setState { copy(buttonState = true) }
         viewModelScope.launch {
             val details = historyRepository.getHistoryDetails(applicationId)
             when (details) {
                 is Response.Success -> {
                     setAction { PaymentConfirmViewAction.ShowReceipt(details.data) }
-                    setState { copy(isLoading = false) }
+                    setState { copy(buttonState = false) }
                 }
                 is Response.Error -> {
-                    setState { copy(isLoading = false) }
+                    setState { copy(buttonState = false) }
                     globalAppEvent.setEvent(SnackBarEvent(message = { it.getString(R.string.error) }))
                 }
+                else -> {}
             }
             // paymentName is taken only while the state is still Confirm; after Success or Error
             // it falls back to an empty string.
@@ -118,7 +119,7 @@ internal class PaymentConfirmComposeViewModel @Inject constructor(
         when (event) {
             is PaymentConfirmViewEvent.ConfirmClicked -> confirm()
             is PaymentConfirmViewEvent.BackClicked -> setAction { PaymentConfirmViewAction.Back }
-            is PaymentConfirmViewEvent.Cancel -> setState { copy(isLoading = false) }
+            is PaymentConfirmViewEvent.Cancel -> setState { copy(buttonState = false) }
             is PaymentConfirmViewEvent.RepeatClicked -> setAction { PaymentConfirmViewAction.Back }
             is PaymentConfirmViewEvent.CloseClicked -> setAction { PaymentConfirmViewAction.Main }
             is PaymentConfirmViewEvent.ReceiptClicked -> getDetails()

@@ -28,8 +28,20 @@ public final class ItemPriceCalculationBottomBinding implements ViewBinding {
   @NonNull
   public final TextView titleTextView;
 
-  private ItemPriceCalculationBottomBinding(@NonNull LinearLayout rootView, @NonNull TextView amountTextView, @NonNull TextView tariffTitleTextView, @NonNull TextView titleTextView) {
+  @NonNull
+  public final TextView usedTitleTextView;
+
+  @NonNull
+  public final TextView usedAmountInfoTextView;
+
+  @NonNull
+  public final TextView tariffAmountInfoTextView;
+
+  private ItemPriceCalculationBottomBinding(@NonNull LinearLayout rootView, @NonNull TextView amountTextView, @NonNull TextView tariffTitleTextView, @NonNull TextView titleTextView, @NonNull TextView usedTitleTextView, @NonNull TextView usedAmountInfoTextView, @NonNull TextView tariffAmountInfoTextView) {
     this.rootView = rootView;
+    this.usedTitleTextView = usedTitleTextView;
+    this.usedAmountInfoTextView = usedAmountInfoTextView;
+    this.tariffAmountInfoTextView = tariffAmountInfoTextView;
     this.amountTextView = amountTextView;
     this.tariffTitleTextView = tariffTitleTextView;
     this.titleTextView = titleTextView;
@@ -78,7 +90,25 @@ public final class ItemPriceCalculationBottomBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ItemPriceCalculationBottomBinding((LinearLayout) rootView, amountTextView, tariffTitleTextView, titleTextView);
+      id = R.id.usedTitleTextView;
+      TextView usedTitleTextView = ViewBindings.findChildViewById(rootView, id);
+      if (usedTitleTextView == null) {
+        break missingId;
+      }
+
+      id = R.id.usedAmountInfoTextView;
+      TextView usedAmountInfoTextView = ViewBindings.findChildViewById(rootView, id);
+      if (usedAmountInfoTextView == null) {
+        break missingId;
+      }
+
+      id = R.id.tariffAmountInfoTextView;
+      TextView tariffAmountInfoTextView = ViewBindings.findChildViewById(rootView, id);
+      if (tariffAmountInfoTextView == null) {
+        break missingId;
+      }
+
+      return new ItemPriceCalculationBottomBinding((LinearLayout) rootView, amountTextView, tariffTitleTextView, titleTextView, usedTitleTextView, usedAmountInfoTextView, tariffAmountInfoTextView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -25,12 +25,12 @@ public final class LayoutPaymentAppBarBinding implements ViewBinding {
   public final kz.evnemex.core.view.widget.LoadingButton backButton;
 
   @NonNull
-  public final com.google.android.material.textfield.TextInputEditText cityTextView;
+  public final TextView cityTextView;
 
   @NonNull
   public final TextView searchPaymentTextView;
 
-  private LayoutPaymentAppBarBinding(@NonNull LinearLayout rootView, @NonNull kz.evnemex.core.view.widget.LoadingButton backButton, @NonNull com.google.android.material.textfield.TextInputEditText cityTextView, @NonNull TextView searchPaymentTextView) {
+  private LayoutPaymentAppBarBinding(@NonNull LinearLayout rootView, @NonNull kz.evnemex.core.view.widget.LoadingButton backButton, @NonNull TextView cityTextView, @NonNull TextView searchPaymentTextView) {
     this.rootView = rootView;
     this.backButton = backButton;
     this.cityTextView = cityTextView;
@@ -69,7 +69,7 @@ public final class LayoutPaymentAppBarBinding implements ViewBinding {
       }
 
       id = R.id.cityTextView;
-      com.google.android.material.textfield.TextInputEditText cityTextView = ViewBindings.findChildViewById(rootView, id);
+      TextView cityTextView = ViewBindings.findChildViewById(rootView, id);
       if (cityTextView == null) {
         break missingId;
       }

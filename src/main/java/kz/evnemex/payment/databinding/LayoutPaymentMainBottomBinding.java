@@ -3,6 +3,7 @@ package kz.evnemex.payment.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
@@ -21,6 +22,9 @@ public final class LayoutPaymentMainBottomBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
+  public final FrameLayout bottomSheetLayout;
+
+  @NonNull
   public final LayoutPaymentErrorBinding errorLayout;
 
   @NonNull
@@ -29,8 +33,9 @@ public final class LayoutPaymentMainBottomBinding implements ViewBinding {
   @NonNull
   public final RecyclerView templatePaymentsRecyclerView;
 
-  private LayoutPaymentMainBottomBinding(@NonNull LinearLayout rootView, @NonNull LayoutPaymentErrorBinding errorLayout, @NonNull TextView historyTextView, @NonNull RecyclerView templatePaymentsRecyclerView) {
+  private LayoutPaymentMainBottomBinding(@NonNull LinearLayout rootView, @NonNull FrameLayout bottomSheetLayout, @NonNull LayoutPaymentErrorBinding errorLayout, @NonNull TextView historyTextView, @NonNull RecyclerView templatePaymentsRecyclerView) {
     this.rootView = rootView;
+    this.bottomSheetLayout = bottomSheetLayout;
     this.errorLayout = errorLayout;
     this.historyTextView = historyTextView;
     this.templatePaymentsRecyclerView = templatePaymentsRecyclerView;
@@ -61,6 +66,12 @@ public final class LayoutPaymentMainBottomBinding implements ViewBinding {
   public static LayoutPaymentMainBottomBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
+      id = R.id.bottomSheetLayout;
+      FrameLayout bottomSheetLayout = ViewBindings.findChildViewById(rootView, id);
+      if (bottomSheetLayout == null) {
+        break missingId;
+      }
+
       id = R.id.errorLayout;
       View errorLayout = ViewBindings.findChildViewById(rootView, id);
       if (errorLayout == null) {
@@ -80,7 +91,7 @@ public final class LayoutPaymentMainBottomBinding implements ViewBinding {
         break missingId;
       }
 
-      return new LayoutPaymentMainBottomBinding((LinearLayout) rootView, binding_errorLayout, historyTextView, templatePaymentsRecyclerView);
+      return new LayoutPaymentMainBottomBinding((LinearLayout) rootView, bottomSheetLayout, binding_errorLayout, historyTextView, templatePaymentsRecyclerView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -50,7 +50,7 @@ interface PaymentErrorHandler {
                             }
 
                             PaymentAlertDialog.newInstance(
-                                message = it
+                                errorMessage = it
                             ).show(fragment)
                         }
                     }

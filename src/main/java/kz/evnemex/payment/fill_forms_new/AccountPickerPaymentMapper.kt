@@ -24,7 +24,7 @@ internal fun FillFormState.toAccountPickerState(
         isBonusEnabled = isBonusEnabled,
         isVisible = !isLoading,
         source = selectedCard.toSelectedCard(),
-        defaultCurrency = Currency.KZT,
+        currency = Currency.KZT,
         type = type,
     )
     configs.onBonusSelected = onBonusSelected
@@ -39,7 +39,7 @@ internal fun FillFormState.toAccountPickerState(
     }
 
     return AccountPickerState.Loaded(
-        configs = configs
+        config = configs
     )
 }
 

@@ -31,9 +31,8 @@ internal class PaymentListViewHolder(
         binding.titleTextView.text = item.payment.name
         // The placeholder is built from the payment name.
         binding.iconImageView.loadWithPlaceholder(
-            uri = item.payment.iconUrl,
-            placeholder = getPaymentPlaceholder(
-                paymentName = item.payment.name,
+            url = item.payment.iconUrl,
+            drawable = item.payment.name.getPaymentPlaceholder(
                 context = binding.rootView.context,
                 view = binding.iconImageView,
             ),

@@ -99,7 +99,7 @@ class PaymentMainFragment : Hilt_PaymentMainFragment(), FragmentManager.OnBackSt
     override fun initObservers() {
         // A city change reloads only categories and popular payments, because templates do not
         // depend on the city.
-        observe(locationViewModel.cityChangeStatusMutableLiveData) {
+        observe(locationViewModel.cityChangeStatusLiveData) {
             if (it != null) {
                 categoryViewModel.getCategories(forceUpdate = true)
                 popularViewModel.getPopular(forceUpdate = true)

@@ -77,8 +77,8 @@ internal class PaymentMainTemplateInfoView(
             actionTextView.text = context.getString(R.string.payment_my_payments_error_action)
             actionTextView.setOnClickListener {
                 logger.updateTap()
-                // Requests templates again with retry = true after logging the tap.
-                viewModel.getTemplates(retry = true)
+                // Requests templates again with forceUpdate = true after logging the tap.
+                viewModel.getTemplates(forceUpdate = true)
             }
         }
         errorBinding.root.isVisible = true

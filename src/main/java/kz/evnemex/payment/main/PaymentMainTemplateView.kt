@@ -63,7 +63,7 @@ internal class PaymentMainTemplateView(
         }
         binding.historyTextView.setOnClickListener {
             mainLogger.historyTap()
-            navigation.openHistory(fragment.parentFragment, fromPayments = true)
+            navigation.openHistory(fragment.parentFragment)
         }
     }
 

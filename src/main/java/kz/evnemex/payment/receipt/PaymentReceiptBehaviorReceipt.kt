@@ -12,6 +12,7 @@ import androidx.compose.ui.res.pluralStringResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.res.vectorResource
 import androidx.compose.ui.unit.dp
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.viewmodel.compose.viewModel
 import kotlin.math.abs
 import kz.garvelin.account_picker.picker.getAccentColor
@@ -56,7 +57,7 @@ class PaymentReceiptBehaviorReceipt(
     override val toolbar: @Composable () -> ReceiptToolbar = {
         ReceiptToolbar(
             title = KitToolbarTitle(stringResource(id = CoreR.string.receipt)),
-            titleStart = KitToolbarIcon(
+            startIcon = KitToolbarIcon(
                 icon = ImageVector.vectorResource(ComposeR.drawable.ic_sf_cross_circle_m),
                 tint = getIconTint(Theme),
                 onClick = { behavior.onBackClick.invoke() }
@@ -71,9 +72,8 @@ class PaymentReceiptBehaviorReceipt(
             icon = KitDataViewIcon(
                 icon = KitDataViewIcon.Icon.UrlIcon(behavior.argument?.iconUrl ?: ""),
                 size = Theme.shape.size.iconL,
-                decorationType = KitDataViewIcon.Type.Custom,
+                type = KitDataViewIcon.Type.Custom,
                 decorationBox = KitDataViewIcon.DecorationBox.NoBackground,
-                insetIcon = 16.dp,
                 shape = CircleShape
             ),
         )
@@ -89,7 +89,7 @@ class PaymentReceiptBehaviorReceipt(
 
     override val amountDescription: @Composable () -> Unit = {
         PaymentReceiptAmountView(
-            text = stringResource(
+            title = stringResource(
                 R.string.payment_card_pay,
                 behavior.argument?.cardType?.title ?: "",
                 (try {
@@ -105,7 +105,7 @@ class PaymentReceiptBehaviorReceipt(
                     null
                 }) ?: ""
             ),
-            data = behavior.cardAmount(
+            subtitle = behavior.cardAmount(
                 behavior.argument?.transactionAmount?.amount ?: 0.0,
                 behavior.argument?.usedBonus
             ).toMoneyFormat(behavior.argument?.transactionAmount?.currency).toString()
@@ -119,7 +119,7 @@ class PaymentReceiptBehaviorReceipt(
                     R.plurals.payment_bonus_amount,
                     (behavior.argument?.usedBonus ?: 0.toDouble()).let {
                         // whole amounts are counted without decimals
-                        truncate(it, decimalCount = if (abs(it) == 0.0 || it - it.toInt() == 0.0) 0 else 2).toInt()
+                        it.truncate(if (abs(it) == 0.0 || it - it.toInt() == 0.0) 0 else 2).toInt()
                     },
                     (behavior.argument?.usedBonus ?: 0.0).formatWithSpace().toString()
                 ),
@@ -130,10 +130,10 @@ class PaymentReceiptBehaviorReceipt(
             // Unlike used bonus, a received bonus of zero or below still gets a row whenever it is
             // non-null.
             PaymentReceiptAmountView(
-                text = stringResource(R.string.payment_bonus_incom),
-                data = pluralStringResource(
+                title = stringResource(R.string.payment_bonus_incom),
+                subtitle = pluralStringResource(
                     R.plurals.payment_bonus_amount,
-                    truncate(it, decimalCount = if (abs(it) == 0.0 || it - it.toInt() == 0.0) 0 else 2).toInt(),
+                    it.truncate(if (abs(it) == 0.0 || it - it.toInt() == 0.0) 0 else 2).toInt(),
                     it.formatWithSpace().toString()
                 )
             )
@@ -188,10 +188,10 @@ class PaymentReceiptBehaviorReceipt(
                     }
                 },
                 content = KitMainButtonContent.Icon(painterResource(state.favouriteEnabled.getFavoriteIcon())),
-                state = state.buttonState,
+                isProgress = state.buttonState,
                 type = KitMainButtonType.Custom(
                     color = getPrimaryBackgroundColor(Theme),
-                    contentColor = state.favouriteEnabled.getIconColor()
+                    textColor = state.favouriteEnabled.getIconColor()
                 ),
                 size = KitMainButtonSize.Medium
             )
@@ -213,7 +213,7 @@ class PaymentReceiptBehaviorReceipt(
             content = KitMainButtonContent.Default(title = stringResource(id = CoreR.string.repeat_again)),
             type = KitMainButtonType.Custom(
                 color = getPrimaryBackgroundColor(Theme),
-                contentColor = getAccentColor(Theme)
+                textColor = getAccentColor(Theme)
             ),
             size = KitMainButtonSize.Medium
         )
@@ -228,7 +228,7 @@ class PaymentReceiptBehaviorReceipt(
             content = KitMainButtonContent.Default(title = stringResource(id = CoreR.string.share)),
             type = KitMainButtonType.Custom(
                 color = getPrimaryBackgroundColor(Theme),
-                contentColor = getAccentColor(Theme)
+                textColor = getAccentColor(Theme)
             ),
             size = KitMainButtonSize.Medium
         )

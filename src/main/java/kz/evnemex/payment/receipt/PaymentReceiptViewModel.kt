@@ -19,7 +19,7 @@ internal class PaymentReceiptViewModel @Inject constructor(
         transactionNumber: String,
     ) {
         // Set before launching, so the pending flag is raised before any repository call starts.
-        setState { it.copy(buttonState = true) }
+        setState { copy(buttonState = true) }
 
         viewModelScope.launch {
             val retry = 3
@@ -52,7 +52,7 @@ internal class PaymentReceiptViewModel @Inject constructor(
             // On Error after all attempts, only the pending flag is cleared and favouriteEnabled
             // keeps its value.
             if (callAddFavoriteResult is Response.Error) {
-                setState { it.copy(buttonState = false) }
+                setState { copy(buttonState = false) }
             }
         }
     }
@@ -60,7 +60,7 @@ internal class PaymentReceiptViewModel @Inject constructor(
     fun deleteFavorite(
         transactionNumber: String,
     ) {
-        setState { it.copy(buttonState = true) }
+        setState { copy(buttonState = true) }
 
         viewModelScope.launch {
             val retry = 3
@@ -91,7 +91,7 @@ internal class PaymentReceiptViewModel @Inject constructor(
             }
 
             if (callDeleteFavoriteResult is Response.Error) {
-                setState { it.copy(buttonState = false) }
+                setState { copy(buttonState = false) }
             }
         }
     }
@@ -101,7 +101,7 @@ internal class PaymentReceiptViewModel @Inject constructor(
             is PaymentReceiptViewEvent.OnRefresh -> {
                 // A null history or any group other than FAVORITE yields false.
                 setState {
-                    it.copy(
+                    copy(
                         favouriteEnabled = event.history?.group == TemplateGroup.FAVORITE,
                     )
                 }

@@ -79,9 +79,7 @@ fun TextView.setTemplateAmount(amount: Double?, isSubscriptionPaid: Boolean? = f
     val decimalTextColor = context.getColorFromAttr(if (isSubscriptionPaid == true) R.attr.colorGrey else R.attr.colorDarkGrey)
     text = (amount ?: 0.0).toMoneyFormat(
         currency = Currency.KZT,
-        isSplitInteger = true,
-        decimalColor = decimalTextColor,
-        isBold = true
+        currencySymbolColorRes = decimalTextColor
     )
 }
 
@@ -101,7 +99,7 @@ fun ItemTemplateMyPaymentsBinding.setTemplateStatus(template: PaymentTemplateDto
 
 // True when the list has items of view type 0 as well as items of any other view type.
 val List<TemplateAdapterModel>.hasMultipleTemplates: Boolean
-    get() = any { it.viewType == 0 } && any { it.viewType != 0 }
+    get() = any { it.getViewType() == 0 } && any { it.getViewType() != 0 }
 
 /**
  * Text is assigned even when empty or null, so a recycled view never keeps stale text.

@@ -118,6 +118,7 @@ class TemplateViewModel @Inject constructor(
         is Response.Success -> {
           getTemplates()
         }
+        else -> {}
       }
     }
   }
@@ -258,11 +259,11 @@ class TemplateViewModel @Inject constructor(
     val templates = list.toMutableList()
     // A divider is added only when both view type 0 items and other items are present; an empty
     // list or a list of a single kind comes back unchanged.
-    return if (templates.any { it.viewType == 0 } &&
-      templates.any { it.viewType != 0 }
+    return if (templates.any { it.getViewType() == 0 } &&
+      templates.any { it.getViewType() != 0 }
     ) {
       // Example: view types [1, 1, 0, 0] get the divider at index 2, giving [1, 1, divider, 0, 0].
-      val index = templates.indexOfFirst { it.viewType == 0 }
+      val index = templates.indexOfFirst { it.getViewType() == 0 }
       templates.add(index, TemplateAdapterModel.Divider)
       templates
     } else

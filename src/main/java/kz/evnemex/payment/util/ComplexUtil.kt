@@ -1,5 +1,6 @@
 package kz.evnemex.payment.util
 
+import kz.evnemex.core.data.model.Currency
 import android.content.Context
 import android.text.SpannableStringBuilder
 import androidx.compose.foundation.background
@@ -52,7 +53,7 @@ fun Double?.getSafeCounterValue(context: Context): SpannableStringBuilder =
         .let { x -> if (x == null || x < 0) 0.0 else x }
         .toMoneyText(
             context,
-            null,
+            null as Currency?,
             true,
             null,
             true

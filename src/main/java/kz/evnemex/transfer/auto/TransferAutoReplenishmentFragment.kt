@@ -1,5 +1,6 @@
 package kz.evnemex.transfer.auto
 
+import kz.evnemex.core.extension.amount
 import kz.evnemex.core.data.model.Response
 import kz.evnemex.core.extension.setLoading
 import android.os.Bundle
@@ -202,7 +203,7 @@ class TransferAutoReplenishmentFragment : Hilt_TransferAutoReplenishmentFragment
                         iin = child?.iin,
                         replenish = materialV3Switch.isChecked,
                         requestForm = TransferAutoReplenishRequestFrom(
-                            amount = (binding.layoutTransferAmount.amountEditText.value ?: 0.0).toInt(),
+                            amount = (binding.layoutTransferAmount.amountEditText.amount ?: 0.0).toInt(),
                             account = source?.accounts?.getOrNull(0)?.contractNumber,
                             repeatInterval = schedule,
                             day = scheduleDay.toString(),
@@ -280,7 +281,7 @@ class TransferAutoReplenishmentFragment : Hilt_TransferAutoReplenishmentFragment
                 .apply {
                     onChildSelectedListener = { child ->
                         autoViewModel.setChild(child)
-                        binding.showChild(child)
+                        this@TransferAutoReplenishmentFragment.binding.showChild(child)
                         // Picking a child with no stored replenishment leaves the inputs as they
                         // were.
                         val replenish = data.replenishments.find {

@@ -28,9 +28,7 @@ class TransferBonusCompletedViewHolder(
                 "+" + invitation?.amount?.toMoneyText(
                     rootView.context,
                     Currency.BONUS,
-                    isServer = true,
-                    colorId = R.color.orange_30,
-                    normalDigit = true
+                    currencySymbolColorRes = R.color.orange_30
                 )
         }
     }

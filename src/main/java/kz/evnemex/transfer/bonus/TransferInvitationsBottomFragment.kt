@@ -62,7 +62,7 @@ class TransferInvitationsBottomFragment : Hilt_TransferInvitationsBottomFragment
         }
     }
 
-    private fun initObservers() {
+    override fun initObservers() {
         observeResponse(
                 transferInvitationViewModel.transferInvitationsListMutableLiveData,
                 {
@@ -110,7 +110,7 @@ class TransferInvitationsBottomFragment : Hilt_TransferInvitationsBottomFragment
         // status instead of being removed locally.
         observeResponse(
                 transferInvitationViewModel.transferInvitationCancelMutableLiveData,
-                transfer = { transferInvitationViewModel.getTransferInvitations() }
+                onSuccess = { transferInvitationViewModel.getTransferInvitations() }
         )
         // Observers are registered before the first load so the first response is not missed.
         transferInvitationViewModel.getTransferInvitations()

@@ -4,6 +4,7 @@ import android.util.TypedValue
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
 import java.util.Date
+import kz.evnemex.core.extension.setFormattedAmount
 import kz.obderia.transfer.data.domain.model.TransferCode
 import kz.evnemex.card.R
 import kz.evnemex.core.R as CoreR

@@ -2,6 +2,7 @@ package kz.evnemex.transfer.code
 
 import android.util.TypedValue
 import androidx.recyclerview.widget.RecyclerView
+import kz.evnemex.core.extension.setFormattedAmount
 import kz.obderia.transfer.data.domain.model.TransferCode
 import kz.evnemex.card.R
 import kz.evnemex.core.data.extension.DateFormatter
@@ -36,7 +37,7 @@ class TransferCodeCancelledViewHolder(
             val amountColor = TypedValue()
             // Theme attributes are resolved at bind time so the colours follow the current theme.
             root.context.theme.resolveAttribute(kz.evnemex.core.R.attr.colorDarkGrey, amountColor, true)
-            infoLayout.amountTextView.setAmount(amount = item.amount, currencySign = item.currency, color = amountColor.data)
+            infoLayout.amountTextView.setFormattedAmount(item.amount, item.currency, amountColor.data)
             infoLayout.phoneNumberTextView.text = item.phone.toPhoneFormatWithoutBrackets()
 
             infoLayout.infoTextView.text = root.context.getString(kz.evnemex.transfer.R.string.transfer_cancel_lowercase)

@@ -2,6 +2,7 @@ package kz.evnemex.transfer.code
 
 import android.util.TypedValue
 import androidx.recyclerview.widget.RecyclerView
+import kz.evnemex.core.extension.setFormattedAmount
 import kz.obderia.transfer.data.domain.model.TransferCode
 import kz.evnemex.card.R
 import kz.evnemex.core.data.extension.DateFormatter
@@ -33,8 +34,7 @@ class TransferCodeSuccessViewHolder(
             item.cardInfo?.getEncodedMask() ?: item.getEncodedMask() ?: binding.rootView.context.getString(
                 R.string.product_debit_card
             )
-        binding.infoLayout.amountTextView.text =
-            item.amount to item.currency colorEachAmountTo getDarkGrey()
+        binding.infoLayout.amountTextView.setFormattedAmount(item.amount, item.currency, getDarkGrey())
         binding.infoLayout.phoneNumberTextView.text = item.phone.toPhoneFormatWithoutBrackets()
         binding.infoLayout.infoTextView.apply {
             text = binding.rootView.context.getString(kz.evnemex.transfer.R.string.transfer_completed_lowercase)

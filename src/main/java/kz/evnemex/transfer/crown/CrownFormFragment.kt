@@ -192,17 +192,17 @@ class CrownFormFragment : Hilt_CrownFormFragment() {
         val fragment = CrownCountryFragment().apply {
             setCountrySelectListener {
                 country = it
-                binding.countryTextView.setText(it.name)
+                this@CrownFormFragment.binding.countryTextView.setText(it.name)
                 // A new country makes the earlier city choice invalid, so both the field and the
                 // text are cleared. This forces the user to pick the city again for the new
                 // country.
                 city = null
-                binding.cityTextView.setText(null)
+                this@CrownFormFragment.binding.cityTextView.setText(null)
             }
         }
         // The picker is opened in the parent fragment's container. That way it stacks over this
         // form and returns here on back.
-        navigation.open(parentFragment, fragment, addToBackStack = true, animate = true)
+        navigation.openWithAnimation(parentFragment, fragment, addToBackStack = true)
     }
 
     fun onCityClick() {
@@ -213,7 +213,7 @@ class CrownFormFragment : Hilt_CrownFormFragment() {
                 // city.
                 setCitySelectListener(::showCity)
             }
-            navigation.open(parentFragment, fragment, addToBackStack = true, animate = true)
+            navigation.openWithAnimation(parentFragment, fragment, addToBackStack = true)
         }
     }
 
@@ -228,7 +228,7 @@ class CrownFormFragment : Hilt_CrownFormFragment() {
         // the later !! calls from throwing.
         if (validators.isValid() && country != null && city != null) {
             with(binding) {
-                viewModel.setCrownData(
+                viewModel.crownData = (
                     CrownFormData(
                         benefeciary = CrownBenefeciary(
                             firstName = nameEditText.text.toString(),

@@ -129,10 +129,10 @@ class CrownTransferFragment : Hilt_CrownTransferFragment(), TextWatcher, InfoFor
         transferProductSelector = TransferProductSelector(
             hostFragment = this,
             productSelectView = binding.productSelectView,
-            transferViewModel = viewModel,
+            viewModel = viewModel,
             cards = crownAvailableAccounts?.cards,
             accounts = crownAvailableAccounts?.accounts,
-            currencyDropDownView = binding.currencySelectView,
+            currencySelectView = binding.currencySelectView,
         )
 
         bindingLayoutTransferAmountBinding.transferButton.setOnClickListener { onTransferClick() }
@@ -190,7 +190,7 @@ class CrownTransferFragment : Hilt_CrownTransferFragment(), TextWatcher, InfoFor
 
         binding.layoutTransferAmount.fraudWarningLayout.setOnClickListener {
             fraudWarningBanner?.let {
-                parentFragment?.showFraudWarningBanner(it, isClickable = true)
+                parentFragment?.showFraudWarningBanner(it)
             }
         }
     }

@@ -36,8 +36,8 @@ class CrownViewModel @Inject constructor(
     val availableAccountsLiveData: LiveData<Response<TransferAvailableAccounts>> =
         accountsMutableLiveData
 
-    val fraudWarningBannerMutableLiveData = MutableLiveData<FraudWarningBanner>()
-    val fraudWarningBannerLiveData: LiveData<FraudWarningBanner> = fraudWarningBannerMutableLiveData
+    val fraudWarningBannerMutableLiveData = MutableLiveData<FraudWarningBanner?>()
+    val fraudWarningBannerLiveData: LiveData<FraudWarningBanner?> = fraudWarningBannerMutableLiveData
 
     var countries: List<Country>? = null
     val countriesMutableLiveData = MutableLiveData<List<Country>>()

@@ -15,7 +15,7 @@ class CardAdapter(
      * The card id is the item id, but this only takes effect if stable ids are enabled on the
      * adapter; two cards with the same id would then clash.
      */
-    override fun getItemId(position: Int): Long = getItem(position).id
+    override fun getItemId(position: Int): Long = getItem(position).id.toLong()
 
     override fun onBindViewHolder(holder: CardViewHolder, position: Int) {
         holder.bind(getItem(position))

@@ -119,7 +119,7 @@ class FastPaymentsBanksFragment : Hilt_FastPaymentsBanksFragment(),
     }
 
     override fun onRefresh() {
-        viewModel.getBanks(forceRefresh = true)
+        viewModel.getBanks(update = true)
     }
 
     private fun onFilterEmpty(isEmpty: Boolean) {

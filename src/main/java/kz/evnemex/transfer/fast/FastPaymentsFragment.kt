@@ -263,8 +263,7 @@ class FastPaymentsFragment : Hilt_FastPaymentsFragment(), TextWatcher {
                     amountTextView.text = card.available?.toMoneyText(
                         context = root.context,
                         currency = card.currency,
-                        forceSymbol = true,
-                        symbolColor = CoreR.color.dark_40
+                        currencySymbolColorRes = CoreR.color.dark_40
                     )
                     numberTextView.text = card.contractNumberEncoded
                 }
@@ -284,7 +283,7 @@ class FastPaymentsFragment : Hilt_FastPaymentsFragment(), TextWatcher {
         // cleared and no placeholder is built.
         binding.bankIconImageView.loadWithPlaceholder(
             url = bank?.icon,
-            placeHolder = bank?.let { entry ->
+            drawable = bank?.let { entry ->
                 TextDrawable(
                     TextDrawable.Builder()
                         .apply {
@@ -325,8 +324,7 @@ class FastPaymentsFragment : Hilt_FastPaymentsFragment(), TextWatcher {
                         amountTextView.text = card.available?.toMoneyText(
                             context = root.context,
                             currency = card.currency,
-                            forceSymbol = true,
-                            symbolColor = CoreR.color.dark_40
+                            currencySymbolColorRes = CoreR.color.dark_40
                         )
                         numberTextView.text = card.contractNumberEncoded
                     }

@@ -44,12 +44,11 @@ class FastPaymentsInfoFragment : Hilt_FastPaymentsInfoFragment() {
      * Reads type, so it must run after onCreate has parsed the argument; before that it yields the
      * card layout.
      */
-    override fun getLayoutId(): Int {
-        return when (type) {
+    override val layoutId: Int
+        get() = when (type) {
             FastPaymentsInfoType.ACCOUNT -> R.layout.fragment_fast_payments_info_account
             else -> R.layout.fragment_fast_payments_info_card
         }
-    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

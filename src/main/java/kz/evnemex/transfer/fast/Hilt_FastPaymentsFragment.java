@@ -3,14 +3,11 @@ package kz.evnemex.transfer.fast;
 import dagger.hilt.internal.UnsafeCasts;
 
 /**
- * Hilt base of an entry point whose superclass is itself an entry point: only inject() is overridden.
+ * Hilt's form for an entry point whose base (BaseTransferFragment) is an entry point too: the base holds the
+ * component manager, this class only injects the subclass.
  */
 public abstract class Hilt_FastPaymentsFragment extends kz.evnemex.transfer.BaseTransferFragment {
   private boolean injected = false;
-
-  Hilt_FastPaymentsFragment() {
-    super();
-  }
 
   @Override
   protected void inject() {

@@ -33,7 +33,7 @@ class ViewHolder(
 
             iconImageView.loadWithPlaceholder(
                 url = bank.icon,
-                placeholder = TextDrawable(
+                drawable = TextDrawable(
                     TextDrawable.Builder().apply {
                         // A new random color is picked on every bind, so a rebound row can change
                         // its placeholder color.

@@ -118,7 +118,7 @@ class HistoryDetailFragment : Hilt_HistoryDetailFragment() {
                 navigation.openTemplate(
                     parentFragment,
                     template = history.toTransferTemplate(),
-                    useInitialiseRequest = true
+                    addToBackStack = true
                 )
             }
             cancelButton.setOnClickListener {
@@ -203,7 +203,7 @@ class HistoryDetailFragment : Hilt_HistoryDetailFragment() {
         },
                 onSuccess = { initRefund ->
             invoiceLogger.refundConfirmResult(history.type, success = true, message = null)
-            navigation.openCompleteRefund(parentFragment, refundData = initRefund)
+            navigation.openCompleteRefund(parentFragment, transferRefundInit = initRefund)
         })
     }
 
@@ -223,13 +223,13 @@ class HistoryDetailFragment : Hilt_HistoryDetailFragment() {
             showLoading(true)
             // The receipt URL carries the session id, access token and transfer id as query
             // parameters, e.g. base?sid=S&access_token=T&id=42.
-            val url = Uri.parse(viewModel.getReceiptUrl()).buildUpon()
+            val url = Uri.parse(viewModel.receiptUrl).buildUpon()
                     .appendQueryParameter("sid", sessionManager.sessionId)
                     .appendQueryParameter("access_token", sessionManager.accessToken)
                     .appendQueryParameter("id", id).build()
             downloadHelper.downloadFile(
                     url, getString(R.string.transfer_receipt_number, history.id) + ".pdf",
-                    DocumentDownloadActionType.OPEN, success = { success ->
+                    DocumentDownloadActionType.OPEN, onComplete = { success ->
                 if (!success) {
                     view?.showMessage(kz.evnemex.core.view.R.string.error_url_open)
                 }

@@ -34,7 +34,7 @@ class HistoryViewModel @Inject constructor(
 ) : BaseViewModel(contextProvider) {
 
     val receiptUrl: String
-        get() = configManager.getAppInfo().getTransferReceiptUrl()
+        get() = configManager.getAppInfo().transferReceiptUrl
 
     var transferType: TransferType? = null
 
@@ -70,7 +70,7 @@ class HistoryViewModel @Inject constructor(
         grouped.forEach { entry ->
             entry.key?.let { date ->
                 historyDataList.addAll(entry.value.map { history ->
-                    toItem(history, date)
+                    history.toItem(date)
                 })
             }
         }
@@ -83,7 +83,7 @@ class HistoryViewModel @Inject constructor(
         launch {
             // Only adding and removing favorites go through retry; cancelling and loading details
             // do not.
-            val response = retry { templateRepository.addTemplateToFavorites(transactionNumber) }
+            val response = withRetry { templateRepository.addTemplateToFavorites(transactionNumber) }
             addToFavoriteMutableLiveData.setValueAndClear(
                 if (response is Response.Success) response else response as Response.Error
             )
@@ -104,7 +104,7 @@ class HistoryViewModel @Inject constructor(
     fun deleteFavorite(transactionNumber: String) {
         deleteFromFavoriteMutableLiveData.setValueAndClear(Response.Loading())
         launch {
-            val response = retry { templateRepository.deleteTemplateFromFavorites(transactionNumber) }
+            val response = withRetry { templateRepository.deleteTemplateFromFavorites(transactionNumber) }
             deleteFromFavoriteMutableLiveData.setValueAndClear(
                 if (response is Response.Success) response else response as Response.Error
             )

@@ -64,7 +64,7 @@ class TransferHistoryChildFragment : Hilt_TransferHistoryChildFragment(), OnItem
 
     private var childId: Int? = null
 
-    override fun getLayoutId(): Int = layoutResId
+    override val layoutId: Int get() = layoutResId
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
@@ -92,7 +92,7 @@ class TransferHistoryChildFragment : Hilt_TransferHistoryChildFragment(), OnItem
             viewModel.getHistory(
                 GetHistoryParams(
                 offset = viewModel.historyMutableList.size,
-                    toAccountId = childId
+                    childId = childId
             ))
         }
     }
@@ -187,7 +187,7 @@ class TransferHistoryChildFragment : Hilt_TransferHistoryChildFragment(), OnItem
      */
     fun getChildTransferHistory(startCalendar: Calendar?, endCalendar: Calendar?, forceRefresh: Boolean = true) {
         val params = GetHistoryParams(
-            20, toAccountId = childId, startDate = startCalendar?.toParse(), endDate = endCalendar?.toParse()
+            20, childId = childId, startingFrom = startCalendar?.toParse(), endingAt = endCalendar?.toParse()
         )
         viewModel.getHistory(params, forceRefresh)
     }

@@ -70,8 +70,8 @@ class TransferHistoryFragment : Hilt_TransferHistoryFragment(),
     private val bottomReachListener = { item: TransferHistory ->
         viewModel.getHistory(
             GetHistoryParams(
-                dateFrom = startCalendar.toParse(),
-                dateTo = endCalendar.toParse(),
+                startingFrom = startCalendar.toParse(),
+                endingAt = endCalendar.toParse(),
                 limit = viewModel.historyRawList.size
             )
         )
@@ -221,8 +221,8 @@ class TransferHistoryFragment : Hilt_TransferHistoryFragment(),
     fun getTransferHistory(startCalendar: Calendar?, endCalendar: Calendar?) {
         viewModel.getHistory(
             GetHistoryParams(
-                dateFrom = startCalendar?.toParse(),
-                dateTo = endCalendar?.toParse()
+                startingFrom = startCalendar?.toParse(),
+                endingAt = endCalendar?.toParse()
             ),
             true
         )

@@ -31,7 +31,7 @@ class TransferHistoryItemViewHolder(
     fun bind(item: TransferHistory) {
         history = item
 
-        binding.iconImageView.loadWithPlaceholder(item.iconImage, R.drawable.ic_transfer_default)
+        binding.iconImageView.loadWithPlaceholder(item.getIconImage(), R.drawable.ic_transfer_default)
         binding.titleTextView.text = item.title
         binding.timeTextView.text = item.parsedDate?.let {
             DateFormatter.format { DateFormatter.hourMinuteFormat.format(it) }
@@ -48,9 +48,7 @@ class TransferHistoryItemViewHolder(
         // the sign added by the formatter never comes from it.
         binding.amountTextView.text = abs(item.transactionAmount.amount ?: 0.0).toMoneyFormat(
             currency = item.transactionAmount.currency,
-            noColorByValue = true,
-            color = value.data,
-            addSign = true,
+            currencySymbolColorRes = value.data,
         )
 
         binding.handleStatus(item.status)

@@ -1,5 +1,6 @@
 package kz.evnemex.transfer.invest
 
+import kz.evnemex.core.extension.amount
 import kz.evnemex.core.extension.setLoading
 import android.os.Bundle
 import android.view.View
@@ -62,7 +63,7 @@ class TransferInvestFragment : Hilt_TransferInvestFragment() {
             )
         }
 
-        val amount = binding.layoutTransferAmount.amountEditText.getDoubleValue() ?: 0.0
+        val amount = binding.layoutTransferAmount.amountEditText.amount ?: 0.0
 
         val isInputValid = validators.isValid()
         // Validators run before the amount check, so a zero or unparsable amount (read as 0.0)

@@ -197,7 +197,7 @@ class SmpTransferFragment : Hilt_SmpTransferFragment(), TextWatcher, InfoFormErr
             binding.phoneEditText.setText(it.data?.phone)
             bindingLayoutTransferAmountCode.amountEditText.setText(
                 (it.amount ?: 0.0).absoluteValue.toMoneyFormat(
-                    showDecimal = true, useSeparator = true
+                    currency = null, isFractionDigitsRequired = true
                 )
             )
         }
@@ -251,7 +251,7 @@ class SmpTransferFragment : Hilt_SmpTransferFragment(), TextWatcher, InfoFormErr
 
     fun onAccountsReceived(availableAccounts: TransferAvailableAccounts) {
         transferProductSelector.update(
-            leadingProducts = availableAccounts.types?.get(TransferType.SMP)?.cards,
+            cards = availableAccounts.types?.get(TransferType.SMP)?.cards,
             currency = template?.currency,
         )
         // The limit is read only under the "KZT" key; the double-bang below throws if the response
@@ -259,8 +259,8 @@ class SmpTransferFragment : Hilt_SmpTransferFragment(), TextWatcher, InfoFormErr
         currencyLimit = availableAccounts.currencyLimits?.get("KZT")
         bindingLayoutTransferAmountCode.warningTextView.text = requireContext().getString(
             R.string.transfer_smp_amount_tip,
-            currencyLimit!!.min.toMoneyText(currency = Currency.KZT, useCurrency = false),
-            currencyLimit!!.max.toMoneyText(currency = Currency.KZT, useCurrency = false)
+            currencyLimit!!.min.toMoneyText(currency = Currency.KZT),
+            currencyLimit!!.max.toMoneyText(currency = Currency.KZT)
         )
     }
     // endregion
@@ -394,11 +394,11 @@ class SmpTransferFragment : Hilt_SmpTransferFragment(), TextWatcher, InfoFormErr
     private fun showBank(bank: SmpBank?) {
         binding.bankEditText.setText(bank?.name)
         binding.bankIconImageView.loadWithPlaceholder(
-            url = bank?.icon, placeholder = bank?.let {
+            url = bank?.icon, drawable = bank?.let {
                 // Without an icon the placeholder shows the bank name's first letter on a random
                 // color, which changes on every call.
                 TextDrawable.Builder().color(ColorGenerator.getRandomColor())
-                    .shape(2)
+                    .setShape(2)
                     .setText(bank.name?.first().toString()).build()
             })
         // Choosing a bank can complete the form, so the button state is recomputed.
@@ -451,14 +451,14 @@ class SmpTransferFragment : Hilt_SmpTransferFragment(), TextWatcher, InfoFormErr
                     it.max < amount -> {
                         bindingLayoutTransferAmountCode.lessMoneyTextView.context.getString(
                             R.string.transfer_max_amount_limit,
-                            it.max.toMoneyText(currency = Currency.KZT, useCurrency = false)
+                            it.max.toMoneyText(currency = Currency.KZT)
                         )
                     }
 
                     it.min > amount -> {
                         bindingLayoutTransferAmountCode.lessMoneyTextView.context.getString(
                             R.string.transfer_min_amount_limit,
-                            it.min.toMoneyText(currency = Currency.KZT, useCurrency = false)
+                            it.min.toMoneyText(currency = Currency.KZT)
                         )
                     }
 

@@ -48,8 +48,7 @@ fun LayoutTransferConversionBinding.showCurrencyExchangeText(
     convertedAmountTextView.text = sum.toMoneyText(
         context = rootView.context,
         currency = sourceCurrency,
-        withSpacing = true,
-        withTiyn = true
+        isFractionDigitsRequired = true
     )
     conversionInfoTextView.isVisible = true
     val spannableStringBuilder = SpannableStringBuilder()
@@ -59,8 +58,7 @@ fun LayoutTransferConversionBinding.showCurrencyExchangeText(
         1.0.toMoneyText(
             context = rootView.context,
             currency = if (sourceCurrency == Currency.KZT) targetCurrency else sourceCurrency,
-            withSpacing = true,
-            withTiyn = true
+            isFractionDigitsRequired = true
         )
     )
     spannableStringBuilder.append(" = ")
@@ -68,8 +66,7 @@ fun LayoutTransferConversionBinding.showCurrencyExchangeText(
         rate.toMoneyText(
             context = rootView.context,
             currency = if (sourceCurrency == Currency.KZT) sourceCurrency else targetCurrency,
-            withSpacing = true,
-            withTiyn = true
+            isFractionDigitsRequired = true
         )
     )
     // Wrapped in an immutable SpannedString so later edits to the builder cannot change the shown

@@ -66,7 +66,7 @@ class TransferProductSelector(
         ).apply {
             onAccountSelectListener = { setAccount(account = it) }
             onCardSelectListener = { setCard(card = it) }
-            setOnMultiCardSelectListener { card, cardCurrencies ->
+            onMultiCardSelectListener = { card, cardCurrencies ->
                 setCard(card, cardCurrencies)
             }
             onDismissListener = { onDismissListener() }
@@ -171,7 +171,7 @@ class TransferProductSelector(
         if (!fromCardCurrencies.isNullOrEmpty()) {
             CurrencyBottomDialogFragment.newInstance(fromCardCurrencies!!)
                 .apply {
-                    setOnCurrencySelectListener {
+                    onCurrencySelectListener = {
                         currencySelectView?.setCurrency(it)
                         viewModel.sourceCard = it
                         viewModel.sourceViewType = TransferViewType.CARD

@@ -75,7 +75,7 @@ class DashboardChildFragment : Hilt_DashboardChildFragment(),
 
     override fun initObservers() {
         observeResponse(viewModel.viewState) {
-            show(binding, it)
+            binding.show(it)
             // The controller and the analytics fragment are set up only on the first successful
             // state; later states reuse the same controller and only pass it the new card.
             if (cardMaskViewController == null) {
@@ -108,7 +108,7 @@ class DashboardChildFragment : Hilt_DashboardChildFragment(),
         // reloads the card details, so a newly chosen design is shown.
         viewModel.viewState.successOrNull()?.card?.let {
             CardDesignSelectBottomFragment.newInstance(it.id)
-                .apply { setOnDismissListener { viewModel.getCardDetails() } }
+                .apply { setOnDismissListener { this@DashboardChildFragment.viewModel.getCardDetails() } }
                 .show(this)
         }
     }

@@ -80,6 +80,8 @@ class DashboardChildViewModel @Inject constructor(
                         // call, so the user must trigger adding again once the wallet exists.
                         googlePayProvider.createWallet(activity)
                     }
+
+                    else -> Unit
                 }
             }
         }
@@ -122,7 +124,7 @@ class DashboardChildViewModel @Inject constructor(
                         val googlePayCard = GooglePayCard(
                             id = cardDetails.id,
                             fpan = cardDetails.fpan,
-                            type = cardDetails.cardType
+                            cardType = cardDetails.cardType
                         )
 
                         // The first update shows the card immediately with the previous tokenized
@@ -138,6 +140,8 @@ class DashboardChildViewModel @Inject constructor(
 
                         updateViewState()
                     }
+
+                    else -> Unit
                 }
             }
         }
@@ -169,7 +173,7 @@ class DashboardChildViewModel @Inject constructor(
                     val googlePayCard = GooglePayCard(
                         id = card.id,
                         fpan = card.fpan,
-                        type = card.cardType
+                        cardType = card.cardType
                     )
 
                     when(val cardWalletResponse = response.data) {
@@ -198,7 +202,7 @@ class DashboardChildViewModel @Inject constructor(
             val iin = sessionManager.getUser()?.iin ?: ""
 
             val state = DashboardChildViewState(
-                selectedCard = rootCard,
+                card = rootCard,
                 bonusCard = bonusCard,
                 iin = iin,
                 walletState = walletState.toDashboardWalletState()

@@ -110,9 +110,9 @@ class CitySelectBottomFragment: Hilt_CitySelectBottomFragment(),
         }
     }
 
-    private fun initObservers() = with(viewModel) {
+    override fun initObservers() = with(viewModel) {
         observeResponse(
-                locationMutableLiveData = locationsMutableLiveData,
+                locationsLiveData,
                 onLoading = {
                     binding.recyclerView.adapter = loadingAdapter
                     handleError(false)
@@ -127,7 +127,7 @@ class CitySelectBottomFragment: Hilt_CitySelectBottomFragment(),
                     adapter.submitList(it)
                 })
 
-        observe(cityNameMutableLiveData) {
+        observe(cityNameLiveData) {
             // Null means no name has been chosen, so only a real name is reported and closes the
             // sheet.
             if (it != null) {

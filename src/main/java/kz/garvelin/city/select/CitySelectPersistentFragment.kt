@@ -20,7 +20,7 @@ class CitySelectPersistentFragment : BaseBottomSheetPersistentFragment<CitySelec
         super.onViewCreated(view, savedInstanceState)
         // Each close of the sheet forwards its City to whichever listener is current when it
         // fires.
-        getBottomSheet().setOnCloseDialogListener {
+        getBottomSheet().onCloseDialogListener = {
             listener(it)
         }
     }

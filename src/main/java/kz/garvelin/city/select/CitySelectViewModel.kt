@@ -50,7 +50,7 @@ class CitySelectViewModel @Inject constructor(
         locationsMutableLiveData.value = Response.Loading()
         launch {
             val response = repository.getCities(type)
-            logger.cityResult(response.isSuccessful, response.errorOrNull())
+            logger.cityResult(response.isSuccessful(), response.errorOrNull())
             // Only Success is re-sorted, highest priority first, and ties keep repository order;
             // Loading and errors pass through unchanged.
             locationsMutableLiveData.value = (response as? Response.Success)?.run {

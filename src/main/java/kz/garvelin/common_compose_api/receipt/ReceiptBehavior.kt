@@ -64,7 +64,7 @@ interface ReceiptBehavior {
     /**
      * Favorite button.
      */
-    val favoriteButton: @Composable (Context) -> ReceiptButton
+    val favoriteButton: @Composable (Context) -> ReceiptButton?
 
     /**
      * Repeat button.

@@ -13,6 +13,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
+import androidx.compose.ui.text.SpanStyle
+import androidx.compose.ui.text.buildAnnotatedString
+import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import kz.garvelin.account_picker.picker.themeTextColor
@@ -35,6 +38,7 @@ fun Selector(
     buttonText: String,
     click: () -> Unit,
     type: KitMainButtonType? = KitMainButtonType.Accent,
+    isRequired: Boolean = false,
 ) {
     // Clip comes before background so the fill follows the rounded shape; the clickable sits
     // before padding so the whole row, padding included, is the touch target and its ripple is
@@ -61,7 +65,10 @@ fun Selector(
         ) {
 
             Text(
-                text = title,
+                text = buildAnnotatedString {
+                    if (isRequired) withStyle(SpanStyle(color = Theme.color.text.accent)) { append("* ") }
+                    append(title)
+                },
                 modifier = Modifier
                     .padding(bottom = 2.dp),
                 style = Theme.typography.action.primarySmall,

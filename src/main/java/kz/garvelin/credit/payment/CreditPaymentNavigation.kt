@@ -42,7 +42,7 @@ class CreditPaymentNavigation @Inject constructor(
             is CreditPaymentResponse.Payment -> open(
                 fragment,
                 CreditPaymentFragment.newInstance(response.payload),
-                resetBack = resetBack
+                clearStack = resetBack
             )
             is CreditPaymentResponse.Sms -> add(
                 fragment,
@@ -59,6 +59,7 @@ class CreditPaymentNavigation @Inject constructor(
                     CreditPaymentCompletedSingleFragment.newInstance(response.payload)
                 }
             )
+            else -> Unit
         }
     }
 

@@ -13,11 +13,11 @@ import kz.garvelin.credit.restructuring.payment_distribution.RestructuringPaymen
 import kz.garvelin.credit.restructuring.penalty.RestructuringPenaltyViewModel;
 import kz.garvelin.credit.restructuring.select.RestructuringSelectViewModel;
 import kz.garvelin.credit.restructuring.waiting.RestructuringWaitingViewModel;
+import kz.garvelin.credit.restructuring.sign.RestructuringSignViewModel;
 import kz.garvelin.document_scan.DocumentScanViewModelModule;
 import kz.garvelin.signature.ui.SignatureViewModelModule;
 import kz.garvelin.user_info.ui.UserInfoViewModelModule;
 import kz.evnemex.core.view.viewmodel.ViewModelKey;
-import kz.evnemex.credit.restructuring.sign.RestructuringSignViewModel;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -67,8 +67,6 @@ public abstract class RestructuringViewModelModule {
     @NotNull
     public abstract ViewModel bindConfirmViewModel(@NotNull RestructuringConfirmViewModel viewModel);
 
-    // This view model comes from the kz.evnemex package, unlike its neighbours, but lands in the same
-    // map.
     @Binds
     @IntoMap
     @ViewModelKey(RestructuringSignViewModel.class)

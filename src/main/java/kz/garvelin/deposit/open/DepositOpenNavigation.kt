@@ -63,16 +63,16 @@ class DepositOpenNavigation @Inject constructor(
     }
 
     /**
-     * phone and elementValue are used only by Completed; confirmArgument is passed to the
+     * title and item are used only by Completed; confirmArgument is passed to the
      * signature, scan, form, authentication, agreement and checkout screens.
      */
     fun open(
         fragment: Fragment?,
         response: DepositOpenResponse,
         currency: Currency = Currency.KZT,
-        phone: String? = null,
+        title: String? = null,
         confirmArgument: DepositOpenConfirmArgument? = null,
-        elementValue: DepositOpenElementValue? = null
+        item: DepositOpenElementValue? = null
     ) {
         when (response) {
             is DepositOpenResponse.SignatureAgreement -> {
@@ -131,8 +131,7 @@ class DepositOpenNavigation @Inject constructor(
                 openWithFade(
                     fragment = fragment,
                     newFragment = DepositOpenConfirmFragment.newInstance(confirmArgument!!),
-                    isDismissed = true,
-                    isModifyBackStack = true
+                    useAdd = false
                 )
             }
             is DepositOpenResponse.DocumentType -> {
@@ -153,12 +152,10 @@ class DepositOpenNavigation @Inject constructor(
             is DepositOpenResponse.ShowChild -> {
                 // Shown with a fade and the back stack modified, in the same way as the Sms and
                 // Apply steps.
-                open(
+                openWithFade(
                     fragment = fragment,
                     newFragment = DepositOpenChildFragment.newInstance(response.payload),
-                    isDismissed = true,
-                    isModifyBackStack = true,
-                    isFade = true
+                    useAdd = false
                 )
             }
             is DepositOpenResponse.Sms -> {
@@ -167,18 +164,17 @@ class DepositOpenNavigation @Inject constructor(
                 open(
                     fragment = fragment,
                     newFragment = SmsFragment.newInstance(
-                        OtpData(sessionId = sessionManager.applicationId),
+                        OtpData(applicationId = sessionManager.applicationId),
                         DepositOpenConfirmFragment::class.java.simpleName
                     ),
-                    isDismissed = true,
-                    isModifyBackStack = true
+                    addToBackStack = true
                 )
             }
             is DepositOpenResponse.UserInfo -> {
                 open(
                     fragment,
                     DepositOpenUserInfoFragment.newInstance(
-                        args = DepositOpenUserInfoArgument(currency),
+                        argument = DepositOpenUserInfoArgument(currency),
                         userInfoArgument = UserInfoArgument(response.payload, UserInfoSource.DepositOpen)
                     )
                 )
@@ -194,8 +190,7 @@ class DepositOpenNavigation @Inject constructor(
                             depositOpenAccounts = applyMapper.map(DepositOpenSyncMapperParams(response.payload))
                         )
                     ),
-                    isDismissed = true,
-                    isModifyBackStack = true
+                    addToBackStack = true
                 )
             }
             is DepositOpenResponse.Completed -> {
@@ -207,21 +202,20 @@ class DepositOpenNavigation @Inject constructor(
                 if (_currency == null || amount == null) {
                     return
                 } else {
-                    open(
+                    openWithFade(
                         fragment = fragment,
                         newFragment = DepositOpenCompletedFragment.newInstance(
                             DepositOpenCompletedFragmentArgument(
                                 currency = _currency,
                                 amount = amount,
-                                phone = phone,
-                                elementValue = elementValue
+                                depositTitle = title,
+                                selectedItemCurrency = item
                             )
-                        ),
-                        isFade = true
+                        )
                     )
                 }
             }
-            is DepositOpenResponse.Unknown -> return
+            is DepositOpenResponse.Alert, is DepositOpenResponse.Unknown -> return
         }
     }
 
@@ -239,14 +233,14 @@ class DepositOpenNavigation @Inject constructor(
         // keeps the current screen.
         open(
             fragment = fragment,
-            newFragment = DepositProductDetailFragment.newInstance(productCode, isModal = isModal),
-            isDismissed = isModifyBackStack,
-            isModifyBackStack = isModifyBackStack
+            newFragment = DepositProductDetailFragment.newInstance(productCode),
+            addToBackStack = isModifyBackStack,
+            useAdd = !isModifyBackStack
         )
     }
 
     fun openPersonalData(fragment: Fragment?, model: DepositOpenDocumentModel) {
-        open(fragment, DepositOpenDocumentFragment.newInstance(model), isDismissed = true, isModifyBackStack = true)
+        open(fragment, DepositOpenDocumentFragment.newInstance(model), addToBackStack = true)
     }
 
     fun openTechnicalServices(fragment: Fragment?, error: ApiError) {

@@ -142,7 +142,7 @@ internal class AcceptSharedBudgetDialog : Hilt_AcceptSharedBudgetDialog() {
                     content = KitMainButtonContent.Default(
                         title = stringResource(DepositOpenR.string.reject),
                     ),
-                    loading = state.dismissLoading,
+                    isProgress = state.dismissLoading,
                     type = KitMainButtonType.Secondary
                 )
                 Spacer(modifier = Modifier.width(8.dp))
@@ -150,9 +150,9 @@ internal class AcceptSharedBudgetDialog : Hilt_AcceptSharedBudgetDialog() {
                     onClick = { viewModel.setEvent(AcceptSharedBudgetEvent.StartFamilyBudget(true)) },
                     modifier = Modifier.weight(1f),
                     content = KitMainButtonContent.Default(
-                        text = stringResource(DepositOpenR.string.accept),
+                        title = stringResource(DepositOpenR.string.accept),
                     ),
-                    loading = state.acceptLoading,
+                    isProgress = state.acceptLoading,
                     type = KitMainButtonType.Accent
                 )
             }
@@ -171,7 +171,7 @@ internal class AcceptSharedBudgetDialog : Hilt_AcceptSharedBudgetDialog() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        collectInScope(viewModel.action) {
+        viewModel.action.collectInScope {
             when (it) {
                 AcceptSharedBudgetAction.CloseDialog -> {
                     closeResult = ResultDialog.Close

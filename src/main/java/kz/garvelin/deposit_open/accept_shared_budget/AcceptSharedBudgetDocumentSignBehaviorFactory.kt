@@ -157,7 +157,7 @@ class AcceptSharedBudgetDocumentSignBehaviorFactory(
                                             ),
                                         ),
                                     ),
-                                    icon = dataViewIconUrl(item.icon?.url ?: ""),
+                                    icon = dataViewIconUrl(item.icon ?: ""),
                                 )
                             },
                             icon = KitRightIconWrapperIcon(

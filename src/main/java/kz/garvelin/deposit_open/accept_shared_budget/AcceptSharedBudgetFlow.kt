@@ -32,7 +32,7 @@ class AcceptSharedBudgetFlow: Hilt_AcceptSharedBudgetFlow() {
         super.onViewCreated(view, savedInstanceState)
         viewModel.fetchDepositInvitation()
 
-        collectInScope(viewModel.depositResultFlow) { depositProduct ->
+        viewModel.depositResultFlow.collectInScope { depositProduct ->
             if (depositProduct is Response.Success) {
                 // The dialog goes on the parent manager, the same one whose result listener is
                 // registered below.

@@ -67,8 +67,8 @@ class AcceptSharedBudgetOtpBehaviorFactory(
                     attempt += 1
                     result = ResendOtpResult.Success(
                         SmsCodeInfoModel(
-                            attemptsCount = attempt,
-                            attemptsLimit = 5
+                            attempt = attempt,
+                            maxAttempts = 5
                         )
                     )
                 }
@@ -82,8 +82,8 @@ class AcceptSharedBudgetOtpBehaviorFactory(
 
             override suspend fun confirmOtp(code: String): ConfirmOtpResult {
                 val smsData = SmsData(
-                    smsCode = code,
-                    data = OtpData(applicationId = applicationId)
+                    smsIncomingPassword = code,
+                    otpData = OtpData(applicationId = applicationId)
                 )
                 return repository.check(smsData).let { response ->
                     when (response) {
@@ -119,7 +119,7 @@ class AcceptSharedBudgetOtpBehaviorFactory(
                                     ConfirmOtpResult.Success(doOnSuccess = { openFinishScreen(smsData) })
                                 } else {
                                     ConfirmOtpResult.Error(
-                                        Response.Error<Exception>(
+                                        Response.Error(
                                             AppException(body.message)
                                         )
                                     )
@@ -157,7 +157,7 @@ class AcceptSharedBudgetOtpBehaviorFactory(
             // argument is unused here.
             override fun showErrorScreen(
                 fragment: Fragment,
-                error: Response.Error<Exception>
+                error: Response.Error
             ) {
                 entryPoint
                     .globalAppEvent()

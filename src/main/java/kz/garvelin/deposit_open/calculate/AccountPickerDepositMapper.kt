@@ -33,7 +33,7 @@ internal fun DepositOpenCalculateState.toAccountPickerState(
         cards = cardList,
         deposits = depositList,
         accounts = accountList,
-        selectedSource = selectedSource,
+        source = selectedSource,
         disableErrorNotification = disableNotification,
         disabledCurrency = selectedCurrency,
         type = AccountPickerConfigs.AccountPickerType.TransferFromCardAndDepositAndAccount,

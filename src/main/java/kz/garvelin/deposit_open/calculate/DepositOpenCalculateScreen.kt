@@ -124,7 +124,7 @@ fun DepositOpenCalculateScreen(
         modifier = Modifier
             .fillMaxSize()
             .background(color = Theme.color.background.primary)
-            .padding(horizontal = Theme.getScreenEdgePadding())
+            .padding(horizontal = Theme.screenEdgePadding)
             .topEdgePadding()
             .bottomEdgePadding()
             .then(
@@ -138,7 +138,7 @@ fun DepositOpenCalculateScreen(
     ) {
         Column(modifier = Modifier.fillMaxSize()) {
             KitToolbar(
-                icon = KitToolbarIcon(
+                startIcon = KitToolbarIcon(
                     icon = ImageVector.vectorResource(id = R.drawable.ic_sf_back_m),
                     onClick = {
                         event(DepositOpenCalculateEvent.OnBackClick)
@@ -157,9 +157,9 @@ fun DepositOpenCalculateScreen(
                         modifier = Modifier
                             .fillMaxWidth()
                             .padding(vertical = 16.dp),
-                        items = state.currencies.map { currency ->
+                        content = state.currencies.map { currency ->
                             KitChipsViewContent(
-                                icon = KitMainButtonContent.Icon(
+                                content = KitMainButtonContent.Icon(
                                     icon = painterResource(
                                         id = when (currency) {
                                             Currency.USD -> R.drawable.ic_core_currency_usd
@@ -187,28 +187,28 @@ fun DepositOpenCalculateScreen(
 
                 AccountPickerView(
                     modifier = Modifier,
-                    accountPickerState = state.toAccountPickerState(
+                    state = state.toAccountPickerState(
                         selectedCurrency = state.selectedCurrency,
                         selectedSource = state.selectedSource,
-                        fromDeposit = { deposit ->
+                        onDepositSelected = { deposit ->
                             event(DepositOpenCalculateEvent.DepositSelected(deposit))
                         },
-                        fromAccount = { account ->
+                        onAccountSelected = { account ->
                             event(
                                 DepositOpenCalculateEvent.AccountSelected(
                                     account
                                 )
                             )
                         },
-                        fromCard = { card -> event(DepositOpenCalculateEvent.CardSelected(card)) },
+                        onCardSelected = { card -> event(DepositOpenCalculateEvent.CardSelected(card)) },
                     ),
                     fragment = fragment,
                 )
 
                 KitIcon(
                     modifier = Modifier.align(Alignment.CenterHorizontally),
-                    icon = R.drawable.ic_chevron_down_s,
-                    tintColor = Theme.color.background.primary,
+                    id = R.drawable.ic_chevron_down_s,
+                    color = Theme.color.background.primary,
                 )
 
                 KitTextField2(
@@ -218,7 +218,7 @@ fun DepositOpenCalculateScreen(
                             start = 0.dp,
                             top = 0.dp,
                             end = 0.dp,
-                            bottom = Theme.getScreenEdgePadding()
+                            bottom = Theme.screenEdgePadding
                         )
                         .focusRequester(focusRequester)
                         .bringIntoViewRequester(bringIntoViewRequester)
@@ -233,7 +233,7 @@ fun DepositOpenCalculateScreen(
                         },
                     value = amountValueState,
                     placeholder = placeholder(state.selectedCurrency),
-                    helper = stringResource(id = DepositOpenR.string.deposit_open_calculate_amount),
+                    hint = stringResource(id = DepositOpenR.string.deposit_open_calculate_amount),
                     // Amount formatting is applied only once something has been typed
                     visualTransformation = if (amountValueState.text.isEmpty()) {
                         VisualTransformation.None
@@ -244,7 +244,7 @@ fun DepositOpenCalculateScreen(
                         keyboardType = KeyboardType.Number,
                         imeAction = ImeAction.Done
                     ),
-                    onValueChanged = {
+                    onValueChange = {
                         amountValueState = it
                         event(
                             DepositOpenCalculateEvent.AmountChange(
@@ -266,7 +266,7 @@ fun DepositOpenCalculateScreen(
                         )
                         state.terms.forEach { i ->
                             KitSelectionWrapperRight(
-                                title = {
+                                content = {
                                     Text(
                                         text = stringResource(
                                             id = DepositOpenR.string.deposit_open_month_term,
@@ -275,8 +275,8 @@ fun DepositOpenCalculateScreen(
                                         style = Theme.typography.paragraph.primaryMedium
                                     )
                                 },
-                                itemSelected = state.selectedTerm == i,
-                                onClick = {
+                                isSelected = state.selectedTerm == i,
+                                onItemSelected = {
                                     event(
                                         DepositOpenCalculateEvent.TermClick(
                                             term = i,
@@ -284,7 +284,7 @@ fun DepositOpenCalculateScreen(
                                         )
                                     )
                                 },
-                                selectionType = KitSelectionType.RadioButton,
+                                type = KitSelectionType.RadioButton,
                             )
                         }
                     }
@@ -295,29 +295,29 @@ fun DepositOpenCalculateScreen(
                         color = Theme.color.background.primary
                     )
                     KitSelectionWrapperRight(
-                        title = {},
-                        onClick = {
+                        content = {},
+                        onItemSelected = {
                             event(
                                 DepositOpenCalculateEvent.RewardClick(
                                     rewardType = DepositOpenRewardType.TO_DEPOSIT
                                 )
                             )
                         },
-                        itemSelected = state.rewardType == DepositOpenRewardType.TO_DEPOSIT,
-                        selectionType = KitSelectionType.RadioButton,
+                        isSelected = state.rewardType == DepositOpenRewardType.TO_DEPOSIT,
+                        type = KitSelectionType.RadioButton,
                     )
 
                     KitSelectionWrapperRight(
-                        title = {},
-                        onClick = {
+                        content = {},
+                        onItemSelected = {
                             event(
                                 DepositOpenCalculateEvent.RewardClick(
                                     rewardType = DepositOpenRewardType.TO_CARD
                                 )
                             )
                         },
-                        itemSelected = state.rewardType == DepositOpenRewardType.TO_CARD,
-                        selectionType = KitSelectionType.RadioButton
+                        isSelected = state.rewardType == DepositOpenRewardType.TO_CARD,
+                        type = KitSelectionType.RadioButton
                     )
 
                     KitDataView(
@@ -325,10 +325,10 @@ fun DepositOpenCalculateScreen(
                             start = 0.dp,
                             top = 0.dp,
                             end = 0.dp,
-                            bottom = Theme.getScreenEdgePadding()
+                            bottom = Theme.screenEdgePadding
                         ),
-                        content = KitDataViewContentModel(
-                            firstRow = KitDataViewText(
+                        dataViewContent = KitDataViewContentModel(
+                            title = KitDataViewText(
                                 text = AnnotatedString(
                                     stringResource(
                                         id = DepositOpenR.string.deposit_open_calculate_effective_rate,
@@ -340,8 +340,8 @@ fun DepositOpenCalculateScreen(
                         ),
                         icon = KitDataViewIcon(
                             icon = KitDataViewIcon.Icon.PainterIcon(
-                                painter = painterResource(id = R.drawable.ic_promotion),
-                                tintColor = Theme.color.graphics.primary
+                                icon = painterResource(id = R.drawable.ic_promotion),
+                                tint = Theme.color.graphics.primary
                             ),
                         ),
                     )
@@ -368,7 +368,7 @@ fun DepositOpenCalculateScreen(
                                     )
                                 },
                                 modifier = Modifier.padding(bottom = 2.dp),
-                                color = Theme.color.text.opposite,
+                                color = Theme.color.text.primaryInverted,
                                 style = Theme.typography.paragraph.primarySmall
                             )
                             Text(
@@ -381,7 +381,7 @@ fun DepositOpenCalculateScreen(
                                     // selected currency instead.
                                     state.calculationResult.totalSavings.toMoneyFormat(state.selectedCurrency).toString()
                                 },
-                                color = Theme.color.text.opposite,
+                                color = Theme.color.text.primaryInverted,
                                 style = Theme.typography.headline.large
                             )
                             // Keyed on totalSavings, so the profitability line animates only when
@@ -460,14 +460,13 @@ fun DepositOpenCalculateScreen(
                 .padding(vertical = 16.dp)
                 .align(Alignment.BottomCenter),
             content = KitMainButtonContent.Default(
-                text = stringResource(id = CoreR.string.next_continue),
-                textStyle = Theme.typography.action.primaryMedium,
+                title = stringResource(id = CoreR.string.next_continue),
+                titleTextStyle = Theme.typography.action.primaryMedium,
             ),
-            isEnable = state.isContinue,
-            isClickable = amountValueState.text.isNotEmpty(),
-            style = KitMainButtonType.Accent,
+            isEnabled = state.isContinue,
+            type = KitMainButtonType.Accent,
             onClick = {
-                event(DepositOpenCalculateEvent.NextButtonClick(term = term))
+                if (amountValueState.text.isNotEmpty()) event(DepositOpenCalculateEvent.NextButtonClick(term = term))
             }
         )
     }

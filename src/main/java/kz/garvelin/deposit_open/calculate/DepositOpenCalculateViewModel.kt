@@ -53,7 +53,7 @@ class DepositOpenCalculateViewModel @Inject constructor(
                 accounts = argument.depositOpenAccounts,
                 selectedTerm = if (argument.currency == Currency.KZT) 6 else 12,
                 depositTitle = argument.depositOpenAccounts.depositTitle ?: "",
-                url = argument.depositOpenAccounts.additionalForm?.agreementLink ?: ""
+                link = argument.depositOpenAccounts.additionalForm?.agreementLink ?: ""
             )
         }
     }
@@ -77,7 +77,7 @@ class DepositOpenCalculateViewModel @Inject constructor(
                 limit = viewState.value.accounts?.remunerationLimit
             )
             if (response is Response.Success) {
-                setState { copy(isLoading = false, calculateResult = response.data) }
+                setState { copy(isLoading = false, calculationResult = response.data) }
             }
             // On error only the loading flag is cleared. The previous calculateResult stays on
             // screen.
@@ -101,26 +101,26 @@ class DepositOpenCalculateViewModel @Inject constructor(
                 val accounts = viewState.value.accounts ?: return@launch
                 setAction {
                     DepositOpenCalculateAction.AgreementForm(
-                        html = data.payload,
-                        argument = DepositOpenConfirmArgument(
+                        payload = data.payload,
+                        confirmArgument = DepositOpenConfirmArgument(
                             icon = availableAccounts.icon,
-                            selectedDeposit = availableAccounts.depositTitle,
-                            depositCurrency = viewState.value.selectedCurrency,
-                            summ = viewState.value.amount,
-                            selectedSource = viewState.value.selectedCurrency,
-                            selectedAccount = null,
-                            selectedCard = map(viewState.value.selectedSource),
-                            selectedNewCard = null,
-                            selectedNewAccount = null,
-                            selectedCapitalization = viewState.value.rewardType,
-                            selectedTerm = accounts.additionalForm?.currencies?.firstOrNull()?.allowedTerms?.firstOrNull()?.let{
+                            title = availableAccounts.depositTitle,
+                            selectCurrency = viewState.value.selectedCurrency,
+                            amount = viewState.value.amount,
+                            currency = viewState.value.selectedCurrency,
+                            commission = null,
+                            source = viewState.value.selectedSource.map(),
+                            converted = null,
+                            currencyRate = null,
+                            rewardType = viewState.value.rewardType,
+                            allowedTerm = accounts.additionalForm?.currencies?.firstOrNull()?.allowedTerms?.firstOrNull()?.let{
                                 DepositOpenElementTermsResponseBody(
                                     term = term,
-                                    nominal = it.nominalRate,
-                                    effective = it.effectiveRate
+                                    nominalRate = it.nominalRate,
+                                    effectiveRate = it.effectiveRate
                                 )
                             },
-                            deposit = viewState.value.accounts!!.additionalForm?.currencies?.firstOrNull(),
+                            item = viewState.value.accounts!!.additionalForm?.currencies?.firstOrNull(),
                         )
                     )
                 }
@@ -140,6 +140,10 @@ class DepositOpenCalculateViewModel @Inject constructor(
 
             is DepositOpenCalculateEvent.DepositSelected -> {
                 setState { copy(selectedSource = AccountPickerSource.SourceDeposit(event.deposit)) }
+            }
+
+            is DepositOpenCalculateEvent.AccountSelected -> {
+                setState { copy(selectedSource = AccountPickerSource.SourceAccount(event.account)) }
             }
 
             is DepositOpenCalculateEvent.CardSelected -> {
@@ -179,7 +183,7 @@ class DepositOpenCalculateViewModel @Inject constructor(
                         selectedSource = getSourceByCurrency(event.currency),
                         selectedCurrency = event.currency,
                         amount = 0.0,
-                        calculateResult = null,
+                        calculationResult = null,
                         percent = event.percent
                     )
                 }

@@ -72,7 +72,7 @@ class DepositOpenCompleteBehavior(
             get() = StatusScreenText(
                 text = { name },
                 style = {
-                    Theme.typography.headline.xLarge.copy(color = Theme.color.textPrimary, textAlign = TextAlign.Center)
+                    Theme.typography.headline.xLarge.copy(color = Theme.color.text.primary, textAlign = TextAlign.Center)
                 },
                 modifier = Modifier.fillMaxWidth()
             )
@@ -81,7 +81,7 @@ class DepositOpenCompleteBehavior(
                 text = { subtitle },
                 style = {
                     Theme.typography.paragraph.primaryMedium.copy(
-                        color = Theme.color.textSecondary,
+                        color = Theme.color.text.secondary,
                         textAlign = TextAlign.Center
                     )
                 },
@@ -91,8 +91,8 @@ class DepositOpenCompleteBehavior(
             get() = null
         override val logo: StatusScreenLogo
             get() = StatusScreenLogo.Icon(
-                icon = icon,
-                color = { Theme.color.iconPrimary }
+                resId = icon,
+                tintColor = { Theme.color.graphics.primary }
             )
         // No back handler and no toolbar, so the screen offers no way out other than the button.
         override val onBack: (() -> Unit)?
@@ -118,6 +118,6 @@ class DepositOpenCompleteBehavior(
             get() = emptyList()
         // A new flow that always holds false on every call, so this screen never shows a loading
         // state.
-        override fun isLoading(): StateFlow<Boolean> = MutableStateFlow(false)
+        override val isLoading: StateFlow<Boolean> get() = MutableStateFlow(false)
     }
 }

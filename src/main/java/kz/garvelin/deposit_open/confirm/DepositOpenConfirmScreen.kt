@@ -66,9 +66,9 @@ internal fun DepositOpenConfirmScreen(
         horizontalAlignment = Alignment.Start
     ) {
         KitToolbar(
-            icon = KitToolbarIcon(
+            startIcon = KitToolbarIcon(
                 icon = ImageVector.vectorResource(kz.garvelin.core.compose.R.drawable.ic_sf_back_m),
-                onIconClick = {
+                onClick = {
                     onEvent(DepositOpenConfirmEvent.OnBackClick)
                 }
             ),
@@ -91,9 +91,9 @@ internal fun DepositOpenConfirmScreen(
             )
 
             KitIcon(
-                iconId = kz.garvelin.core.compose.R.drawable.ic_chevron_down_compact_s,
+                id = kz.garvelin.core.compose.R.drawable.ic_chevron_down_compact_s,
                 modifier = Modifier.align(Alignment.CenterHorizontally),
-                tint = Theme.color.graphics.secondary,
+                color = Theme.color.graphics.secondary,
             )
 
             // The new deposit has no balance yet, so its card always shows zero in the chosen
@@ -165,13 +165,13 @@ private fun SourceView(
     KitBannerWrapper2(
         modifier = Modifier
             .fillMaxWidth(),
-        containerColor = backgroundColor,
-        borderStroke = BorderStroke(2.dp, Theme.color.border.tertiary),
+        bgColor = backgroundColor,
+        border = BorderStroke(2.dp, Theme.color.border.tertiary),
         content = {
             KitDataView(
                 modifier = Modifier
                     .padding(16.dp),
-                content = KitDataViewContentModel(
+                dataViewContent = KitDataViewContentModel(
                     title = KitDataViewText(
                         text = AnnotatedString(
                             text = name,
@@ -195,9 +195,9 @@ private fun SourceView(
                         icon = painterResource(icon),
                         tint = tint
                     ),
-                    size = 48,
+                    size = 48.dp,
                     type = KitDataViewIcon.Type.Custom,
-                    backgroundColor = Theme.color.background.primary
+                    decorationBoxColor = Theme.color.background.primary
                 )
             )
         }
@@ -244,7 +244,7 @@ private fun Description(
  * use their own label.
  */
 @Composable
-private fun DepositOpenViewItem.getName(): String {
+private fun DepositOpenViewItem?.getName(): String {
 
     when (this) {
         is DepositOpenViewItem.AccountView -> {
@@ -281,6 +281,7 @@ private fun DepositOpenViewItem.getName(): String {
             }
             return stringResource(R.string.deposit_open_deposit, lastFourDigits)
         }
+        else -> Unit
     }
     // Only reached when no branch above returns, so the card label resource is never used for a
     // deposit source.
@@ -290,7 +291,7 @@ private fun DepositOpenViewItem.getName(): String {
 /**
  * Every source that is not a deposit, accounts included, shows the credit card icon.
  */
-private fun DepositOpenViewItem.getIcon(): Int {
+private fun DepositOpenViewItem?.getIcon(): Int {
     return when(this) {
         is DepositOpenViewItem.DepositView -> kz.garvelin.core.compose.R.drawable.ic_deposit_l
         else -> kz.garvelin.core.compose.R.drawable.ic_credit_card
@@ -298,7 +299,7 @@ private fun DepositOpenViewItem.getIcon(): Int {
 }
 
 @Composable
-private fun DepositOpenViewItem.getTint(): Color {
+private fun DepositOpenViewItem?.getTint(): Color {
     return when(this) {
         is DepositOpenViewItem.DepositView -> Theme.color.graphics.link
         else -> Theme.color.graphics.accent

@@ -93,13 +93,13 @@ class DepositOpenNewConfirmViewModel @Inject constructor(
             val fixedCurrency = argument.currency ?: Currency.KZT
 
             DepositOpenConfirmState(
-                fromAccount = argument.source,
-                fixedAvailableAmount = balance,
-                fixedAmount = fixedAmount,
-                fixedCommission = fixedCommission,
-                fixedTotalAmount = fixedTotalAmount,
-                fixedDepositName = fixedDepositName,
-                fixedCurrency = fixedCurrency
+                fromName = argument.source,
+                fromSum = balance,
+                transferSum = fixedAmount,
+                commission = fixedCommission,
+                totalSum = fixedTotalAmount,
+                depositTitle = fixedDepositName,
+                currency = fixedCurrency
             )
         }
     }

@@ -80,6 +80,8 @@ class DepositOpenOtpBehaviorFactory(
                     is Response.Error -> {
                         ConfirmOtpResult.Error(status)
                     }
+
+                    is Response.Loading -> ConfirmOtpResult.Error(Response.Error(RuntimeException()))
                 }
             }
 
@@ -112,14 +114,15 @@ class DepositOpenOtpBehaviorFactory(
                         ResendOtpResult.Success(
                             data =  SmsCodeInfoModel(
                                 phone = "",
-                                resendCount = attempt,
-                                retryCount = 5,
+                                attempt = attempt,
+                                maxAttempts = 5,
                             )
                         )
                     }
                     is Response.Error -> {
                         ResendOtpResult.Error(status)
                     }
+                    is Response.Loading -> null
                 } ?: ResendOtpResult.Error(Response.Error(RuntimeException()))
             }
 

@@ -67,7 +67,7 @@ fun DepositDocumentsComponent(
                         )
                     }
                 },
-                leading = KitRightIconWrapperIcon(
+                icon = KitRightIconWrapperIcon(
                     icon = painterResource(id = R.drawable.ic_chevron_right_s)
                 ),
                 onClick = {

@@ -62,11 +62,11 @@ public fun DepositOverviewComponent(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(vertical = 16.dp),
-                containerModifier = Modifier
+                modifierContent = Modifier
                     .height(56.dp)
                     .weight(1f, fill = false)
                     .clip(RoundedCornerShape(16.dp)),
-                contents = state.productDetails.info.map { info ->
+                content = state.productDetails.info.map { info ->
                     KitChipsViewContent(
                         content = KitMainButtonContent.Icon(
                             painterResource(
@@ -81,14 +81,14 @@ public fun DepositOverviewComponent(
                                 }
                             )
                         ),
-                        click = {
+                        onClick = {
                             event(DepositOpenProductDetailsEvent.CurrencyClick(info.currency))
                         },
-                        selected = info.currency == state.currency,
+                        isSelected = info.currency == state.currency,
                     )
                 },
                 size = KitMainButtonSize.Large,
-                content = Arrangement.spacedBy(8.dp)
+                horizontalArrangement = Arrangement.spacedBy(8.dp)
             )
         }
         Column(
@@ -112,7 +112,7 @@ public fun DepositOverviewComponent(
                         KitAsyncImage(
                             url = url,
                             modifier = Modifier.size(48.dp),
-                            showPlaceholder = isLoading
+                            isLoading = isLoading
                         )
                     }
                     // The 8dp spacer is added even without an icon, so in that case the title is

@@ -50,11 +50,14 @@ import kz.garvelin.core.compose.view.KitPullToRefreshContainer
 import kz.garvelin.core.compose.view.KitToolbar
 import kz.garvelin.core.compose.view.KitToolbarIcon
 import kz.garvelin.core.compose.view.KitToolbarTitle
+import kz.garvelin.core.compose.view.primaryBackgroundColor
 import kz.garvelin.core.compose.wrapper.KitBannerWrapper2
 import kz.garvelin.core.compose.wrapper.KitErrorItemView
 import kz.garvelin.deposit_open.product_details.model.DepositOpenProductDetailsEvent
 import kz.garvelin.deposit_open.product_details.model.DepositOpenProductDetailsState
 import kz.garvelin.deposit_open.utils.DepositType
+import kz.garvelin.deposit.open.data.domain.model.DepositProductDetails
+import kz.evnemex.core.data.model.Currency
 import kz.garvelin.deposit.open.ui.R as DepositR
 import kz.evnemex.core.data.model.ImageStaticUrl
 
@@ -130,8 +133,8 @@ private fun DepositOpenProductDetailsContent(
     val gradientColor = if (type == DepositType.SHARED_BUDGET)
         Color(0xFFF78C00) else Color(0xFFFF9E4D)
     KitPullToRefreshContainer(
-        isRefreshing = DepositOpenProductDetailsState.Loading.refreshState(state),
-        onRefresh = { depositViewModel.setEvent(DepositOpenProductDetailsEvent.Refresh) }
+        isLoading = state.isLoading,
+        launchRefresh = { depositViewModel.setEvent(DepositOpenProductDetailsEvent.Refresh) }
     ) {
         Box(
             modifier = Modifier
@@ -147,7 +150,7 @@ private fun DepositOpenProductDetailsContent(
                     if (!isLoading) {
                         // The banner is hidden while loading because the shimmer state carries no
                         // real banner image.
-                        BannerSection(state.productDetails.bannerImage)
+                        BannerSection(state.productDetails.info.firstOrNull()?.icon)
                     }
                 },
                 expandedContend = {
@@ -178,14 +181,14 @@ private fun DepositOpenProductDetailsContent(
                             vertical = 16.dp
                         ),
                     content = KitMainButtonContent.Default(
-                        text = stringResource(title),
-                        style = Theme.typography.action.primaryMedium
+                        title = stringResource(title),
+                        titleTextStyle = Theme.typography.action.primaryMedium
                     ),
-                    loading = state.isApplying,
+                    isProgress = state.isApplying,
                     onClick = {
-                        depositButtonClick(event, state)
+                        event(DepositOpenProductDetailsEvent.OpenClick(state.currency))
                     },
-                    buttonType = KitMainButtonType.Accent,
+                    type = KitMainButtonType.Accent,
                 )
             }
         }
@@ -203,7 +206,7 @@ private fun OnboardingToolbar(
     ) {
         // Toolbar
         KitToolbar(
-            icon = KitToolbarIcon(
+            startIcon = KitToolbarIcon(
                 ImageVector.vectorResource(id = R.drawable.ic_sf_back_m),
                 Theme.color.graphics.whiteConstant,
                 {
@@ -221,7 +224,7 @@ private fun OnboardingToolbar(
                 title = state.productDetails.depositTitle,
                 color = Theme.color.text.whiteConstant,
             ),
-            backgroundColor = Color.Transparent
+            bgColor = Color.Transparent
         )
     }
 }
@@ -264,19 +267,19 @@ private fun TabSection(
                 .fillMaxWidth()
                 .padding(horizontal = Theme.screenEdgePadding),
             Modifier.weight(1f),
-            viewContent = DepositOpenProductDetailsState.TabViewState.entries.map {
+            content = DepositOpenProductDetailsState.TabViewState.entries.map {
                 KitChipsViewContent(
-                    text = KitMainButtonContent.Default(
-                        text = stringResource(it.title),
-                        style = Theme.typography.paragraph.primarySmall
+                    content = KitMainButtonContent.Default(
+                        title = stringResource(it.title),
+                        titleTextStyle = Theme.typography.paragraph.primarySmall
                     ),
                     onClick = remember(event, it) {
                         { event(DepositOpenProductDetailsEvent.TabChanged(it.index)) }
                     },
-                    content = state.selectedTab == it
+                    isSelected = state.selectedTab == it
                 )
             },
-            viewSize = KitMainButtonSize.Small,
+            size = KitMainButtonSize.Small,
         )
 
     }
@@ -314,8 +317,8 @@ private fun ContentSuccess(
                     DepositOpenProductDetailsState.TabViewState.OVERVIEW ->
                         DepositOverviewComponent(
                             isLoading = isLoading,
-                            action = state,
-                            onEvent = event,
+                            state = state,
+                            event = event,
                             productCode = productCode
                         )
 
@@ -328,7 +331,8 @@ private fun ContentSuccess(
 
                     DepositOpenProductDetailsState.TabViewState.FAQ ->
                         LaunchedEffect(Unit) {
-                            contentSuccessFaq(event)
+                            event(DepositOpenProductDetailsEvent.FaqClick)
+                            event(DepositOpenProductDetailsEvent.TabChanged(DepositOpenProductDetailsState.TabViewState.OVERVIEW.index))
                         }
                 }
             }
@@ -401,3 +405,11 @@ fun LazyListScope.tabItem(content: @Composable BoxScope.() -> Unit) {
         }
     }
 }
+
+/**
+ * Empty details shown as the skeleton while the product loads.
+ */
+private fun depositProductDetailsShimmer() = DepositOpenProductDetailsState.Success(
+    productDetails = DepositProductDetails(emptyList(), emptyList(), "", "", null),
+    currency = Currency.KZT,
+)

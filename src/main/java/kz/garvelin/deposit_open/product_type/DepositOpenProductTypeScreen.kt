@@ -49,7 +49,7 @@ private fun DepositOpenProductTypeContent(
     ) {
         val title = KitToolbarTitle(
             title = stringResource(R.string.deposit_open_product_type_deposits),
-            subtitle = stringResource(R.string.deposit_open_product_type_choose_deposit),
+            subTitle = stringResource(R.string.deposit_open_product_type_choose_deposit),
         )
         val vector =
             ImageVector.vectorResource(kz.garvelin.core.compose.R.drawable.ic_sf_cross_circle_m)
@@ -66,8 +66,8 @@ private fun DepositOpenProductTypeContent(
 
         KitToolbar(
             title = title,
-            icon = KitToolbarIcon(
-                imageVector = vector,
+            startIcon = KitToolbarIcon(
+                icon = vector,
                 onClick = onBackClick
             )
         )
@@ -79,20 +79,20 @@ private fun DepositOpenProductTypeContent(
                 repeat(2) {
                     KitImageWrapper(
                         modifier = Modifier.size(96.dp),
-                        drawAsPlaceholder = true,
-                        contentDescription = "Acme deposit",
+                        isLoading = true,
+                        title = "Acme deposit",
                         description = "Срочный депозит с возможностью частичного снятия",
-                        url = ""
+                        icon = ""
                     )
 
                     Spacer(modifier = Modifier.height(8.dp))
 
                     KitMainButton(
-                        drawAsPlaceholder = true,
+                        isLoading = true,
                         onClick = {},
                         modifier = Modifier.padding(horizontal = 20.dp, vertical = 16.dp),
                         content = KitMainButtonContent.Default(""),
-                        loading = false,
+                        isProgress = false,
                         size = KitMainButtonSize.Medium,
                         type = KitMainButtonType.Accent
                     )
@@ -115,27 +115,27 @@ private fun DepositOpenProductTypeContent(
                     }
                     KitImageWrapper(
                         modifier = Modifier.size(96.dp),
-                        drawAsPlaceholder = false,
-                        contentDescription = clientTypeInfo.title,
+                        isLoading = false,
+                        title = clientTypeInfo.title,
                         description = clientTypeInfo.description,
-                        url = clientTypeInfo.icon?.url
+                        icon = clientTypeInfo.icon?.url
                     )
 
                     Spacer(modifier = Modifier.height(8.dp))
 
                     KitMainButton(
-                        drawAsPlaceholder = false,
+                        isLoading = false,
                         onClick = {
                             DepositTypeAnalytics.Product.productTap(clientTypeInfo.product_code)
                             event(
                                 DepositOpenProductTypeEvent.OnProductClick(
-                                    productId = clientTypeInfo.product_code
+                                    productCode = clientTypeInfo.product_code
                                 )
                             )
                         },
                         modifier = Modifier.padding(horizontal = 20.dp, vertical = 16.dp),
                         content = KitMainButtonContent.Default(title = stringResource(kz.evnemex.core.R.string.choose)),
-                        loading = state.isRefreshed,
+                        isProgress = state.isRefreshed,
                         size = KitMainButtonSize.Medium,
                         type = KitMainButtonType.Accent
                     )

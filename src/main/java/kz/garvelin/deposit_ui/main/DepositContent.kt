@@ -19,6 +19,7 @@ import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import kz.garvelin.core.compose.Theme
+import kz.garvelin.card.bonus.compose.history.addSpacer
 import kz.garvelin.core.compose.ext.collectInCompose
 import kz.garvelin.core.compose.view.KitChipsView
 import kz.garvelin.core.compose.view.KitChipsViewContent
@@ -63,7 +64,7 @@ fun DepositActionContent(
     // them enabled.
     val isEnabled = state.deposit.statCode != "PROCESSING"
     Column(
-        modifier = Modifier.background(Theme.screenBackgroundColor),
+        modifier = Modifier.background(Theme.color.background.secondary),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start,
     ) {
@@ -71,7 +72,7 @@ fun DepositActionContent(
         KitBannerWrapper2(
             modifier = Modifier
                 .background(
-                    Theme.primaryBackgroundColor,
+                    Theme.color.background.primary,
                     RoundedCornerShape(
                         topStart = Theme.screenEdgePadding,
                         topEnd = Theme.screenEdgePadding
@@ -107,8 +108,8 @@ fun DepositActionContent(
                 }
                 )
             },
-            modShadowBanner = Modifier.fillMaxHeight(),
-            backgroundColor = Theme.primaryBackgroundColor
+            cardModifier = Modifier.fillMaxHeight(),
+            bgColor = Theme.color.background.primary
         )
     }
 }
@@ -122,7 +123,7 @@ fun DepositInfoContent(
     // rows, and a null statCode leaves them enabled.
     val isEnabled = state.deposit.statCode != "PROCESSING"
     Column(
-        modifier = Modifier.background(Theme.screenBackgroundColor),
+        modifier = Modifier.background(Theme.color.background.secondary),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start,
     ) {
@@ -130,7 +131,7 @@ fun DepositInfoContent(
         KitBannerWrapper2(
             modifier = Modifier
                 .background(
-                    Theme.primaryBackgroundColor,
+                    Theme.color.background.primary,
                     RoundedCornerShape(
                         topStart = Theme.screenEdgePadding,
                         topEnd = Theme.screenEdgePadding
@@ -166,8 +167,8 @@ fun DepositInfoContent(
                 }
                 )
             },
-            modShadowBanner = Modifier.fillMaxHeight(),
-            backgroundColor = Theme.primaryBackgroundColor
+            cardModifier = Modifier.fillMaxHeight(),
+            bgColor = Theme.color.background.primary
         )
     }
 }
@@ -184,15 +185,14 @@ fun TabSection(tabs: List<DepositMainViewState.TabViewState>, selectedTab: Depos
 
     KitChipsView(
         modifier = Modifier.padding(horizontal = 20.dp),
-        modifierItem = Modifier.width(weights),
-        modifierParent = height,
-        items = tabs.map {
+        modifierContent = Modifier.width(weights).then(height),
+        content = tabs.map {
             // Each tab becomes one chip whose click reports that same tab back through TabChanged.
             KitChipsViewContent(
                 content = KitMainButtonContent.Default(
-                    text = stringResource(it.title),
-                    textStyle = Theme.typography.paragraph.primarySmall.copy(
-                        color = Theme.primaryTextColor
+                    title = stringResource(it.title),
+                    titleTextStyle = Theme.typography.paragraph.primarySmall.copy(
+                        color = Theme.color.text.primary
                     )
                 ),
                 onClick = {
@@ -203,8 +203,7 @@ fun TabSection(tabs: List<DepositMainViewState.TabViewState>, selectedTab: Depos
                 isEnabled = (statCode?.equals("PROCESSING") == true && it.index >= 2).not()
             )
         },
-        buttonSize = KitMainButtonSize.Small,
-        minLinesSize = 6.dp
+        size = KitMainButtonSize.Small
     )
 }
 
@@ -221,10 +220,10 @@ fun DetailsItem(
 ) {
     KitRightIconWrapper(
         modifier = Modifier.padding(end = Theme.screenEdgePadding),
-        leftIcon = {
+        content = {
             KitDataView(
-                content = KitDataViewContentModel(KitDataViewText(title = AnnotatedString(stringResource(title)))),
-                leftIcon = KitDataViewIcon(
+                dataViewContent = KitDataViewContentModel(KitDataViewText(text = AnnotatedString(stringResource(title)))),
+                icon = KitDataViewIcon(
                     icon = KitDataViewIcon.Icon.PainterIcon(
                         icon = painterResource(id = icon),
                         tint = Theme.color.background.primaryInverted
@@ -235,7 +234,7 @@ fun DetailsItem(
                 )
             )
         },
-        content = KitRightIconWrapperIcon(
+        icon = KitRightIconWrapperIcon(
             icon = painterResource(kz.garvelin.core.compose.R.drawable.ic_chevron_right_s)
         ),
         onClick = {

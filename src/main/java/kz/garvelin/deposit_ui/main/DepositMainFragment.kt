@@ -48,7 +48,7 @@ internal class DepositMainFragment : Hilt_DepositMainFragment() {
 		}
 	}
 
-	private fun showDateFilter(type: DateFilterType) {
+	private fun showDateFilter(type: DateFilterType?) {
 		ComposeDateFilterBottomFragment
 			.newInstance(DateFilterBottomArgument(type))
 			.apply {

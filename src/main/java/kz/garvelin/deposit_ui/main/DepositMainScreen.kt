@@ -73,7 +73,7 @@ fun DepositMainContent(state: DepositMainViewState, event: (DepositMainViewEvent
         contentAlignment = Alignment.TopStart
     ) {
         KitSecondCollapsingScreen(
-            topToolbarContainer = {
+            collapsedToolbar = {
                 val start = KitToolbarIcon(
                     icon = ImageVector.vectorResource(R.drawable.ic_sf_back_m),
                     onClick = { event(DepositMainViewEvent.OnBackClick) }
@@ -89,7 +89,7 @@ fun DepositMainContent(state: DepositMainViewState, event: (DepositMainViewEvent
                     end
                 )
             },
-            topContainer = {
+            expandedToolbar = {
                 KitToolbar(
                     KitToolbarIcon(
                         icon = ImageVector.vectorResource(R.drawable.ic_sf_back_m),
@@ -101,10 +101,10 @@ fun DepositMainContent(state: DepositMainViewState, event: (DepositMainViewEvent
                     )
                 )
             },
-            expandableContainer = {
-                DepositMainTopComponent(onEvent = event, state = state)
+            collapsedContend = {
+                DepositMainTopComponent(event = event, state = state)
             },
-            belowToolbarContainer = {
+            topHeaderContend = {
                 when (state.selectedTab) {
                     // Only the history tab has a header under the toolbar; the other tabs leave
                     // this slot empty.

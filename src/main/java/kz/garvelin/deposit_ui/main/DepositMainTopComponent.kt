@@ -134,27 +134,27 @@ fun DepositMainTopComponent(
                 KitActionButton(
                     modifier = Modifier
                         .weight(1f),
-                    enabled = !isProcessing,
-                    textRes = R.string.deposit_main_transfer,
-                    iconRes = kz.garvelin.core.compose.R.drawable.ic_arrow_right_left_s,
+                    isEnabled = !isProcessing,
+                    titleId = R.string.deposit_main_transfer,
+                    iconId = kz.garvelin.core.compose.R.drawable.ic_arrow_right_left_s,
                     onClick = { event(DepositMainViewEvent.TransferClick(state.deposit)) }
                 )
                 Spacer(modifier = Modifier.width(12.dp))
                 KitActionButton(
                     modifier = Modifier
                         .weight(1f),
-                    enabled = !isProcessing,
-                    textRes = R.string.deposit_main_replenish,
-                    iconRes = kz.garvelin.core.compose.R.drawable.ic_money_add,
+                    isEnabled = !isProcessing,
+                    titleId = R.string.deposit_main_replenish,
+                    iconId = kz.garvelin.core.compose.R.drawable.ic_money_add,
                     onClick = { event(DepositMainViewEvent.ReplenishClick(state.deposit)) }
                 )
                 Spacer(modifier = Modifier.width(12.dp))
                 KitActionButton(
                     modifier = Modifier
                         .weight(1f),
-                    enabled = !isProcessing,
-                    textRes = R.string.deposit_main_requisites,
-                    iconRes = kz.garvelin.core.compose.R.drawable.ic_requisite,
+                    isEnabled = !isProcessing,
+                    titleId = R.string.deposit_main_requisites,
+                    iconId = kz.garvelin.core.compose.R.drawable.ic_requisite,
                     onClick = { event(DepositMainViewEvent.RequisitesClick) }
                 )
             }

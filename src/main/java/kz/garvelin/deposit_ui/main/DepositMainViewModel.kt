@@ -126,7 +126,7 @@ class DepositMainViewModel @Inject constructor(
         val params = StatementParams(
             dateFrom = startDate.toParse(),
             dateTo = endDate.toParse(),
-            docs = deposit,
+            deposit = deposit,
         )
 
         viewModelScope.launch {
@@ -155,8 +155,8 @@ class DepositMainViewModel @Inject constructor(
                         }
                             .map { item ->
                                 DepositTransactionState(
-                                    title = item.key,
-                                    list = item.value,
+                                    header = item.key,
+                                    data = item.value,
                                 )
                             }
 
@@ -193,7 +193,7 @@ class DepositMainViewModel @Inject constructor(
         // true and 1500.0 gives false.
         return sum.toMoneyFormat(
             currency = deposit.contractVal,
-            removeCents = abs(sum) != 0.00 && sum - sum.toInt() != 0.0
+            isFractionDigitsRequired = abs(sum) != 0.00 && sum - sum.toInt() != 0.0
         ).toString()
     }
 
@@ -291,8 +291,8 @@ class DepositMainViewModel @Inject constructor(
             )
 
             DepositMainViewAction.DownloadStatement(
-                params = params,
-                fileName = "statement-$currentDate.pdf",
+                type = params,
+                name = "statement-$currentDate.pdf",
             )
         }
     }

@@ -50,10 +50,10 @@ class SharedBudgetNavigation @Inject constructor(
         // earlier shared-budget screens.
         open(
             fragment = fragment,
-            destination = SharedBudgetDetailsFragment.newInstance(
+            newFragment = SharedBudgetDetailsFragment.newInstance(
                 budget ?: cardManager.getSharedBudget().getOrNull(0) ?: return,
             ),
-            clearBackStack = true
+            clearStack = true
         )
     }
 
@@ -86,14 +86,14 @@ class SharedBudgetNavigation @Inject constructor(
             fragment,
             commonScreenDestination.statusScreen(
                 AddParticipantSignBehaviorFactory(model).also { factory ->
-                    factory.setNext {
+                    factory.next = {
                         // The sign step continues to OTP on the same starting fragment, and OTP
                         // then leads to the success screen, so all three screens share one host.
                         openAddParticipantOtp(fragment)
                     }
                     // The pop runs on the chosen fragment's parentFragmentManager; when the
                     // starting fragment is null there is no manager and back does nothing.
-                    factory.setBack {
+                    factory.back = {
                         // Pop from the outermost ancestor available, up to four levels up
                         val target = (
                                 fragment?.parentFragment?.parentFragment?.parentFragment?.parentFragment
@@ -103,7 +103,7 @@ class SharedBudgetNavigation @Inject constructor(
                                 )
                         (target ?: fragment)?.parentFragmentManager?.popBackStack()
                     }
-                    factory.setOnViewCreated {
+                    factory.onViewCreated = {
                         // The helper is attached to each newly created status view before any link
                         // on it can call downloadFile.
                         downloadHelper.attach(it)
@@ -111,7 +111,7 @@ class SharedBudgetNavigation @Inject constructor(
                     // Only links with non-null text start a download: the text becomes the
                     // document identifier and the url is passed as the title, with an empty title
                     // when the url is null.
-                    factory.setOpenLink { text, url ->
+                    factory.openLink = { text, url ->
                         if (text != null) {
                             // The trailing lambda is left empty, so nothing extra runs when the
                             // download completes.
@@ -119,7 +119,7 @@ class SharedBudgetNavigation @Inject constructor(
                                 DocumentDownloadParams(
                                     DocumentDownloadType.Document(text),
                                     DocumentDownloadActionType.OPEN
-                                ), title = url ?: ""
+                                ), name = url ?: ""
                             ) {
                             }
                         }
@@ -140,7 +140,7 @@ class SharedBudgetNavigation @Inject constructor(
             commonScreenDestination.statusScreen(
                 AddParticipantSuccessBehaviorFactory()
                     .also { factory ->
-                        factory.setBack {
+                        factory.back = {
                             // Pop from the outermost ancestor available, up to four levels up
                             val target = (
                                     fragment?.parentFragment?.parentFragment?.parentFragment
@@ -161,7 +161,7 @@ class SharedBudgetNavigation @Inject constructor(
             commonScreenDestination.checkOtpScreen(
                 AddParticipantOtpBehaviorFactory()
                     .also { factory ->
-                        factory.setOpenFinishScreen {
+                        factory.openFinishScreen = {
                             // The success screen is added from the fragment that opened OTP, not
                             // from the OTP screen itself.
                             addParticipantSuccess(fragment)

@@ -1,5 +1,6 @@
 package kz.garvelin.express.apply
 
+import kz.evnemex.core.extension.setLoading
 import android.os.Bundle
 import android.view.View
 import androidx.core.content.ContextCompat
@@ -90,8 +91,8 @@ class ExpressApplyFragment: Hilt_ExpressApplyFragment(), ExpressErrorHandler {
     }
 
     override fun initObservers() {
-        observeResponse(viewModel.detailsMutableLiveData, onSuccess = {
-            showProductDetails(it)
+        observeResponse(viewModel.detailsLiveData, onSuccess = {
+            it?.let(::showProductDetails)
         })
         observeResponse(
             viewModel.responseMutableLiveData,
@@ -110,8 +111,8 @@ class ExpressApplyFragment: Hilt_ExpressApplyFragment(), ExpressErrorHandler {
      * content and then the shared express error handling runs.
      */
     override fun handleError(response: Response.Error) {
-        (viewModel.detailsMutableLiveData.value as? Response.Success)?.let {
-            showProductDetails(it.data)
+        (viewModel.detailsLiveData.value as? Response.Success)?.let {
+            it.data?.let(::showProductDetails)
         }
         expressErrorHandler(response, this, router, navigation)
     }
@@ -181,8 +182,8 @@ class ExpressApplyFragment: Hilt_ExpressApplyFragment(), ExpressErrorHandler {
             agreementTextView.setOnSingleClickListener {
                 details.agreement?.url?.let {
                     openUrl(
-                        link = sessionManager.toSessionLink(it),
-                        title = R.string.express_apply_agreement_link_title,
+                        url = sessionManager.toSessionLink(it),
+                        chooserTitle = R.string.express_apply_agreement_link_title,
                         errorMessage = kz.evnemex.core.view.R.string.error_url_open
                     )
                 }

@@ -64,17 +64,17 @@ class ExpressApprovedFragment : Hilt_ExpressApprovedFragment(),
      * leave this screen.
      */
     override fun handleError(response: Response.Error) = expressErrorHandler(
-        e = response,
+        response = response,
         fragment = this,
         router = router,
-        navigation = navigation
+        cardOrderNavigation = navigation
     )
 
     override fun initObservers() {
         // Actions go through handleAction with the fragment, while state is rendered straight into
         // the binding.
-        collectInScope(viewModel.action) { handleAction(this, it) }
-        collectInScope(viewModel.viewState) { handleState(binding, it) }
+        viewModel.action.collectInScope { handleAction(it) }
+        viewModel.viewState.collectInScope { binding.handleState(it) }
     }
 
     override fun applyInsets() = binding.setInsets()

@@ -89,6 +89,7 @@ class ExpressApprovedViewModel @Inject constructor(
                         is Response.Error -> {
                             setAction { ExpressApprovedViewAction.ShowError(response) }
                         }
+                        else -> {}
                     }
                 }
         }
@@ -165,6 +166,7 @@ class ExpressApprovedViewModel @Inject constructor(
                     setState { copy(approvedButton = ExpressApprovedViewState.ButtonState.DEFAULT) }
                     setAction { ExpressApprovedViewAction.ShowError(response) }
                 }
+                else -> {}
             }
         }
     }
@@ -186,6 +188,7 @@ class ExpressApprovedViewModel @Inject constructor(
                     setState { copy(customButton = ExpressApprovedViewState.ButtonState.DEFAULT) }
                     setAction { ExpressApprovedViewAction.ShowError(response) }
                 }
+                else -> {}
             }
         }
     }
@@ -258,19 +261,19 @@ class ExpressApprovedViewModel @Inject constructor(
      */
     private fun emptyPayment() = ExpressApprovedDvo.Payment(
         monthlyPayment = ExpressApprovedDvo.PaymentItem(
-            value = 0.0,
+            amount = 0.0,
             color = ExpressApprovedDvo.Color.GREY,
-            isSum = true
+            isVisible = true
         ),
-        totalAmount = ExpressApprovedDvo.PaymentItem(
-            value = 0.0,
+        term = ExpressApprovedDvo.PaymentItem(
+            amount = 0.0,
             color = ExpressApprovedDvo.Color.GREY,
-            isSum = true
+            isVisible = true
         ),
-        debt = ExpressApprovedDvo.PaymentItem(
-            value = 0.0,
+        overpayment = ExpressApprovedDvo.PaymentItem(
+            amount = 0.0,
             color = ExpressApprovedDvo.Color.GREY,
-            isSum = true
+            isVisible = true
         )
     )
 

@@ -20,7 +20,7 @@ import kz.evnemex.core.view.BaseFragment
 import kz.evnemex.core.view.BaseRouter
 
 @AndroidEntryPoint
-class ExpressAuthenticationFragment : AuthenticationFragment(), ExpressErrorHandler {
+class ExpressAuthenticationFragment : Hilt_ExpressAuthenticationFragment(), ExpressErrorHandler {
 
     val expressViewModel by viewModels<ExpressAuthenticationViewModel>()
 

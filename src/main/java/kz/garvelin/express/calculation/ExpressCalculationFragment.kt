@@ -21,7 +21,7 @@ import kz.evnemex.core.extension.hideKeyboard
 import kz.evnemex.core.extension.setOnSingleClickListener
 
 @AndroidEntryPoint
-class ExpressCalculationFragment : BasicAbstractLoanCalculationFragment(), ExpressErrorHandler {
+class ExpressCalculationFragment : Hilt_ExpressCalculationFragment(), ExpressErrorHandler {
 
     companion object {
         const val SOURCE = "express_source"
@@ -75,8 +75,8 @@ class ExpressCalculationFragment : BasicAbstractLoanCalculationFragment(), Expre
     override fun initObservers() {
         // A successful response hands navigation to the parent fragment rather than this one.
         observeResponse(
-            viewModel.responseMutableLiveData,
-            successCallback = {
+            viewModel.responseLiveData,
+            onSuccess = {
                 navigation.open(parentFragment, it)
             },
             onLoading = {
@@ -86,11 +86,11 @@ class ExpressCalculationFragment : BasicAbstractLoanCalculationFragment(), Expre
         // The new-rate text flag is read each time a calculation arrives, not once when the
         // fragment starts.
         observeResponse(
-            viewModel.calculationMutableLiveData,
-            successCallback = {
+            viewModel.calculationLiveData,
+            onSuccess = {
                 binding.showCalculation(
                         it.toLoanCalculation(),
-                        featureFlagManager.getExpressFeatureFlag().newRateTextEnabled.value
+                        featureFlagManager.expressFeatureFlag.newRateTextEnabled.value
                     )
             })
     }

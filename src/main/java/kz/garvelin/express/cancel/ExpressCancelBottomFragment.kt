@@ -1,5 +1,6 @@
 package kz.garvelin.express.cancel
 
+import kz.evnemex.core.extension.setLoading
 import android.content.DialogInterface
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -81,11 +82,11 @@ class ExpressCancelBottomFragment : Hilt_ExpressCancelBottomFragment() {
         onDismissListener()
     }
 
-    private fun initObservers() {
+    override fun initObservers() {
         observeResponse(
             liveData = viewModel.responseMutableLiveData,
             onLoading = { isLoading -> binding.selectButton.setLoading(isLoading) },
-            action = {
+            onSuccess = {
                 // Topmost ancestor up to four levels above, falling back to this fragment
                 val host: Fragment = parentFragment?.parentFragment?.parentFragment?.parentFragment
                     ?: parentFragment?.parentFragment?.parentFragment

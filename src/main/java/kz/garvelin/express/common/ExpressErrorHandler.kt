@@ -32,7 +32,7 @@ interface ExpressErrorHandler {
                 if (fragment.context?.isNetworkConnected() == true) {
                     showDialog(
                         fragment.requireContext(),
-                        message = response.getMessage(context = fragment.context)
+                        message = response.getMessage(context = fragment.requireContext())
                     )
                 } else {
                     bottomFragment = NoNetworkConnectionBottomFragment()
@@ -47,7 +47,7 @@ interface ExpressErrorHandler {
                         val error = ex.response?.error
                         // Errors flagged showInfoForm open the technical-services screen instead
                         // of a dialog.
-                        if (error != null && error.showInfoForm) {
+                        if (error != null && error.showInfoForm == true) {
                             cardOrderNavigation.openTechnicalServices(
                                 fragment.parentFragment,
                                 error
@@ -56,7 +56,7 @@ interface ExpressErrorHandler {
                             showDialog(
                                 fragment.requireContext(),
                                 title = ex.response?.error?.title,
-                                message = response.getMessage(context = fragment.context)
+                                message = response.getMessage(context = fragment.requireContext())
                             )
                         }
                     }

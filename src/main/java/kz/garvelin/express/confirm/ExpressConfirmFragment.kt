@@ -1,5 +1,6 @@
 package kz.garvelin.express.confirm
 
+import kz.evnemex.core.extension.setLoading
 import android.os.Bundle
 import android.view.View
 import androidx.core.os.bundleOf
@@ -130,7 +131,7 @@ internal class ExpressConfirmFragment : Hilt_ExpressConfirmFragment(), ExpressEr
             payload.toLoanCalculationPayload(),
             binding.termsLayout,
             this,
-            lifecycleOwner = this
+            fragment = this
         )
 
         binding.initPayload(payload)

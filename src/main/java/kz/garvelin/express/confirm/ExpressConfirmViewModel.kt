@@ -54,7 +54,7 @@ class ExpressConfirmViewModel @Inject constructor(
         // request.
         launch {
             val response = repository.confirm(term)
-            responseMutableLiveData.setValueAndClear(response)
+            responseMutableLiveData.setValueAndClear(response ?: return@launch)
         }
     }
 

@@ -21,7 +21,7 @@ import kz.evnemex.core.data.model.Response
 @AndroidEntryPoint
 class ExpressDigitalSignFragment : Hilt_ExpressDigitalSignFragment(), ExpressErrorHandler {
 
-    private val viewModel: ExpressDigitalSignViewModel by viewModels()
+    private val expressViewModel: ExpressDigitalSignViewModel by viewModels()
 
     @Inject
     lateinit var expressNavigation: ExpressNavigation
@@ -45,7 +45,7 @@ class ExpressDigitalSignFragment : Hilt_ExpressDigitalSignFragment(), ExpressErr
         super.initObservers()
         // The value is cleared after delivery, so null emissions are skipped and each response
         // navigates only once.
-        observe(viewModel.expressResponseMutableLiveData) {
+        observe(expressViewModel.expressResponseMutableLiveData) {
             if (it != null) {
                 // Opens through the parent fragment, because this fragment sits inside the flow
                 // container.
@@ -59,7 +59,7 @@ class ExpressDigitalSignFragment : Hilt_ExpressDigitalSignFragment(), ExpressErr
      */
     override fun onSignatureCreated(response: JsonElement?) {
         response?.let {
-            viewModel.parseResponse(it)
+            expressViewModel.parseResponse(it)
         }
     }
 }

@@ -23,7 +23,7 @@ class ExpressDigitalSignViewModel @Inject constructor(
         expressResponseMutableLiveData.setValueAndClear(
             repository.parseResponse(
                 jsonElement
-            )
+            ) ?: return
         )
     }
 }

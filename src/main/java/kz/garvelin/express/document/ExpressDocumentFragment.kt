@@ -31,7 +31,7 @@ class ExpressDocumentFragment : Hilt_ExpressDocumentFragment(), DocumentScanPars
         observe(viewModel.expressResponseMutableLiveData) { data ->
             data?.let {
                 // Null values are skipped, so only a non-null parsed response triggers navigation.
-                navigation.open(mParentFragment, it)
+                navigation.open(parentFragment, it)
             }
         }
     }

@@ -19,7 +19,7 @@ class ExpressDocumentViewModel @Inject constructor(val repository: ExpressReposi
         val expressResponse = repository.parseResponse(jsonElement)
         // Uses setValueAndClear rather than a plain set, so this response is not left stored as
         // the observed value.
-        expressResponseMutableLiveData.setValueAndClear(expressResponse)
+        expressResponseMutableLiveData.setValueAndClear(expressResponse ?: return)
     }
 
 }

@@ -14,7 +14,6 @@ import kz.garvelin.egov.permission.ui.EgovPermissionListener
 import kz.garvelin.egov.permission.ui.permission.EgovPermissionArgument
 import kz.garvelin.egov.permission.ui.permission.EgovPermissionFragment
 import kz.garvelin.egov.permission.ui.sms.EgovSmsBottomFragment
-import kz.garvelin.express.BaseExpressFragment
 import kz.garvelin.express.ExpressNavigation
 import kz.garvelin.express.data.domain.model.ExpressResponse
 import kz.garvelin.express.ui.R
@@ -26,7 +25,7 @@ import kz.evnemex.core.extension.show
  */
 @AndroidEntryPoint
 class ExpressEgovPermissionFragment :
-    BaseExpressFragment(),
+    Hilt_ExpressEgovPermissionFragment(),
     EgovPermissionListener {
 
     @Inject
@@ -48,15 +47,12 @@ class ExpressEgovPermissionFragment :
                 // An SMS response stays on this screen as a dialog; every other response type
                 // leaves through navigation.
                 if (response is ExpressResponse.EgovSms) {
-                    show(
-                        dialogFragment = EgovSmsBottomFragment.newInstance(
-                            argument = EgovSmsArgument(
-                                documentResponse = response.payload,
-                                source = EgovSmsSource.Express
-                            )
-                        ),
-                        fragment = this
-                    )
+                    EgovSmsBottomFragment.newInstance(
+                        argument = EgovSmsArgument(
+                            payload = response.payload,
+                            type = EgovSmsSource.Express
+                        )
+                    ).show(this)
                 } else {
                     // Navigation is driven from the parent fragment, not this one.
                     navigation.open(

@@ -23,6 +23,6 @@ class ExpressEgovPermissionViewModel @Inject constructor(
         val response = repository.parseResponse(jsonElement)
         // The value is cleared after delivery so a re-subscribing observer does not reopen the
         // same dialog or navigation.
-        expressResponseMutableLiveData.setValueAndClear(response)
+        expressResponseMutableLiveData.setValueAndClear(response ?: return)
     }
 }

@@ -1,5 +1,6 @@
 package kz.garvelin.express.iban
 
+import kz.evnemex.core.extension.setLoading
 import android.os.Bundle
 import android.view.View
 import androidx.core.os.bundleOf
@@ -64,7 +65,7 @@ class ExpressRefinanceIbanFragment : Hilt_ExpressRefinanceIbanFragment(),
         // While the request runs the confirm button shows its loading state; on success navigation
         // opens from the parent fragment.
         viewModel.responseMutableLiveData.observeResponse(
-            showLoading = { binding.confirmButton.setLoading(it) },
+            onLoading = { binding.confirmButton.setLoading(it) },
             onSuccess = {
                 navigation.open(parentFragment, it)
             }

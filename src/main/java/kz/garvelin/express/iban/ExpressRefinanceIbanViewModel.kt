@@ -28,7 +28,7 @@ class ExpressRefinanceIbanViewModel @Inject constructor(
     contextProvider: ContextProvider
 ) : BaseExpressViewModel(contextProvider) {
 
-    private val ibanMutableLiveData = MutableLiveData(false)
+    val ibanMutableLiveData = MutableLiveData(false)
     private var allLoans: List<ExpressRefinanceIbanLoan> = listOf()
 
     /**
@@ -48,7 +48,7 @@ class ExpressRefinanceIbanViewModel @Inject constructor(
             val loans = allLoans.toIbanLoan()
             val response = repository.saveIban(loans)
 
-            responseMutableLiveData.setValueAndClear(response)
+            responseMutableLiveData.setValueAndClear(response ?: return@launch)
         }
     }
 

@@ -42,8 +42,8 @@ class ExpressIncomeBottomFragment : BaseBottomFragment(), OnItemClickListener<Ex
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        // mDialog may be null, and then the rounded background is skipped.
-        mDialog?.let { setRoundedBackground(it) }
+        // dialog may be null, and then the rounded background is skipped.
+        dialog?.let { it.setRoundedBackground() }
 
         binding.recyclerView.run {
             val decoration = DividerItemDecoration(context, DividerItemDecoration.VERTICAL)

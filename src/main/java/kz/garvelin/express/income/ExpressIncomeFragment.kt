@@ -1,5 +1,6 @@
 package kz.garvelin.express.income
 
+import kz.evnemex.core.extension.setLoading
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
@@ -96,7 +97,7 @@ class ExpressIncomeFragment : Hilt_ExpressIncomeFragment(), ExpressErrorHandler 
 
     override fun initObservers() {
         observeResponse(
-            responseMutableLiveData = viewModel.responseMutableLiveData,
+            liveData = viewModel.responseMutableLiveData,
             onLoading = { value ->
                 with(binding) {
                     // Both buttons trigger the same request, so both show the loading state
@@ -113,12 +114,9 @@ class ExpressIncomeFragment : Hilt_ExpressIncomeFragment(), ExpressErrorHandler 
             }
         )
 
-        observe(viewModel.viewStateMutableLiveData) { viewState ->
+        observe(viewModel.viewStateLiveData) { viewState ->
             with(binding) {
-                handleState(
-                    binding = this,
-                    event = viewState
-                )
+                handleState(viewState)
             }
         }
     }
@@ -166,13 +164,13 @@ class ExpressIncomeFragment : Hilt_ExpressIncomeFragment(), ExpressErrorHandler 
         // then no snackbar is shown.
         val fileUtil = FileUtil(
             context = requireContext(),
-            onFileIsTooLarge = {
+            fileTooLong = {
                 view?.showSnackBar(R.string.express_income_statements_max_file_size)
             },
-            onFileSelected = { fileName: String ->
+            callback = { fileName: String ->
                 viewModel.onPdfSelected(
-                    name = fileName,
-                    path = pdfPath
+                    pdfName = fileName,
+                    pdfPath = pdfPath
                 )
             }
         )

@@ -15,7 +15,7 @@ import kz.evnemex.core.util.listener.OnItemClickListener
  */
 class ExpressIncomeStatementsBankAdapter(
     private val onItemClickListener: OnItemClickListener<ExpressIncomeBank>
-) : ListAdapter<ExpressIncomeBank, ExpressIncomeBankViewHolder>(CreditLineIncomeBankDiff(0)) {
+) : ListAdapter<ExpressIncomeBank, ExpressIncomeBankViewHolder>(ExpressIncomeBankDiff()) {
     /**
      * -1 matches no row, so nothing is highlighted until a position is assigned; rows are not
      * redrawn when it changes.

@@ -72,7 +72,7 @@ class ExpressInitRefinanceFragment : Hilt_ExpressInitRefinanceFragment(), Expres
             // setup, against the same binding.
             super.onViewCreated(view, savedInstanceState)
             initListeners(payload = payload) { event ->
-                viewModel.obtainEvent(viewEvent = event)
+                viewModel.obtainEvent(event = event)
             }
         }
     }

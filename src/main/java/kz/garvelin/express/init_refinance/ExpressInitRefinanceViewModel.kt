@@ -81,6 +81,7 @@ class ExpressInitRefinanceViewModel @Inject constructor(
                     viewState.push(state = DEFAULT)
                     viewAction.flush(ShowError(response))
                 }
+                else -> {}
             }
         }
     }

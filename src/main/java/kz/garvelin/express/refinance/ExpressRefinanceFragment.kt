@@ -1,5 +1,6 @@
 package kz.garvelin.express.refinance
 
+import kz.evnemex.core.extension.setLoading
 import android.os.Bundle
 import android.view.View
 import androidx.core.os.bundleOf
@@ -23,6 +24,7 @@ import kz.garvelin.express.ui.R
 import kz.garvelin.express.ui.databinding.FragmentExpressRefinanceBinding
 import kz.evnemex.core.data.model.Response
 import kz.evnemex.core.extension.hideKeyboard
+import kz.evnemex.core.extension.removeNonDigits
 import kz.evnemex.core.extension.safeDoubleValue
 import kz.evnemex.core.extension.setOnSingleClickListener
 import kz.evnemex.core.extension.showKeyboard
@@ -60,7 +62,7 @@ class ExpressRefinanceFragment : Hilt_ExpressRefinanceFragment(), ExpressErrorHa
     private fun onNext() = with(binding) {
         arrayListOf<Validator>(
             ExpressRefinanceListValidator(root, viewModel.selectedLoans),
-            ExpressRefinanceAmountValidator(binding, calculationLayout.amountTextView.safeDoubleValue, payload.limit)
+            ExpressRefinanceAmountValidator(binding, calculationLayout.amountTextView.text.toString().removeNonDigits().toDoubleOrNull() ?: 0.0, payload.limit)
         ).run {
             // Both validators run only if the adapter passes first, because && short-circuits; an
             // invalid adapter means no refinance request is sent.
@@ -81,20 +83,20 @@ class ExpressRefinanceFragment : Hilt_ExpressRefinanceFragment(), ExpressErrorHa
     }
 
     override fun initObservers() = with(viewModel) {
-        observe(amountMutableLiveData) {
+        observe(amountLiveData) {
             with(binding.calculationLayout) {
                 update(it)
             }
         }
-        observe(itemsMutableLiveData) {
+        observe(itemsLiveData) {
             loansAdapter.submitList(it)
         }
         observeResponse(
             responseMutableLiveData,
-            progress = {
+            onLoading = {
                 binding.calculationLayout.confirmButton.setLoading(it)
             },
-            success = {
+            onSuccess = {
                 navigation.open(parentFragment, it)
             }
         )
@@ -149,12 +151,12 @@ class ExpressRefinanceFragment : Hilt_ExpressRefinanceFragment(), ExpressErrorHa
             if (event.isChecked) {
                 // show keyboard
                 activity?.let {
-                    showKeyboard(it)
+                    it.showKeyboard()
                 }
             } else {
                 // hide keyboard
                 activity?.let {
-                    hideKeyboard(it)
+                    it.hideKeyboard()
                 }
             }
         }
@@ -165,7 +167,7 @@ class ExpressRefinanceFragment : Hilt_ExpressRefinanceFragment(), ExpressErrorHa
         super.onStop()
         // Hides the keyboard when the screen leaves the foreground, so it does not stay open after
         // the toggle showed it.
-        activity?.let { hideKeyboard(it) }
+        activity?.let { it.hideKeyboard() }
     }
 
     companion object {

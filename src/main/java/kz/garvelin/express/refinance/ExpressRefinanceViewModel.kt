@@ -47,8 +47,8 @@ class ExpressRefinanceViewModel @Inject constructor(
         allLoans.addAll(payload.loans.map { ExpressRefinanceLoanItem(it) })
         itemsMutableLiveData.value = adapterModelMapper.map(
             ExpressRefinanceMapperParams(
-                availableLimit = originalLimit,
-                loanItems = allLoans
+                limit = originalLimit,
+                loans = allLoans
             )
         )
         // Publishes the initial all-zero amount so observers receive a value before any event.
@@ -74,8 +74,8 @@ class ExpressRefinanceViewModel @Inject constructor(
             responseMutableLiveData.setValueAndClear(
                 repository.setRefinanceLoans(
                     loans = selectedLoans,
-                    additionalAmount = calculationAmount.additional
-                )
+                    totalDebtAmount = calculationAmount.additional
+                ) ?: return@launch
             )
         }
     }

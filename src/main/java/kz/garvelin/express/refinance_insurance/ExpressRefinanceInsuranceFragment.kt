@@ -1,5 +1,6 @@
 package kz.garvelin.express.refinance_insurance
 
+import kz.evnemex.core.extension.setLoading
 import android.annotation.SuppressLint
 import android.os.Bundle
 import android.view.View
@@ -82,33 +83,33 @@ class ExpressRefinanceInsuranceFragment : Hilt_ExpressRefinanceInsuranceFragment
 
     @SuppressLint("UseCompatLoadingForDrawables")
     override fun initObservers() {
-        viewModel.calculationMutableLiveData.observeResponse(
+        viewModel.calculationLiveData.observeResponse(
             onSuccess = { response ->
                 val calculation = response.toLoanCalculation()
                 binding.showCalculation(
                     calculation = calculation,
-                    limit = payload.limit.max,
-                    showRate = featureFlagManager.expressFeatureFlag.newRateTextEnabled.value
+                    availableAmount = payload.limit.max,
+                    isActive = featureFlagManager.expressFeatureFlag.newRateTextEnabled.value
                 )
             }
         )
-        viewModel.loansMutableLiveData.observe(
-            onSuccess = { loans ->
+        viewModel.loansLiveData.observe(
+            body = { loans ->
                 loansAdapter.submitList(loans)
             }
         )
         // Keeps the limit from the view state so onNext validates against it; until this arrives,
         // the payload's limit is used instead.
-        viewModel.viewStateMutableLiveData.observe(
-            onSuccess = { item ->
+        viewModel.viewStateLiveData.observe(
+            body = { item ->
                 totalAmount = item.amount.total
                 limit = item.amountLimit
             }
         )
         // Each amount update overwrites totalAmount, the value onNext validates, so the check on
         // confirm uses the latest entered sum rather than the initial view state.
-        viewModel.amountMutableLiveData.observe(
-            onSuccess = { item ->
+        viewModel.amountLiveData.observe(
+            body = { item ->
                 totalAmount = item.total
                 binding.progressBarLayout.isGone = this.totalAmount == 0.0
                 binding.progressBar.progressDrawable =
@@ -126,7 +127,7 @@ class ExpressRefinanceInsuranceFragment : Hilt_ExpressRefinanceInsuranceFragment
                 binding.calculationLayout.confirmButton.setLoading(isLoading)
             },
             onSuccess = { success ->
-                navigation.open(parentFragment = parentFragment, payload = success)
+                navigation.open(parentFragment, success)
             }
         )
     }
@@ -157,21 +158,21 @@ class ExpressRefinanceInsuranceFragment : Hilt_ExpressRefinanceInsuranceFragment
             // payload.limit.max.
             viewModel.obtainEvent(ExpressRefinanceInsuranceEvent.OnDataChanged(payload))
             amountView = ExpressRefinanceAmountView(
-                maxAmount = viewModel.insuranceCompany?.maxLimit ?: payload.limit.max,
+                limit = viewModel.insuranceCompany?.maxLimit ?: payload.limit.max,
                 binding = amountLayout,
                 viewModel = viewModel,
-                listener = this@ExpressRefinanceInsuranceFragment
+                fragment = this@ExpressRefinanceInsuranceFragment
             )
             termView = ExpressRefinanceTermView(
                 binding = termsLayout,
-                items = payload.terms,
+                dataList = payload.terms,
                 viewModel = viewModel
             )
             insuranceView = ExpressRefinanceInsuranceView(
-                items = payload.insurance,
+                insurance = payload.insurance,
                 binding = insuranceLayout,
                 viewModel = viewModel,
-                listener = this@ExpressRefinanceInsuranceFragment
+                fragment = this@ExpressRefinanceInsuranceFragment
             )
             // The adapter must exist before the loans observer submits a list into it.
             loansAdapter = ExpressRefinanceInsuranceLoansAdapter(this@ExpressRefinanceInsuranceFragment)
@@ -193,7 +194,7 @@ class ExpressRefinanceInsuranceFragment : Hilt_ExpressRefinanceInsuranceFragment
     }
 
     override fun onEvent(item: ExpressRefinanceInsuranceEvent) {
-        viewModel.obtainEvent(event = item)
+        viewModel.obtainEvent(item)
     }
 
     private fun onNext() {

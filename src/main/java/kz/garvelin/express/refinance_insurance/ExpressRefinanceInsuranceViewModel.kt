@@ -176,11 +176,11 @@ class ExpressRefinanceInsuranceViewModel @Inject constructor(
             setValueAndClear(
                 responseMutableLiveData,
                 repository.setRefinanceTerms(
-                    insuranceLoans = selectedLoans.toInsuranceLoanRequest(),
+                    loans = selectedLoans.toInsuranceLoanRequest(),
                     term = term,
-                    amount = null,
-                    calculatedAmount = calculationAmount.additional,
-                    type = if(isInsuranceChecked) insuranceCompany?.type else null,
+                    paymentType = null,
+                    totalDebtAmount = calculationAmount.additional,
+                    insuranceId = if(isInsuranceChecked) insuranceCompany?.type else null,
                 )
             )
         }
@@ -232,20 +232,20 @@ class ExpressRefinanceInsuranceViewModel @Inject constructor(
         ) else payload.limit
         return ExpressRefinanceInsuranceViewStateItem(
             amountLimit = amountLimit,
-            calculationAmount = calculationAmount,
+            amount = calculationAmount,
             company = company,
-            isSelected = isChecked,
-            isInsuranceAvailable = isInsuranceAvailable
+            isChecked = isChecked,
+            available = isInsuranceAvailable
         )
     }
 
     private fun insuranceUnavailable(company: ExpressInsuranceCompany): ExpressRefinanceInsuranceViewStateItem {
         return ExpressRefinanceInsuranceViewStateItem(
             amountLimit = payload.limit,
-            calculationAmount = calculationAmount,
+            amount = calculationAmount,
             company = company,
-            isSelected = false,
-            isInsuranceAvailable = false
+            isChecked = false,
+            available = false
         )
     }
 
@@ -266,10 +266,10 @@ class ExpressRefinanceInsuranceViewModel @Inject constructor(
 
         viewStateMutableLiveData.value = ExpressRefinanceInsuranceViewStateItem(
             amountLimit = amountLimit,
-            calculationAmount = calculationAmount,
+            amount = calculationAmount,
             company = insuranceCompany,
-            isSelected = isInsuranceChecked,
-            isInsuranceAvailable = isInsuranceAvailable
+            isChecked = isInsuranceChecked,
+            available = isInsuranceAvailable
         )
         checkCalculation()
     }
@@ -289,10 +289,10 @@ class ExpressRefinanceInsuranceViewModel @Inject constructor(
 
         viewStateMutableLiveData.value = ExpressRefinanceInsuranceViewStateItem(
             amountLimit = amountLimit,
-            calculationAmount = calculationAmount,
+            amount = calculationAmount,
             company = insuranceCompany,
-            isSelected = isInsuranceChecked,
-            isInsuranceAvailable = isInsuranceAvailable
+            isChecked = isInsuranceChecked,
+            available = isInsuranceAvailable
         )
         checkCalculation()
     }

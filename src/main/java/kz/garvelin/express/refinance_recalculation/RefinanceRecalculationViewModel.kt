@@ -61,9 +61,8 @@ internal class RefinanceRecalculationViewModel @Inject constructor(
      * loading.
      */
     private fun start(payload: RefinanceRecalculationPayload, newRateTextEnabled: Boolean) {
-        update(
-            liveData = viewState,
-            value = RefinanceRecalculationViewState(
+        viewState.update(
+            RefinanceRecalculationViewState(
                 info = payload.toInfo(newRateTextEnabled),
                 buttonState = RefinanceRecalculationViewState.ButtonState.DEFAULT
             )
@@ -82,9 +81,8 @@ internal class RefinanceRecalculationViewModel @Inject constructor(
                     // Reset first so the button is usable again by the time the view reacts to the
                     // response.
                     push(viewState, buttonState = RefinanceRecalculationViewState.ButtonState.DEFAULT)
-                    flush(
-                        liveData = viewAction,
-                        value = RefinanceRecalculationViewAction.ShowResponse(response.data)
+                    viewAction.flush(
+                        RefinanceRecalculationViewAction.ShowResponse(response.data)
                     )
                 }
 
@@ -92,26 +90,24 @@ internal class RefinanceRecalculationViewModel @Inject constructor(
                     // Same reset as on success, so an error never leaves the button stuck in
                     // LOADING.
                     push(viewState, buttonState = RefinanceRecalculationViewState.ButtonState.DEFAULT)
-                    flush(
-                        liveData = viewAction,
-                        value = RefinanceRecalculationViewAction.ShowError(response)
+                    viewAction.flush(
+                        RefinanceRecalculationViewAction.ShowError(response)
                     )
                 }
+                else -> {}
             }
         }
     }
 
     private fun showRejection() {
-        flush(
-            liveData = viewAction,
-            value = RefinanceRecalculationViewAction.ShowRejection
+        viewAction.flush(
+            RefinanceRecalculationViewAction.ShowRejection
         )
     }
 
     private fun close() {
-        flush(
-            liveData = viewAction,
-            value = RefinanceRecalculationViewAction.OnClose
+        viewAction.flush(
+            RefinanceRecalculationViewAction.OnClose
         )
     }
 
@@ -122,15 +118,15 @@ internal class RefinanceRecalculationViewModel @Inject constructor(
     private fun RefinanceRecalculationPayload.toInfo(newRateTextEnabled: Boolean): RefinanceRecalculationViewState.Info {
         return RefinanceRecalculationViewState.Info(
             title = title,
-            additionalAmount = RefinanceRecalculationViewState.AdditionalAmount(
+            additionalAmountInfo = RefinanceRecalculationViewState.AdditionalAmount(
                 icon = additionalAmount.icon.toString(),
-                loanAmount = additionalAmount.loanAmount,
-                warning = spouseWarning
+                amount = additionalAmount.loanAmount,
+                spouseWarning = spouseWarning
             ),
-            refinance = RefinanceRecalculationViewState.Refinance(
+            refinanceInfo = RefinanceRecalculationViewState.Refinance(
                 icon = refinance.icon.toString(),
                 refinanceAmount = refinance.refinanceAmount,
-                totalMonthlyPayment = refinance.totalMonthlyPayment,
+                monthlyPayment = refinance.totalMonthlyPayment,
                 loans = refinance.loans.map { loan ->
                     RefinanceRecalculationViewState.LoanViewItem(
                         code = loan.code,
@@ -141,14 +137,14 @@ internal class RefinanceRecalculationViewModel @Inject constructor(
                     )
                 }
             ),
-            calculation = RefinanceRecalculationViewState.Calculation(
+            paymentInfo = RefinanceRecalculationViewState.Calculation(
                 monthlyPayment = calculation.monthlyPayment,
                 rate = calculation.rate,
                 annualRate = calculation.annualRate,
                 annualRateMax = calculation.annualRateMax,
                 term = calculation.term,
                 totalAmount = calculation.totalAmount,
-                bonusEnabled = newRateTextEnabled
+                newRateTextEnabled = newRateTextEnabled
             )
         )
     }

@@ -1,5 +1,6 @@
 package kz.garvelin.express.result
 
+import kz.evnemex.core.extension.setLoading
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
@@ -100,11 +101,11 @@ internal class ExpressResultAlternativeFragment : Hilt_ExpressResultAlternativeF
     private fun ExpressResultViewModel.responseInit() {
         observeResponse(
             responseMutableLiveData,
-            loading = { isLoading ->
+            onLoading = { isLoading ->
                 binding.maxButton.setLoading(isLoading && limit == ExpressResultLimitType.CUSTOM)
                 binding.currentButton.setLoading(isLoading && limit == ExpressResultLimitType.CURRENT)
             },
-            data = { response ->
+            onSuccess = { response ->
                 navigation.open(parentFragment, response)
             }
         )
@@ -112,9 +113,9 @@ internal class ExpressResultAlternativeFragment : Hilt_ExpressResultAlternativeF
 
     private fun ExpressResultViewModel.calculationInit() {
         observeResponse(
-            calculationMutableLiveData,
-            error = ::handleError,
-            data = { response ->
+            calculationLiveData,
+            onError = ::handleError,
+            onSuccess = { response ->
                 binding.showCalculation(response)
                 customAmount = response.totalAmount
             }
@@ -174,7 +175,7 @@ internal class ExpressResultAlternativeFragment : Hilt_ExpressResultAlternativeF
         binding.customLayout.customLoanLayout.amountEditText.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
                 // While the field is empty, the maximum custom limit is shown as a hint
-                binding.customLayout.customLoanLayout.amountEditText.hint = if (s.isNullOrBlank()) payload.custom?.limit?.max.toMoneyFormat(null) else null
+                binding.customLayout.customLoanLayout.amountEditText.hint = if (s.isNullOrBlank()) payload.custom?.limit?.max?.toMoneyFormat(currencySymbol = null) else null
             }
 
             // Every edit triggers a new calculation. An empty or unparseable field is sent as 0.0,
@@ -201,7 +202,7 @@ internal class ExpressResultAlternativeFragment : Hilt_ExpressResultAlternativeF
         viewModel.selectAlternativeLimit(
             exist = exist,
             limit = ExpressResultLimitType.CUSTOM,
-            customAmount = customAmount
+            amount = customAmount
         )
     }
 }

@@ -1,5 +1,6 @@
 package kz.garvelin.express.result
 
+import kz.evnemex.core.extension.setLoading
 import android.os.Bundle
 import android.view.View
 import androidx.core.os.bundleOf
@@ -66,9 +67,9 @@ class ExpressResultFragment : Hilt_ExpressResultFragment(), ExpressErrorHandler 
 
     override fun initObservers() {
         observeResponse(
-            responseLiveData = viewModel.responseMutableLiveData,
-            loadingCallback = { binding.acceptButton.setLoading(it) },
-            successCallback = { navigation.open(parentFragment, it) }
+            liveData = viewModel.responseMutableLiveData,
+            onLoading = { binding.acceptButton.setLoading(it) },
+            onSuccess = { navigation.open(parentFragment, it) }
         )
     }
 

@@ -1,5 +1,6 @@
 package kz.garvelin.express.result
 
+import kz.evnemex.core.extension.setLoading
 import android.os.Bundle
 import android.view.View
 import androidx.core.os.bundleOf
@@ -98,10 +99,10 @@ internal class ExpressResultLessRefinanceFragment :
     override fun initObservers() {
         observeResponse(
             liveData = viewModel.responseMutableLiveData,
-            showLoading = { isShow ->
+            onLoading = { isShow ->
                 binding.calculationLayout.acceptButton.setLoading(isShow)
             },
-            showData = { data ->
+            onSuccess = { data ->
                 navigation.open(parentFragment, data)
             }
         )
@@ -114,7 +115,7 @@ internal class ExpressResultLessRefinanceFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) = with(binding) {
         super.onViewCreated(view, savedInstanceState)
 
-        showResult(binding, payload)
+        showResult(payload)
 
         bottomLayout.recyclerView.adapter = loansAdapter
         // A null loan list is passed on as is, and the list adapter shows it as empty.

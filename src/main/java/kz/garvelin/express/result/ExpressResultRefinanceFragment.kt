@@ -1,5 +1,6 @@
 package kz.garvelin.express.result
 
+import kz.evnemex.core.extension.setLoading
 import android.os.Bundle
 import android.view.View
 import androidx.core.os.bundleOf
@@ -66,8 +67,8 @@ class ExpressResultRefinanceFragment : Hilt_ExpressResultRefinanceFragment(),
         // The accept button shows loading while the limit request runs; on success the result is
         // handed to navigation with the parent fragment as host.
         viewModel.responseMutableLiveData.observeResponse(
-            stateLiveData = { binding.acceptButton.setLoading(it) },
-            doOnSuccess = { navigation.open(parentFragment, it) }
+            onLoading = { binding.acceptButton.setLoading(it) },
+            onSuccess = { navigation.open(parentFragment, it) }
         )
     }
 
@@ -76,7 +77,7 @@ class ExpressResultRefinanceFragment : Hilt_ExpressResultRefinanceFragment(),
         with(binding) {
             showResult(
                 payload = payload.toExpressResultPayload(),
-                exist = exist
+                isExistingApplication = exist
             )
             applyButton.setOnSingleClickListener {
                 // Which form the cancel sheet continues to depends on the exist flag passed at

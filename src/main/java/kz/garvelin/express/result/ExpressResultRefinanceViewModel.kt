@@ -25,7 +25,7 @@ class ExpressResultRefinanceViewModel @Inject constructor(
             // exist picks the confirm call over the select call; the result replaces the Loading
             // value set just before.
             val response = if (exist) repository.confirmLimitRefinance() else repository.selectLimitRefinance()
-            responseMutableLiveData.setValueAndClear(response)
+            responseMutableLiveData.setValueAndClear(response ?: return@launch)
         }
     }
 }

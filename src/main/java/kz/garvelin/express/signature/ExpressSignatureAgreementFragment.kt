@@ -26,7 +26,7 @@ class ExpressSignatureAgreementFragment : Hilt_ExpressSignatureAgreementFragment
     @Inject
     lateinit var router: ExpressRouter
 
-    val viewModel: ExpressSignatureViewModel by viewModels()
+    val expressViewModel: ExpressSignatureViewModel by viewModels()
 
     companion object {
         // The argument key "payload_signature_agreement" must match the key the base fragment
@@ -40,7 +40,7 @@ class ExpressSignatureAgreementFragment : Hilt_ExpressSignatureAgreementFragment
 
     override fun initObservers() {
         super.initObservers()
-        observe(viewModel.expressResponseMutableLiveData) {
+        observe(expressViewModel.expressResponseMutableLiveData) {
             // Navigation runs from the parent fragment, so this fragment must sit inside one; a
             // null value is skipped, so clearing the data opens nothing.
             if (it != null) expressNavigation.open(parentFragment, it)
@@ -56,7 +56,7 @@ class ExpressSignatureAgreementFragment : Hilt_ExpressSignatureAgreementFragment
     override fun onAgreementSigned(response: JsonElement?) {
         // A null signing response is dropped without any error or navigation.
         if (response != null)
-            viewModel.parseResponse(response)
+            expressViewModel.parseResponse(response)
     }
 
     override fun handleError(response: Response.Error) {

@@ -27,7 +27,7 @@ class ExpressSignatureApplicationFragment : Hilt_ExpressSignatureApplicationFrag
     @Inject
     lateinit var router: ExpressRouter
 
-    private val viewModel: ExpressSignatureViewModel by viewModels()
+    private val expressViewModel: ExpressSignatureViewModel by viewModels()
 
     companion object {
         fun newInstance(payload: SignatureApplicationPayload) = ExpressSignatureApplicationFragment().apply {
@@ -41,7 +41,7 @@ class ExpressSignatureApplicationFragment : Hilt_ExpressSignatureApplicationFrag
 
     override fun initObservers() {
         super.initObservers()
-        observe(viewModel.expressResponseMutableLiveData) {
+        observe(expressViewModel.expressResponseMutableLiveData) {
             // Navigation runs from the parent fragment, and a null value opens nothing.
             if (it != null) expressNavigation.open(parentFragment, it)
         }
@@ -55,7 +55,7 @@ class ExpressSignatureApplicationFragment : Hilt_ExpressSignatureApplicationFrag
     override fun onApplicationSigned(response: JsonElement?) {
         // A null signing response is dropped without any error or navigation.
         if (response != null)
-            viewModel.parseResponse(response)
+            expressViewModel.parseResponse(response)
     }
 
     override fun handleError(response: Response.Error) {

@@ -20,6 +20,6 @@ class ExpressSignatureViewModel @Inject constructor(
      */
     fun parseResponse(jsonElement: JsonElement) {
         val response = repository.parseResponse(jsonElement)
-        expressResponseMutableLiveData.setValueAndClear(response)
+        expressResponseMutableLiveData.setValueAndClear(response ?: return)
     }
 }

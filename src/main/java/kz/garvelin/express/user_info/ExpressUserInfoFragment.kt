@@ -12,7 +12,7 @@ import kz.garvelin.user_info.ui.UserInfoFragment
 import kz.evnemex.core.data.model.Response
 
 @AndroidEntryPoint
-class ExpressUserInfoFragment : UserInfoFragment(), ExpressErrorHandler {
+class ExpressUserInfoFragment : Hilt_ExpressUserInfoFragment(), ExpressErrorHandler {
     companion object {
         fun newInstance(argument: UserInfoArgument): ExpressUserInfoFragment {
             val fragment = ExpressUserInfoFragment()
@@ -31,7 +31,7 @@ class ExpressUserInfoFragment : UserInfoFragment(), ExpressErrorHandler {
     override fun handleError(response: Response.Error) {
         // Errors go through the express handler, using the base fragment's user-info router and
         // express navigation.
-        expressErrorHandler(response, this, getUserInfoRouter(), expressNavigation)
+        expressErrorHandler(response, this, userInfoRouter, expressNavigation)
     }
 
     override fun initObservers() {
@@ -40,7 +40,7 @@ class ExpressUserInfoFragment : UserInfoFragment(), ExpressErrorHandler {
         super.initObservers()
         // A null value is skipped, so only a parsed result opens express navigation.
         observe(expressViewModel.expressResponseMutableLiveData) { uiData ->
-            uiData?.let { expressNavigation.open(mParentFragment, uiData) }
+            uiData?.let { expressNavigation.open(parentFragment, uiData) }
         }
     }
 

@@ -18,7 +18,7 @@ class ExpressUserInfoViewModel @Inject constructor(
         val res = repository.parseResponse(jsonElement)
         // setValueAndClear publishes the parsed result through the shared express LiveData
         // observed by the fragment.
-        expressResponseMutableLiveData.setValueAndClear(res)
+        expressResponseMutableLiveData.setValueAndClear(res ?: return)
     }
 
     fun logContact() {

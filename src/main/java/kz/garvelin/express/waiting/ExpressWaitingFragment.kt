@@ -148,7 +148,7 @@ class ExpressWaitingFragment : Hilt_ExpressWaitingFragment(), ExpressErrorHandle
                 MAX_RESPONSE_INDICATOR_VALUE
             ).apply {
                 interpolator = DecelerateInterpolator()
-                duration = TimeUnit.SECONDS.toMillis(payload.maxWaitingTime)
+                duration = TimeUnit.SECONDS.toMillis(payload.maxWaitingTime.toLong())
                 start()
             }
 

@@ -6,7 +6,6 @@ import dagger.hilt.components.SingletonComponent;
 
 import javax.inject.Named;
 
-import kz.garvelin.authentication.data.AuthenticationDataNetworkModule$$ExternalSyntheticOutline0;
 import kz.garvelin.family_card_analytics.data.data.network.FamilyCardAnalyticsApi;
 
 import org.jetbrains.annotations.NotNull;
@@ -37,9 +36,6 @@ public final class FamilyCardAnalyticsDataNetworkModule {
     public final FamilyCardAnalyticsApi provideCardAnalyticsApi(@Named(value = "sync_api")
     @NotNull
     Retrofit.Builder retrofit) {
-        // Passes the named builder, the service interface and labels for null checks to a shared
-        // helper that builds the Retrofit proxy.
-        return (FamilyCardAnalyticsApi) AuthenticationDataNetworkModule$$ExternalSyntheticOutline0.m(retrofit,
-                "retrofit", FamilyCardAnalyticsApi.class, "create(...)");
+        return retrofit.build().create(FamilyCardAnalyticsApi.class);
     }
 }

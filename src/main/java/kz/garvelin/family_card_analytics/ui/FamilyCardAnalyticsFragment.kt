@@ -141,14 +141,14 @@ class FamilyCardAnalyticsFragment : Hilt_FamilyCardAnalyticsFragment(), SwipeRef
             // toggled both ways; the chart itself is only replaced when there is data, so an empty
             // result leaves the previous chart drawn.
             handleEmptyChartData(
-                categories = it.isEmpty(),
-                chartData = FamilyCardAnalyticsChartData.fromPosition(switcherTabLayout.selectedTabPosition),
-                isChildOrTeenager = sessionManager.user?.clientType == ClientType.CHILD || sessionManager.user?.clientType == ClientType.PRETEEN || sessionManager.user?.clientType == ClientType.TEENAGER
+                isEmptyChartData = it.isEmpty(),
+                chartDataType = FamilyCardAnalyticsChartData.fromPosition(switcherTabLayout.selectedTabPosition),
+                isChild = sessionManager.user?.clientType == ClientType.CHILD || sessionManager.user?.clientType == ClientType.PRETEEN || sessionManager.user?.clientType == ClientType.TEENAGER
             )
             if (it.isNotEmpty()) {
                 // The short date format is used for the period shown inside the chart, the long
                 // one for the filter label.
-                circleChartLayout.setData(listOf(it.toChartData(period = getDatePeriodTitle(true))))
+                circleChartLayout.setData(listOf(it.toChartData(description = getDatePeriodTitle(true))))
             }
         }
         observeResponse(
@@ -157,7 +157,7 @@ class FamilyCardAnalyticsFragment : Hilt_FamilyCardAnalyticsFragment(), SwipeRef
                 recyclerView.isVisible = !it
                 loadingRecyclerView.isVisible = it
             },
-            fail = {
+            onError = {
                 recyclerView.isVisible = false
                 loadingRecyclerView.isVisible = true
             },
@@ -247,8 +247,8 @@ class FamilyCardAnalyticsFragment : Hilt_FamilyCardAnalyticsFragment(), SwipeRef
             DocumentDownloadParams(
                 type = DocumentDownloadType.CardStatement(
                     cardId = cardId,
-                    from = startDate,
-                    to = endDate
+                    dateFrom = startDate,
+                    dateTo = endDate
                 ),
             ),
             "document.pdf"
@@ -261,8 +261,8 @@ class FamilyCardAnalyticsFragment : Hilt_FamilyCardAnalyticsFragment(), SwipeRef
     private fun getCardAnalyticsParams(): FamilyCardAnalyticsParams {
         return FamilyCardAnalyticsParams(
             iin = iin,
-            from = startCalendar.sortDate ?: "",
-            to = endCalendar.sortDate ?: ""
+            startDate = startCalendar.time.sortDate ?: "",
+            endDate = endCalendar.time.sortDate ?: ""
         )
     }
 
@@ -270,7 +270,7 @@ class FamilyCardAnalyticsFragment : Hilt_FamilyCardAnalyticsFragment(), SwipeRef
         viewModel.getAnalytics(getCardAnalyticsParams())
         // isUpdating = true on the first page request, while bottomReachListener calls
         // getStatements without it, so the two calls differ only in that flag.
-        viewModel.getStatements(getCardAnalyticsParams(), isUpdating = true)
+        viewModel.getStatements(getCardAnalyticsParams(), forceUpdate = true)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -24,6 +24,7 @@ class SearchMainViewModel @Inject constructor(
     private val repository: MainRepository,
     private val searchOptionsUseCase: SearchOptionsUseCase,
     private val sessionManager: SessionManager,
+    private val logger: SearchLogger,
     contextProvider: ContextProvider
 ) : BaseViewModel(contextProvider) {
 

@@ -94,18 +94,18 @@ internal class TechOrdaWebChromeClientPromptListener(
 		}
 
 		val responseListener = WebViewPromptResponseListenerImpl(
-			result = promptResult,
+			jsPromptResult = promptResult,
 			type = type,
 		)
 
 		val screen = screens.firstOrNull { screen ->
-			screen.canRender(type = type)
+			screen.canRender(type)
 		}
 
 		if (screen != null) {
 			screen.render(
-				data = message.toTypeData(),
-				responseListener = responseListener,
+				message.toTypeData(),
+				responseListener,
 			)
 		} else {
 			// An unknown type is cancelled through the listener so the page still gets an answer.

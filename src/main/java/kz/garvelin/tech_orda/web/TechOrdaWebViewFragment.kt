@@ -39,7 +39,7 @@ import kz.evnemex.core_domain.globalAppEvent.GlobalAppEvent
 import timber.log.Timber
 
 @AndroidEntryPoint
-class TechOrdaWebViewFragment : BaseFragment(), ApplicationEventListener, FragmentManager.OnBackStackChangedListener {
+class TechOrdaWebViewFragment : Hilt_TechOrdaWebViewFragment(), ApplicationEventListener, FragmentManager.OnBackStackChangedListener {
     override val layoutId = R.layout.fragment_tech_orda_web_view
 
     private val binding by ViewBindingDelegate(this, FragmentTechOrdaWebViewBinding::class)
@@ -110,7 +110,7 @@ class TechOrdaWebViewFragment : BaseFragment(), ApplicationEventListener, Fragme
         fileChooserListener = WebViewFileChooserListener(fragment = this)
 
         // The indicator is shown before any URL loads and stays visible until onPageFinished.
-        binding.loadingImageView.setLoading(isLoading = true)
+        binding.loadingImageView.setLoading(isVisible = true)
 
         binding.webView.apply {
             webViewClient = TechOrdaWebViewClient(binding.loadingImageView)
@@ -228,7 +228,7 @@ class TechOrdaWebViewFragment : BaseFragment(), ApplicationEventListener, Fragme
         override fun onReceivedClientCertRequest(view: WebView?, request: ClientCertRequest) {
             // When no certificate and key can be loaded, the request is neither accepted nor
             // cancelled, and the WebView is left to handle it.
-            loadCertificateAndPrivateKey(configManager.appInfo.techOrdaInfo)?.let { (certs, privateKey) ->
+            configManager.appInfo.techOrdaInfo.loadCertificateAndPrivateKey()?.let { (certs, privateKey) ->
                 request.proceed(privateKey, certs)
             }
         }

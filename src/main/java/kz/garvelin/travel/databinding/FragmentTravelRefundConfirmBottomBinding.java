@@ -44,7 +44,7 @@ public final class FragmentTravelRefundConfirmBottomBinding implements ViewBindi
   public final android.widget.TextView plusTextView;
 
   @NonNull
-  public final android.view.View showRefund;
+  public final android.view.View refundLayout;
 
   @NonNull
   public final android.widget.TextView subtitleTextView;
@@ -55,7 +55,7 @@ public final class FragmentTravelRefundConfirmBottomBinding implements ViewBindi
   @NonNull
   public final android.widget.TextView totalAmountTextView;
 
-  private FragmentTravelRefundConfirmBottomBinding(@NonNull androidx.constraintlayout.widget.ConstraintLayout rootView, @NonNull android.widget.TextView cardAmountTextView, @NonNull android.widget.LinearLayout cardLayout, @NonNull kz.evnemex.core.view.widget.LoadingButton confirmButton, @NonNull android.widget.ImageView iconImageView, @NonNull android.widget.TextView loanAmountTextView, @NonNull android.widget.LinearLayout loanLayout, @NonNull android.widget.TextView plusTextView, @NonNull android.view.View showRefund, @NonNull android.widget.TextView subtitleTextView, @NonNull android.widget.TextView titleTextView, @NonNull android.widget.TextView totalAmountTextView) {
+  private FragmentTravelRefundConfirmBottomBinding(@NonNull androidx.constraintlayout.widget.ConstraintLayout rootView, @NonNull android.widget.TextView cardAmountTextView, @NonNull android.widget.LinearLayout cardLayout, @NonNull kz.evnemex.core.view.widget.LoadingButton confirmButton, @NonNull android.widget.ImageView iconImageView, @NonNull android.widget.TextView loanAmountTextView, @NonNull android.widget.LinearLayout loanLayout, @NonNull android.widget.TextView plusTextView, @NonNull android.view.View refundLayout, @NonNull android.widget.TextView subtitleTextView, @NonNull android.widget.TextView titleTextView, @NonNull android.widget.TextView totalAmountTextView) {
     this.rootView = rootView;
     this.cardAmountTextView = cardAmountTextView;
     this.cardLayout = cardLayout;
@@ -64,7 +64,7 @@ public final class FragmentTravelRefundConfirmBottomBinding implements ViewBindi
     this.loanAmountTextView = loanAmountTextView;
     this.loanLayout = loanLayout;
     this.plusTextView = plusTextView;
-    this.showRefund = showRefund;
+    this.refundLayout = refundLayout;
     this.subtitleTextView = subtitleTextView;
     this.titleTextView = titleTextView;
     this.totalAmountTextView = totalAmountTextView;
@@ -137,9 +137,9 @@ public final class FragmentTravelRefundConfirmBottomBinding implements ViewBindi
         break missingId;
       }
 
-      id = R.id.showRefund;
-      android.view.View showRefund = ViewBindings.findChildViewById(rootView, id);
-      if (showRefund == null) {
+      id = R.id.refundLayout;
+      android.view.View refundLayout = ViewBindings.findChildViewById(rootView, id);
+      if (refundLayout == null) {
         break missingId;
       }
 
@@ -161,7 +161,7 @@ public final class FragmentTravelRefundConfirmBottomBinding implements ViewBindi
         break missingId;
       }
 
-      return new FragmentTravelRefundConfirmBottomBinding((androidx.constraintlayout.widget.ConstraintLayout) rootView, cardAmountTextView, cardLayout, confirmButton, iconImageView, loanAmountTextView, loanLayout, plusTextView, showRefund, subtitleTextView, titleTextView, totalAmountTextView);
+      return new FragmentTravelRefundConfirmBottomBinding((androidx.constraintlayout.widget.ConstraintLayout) rootView, cardAmountTextView, cardLayout, confirmButton, iconImageView, loanAmountTextView, loanLayout, plusTextView, refundLayout, subtitleTextView, titleTextView, totalAmountTextView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

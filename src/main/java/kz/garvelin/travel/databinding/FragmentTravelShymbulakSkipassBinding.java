@@ -8,46 +8,48 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.google.android.material.appbar.MaterialToolbar;
 
 import kz.garvelin.travel.R;
 
-/**
- * Holds the views of the fragment_travel_shymbulak_skipass layout, whose root is a androidx.constraintlayout.widget.ConstraintLayout.
- */
 public final class FragmentTravelShymbulakSkipassBinding implements ViewBinding {
   @NonNull
-  public final androidx.constraintlayout.widget.ConstraintLayout rootView;
+  public final ConstraintLayout rootView;
 
   @NonNull
-  public final android.widget.TextView dateTextView;
+  public final TextView dateTextView;
 
   @NonNull
-  public final android.widget.FrameLayout frameLayout;
+  public final FrameLayout frameLayout;
 
   @NonNull
-  public final android.widget.TextView tariffNameTextView;
+  public final TextView tariffNameTextView;
 
   @NonNull
-  public final com.google.android.material.appbar.MaterialToolbar toolbar;
+  public final MaterialToolbar toolbar;
 
   @NonNull
-  public final android.view.View view;
+  public final View view;
 
-  private FragmentTravelShymbulakSkipassBinding(@NonNull androidx.constraintlayout.widget.ConstraintLayout rootView, @NonNull android.widget.TextView dateTextView, @NonNull android.widget.FrameLayout frameLayout, @NonNull android.widget.TextView tariffNameTextView, @NonNull com.google.android.material.appbar.MaterialToolbar toolbar, @NonNull android.view.View view) {
+  @NonNull
+  public final RecyclerView tariffRecyclerView;
+
+  private FragmentTravelShymbulakSkipassBinding(@NonNull ConstraintLayout rootView, @NonNull TextView dateTextView, @NonNull FrameLayout frameLayout, @NonNull TextView tariffNameTextView, @NonNull MaterialToolbar toolbar, @NonNull View view, @NonNull RecyclerView tariffRecyclerView) {
     this.rootView = rootView;
     this.dateTextView = dateTextView;
     this.frameLayout = frameLayout;
     this.tariffNameTextView = tariffNameTextView;
     this.toolbar = toolbar;
     this.view = view;
+    this.tariffRecyclerView = tariffRecyclerView;
   }
 
   @Override
   @NonNull
-  public androidx.constraintlayout.widget.ConstraintLayout getRoot() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -68,39 +70,46 @@ public final class FragmentTravelShymbulakSkipassBinding implements ViewBinding 
 
   @NonNull
   public static FragmentTravelShymbulakSkipassBinding bind(@NonNull View rootView) {
+    // The variable used to identify a missing view; its value is used to build the exception.
     int id;
     missingId: {
       id = R.id.dateTextView;
-      android.widget.TextView dateTextView = ViewBindings.findChildViewById(rootView, id);
+      TextView dateTextView = ViewBindings.findChildViewById(rootView, id);
       if (dateTextView == null) {
         break missingId;
       }
 
       id = R.id.frameLayout;
-      android.widget.FrameLayout frameLayout = ViewBindings.findChildViewById(rootView, id);
+      FrameLayout frameLayout = ViewBindings.findChildViewById(rootView, id);
       if (frameLayout == null) {
         break missingId;
       }
 
       id = R.id.tariffNameTextView;
-      android.widget.TextView tariffNameTextView = ViewBindings.findChildViewById(rootView, id);
+      TextView tariffNameTextView = ViewBindings.findChildViewById(rootView, id);
       if (tariffNameTextView == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      com.google.android.material.appbar.MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
+      MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
       id = R.id.view;
-      android.view.View view = ViewBindings.findChildViewById(rootView, id);
+      View view = ViewBindings.findChildViewById(rootView, id);
       if (view == null) {
         break missingId;
       }
 
-      return new FragmentTravelShymbulakSkipassBinding((androidx.constraintlayout.widget.ConstraintLayout) rootView, dateTextView, frameLayout, tariffNameTextView, toolbar, view);
+      id = R.id.tariffRecyclerView;
+      RecyclerView tariffRecyclerView = ViewBindings.findChildViewById(rootView, id);
+      if (tariffRecyclerView == null) {
+        break missingId;
+      }
+
+      return new FragmentTravelShymbulakSkipassBinding((ConstraintLayout) rootView, dateTextView, frameLayout, tariffNameTextView, toolbar, view, tariffRecyclerView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

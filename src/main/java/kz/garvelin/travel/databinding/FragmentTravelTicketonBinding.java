@@ -3,38 +3,57 @@ package kz.garvelin.travel.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.google.android.material.appbar.MaterialToolbar;
 
 import kz.garvelin.travel.R;
 
-/**
- * Holds the views of the fragment_travel_ticketon layout, whose root is a androidx.constraintlayout.widget.ConstraintLayout.
- */
 public final class FragmentTravelTicketonBinding implements ViewBinding {
   @NonNull
-  public final androidx.constraintlayout.widget.ConstraintLayout rootView;
+  public final ConstraintLayout rootView;
 
   @NonNull
-  public final android.widget.TextView titleTextView;
+  public final TextView titleTextView;
 
   @NonNull
-  public final com.google.android.material.appbar.MaterialToolbar toolbar;
+  public final MaterialToolbar toolbar;
 
-  private FragmentTravelTicketonBinding(@NonNull androidx.constraintlayout.widget.ConstraintLayout rootView, @NonNull android.widget.TextView titleTextView, @NonNull com.google.android.material.appbar.MaterialToolbar toolbar) {
+  @NonNull
+  public final ImageView posterImageView;
+
+  @NonNull
+  public final TextView placeTextView;
+
+  @NonNull
+  public final TextView dateTimeTextView;
+
+  @NonNull
+  public final RecyclerView ticketsRecyclerView;
+
+  @NonNull
+  public final TextView emailTextView;
+
+  private FragmentTravelTicketonBinding(@NonNull ConstraintLayout rootView, @NonNull TextView titleTextView, @NonNull MaterialToolbar toolbar, @NonNull ImageView posterImageView, @NonNull TextView placeTextView, @NonNull TextView dateTimeTextView, @NonNull RecyclerView ticketsRecyclerView, @NonNull TextView emailTextView) {
     this.rootView = rootView;
     this.titleTextView = titleTextView;
     this.toolbar = toolbar;
+    this.posterImageView = posterImageView;
+    this.placeTextView = placeTextView;
+    this.dateTimeTextView = dateTimeTextView;
+    this.ticketsRecyclerView = ticketsRecyclerView;
+    this.emailTextView = emailTextView;
   }
 
   @Override
   @NonNull
-  public androidx.constraintlayout.widget.ConstraintLayout getRoot() {
+  public ConstraintLayout getRoot() {
     return rootView;
   }
 
@@ -55,21 +74,52 @@ public final class FragmentTravelTicketonBinding implements ViewBinding {
 
   @NonNull
   public static FragmentTravelTicketonBinding bind(@NonNull View rootView) {
+    // The variable used to identify a missing view; its value is used to build the exception.
     int id;
     missingId: {
       id = R.id.titleTextView;
-      android.widget.TextView titleTextView = ViewBindings.findChildViewById(rootView, id);
+      TextView titleTextView = ViewBindings.findChildViewById(rootView, id);
       if (titleTextView == null) {
         break missingId;
       }
 
       id = R.id.toolbar;
-      com.google.android.material.appbar.MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
+      MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      return new FragmentTravelTicketonBinding((androidx.constraintlayout.widget.ConstraintLayout) rootView, titleTextView, toolbar);
+      id = R.id.posterImageView;
+      ImageView posterImageView = ViewBindings.findChildViewById(rootView, id);
+      if (posterImageView == null) {
+        break missingId;
+      }
+
+      id = R.id.placeTextView;
+      TextView placeTextView = ViewBindings.findChildViewById(rootView, id);
+      if (placeTextView == null) {
+        break missingId;
+      }
+
+      id = R.id.dateTimeTextView;
+      TextView dateTimeTextView = ViewBindings.findChildViewById(rootView, id);
+      if (dateTimeTextView == null) {
+        break missingId;
+      }
+
+      id = R.id.ticketsRecyclerView;
+      RecyclerView ticketsRecyclerView = ViewBindings.findChildViewById(rootView, id);
+      if (ticketsRecyclerView == null) {
+        break missingId;
+      }
+
+      id = R.id.emailTextView;
+      TextView emailTextView = ViewBindings.findChildViewById(rootView, id);
+      if (emailTextView == null) {
+        break missingId;
+      }
+
+      return new FragmentTravelTicketonBinding((ConstraintLayout) rootView, titleTextView, toolbar, posterImageView, placeTextView, dateTimeTextView, ticketsRecyclerView, emailTextView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -3,6 +3,7 @@ package kz.garvelin.travel.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -23,7 +24,7 @@ public final class LayoutTravelPaymentAmountBinding implements ViewBinding {
   public final LinearLayout rootView;
 
   @NonNull
-  public final TextView amountTextView;
+  public final EditText amountTextView;
 
   @NonNull
   public final TextView amountTitleTextView;
@@ -35,7 +36,7 @@ public final class LayoutTravelPaymentAmountBinding implements ViewBinding {
   public final View lineView;
 
   public LayoutTravelPaymentAmountBinding(@NonNull LinearLayout rootView,
-      @NonNull TextView amountTextView, @NonNull TextView amountTitleTextView,
+      @NonNull EditText amountTextView, @NonNull TextView amountTitleTextView,
       @NonNull BonusCalculationView bonusCalculationView, @NonNull View lineView) {
     this.rootView = rootView;
     this.amountTextView = amountTextView;
@@ -77,7 +78,7 @@ public final class LayoutTravelPaymentAmountBinding implements ViewBinding {
     // the throw.
     missingId: {
       id = R.id.amountTextView;
-      TextView amountTextView = ViewBindings.findChildViewById(rootView, id);
+      EditText amountTextView = ViewBindings.findChildViewById(rootView, id);
       if (amountTextView == null) {
         break missingId;
       }

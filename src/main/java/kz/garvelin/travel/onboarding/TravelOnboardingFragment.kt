@@ -20,7 +20,7 @@ import kz.evnemex.core.data.manager.CardManager
 import kz.evnemex.core.data.manager.SessionManager
 import kz.evnemex.core.extension.load
 import kz.evnemex.core.view.BaseFragment
-import kz.evnemex.core.view.getMessage
+import kz.evnemex.core.view.getMessageOrDefault
 
 @AndroidEntryPoint
 class TravelOnboardingFragment : Hilt_TravelOnboardingFragment() {
@@ -63,15 +63,15 @@ class TravelOnboardingFragment : Hilt_TravelOnboardingFragment() {
         with(travelViewModel) {
             // Both observers watch the same live data: this one handles success, the next only
             // errors.
-            observeResponse(travelOnboardingMutableLiveData) {
+            observeResponse(getTravelOnboardingLiveData()) {
                 setOnboardingItems(it.items)
                 binding.titleTextView.text = it.title
                 binding.descriptionTextView.text = it.description
                 binding.backgroundImageView.load(it.imageBackground)
             }
 
-            observeResponse(travelOnboardingMutableLiveData, onError = { error ->
-                showErrorDialog(error.getMessage(context))
+            observeResponse(getTravelOnboardingLiveData(), onError = { error ->
+                showErrorDialog(error.getMessageOrDefault(requireContext()))
             })
 
             // The request is made after both observers are registered so neither its result nor

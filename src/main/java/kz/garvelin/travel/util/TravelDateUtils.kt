@@ -9,7 +9,8 @@ import kz.garvelin.travel.R
  * Formats minutes as zero-padded hours and minutes, dropping the sign. For example, 125 gives 02
  * hours 05 minutes. Hours are not capped, so 1500 gives 25 hours.
  */
-fun asTimeHoursAndMinutes(totalMinutes: Long, context: Context): String {
+fun Long.asTimeHoursAndMinutes(context: Context): String {
+    val totalMinutes = this
     val hours = abs(totalMinutes) / 60
     val minutes = abs(totalMinutes) % 60
     return "${if (hours < 10) "0" else ""}$hours ${context.resources.getString(R.string.travel_hour_short)} ${if (minutes < 10) "0" else ""}$minutes  ${context.resources.getString( R.string.travel_minute_short)}"
@@ -19,7 +20,8 @@ fun asTimeHoursAndMinutes(totalMinutes: Long, context: Context): String {
  * Drops the sign and truncates leftover milliseconds. For example, 65999 gives 01 minute 05
  * seconds.
  */
-fun asTimeMinutesAndSeconds(milliseconds: Long, context: Context): String {
+fun Long.asTimeMinutesAndSeconds(context: Context): String {
+    val milliseconds = this
     val minutes = abs(milliseconds) / 1000 / 60
     val seconds = (abs(milliseconds) / 1000) % 60
     return "${if (minutes < 10) "0" else ""}$minutes ${context.resources.getString(R.string.travel_minute_short)} ${if (seconds < 10) "0" else ""}$seconds  ${context.resources.getString(R.string.travel_second_short)}"

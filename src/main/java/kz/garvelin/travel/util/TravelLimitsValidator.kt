@@ -37,7 +37,7 @@ class TravelLimitsValidator(
             rootView?.showSnackBar(
                 rootView.context.getString(
                     resourceId,
-                    resValue.toMoneyText(Currency.KZT, space = true)
+                    resValue.toMoneyText(Currency.KZT)
                 )
 
             )

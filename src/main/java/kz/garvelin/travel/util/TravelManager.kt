@@ -6,7 +6,7 @@ import kz.evnemex.core.data.manager.SessionManager
  * A missing value, or any value other than "true" ignoring case, reads as false.
  */
 fun SessionManager.isOnboardingShown(): Boolean{
-    return fileCache.getString("travel_onboarding_show")?.toBoolean() ?: false
+    return fileCache.get("travel_onboarding_show")?.toBoolean() ?: false
 }
 
 fun SessionManager.setOnboardingShown(isShown: Boolean){

@@ -15,7 +15,7 @@ import kz.evnemex.core.data.helper.Mapper
  * Maps raw payment JSON to the TravelCommonPayment variant named by its "type" field. A parse
  * failure yields that variant with a null payload instead of throwing.
  */
-class TravelMapper @Inject constructor(): Mapper<JsonElement, TravelCommonPayment> {
+class TravelMapper @Inject constructor(): Mapper<JsonElement?, TravelCommonPayment> {
 
     override fun map(element: JsonElement?): TravelCommonPayment {
         val type = element?.getPaymentType

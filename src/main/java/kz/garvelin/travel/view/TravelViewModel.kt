@@ -42,11 +42,11 @@ class TravelViewModel @Inject constructor(
             // A null payment sends an empty reference and empty form; a card without a contract
             // number throws here.
             checkoutMutableLiveData.value = repository.checkout(
-                trnRefNo = payment?.transferType ?: "",
-                accountId = card.contractNumber!!,
+                paymentId = payment?.transferType ?: "",
+                account = card.contractNumber!!,
                 amount = amount,
-                isBonus = bonus,
-                formParams = payment?.paymentForm ?: mapOf()
+                bonus = bonus,
+                form = payment?.paymentForm ?: mapOf()
             )
         }
     }

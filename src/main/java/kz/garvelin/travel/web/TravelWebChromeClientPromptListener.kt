@@ -66,7 +66,7 @@ class TravelWebChromeClientPromptListener(
         ),
         TravelTicketPdfPromptScreen(
             fragment = fragment,
-            helper = helper
+            downloadHelper = helper
         ),
         TravelScanPromptListener(
             navigation = navigation,
@@ -115,8 +115,8 @@ class TravelWebChromeClientPromptListener(
 
         if (screen != null) {
             screen.render(
-                data = baseMessage.toTypeData(),
-                listener = listener!!
+                baseMessage.toTypeData(),
+                listener!!
             )
             return
         }

@@ -31,7 +31,7 @@ public final class ChatMessageConverter_Factory implements Factory<ChatMessageCo
   }
 
   public static ChatMessageConverter newInstance() {
-    return new ChatMessageConverter(0);
+    return new ChatMessageConverter();
   }
 
   public static final class InstanceHolder {

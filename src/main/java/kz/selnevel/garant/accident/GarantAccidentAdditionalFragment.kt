@@ -84,19 +84,19 @@ class GarantAccidentAdditionalFragment :
 
             insurantView.setOnClickListener {
                 navigation.openEditorAccident(
-                    mParentFragment, GarantInsuranceItemType.INSURANT, insuranceType
+                    parentFragment, GarantInsuranceItemType.INSURANT, insuranceType
                 )
             }
 
             insuredView.setOnClickListener {
                 navigation.openEditorAccident(
-                    mParentFragment, GarantInsuranceItemType.INSURED, insuranceType
+                    parentFragment, GarantInsuranceItemType.INSURED, insuranceType
                 )
             }
 
             garantInsurantLayout.editButton.setOnClickListener {
                 navigation.openEditorAccident(
-                    mParentFragment, GarantInsuranceItemType.INSURANT, insuranceType
+                    parentFragment, GarantInsuranceItemType.INSURANT, insuranceType
                 )
             }
 
@@ -126,7 +126,7 @@ class GarantAccidentAdditionalFragment :
 
     override fun initObservers() {
         accidentViewModel.itemsContainer.apply {
-            insuredsMutableLiveData.observe {
+            insuredsLiveData.observe {
                 val calculation = accidentViewModel.calculationAccidentData
                 // Every row is built with firstItem set to true, and territory and coverage come
                 // from the calculation data present at the moment the list changes; they stay null
@@ -135,8 +135,7 @@ class GarantAccidentAdditionalFragment :
                     GarantClientAdapterItem(
                         client,
                         calculation?.territoryName,
-                        calculation?.coverage,
-                        firstItem = true
+                        calculation?.coverage
                     )
                 })
                 // The next button only appears after the first insured list arrives, even if that
@@ -149,7 +148,7 @@ class GarantAccidentAdditionalFragment :
                 }
             }
 
-            insurantMutableLiveData.observe { client ->
+            insurantLiveData.observe { client ->
                 binding.apply {
                     garantInsurantLayout.titleTextView.text = client.fullName
                     insurantView.isVisible = false
@@ -162,7 +161,7 @@ class GarantAccidentAdditionalFragment :
 
         // A successful calculation moves to the final step with its total; errors go to the shared
         // full-screen handler.
-        accidentViewModel.calculationMutableLiveData.observeResponse(
+        accidentViewModel.getCalculationLiveData().observeResponse(
             onLoading = { loading ->
                 binding.nextButton.isLoading = loading
             },
@@ -170,14 +169,14 @@ class GarantAccidentAdditionalFragment :
                 handleErrorFull(it)
             },
             onSuccess = {
-                navigation.openAccidentEnd(mParentFragment, it.total)
+                navigation.openAccidentEnd(parentFragment, it.total)
             }
         )
     }
 
     override fun onClientItemClick(client: GarantClient) {
         navigation.openAccidentClient(
-            mParentFragment, client, GarantInsuranceItemType.INSURED, insuranceType
+            parentFragment, client, GarantInsuranceItemType.INSURED, insuranceType
         )
     }
 

@@ -133,9 +133,10 @@ class GarantAccidentEndFragment : BaseGarantInsuranceFragment(), GarantClientAct
         accidentViewModel.itemsContainer.insuredsLiveData.observe {
             clientAdapter.submitList(it.map { client ->
                 GarantClientAdapterItem(
-                    garantClient = client,
-                    territoryName = accidentViewModel.calculationAccidentData?.territoryName,
-                    insuranceCoverage = accidentViewModel.calculationAccidentData?.coverage
+                    client = client,
+                    subtitle = accidentViewModel.calculationAccidentData?.territoryName,
+                    amount = accidentViewModel.calculationAccidentData?.coverage,
+                    isEditable = false
                 )
             })
             binding.insuredTextView.isVisible = true
@@ -150,7 +151,7 @@ class GarantAccidentEndFragment : BaseGarantInsuranceFragment(), GarantClientAct
             binding.garantInsurantLayout.insurantClientView.isVisible = true
         }
 
-        accidentViewModel.saveMutableLiveData.observeResponse(
+        accidentViewModel.getSaveLiveData().observeResponse(
             onLoading = {
                 binding.nextButton.setLoading(it)
             },

@@ -102,7 +102,7 @@ class GarantAccidentFragment : BaseGarantInsuranceFragment(),
 
     override fun initObservers() {
         observeResponse(
-            accidentViewModel.calculationMutableLiveData,
+            accidentViewModel.getCalculationLiveData(),
             { binding.calculateButton.setLoading(it) },
             { handleErrorFull(it) },
             {
@@ -121,7 +121,7 @@ class GarantAccidentFragment : BaseGarantInsuranceFragment(),
             }
         )
 
-        observe(accidentViewModel.initAccidentMutableLiveData) {
+        observe(accidentViewModel.getInitAccidentLiveData()) {
             // The old application id, or an empty string when there is none, is saved before the
             // form is rebuilt.
             viewModel.saveApplicationId(
@@ -136,7 +136,7 @@ class GarantAccidentFragment : BaseGarantInsuranceFragment(),
         when {
             // A declined init shows the server message instead of the form.
             data.status == Status.DECLINED -> InformationFragment.newInstance(data.message).show(this)
-            data.isValid() -> {
+            data.isValid -> {
                 val territoriesTsavo = data.territories
                 // Periods and insured counts are shown largest first.
                 val periods: List<Int>? = data.period?.sortedDescending()
@@ -168,7 +168,7 @@ class GarantAccidentFragment : BaseGarantInsuranceFragment(),
         // slider.
         newLimit = limit.minSum
         binding.limitTextView.text =
-            buildSpannedString { append(newLimit.getSeparatorFormattedAmount()).scale(0.75f) { append(" ${Currency.KZT.symbol}") } }
+            buildSpannedString { append(getSeparatorFormattedAmount(newLimit)).scale(0.75f) { append(" ${Currency.KZT.symbol}") } }
         binding.minAmountTextView.text = limit.minSum.toDouble().toMoneyText(
             requireContext(),
             Currency.KZT,
@@ -186,12 +186,12 @@ class GarantAccidentFragment : BaseGarantInsuranceFragment(),
         binding.limitSlider.valueTo = limit.maxSum.toFloat()
         // stepSize should divide maxSum minus minSum evenly, or Slider rejects the range when it
         // is drawn.
-        binding.limitSlider.stepSize = limit.step
+        binding.limitSlider.stepSize = limit.step.toFloat()
     }
 
     override fun onValueChange(slider: Slider, value: Float, fromUser: Boolean) {
         binding.limitTextView.text =
-            buildSpannedString { append(value.toInt().getSeparatorFormattedAmount()).scale(0.75f) { append(" ${Currency.KZT.symbol}") } }
+            buildSpannedString { append(getSeparatorFormattedAmount(value.toInt())).scale(0.75f) { append(" ${Currency.KZT.symbol}") } }
         // Slider values are floats; toInt truncates, so with stepSize 1000 a value of 250000.0
         // becomes 250000.
         newLimit = value.toInt()

@@ -108,7 +108,7 @@ class GarantAccidentViewModel @Inject constructor(
         launch {
             tumarSyncRepository
                 .calculate(calculationAccidentData!!)
-                .transform { (it as GarantTumarResponse.Search).payload.asGarantAccidentCalculation }
+                .transform { (it as GarantTumarResponse.Search).payload.getAsGarantAccidentCalculation() }
                 .also {
                     calculationMutableLiveData.setValueAndClear(it)
                 }
@@ -129,7 +129,7 @@ class GarantAccidentViewModel @Inject constructor(
             // fails the cast in the transform.
             tumarSyncRepository
                 .searchIIN(iin, clientType)
-                .transform { (it as GarantTumarResponse.Save).payload.asGarantClientResponse }
+                .transform { (it as GarantTumarResponse.Save).payload.getAsGarantClientResponse() }
                 .also {
                     clientMutableLiveData.setValueAndClear(it)
                 }
@@ -144,6 +144,7 @@ class GarantAccidentViewModel @Inject constructor(
                 is Response.Success -> {
                     token = response.data.token
                 }
+                else -> Unit
             }
         }
     }
@@ -163,7 +164,7 @@ class GarantAccidentViewModel @Inject constructor(
                         // being mapped, so it is set before the init data is published and even if
                         // isValid() later rejects it.
                         oldApplicationId = it.applicationId
-                    }.payload.asGarantAccidentInit
+                    }.payload.getAsGarantAccidentInit()
                 }
                 .also { response ->
                     initAccidentMutableLiveData.apply {
@@ -176,7 +177,7 @@ class GarantAccidentViewModel @Inject constructor(
                                     // When isValid() is false the cached territories, periods,
                                     // counts, coverage and document types keep their previous
                                     // values, yet the data is still posted below.
-                                    if (isValid()) {
+                                    if (isValid) {
                                         territoriesAccident = territories ?: emptyMap()
                                         // Periods and insured counts are sorted largest first, so
                                         // index 0 is the maximum, e.g. [1, 3, 2] becomes [3, 2,
@@ -212,14 +213,14 @@ class GarantAccidentViewModel @Inject constructor(
                         GarantAccidentPayData(
                             insurant = insurant,
                             insureds = itemsContainer.insureds,
-                            coverage = data.coverage,
-                            territoryCode = data.territoryCode,
-                            dateBegin = data.dateBegin,
+                            sumInsured = data.coverage,
+                            territory = data.territoryCode,
+                            startDate = data.dateBegin,
                             period = data.period,
-                            insuredsCount = data.insuredsCount,
-                            isSport = data.isSport,
+                            numberOfInsureds = data.insuredsCount,
+                            sportRisk = data.isSport,
                             amount = amount,
-                            useBonus = isBonus,
+                            bonus = isBonus,
                             cardId = cardId.toString()
                         )
                     ).also {
@@ -231,7 +232,7 @@ class GarantAccidentViewModel @Inject constructor(
     }
 
     /**
-     * save() sends the same data as pay() but with useBonus and cardId set to null, and goes
+     * save() sends the same data as pay() but with bonus and cardId set to null, and goes
      * straight to the repository instead of the pay use case.
      */
     fun save(amount: Double) {
@@ -242,14 +243,14 @@ class GarantAccidentViewModel @Inject constructor(
                     val payData = GarantAccidentPayData(
                         insurant = insurant,
                         insureds = itemsContainer.insureds,
-                        coverage = data.coverage,
-                        territoryCode = data.territoryCode,
-                        dateBegin = data.dateBegin,
+                        sumInsured = data.coverage,
+                        territory = data.territoryCode,
+                        startDate = data.dateBegin,
                         period = data.period,
-                        insuredsCount = data.insuredsCount,
-                        isSport = data.isSport,
+                        numberOfInsureds = data.insuredsCount,
+                        sportRisk = data.isSport,
                         amount = amount,
-                        useBonus = null,
+                        bonus = null,
                         cardId = null
                     )
                     tumarSyncRepository.save(payData).also {
@@ -280,7 +281,7 @@ class GarantAccidentViewModel @Inject constructor(
         launch {
             token?.let {
                 imageRepository.upload(filePath, it).also {
-                    uploadMutableLiveData.setValueAndClear(it)
+                    uploadMutableLiveData.setValueAndClear(it as Response<GarantUploadData>)
                 }
             }
         }

@@ -9,63 +9,63 @@ import kz.selnevel.garant.data.domain.model.GarantCascoCarImageType.*
 val defaultDocuments = mutableListOf(
     // Front
     GarantCascoDocument(
-        title = R.string.garant_car_front,
-        type = GarantCascoCarImageType.FRONT,
+        titleResource = R.string.garant_car_front,
+        imageType = GarantCascoCarImageType.FRONT,
         state = CascoDocumentState.DEFAULT
     ),
     // Front left part
     GarantCascoDocument(
-        title = R.string.garant_car_left,
-        subtitle = R.string.garant_car_front_part,
-        type = GarantCascoCarImageType.FRONT_LEFT,
+        titleResource = R.string.garant_car_left,
+        subtitleResource = R.string.garant_car_front_part,
+        imageType = GarantCascoCarImageType.FRONT_LEFT,
         state = CascoDocumentState.DEFAULT
     ),
     // Back left part
     GarantCascoDocument(
-        title = R.string.garant_car_left,
-        subtitle = R.string.garant_car_back_part,
-        type = GarantCascoCarImageType.BACK_LEFT,
+        titleResource = R.string.garant_car_left,
+        subtitleResource = R.string.garant_car_back_part,
+        imageType = GarantCascoCarImageType.BACK_LEFT,
         state = CascoDocumentState.DEFAULT
     ),
     // Back
     GarantCascoDocument(
-        title = R.string.garant_car_back,
-        type = GarantCascoCarImageType.BACK,
+        titleResource = R.string.garant_car_back,
+        imageType = GarantCascoCarImageType.BACK,
         state = CascoDocumentState.DEFAULT
     ),
     // Back right part
     GarantCascoDocument(
-        title = R.string.garant_car_right,
-        subtitle = R.string.garant_car_back_part,
-        type = GarantCascoCarImageType.BACK_RIGHT,
+        titleResource = R.string.garant_car_right,
+        subtitleResource = R.string.garant_car_back_part,
+        imageType = GarantCascoCarImageType.BACK_RIGHT,
         state = CascoDocumentState.DEFAULT
     ),
     // Front right part
     GarantCascoDocument(
-        title = R.string.garant_car_right,
-        subtitle = R.string.garant_car_front_part,
-        type = GarantCascoCarImageType.FRONT_RIGHT,
+        titleResource = R.string.garant_car_right,
+        subtitleResource = R.string.garant_car_front_part,
+        imageType = GarantCascoCarImageType.FRONT_RIGHT,
         state = CascoDocumentState.DEFAULT
     ),
     // Vin number
     GarantCascoDocument(
-        title = R.string.garant_vin_code,
-        subtitle = R.string.garant_vin_code_subtitle,
-        type = GarantCascoCarImageType.VIN_CODE,
+        titleResource = R.string.garant_vin_code,
+        subtitleResource = R.string.garant_vin_code_subtitle,
+        imageType = GarantCascoCarImageType.VIN_CODE,
         state = CascoDocumentState.DEFAULT
     ),
     // Body number
     GarantCascoDocument(
-        title = R.string.garant_number_body,
-        subtitle = R.string.garant_number_body_subtitle,
-        type = GarantCascoCarImageType.NUMBER_BODY,
+        titleResource = R.string.garant_number_body,
+        subtitleResource = R.string.garant_number_body_subtitle,
+        imageType = GarantCascoCarImageType.NUMBER_BODY,
         state = CascoDocumentState.DEFAULT
     ),
     // Mileage
     GarantCascoDocument(
-        title = R.string.garant_mileage,
-        subtitle = R.string.garant_mileage_subtitle,
-        type = GarantCascoCarImageType.MILEAGE,
+        titleResource = R.string.garant_mileage,
+        subtitleResource = R.string.garant_mileage_subtitle,
+        imageType = GarantCascoCarImageType.MILEAGE,
         state = CascoDocumentState.DEFAULT
     )
 )

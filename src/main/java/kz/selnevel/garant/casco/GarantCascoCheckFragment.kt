@@ -70,7 +70,7 @@ class GarantCascoCheckFragment : BaseGarantInsuranceFragment(), GarantClientActi
             clientAdapter.submitList(it.map { client ->
                 GarantClientAdapterItem(
                     client = client,
-                    title = "${getString(R.string.driver_class)} ${client.bonusMalus}",
+                    subtitle = "${getString(R.string.driver_class)} ${client.bonusMalus}",
                     isEditable = false,
                 )
             })
@@ -85,7 +85,7 @@ class GarantCascoCheckFragment : BaseGarantInsuranceFragment(), GarantClientActi
         // On success the same total shown on screen is handed to payment, together with the save
         // response.
         observeResponse(
-            cascoViewModel.saveMutableLiveData,
+            cascoViewModel.getSaveLiveData(),
             onLoading = { binding.nextButton.setLoading(it) },
             onError = ::handleErrorFull,
             onSuccess = { response ->
@@ -122,7 +122,7 @@ class GarantCascoCheckFragment : BaseGarantInsuranceFragment(), GarantClientActi
         binding.garantInsurantLayout.checkButton.isVisible = true
 
         // Created here in onViewCreated, before any drivers update can call submitList on it.
-        clientAdapter = GarantClientAdapter(clientActionListener = this)
+        clientAdapter = GarantClientAdapter(listener = this)
         binding.sumTextView.text = total.toMoneyText(requireContext(), Currency.KZT, true, CoreR.color.orange_30, true)
 
         // Without calculation data these fields keep their layout text.
@@ -133,8 +133,8 @@ class GarantCascoCheckFragment : BaseGarantInsuranceFragment(), GarantClientActi
                 DateFormatter.format { DateFormatter.dateShortMonthYearFormat.format(it) }
             }
             binding.periodTextView.text = "${it.period} ${getString(CoreR.string.months)}"
-            binding.sumInsuredTextView.text = it.coverage.toMoneyText(requireContext(), Currency.KZT, true, CoreR.color.dark_40, true)
-            binding.priceCarTextView.text = it.priceCar.toMoneyText(requireContext(), Currency.KZT, true, CoreR.color.dark_40, true)
+            binding.sumInsuredTextView.text = it.coverage.toDouble().toMoneyText(requireContext(), Currency.KZT, true, CoreR.color.dark_40, true)
+            binding.priceCarTextView.text = it.priceCar.toDouble().toMoneyText(requireContext(), Currency.KZT, true, CoreR.color.dark_40, true)
         }
 
         binding.recyclerView.addItemDecoration(DividerItemDecoration(requireContext(), DividerItemDecoration.VERTICAL))

@@ -123,7 +123,7 @@ class GarantCascoDriversFragment : BaseGarantInsuranceFragment(), GarantClientAc
             )
             nextButton.setOnClickListener {
                 // Navigation happens only when every item in the container passes validation.
-                if (validator.isValid) {
+                if (validator.isValid()) {
                     // cascoTotal is forced non-null here, so a valid container is expected to have
                     // its total already set.
                     navigation.openCascoCheck(parentFragment, cascoViewModel.garantCascoItemContainer.cascoTotal!!)

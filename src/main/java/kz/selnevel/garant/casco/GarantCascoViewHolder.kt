@@ -55,7 +55,7 @@ class GarantCascoViewHolder(
                 if (!image.url.isNullOrEmpty()) {
                     binding.backgroundImageView.loadWithTransformation(
                         image,
-                        RoundedCornersTransformation(context?.toDimen(R.dimen.margin_small_large) ?: 0)
+                        RoundedCornersTransformation(context?.let { R.dimen.margin_small_large.toDimen(it) } ?: 0)
                     )
                 }
             }

@@ -71,7 +71,7 @@ class GarantCascoViewModel @Inject constructor(
         clientMutableLiveData.setValueAndClear(Response.Loading())
         launch {
             val response = commonRepository.getClient(iin, insuranceType, clientType)
-            clientMutableLiveData.setValueAndClear(response)
+            clientMutableLiveData.setValueAndClear(response as Response<GarantClientResponse>)
         }
     }
 
@@ -167,7 +167,7 @@ class GarantCascoViewModel @Inject constructor(
         val calculationCascoData = calculationCascoData
         // Only images that already have a server id are sent
         val images = garantCascoItemContainer.remoteImages.filterValues { it?.id != null }.map {
-            CascoImages(id = it.value!!.id!!, type = it.key.name.lowercase())
+            CascoImages(id = it.value!!.id!!, imageType = it.key.name.lowercase())
         }
 
         // Without an insurant, a car and a prior calculation the call returns without emitting
@@ -204,7 +204,7 @@ class GarantCascoViewModel @Inject constructor(
         val calculationCascoData = calculationCascoData
         // Only images that already have a server id are sent
         val images = garantCascoItemContainer.remoteImages.filterValues { it?.id != null }.map {
-            CascoImages(id = it.value!!.id!!, type = it.key.name.lowercase())
+            CascoImages(id = it.value!!.id!!, imageType = it.key.name.lowercase())
         }
 
         // As in pay, missing insurant, car or calculation means nothing is sent or emitted.

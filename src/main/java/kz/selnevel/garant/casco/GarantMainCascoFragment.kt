@@ -56,8 +56,8 @@ class GarantMainCascoFragment : BaseFragment(),
      * adapter.
      */
     private val loadingAdapter: LoadingAdapter = LoadingAdapter(
-        layoutId = R.layout.item_garant_policy_loading,
-        viewTypeCount = 2
+        resource = R.layout.item_garant_policy_loading,
+        size = 2
     )
 
     override val layoutId: Int = R.layout.fragment_garant_main_casco
@@ -83,7 +83,7 @@ class GarantMainCascoFragment : BaseFragment(),
     }
 
     override fun initObservers() {
-        observe(cascoViewModel.garantProductsMutableLiveData) {
+        observe(cascoViewModel.garantProductsLiveData) {
             // Swapping in the real adapter here drops the loading placeholder on the first result.
             binding.recyclerView.adapter = cascoAdapter
             cascoAdapter.submitList(it)
@@ -139,11 +139,11 @@ class GarantMainCascoFragment : BaseFragment(),
         item?.let {
             // Records the chosen type in the shared container before navigation so the next screen
             // can read it.
-            cascoViewModel.garantCascoItemContainer.setCascoType(item.type)
+            cascoViewModel.garantCascoItemContainer.cascoType = item.type
             navigation.openGarantProduct(
                 parentFragment,
                 GarantProductArguments.Casco(
-                    type = item.type!!,
+                    cascoProductType = item.type!!,
                     product = item.product,
                     productType = type
                 )

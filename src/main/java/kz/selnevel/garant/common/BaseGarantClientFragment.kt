@@ -66,7 +66,7 @@ abstract class BaseGarantClientFragment : BaseGarantInsuranceFragment() {
      * Built once on first access and captures the fragment's view at that moment, so it must not
      * be read before onViewCreated. It lists all seven field groups, including the privilege ones.
      */
-    val validators: List<Validator> by lazy(LazyThreadSafetyMode.NONE) {
+    val validators: MutableList<Validator> by lazy(LazyThreadSafetyMode.NONE) {
         mutableListOf<Validator>(
             EmptyTextGroupValidator(
                 view,
@@ -139,7 +139,7 @@ abstract class BaseGarantClientFragment : BaseGarantInsuranceFragment() {
         with(binding) {
             // The title comes from the dropdown's current selection, not from
             // client.documentTypeId, so the dropdown must already be set up and selected.
-            documentTypeTextView.text = documentTypeDropDown.getSelectedItem(viewModel.documentTypes)?.title
+            documentTypeTextView.setText(documentTypeDropDown.getSelectedItem(viewModel.documentTypes)?.title)
             documentNumberEditText.setText(client.documentNumber)
             issueAuthorityEditText.setText(client.issueAuthority)
             issueDateTextView.setText(client.issueDate)
@@ -148,7 +148,7 @@ abstract class BaseGarantClientFragment : BaseGarantInsuranceFragment() {
             // Privilege fields are filled only when the client carries a privilege document;
             // otherwise they keep their previous contents.
             client.privilegeDocument?.let {
-                privilegeTypeTextView.text = privilegeDropDown.getSelectedItem(viewModel.privileges)?.title
+                privilegeTypeTextView.setText(privilegeDropDown.getSelectedItem(viewModel.privileges)?.title)
                 privilegeDocumentNumberEditText.setText(it.documentNumber)
                 privilegeIssueDateTextView.setText(it.issueDate)
             }

@@ -81,7 +81,7 @@ open class BaseGarantPayFragment : BaseGarantInsuranceFragment(), SwipeRefreshLa
         if (cards.isEmpty()) return
 
         ProductsBottomDialogV2Fragment.newInstance(cards).apply {
-            setOnCardSelectListener {
+            onCardSelectListener = {
                 // Keeps the picked card and shows it in the product view; the dialog keeps no
                 // selection of its own.
                 selectedCard = it

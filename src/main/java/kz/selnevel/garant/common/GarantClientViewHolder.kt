@@ -51,7 +51,7 @@ class GarantClientViewHolder(
                 item.amount?.also { amount ->
                     val boldSpan = StyleSpan(Typeface.BOLD)
                     val start = length
-                    append(amount.toAmountWithCurrency(itemView.context, item.currency, false))
+                    append(amount.toDouble().toAmountWithCurrency(itemView.context, item.currency, false))
                     // Bolds only the amount text just appended, from start up to the current
                     // length.
                     setSpan(boldSpan, start, length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)

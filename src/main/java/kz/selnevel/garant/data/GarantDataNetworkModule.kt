@@ -103,7 +103,7 @@ object GarantDataNetworkModule {
         // The base URL comes from config at first injection; as a singleton, later config changes
         // do not reach this API.
         return retrofit
-            .baseUrl(configManager.appInfo.garantInfo.getImageUrl)
+            .baseUrl("${configManager.appInfo.garantUrl}/")
             .client(retrofitClient.build())
             .build()
             .create(GarantCascoUploadApi::class.java)

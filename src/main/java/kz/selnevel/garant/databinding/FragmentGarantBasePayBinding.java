@@ -24,6 +24,9 @@ public final class FragmentGarantBasePayBinding implements ViewBinding {
   public final androidx.constraintlayout.widget.ConstraintLayout rootView;
 
   @NonNull
+  public final kz.evnemex.core.widget.BonusView bonusView;
+
+  @NonNull
   public final androidx.appcompat.widget.AppCompatCheckBox checkBox;
 
   @NonNull
@@ -36,17 +39,26 @@ public final class FragmentGarantBasePayBinding implements ViewBinding {
   public final kz.evnemex.core.view.widget.LoadingButton payButton;
 
   @NonNull
+  public final androidx.constraintlayout.widget.ConstraintLayout premiumConstraint;
+
+  @NonNull
+  public final androidx.core.widget.NestedScrollView scrollView;
+
+  @NonNull
   public final androidx.swiperefreshlayout.widget.SwipeRefreshLayout swipeRefreshLayout;
 
   @NonNull
   public final com.google.android.material.appbar.MaterialToolbar toolbar;
 
-  private FragmentGarantBasePayBinding(@NonNull androidx.constraintlayout.widget.ConstraintLayout rootView, @NonNull androidx.appcompat.widget.AppCompatCheckBox checkBox, @NonNull android.widget.TextView checkboxTextView, @NonNull LayoutGarantPaymentBinding layoutGarantPayment, @NonNull kz.evnemex.core.view.widget.LoadingButton payButton, @NonNull androidx.swiperefreshlayout.widget.SwipeRefreshLayout swipeRefreshLayout, @NonNull com.google.android.material.appbar.MaterialToolbar toolbar) {
+  private FragmentGarantBasePayBinding(@NonNull androidx.constraintlayout.widget.ConstraintLayout rootView, @NonNull kz.evnemex.core.widget.BonusView bonusView, @NonNull androidx.appcompat.widget.AppCompatCheckBox checkBox, @NonNull android.widget.TextView checkboxTextView, @NonNull LayoutGarantPaymentBinding layoutGarantPayment, @NonNull kz.evnemex.core.view.widget.LoadingButton payButton, @NonNull androidx.constraintlayout.widget.ConstraintLayout premiumConstraint, @NonNull androidx.core.widget.NestedScrollView scrollView, @NonNull androidx.swiperefreshlayout.widget.SwipeRefreshLayout swipeRefreshLayout, @NonNull com.google.android.material.appbar.MaterialToolbar toolbar) {
     this.rootView = rootView;
+    this.bonusView = bonusView;
     this.checkBox = checkBox;
     this.checkboxTextView = checkboxTextView;
     this.layoutGarantPayment = layoutGarantPayment;
     this.payButton = payButton;
+    this.premiumConstraint = premiumConstraint;
+    this.scrollView = scrollView;
     this.swipeRefreshLayout = swipeRefreshLayout;
     this.toolbar = toolbar;
   }
@@ -76,6 +88,12 @@ public final class FragmentGarantBasePayBinding implements ViewBinding {
   public static FragmentGarantBasePayBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
+      id = R.id.bonusView;
+      kz.evnemex.core.widget.BonusView bonusView = ViewBindings.findChildViewById(rootView, id);
+      if (bonusView == null) {
+        break missingId;
+      }
+
       id = R.id.checkBox;
       androidx.appcompat.widget.AppCompatCheckBox checkBox = ViewBindings.findChildViewById(rootView, id);
       if (checkBox == null) {
@@ -101,6 +119,18 @@ public final class FragmentGarantBasePayBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.premiumConstraint;
+      androidx.constraintlayout.widget.ConstraintLayout premiumConstraint = ViewBindings.findChildViewById(rootView, id);
+      if (premiumConstraint == null) {
+        break missingId;
+      }
+
+      id = R.id.scrollView;
+      androidx.core.widget.NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
+      if (scrollView == null) {
+        break missingId;
+      }
+
       id = R.id.swipeRefreshLayout;
       androidx.swiperefreshlayout.widget.SwipeRefreshLayout swipeRefreshLayout = ViewBindings.findChildViewById(rootView, id);
       if (swipeRefreshLayout == null) {
@@ -113,7 +143,7 @@ public final class FragmentGarantBasePayBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentGarantBasePayBinding((androidx.constraintlayout.widget.ConstraintLayout) rootView, checkBox, checkboxTextView, binding_layoutGarantPayment, payButton, swipeRefreshLayout, toolbar);
+      return new FragmentGarantBasePayBinding((androidx.constraintlayout.widget.ConstraintLayout) rootView, bonusView, checkBox, checkboxTextView, binding_layoutGarantPayment, payButton, premiumConstraint, scrollView, swipeRefreshLayout, toolbar);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -22,8 +22,16 @@ public final class FragmentGarantCarTypeBinding implements ViewBinding {
   @NonNull
   public final com.google.android.material.appbar.MaterialToolbar toolbar;
 
-  private FragmentGarantCarTypeBinding(@NonNull androidx.constraintlayout.widget.ConstraintLayout rootView, @NonNull com.google.android.material.appbar.MaterialToolbar toolbar) {
+  @NonNull
+  public final android.widget.TextView passengerTextView;
+
+  @NonNull
+  public final android.widget.TextView crossoverTextView;
+
+  private FragmentGarantCarTypeBinding(@NonNull androidx.constraintlayout.widget.ConstraintLayout rootView, @NonNull com.google.android.material.appbar.MaterialToolbar toolbar, @NonNull android.widget.TextView passengerTextView, @NonNull android.widget.TextView crossoverTextView) {
     this.rootView = rootView;
+    this.crossoverTextView = crossoverTextView;
+    this.passengerTextView = passengerTextView;
     this.toolbar = toolbar;
   }
 
@@ -52,13 +60,25 @@ public final class FragmentGarantCarTypeBinding implements ViewBinding {
   public static FragmentGarantCarTypeBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
+      id = R.id.crossoverTextView;
+      android.widget.TextView crossoverTextView = ViewBindings.findChildViewById(rootView, id);
+      if (crossoverTextView == null) {
+        break missingId;
+      }
+
+      id = R.id.passengerTextView;
+      android.widget.TextView passengerTextView = ViewBindings.findChildViewById(rootView, id);
+      if (passengerTextView == null) {
+        break missingId;
+      }
+
       id = R.id.toolbar;
       com.google.android.material.appbar.MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
 
-      return new FragmentGarantCarTypeBinding((androidx.constraintlayout.widget.ConstraintLayout) rootView, toolbar);
+      return new FragmentGarantCarTypeBinding((androidx.constraintlayout.widget.ConstraintLayout) rootView, toolbar, passengerTextView, crossoverTextView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -32,8 +32,16 @@ public final class ItemGarantClientBinding implements ViewBinding {
   @NonNull
   public final android.widget.TextView titleTextView;
 
-  private ItemGarantClientBinding(@NonNull androidx.constraintlayout.widget.ConstraintLayout rootView, @NonNull android.widget.TextView amount, @NonNull android.widget.ImageButton deleteButton, @NonNull android.widget.TextView subtitleTextView, @NonNull android.widget.TextView titleTextView) {
+  @NonNull
+  public final android.widget.ImageButton changeButton;
+
+  @NonNull
+  public final android.widget.ImageView checkmarkButton;
+
+  private ItemGarantClientBinding(@NonNull androidx.constraintlayout.widget.ConstraintLayout rootView, @NonNull android.widget.TextView amount, @NonNull android.widget.ImageButton deleteButton, @NonNull android.widget.TextView subtitleTextView, @NonNull android.widget.TextView titleTextView, @NonNull android.widget.ImageButton changeButton, @NonNull android.widget.ImageView checkmarkButton) {
     this.rootView = rootView;
+    this.checkmarkButton = checkmarkButton;
+    this.changeButton = changeButton;
     this.amount = amount;
     this.deleteButton = deleteButton;
     this.subtitleTextView = subtitleTextView;
@@ -65,6 +73,18 @@ public final class ItemGarantClientBinding implements ViewBinding {
   public static ItemGarantClientBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
+      id = R.id.checkmarkButton;
+      android.widget.ImageView checkmarkButton = ViewBindings.findChildViewById(rootView, id);
+      if (checkmarkButton == null) {
+        break missingId;
+      }
+
+      id = R.id.changeButton;
+      android.widget.ImageButton changeButton = ViewBindings.findChildViewById(rootView, id);
+      if (changeButton == null) {
+        break missingId;
+      }
+
       id = R.id.amount;
       android.widget.TextView amount = ViewBindings.findChildViewById(rootView, id);
       if (amount == null) {
@@ -89,7 +109,7 @@ public final class ItemGarantClientBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ItemGarantClientBinding((androidx.constraintlayout.widget.ConstraintLayout) rootView, amount, deleteButton, subtitleTextView, titleTextView);
+      return new ItemGarantClientBinding((androidx.constraintlayout.widget.ConstraintLayout) rootView, amount, deleteButton, subtitleTextView, titleTextView, changeButton, checkmarkButton);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

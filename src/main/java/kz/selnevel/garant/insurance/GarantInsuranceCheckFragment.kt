@@ -71,25 +71,25 @@ class GarantInsuranceCheckFragment : BaseGarantInsuranceFragment(), GarantClient
      * arrives.
      */
     override fun initObservers() = with(viewModel) {
-        observeResponse(saveMutableLiveData, { isLoading ->
+        observeResponse(saveLiveData, { isLoading ->
             binding.nextButton.setLoading(isLoading)
         }, { error ->
             handleErrorFull(error)
         }, { response ->
             navigation.openNewPayment(parentFragment, calculation, (response as GarantOgpoResponse.Apply).payload)
         })
-        observe(itemsContainer.carsMutableLiveData) { cars ->
+        observe(itemsContainer.carsLiveData) { cars ->
             carAdapter.submitList(cars.toList())
             binding.carRecyclerView.adapter = carAdapter
         }
-        observe(itemsContainer.driversMutableLiveData) { clients ->
+        observe(itemsContainer.driversLiveData) { clients ->
             clientAdapter.submitList(clients.map {
                 // Each driver row shows the driver class label followed by the bonus-malus value.
-                GarantClientAdapterItem(client = it, description = "%s %s".format(getString(R.string.driver_class), it.bonusMalus))
+                GarantClientAdapterItem(client = it, subtitle = "%s %s".format(getString(R.string.driver_class), it.bonusMalus))
             })
             binding.recyclerView.adapter = clientAdapter
         }
-        observe(itemsContainer.insurantMutableLiveData) { insurant ->
+        observe(itemsContainer.insurantLiveData) { insurant ->
             binding.garantInsurantLayout.titleTextView.text = insurant.fullName
             binding.garantInsurantLayout.insurantClientView.isVisible = true
         }
@@ -110,10 +110,10 @@ class GarantInsuranceCheckFragment : BaseGarantInsuranceFragment(), GarantClient
         // Created before the observers can deliver drivers, because clientAdapter is lateinit and
         // the driver observer reads it.
         clientAdapter = GarantClientAdapter(this)
-        binding.sumTextView.text = calculation.premiumAfterDiscount.toMoneyText(requireContext(), currency = Currency.KZT, forceDecimals = true, foregroundColor = CoreR.color.orange_30, showZeroDecimals = true)
+        binding.sumTextView.text = calculation.premiumAfterDiscount.toMoneyText(requireContext(), currency = Currency.KZT, isFractionDigitsRequired = true, currencySymbolColorRes = CoreR.color.orange_30)
         viewModel.calculationData?.run {
             // If the start date cannot be parsed, the date field is left empty.
-            binding.dateTextView.text = parse(startDate)?.let { startDate -> DateFormatter.format { DateFormatter.dateShortMonthYearFormat.format(startDate) } }
+            binding.dateTextView.text = startDate.parse()?.let { startDate -> DateFormatter.format { DateFormatter.dateShortMonthYearFormat.format(startDate) } }
             binding.periodTextView.text = "$period ${getString(CoreR.string.months)}"
         }
         binding.recyclerView.addItemDecoration(DividerItemDecoration(requireContext(), DividerItemDecoration.VERTICAL))

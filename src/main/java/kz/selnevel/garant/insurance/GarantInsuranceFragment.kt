@@ -45,7 +45,7 @@ class GarantInsuranceFragment : BaseGarantInsuranceFragment(),
     val binding by ViewBindingDelegate(this, FragmentGarantInsuranceBinding::class)
 
     private val clientAdapter = GarantClientAdapter(this)
-    private val carAdapter = GarantCarAdapter(this, checkVin = true)
+    private val carAdapter = GarantCarAdapter(this, isEditable = true)
     private var size = 0
 
     /**
@@ -69,12 +69,12 @@ class GarantInsuranceFragment : BaseGarantInsuranceFragment(),
 
     override fun initObservers() {
         observeResponse(
-            liveData = viewModel.calculationMutableLiveData,
+            liveData = viewModel.calculationLiveData,
             onLoading = { binding.calculateButton.setLoading(it) },
             onError = { handleErrorFull(it) },
             onSuccess = { navigation.openCheckInsurance(parentFragment, it) }
         )
-        observe(viewModel.itemsContainer.carsMutableLiveData, {
+        observe(viewModel.itemsContainer.carsLiveData, {
             // A copy is submitted so the adapter's diff sees a new list even when the container
             // mutates the same collection.
             carAdapter.submitList(it.toList())
@@ -82,11 +82,11 @@ class GarantInsuranceFragment : BaseGarantInsuranceFragment(),
             // car view's listener.
             binding.carTextView.performClick()
         })
-        observe(viewModel.itemsContainer.driversMutableLiveData, {
+        observe(viewModel.itemsContainer.driversLiveData, {
             clientAdapter.submitList(it.map { client ->
                 GarantClientAdapterItem(
-                    item = client,
-                    bonusMalus = String.format(
+                    client = client,
+                    subtitle = String.format(
                         "%s %s", getString(R.string.driver_class),
                         client.bonusMalus
                     )
@@ -96,7 +96,7 @@ class GarantInsuranceFragment : BaseGarantInsuranceFragment(),
             // listener.
             binding.driverTexView.performClick()
         })
-        observe(viewModel.itemsContainer.insurantMutableLiveData, {
+        observe(viewModel.itemsContainer.insurantLiveData, {
             binding.titleTextView.text = it.fullName
             // Once an insurant is set its entry row is hidden and the driver, car and insurant
             // sections appear; some views are nullable across layout variants, hence the safe
@@ -120,7 +120,7 @@ class GarantInsuranceFragment : BaseGarantInsuranceFragment(),
         navigation.openClient(
             fragment = parentFragment,
             client = client,
-            target = GarantInsuranceItemType.DRIVER,
+            type = GarantInsuranceItemType.DRIVER,
             insuranceType = insuranceType
         )
     }
@@ -257,8 +257,8 @@ class GarantInsuranceFragment : BaseGarantInsuranceFragment(),
                     // monthCount truncates the slider float to whole months.
                     dateStartSort?.let {
                         viewModel.calculate(
-                            dateStart = it,
-                            monthCount = limitSlider.value.toInt()
+                            startDate = it,
+                            period = limitSlider.value.toInt()
                         )
                     }
                 }

@@ -95,7 +95,7 @@ class GarantViewModel @Inject constructor(
      * Does nothing, with no Loading emitted, when no insurant is set yet.
      */
     fun calculate(startDate: String, period: Int) {
-        itemsContainer._insurant?.let { insurant ->
+        itemsContainer.insurant?.let { insurant ->
             calculationMutableLiveData.value = Response.Loading()
             // Drivers and cars are taken at call time, and calculationData is kept so save() can
             // reuse its start date and period.
@@ -103,7 +103,7 @@ class GarantViewModel @Inject constructor(
             launch {
                 val response = syncRepository
                     .calculate(calculationData!!)
-                    .transform { (it as GarantOgpoResponse.Save).payload.getAsGarantCalculation() }
+                    .transform { (it as GarantOgpoResponse.Save).payload.asGarantCalculation }
                 calculationMutableLiveData.setValueAndClear(response)
             }
         }
@@ -115,9 +115,9 @@ class GarantViewModel @Inject constructor(
         launch {
             val response = syncRepository
                 .searchCar(number, technicalPassport)
-                .transform { (it as GarantOgpoResponse.Calculate).payload?.getAsGarantCar() }
+                .transform { (it as GarantOgpoResponse.Calculate).payload?.asGarantCar }
             Timber.e("carMutableLiveData: $response")
-            carMutableLiveData.setValueAndClear(response)
+            carMutableLiveData.setValueAndClear(response as Response<GarantCar>)
             // Only a successful response with non-null data adds the car to itemsContainer, so
             // failed or empty lookups leave the list unchanged.
             if (response is Response.Success) {

@@ -65,7 +65,7 @@ class GarantMainFragment : BaseFragment(),
 		// The first emission swaps the loading placeholder adapter for the product adapter and
 		// replaces the all-full-width lookup set in onViewCreated, so products lay out by their
 		// own width.
-		viewModel.garantProductsMutableLiveData.observe {
+		viewModel.garantProductsLiveData.observe {
 			binding.recyclerView.adapter = productAdapter
 			productAdapter.submitList(it)
 			binding.swipeRefreshLayout.isRefreshing = false
@@ -141,18 +141,18 @@ class GarantMainFragment : BaseFragment(),
 					GarantProductType.CAR_CASCO -> navigation.openCacoProduct(
 						fragment = parentFragment,
 						product = item.product,
-						type = item.type,
+						insuranceType = item.type,
 					)
 					GarantProductType.TRAVEL -> navigation.openTravelProduct(
 						fragment = parentFragment,
 						product = item.product,
-						type = it,
+						insuranceType = it,
 					)
 					else -> navigation.openGarantProduct(
 						fragment = parentFragment,
 						arguments = GarantProductArguments.Insurance(
 							product = item.product,
-							type = it,
+							productType = it,
 						)
 					)
 				}

@@ -150,7 +150,7 @@ class GarantConfirmBottomFragment : BaseFragment() {
             ) as? AnimatedVectorDrawable
 
         binding.layoutGarantBottom.progressTextView.run {
-            setDrawable(animatedVectorDrawable)
+            setCompoundDrawablesRelativeWithIntrinsicBounds(animatedVectorDrawable, null, null, null)
             setText(R.string.garant_paying)
         }
         animatedVectorDrawable?.start()
@@ -175,8 +175,7 @@ class GarantConfirmBottomFragment : BaseFragment() {
                 requireContext(),
                 Currency.KZT,
                 true,
-                CoreR.color.dark,
-                isDecimal = true
+                CoreR.color.dark
             )
         /**
          * Нажатие кнопки "подтвердить"
@@ -198,7 +197,7 @@ class GarantConfirmBottomFragment : BaseFragment() {
         binding.layoutGarantBottom.returnButton.setOnClickListener {
             // When child fragments are present the whole parent stack is unwound to its root;
             // otherwise the activity-level router handles the back step.
-            if (childFragmentManager.isNotEmpty()) {
+            if (childFragmentManager.isNotEmpty) {
                 parentFragment?.backToRoot()
             } else {
                 router.onBack(requireActivity())
@@ -215,7 +214,7 @@ class GarantConfirmBottomFragment : BaseFragment() {
 
             // A null commission amount appends nothing after the label and the space.
             append(
-                paymentCheckout.commission.amount?.toMoneyText(paymentCheckout.commission.currency, prefix = true, isDecimal = true),
+                paymentCheckout.commission.amount?.toMoneyText(paymentCheckout.commission.currency, isFractionDigitsRequired = true),
                 boldSpan,
                 Spanned.SPAN_INCLUSIVE_EXCLUSIVE
             )
@@ -288,7 +287,7 @@ class GarantConfirmBottomFragment : BaseFragment() {
      */
     fun onObservers() {
         observeResponse(
-            paymentViewModel.confirmMutableLiveData,
+            paymentViewModel.getConfirmLiveData(),
             ::handleLoading
         ) { data ->
             when (data) {
@@ -312,7 +311,7 @@ class GarantConfirmBottomFragment : BaseFragment() {
             }
         }
         observeResponse(
-            confirmViewModel.biometricIdentityMutableLiveData,
+            confirmViewModel.biometricIdentityLiveData,
             ::handleLoading
         ) {
             logger.onInsuranceSuccess()

@@ -56,17 +56,17 @@ class GarantPaymentFragment : BaseGarantInsuranceFragment(), SwipeRefreshLayout.
     var total = 0.0
 
     override fun initObservers() {
-        paymentViewModel.applyMutableLiveData.observeResponse(
-            doOnLoading = { binding.layoutGarantPayment.productSelectView.showLoading(kz.evnemex.core.R.color.background_secondary) },
-            doOnError = ::handleErrorFull,
-            doOnSuccess = ::onCardChange,
+        paymentViewModel.getApplyLiveData().observeResponse(
+            onLoading = { binding.layoutGarantPayment.productSelectView.showLoading(kz.evnemex.core.R.color.background_secondary) },
+            onError = ::handleErrorFull,
+            onSuccess = ::onCardChange,
         )
-        paymentViewModel.checkoutMutableLiveData.observeResponse(
-            doOnLoading = { binding.payButton.setLoading(it) },
-            doOnError = ::handleErrorFull,
-            doOnSuccess = {
+        paymentViewModel.getCheckoutLiveData().observeResponse(
+            onLoading = { binding.payButton.setLoading(it) },
+            onError = ::handleErrorFull,
+            onSuccess = {
                 navigation.openPaymentConfirm(
-                    parentFragment = parentFragment,
+                    fragment = parentFragment,
                     paymentCheckout = it,
                     garantSave = garantSave,
                 )
@@ -77,8 +77,8 @@ class GarantPaymentFragment : BaseGarantInsuranceFragment(), SwipeRefreshLayout.
     fun onCardChange(result: PaymentApply) {
         binding.apply {
             with(bonusView) {
-                setCard(paymentViewModel.bonusCard)
-                setBonusCalculationView(layoutGarantPayment.bonusCalculationView)
+                card = paymentViewModel.bonusCard
+                bonusCalculationView = layoutGarantPayment.bonusCalculationView
                 layoutGarantPayment.bonusCalculationView.calculatePayment(paymentViewModel.bonusCard, total)
             }
 
@@ -100,14 +100,14 @@ class GarantPaymentFragment : BaseGarantInsuranceFragment(), SwipeRefreshLayout.
         // Bonus funds count only while the bonus toggle is checked. For example, a card with 10000
         // and bonuses of 2000 with the toggle checked gives 12000. That covers a total of 11500,
         // which the card alone would not.
-        val avail = if (binding.bonusView.isChecked) available + (paymentViewModel.bonusCard?.available ?: 0.0) else available
+        val avail = if (binding.bonusView.isChecked()) available + (paymentViewModel.bonusCard?.available ?: 0.0) else available
         // Equality passes, so an exact balance is enough to check out.
         if (avail >= total)
             paymentViewModel.checkout(
                 garantSave = garantSave,
-                debitorLoanIdent = paymentViewModel.selectedCard?.contractNumber!!,
-                transferAmount = total,
-                payFromBonus = binding.bonusView.isChecked,
+                cardAccount = paymentViewModel.selectedCard?.contractNumber!!,
+                amount = total,
+                bonusPayment = binding.bonusView.isChecked(),
             )
         else
             binding.scrollView.showMessage(kz.evnemex.core.validator.R.string.str_less_money)
@@ -117,10 +117,9 @@ class GarantPaymentFragment : BaseGarantInsuranceFragment(), SwipeRefreshLayout.
         // With no loaded cards, tapping the product view opens nothing.
         if (paymentViewModel.cards.isNotEmpty()) {
             val dialog = ProductsBottomDialogV2Fragment.newInstance(
-                productList = paymentViewModel.cards,
-                isRefillable = false,
+                cards = paymentViewModel.cards,
             )
-            dialog.setOnMultiCardSelectListener { card, _ ->
+            dialog.onMultiCardSelectListener = { card, _ ->
                 paymentViewModel.selectedCard = card
                 binding.layoutGarantPayment.productSelectView.setCard(card)
             }
@@ -138,21 +137,20 @@ class GarantPaymentFragment : BaseGarantInsuranceFragment(), SwipeRefreshLayout.
         binding.beforeView.text = calculation.premiumBeforeDiscount.toMoneyText(
             context = requireContext(),
             currency = Currency.KZT,
-            colorId = kz.evnemex.core.R.color.dark_40,
-            hideRemainder = true
+            currencySymbolColorRes = kz.evnemex.core.R.color.dark_40,
+            shouldHideEmptyFractionDigits = true
         )
         binding.discountView.text = calculation.discountInTenge.toMoneyText(
             context = requireContext(),
             currency = Currency.KZT,
-            colorId = kz.evnemex.core.R.color.orange_30,
-            hideRemainder = true,
+            currencySymbolColorRes = kz.evnemex.core.R.color.orange_30,
+            shouldHideEmptyFractionDigits = true,
         )
         binding.layoutGarantPayment.totalTextView.text = calculation.premiumAfterDiscount.toMoneyText(
             context = requireContext(),
             currency = Currency.KZT,
-            useBigOperationText = true,
-            colorId = kz.evnemex.core.R.color.dark_40,
-            hideRemainder = true
+            currencySymbolColorRes = kz.evnemex.core.R.color.dark_40,
+            shouldHideEmptyFractionDigits = true
         )
     }
 
@@ -195,14 +193,13 @@ class GarantPaymentFragment : BaseGarantInsuranceFragment(), SwipeRefreshLayout.
                 binding.layoutGarantPayment.totalTextView.text = total.toMoneyText(
                     context = requireContext(),
                     currency = Currency.KZT,
-                    colorId = kz.evnemex.core.R.color.dark_40,
-                    hideRemainder = true,
-                    useBigOperationText = true,
-                )
+                    currencySymbolColorRes = kz.evnemex.core.R.color.dark_40,
+                    shouldHideEmptyFractionDigits = true,
+                        )
             }
 
             // A null link becomes an empty string before formatting.
-            checkboxTextView.text = onConditionAllFormat(requireContext(), paymentViewModel.itemsContainer._moreInfoLink.orEmpty()).fromHtml()
+            checkboxTextView.text = requireContext().onConditionAllFormat(paymentViewModel.itemsContainer._moreInfoLink.orEmpty()).fromHtml()
 
             layoutGarantPayment.productSelectView.setOnClickListener {
                 onCardViewClick()

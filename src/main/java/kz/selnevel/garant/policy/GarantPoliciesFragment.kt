@@ -46,10 +46,10 @@ class GarantPoliciesFragment :
   override val layoutId: Int = R.layout.fragment_garant_policies
 
   private val contractAdapter = GarantPolicyAdapter(
-    insuranceListener = InsuranceListener(),
-    accidentListener = AccidentListener(),
-    propertyListener = PropertyListener(),
-    travelListener = TravelListener()
+    listener = InsuranceListener(),
+    listenerAccident = AccidentListener(),
+    listenerProperty = PropertyListener(),
+    listenerTravel = TravelListener()
   )
   private val items = mutableListOf<GarantPolicyAdapterModel>()
   private val loadingAdapter =
@@ -63,10 +63,10 @@ class GarantPoliciesFragment :
 
   override fun initObservers() {
     observeResponse(
-      viewModel.policyMutableLiveData,
+      viewModel.policyLiveData,
       onError = {
         binding.swipeRefreshLayout.isRefreshing = false
-        handleError(error = it)
+        handleError(response = it)
       },
       onSuccess = {
         binding.swipeRefreshLayout.isRefreshing = false
@@ -128,8 +128,8 @@ class GarantPoliciesFragment :
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
-    attachBaseRouter(routerRef = router)
-    attachViewModel(viewModelRef = viewModel)
+    attachBaseRouter(baseRouter = router)
+    attachViewModel(baseViewModel = viewModel)
 
     // Toolbar
     val toolbar = binding.layoutGarantToolbarCloseable.toolbar

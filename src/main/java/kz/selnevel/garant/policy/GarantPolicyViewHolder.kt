@@ -39,12 +39,12 @@ class GarantPolicyViewHolder(
         untilTextView.text = String.format(
             "%s %s %s",
             itemView.context.getString(R.string.before),
-            parse(policy.cars.dateEnd)?.let { DateFormatter.format { DateFormatter.dateMonthYearFormat.format(it) } },
+            policy.cars.dateEnd.parse()?.let { DateFormatter.format { DateFormatter.dateMonthYearFormat.format(it) } },
             itemView.context.getString(R.string.before_year)
         )
 
-        val dateStart = parse(policy.cars.dateBegin)
-        val dateEnd = parse(policy.cars.dateEnd)
+        val dateStart = policy.cars.dateBegin.parse()
+        val dateEnd = policy.cars.dateEnd.parse()
 
         // The indicator is updated only when both dates parse.
         if (dateStart != null && dateEnd != null) {
@@ -53,7 +53,7 @@ class GarantPolicyViewHolder(
 
             indicatorView.setFullWeight(
                 policy.cars.current,
-                totalDays,
+                totalDays.toDouble(),
                 R.color.light_grey,
                 R.color.dark
             )

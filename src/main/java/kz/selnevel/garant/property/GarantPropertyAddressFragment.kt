@@ -8,7 +8,7 @@ import com.redmadrobot.extensions.viewbinding.ViewBindingDelegate
 import dev.chrisbanes.insetter.Insetter
 import dev.chrisbanes.insetter.windowInsetTypesOf
 import javax.inject.Inject
-import kz.garvelin.user_info.data.domain.model.Location
+import kz.garvelin.user_info.data.domain.model.LocationModel
 import kz.garvelin.user_info.ui.UserInfoViewModel
 import kz.garvelin.user_info.ui.location.AddressItem
 import kz.garvelin.user_info.ui.location.AddressView
@@ -51,7 +51,7 @@ class GarantPropertyAddressFragment : BaseGarantInsuranceFragment(), AddressView
     val binding by ViewBindingDelegate(this, FragmentGarantPropertyAddressBinding::class)
 
     private lateinit var homeAddressItem: AddressItem
-    private val locationsHome = mutableMapOf<Int, Location>()
+    private val locationsHome = mutableMapOf<Int, LocationModel>()
 
     private var addressView : AddressView? = null
 
@@ -59,7 +59,7 @@ class GarantPropertyAddressFragment : BaseGarantInsuranceFragment(), AddressView
 
         // homeAddressItem is lateinit and assigned in onViewCreated, so an emission before that
         // would throw.
-        userInfoViewModel.hasLocationsMutableLiveData.observe {
+        userInfoViewModel.hasLocationsLiveData.observe {
             homeAddressItem.updateVisibility(locationsHome, it)
         }
 
@@ -72,16 +72,16 @@ class GarantPropertyAddressFragment : BaseGarantInsuranceFragment(), AddressView
         ) {
 
             val address = homeAddressItem.getAddress(locationsHome)
-            propertyViewModel._addressPropertyData = address
+            propertyViewModel.addressPropertyData = address
             // An empty or missing apartment means a house; any apartment value means a flat.
-            propertyViewModel._objectType = if (address.apartment.isNullOrEmpty())
+            propertyViewModel.objectType = if (address.apartment.isNullOrEmpty())
                 StateAddress.HOUSE
             else
                 StateAddress.FLAT
             // The keyboard is hidden before navigating so it does not stay open over the next
             // screen.
             view?.hideKeyboard()
-            navigation.openPropertyCheck(parentFragment, propertyViewModel.garantItemContainer._propertyTotal)
+            navigation.openPropertyCheck(parentFragment, propertyViewModel.garantItemContainer.propertyTotal)
         }
     }
 

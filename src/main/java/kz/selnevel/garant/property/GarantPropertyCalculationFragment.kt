@@ -30,6 +30,7 @@ import kz.evnemex.core.data.model.Currency
 import kz.evnemex.core.extension.showSnackBar
 import kz.evnemex.core.extension.toMoneyText
 import kz.evnemex.core.validator.EmptyTextGroupValidator
+import kz.evnemex.core.validator.Validator
 import kz.evnemex.core.validator.isValid
 
 class GarantPropertyCalculationFragment : BaseGarantInsuranceFragment(),
@@ -82,16 +83,16 @@ class GarantPropertyCalculationFragment : BaseGarantInsuranceFragment(),
     ) {
         // Each slider input starts at its lower limit.
         binding.amountEditText.setText(
-            limit.min.getSeparatorFormattedAmount()
+            getSeparatorFormattedAmount(limit.min)
         )
 
-        binding.minAmountTextView.text = limit.min.toMoneyText(
+        binding.minAmountTextView.text = limit.min.toDouble().toMoneyText(
             requireContext(),
             currencySymbol,
             false
         )
 
-        binding.maxAmountTextView.text = limit.max.toMoneyText(
+        binding.maxAmountTextView.text = limit.max.toDouble().toMoneyText(
             requireContext(),
             currencySymbol,
             false
@@ -101,7 +102,7 @@ class GarantPropertyCalculationFragment : BaseGarantInsuranceFragment(),
     private fun onCalculate() {
         // Sliders and the start-date field are validated together; with no init data yet,
         // sliderViews is empty and only the date field is checked.
-        val validateContainer = sliderViews.toMutableList<Any>()
+        val validateContainer = sliderViews.toMutableList<Validator>()
 
         validateContainer.add(
             EmptyTextGroupValidator(
@@ -120,9 +121,9 @@ class GarantPropertyCalculationFragment : BaseGarantInsuranceFragment(),
 
             sliderViews.forEach { view ->
                 when (view.type) {
-                    GarantCascoSliderView.Type.OBJECT_COST -> objectCost = view.getValue()
-                    GarantCascoSliderView.Type.COVERAGE -> coverage = view.getValue()
-                    GarantCascoSliderView.Type.PERIOD -> period = view.getValue()
+                    GarantCascoSliderView.Type.OBJECT_COST -> objectCost = view.value
+                    GarantCascoSliderView.Type.COVERAGE -> coverage = view.value
+                    GarantCascoSliderView.Type.PERIOD -> period = view.value
                     else -> Unit
                 }
             }
@@ -148,8 +149,8 @@ class GarantPropertyCalculationFragment : BaseGarantInsuranceFragment(),
                     ?.let { startDate ->
                         propertyViewModel.calculate(
                             period = period,
-                            amount = coverage,
-                            startDate = startDate
+                            insuranceAmount = coverage,
+                            dateBegin = startDate
                         )
 
                         // The object cost is stored only after calculate is requested, and only
@@ -198,24 +199,24 @@ class GarantPropertyCalculationFragment : BaseGarantInsuranceFragment(),
                 sliderViews = listOf(
                     GarantCascoSliderView(
                         activity = requireActivity(),
-                        view = layoutGarantSliderObjectCost,
-                        limit = objectPrice,
+                        bindView = layoutGarantSliderObjectCost,
+                        limitCoverage = objectPrice,
                         type = GarantCascoSliderView.Type.OBJECT_COST,
-                        afterTextListener = this@GarantPropertyCalculationFragment
+                        listener = this@GarantPropertyCalculationFragment
                     ),
                     GarantCascoSliderView(
                         activity = requireActivity(),
-                        view = layoutGarantSliderInsuredSum,
-                        limit = insuranceAmount,
+                        bindView = layoutGarantSliderInsuredSum,
+                        limitCoverage = insuranceAmount,
                         type = GarantCascoSliderView.Type.COVERAGE,
-                        afterTextListener = this@GarantPropertyCalculationFragment
+                        listener = this@GarantPropertyCalculationFragment
                     ),
                     GarantCascoSliderView(
                         activity = requireActivity(),
-                        view = layoutGarantSliderPeriod,
-                        limit = period,
+                        bindView = layoutGarantSliderPeriod,
+                        limitCoverage = period,
                         type = GarantCascoSliderView.Type.PERIOD,
-                        afterTextListener = this@GarantPropertyCalculationFragment
+                        listener = this@GarantPropertyCalculationFragment
                     )
                 )
             }
@@ -269,7 +270,7 @@ class GarantPropertyCalculationFragment : BaseGarantInsuranceFragment(),
 
             nextButton.setOnClickListener {
                 navigation.openEditorProperty(
-                    parentFragment = parentFragment,
+                    fragment = parentFragment,
                     type = GarantInsuranceItemType.INSURANT,
                     productType = productType
                 )
@@ -285,7 +286,7 @@ class GarantPropertyCalculationFragment : BaseGarantInsuranceFragment(),
         nextButton.isVisible = !isNext
     }
 
-    override fun applyInsets() = with(binding) {
+    override fun applyInsets(): Unit = with(binding) {
         Insetter.builder()
             .margin(windowInsetTypesOf(navigationBars = true))
             .applyToView(scrollView)
@@ -293,8 +294,8 @@ class GarantPropertyCalculationFragment : BaseGarantInsuranceFragment(),
 
     override fun initObservers() {
         observeResponse(
-            propertyViewModel.calculationMutableLiveData,
-            success = { data ->
+            propertyViewModel.calculationLiveData,
+            onSuccess = { data ->
                 with(binding) {
                     sumInsuranceTextView.isVisible = true
                     sumTextView.isVisible = true
@@ -313,20 +314,20 @@ class GarantPropertyCalculationFragment : BaseGarantInsuranceFragment(),
 
                 propertyViewModel.garantItemContainer.propertyTotal = data.total
             },
-            error = ::handleErrorFull,
-            loading = {
+            onError = ::handleErrorFull,
+            onLoading = {
                 binding.calculateButton.setLoading(it)
             }
         )
 
         observeResponse(
-            propertyViewModel.initPropertyMutableLiveData,
-            success = { data ->
+            propertyViewModel.initPropertyLiveData,
+            onSuccess = { data ->
                 viewModel.saveApplicationId(propertyViewModel.oldApplicationId.orEmpty())
 
                 initProperty(data)
             },
-            loading = {
+            onLoading = {
                 binding.swipeRefreshLayout.isRefreshing = it
             },
         )

@@ -12,7 +12,7 @@ import androidx.fragment.app.createViewModelLazy
 import com.redmadrobot.extensions.viewbinding.ViewBindingDelegate
 import dev.chrisbanes.insetter.Insetter
 import dev.chrisbanes.insetter.windowInsetTypesOf
-import kz.garvelin.user_info.data.domain.model.Address
+import kz.garvelin.user_info.data.domain.model.AddressModel
 import kz.selnevel.garant.R
 import kz.selnevel.garant.common.GarantClientActionListener
 import kz.selnevel.garant.data.domain.model.GarantPropertyCalculationData
@@ -71,13 +71,13 @@ internal class GarantPropertyCheckFragment : BaseGarantInsuranceFragment(), Gara
 
     override fun initObservers() {
         with(propertyViewModel.garantItemContainer) {
-            observe(insurantMutableLiveData) { client ->
+            observe(insurantLiveData) { client ->
                 binding.garantInsurantLayout.titleTextView.text = client.fullName
                 binding.garantInsurantLayout.insurantClientView.isVisible = true
             }
         }
         observeResponse(
-            propertyViewModel.saveMutableLiveData,
+            propertyViewModel.saveLiveData,
             { isLoading ->
                 binding.nextButton.setLoading(isLoading)
             },
@@ -129,17 +129,17 @@ internal class GarantPropertyCheckFragment : BaseGarantInsuranceFragment(), Gara
         binding.sumTextView.text =
             total.toMoneyText(requireContext(), Currency.KZT, true, kz.evnemex.core.R.color.orange_30, true)
 
-        propertyViewModel.getAddressPropertyData()?.let { address ->
+        propertyViewModel.addressPropertyData?.let { address ->
             setAddressData(address)
         }
-        propertyViewModel.getCalculationPropertyData()?.let { data ->
+        propertyViewModel.calculationPropertyData?.let { data ->
             setCalculationData(data)
         }
         // The price is turned into an Int before formatting, so any fractional part is dropped
         // (1500.75 shows as 1500). When priceObject is null, the field is left as the layout
         // defines it.
         propertyViewModel.garantItemContainer.priceObject?.toInt()?.let { price ->
-            binding.objectCostTextView.text = price.toMoneyText(
+            binding.objectCostTextView.text = price.toDouble().toMoneyText(
                 requireContext(), Currency.KZT, true, kz.evnemex.core.R.color.dark_40, true
             )
         }
@@ -156,7 +156,7 @@ internal class GarantPropertyCheckFragment : BaseGarantInsuranceFragment(), Gara
      *
      * @param address объект с данными улицы, дома и при наличии — квартиры
      */
-    fun setAddressData(address: Address) {
+    fun setAddressData(address: AddressModel) {
         // A null or empty apartment means a house, shown as "avenue house" (e.g. "Abay 10").
         // Otherwise it is a flat, shown as "Abay 10/5". The subtitle takes the value of whichever
         // branch runs.
@@ -182,7 +182,7 @@ internal class GarantPropertyCheckFragment : BaseGarantInsuranceFragment(), Gara
                 DateFormatter.format { DateFormatter.dateShortMonthYearFormat.format(date) }
             }
             periodTextView.text = "${data.period} ${getString(kz.evnemex.core.R.string.months)}"
-            sumInsuredTextView.text = data.insuranceAmount.toMoneyText(
+            sumInsuredTextView.text = data.insuranceAmount.toDouble().toMoneyText(
                 requireContext(), Currency.KZT, true, kz.evnemex.core.R.color.dark_40, true
             )
         }

@@ -4,7 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import kz.garvelin.user_info.data.domain.model.Address
+import kz.garvelin.user_info.data.domain.model.AddressModel
 import kz.selnevel.garant.GarantLogger
 import kz.selnevel.garant.data.domain.model.GarantClientResponse
 import kz.selnevel.garant.data.domain.model.GarantDocument
@@ -42,7 +42,7 @@ class GarantPropertyViewModel @Inject constructor(
     /**
      * Set by the screen before pay() or save(); both calls do nothing while this is null.
      */
-    var addressPropertyData: Address? = null
+    var addressPropertyData: AddressModel? = null
     private var _calculationPropertyData: GarantPropertyCalculationData? = null
     val calculationPropertyData: GarantPropertyCalculationData?
         get() = _calculationPropertyData
@@ -119,7 +119,7 @@ class GarantPropertyViewModel @Inject constructor(
                     iin,
                     clientType
                 ).transform {
-                    (it as GarantAsylResponse.Save).payload.getAsGarantClientResponse()
+                    (it as GarantAsylResponse.Save).payload.asGarantClientResponse
                 }
             )
         }
@@ -132,7 +132,7 @@ class GarantPropertyViewModel @Inject constructor(
             asylSyncRepository.apply().transform {
                 (it as GarantAsylResponse.Calculate).run {
                     oldApplicationId = applicationId
-                    payload.getAsGarantPropertyInit()
+                    payload.asGarantPropertyInit
                 }
             }.let {
                 // documentTypes is replaced only on success; a failed or loading result keeps the

@@ -94,7 +94,7 @@ class GarantMainTravelFragment :
     override fun initObservers() {
         // The grid starts on the loading adapter and switches to the real one on the first result;
         // each refresh reassigns it and ends the swipe indicator.
-        observe(travelViewModel.programsMutableLiveData) {
+        observe(travelViewModel.programsLiveData) {
             binding.recyclerView.adapter = travelAdapter
             travelAdapter.submitList(it)
             binding.swipeRefreshLayout.isRefreshing = false
@@ -160,7 +160,7 @@ class GarantMainTravelFragment :
         // opened earlier leaves no state in the shared container.
         travelViewModel.itemContainer.clearCountries()
         travelViewModel.itemContainer.clearInsurant()
-        travelViewModel.itemContainer._travelType = item.type
+        travelViewModel.itemContainer.travelType = item.type
 
         // The item type is asserted non-null here, so a product without a type throws instead of
         // opening.

@@ -76,14 +76,14 @@ internal class GarantTravelCheckFragment :
     }
 
     override fun initObservers() {
-        observe(travelViewModel.itemContainer.insuredsMutableLiveData) {
+        observe(travelViewModel.itemContainer.insuredsLiveData) {
             val items = it.map { client ->
                 GarantClientAdapterItem(
                     client = client,
-                    coverageTypeTitle = getString(R.string.garant_sum_insured),
-                    coverageAmount = travelViewModel.itemContainer.calculationTravelData?.coverage,
-                    currencyType = travelViewModel.itemContainer.currencyType ?: Currency.KZT,
-                    isAdapterInModifyMode = false
+                    subtitle = getString(R.string.garant_sum_insured),
+                    amount = travelViewModel.itemContainer.calculationTravelData?.coverage,
+                    currency = travelViewModel.itemContainer.currencyType ?: Currency.KZT,
+                    isEditable = false
                 )
             }
             clientAdapter.submitList(items)
@@ -93,11 +93,11 @@ internal class GarantTravelCheckFragment :
             // and the next button, so the button cannot be pressed before the list is loaded.
             binding.recyclerView.adapter = clientAdapter
         }
-        observe(travelViewModel.itemContainer.insurantMutableLiveData) {
+        observe(travelViewModel.itemContainer.insurantLiveData) {
             binding.garantInsurantLayout.titleTextView.text = it?.fullName
             binding.garantInsurantLayout.insurantClientView.isVisible = true
         }
-        observe(travelViewModel.itemContainer.countryMutableLiveData) {
+        observe(travelViewModel.itemContainer.countryLiveData) {
             // The country list and its section are only shown when the user picked individual
             // countries; for other types the territory name is shown in territoryTextView instead.
             if (travelViewModel.itemContainer.countryType == TravelCountryType.SELECT) {
@@ -105,7 +105,7 @@ internal class GarantTravelCheckFragment :
                     model.state == TravelCountryState.SELECTED
                 }
                 adapterCountry.submitList(list?.map { model ->
-                    GarantCountryAdapterModel(model.country, isEnabled = false)
+                    GarantCountryAdapterModel(model.country, isDelete = false)
                 })
                 binding.recyclerViewCountry.adapter = adapterCountry
                 // The country section stays hidden when the filter yields nothing or the live data
@@ -113,7 +113,7 @@ internal class GarantTravelCheckFragment :
                 binding.linearCountry.isVisible = !list.isNullOrEmpty()
             }
         }
-        observeResponse(travelViewModel.saveMutableLiveData, {
+        observeResponse(travelViewModel.saveLiveData, {
             binding.nextButton.setLoading(it)
         }, {
             handleErrorFull(it)
@@ -176,8 +176,7 @@ internal class GarantTravelCheckFragment :
         clientAdapter = GarantClientAdapter(this)
         adapterCountry = GarantTravelCountryCalculationAdapter(this)
         binding.sumTextView.text = total.toDouble().toMoneyText(
-            requireContext(), Currency.KZT, showTyiyn = true, color = kz.evnemex.core.R.color.orange_30,
-            withColorSign = true
+            requireContext(), Currency.KZT, isFractionDigitsRequired = true, currencySymbolColorRes = kz.evnemex.core.R.color.orange_30
         )
         // Calculation data may already be in the shared view model when the view is recreated, so
         // it is rendered immediately instead of waiting for an observer.
@@ -196,7 +195,7 @@ internal class GarantTravelCheckFragment :
                 // For SELECT, the ids come from the countries currently marked SELECTED in the
                 // live data; if that value is null, the list sent is empty rather than failing.
                 TravelCountryType.SELECT -> selectedCountry.addAll(
-                    travelViewModel.itemContainer.countryMutableLiveData.value?.filter { model ->
+                    travelViewModel.itemContainer.countryLiveData.value?.filter { model ->
                         model.state == TravelCountryState.SELECTED
                     }?.map { model ->
                         model.country.idCountry.toString()

@@ -87,14 +87,14 @@ class GarantTravelInsuredsFragment : BaseGarantInsuranceFragment(), GarantClient
         // Every emission rebuilds the whole item list; a missing currency falls back to KZT and a
         // missing coverage leaves the sum null. The next button is shown only after the first
         // insureds emission, so it stays hidden until the list arrives.
-        observe(travelViewModel.itemContainer.insuredsMutableLiveData) { clients ->
+        observe(travelViewModel.itemContainer.insuredsLiveData) { clients ->
             val items = clients.map { client ->
                 GarantClientAdapterItem(
                     client = client,
-                    sumInsured = getString(R.string.garant_sum_insured),
-                    sum = travelViewModel.itemContainer.calculationTravelData?.coverage,
-                    currencyType = travelViewModel.itemContainer.currencyType ?: Currency.KZT,
-                    true
+                    subtitle = getString(R.string.garant_sum_insured),
+                    amount = travelViewModel.itemContainer.calculationTravelData?.coverage,
+                    currency = travelViewModel.itemContainer.currencyType ?: Currency.KZT,
+                    isEditable = true
                 )
             }
             clientAdapter.submitList(items)
@@ -105,7 +105,7 @@ class GarantTravelInsuredsFragment : BaseGarantInsuranceFragment(), GarantClient
         }
 
         // A null insurant clears the title but still reveals both views.
-        observe(travelViewModel.itemContainer.insurantMutableLiveData) { client ->
+        observe(travelViewModel.itemContainer.insurantLiveData) { client ->
             binding.garantInsurantLayout.titleTextView.text = client?.fullName
             arrayOf(
                 binding.insuredView,
@@ -116,13 +116,13 @@ class GarantTravelInsuredsFragment : BaseGarantInsuranceFragment(), GarantClient
         }
         // The calculation result is observed on this fragment's own view model, while the success
         // navigation uses the parent as the room so the check screen stays inside the travel flow.
-        observeResponse(travelCalculationViewModel.calculationMutableLiveData,
+        observeResponse(travelCalculationViewModel.getCalculationLiveData(),
             onLoading = { binding.nextButton.isLoading = it },
             onError = { handleErrorFull(it) },
             onSuccess = { calculationData ->
                 navigation.openTravelCheck(
-                    roomFragment = parentFragment,
-                    price = calculationData.total
+                    fragment = parentFragment,
+                    amount = calculationData.total
                 )
             })
     }
@@ -131,7 +131,7 @@ class GarantTravelInsuredsFragment : BaseGarantInsuranceFragment(), GarantClient
 
     override fun onClientItemClick(client: GarantClient) {
         navigation.openTravelClient(
-            roomFragment = parentFragment,
+            fragment = parentFragment,
             client = client,
             type = GarantInsuranceItemType.INSURED,
             insuranceType = insuranceType
@@ -162,16 +162,16 @@ class GarantTravelInsuredsFragment : BaseGarantInsuranceFragment(), GarantClient
         binding.apply {
             insuredView.setOnClickListener {
                 navigation.openTravelEditor(
-                    roomFragment = parentFragment,
+                    fragment = parentFragment,
                     type = GarantInsuranceItemType.INSURED,
-                    insuranceType = insuranceType
+                    productType = insuranceType
                 )
             }
             garantInsurantLayout.editButton.setOnClickListener {
                 navigation.openTravelEditor(
-                    roomFragment = parentFragment,
+                    fragment = parentFragment,
                     type = GarantInsuranceItemType.INSURANT,
-                    insuranceType = insuranceType
+                    productType = insuranceType
                 )
             }
             clientRecyclerView.addItemDecoration(

@@ -40,7 +40,7 @@ class GarantTravelViewHolder(
             // before is left in place.
             if (garantCasco.backgroundImage?.url?.isNotEmpty() == true) {
                 // If the context is null, a radius of 0 is used, so the corners are not rounded.
-                backgroundImageView.loadWithTransformation(garantCasco.backgroundImage, RoundedCornersTransformation(context?.toDimen(R.dimen.margin_small_large)
+                backgroundImageView.loadWithTransformation(garantCasco.backgroundImage, RoundedCornersTransformation(context?.let { R.dimen.margin_small_large.toDimen(it) }
                     ?: 0))
             }
         }

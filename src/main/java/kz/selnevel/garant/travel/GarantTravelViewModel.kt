@@ -39,12 +39,12 @@ class GarantTravelViewModel @Inject constructor(
     private val programsMutableLiveData = MutableLiveData<List<GarantCascoProduct>>()
     private val payMutableLiveData = MutableLiveData<Response<GarantPay>>()
     private val saveMutableLiveData = MutableLiveData<Response<GarantAlemResponse>>()
-    private val validateDocumentMutableLiveData = MutableLiveData<Response<Nothing>>()
+    private val validateDocumentMutableLiveData = MutableLiveData<Response<*>>()
     val clientLiveData: LiveData<Response<GarantClientResponse>> get() = clientMutableLiveData
     val payLiveData: LiveData<Response<GarantPay>> get() = payMutableLiveData
     val programsLiveData: LiveData<List<GarantCascoProduct>> get() = programsMutableLiveData
     val saveLiveData: LiveData<Response<GarantAlemResponse>> get() = saveMutableLiveData
-    val validateDocumentLiveData: LiveData<Response<Nothing>> get() = validateDocumentMutableLiveData
+    val validateDocumentLiveData: LiveData<Response<*>> get() = validateDocumentMutableLiveData
 
     /**
      * Запускает корутину,
@@ -98,7 +98,7 @@ class GarantTravelViewModel @Inject constructor(
         itemContainer.run {
             // If no insurant or no calculation is set yet, this returns before anything is posted,
             // so observers of payLiveData get neither Loading nor a result.
-            val insurant: GarantClient = _insurant ?: return
+            val insurant: GarantClient = insurant ?: return
             val calculation: GarantTravelCalculationData = calculationTravelData ?: return
             payMutableLiveData.value = Response.Loading()
             launch {
@@ -107,15 +107,15 @@ class GarantTravelViewModel @Inject constructor(
                         insurant = insurant,
                         insureds = insureds,
                         isCovid = calculation.isCovid,
-                        program = calculation.programId,
+                        productId = calculation.programId,
                         startDate = calculation.dateBegin!!,
                         endDate = calculation.dateEnd,
                         coverage = calculation.coverage,
-                        emails = list,
-                        price = amount,
-                        sport = calculation.kindSport,
-                        days = calculation.periodCover,
-                        isPhysical = bonus,
+                        countryIds = list,
+                        amount = amount,
+                        kindSport = calculation.kindSport,
+                        periodCover = calculation.periodCover,
+                        bonus = bonus,
                         cardId = cardId.toString()
                     )
                 )
@@ -128,7 +128,7 @@ class GarantTravelViewModel @Inject constructor(
         itemContainer.run {
             // The same preconditions apply as in pay: a missing insurant or calculation leaves
             // saveLiveData untouched.
-            val insurant: GarantClient = _insurant ?: return
+            val insurant: GarantClient = insurant ?: return
             val calculation: GarantTravelCalculationData = calculationTravelData ?: return
             saveMutableLiveData.value = Response.Loading()
             launch {
@@ -137,15 +137,15 @@ class GarantTravelViewModel @Inject constructor(
                         insurant = insurant,
                         insureds = insureds,
                         isCovid = calculation.isCovid,
-                        program = calculation.programId,
+                        productId = calculation.programId,
                         startDate = calculation.dateBegin!!,
                         endDate = calculation.dateEnd,
                         coverage = calculation.coverage,
-                        emails = list,
-                        price = amount,
-                        sport = calculation.kindSport,
-                        days = calculation.periodCover,
-                        isPhysical = null,
+                        countryIds = list,
+                        amount = amount,
+                        kindSport = calculation.kindSport,
+                        periodCover = calculation.periodCover,
+                        bonus = null,
                         cardId = null
                     )
                 )

@@ -4,7 +4,7 @@ import android.content.Context
 
 import androidx.appcompat.widget.SwitchCompat
 
-import kz.garvelin.user_info.data.domain.model.Address
+import kz.garvelin.user_info.data.domain.model.AddressModel
 import kz.selnevel.garant.R
 import kz.evnemex.core.data.model.Language
 import kz.evnemex.core.extension.toNullIfBlank
@@ -17,7 +17,7 @@ const val linkOne = "https://policy.example/ru/page/politika-konfidencialnosti_9
  * Parts that are null or empty are dropped, and the rest are joined with ", ", so city "Almaty"
  * and house "5" give "Almaty, 5".
  */
-fun Address.createAddressString(language: Language): String {
+fun AddressModel.createAddressString(language: Language): String {
     val list = listOf(
         region?.getName(language),
         district?.getName(language),

@@ -96,7 +96,7 @@ internal class GarantWebFlowFragment :
       childFragmentManager.fragments.filterIsInstance<GarantWebViewFragment>().firstOrNull()
 
     webViewFragment?.onPaymentCancel()
-    backToRoot<GarantWebFlowFragment>()
+    backToRoot()
   }
 
   override fun onPaymentSuccess() {
@@ -104,7 +104,7 @@ internal class GarantWebFlowFragment :
       childFragmentManager.fragments.filterIsInstance<GarantWebViewFragment>().firstOrNull()
 
     webViewFragment?.onPaymentSuccess()
-    backToRoot<GarantWebFlowFragment>()
+    backToRoot()
   }
 
   override fun onPaymentError(message: String?) {
@@ -112,7 +112,7 @@ internal class GarantWebFlowFragment :
       childFragmentManager.fragments.filterIsInstance<GarantWebViewFragment>().firstOrNull()
 
     webViewFragment?.onPaymentError(message)
-    backToRoot<GarantWebFlowFragment>()
+    backToRoot()
   }
 
   /**
@@ -128,6 +128,6 @@ internal class GarantWebFlowFragment :
       if (!currentConsumed) return false
     }
 
-    return goBack<GarantWebFlowFragment>()
+    return goBack()
   }
 }

@@ -43,7 +43,7 @@ fun MarketHomeComponent(
         }
         is MarketHomeViewState.Success -> {
             MarketHomeStateLoadedView(
-                ic_market_stars = ic_market_stars,
+                starSvgString = ic_market_stars,
                 icMarketGift = icMarketGift,
                 state = state,
                 action = action

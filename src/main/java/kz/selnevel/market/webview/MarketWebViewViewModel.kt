@@ -45,15 +45,15 @@ class MarketWebViewViewModel @Inject constructor(
             // An absent auth token is sent as an empty string rather than omitted, while a missing
             // city leaves city_id null.
             val marketUrlData = MarketUrlPostData(
-                os = "MOBILE",
+                channel = "MOBILE",
                 platform = "AOS",
                 version = deviceManager.appVersion,
                 theme = if (isDarkTheme) "dark" else "light",
-                language = deviceManager.language,
+                lang = deviceManager.language,
                 token = sessionManager.marketAuthToken ?: "",
-                imei = deviceManager.imeiReal,
+                device_id = deviceManager.imeiReal,
                 city_id = marketCity?.cityId?.toString(),
-                af_id = appsFlyerId
+                appsflyer_id = appsFlyerId
             )
 
             // setValueAndClear is used so the URL is delivered as a one-off value for the observer

@@ -41,7 +41,7 @@ import kz.evnemex.core.validator.R as TsbValidatorR
 
 @AndroidEntryPoint
 class MobileDetailFragment :
-    BaseFragment(),
+    Hilt_MobileDetailFragment(),
     SwipeRefreshLayout.OnRefreshListener {
 
     @Inject

@@ -19,7 +19,7 @@ import kz.evnemex.core.view.BaseFragment
 import kz.evnemex.core.R as CoreR
 
 @AndroidEntryPoint
-class MobileMainFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListener, View.OnClickListener {
+class MobileMainFragment : Hilt_MobileMainFragment(), SwipeRefreshLayout.OnRefreshListener, View.OnClickListener {
 
     /**
      * The ViewModel is scoped to the parent fragment, so siblings under the same parent share one

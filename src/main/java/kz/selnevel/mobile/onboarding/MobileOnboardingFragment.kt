@@ -29,7 +29,7 @@ import kz.evnemex.core.util.listener.OnItemClickListener
 import kz.evnemex.core.view.BaseFragment
 
 @AndroidEntryPoint
-internal class MobileOnboardingFragment : BaseFragment() {
+internal class MobileOnboardingFragment : Hilt_MobileOnboardingFragment() {
 
     @Inject
     lateinit var navigation: MobileNavigation

@@ -23,7 +23,7 @@ import kz.evnemex.core.extension.setLoading
 import kz.evnemex.core.view.BaseFragment
 
 @AndroidEntryPoint
-class MobileServiceFragment : BaseFragment(),
+class MobileServiceFragment : Hilt_MobileServiceFragment(),
     SwipeRefreshLayout.OnRefreshListener, OnCheckedChangedListener {
 
     /**

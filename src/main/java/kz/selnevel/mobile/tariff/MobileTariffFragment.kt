@@ -32,7 +32,7 @@ import kz.evnemex.core.R as CoreR
 import kz.evnemex.core.view.R as CoreUiR
 
 @AndroidEntryPoint
-class MobileTariffFragment : MobileTariffView(),
+class MobileTariffFragment : Hilt_MobileTariffFragment(),
     SwipeRefreshLayout.OnRefreshListener,
     RangeSeekBar.OnRangeSeekBarRealTimeListener {
 

@@ -31,7 +31,7 @@ public final class CardDetailBlockReasonLoggerImpl_Factory implements Factory<Ca
   }
 
   public static CardDetailBlockReasonLoggerImpl newInstance() {
-    return new CardDetailBlockReasonLoggerImpl(0);
+    return new CardDetailBlockReasonLoggerImpl();
   }
 
   /**

@@ -31,7 +31,7 @@ public final class CardDetailCurrencyLoggerImpl_Factory implements Factory<CardD
   }
 
   public static CardDetailCurrencyLoggerImpl newInstance() {
-    return new CardDetailCurrencyLoggerImpl(0);
+    return new CardDetailCurrencyLoggerImpl();
   }
 
   /**

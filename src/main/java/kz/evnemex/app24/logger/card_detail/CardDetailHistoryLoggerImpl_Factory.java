@@ -31,7 +31,7 @@ public final class CardDetailHistoryLoggerImpl_Factory implements Factory<CardDe
   }
 
   public static CardDetailHistoryLoggerImpl newInstance() {
-    return new CardDetailHistoryLoggerImpl(0);
+    return new CardDetailHistoryLoggerImpl();
   }
 
   /**

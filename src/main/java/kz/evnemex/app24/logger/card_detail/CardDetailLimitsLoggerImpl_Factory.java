@@ -31,7 +31,7 @@ public final class CardDetailLimitsLoggerImpl_Factory implements Factory<CardDet
   }
 
   public static CardDetailLimitsLoggerImpl newInstance() {
-    return new CardDetailLimitsLoggerImpl(0);
+    return new CardDetailLimitsLoggerImpl();
   }
 
   /**

@@ -31,7 +31,7 @@ public final class CardDetailMainLoggerImpl_Factory implements Factory<CardDetai
   }
 
   public static CardDetailMainLoggerImpl newInstance() {
-    return new CardDetailMainLoggerImpl(0);
+    return new CardDetailMainLoggerImpl();
   }
 
   /**

@@ -31,7 +31,7 @@ public final class CardDetailRenameLoggerImpl_Factory implements Factory<CardDet
   }
 
   public static CardDetailRenameLoggerImpl newInstance() {
-    return new CardDetailRenameLoggerImpl(0);
+    return new CardDetailRenameLoggerImpl();
   }
 
   /**

@@ -23,7 +23,7 @@ class DepositOpenOwnerSelectLoggerImpl @Inject constructor() : DepositOpenOwnerS
     override fun ownerTapResult(success: Boolean, error: Response.Error?) =
         DepositOpenAqylAnalytics.DepositAqylSelectOwner.ownerTapResult(
             success = success,
-            error = error?.toErrorAnalyticsModel(),
+            errorList = error?.toErrorAnalyticsModel(),
         )
 
     override fun screen() = DepositOpenAqylAnalytics.DepositAqylSelectOwner.screen()

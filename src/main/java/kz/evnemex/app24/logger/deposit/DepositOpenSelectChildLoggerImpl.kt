@@ -20,7 +20,7 @@ class DepositOpenSelectChildLoggerImpl @Inject constructor() : DepositOpenSelect
     override fun childResult(success: Boolean, error: Response.Error?) =
         DepositOpenAqylAnalytics.DepositAqylSelectChild.childResult(
             success = success,
-            error = error?.toErrorAnalyticsModel()
+            errorList = error?.toErrorAnalyticsModel()
         )
 
     /**

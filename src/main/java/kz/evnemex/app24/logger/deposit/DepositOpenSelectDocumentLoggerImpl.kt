@@ -19,7 +19,7 @@ class DepositOpenSelectDocumentLoggerImpl @Inject constructor() : DepositOpenSel
     override fun documentResult(success: Boolean, error: Response.Error?) =
         DepositOpenAqylAnalytics.DepositAqylSelectChildDocument.documentResult(
             success = success,
-            error = error?.toErrorAnalyticsModel(),
+            errorList = error?.toErrorAnalyticsModel(),
         )
 
     /**

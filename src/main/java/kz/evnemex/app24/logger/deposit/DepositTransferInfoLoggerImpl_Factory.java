@@ -34,7 +34,7 @@ public final class DepositTransferInfoLoggerImpl_Factory implements Factory<Depo
 
   public static DepositTransferInfoLoggerImpl newInstance() {
     // Every call builds a new logger; nothing here scopes or caches it.
-    return new DepositTransferInfoLoggerImpl(0);
+    return new DepositTransferInfoLoggerImpl();
   }
 
   public static final class InstanceHolder {

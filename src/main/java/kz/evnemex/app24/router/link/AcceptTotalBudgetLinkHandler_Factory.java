@@ -16,9 +16,6 @@ public final class AcceptTotalBudgetLinkHandler_Factory implements Factory<Accep
   public AcceptTotalBudgetLinkHandler_Factory() {
   }
 
-  public AcceptTotalBudgetLinkHandler_Factory(int unused) {
-  }
-
   @Override
   public AcceptTotalBudgetLinkHandler get() {
     return newInstance();
@@ -30,7 +27,7 @@ public final class AcceptTotalBudgetLinkHandler_Factory implements Factory<Accep
   }
 
   public static AcceptTotalBudgetLinkHandler newInstance() {
-    return new AcceptTotalBudgetLinkHandler(0);
+    return new AcceptTotalBudgetLinkHandler();
   }
 
   public static final class InstanceHolder {
@@ -38,6 +35,6 @@ public final class AcceptTotalBudgetLinkHandler_Factory implements Factory<Accep
      * Initialized on first access of the holder class, so the JVM guarantees one instance without
      * explicit locking.
      */
-    public static final AcceptTotalBudgetLinkHandler_Factory INSTANCE = new AcceptTotalBudgetLinkHandler_Factory(0);
+    public static final AcceptTotalBudgetLinkHandler_Factory INSTANCE = new AcceptTotalBudgetLinkHandler_Factory();
   }
 }

@@ -30,7 +30,7 @@ public final class AccountLinkHandler_Factory implements Factory<AccountLinkHand
   }
 
   public static AccountLinkHandler newInstance() {
-    return new AccountLinkHandler(0);
+    return new AccountLinkHandler();
   }
 
   public static final class InstanceHolder {

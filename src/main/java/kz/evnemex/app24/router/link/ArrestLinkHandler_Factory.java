@@ -29,7 +29,7 @@ public final class ArrestLinkHandler_Factory implements Factory<ArrestLinkHandle
   }
 
   public static ArrestLinkHandler newInstance() {
-    return new ArrestLinkHandler(0);
+    return new ArrestLinkHandler();
   }
 
   public static final class InstanceHolder {

@@ -29,7 +29,7 @@ public final class CardLinkHandler_Factory implements Factory<CardLinkHandler> {
   }
 
   public static CardLinkHandler newInstance() {
-    return new CardLinkHandler(0);
+    return new CardLinkHandler();
   }
 
   public static final class InstanceHolder {

@@ -30,7 +30,7 @@ public final class ChatLinkHandler_Factory implements Factory<ChatLinkHandler> {
   }
 
   public static ChatLinkHandler newInstance() {
-    return new ChatLinkHandler(0);
+    return new ChatLinkHandler();
   }
 
   public static final class InstanceHolder {

@@ -29,7 +29,7 @@ public final class CreditLinkHandler_Factory implements Factory<CreditLinkHandle
   }
 
   public static CreditLinkHandler newInstance() {
-    return new CreditLinkHandler(0);
+    return new CreditLinkHandler();
   }
 
   public static final class InstanceHolder {

@@ -29,7 +29,7 @@ public final class DepositLinkHandler_Factory implements Factory<DepositLinkHand
   }
 
   public static DepositLinkHandler newInstance() {
-    return new DepositLinkHandler(0);
+    return new DepositLinkHandler();
   }
 
   public static final class InstanceHolder {

@@ -27,7 +27,7 @@ class FamilyLinkHandler @Inject constructor(
         val fragment = when (uri.path) {
             "/jfamily/request-money" -> uri.getQueryParameter("id")?.let {
                 FamilyMainContainerFlowFragment.newInstance(
-                    FamilyMainContainerArguments.SendMoney(id = it)
+                    FamilyMainContainerArguments.SendMoney(requestId = it)
                 )
             }
             "/jfamily/child/confirm" -> uri.getQueryParameter("id")?.let {

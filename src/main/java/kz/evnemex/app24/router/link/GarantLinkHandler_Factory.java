@@ -29,7 +29,7 @@ public final class GarantLinkHandler_Factory implements Factory<GarantLinkHandle
   }
 
   public static GarantLinkHandler newInstance() {
-    return new GarantLinkHandler(0);
+    return new GarantLinkHandler();
   }
 
   public static final class InstanceHolder {

@@ -29,7 +29,7 @@ public final class GovTechLinkHandler_Factory implements Factory<GovTechLinkHand
   }
 
   public static GovTechLinkHandler newInstance() {
-    return new GovTechLinkHandler(0);
+    return new GovTechLinkHandler();
   }
 
   public static final class InstanceHolder {

@@ -27,7 +27,7 @@ class InvestLinkHandler @Inject constructor() : LinkHandler {
             // with no such text the whole URI is kept, as substringAfter returns the original
             // string.
             val referenceLink = uri.toString().substringAfter("invest/")
-            InvestArguments.ReferenceLink(referenceLink = referenceLink)
+            InvestArguments.ReferenceLink(link = referenceLink)
         }
 
         return InvestFlowFragment.newInstance(arguments)

@@ -29,7 +29,7 @@ public final class InvestLinkHandler_Factory implements Factory<InvestLinkHandle
   }
 
   public static InvestLinkHandler newInstance() {
-    return new InvestLinkHandler(0);
+    return new InvestLinkHandler();
   }
 
   public static final class InstanceHolder {

@@ -29,7 +29,7 @@ public final class MessageLinkHandler_Factory implements Factory<MessageLinkHand
   }
 
   public static MessageLinkHandler newInstance() {
-    return new MessageLinkHandler(0);
+    return new MessageLinkHandler();
   }
 
   public static final class InstanceHolder {

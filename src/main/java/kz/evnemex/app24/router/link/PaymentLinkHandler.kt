@@ -26,7 +26,7 @@ class PaymentLinkHandler @Inject constructor() : LinkHandler {
                 if (invoiceId != null) {
                     PaymentFlowFragment.newInstance(
                         PaymentArguments.PaymentInvoice(
-                            invoiceId, isLink = true
+                            invoiceId, isDeeplink = true
                         )
                     )
                 } else {
@@ -45,9 +45,9 @@ class PaymentLinkHandler @Inject constructor() : LinkHandler {
                 if (id != null && group != null) {
                     PaymentFlowFragment.newInstance(
                         PaymentArguments.PaymentTemplateLoading(
-                            dependentProvider = id,
-                            provider = group,
-                            isLink = true
+                            templateId = id,
+                            group = group,
+                            isDeeplink = true
                         )
                     )
                 } else {
@@ -67,7 +67,7 @@ class PaymentLinkHandler @Inject constructor() : LinkHandler {
 
                     PaymentFlowFragment.newInstance(
                         PaymentArguments.PaymentLoading(
-                            paymentId, param, isLink = true
+                            paymentId, param, isDeeplink = true
                         )
                     )
                 } else {

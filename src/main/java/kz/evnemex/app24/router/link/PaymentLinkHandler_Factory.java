@@ -29,13 +29,13 @@ public final class PaymentLinkHandler_Factory implements Factory<PaymentLinkHand
   }
 
   public static PaymentLinkHandler newInstance() {
-    return new PaymentLinkHandler(0);
+    return new PaymentLinkHandler();
   }
 
   public static final class InstanceHolder {
     /**
      * Created lazily and exactly once, thread-safe through class initialization.
      */
-    public static final PaymentLinkHandler_Factory INSTANCE = new PaymentLinkHandler_Factory(0);
+    public static final PaymentLinkHandler_Factory INSTANCE = new PaymentLinkHandler_Factory();
   }
 }

@@ -27,7 +27,7 @@ public final class TransferLinkHandler_Factory implements Factory<TransferLinkHa
   }
 
   public static TransferLinkHandler newInstance() {
-    return new TransferLinkHandler(0);
+    return new TransferLinkHandler();
   }
 
   public static final class InstanceHolder {

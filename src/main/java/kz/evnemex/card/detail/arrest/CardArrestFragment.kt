@@ -76,10 +76,10 @@ internal class CardArrestFragment : Hilt_CardArrestFragment() {
     }
 
     override fun initObservers() {
-        collectInScope(viewModel.action) { action -> handleAction(action) }
+        viewModel.action.collectInScope { action -> handleAction(action) }
         // Start is sent only after the action collector is registered, so the action it produces
         // reaches handleAction.
-        viewModel.setEvent(CardArrestViewEvent.Start)
+        viewModel.setEvent(CardArrestViewEvent.Start())
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -102,7 +102,7 @@ internal class CardArrestFragment : Hilt_CardArrestFragment() {
         }
         binding.recyclerView.adapter = adapter
         binding.faqButton.setOnSingleClickListener {
-            viewModel.setEvent(CardArrestViewEvent.FaqButtonClick)
+            viewModel.setEvent(CardArrestViewEvent.FaqButtonClick())
         }
     }
 

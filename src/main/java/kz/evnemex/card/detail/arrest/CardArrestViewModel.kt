@@ -31,10 +31,10 @@ internal class CardArrestViewModel @Inject constructor(
 
     override fun handleEvent(event: CardArrestViewEvent) {
         when (event) {
-            Start -> getArrestData()
+            Start() -> getArrestData()
             // Clicks that arrive before data has loaded, or when the response had no FAQ link, are
             // dropped silently.
-            FaqButtonClick -> if (faqLink != null) {
+            FaqButtonClick() -> if (faqLink != null) {
                 setAction {
                     ShowFaq(faqLink!!)
                 }

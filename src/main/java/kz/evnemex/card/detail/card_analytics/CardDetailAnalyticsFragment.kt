@@ -68,7 +68,7 @@ class CardDetailAnalyticsFragment : BaseFragment() {
                 FamilyCardAnalyticsFragment.newInstance(
                     iin = iin,
                     cardId = cardId,
-                    isFamilyCard = false,
+                    showFullAnalyticsButton = false,
                 )
             )
         }.commit()

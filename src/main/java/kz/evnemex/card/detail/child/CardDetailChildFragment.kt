@@ -68,7 +68,7 @@ class CardDetailChildFragment : Hilt_CardDetailChildFragment(), FragmentManager.
         val type = certificateViewModel.certificateType
         val language = certificateViewModel.selectedLanguage
 
-        if (type != null && language != null) {
+        if (applicationId != null && type != null && language != null) {
             val user = sessionManager.user
 
             certificateDownloadHelper?.downloadCertificate(
@@ -124,37 +124,37 @@ class CardDetailChildFragment : Hilt_CardDetailChildFragment(), FragmentManager.
     override fun initObservers() {
         super.initObservers()
 
-        observeResponse(viewModel.cardMutableLiveData) { onInitView(it) }
+        observeResponse(viewModel.cardLiveData) { onInitView(it) }
 
-        observe(viewModel.setCurrenciesMutableLiveData) { if (it != null) onInitView(it) }
+        observe(viewModel.setCurrenciesLiveData) { if (it != null) onInitView(it) }
 
         observeResponse(
-            viewModel.unblockStatusMutableLiveData,
+            viewModel.unblockStatusLiveData,
             ::showLoading,
         ) { response ->
             onInitView(response)
         }
 
         observeResponse(
-            viewModel.blockStatusMutableLiveData,
+            viewModel.blockStatusLiveData,
             ::showLoading,
         ) { response ->
             onInitView(response)
         }
 
-        observe(viewModel.preferredStatusMutableLiveData) { response -> onInitView(response) }
+        observe(viewModel.preferredStatusLiveData) { response -> response?.let { onInitView(it) } }
 
         // Closing a card hands the response to the close navigation, hosted on the outermost
         // ancestor rather than inside this nested fragment.
         observeResponse(
-            viewModel.closeCardApplyMutableLiveData,
+            viewModel.closeCardApplyLiveData,
             ::showLoading,
         ) { closeNavigation.open(target, it) }
 
         // Applying for a certificate is a two-step flow: the apply response supplies the
         // application id, and only then does the file download start.
         observeResponse(
-            certificateViewModel.applyMutableLiveData,
+            certificateViewModel.applyLiveData,
             ::showLoading,
         ) { response ->
             downloadCertificate(response.applicationId)
@@ -187,7 +187,7 @@ class CardDetailChildFragment : Hilt_CardDetailChildFragment(), FragmentManager.
                     // The design may have changed while the sheet was open, so the card detail is
                     // reloaded when it is dismissed, whatever the outcome.
                     setOnDismissListener {
-                        viewModel.getCardDetail(cardId)
+                        this@CardDetailChildFragment.viewModel.getCardDetail(cardId)
                     }
                 }
                 .show(target)
@@ -301,7 +301,7 @@ class CardDetailChildFragment : Hilt_CardDetailChildFragment(), FragmentManager.
                 cardDetailMaskViewModel,
                 viewLifecycleOwner,
                 binding.cardMaskView,
-                listener = this,
+                this,
                 card,
             )
 
@@ -338,7 +338,7 @@ class CardDetailChildFragment : Hilt_CardDetailChildFragment(), FragmentManager.
     private fun showCertificateTypes() {
         CertificateTypeBottomFragment()
             .apply {
-                setOnCertificateSelectListener { type, language ->
+                onCertificateSelectListener = { type, language ->
                     logger.onCertificateDetails(type, ProductDownloadType.CARD)
                     applyCertificate(type, language)
                 }

@@ -50,9 +50,9 @@ class CardDetailCloseNavigation @Inject constructor(
                 return
             }
             is CardCloseResponse.Sms -> {
-                // The SMS screen is pushed with its toolbar back icon hidden. Its result comes
-                // back under CARD_CLOSE_SMS_REQUEST_CODE.
-                open(fragment, SmsFragment.newInstance(OtpData(applicationId = sessionManager.applicationId), CARD_CLOSE_SMS_REQUEST_CODE), isPushFragment = true, hideToolbarBackIcon = true)
+                // The SMS screen is pushed onto the back stack. Its result comes back under
+                // CARD_CLOSE_SMS_REQUEST_CODE.
+                open(fragment, SmsFragment.newInstance(OtpData(applicationId = sessionManager.applicationId), CARD_CLOSE_SMS_REQUEST_CODE), addToBackStack = true)
                 return
             }
             else -> {

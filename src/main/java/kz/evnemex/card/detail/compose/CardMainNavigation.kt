@@ -37,8 +37,8 @@ class CardMainNavigation @Inject constructor(
 	 */
 	fun showBlockDialog(fragment: Fragment?, onBlock: () -> Unit) {
 		destination.dialogScreen(
-			factory = CardBlockConfirmDialogFactory().apply {
-				setOnBlockConfirm(onBlock)
+			CardBlockConfirmDialogFactory().apply {
+				onBlockConfirm = onBlock
 			}
 		).show(fragment)
 	}
@@ -51,11 +51,11 @@ class CardMainNavigation @Inject constructor(
 		add(
 			fragment,
 			destination.pinCodeScreen(
-				factory = SetPinBehaviorFactory(pinType).apply {
-					setBackClick {
+				SetPinBehaviorFactory(pinType).apply {
+					backClick = {
 						fragment?.goBack()
 					}
-					setSetPinSuccess {
+					setPinSuccess = {
 						fragment?.goBack()
 						success.invoke()
 					}
@@ -72,11 +72,11 @@ class CardMainNavigation @Inject constructor(
 		add(
 			fragment,
 			destination.statusScreen(
-				factory = CardBlockInfoFactory().apply {
-					setBranchClick {
+				CardBlockInfoFactory().apply {
+					branchClick = {
 						router.openBranches(fragment.requireActivity())
 					}
-					setCloseClick {
+					closeClick = {
 						fragment.goBack()
 					}
 				}
@@ -89,7 +89,7 @@ class CardMainNavigation @Inject constructor(
 	 */
 	fun showErrorDialog(fragment: Fragment) {
 		destination.dialogScreen(CardDialogFactory().apply {
-			setOnConfirm {
+			onConfirm = {
 				fragment.goBack()
 			}
 		}).show(fragment)
@@ -126,8 +126,8 @@ class CardMainNavigation @Inject constructor(
 	fun openError(fragment: Fragment) {
 		add(
 			fragment,
-			destination.statusScreen(factory = CardResponseErrorFactory().apply {
-				setOnClose {
+			destination.statusScreen(CardResponseErrorFactory().apply {
+				onClose = {
 					fragment.goBack()
 				}
 			})

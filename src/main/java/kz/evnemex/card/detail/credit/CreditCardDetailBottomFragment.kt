@@ -62,15 +62,15 @@ class CreditCardDetailBottomFragment : Hilt_CreditCardDetailBottomFragment() {
         minPaymentLayout.showAmount(
             amount = details.minPayment!!.totalAmount!!.toDouble(),
             date = details.paymentDate?.parse()?.dateMonthYear,
-            hasForfeit = details.minPayment!!.hasForfeit
+            isExpired = details.minPayment!!.hasForfeit
         )
         // The debt is shown as of today, while the minimum payment carries its own due date from
         // paymentDate, left null when that date is absent or unparsed.
         debtLayout.showAmount(
             amount = details.debt?.totalAmount!!.toDouble(),
             date = Calendar.getInstance().time.dateMonthYear,
-            hasForfeit = details.debt!!.hasForfeit,
-            isDebt = true
+            isExpired = details.debt!!.hasForfeit,
+            isCreditDebt = true
         )
 
         // Each details panel is shown only when its amount reports extra info, but both utilities
@@ -80,13 +80,13 @@ class CreditCardDetailBottomFragment : Hilt_CreditCardDetailBottomFragment() {
 
         CreditCardPaymentAmountUtil(
             context = requireContext(),
-            binderView = minMainPaymentDetailsLayout,
-            paymentAmount = details.minPayment
+            binding = minMainPaymentDetailsLayout,
+            amount = details.minPayment
         )
         CreditCardPaymentAmountUtil(
             context = requireContext(),
-            binderView = debtDetailsLayout,
-            paymentAmount = details.debt
+            binding = debtDetailsLayout,
+            amount = details.debt
         )
     }
 

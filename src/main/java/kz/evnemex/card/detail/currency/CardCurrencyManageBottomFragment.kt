@@ -20,6 +20,7 @@ import kz.evnemex.core.data.model.Currency
 import kz.evnemex.core.extension.observe
 import kz.evnemex.core.util.setRoundedBackground
 import kz.evnemex.core.util.listener.OnItemClickListener
+import kz.evnemex.core.extension.setLoading
 
 @AndroidEntryPoint
 class CardCurrencyManageBottomFragment : Hilt_CardCurrencyManageBottomFragment(),
@@ -52,14 +53,14 @@ class CardCurrencyManageBottomFragment : Hilt_CardCurrencyManageBottomFragment()
         logger.screen()
     }
 
-    private fun initObservers() {
+    override fun initObservers() {
         // A non-null card signals the save succeeded, so the sheet closes only then; a null value
         // leaves it open.
-        observe(viewModel.setCurrenciesMutableLiveData) { card ->
+        observe(viewModel.setCurrenciesLiveData) { card ->
             if (card != null) dismiss()
         }
 
-        observe(manageBottomViewModel.currenciesMutableLiveData) { currencies ->
+        observe(manageBottomViewModel.currenciesLiveData) { currencies ->
             adapter.submitList(currencies)
         }
     }
@@ -103,7 +104,7 @@ class CardCurrencyManageBottomFragment : Hilt_CardCurrencyManageBottomFragment()
 
     val manageBottomViewModel by viewModels<CardCurrencyManageBottomViewModel>()
 
-    private val adapter = CurrencyManageAdapter(onItemClickListener = this)
+    private val adapter = CurrencyManageAdapter(listener = this)
 
     lateinit var binding: FragmentCardCurrencyManageBottomBinding
 

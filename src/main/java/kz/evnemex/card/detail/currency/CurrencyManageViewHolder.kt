@@ -131,7 +131,7 @@ class CurrencyManageViewHolder(
                         .toAmountWithCurrency(context, item.currency, true)
                 ),
                 color = favoriteSwitchMaterial.context.getColorFromAttr(CoreR.attr.colorGrey),
-                textSize = CoreR.dimen.text_13.toDimen(favoriteSwitchMaterial.context)
+                size = CoreR.dimen.text_13.toDimen(favoriteSwitchMaterial.context)
             )
         })
 

@@ -23,10 +23,14 @@ public final class ItemCardDetailInstallmentLimitBinding implements ViewBinding 
   @NonNull
   public final TextView amountTextView;
 
-  public ItemCardDetailInstallmentLimitBinding(@NonNull LinearLayout rootView, @NonNull TextView installmentMaxAmountTextView, @NonNull TextView amountTextView) {
+  @NonNull
+  public final TextView subtitleTextView;
+
+  public ItemCardDetailInstallmentLimitBinding(@NonNull LinearLayout rootView, @NonNull TextView installmentMaxAmountTextView, @NonNull TextView amountTextView, @NonNull TextView subtitleTextView) {
     this.rootView = rootView;
     this.installmentMaxAmountTextView = installmentMaxAmountTextView;
     this.amountTextView = amountTextView;
+    this.subtitleTextView = subtitleTextView;
   }
 
   @Override
@@ -66,7 +70,13 @@ public final class ItemCardDetailInstallmentLimitBinding implements ViewBinding 
         break missingId;
       }
 
-      return new ItemCardDetailInstallmentLimitBinding((LinearLayout) rootView, installmentMaxAmountTextView, amountTextView);
+      id = R.id.subtitleTextView;
+      TextView subtitleTextView = ViewBindings.findChildViewById(rootView, id);
+      if (subtitleTextView == null) {
+        break missingId;
+      }
+
+      return new ItemCardDetailInstallmentLimitBinding((LinearLayout) rootView, installmentMaxAmountTextView, amountTextView, subtitleTextView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -148,18 +148,18 @@ class CardDetailFragment : Hilt_CardDetailFragment(),
 
         // Several streams (the card load, currency changes, block, unblock and preferred status)
         // all rebuild the card view through onInitView. Whichever emits last wins.
-        observeResponse(viewModel.cardMutableLiveData, onSuccess = {
+        observeResponse(viewModel.cardLiveData, onSuccess = {
             it?.let(::onInitView)
         })
 
-        observe(viewModel.setCurrenciesMutableLiveData) {
+        observe(viewModel.setCurrenciesLiveData) {
             it?.let {
                 onInitView(it)
             }
         }
 
-        observeResponse(viewModel.unblockStatusMutableLiveData,
-            onStart = {
+        observeResponse(viewModel.unblockStatusLiveData,
+            onLoading = {
                 showLoading(it)
             },
             onSuccess = {
@@ -168,8 +168,8 @@ class CardDetailFragment : Hilt_CardDetailFragment(),
         )
 
         observeResponse(
-            viewModel.blockStatusMutableLiveData,
-            onStart = {
+            viewModel.blockStatusLiveData,
+            onLoading = {
                 showLoading(it)
             },
             onSuccess = {
@@ -177,31 +177,31 @@ class CardDetailFragment : Hilt_CardDetailFragment(),
             }
         )
 
-        observe(viewModel.preferredStatusMutableLiveData) {
-            onInitView(it)
+        observe(viewModel.preferredStatusLiveData) {
+            it?.let { onInitView(it) }
         }
 
-        observe(itemViewModel.tokenizedMutableLiveData) {
+        observe(itemViewModel.tokenizedLiveData) {
             // The !! throws if both the view model's card and the cached card are null. This
             // relies on a tokenization result only arriving after a card is known.
             onInitGooglePayView(viewModel.selectedCard ?: selectedCard!!, it)
         }
 
-        observe(itemViewModel.tokenizedVirtualMutableLiveData) {
+        observe(itemViewModel.tokenizedVirtualLiveData) {
             onInitGooglePayView(viewModel.selectedCard ?: selectedCard!!, it, true)
         }
 
-        observeResponse(itemViewModel.addMutableLiveData, onSuccess = {
+        observeResponse(itemViewModel.addLiveData, onSuccess = {
             checkIfCardTokenized()
         })
 
-        observeResponse(viewModel.closeCardApplyMutableLiveData, onStart = {
+        observeResponse(viewModel.closeCardApplyLiveData, onLoading = {
             showLoading(it)
         }, onSuccess = {
             showConfirmMaterialDialog(it)
         })
 
-        observeResponse(certificateViewModel.applyMutableLiveData, onStart = {
+        observeResponse(certificateViewModel.applyLiveData, onLoading = {
             showLoading(it)
         }, onSuccess = {
             downloadCertificate(it.applicationId)
@@ -250,7 +250,7 @@ class CardDetailFragment : Hilt_CardDetailFragment(),
 
         setSupportActionBar(binding.toolbar)
 
-        initListener(binding, this)
+        binding.initListener(this)
 
         // Every view helper below, and the back-stack listener, are created only when a card is
         // known. With no card, cardViewMaskViewController stays uninitialised, and onInitView or
@@ -260,10 +260,10 @@ class CardDetailFragment : Hilt_CardDetailFragment(),
                 CardDetailAccountsView(binding, this, it, viewModel, mainLogger, configManager.privateMode)
 
             cardViewMaskViewController = CardMaskViewFactory.createController(
-                viewModel = cardDetailsMaskViewModel,
+                cardDetailMaskViewModel = cardDetailsMaskViewModel,
                 lifecycleOwner = viewLifecycleOwner,
-                view = binding.cardMaskView,
-                listener = this,
+                cardMaskView = binding.cardMaskView,
+                errorListener = this,
                 card = it
             )
 
@@ -298,7 +298,7 @@ class CardDetailFragment : Hilt_CardDetailFragment(),
             // onDestroyView.
             rootFragment.childFragmentManager.addOnBackStackChangedListener(this)
 
-            setColor(binding, it)
+            binding.setColor(it)
 
             // This must run after the mask controller exists. Only GooglePay launch arguments
             // start the add flow on open.
@@ -386,8 +386,8 @@ class CardDetailFragment : Hilt_CardDetailFragment(),
                     cardId.toString()
                 )
             ),
-            fileName = getString(R.string.card_detail_request_to_open) + ".pdf",
-            onDownloaded = {
+            name = getString(R.string.card_detail_request_to_open) + ".pdf",
+            onComplete = {
                 showLoading(false)
             })
     }
@@ -412,7 +412,7 @@ class CardDetailFragment : Hilt_CardDetailFragment(),
                 ?.parentFragment
             ?: parentFragment
         CertificateTypeBottomFragment().apply {
-            setOnCertificateSelectListener { type, language ->
+            onCertificateSelectListener = { type, language ->
                 this@CardDetailFragment.logger.onCertificateDetails(type, ProductDownloadType.CARD)
                 applyCertificate(type, language)
             }
@@ -454,25 +454,16 @@ class CardDetailFragment : Hilt_CardDetailFragment(),
      */
     fun onInitView(card: Card, isTokenized: Boolean = false) {
         detailAccountsView?.updateAccounts(card)
-        cardViewMaskViewController.onCardUpdate(
+        cardViewMaskViewController.onCardUpdate(card = card)
+        binding.showCard(
             card = card,
-            isTokenized = isTokenized,
-            isVirtual = false
-        )
-        showCard(
-            binding = binding,
             viewModel = viewModel,
-            context = requireActivity(),
-            card = card,
+            requireActivity = requireActivity(),
         )
     }
 
     fun onInitGooglePayView(card: Card, isTokenized: Boolean = false, isVirtual: Boolean = false) {
-        cardViewMaskViewController.onCardUpdate(
-            card = card,
-            isTokenized = isTokenized,
-            isVirtual = isVirtual
-        )
+        cardViewMaskViewController.onCardUpdate(card = card)
     }
 
     override val processType: InfoFormProcessType

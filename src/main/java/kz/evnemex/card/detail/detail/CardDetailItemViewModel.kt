@@ -138,6 +138,8 @@ class CardDetailItemViewModel @Inject constructor(
                             is CardWalletResponse.Tokenize -> {
                                 googlePayProvider.tokenizeCard(googlePayCard, data.cardToken, activity)
                             }
+
+                            else -> Unit
                         }
                     }
                     else -> {

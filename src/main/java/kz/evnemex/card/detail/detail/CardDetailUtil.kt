@@ -40,6 +40,25 @@ fun Card.getNewRatio(
     return abs(1 - paddingSize)
 }
 
+/**
+ * The share of the screen left for the bottom sheet once the toolbar, balances, account list, card
+ * and their margins, measured on the screen, are above it.
+ */
+fun Card.getMeasuredRatio(
+    context: Context,
+    height: Int,
+    availableBalanceTextViewHeight: Int,
+    totalBalanceTextViewHeight: Int,
+    cardDetailRecyclerViewHeight: Int,
+    cardMaskViewHeight: Int,
+    virtualCardMarginBottom: Int,
+    cardInfoMarginBottom: Int,
+): Float {
+    val topHeight = height + availableBalanceTextViewHeight + totalBalanceTextViewHeight +
+        cardDetailRecyclerViewHeight + cardMaskViewHeight + virtualCardMarginBottom + cardInfoMarginBottom
+    return abs(1 - topHeight.toFloat() / context.resources.displayMetrics.heightPixels)
+}
+
 fun Card.getRatio(context: Context, calculatedWidth: Int): Float {
     var scaledCardViewYSize = CoreR.dimen.card_view_height.toDimen(context)
     val fragmentScaledMargin = R.dimen.margin_large_middle.toDimen(context)

@@ -29,7 +29,7 @@ class CardsLoadingFragment : Hilt_CardsLoadingFragment() {
     override fun initObservers() {
         // An empty or null list waits DELAY_TIME before showing the error, and changes the button
         // from retry to close.
-        observe(viewModel.cardsMutableLiveData) {
+        observe(viewModel.cardsLiveData) {
             if (it.isNullOrEmpty()) {
                 view?.delayWithLifecycle(DELAY_TIME) {
                     binding.errorView.apply {

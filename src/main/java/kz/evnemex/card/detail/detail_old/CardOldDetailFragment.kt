@@ -23,7 +23,7 @@ import dev.chrisbanes.insetter.windowInsetTypesOf
 import javax.inject.Inject
 import kz.garvelin.document_download.DocumentDownloadHelper
 import kz.evnemex.card.data.domain.model.TransactionDataModel
-import kz.evnemex.card.detail.CardDetailBaseFragment
+import kz.evnemex.card.detail.BaseCardDetailFragment
 import kz.evnemex.card.detail.R
 import kz.evnemex.card.detail.close.CardDetailCloseNavigation
 import kz.evnemex.card.detail.credit.CreditCardDetailBottomFragment
@@ -86,18 +86,18 @@ class CardOldDetailFragment : Hilt_CardOldDetailFragment(), SwipeRefreshLayout.O
 
         // Each of these results can change the card, so they all funnel into initViews, which
         // recomputes the list, button states and sheet size from viewModel.selectedCard.
-        viewModel.cardMutableLiveData.observeResponse(onSuccess = { initViews() })
-        viewModel.setCurrenciesMutableLiveData.observe { payload ->
+        viewModel.cardLiveData.observeResponse(onSuccess = { initViews() })
+        viewModel.setCurrenciesLiveData.observe { payload ->
             if (payload != null) initViews()
         }
-        viewModel.unblockStatusMutableLiveData.observeResponse(onLoadingChange = { showLoading(it) }, onSuccess = { initViews() })
-        viewModel.blockStatusMutableLiveData.observeResponse(onLoadingChange = { showLoading(it) }, onSuccess = { initViews() })
-        viewModel.preferredStatusMutableLiveData.observe { initViews() }
-        itemViewModel.tokenizedMutableLiveData.observe { toggleGooglePayButton(it) }
+        viewModel.unblockStatusLiveData.observeResponse(onLoading = { showLoading(it) }, onSuccess = { initViews() })
+        viewModel.blockStatusLiveData.observeResponse(onLoading = { showLoading(it) }, onSuccess = { initViews() })
+        viewModel.preferredStatusLiveData.observe { initViews() }
+        itemViewModel.tokenizedLiveData.observe { toggleGooglePayButton(it) }
         // After a card is added to Google Pay the tokenized state is queried again so the button
         // switches to its added look.
-        itemViewModel.addMutableLiveData.observeResponse(onSuccess = { checkIfCardTokenized() })
-        viewModel.closeCardApplyMutableLiveData.observeResponse(onLoadingChange = {
+        itemViewModel.addLiveData.observeResponse(onSuccess = { checkIfCardTokenized() })
+        viewModel.closeCardApplyLiveData.observeResponse(onLoading = {
             binding.loadingLayout.isVisible = it
         }, onSuccess = {
             // Opened from the outermost available parent fragment
@@ -188,7 +188,7 @@ class CardOldDetailFragment : Hilt_CardOldDetailFragment(), SwipeRefreshLayout.O
             // With skip-collapsed and fit-to-contents off, the sheet moves between half-expanded
             // and expanded positions, so the half-expanded ratio set in initViews is the resting
             // height.
-            isSkipCollapsed = true
+            skipCollapsed = true
             isFitToContents = false
             state = BottomSheetBehavior.STATE_HALF_EXPANDED
         }
@@ -200,11 +200,11 @@ class CardOldDetailFragment : Hilt_CardOldDetailFragment(), SwipeRefreshLayout.O
         }
         binding.cardBlockedLayout.root.setOnClickListener { openSettings() }
         CardDetailTransactionView(
-            observer = this,
-            viewModel = transactionsViewModel,
-            documentDownloadHelper = documentDownloadHelper,
+            fragment = this,
+            transactionsViewModel = transactionsViewModel,
+            downloadHelper = documentDownloadHelper,
             card = viewModel.selectedCard,
-            openHandler = {
+            action = {
                 when (it) {
                     is NavigationAction.TransactionDetail -> navigation.openTransactionDetail(
                         parentFragment,
@@ -376,7 +376,7 @@ class CardOldDetailFragment : Hilt_CardOldDetailFragment(), SwipeRefreshLayout.O
                 it.googlePayTextView.isEnabled = !isTokenized
 
                 it.googlePayTextView.setDrawable(
-                    top = if (isTokenized) {
+                    drawableTopRes = if (isTokenized) {
                         CardR.drawable.ic_card_action_google_pay_added
                     } else CardR.drawable.ic_card_action_google_pay
                 )

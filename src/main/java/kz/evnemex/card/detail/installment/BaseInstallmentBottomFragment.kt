@@ -1,6 +1,5 @@
 package kz.evnemex.card.detail.installment
 
-import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
@@ -40,10 +39,4 @@ abstract class BaseInstallmentBottomFragment : Hilt_BaseInstallmentBottomFragmen
      * Null when the shared view model has no selected card; subclasses must handle that case.
      */
     val card: Card? get() = viewModel.selectedCard
-
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
-        // Runs after super.onCreate so the injected router is set before it is attached.
-        attachBaseRouter(router)
-    }
 }

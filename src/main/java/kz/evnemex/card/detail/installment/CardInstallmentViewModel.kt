@@ -114,7 +114,7 @@ class CardInstallmentViewModel @Inject constructor(
                 (if (plans.isNotEmpty())
                     plans.map {
                         InstallmentPlanAdapterModel.Plan(it)
-                    }.toMutableList() else mutableListOf()).apply { addAll(loading) }
+                    }.toMutableList<InstallmentPlanAdapterModel>() else mutableListOf()).apply { addAll(loading) }
             )
 
             val response = repository.getPlans(data)
@@ -150,5 +150,10 @@ class CardInstallmentViewModel @Inject constructor(
 
     companion object {
         const val LIMIT = 25
+
+        /**
+         * Placeholder rows shown under the plans while a page loads.
+         */
+        private val loading = List(3) { InstallmentPlanAdapterModel.Loading }
     }
 }

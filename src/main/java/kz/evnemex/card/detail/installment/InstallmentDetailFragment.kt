@@ -94,8 +94,8 @@ class InstallmentDetailFragment : Hilt_InstallmentDetailFragment(), View.OnClick
             toolbar?.let { Insetter.builder().padding(windowInsetTypesOf(statusBars = true)).applyToView(it) }
             viewModel.selectedCard?.let { card ->
                 toolbar.title = installmentViewModel.getCardDetailName(
-                    cardId = card.id,
-                    defaultName = root.context.getString(R.string.card_detail)
+                    id = card.id,
+                    productName = root.context.getString(R.string.card_detail)
                 )
             }
             bottomSheetBehavior = BottomSheetBehavior.from(bottomLayout)
@@ -113,22 +113,22 @@ class InstallmentDetailFragment : Hilt_InstallmentDetailFragment(), View.OnClick
             selectorOptionView.setOnOptionClickListener { toggleViews(it) }
             CardDetailTransactionView(
                 fragment = this@InstallmentDetailFragment,
-                viewModel = transactionsViewModel,
+                transactionsViewModel = transactionsViewModel,
                 downloadHelper = documentDownloadHelper,
-                initialCard = viewModel.selectedCard,
-                onNavigationAction = { action ->
+                card = viewModel.selectedCard,
+                action = { action ->
                     when (action) {
                         is NavigationAction.TransactionDetail -> {
                             navigation.openTransactionDetail(
-                                parentFragment = mParentFragment,
-                                transactionDataModel = TransactionDataModel(viewModel.selectedCard, action.transaction)
+                                parentFragment,
+                                TransactionDataModel(viewModel.selectedCard, action.transaction)
                             )
                         }
                         is NavigationAction.TransactionDownload -> {
                             navigation.openTransactionDownload(
-                                parentFragment = mParentFragment,
-                                requestData = action.data,
-                                card = viewModel.selectedCard!!
+                                parentFragment,
+                                action.data,
+                                viewModel.selectedCard!!
                             )
                         }
                         else -> {}
@@ -144,26 +144,26 @@ class InstallmentDetailFragment : Hilt_InstallmentDetailFragment(), View.OnClick
         with(viewModel) {
             // Every card or status update rebuilds the whole view state through initViews, so that
             // method must be safe to run many times.
-            observeResponse(cardMutableLiveData) {
+            observeResponse(cardLiveData) {
                 initViews()
             }
             observeResponse(
-                unblockStatusMutableLiveData,
+                unblockStatusLiveData,
                 onLoading = { showLoading(it) },
                 onSuccess = { initViews() }
             )
             observeResponse(
-                blockStatusMutableLiveData,
+                blockStatusLiveData,
                 onLoading = { showLoading(it) },
                 onSuccess = { initViews() }
             )
             // This uses plain observe rather than observeResponse, so there is no loading state to
             // show here.
-            observe(preferredStatusMutableLiveData) {
+            observe(preferredStatusLiveData) {
                 initViews()
             }
             observeResponse(
-                closeCardApplyMutableLiveData,
+                closeCardApplyLiveData,
                 onLoading = { isLoading ->
                     binding.loadingLayout.isVisible = isLoading
                 },
@@ -179,7 +179,7 @@ class InstallmentDetailFragment : Hilt_InstallmentDetailFragment(), View.OnClick
             )
         }
         // A null plan list is ignored, so the adapter keeps whatever it showed before.
-        observe(installmentViewModel.plansMutableLiveData) { plans ->
+        observe(installmentViewModel.plansLiveData) { plans ->
             plans?.let { planAdapter.submitList(it) }
         }
         // Plans are requested when the observers are registered and again when a plan detail
@@ -194,10 +194,10 @@ class InstallmentDetailFragment : Hilt_InstallmentDetailFragment(), View.OnClick
             when (v.id) {
                 R.id.transferTextView -> router.openTransfer(requireActivity())
                 R.id.requisitesTextView -> CardRequisitesBottomFragment.newInstance(card).show(this)
-                R.id.limitTextView -> navigation.openLimits(mParentFragment)
+                R.id.limitTextView -> navigation.openLimits(parentFragment)
                 R.id.settingsTextView -> openSettings()
-                R.id.activateCardButton -> navigation.openShowPin(mParentFragment, card.id)
-                R.id.renameImageView -> navigation.openRename(mParentFragment, card.id)
+                R.id.activateCardButton -> navigation.openShowPin(parentFragment, card.id)
+                R.id.renameImageView -> navigation.openRename(parentFragment, card.id)
             }
         }
     }
@@ -207,7 +207,7 @@ class InstallmentDetailFragment : Hilt_InstallmentDetailFragment(), View.OnClick
      */
     override fun onItemClick(item: InstallmentPlan) {
         InstallmentPlanDetailBottomFragment.newInstance(item)
-            .apply { setOnSuccessListener { getPlans() } }
+            .apply { onSuccessListener = { getPlans() } }
             .show(this)
     }
 
@@ -233,7 +233,7 @@ class InstallmentDetailFragment : Hilt_InstallmentDetailFragment(), View.OnClick
                 add(
                     CardDetailAdapterModel.InstallmentDetailsItem(
                         data = InstallmentDetailsData(
-                            cardDetails = installmentCardDetails,
+                            details = installmentCardDetails,
                             currency = currency,
                             cardId = id
                         )
@@ -268,8 +268,8 @@ class InstallmentDetailFragment : Hilt_InstallmentDetailFragment(), View.OnClick
     }
 
     fun getPlans() {
-        // Only available plans are requested, and the card id is passed as a string.
-        viewModel.selectedCard?.let { installmentViewModel.getPlans(cardId = it.id.toString(), isAvailable = true) }
+        // The card id is passed as a string.
+        viewModel.selectedCard?.let { installmentViewModel.getPlans(cardId = it.id.toString()) }
     }
 
     /**
@@ -286,12 +286,12 @@ class InstallmentDetailFragment : Hilt_InstallmentDetailFragment(), View.OnClick
             viewModel.selectedCard?.let { card ->
                 listOf(
                     limitTextView, transferTextView
-                ).forEach { it?.enableWithAlpha(card.isNotBlockedState) }
+                ).forEach { it?.enableWithAlpha(card.isNotBlockedState()) }
                 // The blocked banner covers temporary, unavailable and type blocks, but its reason
                 // text is set only when the card is unavailable.
-                cardBlockedLayout.root.isVisible = card.isTemporaryBlocked ||
-                        card.isNotAvailable || card.isTypesBlocked
-                if (card.isNotAvailable) {
+                cardBlockedLayout.root.isVisible = card.isTemporaryBlocked() ||
+                        card.isNotAvailable() || card.isTypesBlocked()
+                if (card.isNotAvailable()) {
                     // When the state is null, the subtitle keeps whatever text it had before.
                     card.cardState?.let { cardState ->
                         val reasonId = when (cardState) {

@@ -1,5 +1,6 @@
 package kz.evnemex.card.detail.installment
 
+import androidx.recyclerview.widget.DiffUtil
 import kz.evnemex.card.detail.data.domain.model.InstallmentPlan
 
 /**
@@ -39,4 +40,15 @@ sealed class InstallmentPlanAdapterModel(val viewType: Int) {
 
     }
 
+}
+
+/**
+ * Compares rows through the model's own item and content checks.
+ */
+object InstallPlanDiff : DiffUtil.ItemCallback<InstallmentPlanAdapterModel>() {
+    override fun areItemsTheSame(oldItem: InstallmentPlanAdapterModel, newItem: InstallmentPlanAdapterModel) =
+        oldItem.areItemsTheSame(newItem)
+
+    override fun areContentsTheSame(oldItem: InstallmentPlanAdapterModel, newItem: InstallmentPlanAdapterModel) =
+        oldItem.areContentsTheSame(newItem)
 }

@@ -23,6 +23,7 @@ import kz.evnemex.core.extension.toMoneyText
 import kz.evnemex.core.util.setRoundedBackground
 import kz.evnemex.core.R as CoreR
 import kz.evnemex.core.validator.R as ValidatorR
+import kz.evnemex.core.extension.setLoading
 
 @AndroidEntryPoint
 class InstallmentPlanDetailBottomFragment : Hilt_InstallmentPlanDetailBottomFragment() {
@@ -71,9 +72,9 @@ class InstallmentPlanDetailBottomFragment : Hilt_InstallmentPlanDetailBottomFrag
         showTerms(plan)
     }
 
-    private fun initObservers() {
+    override fun initObservers() {
         observeResponse(
-            installmentViewModel.termMutableLiveData,
+            installmentViewModel.termLiveData,
             onLoading = { binding.changeTermButton.setLoading(it) },
             onSuccess = {
                 MaterialAlertDialogBuilder(requireContext())
@@ -92,7 +93,7 @@ class InstallmentPlanDetailBottomFragment : Hilt_InstallmentPlanDetailBottomFrag
         )
 
         observeResponse(
-            installmentViewModel.repayMutableLiveData,
+            installmentViewModel.repayLiveData,
             onLoading = { binding.repaymentButton.setLoading(it) },
             onSuccess = {
                 onSuccessListener()
@@ -121,9 +122,7 @@ class InstallmentPlanDetailBottomFragment : Hilt_InstallmentPlanDetailBottomFrag
         binding.monthlyPaymentTextView.text = plan.dueAmount?.toMoneyText(
             requireContext(),
             plan.currency,
-            alignWithSymbol = true,
-            color = CoreR.color.grey,
-            withSign = true
+            currencySymbolColorRes = CoreR.color.grey,
         )
         binding.paidPaymentTextView.text = getString(
             R.string.installment_term_count,
@@ -134,14 +133,14 @@ class InstallmentPlanDetailBottomFragment : Hilt_InstallmentPlanDetailBottomFrag
         // The indicator fills paidTerm of term parts. The relayout makes sure the new weights take
         // effect.
         with(binding.indicatorView) {
-            setFullWeight(plan.paidTerm, plan.term, CoreR.color.brand, CoreR.color.separator)
+            setFullWeight(plan.paidTerm.toDouble(), plan.term.toDouble(), CoreR.color.brand, CoreR.color.separator)
             requestLayout()
         }
         with(binding.repaymentButton) {
             isEnabled = plan.hasDebt
             text = getString(
                 R.string.installment_detail_plan_pay_early,
-                plan.fullRepaymentAmount?.toMoneyText(requireContext(), plan.currency, true, withSign = true)
+                plan.fullRepaymentAmount?.toMoneyText(requireContext(), plan.currency, true)
             )
             setOnClickListener { onFullRepay() }
         }
@@ -156,7 +155,7 @@ class InstallmentPlanDetailBottomFragment : Hilt_InstallmentPlanDetailBottomFrag
         if ((card.available ?: 0.0) >= (plan.fullRepaymentAmount ?: 0.0)) {
             installmentViewModel.repay(
                 cardId = card.id.toString(),
-                id = plan.id
+                planId = plan.id
             )
         } else {
             MaterialAlertDialogBuilder(requireContext())
@@ -174,9 +173,7 @@ class InstallmentPlanDetailBottomFragment : Hilt_InstallmentPlanDetailBottomFrag
         binding.remainingAmountTextView.text = plan.fullRepaymentAmount?.toMoneyText(
             requireContext(),
             plan.currency,
-            alignWithSymbol = false,
-            color = CoreR.color.grey,
-            withSign = true
+            currencySymbolColorRes = CoreR.color.grey,
         )
         // The term list is filled only when it has items. The click listeners are still attached,
         // so the view's earlier content stays as it was.
@@ -256,9 +253,7 @@ class InstallmentPlanDetailBottomFragment : Hilt_InstallmentPlanDetailBottomFrag
                         calculatedPayment?.toMoneyText(
                             requireContext(),
                             plan.currency,
-                            alignWithSymbol = false,
-                            color = R.color.installment_plan_fine_color,
-                            withSign = true
+                            currencySymbolColorRes = R.color.installment_plan_fine_color,
                         ) ?: ""
                     )
                     color(R.color.installment_plan_fine_color.toColor(requireContext())) {

@@ -61,16 +61,16 @@ class InstallmentPlanViewHolder(
                 val spanColor = spanColorRes.toColor(context)
                 val textSize = context?.let { CoreR.dimen.text_15.toDimen(it) } ?: 0
                 val moneyText = if (hasOverdue) {
-                    plan.overdueAmount?.toMoneyText(context, plan.currency, withSymbol = true, color = spanColorRes, postfix = true)
+                    plan.overdueAmount?.toMoneyText(context, plan.currency, currencySymbolColorRes = spanColorRes)
                 } else {
-                    plan.dueAmount?.toMoneyText(context, plan.currency, withSymbol = true, color = spanColorRes, postfix = true)
+                    plan.dueAmount?.toMoneyText(context, plan.currency, currencySymbolColorRes = spanColorRes)
                 }
                 // A missing amount leaves only the per-month suffix.
                 moneyText?.let { append(it) }
-                addTextSpan(context.getString(R.string.installment_detail_plan_month), spanColor, textSize = textSize)
+                addTextSpan(context.getString(R.string.installment_detail_plan_month), spanColor, size = textSize)
             }
             totalAmountTextView.text =
-                plan.totalAmount?.toMoneyText(plan.currency, withSymbol = false)
+                plan.totalAmount?.toMoneyText(plan.currency)
 
             dateTextView.text = context.getString(
                 R.string.installment_detail_plan_date_lowercase,
@@ -84,10 +84,10 @@ class InstallmentPlanViewHolder(
             )
 
             indicatorView.setFullWeight(
-                active = plan.paidTerm,
-                total = plan.term,
-                activeColorRes = CoreR.color.brand,
-                passiveColorRes = CoreR.color.separator,
+                value = plan.paidTerm.toDouble(),
+                max = plan.term.toDouble(),
+                leftColor = CoreR.color.brand,
+                rightColor = CoreR.color.separator,
             )
             indicatorView.requestLayout()
         }

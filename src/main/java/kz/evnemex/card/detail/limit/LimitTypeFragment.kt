@@ -54,12 +54,12 @@ class LimitTypeFragment : Hilt_LimitTypeFragment(), SwipeRefreshLayout.OnRefresh
     override fun applyInsets() {
         binding.recyclerView.applyInsetter {
             type(navigationBars = true) {
-                paddingBottom()
+                padding(bottom = true)
             }
         }
         binding.saveButton.applyInsetter {
             type(navigationBars = true) {
-                marginBottom()
+                margin(bottom = true)
             }
         }
     }
@@ -71,8 +71,8 @@ class LimitTypeFragment : Hilt_LimitTypeFragment(), SwipeRefreshLayout.OnRefresh
         val card = viewModel.selectedCard
         limitViewModel.cardId = card?.id
         observeResponse(
-            limitViewModel.limitsMutableLiveData,
-            doOnSuccess = {
+            limitViewModel.limitsLiveData,
+            onSuccess = {
                 if (binding.recyclerView.adapter is LoadingAdapter) {
                     // The placeholder LoadingAdapter set in onViewCreated is swapped for the real
                     // adapter only once, on the first successful load; later refreshes reuse it.
@@ -85,13 +85,13 @@ class LimitTypeFragment : Hilt_LimitTypeFragment(), SwipeRefreshLayout.OnRefresh
         )
 
         observeResponse(
-            limitViewModel.changeLimitsMutableLiveData,
-            doInLoading = { isLoading ->
+            limitViewModel.changeLimitsLiveData,
+            onLoading = { isLoading ->
                 showLimitsLoading(isLoading)
                 binding.saveButton.setLoading(isLoading)
             },
-            doOnError = { handleError(it) },
-            doOnSuccess = {
+            onError = { handleError(it) },
+            onSuccess = {
                 updateCardOnlinePayment()
                 hideButtonAndClear()
                 adapter.submitList(it)

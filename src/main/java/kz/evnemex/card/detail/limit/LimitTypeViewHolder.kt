@@ -52,11 +52,11 @@ class LimitTypeViewHolder(
             this@LimitTypeViewHolder.item = item
             // Amounts at or below 1.0 count as unset and fall back to defaultAmount. For example,
             // 0.0 shows defaultAmount, while 1.5 is kept.
-            val amount = if (item.getSafeAmount() <= 1.0) {
+            val amount = if (item.safeAmount <= 1.0) {
                 item.defaultAmount
-            } else item.getSafeAmount()
+            } else item.safeAmount
             val spentAmount: Double = item.usedAmount ?: 0.0
-            val availableAmount = if (item.getSafeAvailable() <= 1.0) {
+            val availableAmount = if (item.safeAvailable <= 1.0) {
                 item.defaultAmount
             } else {
                 item.availableAmount
@@ -66,7 +66,7 @@ class LimitTypeViewHolder(
             val sliderRange = item.sliderRange.map {
                 it.copy(isCurrentLimit = if (item.isUnlimited) {
                     it.isUnlimited
-                } else it.value == amount)
+                } else it.value.toDouble() == amount)
             }
             limitAmountAdapter.submitList(sliderRange)
             limitSwitch.setValue(item.enabled, this@LimitTypeViewHolder)
@@ -94,19 +94,19 @@ class LimitTypeViewHolder(
             }
             spentAmountTextView.setLimitText(
                 amount = spentAmount,
-                item = item,
-                title = rootView.context.getString(kz.evnemex.card.detail.R.string.limit_spent)
+                limit = item,
+                prefix = rootView.context.getString(kz.evnemex.card.detail.R.string.limit_spent)
             )
             leftAmountTextView.setLimitText(
                 amount = availableAmount ?: 0.0,
-                item = item,
-                title = item.availableText,
-                isColored = true
+                limit = item,
+                prefix = item.availableText,
+                accentColor = true
             )
             // An unlimited card passes amount as current, so the indicator shows full.
             indicatorView.setFullWeight(
-                current = if (item.isUnlimited) amount else availableAmount ?: 0.0,
-                full = amount
+                value = if (item.isUnlimited) amount else availableAmount ?: 0.0,
+                max = amount
             )
         }
     }
@@ -127,7 +127,7 @@ class LimitTypeViewHolder(
                 limit.copy(
                     enabled = isChecked,
                     // Changed when the switch differs from the saved state or another amount is picked
-                    isCurrentLimit = isChecked != limit.enabled
+                    isUpdatedLimit = isChecked != limit.enabled
                             || selectedSlider != null && !selectedSlider.isCurrentLimit
                 )
             )
@@ -148,7 +148,7 @@ class LimitTypeViewHolder(
                 cardLimit.copy(
                     enabled = binding.limitSwitch.isChecked,
                     sliderRange = list,
-                    isCurrentLimit = if (cardLimit.enabled) {
+                    isUpdatedLimit = if (cardLimit.enabled) {
                         // For an enabled limit, picking the amount that is already current is not
                         // a change. For a disabled one, the pick counts as a change only when the
                         // switch is on.

@@ -41,7 +41,7 @@ fun calculateLimit(context: Context, value: Double): String {
 }
 
 fun TextView.setChildLimitsAmountText(slider: LimitSlider) {
-    val val_ = calculateLimit(context, slider.value)
+    val val_ = calculateLimit(context, slider.value.toDouble())
     text = buildSpannedString {
         this.medium(context) {
             val textColor = TypedValue().also {
@@ -81,7 +81,7 @@ fun TextView.setLimitsAmountText(slider: LimitSlider) {
             }
 
             medium(context) {
-                val val_ = slider.value.toMoneyFormat(Currency.KZT)
+                val val_ = slider.value.toDouble().toMoneyFormat(Currency.KZT)
                 val textColor = TypedValue().also {
                     context.theme.resolveAttribute(
                         when {

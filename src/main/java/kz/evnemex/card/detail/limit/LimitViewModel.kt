@@ -41,13 +41,13 @@ class LimitViewModel @Inject constructor(
                 val updatedCardLimits = cardLimits
                     .map { cardLimit ->
                         val selectedAmount = cardLimit.sliderRange.find { it.isSelectedLimit }
-                        // A selected "unlimited" slider step sends defaultAmount with isUnchanged
+                        // A selected "unlimited" slider step sends defaultAmount with isUnlimited
                         // true; no selected step also falls back to defaultAmount, with
-                        // isUnchanged false.
+                        // isUnlimited false.
                         cardLimit.copy(
-                            currentAmount = if (selectedAmount?.isUnlimited == true) cardLimit.defaultAmount else selectedAmount?.value?.toDouble()
+                            amount = if (selectedAmount?.isUnlimited == true) cardLimit.defaultAmount else selectedAmount?.value?.toDouble()
                                 ?: cardLimit.defaultAmount,
-                            isUnchanged = selectedAmount?.isUnlimited ?: false
+                            isUnlimited = selectedAmount?.isUnlimited ?: false
                         )
                     }
                 val response = repository.changeCardLimits(
@@ -82,8 +82,8 @@ class LimitViewModel @Inject constructor(
         val selectedLimitAmount =
             limit.sliderRange.firstOrNull { limitSlider -> limitSlider.isSelectedLimit }
         limit.copy(
-            currentAmount = if (selectedLimitAmount == null || selectedLimitAmount.isUnlimited) limit.defaultAmount else selectedLimitAmount.value.toDouble(),
-            isUnchanged = selectedLimitAmount?.isUnlimited ?: false
+            amount = if (selectedLimitAmount == null || selectedLimitAmount.isUnlimited) limit.defaultAmount else selectedLimitAmount.value.toDouble(),
+            isUnlimited = selectedLimitAmount?.isUnlimited ?: false
         )
     }
 }

@@ -42,10 +42,10 @@ class PinSetFragment : Hilt_PinSetFragment() {
      */
     val quickCodeSetupView by lazy(LazyThreadSafetyMode.NONE) {
         QuickCodeSetupView(
-            container = binding.container,
-            clickListener = { _, keyCode, _ -> onKeyboardClick(keyCode) },
-            errorListener = { isError, indicators, _ -> showError(isError, indicators) },
-            onFill = { quickCode ->
+            view = binding.container,
+            onKeyboardClickListener = { _, keyCode, _ -> onKeyboardClick(keyCode) },
+            onErrorListener = { isError, indicators, _ -> showError(isError, indicators) },
+            onFinishListener = { quickCode ->
                 pinCodeLogger.cardPinCodeFill()
                 finish()
             },
@@ -77,7 +77,7 @@ class PinSetFragment : Hilt_PinSetFragment() {
 
     override fun initObservers() {
         observeResponse(
-            liveData = viewModel.pinSetMutableLiveData,
+            liveData = viewModel.pinSetLiveData,
             onLoading = { quickCodeSetupView.showProgressBar(it) },
             onSuccess = {
                 if (it.status == Status.ACCEPTED) {
@@ -152,7 +152,7 @@ class PinSetFragment : Hilt_PinSetFragment() {
             // dialogs follow it.
             viewModel.setPin(
                 pin = newPin,
-                cardId = cardId,
+                id = cardId,
             )
         }
     }

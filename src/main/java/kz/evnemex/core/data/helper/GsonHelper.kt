@@ -52,6 +52,8 @@ object GsonHelper {
         }
     }
 
+    inline fun <reified T> decodeFromJson(json: JsonElement, gson: Gson? = null): T? = json.tryToObject<T>(gson)
+
     fun Any.getAsJson(): String? {
         return try {
             gson.toJson(this)

@@ -37,7 +37,20 @@ data class Credit(
     val hasDocument: Boolean? = null,
     val transh: Boolean? = null,
     val isAtf: Boolean = false,
-    val style: ProductStyle? = null
+    val style: ProductStyle? = null,
+    val sdok: Double? = null,
+    val paidAmount: Double? = null,
+    val nextPaymentAmount: Double? = null,
+    val isPartialPayment: Boolean = false,
+    val reservedAmount: Double? = null,
+    val totalOverdue: Double? = null,
+    val overdueAmountV2: Double? = null,
+    val overduePercent: Double? = null,
+    val penaltyFee: Double? = null,
+    val overduePayment: Double = 0.0,
+    val currentOdBalance: Double? = null,
+    val currentPercent: Double? = null,
+    val currentFee: Double? = null
 ) : Parcelable {
 
     /** Next payment date (planDate). */

@@ -39,7 +39,7 @@ class CreditPaymentScheduleFragment : Hilt_CreditPaymentScheduleFragment() {
         // Navigation goes through the outermost available ancestor fragment (up to four levels up)
         CreditPaymentScheduleScreen(
             schedules = schedules,
-            openDetail = {
+            paymentItemClick = {
                 CreditPaymentDetailBottomFragment.newInstance(
                     it,
                     penalty
@@ -51,14 +51,14 @@ class CreditPaymentScheduleFragment : Hilt_CreditPaymentScheduleFragment() {
                         ?: this
                 )
             },
-            goBack = {
-                goBack(
+            onBack = {
+                (
                     parentFragment?.parentFragment?.parentFragment?.parentFragment
                         ?: parentFragment?.parentFragment?.parentFragment
                         ?: parentFragment?.parentFragment
                         ?: parentFragment
                         ?: this
-                )
+                ).goBack()
             }
         )
     }

@@ -18,6 +18,7 @@ import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
@@ -31,7 +32,6 @@ import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.launch
 import java.util.Calendar
 import kz.garvelin.core.compose.Theme
-import kz.garvelin.core.compose.ext.LaunchedEffectValue
 import kz.garvelin.core.compose.ext.bottomEdgePadding
 import kz.garvelin.core.compose.ext.screenEgePadding
 import kz.garvelin.core.compose.ext.topEdgePadding
@@ -81,11 +81,11 @@ fun CreditPaymentScheduleScreen(
         horizontalAlignment = Alignment.Start
     ) {
         KitToolbar(
-            kitToolbarIcon = KitToolbarIcon(
-                iconImageVector = ImageVector.vectorResource(id = kz.garvelin.core.compose.R.drawable.ic_sf_back_m),
+            startIcon = KitToolbarIcon(
+                icon = ImageVector.vectorResource(id = kz.garvelin.core.compose.R.drawable.ic_sf_back_m),
                 onClick = onBack
             ),
-            kitToolbarTitle = KitToolbarTitle(
+            title = KitToolbarTitle(
                 title = stringResource(
                     id = R.string.credit_detail_payment_schedule
                 )
@@ -97,11 +97,10 @@ fun CreditPaymentScheduleScreen(
                 .horizontalScroll(
                     scrollState
                 ).screenEgePadding(),
-            contents = groupedSchedulesByYears.mapIndexed { index: Int, pair: Pair<Int, List<CreditScheduleItem>> ->
+            content = groupedSchedulesByYears.mapIndexed { index: Int, pair: Pair<Int, List<CreditScheduleItem>> ->
                 KitChipsViewContent(
                     KitMainButtonContent.Default(
-                        title = pair.first.toString(),
-                        isEnabled = true
+                        title = pair.first.toString()
                     ),
                     onClick = {
                         animationScope.launch {
@@ -115,7 +114,7 @@ fun CreditPaymentScheduleScreen(
                 )
             },
             size = KitMainButtonSize.Small,
-            content = 6.dp,
+            crossAxisSpacing = 6.dp,
             horizontalArrangement = Arrangement.spacedBy(8.dp)
         )
         HorizontalPager(
@@ -126,8 +125,8 @@ fun CreditPaymentScheduleScreen(
         }
         // Runs again each time the settled page changes, whether the user swipes or taps a chip,
         // keeping the selected chip scrolled into view.
-        pagerState.currentPage.LaunchedEffectValue { page ->
-            scrollChips(page, scrollState, pagerState)
+        LaunchedEffect(pagerState.currentPage) {
+            scrollChips(pagerState.currentPage, scrollState, pagerState)
         }
     }
 }
@@ -141,7 +140,7 @@ fun PaymentInfo(
     // Every card has the same fixed height of 92 dp, so the three-column grid rows line up.
     KitBannerWrapper2(
         modifier = Modifier.height(92.dp),
-        mainContent = {
+        content = {
             Column(
                 modifier = Modifier
                     .fillMaxSize()
@@ -152,8 +151,7 @@ fun PaymentInfo(
                 // When the currency is missing, KZT is used.
                 Text(
                     text = item.totalDebtAmount?.toMoneyFormat(
-                        currency = item.currency ?: Currency.KZT,
-                        showCurrency = true
+                        currency = item.currency ?: Currency.KZT
                     ).toString(),
                     style = Theme.typography.paragraph.primaryMedium
                 )
@@ -188,9 +186,9 @@ fun PaymentInfo(
                 )
             }
         },
-        backgroundColor = item.status.toBackgroundColor(),
-        onItemClick = { paymentItemClick(item) },
-        stroke = BorderStroke(2.dp, color = Theme.color.border.tertiary)
+        bgColor = item.status.toBackgroundColor(),
+        onClick = { paymentItemClick(item) },
+        border = BorderStroke(2.dp, color = Theme.color.border.tertiary)
     )
 }
 
@@ -256,7 +254,7 @@ fun CreditScheduleStatus?.toBackgroundColor() = when (this) {
 fun CreditScheduleStatus?.toTextColor() = when (this) {
     CreditScheduleStatus.SUCCESS, CreditScheduleStatus.SUCCESS_PART, CreditScheduleStatus.EARLY, CreditScheduleStatus.EARLY_PART -> Theme.color.text.positive
     CreditScheduleStatus.FAIL, CreditScheduleStatus.FAIL_PART, CreditScheduleStatus.TODAY, CreditScheduleStatus.TODAY_PART -> Theme.color.text.attention
-    CreditScheduleStatus.WAITING, CreditScheduleStatus.WAITING_PART -> Theme.color.text.hint
+    CreditScheduleStatus.WAITING, CreditScheduleStatus.WAITING_PART -> Theme.color.text.tertiary
     // With no status the text is transparent, so the status line is hidden.
     null -> Color.Transparent
 }

@@ -56,7 +56,7 @@ class CreditDetailAnimationController(val binding: FragmentCreditDetailBinding) 
             isVisible = true
             // Playback stops at this fraction of the animation, e.g. 0.6 ends at 60%, and only
             // then is doOnEnd called.
-            maxProgress = progress
+            setMaxProgress(progress)
             // Earlier listeners are kept, so every call adds one more doOnEnd.
             addAnimatorListener(object : Animator.AnimatorListener {
                 override fun onAnimationStart(animation: Animator) {}

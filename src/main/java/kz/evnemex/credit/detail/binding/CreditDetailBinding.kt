@@ -156,7 +156,7 @@ fun LayoutCreditDetailProgressBinding.setCurrentPaymentStatus(
         // Both dates go through the same dateMonthYearFormat, so "today" is decided by day, month
         // and year only; a null or unparsable planDate never equals todayText and falls back to
         // the nearest-payment title.
-        val paymentDateText = planDate?.let { parse(it) }?.let {
+        val paymentDateText = planDate?.parse()?.let {
             DateFormatter.format { DateFormatter.dateMonthYearFormat.format(it) }
         }
 
@@ -167,7 +167,7 @@ fun LayoutCreditDetailProgressBinding.setCurrentPaymentStatus(
                 R.string.credit_detail_nearest_payment
             }
         )
-        nextPaymentAmountTextView.text = nextPayment.toMoneyFormat(
+        nextPaymentAmountTextView.text = nextPay.toMoneyFormat(
             credit.valCode, CoreR.color.white_64.toColor(rootView.context)
         )
     }
@@ -175,7 +175,7 @@ fun LayoutCreditDetailProgressBinding.setCurrentPaymentStatus(
     // The date part may be missing; the space and the bold "position of size" text are always
     // appended.
     dateTextView.text = buildSpannedString {
-        appendNullable(planDate?.let { parse(it) }?.let {
+        appendNullable(planDate?.parse()?.let {
             DateFormatter.format { DateFormatter.titleFormat.format(it) }
         })
         append(" ")
@@ -211,7 +211,7 @@ fun FragmentCreditDetailBinding.showCreditPayment(show: Boolean) {
     detailLayout.repaymentAccountLayout.isClickable = show
     // The end arrow is removed when show is false, matching the row becoming non-clickable.
     detailLayout.repaymentAccountTextView.setDrawable(
-        end = if (show) R.drawable.ic_credit_arrow_right.toDrawable(rootView.context) else null
+        drawableEndRes = if (show) R.drawable.ic_credit_arrow_right else 0
     )
     actionsLayout.paymentLayout.apply {
         isVisible = show
@@ -226,5 +226,5 @@ fun FragmentCreditDetailBinding.showCreditPayment(show: Boolean) {
 // Amount in the given currency, tinted with the theme's grey colour
 private fun Double.format(
     context: Context,
-    valCode: Currency
+    valCode: Currency?
 ) = toMoneyFormat(valCode, context.colorAttribute(CoreR.attr.colorGrey))

@@ -56,7 +56,7 @@ class CreditDetailRepaymentView(
     init {
         with(viewModel) {
             // Bound to the view lifecycle, so updates stop when the fragment's view is destroyed.
-           .repaymentDetailsLiveData.observe(fragment.viewLifecycleOwner) { response ->
+            repaymentDetailsLiveData.observe(fragment.viewLifecycleOwner) { response ->
                 with(binding) {
                     when (response) {
                         is Response.Loading -> {
@@ -83,7 +83,7 @@ class CreditDetailRepaymentView(
                                             // color covers only the masked number and not the
                                             // label in front of it.
                                             val start = length
-                                            appendNullable(getCardNumberDotEncoded(it))
+                                            appendNullable(it.getCardNumberDotEncoded())
                                             setSpan(spanColor, start, length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
                                         }
                                         repaymentAccountTextView.text = SpannedString(builder)
@@ -99,7 +99,7 @@ class CreditDetailRepaymentView(
                                             root.context.theme.resolveAttribute(CoreR.attr.colorDarkGrey, typedValue, true)
                                             val spanColor = ForegroundColorSpan(typedValue.data)
                                             val start = length
-                                            appendNullable(getCardNumberDotEncoded(it))
+                                            appendNullable(it.getCardNumberDotEncoded())
                                             setSpan(spanColor, start, length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
                                         }
                                         repaymentAccountTextView.text = SpannedString(builder)
@@ -116,6 +116,7 @@ class CreditDetailRepaymentView(
                                 }
                             }
                         }
+                        else -> Unit
                     }
                 }
             }
@@ -135,10 +136,9 @@ class CreditDetailRepaymentView(
         ProductsBottomDialogV2Fragment.newInstance(
             cards,
             accounts = accounts,
-            forCreditRepayment = true,
-            selectId = selectedId
+            selectedIban = selectedId
         ).apply {
-            setOnAccountSelectListener {
+            onAccountSelectListener = {
                 // Choosing the product that already receives repayments leads to an error screen
                 // instead of a change request.
                 if (repaymentIban != it.iban) {
@@ -147,7 +147,7 @@ class CreditDetailRepaymentView(
                     navigation.openChangeRepaymentError(flowFragment, binding.root.context.getString(R.string.credit_change_repayment_already_exists), credit)
                 }
             }
-            setOnCardSelectListener {
+            onCardSelectListener = {
                 if (repaymentIban != it.contractNumber) {
                     navigation.openChangeRepaymentAccountCard(flowFragment, it, credit)
                 } else {
@@ -162,10 +162,9 @@ class CreditDetailRepaymentView(
         val selectedId = selectedCard?.let { SelectedProductIban.ProductCard(it) }
         ProductsBottomDialogV2Fragment.newInstance(
             cards,
-            forCreditRepayment = true,
-            selectId = selectedId
+            selectedIban = selectedId
         ).apply {
-            setOnCardSelectListener {
+            onCardSelectListener = {
                 if (repaymentIban != it.contractNumber) {
                     navigation.openChangeRepaymentAccountCard(flowFragment, it, credit)
                 } else {

@@ -144,10 +144,9 @@ class CreditDetailRepaymentViewV2(
         ProductsBottomDialogV2Fragment.newInstance(
             cards = cards,
             accounts = accounts,
-            selectedProductIban = selectedProductIban,
-            isCardExceptMONumbersNeeded = true
+            selectedIban = selectedProductIban,
         ).apply {
-            setOnAccountSelectListener {
+            onAccountSelectListener = {
                 // Picking the product that already repays the credit routes to an error screen
                 // instead of starting a change request.
                 if (repaymentIban != it.iban) {
@@ -165,7 +164,7 @@ class CreditDetailRepaymentViewV2(
                     )
                 }
             }
-            setOnCardSelectListener {
+            onCardSelectListener = {
                 // The card's contract number is compared with the stored IBAN, the same key used
                 // to preselect it.
                 if (repaymentIban != it.contractNumber) {
@@ -191,12 +190,11 @@ class CreditDetailRepaymentViewV2(
         // account-select listener.
         ProductsBottomDialogV2Fragment.newInstance(
             cards = cards,
-            selectedProductIban = getSelectedCard()?.let {
+            selectedIban = getSelectedCard()?.let {
                 SelectedProductIban.ProductCard(it)
             },
-            isCardExceptMONumbersNeeded = true
         ).apply {
-            setOnCardSelectListener {
+            onCardSelectListener = {
                 if (repaymentIban != it.contractNumber) {
                     navigation.openChangeRepaymentAccountCard(
                         fragment = getFlowFragment(),

@@ -27,7 +27,7 @@ public final class CreditScheduleMapper_Factory implements Factory<CreditSchedul
   public static CreditScheduleMapper newInstance() {
     // The 0 passed to the mapper constructor comes from the shown code; its meaning is not stated
     // here.
-    return new CreditScheduleMapper(0);
+    return new CreditScheduleMapper();
   }
 
   public CreditScheduleMapper_Factory(int i) {

@@ -92,14 +92,13 @@ class DepositCloseConfirmBottomFragment : Hilt_DepositCloseConfirmBottomFragment
         // With no cards there is nothing to choose, so the picker is not opened.
         if (cards!!.isEmpty()) return
         ProductsBottomDialogV2Fragment.newInstance(
-                filteredCards = cards,
-                withAccounts = false,
-                withImage = true
+                cards = cards,
+                showCurrencies = false
         ).apply {
             // The second callback value is ignored. Only the chosen card matters here, just as
             // with single selection.
-            setOnMultiCardSelectListener { card, _ -> selectCard(card) }
-            setOnCardSelectListener { card -> selectCard(card) }
+            onMultiCardSelectListener = { card, _ -> selectCard(card) }
+            onCardSelectListener = { card -> selectCard(card) }
         }.show(this)
     }
 
@@ -118,7 +117,7 @@ class DepositCloseConfirmBottomFragment : Hilt_DepositCloseConfirmBottomFragment
     private fun onTransfer() {
         // With no card selected, the transfer tap has no effect.
         selectedCard?.let { card ->
-            if (card.isMultiCurrency || card.currency == argument.deposit.contractVal) {
+            if (card.isMultiCurrency() || card.currency == argument.deposit.contractVal) {
                 closeViewModel.checkout(card, argument.deposit)
             } else {
                 // If the deposit or the card has no currency, the tap silently does nothing,
@@ -128,7 +127,7 @@ class DepositCloseConfirmBottomFragment : Hilt_DepositCloseConfirmBottomFragment
                 // The conversion dialog is shown on the outermost available ancestor fragment
                 DepositCloseConversionBottomFragment
                         .newInstance(argument = DepositCloseConversionBottomFragmentArgument(cur1 = cur1, cur2 = cur2))
-                        .apply { setOnConfirmListener { closeViewModel.checkout(card, this@DepositCloseConfirmBottomFragment.argument.deposit) } }
+                        .apply { onConfirmListener = { closeViewModel.checkout(card, this@DepositCloseConfirmBottomFragment.argument.deposit) } }
                         .also { it.show(parentFragment?.parentFragment?.parentFragment?.parentFragment ?: parentFragment?.parentFragment?.parentFragment ?: parentFragment?.parentFragment ?: parentFragment ?: this) }
             }
         }

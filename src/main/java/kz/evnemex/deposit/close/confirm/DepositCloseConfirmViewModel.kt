@@ -47,7 +47,7 @@ class DepositCloseConfirmViewModel @Inject constructor(
             val result = closeRepository.checkout(orderId = "${card.contractNumber}", currency = card.currency ?: Currency.KZT)
             // Logs the outcome together with the deposit type before observers see the result; the
             // deposit is passed only for this logging.
-            logger.accountResult(deposit.depositType, result.isSuccessful, result.errorOrNull())
+            logger.accountResult(deposit.depositType, result.isSuccessful(), result.errorOrNull())
             responseMutableLiveData setValueAndClear result
         }
     }

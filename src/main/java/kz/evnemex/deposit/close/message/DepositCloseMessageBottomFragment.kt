@@ -104,7 +104,7 @@ class DepositCloseMessageBottomFragment : Hilt_DepositCloseMessageBottomFragment
         // A null or empty message list hides the whole list container instead of showing an empty
         // bordered list.
         if (payload.messages.isNullOrEmpty()) {
-            listContainer.visibility = View.GONE
+            recyclerView.visibility = View.GONE
         } else {
             additionalAdapter.submitList(payload.messages)
         }

@@ -54,8 +54,8 @@ internal class DepositDetailAnimationController(
                 binding.updateBottomLayoutRatio(toolbarHeight, deposit)
                 expandedInfoViewWidth =
                         b.root.width -
-                                (b.root.context?.toDimen(kz.evnemex.core.view.R.dimen.margin_great_middle) ?: 0) -
-                                (b.root.context?.toDimen(kz.evnemex.core.view.R.dimen.margin_small) ?: 0)
+                                (kz.evnemex.core.view.R.dimen.margin_great_middle.toDimen(b.root.context) ?: 0) -
+                                (kz.evnemex.core.view.R.dimen.margin_small.toDimen(b.root.context) ?: 0)
             } else {
                 b?.root?.addOnLayoutChangeListener(
                         object : View.OnLayoutChangeListener {
@@ -76,11 +76,9 @@ internal class DepositDetailAnimationController(
                                 binding.updateBottomLayoutRatio(toolbarHeight, deposit)
                                 expandedInfoViewWidth =
                                         b.root.width -
-                                                (b.root.context?.toDimen(
-                                                        kz.evnemex.core.view.R.dimen.margin_great_middle
-                                                )
+                                                (kz.evnemex.core.view.R.dimen.margin_great_middle.toDimen(b.root.context)
                                                         ?: 0) -
-                                                (b.root.context?.toDimen(kz.evnemex.core.view.R.dimen.margin_small) ?: 0)
+                                                (kz.evnemex.core.view.R.dimen.margin_small.toDimen(b.root.context) ?: 0)
                             }
                         }
                 )
@@ -90,7 +88,7 @@ internal class DepositDetailAnimationController(
         BottomSheetBehavior.from(binding.bottomContainerLayout.bottomLayout).apply {
             // With skip-collapsed and fit-to-contents off, the sheet moves between the collapsed
             // and half-expanded stops.
-            isSkipCollapsed = true
+            skipCollapsed = true
             isFitToContents = false
             state = BottomSheetBehavior.STATE_COLLAPSED
             binding.percentInfoLayout.rootView.visibility = View.VISIBLE
@@ -200,9 +198,7 @@ internal class DepositDetailAnimationController(
                                 // fits inside the layout after the start padding pushes it right.
                                 width =
                                         (binding.rootView.width + marginStart) -
-                                                (binding.rootView.context?.toDimen(
-                                                        kz.evnemex.core.view.R.dimen.margin_big_extra_small
-                                                )
+                                                (kz.evnemex.core.view.R.dimen.margin_big_extra_small.toDimen(binding.rootView.context)
                                                         ?: 0)
                                 // This reads the lottie frame's current height, so it is 0 if that
                                 // frame has not been laid out yet.
@@ -210,9 +206,7 @@ internal class DepositDetailAnimationController(
                             }
             setPadding(
                     marginStart +
-                            (binding.rootView.context?.toDimen(
-                                    kz.evnemex.core.view.R.dimen.margin_small
-                            )
+                            (kz.evnemex.core.view.R.dimen.margin_small.toDimen(binding.rootView.context)
                                     ?: 0),
                     context.getPixel(4),
                     0,

@@ -125,8 +125,8 @@ fun FragmentDepositDetailBinding.showDeposit(
         )
         depositDetailProgressLayout.indicatorView.apply {
             setFullWeight(
-                elapsedDays,
-                totalDays
+                elapsedDays.toDouble(),
+                totalDays.toDouble()
             )
             requestLayout()
         }

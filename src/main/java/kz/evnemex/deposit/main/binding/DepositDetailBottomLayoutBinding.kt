@@ -141,11 +141,11 @@ fun LayoutDepositDetailBottomBinding.updateDetailButtonState(@BottomSheetBehavio
     when (state) {
         BottomSheetBehavior.STATE_COLLAPSED -> {
             detailButton.setText(kz.evnemex.deposit.R.string.statement_deposit_statement)
-            detailButton.setDrawable(right = kz.evnemex.deposit.R.drawable.ic_deposit_arrow_up)
+            detailButton.setDrawable(drawableEndRes = kz.evnemex.deposit.R.drawable.ic_deposit_arrow_up)
         }
         BottomSheetBehavior.STATE_HALF_EXPANDED -> {
             detailButton.setText(kz.evnemex.deposit.R.string.deposit_detail)
-            detailButton.setDrawable(right = kz.evnemex.deposit.R.drawable.ic_deposit_arrow_down)
+            detailButton.setDrawable(drawableEndRes = kz.evnemex.deposit.R.drawable.ic_deposit_arrow_down)
         }
     }
 }

@@ -51,13 +51,13 @@ fun LayoutDepositDetailStatePremiumBinding.showAqylStatePremium(deposit: Deposit
                 root.context.theme.resolveAttribute(kz.evnemex.core.R.attr.colorGrey, grey, true)
                 amount.toMoneyFormat(
                     currency = Currency.KZT,
-                    hasDecs = deposit.statePremiumAmount?.run {
+                    isFractionDigitsRequired = deposit.statePremiumAmount?.run {
                         // Decimals are shown only when the amount has a fractional part, e.g.
                         // 1500.0 shows none and 1500.5 shows them. toInt truncates, so amounts
                         // beyond the Int range would be miscounted.
                         absoluteValue != 0.0 && minus(toInt()) != 0.0
                     },
-                    color = grey.data
+                    currencySymbolColorRes = grey.data
                 )
             }
         }

@@ -37,8 +37,8 @@ class FaqCategoryFragment : Hilt_FaqCategoryFragment() {
     override fun ViewContent() {
         FaqCategoryScreen(
             fragment = this,
-            model = model,
-            faqNavigation = faqNavigation
+            arguments = model,
+            navigation = faqNavigation
         )
     }
 

@@ -80,16 +80,16 @@ private fun Screen(
         // Both the back chevron and the cancel icon send the same Close event, so either one
         // leaves the screen the same way.
         KitToolbar(
-            leadingIcon = KitToolbarIcon(
-                iconVector = ImageVector.vectorResource(id = R.drawable.ic_chevron_back_compact_s),
-                clickAction = {
+            startIcon = KitToolbarIcon(
+                icon = ImageVector.vectorResource(id = R.drawable.ic_chevron_back_compact_s),
+                onClick = {
                     onEvent.invoke(FaqCategoryEvent.Close)
                 }
             ),
             title = KitToolbarTitle(arguments.categoryTitle),
-            trailingIcon = KitToolbarIcon(
-                iconVector = ImageVector.vectorResource(id = R.drawable.ic_cancel_filled),
-                clickAction = {
+            endIcon = KitToolbarIcon(
+                icon = ImageVector.vectorResource(id = R.drawable.ic_cancel_filled),
+                onClick = {
                     onEvent.invoke(FaqCategoryEvent.Close)
                 }
             )
@@ -131,11 +131,11 @@ private fun FaqCategoryItem(
         content = {
             val url = category.icon?.url ?: ""
             KitDataView(
-                content = KitDataViewContentModel(
+                dataViewContent = KitDataViewContentModel(
                     title = KitDataViewText(
                         text = AnnotatedString(category.title ?: "")
                     ),
-                    subtitle = if (category.subtitle.isNullOrBlank()) {
+                    subTitle = if (category.subtitle.isNullOrBlank()) {
                         null
                     } else {
                         KitDataViewText(
@@ -144,7 +144,7 @@ private fun FaqCategoryItem(
                         )
                     },
                 ),
-                dataViewIcon = KitDataViewIcon(
+                icon = KitDataViewIcon(
                     icon = KitDataViewIcon.Icon.UrlIcon(
                         url = url
                     ),
@@ -154,12 +154,12 @@ private fun FaqCategoryItem(
                     alignType = KitDataViewIcon.AlignType.Center
                 ))
         },
-        wrapperIcon = KitRightIconWrapperIcon(
+        icon = KitRightIconWrapperIcon(
             painterResource(id = R.drawable.ic_chevron_forward_compact_s),
-            24,
+            iconSize = 24.dp,
         ),
         modifier = Modifier.padding(end = 20.dp),
-        wrapperClickAction = {
+        onClick = {
             onCategoryClick.invoke()
         }
     )
@@ -172,22 +172,22 @@ private fun LoadingState() {
     // their text is filler sized only to give the shimmer realistic line widths.
     for (i in 0..4) {
         KitDataView(
-            content = KitDataViewContentModel(
+            dataViewContent = KitDataViewContentModel(
                 title = KitDataViewText(
                     text = AnnotatedString("bablalblbablalblbablalblbablalbll")
                 ),
-                subtitle = KitDataViewText(
+                subTitle = KitDataViewText(
                     text = AnnotatedString("bablalblbablalblbabl")
                 ),
             ),
-            dataViewIcon = KitDataViewIcon(
+            icon = KitDataViewIcon(
                 icon = KitDataViewIcon.Icon.PainterIcon(icon = painterResource(id = R.drawable.ic_search_m)),
                 size = 48.dp,
                 type = KitDataViewIcon.Type.Custom,
                 decorationBox = KitDataViewIcon.DecorationBox.NoBackground,
                 alignType = KitDataViewIcon.AlignType.Center
             ),
-            needShimmer = true
+            isLoading = true
         )
     }
 }

@@ -49,8 +49,8 @@ fun FaqLoadingScreen(
                 // Placeholder rows shown while the content is loading
                 repeat(5) {
                     KitDataView(
-                        contentModel = KitDataViewContentModel(
-                            header = KitDataViewText(AnnotatedString("bablalblbablalblbablalblbablalbll")),
+                        dataViewContent = KitDataViewContentModel(
+                            title = KitDataViewText(AnnotatedString("bablalblbablalblbablalblbablalbll")),
                             description = KitDataViewText(AnnotatedString("bablalblbablalblbabl")),
                         ),
                         icon = KitDataViewIcon(
@@ -60,23 +60,23 @@ fun FaqLoadingScreen(
                             decorationBox = KitDataViewIcon.DecorationBox.NoBackground,
                             alignType = KitDataViewIcon.AlignType.Center,
                         ),
-                        isPlaceholder = true,
+                        isLoading = true,
                     )
                 }
             }
             is FaqLoadingState.Error -> {
                 // state.value is a State getter, so Kotlin cannot smart-cast it and the explicit
                 // cast is needed.
-                ErrorView(error = (state.value as FaqLoadingState.Error).error, retry = {
+                ErrorView(error = (state.value as FaqLoadingState.Error).error, refreshClick = {
                     viewModel.setEvent(FaqLoadingEvent.Refresh)
-                }, onBack = {
+                }, backClick = {
                     viewModel.setEvent(FaqLoadingEvent.OnBack)
                 })
             }
         }
     }
     // One-off actions are collected apart from the rendered state.
-    collectWithDebounce(viewModel.action) { action ->
+    viewModel.action.collectWithDebounce { action ->
         when (action) {
             is FaqLoadingAction.OpenCategory -> navigation.openFaqCategory(fragment.parentFragment, action.categoryId, action.title, faqType)
             is FaqLoadingAction.OpenQuestion -> navigation.openFaqQuestion(fragment.parentFragment, action.categoryId, "", action.searchId)

@@ -53,13 +53,13 @@ class FaqLoadingViewModel @Inject constructor(
                             it.lastCategory == false && it.id == arguments.categoryId?.toIntOrNull()
                         }?.title.orEmpty()
 
-                        FaqLoadingAction.OpenCategory(parentId = parentId, title = title)
+                        FaqLoadingAction.OpenCategory(categoryId = parentId, title = title)
                     }
                 } else {
                     setAction {
                         FaqLoadingAction.OpenQuestion(
                             categoryId = arguments.categoryId?.toIntOrNull() ?: 0,
-                            childCategoryId = arguments.childId?.toIntOrNull(),
+                            searchId = arguments.childId?.toIntOrNull(),
                             title = ""
                         )
                     }

@@ -111,17 +111,17 @@ internal class FaqMainViewModel @Inject constructor(
                 if (event.category.lastCategory == true) {
                     setAction {
                         FaqMainAction.NavigateToFaqQuestion(
-                            categoryID = event.category.id,
-                            questionID = null,
-                            faqTitle = event.category.title.orEmpty(),
+                            id = event.category.id,
+                            searchId = null,
+                            title = event.category.title.orEmpty(),
                             faqType = event.faqType
                         )
                     }
                 } else {
                     setAction {
                         FaqMainAction.NavigateToFaqCategory(
-                            categoryID = event.category.id,
-                            faqTitle = event.category.title.orEmpty(),
+                            id = event.category.id,
+                            title = event.category.title.orEmpty(),
                             faqType = event.faqType
                         )
                     }
@@ -140,9 +140,9 @@ internal class FaqMainViewModel @Inject constructor(
             is FaqMainEvent.OnSearchClicked -> {
                 setAction {
                     FaqMainAction.NavigateToFaqQuestion(
-                        categoryID = event.faqSearch.parentId,
-                        questionID = event.detail.id,
-                        faqTitle = event.faqSearch.title,
+                        id = event.faqSearch.parentId,
+                        searchId = event.detail.id,
+                        title = event.faqSearch.title,
                         faqType = event.faqType
                     )
                 }

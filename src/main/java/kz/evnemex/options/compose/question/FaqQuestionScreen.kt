@@ -105,7 +105,7 @@ fun Screen(
         // The category title from the arguments wins when it is non-empty. Otherwise the loaded
         // title is used. While loading, the title is blank.
         KitToolbar(
-            title = KitToolbarTitle(text = arguments.categoryTitle.takeIf { it.isNullOrEmpty().not() } ?: currentState?.data?.title.orEmpty()),
+            title = KitToolbarTitle(title = arguments.categoryTitle.takeIf { it.isNullOrEmpty().not() } ?: currentState?.data?.title.orEmpty()),
             startIcon = KitToolbarIcon(
                 icon = ImageVector.vectorResource(id = CoreR.drawable.ic_chevron_back_compact_s)
             ) {
@@ -122,12 +122,11 @@ fun Screen(
 
         // onSearch and onClear do nothing, so the query changes only through onTextChanged.
         KitSearchBar(
-            placeholder = stringResource(R.string.faq_search),
-            text = searchQuery,
-            onTextChanged = { searchQuery = it },
+            title = stringResource(R.string.faq_search),
+            searchQuery = searchQuery,
+            onSearchQueryChanged = { searchQuery = it },
             onSearch = {},
             modifier = Modifier,
-            onClear = {}
         )
 
         Column(
@@ -143,7 +142,7 @@ fun Screen(
                 is FaqQuestionState.Loaded -> {
                     KitBannerWrapper2(
                         modifier = Modifier.padding(horizontal = 20.dp),
-                        backgroundColor = Theme.palette.backgroundSecondary,
+                        bgColor = Theme.color.background.secondary,
                         content = {
                             KitDataView(
                                 icon = KitDataViewIcon(
@@ -153,15 +152,15 @@ fun Screen(
                                     decorationBox = KitDataViewIcon.DecorationBox.NoBackground,
                                     alignType = KitDataViewIcon.AlignType.Center
                                 ),
-                                content = KitDataViewContentModel(
-                                    primaryText = KitDataViewText(
+                                dataViewContent = KitDataViewContentModel(
+                                    title = KitDataViewText(
                                         text = buildAnnotatedString {
                                             // The pushed style is never popped. It covers
                                             // everything appended after it, which here is only the
                                             // title.
                                             pushStyle(
                                                 Theme.typography.accent.primaryLarge.toSpanStyle()
-                                                    .copy(color = Theme.palette.secondary)
+                                                    .copy(color = Theme.color.text.secondary)
                                             )
                                             append(
                                                 viewState.data.title.orEmpty()
@@ -169,7 +168,7 @@ fun Screen(
                                         },
                                         type = KitDataViewText.Type.Primary
                                     ),
-                                    secondaryText = KitDataViewText(
+                                    subTitle = KitDataViewText(
                                         text = AnnotatedString(viewState.data.subtitle.orEmpty()),
                                         type = KitDataViewText.Type.Secondary
                                     )
@@ -227,17 +226,17 @@ fun Screen(
                                         content = {
                                             FaqHighlightedText(
                                                 modifier = Modifier.padding(vertical = 16.dp),
-                                                text = question.question.orEmpty(),
-                                                highlighter = searchQuery,
-                                                baseStyle = Theme.typography.action.primaryMedium
+                                                fullText = question.question.orEmpty(),
+                                                searchQuery = searchQuery,
+                                                textStyle = Theme.typography.action.primaryMedium
                                             )
                                         },
                                         onClick = { expanded = !expanded },
-                                        rightIcon = KitRightIconWrapperIcon(
+                                        icon = KitRightIconWrapperIcon(
                                             icon = painterResource(id = CoreR.drawable.ic_chevron_down_m),
-                                            tint = Theme.palette.secondary
+                                            tint = Theme.color.graphics.secondary
                                         ),
-                                        rightIconModifier = Modifier.graphicsLayer {
+                                        iconModifier = Modifier.graphicsLayer {
                                             rotationZ = rotationAngle
                                         }
                                     )
@@ -260,16 +259,15 @@ fun Screen(
                                         ) {
                                             FaqHighlightedText(
                                                 modifier = Modifier.padding(horizontal = 20.dp),
-                                                text = question.answer.orEmpty(),
-                                                highlighter = searchQuery
+                                                fullText = question.answer.orEmpty(),
+                                                searchQuery = searchQuery
                                             )
                                             question.videoLink?.let { link ->
                                                 if (!showPlayer) {
                                                     KitMainButton(
                                                         modifier = Modifier.align(Alignment.CenterHorizontally),
                                                         content = KitMainButtonContent.Default(
-                                                            text = stringResource(id = R.string.options_faq_play_video),
-                                                            showDivider = true,
+                                                            title = stringResource(id = R.string.options_faq_play_video),
                                                         ),
                                                         type = KitMainButtonType.Accent,
                                                         onClick = { showPlayer = !showPlayer },
@@ -331,8 +329,8 @@ fun Screen(
                 }
 
                 is FaqQuestionState.Error -> ErrorView(
-                    throwable = Throwable(),
-                    onRefresh = { onEvent(FaqQuestionEvent.Refresh) }) { onEvent(FaqQuestionEvent.Close) }
+                    error = Throwable(),
+                    refreshClick = { onEvent(FaqQuestionEvent.Refresh) }) { onEvent(FaqQuestionEvent.Close) }
 
                 else -> {}
             }
@@ -353,7 +351,6 @@ private fun LoadingState() {
     // Five placeholder rows with filler text stand in for content while the state is Loading.
     repeat(5) {
         KitDataView(
-            animateContentSize = true,
             icon = KitDataViewIcon(
                 icon = KitDataViewIcon.Icon.PainterIcon(
                     icon = painterResource(CoreR.drawable.ic_search_m)
@@ -363,9 +360,9 @@ private fun LoadingState() {
                 decorationBox = KitDataViewIcon.DecorationBox.NoBackground,
                 alignType = KitDataViewIcon.AlignType.Center
             ),
-            content = KitDataViewContentModel(
-                primaryText = KitDataViewText(AnnotatedString("bablalblbablalblbablalblbablalbll")),
-                secondaryText = KitDataViewText(AnnotatedString("bablalblbablalblbabl"))
+            dataViewContent = KitDataViewContentModel(
+                title = KitDataViewText(AnnotatedString("bablalblbablalblbablalblbablalbll")),
+                subTitle = KitDataViewText(AnnotatedString("bablalblbablalblbabl"))
             )
         )
     }

@@ -29,7 +29,7 @@ fun ItemCurrencyExchangeBinding.calculate(itemModel: CurrencyItem) {
             mainBuyCurrencyTextView.setDrawable(it)
         }
     } else {
-        mainBuyCurrencyTextView.setDrawable(null)
+        mainBuyCurrencyTextView.setDrawable(0)
     }
 
     mainSellCurrencyTextView.text = itemModel.sellRate?.toCurrencyAmount(itemModel.selectedCurrency)
@@ -44,7 +44,7 @@ fun ItemCurrencyExchangeBinding.calculate(itemModel: CurrencyItem) {
             mainSellCurrencyTextView.setDrawable(it)
         }
     } else {
-        mainSellCurrencyTextView.setDrawable(null)
+        mainSellCurrencyTextView.setDrawable(0)
     }
 
     regularCurrencyTextView.text =

@@ -56,8 +56,8 @@ fun FragmentCurrencyDetailsBinding.initialize(
         itemAnimator = null
         // Ten placeholder rows are shown until the real adapter replaces this one.
         adapter = LoadingAdapter(
-            res = R.layout.item_currency_detail_loading,
-            count = 10
+            resource = R.layout.item_currency_detail_loading,
+            size = 10
         )
     }
 

@@ -12,4 +12,5 @@ data class FaqCategory(
     val subtitle: String?,
     val icon: ImageStaticUrl?,
     val lastCategory: Boolean?,
+    val type: FaqType? = null,
 )

@@ -8,4 +8,5 @@ data class FaqDetail(
     val question: String?,
     val answer: String?,
     val videoLink: String?,
+    val searchResult: String? = null,
 )

@@ -15,15 +15,15 @@ import kz.evnemex.options.databinding.ItemFaqDetailBinding
 import kz.evnemex.options.faq.model.FaqModel
 import kz.evnemex.options.faq.model.FaqVideoState
 
-fun setToolbar(model: FaqModel, toolbar: MaterialToolbar, titleTextView: TextView) {
-    val navigationIcon = if (model.showArrow) {
-        R.drawable.ic_toolbar_back.toDrawable(toolbar.context)
+fun FaqModel.setToolbar(toolbar: MaterialToolbar?, titleTextView: TextView) {
+    val navigationIcon = if (showArrow) {
+        R.drawable.ic_toolbar_back.toDrawable(titleTextView.context)
     } else {
         titleTextView.setPadding(kz.evnemex.core.view.R.dimen.margin_large_extra.toDimen(titleTextView.context), 0, 0, 0)
         null
     }
-    toolbar.navigationIcon = navigationIcon
-    titleTextView.text = model.title
+    toolbar?.navigationIcon = navigationIcon
+    titleTextView.text = title
 }
 
 /**

@@ -27,7 +27,7 @@ fun ItemFaqSearchBinding.showSearchResult(searchItem: FaqSearchModel) {
     } else if (answer != null && answer.lowercase().contains(searchText)) {
         answer
     } else {
-        searchItem.detail.searchResult
+        searchItem.detail.searchResult.orEmpty()
     }
 
     val str = text.getMatchingSentence(searchText)

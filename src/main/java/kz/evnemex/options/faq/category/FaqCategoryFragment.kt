@@ -51,7 +51,7 @@ internal class FaqCategoryFragment : Hilt_FaqCategoryFragment(), SwipeRefreshLay
 
     val viewModel by viewModels<FaqCategoryViewModel>()
 
-    override fun getLayoutId(): Int = R.layout.fragment_faq_category
+    override val layoutId: Int = R.layout.fragment_faq_category
 
     override fun applyInsets() {
         Insetter.builder()
@@ -60,7 +60,7 @@ internal class FaqCategoryFragment : Hilt_FaqCategoryFragment(), SwipeRefreshLay
     }
 
     override fun initObservers() {
-        observeResponse(viewModel.faqCategoryMutableLiveData) { setFaqResponse(it) }
+        observeResponse(viewModel.faqCategoryLiveData) { setFaqResponse(it) }
 
         // Loading is started here rather than in onViewCreated, so the observer is registered
         // before the request.

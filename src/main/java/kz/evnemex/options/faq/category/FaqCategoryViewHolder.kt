@@ -19,7 +19,7 @@ class FaqCategoryViewHolder(
     private var item: FaqCategory? = null
 
     init {
-        binding.layout.setOnClickListener {
+        binding.contentLayout.setOnClickListener {
             item?.let(listener::onItemClick)
         }
     }

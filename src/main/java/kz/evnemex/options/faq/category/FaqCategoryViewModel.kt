@@ -31,7 +31,7 @@ class FaqCategoryViewModel @Inject constructor(
             // The same result object is both logged and published, so the log always matches what
             // the screen receives.
             repository.getFaqCategories(categoryId).also {
-                logger.categoriesResult(it.isSuccessful, it.errorOrNull())
+                logger.categoriesResult(it.isSuccessful(), it.errorOrNull())
                 faqCategoryMutableLiveData.setValueAndClear(it)
             }
         }

@@ -49,14 +49,14 @@ class FaqDetailFragment : Hilt_FaqDetailFragment(), OnItemClickListener<FaqDetai
      * callbacks, after the view exists.
      */
     private val faqAdapter = FaqDetailAdapter(
-        listener = { id, link ->
+        urlListener = { id, link ->
             logger.infoLinkTap(id, model.id.toString(), link)
             openUrl(link, kz.evnemex.core.R.string.main_open, kz.evnemex.core.view.R.string.error_url_open)
         },
-        reasonListener = { id ->
+        contentClickListener = { id ->
             logger.infoTap(id, model.id.toString())
         },
-        videoListener = { id, link ->
+        videoClickListener = { id, link ->
             logger.infoVideoTap(id, model.id.toString(), link)
         }
     )
@@ -75,17 +75,17 @@ class FaqDetailFragment : Hilt_FaqDetailFragment(), OnItemClickListener<FaqDetai
         setHasFixedSize(true)
         addItemDecoration(FaqDetailItemDecorator(binding.root.context))
         adapter = LoadingAdapter(
-            resId = R.layout.item_faq_detail_loading,
-            count = 12
+            resource = R.layout.item_faq_detail_loading,
+            size = 12
         )
         return@with this
     }
 
     override fun initObservers() = with(viewModel) {
         observeResponse(
-            faqQuestionMutableLiveData,
-            loading = { isVisible -> binding.loadingImageView.isVisible = isVisible },
-            success = ::setFaqResponse
+            faqQuestionLiveData,
+            onLoading = { isVisible -> binding.loadingImageView.isVisible = isVisible },
+            onSuccess = ::setFaqResponse
         )
         // The request is started after the observer is attached, so the loading and success states
         // are not missed.

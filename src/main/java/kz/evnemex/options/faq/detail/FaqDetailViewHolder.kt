@@ -38,14 +38,14 @@ class FaqDetailViewHolder(
                 if (!answerLayout.isVisible) {
                     contentClickListener(questionId)
                 }
-                showAnswer(binding, videoId)
+                showAnswer(videoId)
             }
 
             videoImageView.setOnClickListener {
                 // A null link is passed as the text "null", since toString is called on the
                 // nullable.
                 videoClickListener(questionId, videoLink.toString())
-                showVideo(binding, videoState)
+                showVideo(videoState)
                 // The player is initialized only in DEFAULT; later taps only toggle visibility
                 // through showVideo.
                 when (videoState) {
@@ -72,7 +72,7 @@ class FaqDetailViewHolder(
                                         // Reaching VIDEO_CUED marks the player ready, so later
                                         // taps skip initialization.
                                         videoState = FaqVideoState.INITIALIZED
-                                        showVideo(binding, videoState)
+                                        showVideo(videoState)
                                     }
                                     else -> {}
                                 }
@@ -106,7 +106,7 @@ class FaqDetailViewHolder(
             }
             // The answer opens by itself only for the item a search pointed at.
             if (item.detail.isSearched && item.detail.id == item.detail.searchId) {
-                showAnswer(binding, videoId)
+                showAnswer(videoId)
             }
         }
     }

@@ -35,7 +35,7 @@ class FaqLoadingFragment : Hilt_FaqLoadingFragment() {
     val viewModel: FaqLoadingViewModel by viewModels()
 
     override fun initObservers() {
-        observeResponse(loadLiveData = viewModel.faqCategoryLiveData, success = {
+        observeResponse(viewModel.faqCategoryLiveData, onSuccess = {
             if (viewModel.faqCategoryDeepLinkList.isNotEmpty()) {
                 // Navigation runs through delayWithLifecycle on the view. It is skipped when the
                 // view is already null.
@@ -57,7 +57,7 @@ class FaqLoadingFragment : Hilt_FaqLoadingFragment() {
         }
     }
 
-    override fun handleError(response: Response.Error<*>) {
+    override fun handleError(response: Response.Error) {
         with(binding) {
             // The base handling runs first, then the error view replaces the progress bar.
             super.handleError(response)

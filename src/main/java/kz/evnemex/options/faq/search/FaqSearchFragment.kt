@@ -127,7 +127,7 @@ class FaqSearchFragment : Hilt_FaqSearchFragment(),
         activity?.showKeyboard()
 
         // Seeds the type before the switch state is derived from viewModel.faqType just below.
-        viewModel.setFaqType(detail.type)
+        viewModel.faqType = detail.type
 
         binding.switchCompat.apply {
             val thumbResource = when (binding.root.context.appTheme()) {
@@ -207,9 +207,9 @@ class FaqSearchFragment : Hilt_FaqSearchFragment(),
     override fun initObservers() {
         // onInit shows placeholder rows until the first response; the response is stored whole and
         // filtered afterwards.
-        viewModel.faqSearchMutableLiveData.observeResponse(
-            onInit = {
-                adapter.submitList(loadingHelper.getSearchLoadingList())
+        viewModel.faqSearchLiveData.observeResponse(
+            onLoading = {
+                if (it) adapter.submitList(loadingHelper.getSearchLoadingList())
             },
             onSuccess = { response ->
                 searchList = response
@@ -271,7 +271,7 @@ class FaqSearchFragment : Hilt_FaqSearchFragment(),
         }
 
         logger.typeTap(value)
-        viewModel.setFaqType(value)
+        viewModel.faqType = value
         setSearchResponse()
     }
 
@@ -286,9 +286,9 @@ class FaqSearchFragment : Hilt_FaqSearchFragment(),
             R.id.applyButton -> {
                 logger.showAllResultsTap()
                 navigation.openFaqSearchResult(
-                    fragment = parentFragment,
+                    from = parentFragment,
                     detail = FaqSearchDetailModel(
-                        search = search,
+                        query = search,
                         type = viewModel.faqType
                     )
                 )
@@ -348,7 +348,7 @@ class FaqSearchFragment : Hilt_FaqSearchFragment(),
 
                 adapter.submitList(
                     searchFilteredList.asSearchAdapterList(
-                        searchText = search
+                        query = search
                     )
                 )
             }
@@ -370,13 +370,13 @@ class FaqSearchFragment : Hilt_FaqSearchFragment(),
         logger.searchItemTap(item?.parentId.toString())
 
         navigation.openFaqDetail(
-            fragment = parentFragment,
+            from = parentFragment,
             model = FaqModel(
                 id = item?.parentId,
-                question = item?.title,
+                title = item?.title,
                 type = viewModel.faqType,
-                hasNext = true,
-                searchedDetailId = item?.detail?.id
+                isSearched = true,
+                searchId = item?.detail?.id
             )
         )
     }

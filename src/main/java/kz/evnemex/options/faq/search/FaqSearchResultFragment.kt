@@ -56,14 +56,14 @@ class FaqSearchResultFragment: Hilt_FaqSearchResultFragment(),
         requireArguments().getParcelable<FaqSearchDetailModel>(DETAIL)!!
     }
     private val adapter: FaqSearchResultAdapter = FaqSearchResultAdapter(
-        onLinkClick = { questionId, categoryId, link ->
+        urlListener = { questionId, categoryId, link ->
             logger.infoLinkTap(questionId, categoryId, link)
             openUrl(link, CoreR.string.main_open, CoreViewR.string.error_url_open)
         },
-        onMoreClick = { questionId, categoryId ->
+        contentClickListener = { questionId, categoryId ->
             logger.infoTap(questionId, categoryId)
         },
-        onVideoClick = { questionId, categoryId, videoLink ->
+        videoClickListener = { questionId, categoryId, videoLink ->
             logger.infoVideoTap(questionId, categoryId, videoLink)
         }
     )
@@ -73,7 +73,7 @@ class FaqSearchResultFragment: Hilt_FaqSearchResultFragment(),
     private fun initialize() {
         with(binding) {
             searchTextView.hint = detail.query
-            viewModel.setFaqType(detail.type)
+            viewModel.faqType = detail.type
 
             // The thumb and checked state depend on the app theme resolved from the current context
             val context = rootView.context
@@ -97,7 +97,7 @@ class FaqSearchResultFragment: Hilt_FaqSearchResultFragment(),
             with(recyclerView) {
                 setHasFixedSize(true)
                 adapter = this@FaqSearchResultFragment.adapter
-                setRecycledViewPool(FaqSearchUtil.getRecycledViewPool())
+                setRecycledViewPool(FaqSearchUtil.recycledViewPool)
             }
             // Loading placeholders are shown until the first response arrives.
             adapter.submitList(loadingHelper.getSearchResultLoadingList())
@@ -119,7 +119,7 @@ class FaqSearchResultFragment: Hilt_FaqSearchResultFragment(),
         // On success only results of the current faqType are shown. The other type is read later
         // from the view model when the switch is toggled.
         observeResponse(
-            viewModel.faqSearchMutableLiveData,
+            viewModel.faqSearchLiveData,
             onLoading = { adapter.submitList(loadingHelper.getSearchResultLoadingList()) },
             onSuccess = { searchList ->
                 setSearchResult(searchList.filter { it.type == viewModel.faqType }.asSearchResultAdapterList())
@@ -171,8 +171,8 @@ class FaqSearchResultFragment: Hilt_FaqSearchResultFragment(),
         super.onDestroyView()
         // These pools come from FaqSearchUtil and are shared. Clearing them stops views inflated
         // for this destroyed view from being reused elsewhere.
-        FaqSearchUtil.getRecycledViewPool().clear()
-        FaqSearchUtil.getChildRecyclerViewPool().clear()
+        FaqSearchUtil.recycledViewPool.clear()
+        FaqSearchUtil.childRecyclerViewPool.clear()
     }
 
     override fun onResume() {
@@ -187,7 +187,7 @@ class FaqSearchResultFragment: Hilt_FaqSearchResultFragment(),
 
     fun setFaqTypeSearch(faqType: FaqType) {
         logger.typeTap(faqType)
-        viewModel.setFaqType(faqType)
+        viewModel.faqType = faqType
         // The cached list for the new type is shown without a new request.
         setSearchResult(when (faqType) {
             FaqType.PRIVATE -> viewModel.faqSearchPrivate

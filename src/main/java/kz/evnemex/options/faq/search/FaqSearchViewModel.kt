@@ -57,7 +57,7 @@ class FaqSearchViewModel @Inject constructor(
 			delay(TimeUnit.MILLISECONDS.toMillis(500))
 			if (isLogging) logger.searchFill()
 			val response = repository.getFaqSearch(query)
-			if (isLogging) logger.searchResult(response.isSuccessful, response.errorOrNull())
+			if (isLogging) logger.searchResult(response.isSuccessful(), response.errorOrNull())
 			// On failure the split lists keep their previous values and the Loading value stays
 			// posted.
 			if (response is Response.Success) {

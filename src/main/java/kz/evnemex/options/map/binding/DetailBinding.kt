@@ -87,10 +87,10 @@ fun LayoutOptionsDetailBottomBinding.setSchedules(
     setSegmentImage(
         this, detail.type, segment.type
     )
-    servicesLayout.isVisible = !detail.isAtm() && !segment.hasNoService
-    filterTypeTextView.isVisible = !detail.isAtm() && !detail.optionsMap.hasSegments
-    featuresRecyclerView.isVisible = !detail.isBranch()
-    callButton.isVisible = !detail.isAtm()
+    servicesLayout.isVisible = !detail.isAtm && !segment.hasNoService
+    filterTypeTextView.isVisible = !detail.isAtm && !detail.optionsMap.hasSegments
+    featuresRecyclerView.isVisible = !detail.isBranch
+    callButton.isVisible = !detail.isAtm
     setAtmAvailability(this, detail, segment)
 
     // Branches list available services; ATMs and other types list features.
@@ -147,7 +147,7 @@ private fun setAtmAvailability(
     clientSegment: ClientSegment
 ) = with(binding.atmTextView) {
     // Hidden for branches and when everything is available; a null allAvailable still shows it.
-    isVisible = !detail.isBranch() && clientSegment.allAvailable != true
+    isVisible = !detail.isBranch && clientSegment.allAvailable != true
     setText(
         when (clientSegment.allNotAvailable) {
             true -> R.string.option_atm_is_not_working

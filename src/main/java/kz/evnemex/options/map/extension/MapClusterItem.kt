@@ -15,4 +15,5 @@ data class MapClusterItem(val detail: OptionsDetail) : ClusterItem {
      */
     override fun getTitle(): String? = null
     override fun getSnippet(): String? = null
+    override fun getZIndex(): Float? = null
 }

@@ -10,7 +10,7 @@ import kz.evnemex.options.map.model.OptionsDetail
  * Closed set of map screen states, so a `when` over a MapState can be exhaustive without an else
  * branch. Payload-free states are singletons and compare by identity.
  */
-internal sealed interface MapState {
+sealed interface MapState {
     object MyLocation : MapState
     object Search : MapState
     object Filter : MapState

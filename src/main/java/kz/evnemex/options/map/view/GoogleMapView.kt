@@ -143,7 +143,7 @@ class GoogleMapView(
             clusterItems.forEach { currentDetail ->
                 clusterModelItem = MapClusterItem(currentDetail)
                 clusterManager.addItem(clusterModelItem)
-                builder.include(clusterModelItem?.position)
+                builder.include(clusterModelItem!!.position)
                 // Keyed by OptionsDetail, so equal details overwrite each other; entries from
                 // earlier responses are kept because this map is never cleared.
                 clusterModelItems[currentDetail] = clusterModelItem as MapClusterItem
@@ -158,7 +158,7 @@ class GoogleMapView(
                 map?.moveCamera(
                     CameraUpdateFactory.newLatLngBounds(
                         bounds,
-                        14.toPixel(activityContext)
+                        14.toPixel(activityContext).toInt()
                     )
                 )
             }
@@ -215,7 +215,7 @@ class GoogleMapView(
                                 // map.
                                 locationMarker?.remove()
                                 locationMarker =
-                                    map?.addMarker(getLocationMarker(activityContext, currentPosition))
+                                    map?.addMarker(activityContext.getLocationMarker(currentPosition))
 
                                 map?.animateCamera(
                                     CameraUpdateFactory.newLatLngZoom(
@@ -235,9 +235,8 @@ class GoogleMapView(
     }
 
     fun deselectMarker(detail: OptionsDetail) {
-        clusterRenderer?.mMarkerCache?.get(selectedClusterItem)?.apply {
+        clusterRenderer?.getMarker(selectedClusterItem)?.apply {
             setMarkerIcon(
-                this,
                 activityContext,
                 detail,
                 false
@@ -251,9 +250,8 @@ class GoogleMapView(
         // The previously selected marker is reset to the normal icon before the new selection is
         // stored and highlighted; on the first selection there is no previous marker and this does
         // nothing.
-        clusterRenderer?.mMarkerCache?.get(this@GoogleMapView.selectedClusterItem)?.apply {
+        clusterRenderer?.getMarker(this@GoogleMapView.selectedClusterItem)?.apply {
             setMarkerIcon(
-                this,
                 activityContext,
                 this@GoogleMapView.selectedClusterItem?.detail,
                 false
@@ -262,9 +260,8 @@ class GoogleMapView(
 
         this@GoogleMapView.selectedClusterItem = selectedClusterItem
 
-        clusterRenderer?.mMarkerCache?.get(selectedClusterItem)?.apply {
+        clusterRenderer?.getMarker(selectedClusterItem)?.apply {
             setMarkerIcon(
-                this,
                 activityContext,
                 selectedClusterItem.detail,
                 true

@@ -64,8 +64,8 @@ class MapDetailView(
 
         binding.setDetails(
             detail = detail,
-            onSchedulesSet = filterAdapter::submitList,
-            onServicesSet = { servicesAdapter?.submitList(it) },
+            onFilterAdded = { filterAdapter.submitList(it) },
+            onSegmentAdded = { servicesAdapter?.submitList(it) },
             configManager = configManager
         )
 
@@ -82,7 +82,7 @@ class MapDetailView(
         // Selection is by segment type, so exactly the filters sharing the tapped type become
         // selected and all others are cleared.
         val preparedCollection = newFilters.map {
-            it.copy(selected = it.segment.type == item.segment.type)
+            it.copy(isSelected = it.segment.type == item.segment.type)
         }
         // Schedules are redrawn only after the diff commits, so the selected chip and the shown
         // schedule stay in step; a click before any detail is shown only updates the chips.
@@ -91,7 +91,7 @@ class MapDetailView(
                 binding.setSchedules(
                     detail = it,
                     segment = item.segment,
-                    onServicesSet = { list -> servicesAdapter?.submitList(list) }
+                    onSegmentAdded = { list -> servicesAdapter?.submitList(list) }
                 )
             }
         }

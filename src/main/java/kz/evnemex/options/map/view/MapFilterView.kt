@@ -20,6 +20,7 @@ import kz.evnemex.options.domain.model.CitySelectType
 import kz.evnemex.options.map.MapLogger
 import kz.evnemex.options.map.MapViewModel
 import kz.evnemex.options.map.adapter.CitiesAdapter
+import kz.evnemex.options.map.extension.getModel
 import kz.evnemex.options.map.adapter.MapFilterAdapter
 import kz.evnemex.options.map.adapter.OnMapFilterClickListener
 import kz.evnemex.options.map.model.CityModel
@@ -40,9 +41,9 @@ internal class MapFilterView(
     OnItemClickListener<City>,
     SearchView.OnQueryTextListener {
 
-    private val mapFilterToggleAdapter = MapFilterAdapter(clickListener = this)
-    private val mapFilterCheckBoxAdapter = MapFilterAdapter(clickListener = this)
-    private val citiesAdapter = CitiesAdapter(itemClickListener = this)
+    private val mapFilterToggleAdapter = MapFilterAdapter(listener = this)
+    private val mapFilterCheckBoxAdapter = MapFilterAdapter(listener = this)
+    private val citiesAdapter = CitiesAdapter(onItemClickListener = this)
     private var cities: List<City> = mutableListOf()
 
     init {
@@ -68,12 +69,12 @@ internal class MapFilterView(
     }
 
     private fun initObservers() {
-        fragment.observeResponse(citySelectViewModel.locationsMutableLiveData) { sourceList ->
+        fragment.observeResponse(citySelectViewModel.locationsLiveData) { sourceList ->
             cities = sourceList.toMutableList()
             val result = sourceList.map {
                 CityModel(
                     city = it,
-                    selected = it.id == sessionManager.getModel<City>("selected_map_city")?.id
+                    isSelected = it.id == sessionManager.getModel<City>("selected_map_city")?.id
                 )
             }
             citiesAdapter.submitList(result)
@@ -102,7 +103,7 @@ internal class MapFilterView(
             .map {
                 CityModel(
                     city = it,
-                    selected = it.id == sessionManager.getModel<City>("selected_map_city")?.id
+                    isSelected = it.id == sessionManager.getModel<City>("selected_map_city")?.id
                 )
             }
             .let { citiesAdapter.submitList(it) }
@@ -136,7 +137,7 @@ internal class MapFilterView(
         cities.map {
             CityModel(
                 city = it,
-                selected = it.id == item.id
+                isSelected = it.id == item.id
             )
         }.let { citiesAdapter.submitList(it) }
         citiesBottomSheetBehavior.state = BottomSheetBehavior.STATE_EXPANDED

@@ -48,11 +48,7 @@ fun LayoutPaymentBottomBinding.updatePayButtonAmount(context: Context) {
         if (amount > 0.0) {
             append(" ")
             appendNullable(
-                amount.toMoneyText(
-                    Currency.KZT.symbol,
-                    isThousandGrouping = true,
-                    asCurrencyValue = true
-                )
+                amount.toMoneyText(context, Currency.KZT)
             )
         }
     }.let(::SpannedString)

@@ -29,7 +29,7 @@ private fun PaymentConfirmAmountItemView(
     style: TextStyle,
     title: String,
     amount: String,
-    textColor: Color = Theme.color.text.palette1,
+    textColor: Color = Theme.color.text.primary,
     buttonState: Boolean
 ) {
     // SpaceBetween pins the amount to the right edge, and Top alignment keeps both texts on the
@@ -41,7 +41,7 @@ private fun PaymentConfirmAmountItemView(
     ) {
         Text(
             text = title,
-            color = if (buttonState) Theme.color.text.palette1 else Theme.color.text.palette3,
+            color = if (buttonState) Theme.color.text.primary else Theme.color.text.tertiary,
             style = style
         )
 
@@ -88,7 +88,7 @@ fun PaymentConfirmAmountView(
                     R.plurals.payment_bonus_amount,
                     // Plural count: whole values without decimals, others truncated to two digits
                     it.bonusAmount.truncate(if (it.bonusAmount.absoluteValue == 0.0 || (it.bonusAmount - it.bonusAmount.toInt()) == 0.0) 0 else 2).toInt(),
-                    formatWithSpace(it.bonusAmount).toString()
+                    it.bonusAmount.formatWithSpace().toString()
                 ),
                 textColor = Theme.color.text.positive,
                 buttonState = buttonState
@@ -105,7 +105,7 @@ fun PaymentConfirmAmountView(
                 amount = pluralStringResource(
                     R.plurals.payment_bonus_amount,
                     it.bonusIncomeAmount.truncate(if (it.bonusIncomeAmount.absoluteValue == 0.0 || (it.bonusIncomeAmount - it.bonusIncomeAmount.toInt()) == 0.0) 0 else 2).toInt(),
-                    formatWithSpace(it.bonusIncomeAmount).toString()
+                    it.bonusIncomeAmount.formatWithSpace().toString()
                 ),
                 buttonState = buttonState
             )

@@ -64,11 +64,11 @@ fun PaymentConfirmTargetView(confirmData: PaymentConfirmViewArgument.ConfirmData
         ),
         icon = KitDataViewIcon(
             icon = KitDataViewIcon.Icon.UrlIcon(confirmData?.icon.orEmpty()),
-            iconSize = 48,
+            iconBackgroundSize = 48.dp,
             type = KitDataViewIcon.Type.Custom,
             shape = CircleShape,
             size = Theme.shape.size.iconS,
-            backgroundShape = CircleShape
+            decorationBoxShape = CircleShape
         )
     )
 }

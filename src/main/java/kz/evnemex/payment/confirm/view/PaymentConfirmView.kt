@@ -32,18 +32,18 @@ import kz.evnemex.payment.confirm.model.PaymentConfirmViewEvent
 @Preview
 @Composable
 private fun PaymentConfirmScreenPreView() {
-    // Preview with buttonState false, so it shows the idle state with back arrow and no spinner;
-    // total is amount plus serviceFee (15000 + 100 = 15100).
+    // Preview with buttonState false, so it shows the idle state with back arrow and no spinner.
     KitTheme {
         PaymentConfirmView(
             argument = PaymentConfirmViewArgument(
                 ConfirmData(
-                    targetId = "000000000000",
-                    targetName = "«Пример Сервис» ЖШС (Demo Shop)"
+                    paymentName = "«Пример Сервис» ЖШС (Demo Shop)",
+                    icon = "",
+                    account = "000000000000"
                 ),
-                15000.0,
-                100.0,
-                15100.0
+                PaymentConfirmViewArgument.ConfirmAmount(15000.0, false, 15000.0, 0.0, 0.0),
+                "",
+                ""
             ),
             false,
             onEvent = {}

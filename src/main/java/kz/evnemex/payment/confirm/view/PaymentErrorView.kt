@@ -82,7 +82,7 @@ fun PaymentErrorView(
     // Drawn after the header column and before the button column, so it sits over the header and
     // under the buttons; align centres it in the whole Box rather than below the header.
     KitLottieAnimation(
-      res = PaymentR.raw.animation_payment_error,
+      resId = PaymentR.raw.animation_payment_error,
       modifier = Modifier.align(Alignment.Center),
     )
 

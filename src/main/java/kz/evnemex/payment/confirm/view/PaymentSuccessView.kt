@@ -60,7 +60,7 @@ internal fun PaymentSuccessView(
         modifier = Modifier
             .topEdgePadding()
             .bottomEdgePadding()
-            .background(color = Theme.color.bgPrimary)
+            .background(color = Theme.color.background.primary)
             .imePadding(),
         contentAlignment = Alignment.TopStart,
     ) {

@@ -27,7 +27,7 @@ internal class BalanceFormViewModel @Inject constructor(
     val balanceFormItemsLiveData: LiveData<Response<BalanceFormData>>
         get() = balanceFormItemsMutableLiveData
 
-    fun check(form: Map<String, Any?>) {
+    fun check(form: Map<String, Any>) {
         // Loading is posted before the coroutine starts, so observers see it before any result.
         balanceFormItemsMutableLiveData.value = Response.Loading()
         launch {
@@ -59,7 +59,7 @@ internal class BalanceFormViewModel @Inject constructor(
                                     else -> BalanceFormAdapterModel.Text(entity)
                                 }
                             },
-                            prefillFields = data.prefill
+                            prefill = data.prefill
                         )
                     )
                 }

@@ -25,7 +25,7 @@ import kz.evnemex.payment.fill_forms.common.model.toFormData
  * Wires the fill-form header: input fields from the apply forms, optional info fields, additional
  * info and template message.
  */
-internal class FillFormHeaderView(
+class FillFormHeaderView(
     val fragment: BasePaymentFragment,
     private val binding: LayoutPaymentFillFormHeaderBinding,
     private val data: FillFormHeaderViewData,
@@ -50,11 +50,11 @@ internal class FillFormHeaderView(
      * list is submitted.
      */
     init {
-        inputFieldsAdapter.adapterClickListener = FillFormInputFieldsClickListener(
+        inputFieldsAdapter.setAdapterClickListener(FillFormInputFieldsClickListener(
             fragment,
             inputFieldsAdapter,
             fragment.logger
-        )
+        ))
         initRecyclerViews()
         setInputFields(data.apply.forms)
         binding.setAdditionalInfo(data.payment.addInfo)

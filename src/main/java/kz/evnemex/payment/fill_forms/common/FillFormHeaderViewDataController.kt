@@ -4,7 +4,7 @@ import kz.evnemex.payment.data.domain.model.PaymentFormDataItem
 import kz.evnemex.payment.fill_forms.common.adapter.FillFormInputFieldsAdapter
 import kz.evnemex.payment.util.validator.PaymentInputFieldsValidator
 
-internal class FillFormHeaderViewDataController(
+class FillFormHeaderViewDataController(
     val headerView: FillFormHeaderView
 ) {
 
@@ -13,7 +13,7 @@ internal class FillFormHeaderViewDataController(
     fun isInputFieldsValid(): Boolean {
         // requireView throws if the fragment has no view, so call this only while the view exists.
         val view = headerView.fragment.requireView()
-        val validationDataList = adapter.getValidationDataList()
+        val validationDataList = adapter.validationDataList.filterNotNull()
         val validator = PaymentInputFieldsValidator(view, validationDataList)
         // Error fields are shown before the result is returned, so a failed check always updates
         // the UI.
@@ -22,17 +22,17 @@ internal class FillFormHeaderViewDataController(
     }
 
     fun getAccount(): String {
-        return adapter.getAccount()
+        return adapter.account
     }
 
     fun getFormData(): List<PaymentFormDataItem> {
-        return adapter.getItems()
+        return adapter.items.filterNotNull()
     }
 
     fun getRequestForm(extraItems: List<Pair<String, Any>> = emptyList()): Map<String, Any> {
         // Later pairs win on duplicate keys in toMap, so extraItems override adapter entries with
         // the same key; null adapter entries are dropped first.
-        return (adapter.data.filterNotNull() + extraItems).toMap()
+        return (adapter.data.mapNotNull { (key, value) -> if (key != null && value != null) key to value else null } + extraItems).toMap()
     }
 
     fun updateField(position: Int, value: Any) {

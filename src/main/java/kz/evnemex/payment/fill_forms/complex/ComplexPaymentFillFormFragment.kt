@@ -135,7 +135,7 @@ class ComplexPaymentFillFormFragment : Hilt_ComplexPaymentFillFormFragment(), Fi
             onLoading = {
                 binding.checkButton.isLoading = true
             },
-            onData = {
+            onSuccess = {
                 createElements(it)
                 activity?.hideKeyboard()
                 binding.paymentArchiveButton.visibility = View.VISIBLE
@@ -226,10 +226,7 @@ class ComplexPaymentFillFormFragment : Hilt_ComplexPaymentFillFormFragment(), Fi
     }
 
     private fun onPaymentArchiveButton() {
-        navigation.openHistory(
-            parent = parentFragment,
-            account = dataController.adapter.account
-        )
+        navigation.openHistory(parentFragment, dataController.adapter.account)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -274,7 +271,7 @@ class ComplexPaymentFillFormFragment : Hilt_ComplexPaymentFillFormFragment(), Fi
 
         // A template with a saved request form loads its elements straight away; an empty or
         // absent form waits for the check button.
-        argument.payment.templateData?.requestForm?.takeIf { it.isNotEmpty() }?.let {
+        argument.payment.templateData?.getRequestForm()?.takeIf { it.isNotEmpty() }?.let {
             complexViewModel.getElements(it)
         }
     }
@@ -321,7 +318,7 @@ class ComplexPaymentFillFormFragment : Hilt_ComplexPaymentFillFormFragment(), Fi
         calculateTotalAmountListener()
     }
 
-    private fun restoreElement(serviceId: Int): Job {
+    private fun restoreElement(serviceId: Int): Job? {
         // Loading is cleared at once so the check button is usable again; only the element restore
         // waits for the delayed block.
         hideLoading(serviceId)

@@ -1,5 +1,6 @@
 package kz.evnemex.payment.fill_forms.contracts
 
+import androidx.recyclerview.widget.DiffUtil
 import android.view.LayoutInflater
 import android.view.ViewGroup
 
@@ -50,7 +51,7 @@ class ContractFormAdapter(val listener: OnItemClickListener<Int>) :
         // The cast assumes every collected holder is a ContractFormViewHolder.
         holders.forEach { holder ->
             holder as ContractFormViewHolder
-            holder.isSelected = holder.bindingAdapterPosition == exceptAt
+            holder.setSelected(holder.bindingAdapterPosition == exceptAt)
         }
     }
 
@@ -65,7 +66,7 @@ class ContractFormAdapter(val listener: OnItemClickListener<Int>) :
         }
         // With no selected holder the position is -1, so getOrNull returns null and no contract is
         // reported.
-        val selectedPosition = holders.firstOrNull { (it as ContractFormViewHolder).isSelected }?.adapterPosition ?: -1
+        val selectedPosition = holders.firstOrNull { (it as ContractFormViewHolder).isSelected() }?.adapterPosition ?: -1
         return currentList.getOrNull(selectedPosition)?.data
     }
 
@@ -73,4 +74,12 @@ class ContractFormAdapter(val listener: OnItemClickListener<Int>) :
         // Keeps the host list so that selection can be read from and written to its view holders.
         this.recyclerView = recyclerView
     }
+}
+
+object ContractFormDataDiff : DiffUtil.ItemCallback<PaymentContractData>() {
+    override fun areItemsTheSame(oldItem: PaymentContractData, newItem: PaymentContractData): Boolean =
+        oldItem.data.code == newItem.data.code
+
+    override fun areContentsTheSame(oldItem: PaymentContractData, newItem: PaymentContractData): Boolean =
+        oldItem == newItem
 }

@@ -1,5 +1,6 @@
 package kz.evnemex.payment.fill_forms.contracts
 
+import androidx.recyclerview.widget.DiffUtil
 import android.view.LayoutInflater
 import android.view.ViewGroup
 
@@ -33,4 +34,12 @@ class ContractFormDataAdapter : ListAdapter<PaymentContractInfoData, ContractFor
     override fun onBindViewHolder(holder: ContractFormDataViewHolder, position: Int) {
         holder.bind(getItem(position))
     }
+}
+
+class ContractFormInfoDataDiff(private val parameters: Int) : DiffUtil.ItemCallback<PaymentContractInfoData>() {
+    override fun areItemsTheSame(oldItem: PaymentContractInfoData, newItem: PaymentContractInfoData): Boolean =
+        oldItem.title == newItem.title
+
+    override fun areContentsTheSame(oldItem: PaymentContractInfoData, newItem: PaymentContractInfoData): Boolean =
+        oldItem == newItem
 }

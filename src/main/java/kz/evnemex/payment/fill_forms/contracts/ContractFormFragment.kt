@@ -104,13 +104,13 @@ class ContractFormFragment :
     private fun getFormData(): PaymentFormData? {
         // Without a form key there is nothing to key the selected contract by, so confirmation is
         // refused by returning null.
-        return if (!contractViewModel._formKey.isNullOrEmpty()) {
+        return if (!contractViewModel.formKey.isNullOrEmpty()) {
             val data = mapOf(
-                Pair(contractViewModel._formKey!!, adapter.getSelectedContract())
+                Pair(contractViewModel.formKey!!, adapter.getSelectedContract() ?: return null)
             )
             PaymentFormData(
                 data,
-                dataController.adapter.getItems()
+                dataController.getFormData()
             )
         } else {
             null

@@ -54,8 +54,8 @@ class ContractFormViewHolder(
                 addItemDecoration(
                     BorderedItemDecorator(
                         context = context,
-                        color = R.color.transparent.toColor(context),
-                        marginEnd = context?.let { kz.evnemex.core.view.R.dimen.margin_standard.toDimen(it) } ?: 0
+                        borderColor = R.color.transparent.toColor(context),
+                        endSpace = context?.let { kz.evnemex.core.view.R.dimen.margin_standard.toDimen(it) } ?: 0
                     )
                 )
 
@@ -83,7 +83,7 @@ class ContractFormViewHolder(
                 // resolved color int.
                 context.theme.resolveAttribute(R.attr.colorGrey, value, true)
                 amount.toMoneyFormat(
-                    currency = Currency.KZT, textColor = value.data
+                    currency = Currency.KZT, currencySymbolColorRes = value.data
                 )
             }
 

@@ -33,7 +33,7 @@ class ContractFormViewModel @Inject constructor(
     /**
      * Posts Loading first, then replaces it with Success or Error once the use case returns.
      */
-    fun getContracts(form: Map<String, Any?>) {
+    fun getContracts(form: Map<String, Any>) {
 
         contractsMutableLiveData.value = Response.Loading()
 

@@ -70,7 +70,7 @@ class FineViewHolder(
             // fetched twice in parallel.
             if (!downloadProtocolButton.isLoading) {
                 downloadHelper.downloadDocument(fineData.data) {
-                    downloadProtocolButton.isLoading = isLoading = it
+                    downloadProtocolButton.isLoading = it
                 }
             }
         }
@@ -95,7 +95,7 @@ class FineViewHolder(
         oldAmountTextView.apply {
             setTextColor(context.theme.resolveColor(R.attr.colorGrey))
             text =
-                fineData.data.penaltySize?.toMoneyFormat(currency = Currency.KZT, payAttrColor = context.theme.resolveColor(R.attr.colorGrey))
+                fineData.data.penaltySize?.toMoneyFormat(currency = Currency.KZT, currencySymbolColorRes = context.theme.resolveColor(R.attr.colorGrey))
         }
         toPayAmountTextView.apply {
             setTextColor(
@@ -105,7 +105,7 @@ class FineViewHolder(
             )
             text = fineData.data.balanceSize?.toMoneyFormat(
                 currency = Currency.KZT,
-                payAttrColor = context.theme.resolveColor(
+                currencySymbolColorRes = context.theme.resolveColor(
                     if (hasDiscount) R.attr.colorLightOrange else R.attr.colorGrey
                 )
             )
@@ -126,7 +126,7 @@ class FineViewHolder(
         binding.switchButton.isChecked = isChecked
         // The enabled look depends on hasDiscount, so the result differs depending on whether the
         // discount has been computed yet for this item.
-        binding.setEnabled(isEnabled = isChecked, hasDiscount = hasDiscount)
+        binding.setEnabled(isEnabled = isChecked, isSelected = hasDiscount)
         fineData?.isChecked = isChecked
     }
 

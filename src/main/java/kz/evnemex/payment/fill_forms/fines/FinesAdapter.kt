@@ -1,5 +1,6 @@
 package kz.evnemex.payment.fill_forms.fines
 
+import androidx.recyclerview.widget.DiffUtil
 import android.view.LayoutInflater
 import android.view.ViewGroup
 
@@ -61,7 +62,7 @@ class FinesAdapter(
             }
         }
         holders.filter {
-            (it as FineViewHolder).isChecked
+            (it as FineViewHolder).isChecked()
         }.map {
             it?.adapterPosition ?: -1
         }.mapTo(fINesData) {
@@ -82,4 +83,10 @@ class FinesAdapter(
             }
         return totalAmount.toDouble()
     }
+}
+
+object FineDiff : DiffUtil.ItemCallback<FineData>() {
+    override fun areItemsTheSame(oldItem: FineData, newItem: FineData): Boolean = oldItem.data.protocolId == newItem.data.protocolId
+
+    override fun areContentsTheSame(oldItem: FineData, newItem: FineData): Boolean = oldItem == newItem
 }

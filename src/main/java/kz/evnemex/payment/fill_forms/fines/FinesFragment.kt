@@ -176,7 +176,7 @@ class FinesFragment : Hilt_FinesFragment(), FillFormHeaderViewCallback, OnItemCl
     override fun onItemClick(item: Int?) {
         // Selecting or deselecting a fine changes the total, so the bottom amount is re-read from
         // the adapter after every click.
-        paymentBottomView.setAmount(adapter.totalAmount)
+        paymentBottomView.setAmount(adapter.getTotalAmount())
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -229,7 +229,7 @@ class FinesFragment : Hilt_FinesFragment(), FillFormHeaderViewCallback, OnItemCl
         viewModel.paymentNode = payment
         // A template that carries a saved request form starts the search straight away. A null or
         // empty form leaves the user to fill the header by hand.
-        payment.templateData?.requestForm?.let {
+        payment.templateData?.getRequestForm()?.let {
             if (it.isNotEmpty()) {
                 finesViewModel.getFines(it)
             }
@@ -245,7 +245,7 @@ class FinesFragment : Hilt_FinesFragment(), FillFormHeaderViewCallback, OnItemCl
 
     private fun getFormData(): PaymentFormData? {
         val field = finesViewModel.formKey
-        val value = adapter.selectedFines
+        val value = adapter.getSelectedFines()
 
         // Without a form key from the view model no form data can be built. onConfirmShow then
         // returns false and confirmation does not open.

@@ -48,7 +48,7 @@ class FinesViewModel @Inject constructor(
                     // The application id is published before the items, so an items observer can
                     // already read it.
                     applicationIdMutableLiveData.value = (response.data as FinesUseCaseResponse).applicationId
-                    fineItemsMutableLiveData.value = Response.Success(result)
+                    fineItemsMutableLiveData.value = Response.Success(result.orEmpty())
                 }
                 else -> fineItemsMutableLiveData.value = response as Response.Error
             }

@@ -95,7 +95,7 @@ class ParkingFormFragment : Hilt_ParkingFormFragment(),
             onLoading = { isLoading -> headerView.setLocationLoading(isLoading) },
             onError = { error ->
                 headerView.setLocationLoading(false)
-                handleError(error = error)
+                handleError(error)
             },
             onSuccess = {
                 headerView.setLocationLoading(false)
@@ -106,7 +106,7 @@ class ParkingFormFragment : Hilt_ParkingFormFragment(),
             onLoading = { isLoading -> checkRequiredButton.isLoading = isLoading },
             onError = { error ->
                 checkRequiredButton.isLoading = false
-                handleError(error = error)
+                handleError(error)
             },
             onSuccess = { cost ->
                 safeHideKeyboard()
@@ -127,7 +127,7 @@ class ParkingFormFragment : Hilt_ParkingFormFragment(),
             // The adapter items are stored next to the request map, so the confirmation step can
             // show the fields as they were entered.
             viewModel.formData = PaymentFormData(
-                map = formData,
+                form = formData,
                 items = dataController.adapter.items
             )
         }
@@ -185,7 +185,7 @@ class ParkingFormFragment : Hilt_ParkingFormFragment(),
         // zonesMutableLiveData in initObservers.
         locationManager = ParkingLocationManager(fragment = this@ParkingFormFragment).apply {
             setOnLocationSuccessListener { location ->
-                parkingFormViewModel.getNearestZones(location = location)
+                parkingFormViewModel.getNearestZones(userLocation = location)
             }
         }
         checkRequiredButton.setOnSingleClickListener {
@@ -211,16 +211,16 @@ class ParkingFormFragment : Hilt_ParkingFormFragment(),
         if (parkingFormViewModel.nearestZones.isNotEmpty()) {
             safeHideKeyboard()
             val fragment = ParkingFormNearestParkingBottomFragment
-                .newInstance(model = parkingFormViewModel.nearestZones)
+                .newInstance(parkingList = parkingFormViewModel.nearestZones)
                 .apply {
                     // The keyboard comes back when the dialog closes, since it was hidden before
                     // the dialog opened.
-                    setOnCloseDialogListener {
+                    onCloseDialogListener = {
                         this@ParkingFormFragment.showKeyboardWithDelay()
                     }
                     // The chosen zone is written into the field that opened the dialog. The
                     // position is captured when the dialog is built.
-                    setOnSelectedListener { zoneItem ->
+                    onSelectedListener = { zoneItem ->
                         dataController.updateField(position, zoneItem)
                     }
                 }

@@ -47,7 +47,7 @@ class ParkingFormViewModel @Inject constructor(
         showLoading(parkingCostMutableLiveData)
         launch {
             val response = useCase.execute(ParkingFormUseCaseParams(form))
-            showResponse(parkingCostMutableLiveData, response) { parkingCostResponse ->
+            parkingCostMutableLiveData.showResponse(response) { parkingCostResponse ->
                 parkingCostResponse.parkingCost ?: 0.0
             }
         }
@@ -61,7 +61,7 @@ class ParkingFormViewModel @Inject constructor(
         showLoading(zonesMutableLiveData)
         launch {
             val response = repository.getNearestZoneIds(userLocation.latitude, userLocation.longitude)
-            showResponse(zonesMutableLiveData, response) { zonesResponse ->
+            zonesMutableLiveData.showResponse(response) { zonesResponse ->
                 nearestZones = zonesResponse
                 zonesResponse
             }

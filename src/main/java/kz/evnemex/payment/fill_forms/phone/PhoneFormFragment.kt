@@ -84,15 +84,15 @@ class PhoneFormFragment : BasePaymentFragment(), FillFormHeaderViewCallback {
 
     override fun initObservers() {
         phoneFormViewModel.operatorMutableLiveData.observeResponse(
-            isLoading = {
+            onLoading = {
                 headerView.setIconLoading(it)
                 amountBinding.payButton.isLoading = it
             },
-            isError = {
+            onError = {
                 headerView.setIconLoading(false)
                 view?.showSnackBar(it.getMessage(requireContext()))
             },
-            data = {
+            onSuccess = {
                 handleResponse(it)
             }
         )
@@ -132,7 +132,7 @@ class PhoneFormFragment : BasePaymentFragment(), FillFormHeaderViewCallback {
         // operator was resolved for a shorter number.
         val requestForm = dataController.getRequestForm(
             listOf(
-                TRANSFER_TYPE to viewModel.paymentNode?.id
+                TRANSFER_TYPE to viewModel.paymentNode?.id.orEmpty()
             )
         )
         viewModel.formData = PaymentFormData(

@@ -182,7 +182,7 @@ class TaxesFragment : Hilt_TaxesFragment(),
         // A template that already carries a non-empty request form loads taxes at once; null or
         // empty forms wait for the check button.
         viewModel.paymentNode = payment
-        val requestForm = payment.templateData?.requestForm
+        val requestForm = payment.templateData?.getRequestForm()
         if (!requestForm.isNullOrEmpty()) {
             taxesViewModel.getTaxes(requestForm)
         }
@@ -199,7 +199,7 @@ class TaxesFragment : Hilt_TaxesFragment(),
      * loaded.
      */
     override fun onItemClick(position: Int?) {
-        paymentBottomView.setAmount(adapter.totalAmount)
+        paymentBottomView.setAmount(adapter.getTotalAmount())
     }
 
     override fun onLastItemNextImeClicked() {
@@ -232,7 +232,7 @@ class TaxesFragment : Hilt_TaxesFragment(),
     private fun getFormData(): PaymentFormData? {
         val key = taxesViewModel.formKey
         if (key.isNullOrEmpty()) return null
-        val taxes = adapter.selectedTaxes
+        val taxes = adapter.getSelectedTaxes()
         return PaymentFormData(
             mapOf(key to taxes),
             dataController.adapter.items,

@@ -55,7 +55,7 @@ class TaxesViewModel @Inject constructor(
                 // observers fire.
                 additionalElementsMutableLiveData.value = additionalElements
 
-                taxItemsMutableLiveData.value = Response.Success(taxItems)
+                taxItemsMutableLiveData.value = Response.Success(taxItems.orEmpty())
 
             } else {
                 // Any non-success result is cast to Error; a Loading or other response type

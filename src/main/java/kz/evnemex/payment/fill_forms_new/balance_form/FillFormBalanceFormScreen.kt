@@ -117,7 +117,7 @@ internal fun FillFormBalanceFormScreen(
                 AccountPickerView(
                     state = state.value.toAccountPickerState(
                         onCardSelected = { card -> viewModel.setEvent(FillFormBalanceFormEvent.CardSelected(card)) },
-                        onBonusToggleAvailable = { isChecked -> viewModel.setEvent(FillFormBalanceFormEvent.BonusSelected(isChecked)) }
+                        onBonusSelected = { isChecked -> viewModel.setEvent(FillFormBalanceFormEvent.BonusSelected(isChecked)) }
                     ),
                     fragment = fragment
                 )
@@ -197,9 +197,7 @@ internal fun FillFormBalanceFormScreen(
                         }
                     }
                 },
-                modifier = Modifier.bottomEdgePadding(
-                    maxHeight = 16.dp
-                ),
+                modifier = Modifier.bottomEdgePadding(16.dp),
                 content = if (state.value.dataState is FillFormDataState.BalanceFormData) {
                     KitMainButtonContent.Default(stringResource(kz.evnemex.core.R.string.pay_button))
                 } else {

@@ -49,11 +49,11 @@ class FillFormBalanceFormViewModel @Inject constructor(
     fun checkForm() {
         // Loading is set before the coroutine starts, and only the Success and Error branches
         // clear it, so a response of any other kind leaves the screen loading.
-        setState { it.copy(isLoading = true) }
+        setState { copy(isLoading = true) }
         viewModelScope.launch {
             val response = useCase.execute(
                 params = BalanceFormUseCaseParams(
-                    getRequestForm(viewState.value.inputs),),
+                    viewState.value.inputs.getRequestForm(),),
             )
 
             if (response is Response.Success) {
@@ -63,7 +63,7 @@ class FillFormBalanceFormViewModel @Inject constructor(
                 setState {
                     // When paymentData is null the state keeps null and no amount is applied, even
                     // if the response carries a prefill amount.
-                    val paymentData = it.paymentData?.let { paymentData ->
+                    val paymentData = this.paymentData?.let { paymentData ->
                         // Keep the amount entered before, otherwise take the prefilled one
                         val amount =
                             viewState.value.paymentData?.lastToPayAmount?.amount
@@ -74,15 +74,15 @@ class FillFormBalanceFormViewModel @Inject constructor(
                         )
                     }
 
-                    it.copy(
+                    copy(
                         isLoading = false,
-                        balanceFormData = balanceFormData,
+                        dataState = balanceFormData,
                         paymentData = paymentData,
                     )
                 }
             }
             if (response is Response.Error) {
-                setState { it.copy(isLoading = false) }
+                setState { copy(isLoading = false) }
                 setAction { FillFormBalanceFormAction.ShowError(response) }
             }
 
@@ -96,7 +96,7 @@ class FillFormBalanceFormViewModel @Inject constructor(
     }
 
     private fun checkout() {
-        setState { it.copy(isLoading = true) }
+        setState { copy(isLoading = true) }
         viewModelScope.launch {
             val response = checkoutUseCase.execute(
                 params = PaymentCheckoutUseCaseParams(
@@ -104,7 +104,7 @@ class FillFormBalanceFormViewModel @Inject constructor(
                     viewState.value.selectedCard?.contractNumber.orEmpty(),
                     viewState.value.paymentData?.toPayAmount?.amount ?: 0.0,
                     viewState.value.isBonusEnabled,
-                    getRequestForm(viewState.value.inputs),
+                    viewState.value.inputs.getRequestForm(),
                     inputMapper
                         .map(
                             PaymentInputMapperParams(
@@ -116,7 +116,7 @@ class FillFormBalanceFormViewModel @Inject constructor(
             )
 
             if (response is Response.Success) {
-                setState { it.copy(isLoading = false) }
+                setState { copy(isLoading = false) }
 
                 val checkout = response.data
                 // The confirm screen is built from the current view state, not from the checkout
@@ -124,7 +124,7 @@ class FillFormBalanceFormViewModel @Inject constructor(
                 setAction { FillFormBalanceFormAction.ShowConfirm(confirmMapper.map(viewState.value)) }
             }
             if (response is Response.Error) {
-                setState { it.copy(isLoading = false) }
+                setState { copy(isLoading = false) }
                 setAction { FillFormBalanceFormAction.ShowError(response) }
             }
 
@@ -142,27 +142,27 @@ class FillFormBalanceFormViewModel @Inject constructor(
     override fun handleEvent(event: FillFormBalanceFormEvent) {
         when (event) {
             is FillFormBalanceFormEvent.StateChanged -> setState { event.newState }
-            is FillFormBalanceFormEvent.CardSelected -> setState { it.copy(selectedCard = event.card) }
-            is FillFormBalanceFormEvent.BonusSelected -> setState { it.copy(isBonusEnabled = event.isSelected) }
+            is FillFormBalanceFormEvent.CardSelected -> setState { copy(selectedCard = event.card) }
+            is FillFormBalanceFormEvent.BonusSelected -> setState { copy(isBonusEnabled = event.isSelected) }
             is FillFormBalanceFormEvent.InputFieldUpdated -> {
                 setState {
                     // Editing any input drops the fetched balance data and the remembered amount,
                     // so a new check must run and cannot reuse an amount computed for the old
                     // input values.
-                    it.copy(
-                        inputs = it.inputs.map { input ->
+                    copy(
+                        inputs = inputs.map { input ->
                             if (input.key == event.input.key) event.input else input
                         },
-                        balanceFormData = null,
-                        paymentData = it.paymentData?.copy(lastToPayAmount = null),
+                        dataState = null,
+                        paymentData = paymentData?.copy(lastToPayAmount = null),
                     )
                 }
             }
 
             is FillFormBalanceFormEvent.AmountChanged -> {
                 setState {
-                    it.copy(
-                        paymentData = it.paymentData?.let { paymentData ->
+                    copy(
+                        paymentData = paymentData?.let { paymentData ->
                             paymentData.copy(
                                 toPayAmount = paymentData.toPayAmount.copy(amount = event.amount)
                             )

@@ -121,8 +121,8 @@ internal fun FillFormComplexFormScreen(
                     Column(
                         modifier = if (state.dataState == null) Modifier
                             .roundedWithShadow(
-                                topStartRadius = 24.dp,
-                                topEndRadius = 24.dp,
+                                topStart = 24.dp,
+                                topEnd = 24.dp,
                             )
                             .padding(bottom = Theme.shape.space.xs)
                         else Modifier
@@ -145,9 +145,9 @@ internal fun FillFormComplexFormScreen(
                         FillFormInputsComponent(
                             fragment = fragment,
                             permissionController = permissionController,
-                            viewState = state,
-                            validUtil = inputsValidator,
-                            setEvent = { event(FillFormComplexFormEvent.InputFieldUpdated(it)) },
+                            state = state,
+                            validator = inputsValidator,
+                            onInputFieldUpdated = { event(FillFormComplexFormEvent.InputFieldUpdated(it)) },
                         )
                     }
                 }
@@ -184,8 +184,8 @@ internal fun FillFormComplexFormScreen(
                         Box(
                             modifier = Modifier
                                 .roundedWithShadow(
-                                    topStartRadius = 24.dp,
-                                    topEndRadius = 24.dp,
+                                    topStart = 24.dp,
+                                    topEnd = 24.dp,
                                 ),
                         ) {
                             FillFormPaymentAmountReadOnlyView(
@@ -230,9 +230,7 @@ internal fun FillFormComplexFormScreen(
                             event(FillFormComplexFormEvent.PayButtonClicked)
                         }
                     },
-                    modifier = Modifier.bottomEdgePadding(
-                        bottomPadding = 16.dp,
-                    ),
+                    modifier = Modifier.bottomEdgePadding(16.dp),
                     content = KitMainButtonContent.Default(stringResource(kz.evnemex.core.R.string.pay_button)),
                     isLoading = state.isLoading,
                     isEnabled = amountValidator.isValid(),
@@ -248,9 +246,7 @@ internal fun FillFormComplexFormScreen(
                             event(FillFormComplexFormEvent.CheckButtonClicked)
                         }
                     },
-                    modifier = Modifier.bottomEdgePadding(
-                        bottomPadding = 16.dp,
-                    ),
+                    modifier = Modifier.bottomEdgePadding(16.dp),
                     content = KitMainButtonContent.Default(stringResource(kz.evnemex.core.R.string.check)),
                     isLoading = state.isLoading,
                     type = KitMainButtonType.Accent,

@@ -9,6 +9,8 @@ import kz.garvelin.analytics.event.payment.forms.PaymentFormsAnalytics
 import kz.garvelin.core_analytics.extension.toErrorAnalyticsModel
 import kz.garvelin.payment_engine.data.domain.model.PaymentApply
 import kz.evnemex.core.data.model.Response
+import kz.evnemex.core.data.model.onError
+import kz.evnemex.core.data.model.onSuccess
 import kz.evnemex.core.view.mvi.BaseViewModel
 import kz.evnemex.payment.data.domain.interactor.PaymentCheckoutUseCase
 import kz.evnemex.payment.data.domain.interactor.PaymentCheckoutUseCaseParams
@@ -56,7 +58,7 @@ class FillFormComplexFormViewModel @Inject constructor(
             useCase.execute(
                 ComplexFillFormUseCaseParams(viewState.value.inputs.getRequestForm())
             ).apply {
-                success {
+                onSuccess {
                     // The cast throws if the mapper yields another data state; this flow assumes
                     // the complex mapper always returns ComplexFormData.
                     val dataState = complexFormMapper.map(it) as FillFormDataState.ComplexFormData
@@ -69,7 +71,7 @@ class FillFormComplexFormViewModel @Inject constructor(
                             // the last input shows the first info element of the checked form
                             inputs = inputs.mapIndexed { index, type ->
                                 if (index == inputs.lastIndex) {
-                                    type.copyWith(value = dataState.infoElements.firstOrNull()?.value)
+                                    type.copyWith(value = dataState.infoElements.firstOrNull()?.value ?: type.value)
                                 } else {
                                     type
                                 }
@@ -78,14 +80,14 @@ class FillFormComplexFormViewModel @Inject constructor(
                             dataState = dataState.copy(requestForm = viewState.value.inputs.getRequestForm()),
                             paymentData = paymentData?.copy(
                                 toPayAmount = paymentData.toPayAmount.copy(
-                                    amount = dataState.toPayAmount
+                                    amount = dataState.getToPayAmount()
                                 )
                             )
                         )
                     }
                 }
                 // Loading is cleared on failure too, so the buttons do not stay blocked.
-                failed {
+                onError {
                     setState { copy(isLoading = false) }
                     setAction { FillFormComplexFormAction.ShowError(it) }
                 }
@@ -114,7 +116,7 @@ class FillFormComplexFormViewModel @Inject constructor(
                     viewState.value.paymentData?.toPayAmount?.amount ?: 0.0,
                     viewState.value.isBonusEnabled,
                     (viewState.value.dataState as? FillFormDataState.ComplexFormData)
-                        ?.paymentForm ?: emptyMap(),
+                        ?.getPaymentForm() ?: emptyMap(),
                     inputMapper.map(
                         PaymentInputMapperParams(
                             viewState.value.inputs.getDataItems(),
@@ -123,7 +125,7 @@ class FillFormComplexFormViewModel @Inject constructor(
                     ).inputs
                 )
             ).apply {
-                success {
+                onSuccess {
                     setState { copy(isLoading = false) }
                     setAction {
                         // The confirm screen is built from state as it stands after the loading
@@ -132,7 +134,7 @@ class FillFormComplexFormViewModel @Inject constructor(
                         FillFormComplexFormAction.ShowConfirm(confirmMapper.map(viewState.value))
                     }
                 }
-                failed {
+                onError {
                     setState { copy(isLoading = false) }
                     setAction { FillFormComplexFormAction.ShowError(it) }
                 }
@@ -164,10 +166,10 @@ class FillFormComplexFormViewModel @Inject constructor(
                     copy(
                         inputs = inputs.map { inputState ->
                             if (inputState.key == event.input.key) {
-                                // An edited field drops its prior value and the checked form
+                                // An edited field drops its hint and the checked form
                                 // result is cleared, so a new check is required before paying
                                 // against the changed inputs.
-                                event.input.copyWith(value = null)
+                                event.input.copyWith(hint = null)
                             } else {
                                 inputState
                             }
@@ -220,7 +222,7 @@ class FillFormComplexFormViewModel @Inject constructor(
                             ?.copy(
                                 toPayAmount = paymentData.toPayAmount.copy(
                                     amount = (dataState as? FillFormDataState.ComplexFormData)
-                                        ?.toPayAmount
+                                        ?.getToPayAmount()
                                 )
                             )
                     )

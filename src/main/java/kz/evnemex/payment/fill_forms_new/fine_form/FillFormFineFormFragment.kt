@@ -68,7 +68,7 @@ class FillFormFineFormFragment : Hilt_FillFormFineFormFragment(), PaymentErrorHa
             is FillFormFineFormAction.ShowError -> handleError(action.error, this, navigation)
             is FillFormFineFormAction.SetApplicationId -> {
                 // Pass applicationId directly to FillFormFineFormDocumentDownloadHelper
-                fineDocumentDownloadHelper.applicationId = action.applicationId
+                fineDocumentDownloadHelper.setApplicationId(action.applicationId)
             }
             is FillFormFineFormAction.ShowProtocol -> {
                 // The callback always reports back to the view model, on success or failure, with

@@ -117,17 +117,16 @@ internal fun FillFormFineFormScreen(
                     ) {
                         AccountPickerView(
                             state = state.toAccountPickerState(
-                                onCardSelect = { event(FillFormFineFormEvent.CardSelected(it)) },
-                                onBonusSwitchClick = { event(FillFormFineFormEvent.BonusSelected(it)) }
+                                onCardSelected = { event(FillFormFineFormEvent.CardSelected(it)) },
+                                onBonusSelected = { event(FillFormFineFormEvent.BonusSelected(it)) }
                             ),
                             fragment = fragment
                         )
                         FillFormInputsComponent(
                             fragment = fragment,
                             permissionController = permissionController,
-                            fillFormFormState = state,
+                            state = state,
                             validator = inputsValidator,
-                            isCheckNeeded = true,
                             onInputFieldUpdated = { event(FillFormFineFormEvent.InputFieldUpdated(it)) }
                         )
                     }

@@ -62,7 +62,7 @@ class FillFormFineFormViewModel @Inject constructor(
                 setProtocolButtonEnabled(isEnabled = false, id = event.fineItem.id)
                 setAction {
                     FillFormFineFormAction.ShowProtocol(
-                        event.fineItem.getAsFineItemInfo(),
+                        event.fineItem.asFineItemInfo,
                         event.fineItem.id
                     )
                 }
@@ -92,7 +92,7 @@ class FillFormFineFormViewModel @Inject constructor(
                         paymentData?.let {
                             it.copy(
                                 toPayAmount = it.toPayAmount
-                                    .copy(amount = data.toPayAmount)
+                                    .copy(amount = data.getToPayAmount())
                             )
                         }
                     )
@@ -159,21 +159,21 @@ class FillFormFineFormViewModel @Inject constructor(
         viewModelScope.launch {
             useCase.execute(
                 FinesUseCaseParams(
-                    getRequestForm(viewState.value.inputs)
+                    viewState.value.inputs.getRequestForm()
                 )
             ).apply {
                 onSuccess { res ->
                     val data =
-                        fineFormMapper.map(params = res) as FillFormDataState.FineFormData
+                        fineFormMapper.map(res) as FillFormDataState.FineFormData
                     setLoadingState(false)
                     setState {
                         copy(
                             dataState = data.copy(
-                                inputs = getRequestForm(viewState.value.inputs)
+                                requestForm = viewState.value.inputs.getRequestForm()
                             ),
                             paymentData = paymentData?.let {
                                 it.copy(
-                                    toPayAmount = it.toPayAmount.copy(amount = data.toPayAmount)
+                                    toPayAmount = it.toPayAmount.copy(amount = data.getToPayAmount())
                                 )
                             }
                         )
@@ -214,7 +214,7 @@ class FillFormFineFormViewModel @Inject constructor(
                         viewState.value.selectedCard?.contractNumber ?: "",
                         viewState.value.paymentData?.toPayAmount?.amount ?: 0.00,
                         viewState.value.isBonusEnabled,
-                        (viewState.value.dataState as? FillFormDataState.FineFormData)?.paymentForm
+                        (viewState.value.dataState as? FillFormDataState.FineFormData)?.getPaymentForm()
                             ?: mapOf(),
                         mapperParams.inputs
                     )
@@ -250,7 +250,7 @@ class FillFormFineFormViewModel @Inject constructor(
                     fines = fineFormData.fines.map { fineFormItem ->
                         if (fineFormItem.id == id) {
                             fineFormItem.copy(
-                                isProtocolButtonEnabled = isEnabled
+                                isButtonEnabled = isEnabled
                             )
                         } else {
                             fineFormItem

@@ -24,7 +24,7 @@ import kz.evnemex.payment.fill_forms_new.invoice_form.model.FillFormInvoiceFormA
 import kz.evnemex.payment.fill_forms_new.invoice_form.model.FillFormInvoiceFormEvent
 
 @HiltViewModel
-internal class FillFormInvoiceFormViewModel @Inject constructor(
+class FillFormInvoiceFormViewModel @Inject constructor(
     private val checkoutUseCase: PaymentCheckoutUseCase,
     private val confirmMapper: FillFormInvoiceFormConfirmMapper,
     savedStateHandle: SavedStateHandle,

@@ -116,7 +116,7 @@ fun FillFormParkingFormScreen(
                 // Callbacks are remembered against event so child composables get stable lambdas
                 // and do not recompose on every state change.
                 val onCardSelected = remember(event) {
-                    { card: Card -> event(FillFormParkingFormEvent.CardSelected(selectedCard = card)) }
+                    { card: Card -> event(FillFormParkingFormEvent.CardSelected(card = card)) }
                 }
                 val onBonusSelected = remember(event) {
                     { isSelected: Boolean -> event(FillFormParkingFormEvent.BonusSelected(isSelected)) }
@@ -126,7 +126,7 @@ fun FillFormParkingFormScreen(
                         onCardSelected = onCardSelected,
                         onBonusSelected = onBonusSelected,
                     ),
-                    parentFragment = fragment
+                    fragment = fragment
                 )
                 KitIcon(
                     id = kz.garvelin.core.compose.R.drawable.ic_chevron_down_compact_s,
@@ -136,7 +136,7 @@ fun FillFormParkingFormScreen(
                     color = Theme.color.graphics.primary
                 )
                 val onInputUpdated = remember(event) {
-                    { updatedInput: FillFormInputsType -> event(FillFormParkingFormEvent.InputFieldUpdated(inputField = updatedInput)) }
+                    { updatedInput: FillFormInputsType -> event(FillFormParkingFormEvent.InputFieldUpdated(input = updatedInput)) }
                 }
                 // The input that asked for zones is ignored; the same GetNearestZones event is
                 // sent as on start.
@@ -146,10 +146,10 @@ fun FillFormParkingFormScreen(
                 FillFormInputsComponent(
                     fragment = fragment,
                     permissionController = permissionController,
-                    viewState = state,
+                    state = state,
                     validator = inputsValidator,
-                    onInputUpdated = onInputUpdated,
-                    onGetZones = onGetZones
+                    onInputFieldUpdated = onInputUpdated,
+                    onGeolocationIconClicked = onGetZones
                 )
                 // The read-only amount appears only once the parking data carries toPayAmount;
                 // until then the form is in the check step and only the inputs are shown.

@@ -60,7 +60,7 @@ class FillFormParkingFormViewModel @Inject constructor(
         setState { copy(isLoading = true) }
         viewModelScope.launch {
             val response = parkingUseCase.execute(
-                ParkingFormUseCaseParams(requestForm = getRequestForm(viewState.value.inputs))
+                ParkingFormUseCaseParams(requestForm = viewState.value.inputs.getRequestForm())
             )
 
             if (response is Response.Success) {
@@ -110,7 +110,7 @@ class FillFormParkingFormViewModel @Inject constructor(
             // the raw inputs. Both are taken from the same state snapshot.
             val inputs = inputMapper.map(
                 PaymentInputMapperParams(
-                    getDataItems(inputs = viewState.value.inputs),
+                    viewState.value.inputs.getDataItems(),
                     viewState.value.paymentInfo?.name
                 )
             )
@@ -122,7 +122,7 @@ class FillFormParkingFormViewModel @Inject constructor(
                     viewState.value.selectedCard?.contractNumber.orEmpty(),
                     viewState.value.paymentData?.toPayAmount?.amount?.toDouble() ?: 0.0,
                     viewState.value.isBonusEnabled,
-                    getRequestForm(viewState.value.inputs),
+                    viewState.value.inputs.getRequestForm(),
                     inputs.inputs
                 )
             )
@@ -167,7 +167,7 @@ class FillFormParkingFormViewModel @Inject constructor(
                 setState {
                     copy(
                         dataState = parkingFormData?.copy(
-                            zones = response.data,
+                            nearestZones = response.data,
                             isLoading = false,
                         )
                     )

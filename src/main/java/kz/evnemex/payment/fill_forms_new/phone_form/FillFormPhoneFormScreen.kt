@@ -110,9 +110,9 @@ fun FillFormPhoneFormScreen(
             FillFormInputsComponent(
                 fragment = fragment,
                 permissionController = permissionController,
-                viewState = viewState,
+                state = viewState,
                 validator = validator,
-                onEvent = { event.invoke(FillFormPhoneFormEvent.InputFieldUpdated(it)) }
+                onInputFieldUpdated = { event.invoke(FillFormPhoneFormEvent.InputFieldUpdated(it)) }
             )
             // The amount component shares the same validator as the inputs, so one validate call
             // on pay checks both.

@@ -89,7 +89,7 @@ class FillFormPhoneFormViewModel @Inject constructor(
         setState {
             copy(
                 paymentData = paymentData?.copy(
-                    toPayAmount = paymentData.toPayAmount?.copy(
+                    toPayAmount = paymentData.toPayAmount.copy(
                         amount = amount
                     )
                 )
@@ -107,8 +107,7 @@ class FillFormPhoneFormViewModel @Inject constructor(
                 inputs = inputs.map { type ->
                     if (type.key == getPhoneFormData()?.currentInput?.key && type is FillFormInputsType.Phone) {
                         return@map type.copy(
-                            icon = node?.iconUrl,
-                            name = node?.name
+                            operatorIconUrl = node?.iconUrl
                         )
                     }
                     return@map type
@@ -226,7 +225,7 @@ class FillFormPhoneFormViewModel @Inject constructor(
                     viewState.value.paymentData?.toPayAmount?.amount ?: 0.0,
                     viewState.value.isBonusEnabled,
                     viewState.value.inputs.getRequestForm(
-                        listOf(Pair("transfer_type", getPhoneFormData()?.currentOperator?.id))
+                        listOf(Pair("transfer_type", getPhoneFormData()?.currentOperator?.id.orEmpty()))
                     ),
                     mappedInputs.inputs),
             )

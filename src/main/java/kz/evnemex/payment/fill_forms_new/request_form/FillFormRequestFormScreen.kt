@@ -148,7 +148,7 @@ fun FillFormRequestFormScreen(
                     state = state,
                     validator = validator,
                     navigation = navigation,
-                    onInputUpdated = { viewModel.setEvent(FillFormRequestFormEvent.InputFieldUpdated(it)) }
+                    onInputFieldUpdated = { viewModel.setEvent(FillFormRequestFormEvent.InputFieldUpdated(it)) }
                 )
 
                 // Amount edits come back only through AmountChanged. The field shows the value the
@@ -171,7 +171,7 @@ fun FillFormRequestFormScreen(
                 .padding(horizontal = 20.dp)
                 .onGloballyPositioned {
                     // Reserve room under the scrolling content for the pinned button block
-                    contentBottomPadding = density.toDp(it.size.height).value.dp
+                    contentBottomPadding = with(density) { it.size.height.toDp() }
                 },
             verticalArrangement = Arrangement.Bottom,
             horizontalAlignment = Alignment.CenterHorizontally

@@ -27,7 +27,7 @@ import kz.evnemex.payment.fill_forms_new.request_form.model.FillFormRequestFormA
 import kz.evnemex.payment.fill_forms_new.request_form.model.FillFormRequestFormEvent
 
 @HiltViewModel
-internal class FillFormRequestFormViewModel @Inject constructor(
+class FillFormRequestFormViewModel @Inject constructor(
     private val useCase: PaymentCheckoutUseCase,
     private val inputMapper: PaymentInputMapper,
     private val confirmMapper: FillFormConfirmMapper,
@@ -35,7 +35,7 @@ internal class FillFormRequestFormViewModel @Inject constructor(
     mapper: FillFormMapper,
 ) : BaseViewModel<FillFormState, FillFormRequestFormEvent, FillFormRequestFormAction>(
         initialState = mapper.map(
-            params = FillFormMapperParams(
+            FillFormMapperParams(
                 savedStateHandle["apply"],
                 savedStateHandle["payment"],),
         ),
@@ -93,7 +93,7 @@ internal class FillFormRequestFormViewModel @Inject constructor(
         setState { copy(isLoading = true) }
         viewModelScope.launch {
             val result = inputMapper.map(
-                params = PaymentInputMapperParams(
+                PaymentInputMapperParams(
                     viewState.value.inputs.getDataItems(),
                     viewState.value.paymentInfo?.name,),
             )
@@ -105,7 +105,7 @@ internal class FillFormRequestFormViewModel @Inject constructor(
                     viewState.value.selectedCard?.contractNumber.orEmpty(),
                     viewState.value.paymentData?.toPayAmount?.amount ?: 0.0,
                     viewState.value.isBonusEnabled,
-                    getRequestForm(viewState.value.inputs),
+                    viewState.value.inputs.getRequestForm(),
                     result.inputs),
             )
             (response as? Response.Success)?.let {

@@ -107,8 +107,8 @@ fun FillFormTaxFormScreen(
                         modifier = if (state.value.dataState == null) {
                             Modifier
                                 .roundedWithShadow(
-                                    bottomEndPercent = 24f,
-                                    bottomStartPercent = 24.dp
+                                    bottomEnd = 24.dp,
+                                    bottomStart = 24.dp
                                 )
                                 .padding(bottom = Theme.shape.space.xs)
                         } else {
@@ -135,7 +135,7 @@ fun FillFormTaxFormScreen(
                             fragment = fragment,
                             permissionController = permissionController,
                             state = state.value,
-                            inputsValidator = inputsValidator,
+                            validator = inputsValidator,
                             onInputFieldUpdated = { event(FillFormTaxFormEvent.InputFieldUpdated(it)) },
                         )
                     }
@@ -147,8 +147,8 @@ fun FillFormTaxFormScreen(
                     stickyHeader {
                         Box(
                             modifier = Modifier.roundedWithShadow(
-                                bottomEndPercent = 24f,
-                                bottomStartPercent = 24.dp,
+                                bottomEnd = 24.dp,
+                                bottomStart = 24.dp,
                             ),
                             contentAlignment = Alignment.TopStart
                         ) {

@@ -62,22 +62,22 @@ class FillFormTaxFormViewModel @Inject constructor(
 
                     dataState.let {
                         setLoadingState(false)
-                        setState { state ->
+                        setState { val state = this
                             state.copy(
                                 inputs = state.inputs.mapIndexed { index, inputField ->
                                     // The last input shows the first info element returned by the check
                                     if (index == state.inputs.lastIndex) {
-                                        inputField.copyWith(value = it.infoElements.firstOrNull()?.value)
+                                        inputField.copyWith(value = it.infoElements.firstOrNull()?.value ?: inputField.value)
                                     } else {
                                         inputField
                                     }
                                 },
                                 dataState = it.copy(
-                                    inputs = viewState.value.inputs.getRequestForm()
+                                    requestForm = viewState.value.inputs.getRequestForm()
                                 ),
                                 paymentData = state.paymentData?.copy(
                                     toPayAmount = state.paymentData.toPayAmount.copy(
-                                        amount = it.toPayAmount
+                                        amount = it.getToPayAmount()
                                     )
                                 )
                             )
@@ -119,7 +119,7 @@ class FillFormTaxFormViewModel @Inject constructor(
                     viewState.value.selectedCard?.contractNumber ?: "",
                     viewState.value.paymentData?.toPayAmount?.amount ?: .0,
                     viewState.value.isBonusEnabled,
-                    (viewState.value.dataState as? TaxFormData)?.paymentForm.orEmpty(),
+                    (viewState.value.dataState as? TaxFormData)?.getPaymentForm().orEmpty(),
                     inputRequest.inputs
                 )
             )
@@ -149,7 +149,7 @@ class FillFormTaxFormViewModel @Inject constructor(
     }
 
     fun isVinCodesCorrect(): Boolean {
-        setState { state ->
+        setState { val state = this
             val dataState = state.dataState as TaxFormData
             val taxes = dataState.taxes
 
@@ -185,26 +185,25 @@ class FillFormTaxFormViewModel @Inject constructor(
         when (event) {
             is FillFormTaxFormEvent.StateChanged -> setState { event.newState }
             is FillFormTaxFormEvent.CardSelected -> setState {
-                it.copy(selectedCard = event.card)
+                copy(selectedCard = event.card)
             }
             is FillFormTaxFormEvent.BonusSelected -> setState {
-                it.copy(isBonusEnabled = event.isSelected)
+                copy(isBonusEnabled = event.isSelected)
             }
-            is FillFormTaxFormEvent.InputFieldUpdated -> setState { oldState ->
+            is FillFormTaxFormEvent.InputFieldUpdated -> setState { val oldState = this
                 oldState.copy(
                     inputs = oldState.inputs.map {
                         when (it.key) {
                             event.input.key -> {
-                                // The updated field is stored with its value cleared, so any value
-                                // written into it by a check is dropped.
-                                event.input.copyWith(value = null)
+                                // The updated field is stored with its hint cleared.
+                                event.input.copyWith(hint = null)
                             }
                             else -> it
                         }
                     }
                 )
             }
-            is FillFormTaxFormEvent.AmountChanged -> setState { oldState ->
+            is FillFormTaxFormEvent.AmountChanged -> setState { val oldState = this
                 oldState.copy(
                     paymentData = oldState.paymentData?.copy(
                         toPayAmount = oldState.paymentData.toPayAmount.copy(
@@ -213,7 +212,7 @@ class FillFormTaxFormViewModel @Inject constructor(
                     )
                 )
             }
-            is FillFormTaxFormEvent.OnChanged -> setState { oldState ->
+            is FillFormTaxFormEvent.OnChanged -> setState { val oldState = this
                 val dataState = (oldState.dataState as TaxFormData).let { taxFormData ->
                     val newTaxes = taxFormData.taxes.map {
                         // Items are matched by id; if no item has the new item's id, the list
@@ -231,7 +230,7 @@ class FillFormTaxFormViewModel @Inject constructor(
                     dataState = dataState,
                     paymentData = oldState.paymentData?.copy(
                         toPayAmount = oldState.paymentData.toPayAmount.copy(
-                            amount = dataState.toPayAmount
+                            amount = dataState.getToPayAmount()
                         )
                     )
                 )
@@ -260,7 +259,7 @@ class FillFormTaxFormViewModel @Inject constructor(
     private fun setLoadingState(isLoading: Boolean) {
         // Loading is set on both the screen state and the tax data; a data state that is not
         // TaxFormData becomes null here.
-        setState { state ->
+        setState { val state = this
             state.copy(
                 isLoading = isLoading,
                 dataState = (state.dataState as? TaxFormData)?.copy(

@@ -37,8 +37,8 @@ fun PaymentNestedListScreen(
     val event = { it: PaymentNestedListEvent -> viewModel.setEvent(it) }
     
     KitPullToRefreshContainer(
-        isRefreshing = state.value.isRefreshing && state.value.listState is PaymentNestedListState.ListState.Success,
-        onRefresh = remember(event) { { event(PaymentNestedListEvent.Refresh) } },
+        isLoading = state.value.isRefreshing && state.value.listState is PaymentNestedListState.ListState.Success,
+        launchRefresh = remember(event) { { event(PaymentNestedListEvent.Refresh) } },
     ) {
         Box(
             contentAlignment = Alignment.TopStart,
@@ -90,8 +90,8 @@ fun PaymentNestedListScreen(
                     listState is PaymentNestedListState.ListState.Error -> {
                         ErrorView(
                             error = listState.error,
-                            onRefresh = remember(event) { { event(PaymentNestedListEvent.Refresh) } },
-                            onBack = remember(event) { { event(PaymentNestedListEvent.OnBackClick) } }
+                            refreshClick = remember(event) { { event(PaymentNestedListEvent.Refresh) } },
+                            backClick = remember(event) { { event(PaymentNestedListEvent.OnBackClick) } }
                         )
                     }
                 }

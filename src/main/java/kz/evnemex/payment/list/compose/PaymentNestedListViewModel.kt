@@ -16,12 +16,12 @@ import kz.evnemex.payment.main.compose.handleNodeClickAnalytics
 import kz.evnemex.payment.main.logger.PaymentMainLogger
 
 @HiltViewModel
-internal class PaymentNestedListViewModel @Inject constructor(
+class PaymentNestedListViewModel @Inject constructor(
     private val repository: PaymentNodeRepository,
     private val logger: PaymentMainLogger,
     savedStateHandle: SavedStateHandle
 ) : BaseViewModel<PaymentNestedListState, PaymentNestedListEvent, PaymentNestedListAction>(
-    defaultState = PaymentNestedListState(
+    initialState = PaymentNestedListState(
         parentNode = savedStateHandle.get<PaymentNode>("category"),
         listState = PaymentNestedListState.ListState.Loading,
     )

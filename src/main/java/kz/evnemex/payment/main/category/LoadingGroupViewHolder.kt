@@ -38,7 +38,7 @@ internal class LoadingGroupViewHolder(
             this.layoutManager = layoutManager
             addItemDecoration(
                 NestedSpanLookupDecoration(
-                    innerSpacing = context?.let { R.dimen.margin_small.toDimen(it) } ?: 0
+                    margin = context?.let { R.dimen.margin_small.toDimen(it) } ?: 0
                 )
             )
         }

@@ -14,7 +14,7 @@ import kz.evnemex.payment.data.domain.model.PaymentNode
  * Large -> Large -> Group(Medium) -> Group(Medium), or Group(AllMedium) when there are more
  * than 4 elements.
  */
-internal sealed class PaymentCategoryAdapterModel(
+sealed class PaymentCategoryAdapterModel(
     val type: Int
 ) {
 

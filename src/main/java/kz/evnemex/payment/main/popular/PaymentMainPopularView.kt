@@ -61,9 +61,9 @@ class PaymentMainPopularView(
         val greyColorValue = TypedValue()
         context.theme.resolveAttribute(R.attr.colorGrey, greyColorValue, true)
         addIndicatorDecoration(
-            indicatorActiveColor = brandColorValue.data,
-            indicatorInactiveColor = greyColorValue.data,
-            indicatorTopMargin = context?.let { kz.evnemex.core.view.R.dimen.margin_little.toDimen(it) } ?: 0
+            activeColor = brandColorValue.data,
+            inactiveColor = greyColorValue.data,
+            indicatorSpacing = context?.let { kz.evnemex.core.view.R.dimen.margin_little.toDimen(it) } ?: 0
         )
 
         // The snap helper makes the outer list page one group at a time; the scroll listener

@@ -39,9 +39,7 @@ class PaymentMainPopularViewHolder(
         context.theme.resolveAttribute(R.attr.appTheme, appThemeValue, true)
         iconImageView.loadWithPlaceholder(
             url = item.iconUrl,
-            placeholder = ContextCompat.getDrawable(
-                context,
-                when {
+            resId = when {
                     // The PRIVATE theme gets its own placeholder drawable; every other theme uses
                     // the default one.
                     AppTheme.fromId(appThemeValue.data) == AppTheme.PRIVATE -> {
@@ -49,7 +47,6 @@ class PaymentMainPopularViewHolder(
                     }
                     else -> kz.evnemex.payment.R.drawable.ic_payment_category_placeholder
                 }
-            )
         )
     }
 }

@@ -13,7 +13,7 @@ import kz.evnemex.payment.data.domain.repository.PaymentNodeRepository
 import kz.evnemex.payment.main.logger.PaymentMainLogger
 
 @HiltViewModel
-internal class PaymentPopularViewModel @Inject constructor(
+class PaymentPopularViewModel @Inject constructor(
     private val paymentNodeRepository: PaymentNodeRepository,
     private val logger: PaymentMainLogger,
     contextProvider: ContextProvider

@@ -27,11 +27,11 @@ fun PaymentReceiptAmountView(
         modifier = Modifier.padding(vertical = 4.dp),
         dataViewContent = KitDataViewContentModel(
             title = KitDataViewText(
-                primaryText = AnnotatedString(
+                text = AnnotatedString(
                     text = title,
                     spanStyle = Theme.typography.paragraph.primarySmall.toSpanStyle()
                 ),
-                secondaryText = AnnotatedString(
+                value = AnnotatedString(
                     text = subtitle,
                     spanStyle = if (bonusEnabled) {
                         // When bonusEnabled is true, only the subtitle takes the positive text

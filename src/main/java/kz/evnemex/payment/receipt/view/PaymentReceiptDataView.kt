@@ -26,13 +26,13 @@ fun PaymentReceiptDataView(item: PaymentHistoryDetailsData) {
         modifier = Modifier.padding(vertical = 8.dp),
         dataViewContent = KitDataViewContentModel(
             title = KitDataViewText(
-                primaryText = AnnotatedString(
+                text = AnnotatedString(
                     text = item.title ?: "",
                     spanStyle = Theme.typography.paragraph.secondaryLarge
                         .copy(color = Theme.color.text.secondary)
                         .toSpanStyle()
                 ),
-                secondaryText = AnnotatedString(
+                value = AnnotatedString(
                     text = item.subtitle ?: "",
                     spanStyle = Theme.typography.paragraph.secondaryLarge
                         .copy(color = Theme.color.text.secondary)

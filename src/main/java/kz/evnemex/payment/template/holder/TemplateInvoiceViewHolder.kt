@@ -55,8 +55,8 @@ class TemplateInvoiceViewHolder(
             // root view's context.
             iconContainer.background = binding.rootView.context.getInvoiceIconBackground()
             iconImageView.loadWithPlaceholder(
-                imageUrl = item.iconUrl,
-                placeholder = binding.rootView.context.getInvoiceIconPlaceHolder()
+                url = item.iconUrl,
+                drawable = binding.rootView.context.getInvoiceIconPlaceHolder()
             )
         }
     }

@@ -57,8 +57,8 @@ class TemplateMyPaymentsViewHolder(
             amountTextView.setTemplateAmount(amount = item.amount, isSubscriptionPaid = item.paid)
             // The placeholder is built from the title, so missing icons still differ per template.
             iconImageView.loadWithPlaceholder(
-                imageUrl = item.iconUrl,
-                placeholder = item.title.getPaymentPlaceholder(binding.rootView.context,
+                url = item.iconUrl,
+                drawable = item.title.getPaymentPlaceholder(binding.rootView.context,
                     iconImageView)
             )
         }

@@ -4,7 +4,7 @@ import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
 import kz.evnemex.payment.R
 
-internal enum class PaymentTemplateOption {
+enum class PaymentTemplateOption {
     RENAME,
     ADD_TO_FAVOURITES,
     CANCEL,

@@ -109,7 +109,7 @@ class PaymentTemplateOptionsBottomFragment : BaseBottomFragment(), OnItemClickLi
 
             iconImageView.loadWithPlaceholder(
                 url = template.iconUrl,
-                placeholder = requireContext().run {
+                drawable = requireContext().run {
                     // The same theme lookup as for the background, so the placeholder matches the
                     // background variant.
                     val typedValue = TypedValue()
@@ -153,7 +153,7 @@ class PaymentTemplateOptionsBottomFragment : BaseBottomFragment(), OnItemClickLi
             // themed drawable instead.
             binding.iconImageView.loadWithPlaceholder(
                 url = template.iconUrl,
-                placeholder = template.title.getPaymentPlaceholder(requireContext(), binding.iconImageView)
+                drawable = template.title.getPaymentPlaceholder(requireContext(), binding.iconImageView)
             )
         }
     }

@@ -49,8 +49,8 @@ class PaymentConfirmBottomFragment : BaseBottomFragment() {
         mDialog?.setRoundedBackground()
 
         binding.iconImageView.loadWithPlaceholder(
-            imageUrl = template.iconUrl,
-            placeholderDrawable = template.title.getPaymentPlaceholder(requireContext(),
+            url = template.iconUrl,
+            drawable = template.title.getPaymentPlaceholder(requireContext(),
                 binding.iconImageView)
         )
 
@@ -78,7 +78,7 @@ class PaymentConfirmBottomFragment : BaseBottomFragment() {
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): BottomSheetDialog {
-        return createDialog(savedInstanceState)
+        return createDialog(savedInstanceState) as BottomSheetDialog
     }
 
     companion object {

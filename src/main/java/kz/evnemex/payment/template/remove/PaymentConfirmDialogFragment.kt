@@ -47,7 +47,7 @@ internal class PaymentConfirmDialogFragment : BaseBottomSheetDialogFragment() {
         binding.apply {
             iconImageView.loadWithPlaceholder(
                 url = template.iconUrl,
-                placeholder = template.title.getPaymentPlaceholder(requireContext(), iconImageView)
+                drawable = template.title.getPaymentPlaceholder(requireContext(), iconImageView)
             )
             titleTextView.text = template.title
             // Hides the subtitle view when the template has no subtitle, rather than leaving an
@@ -66,7 +66,7 @@ internal class PaymentConfirmDialogFragment : BaseBottomSheetDialogFragment() {
                 .applyToView(bottomLayout)
         }
 
-        hideKeyboard(view)
+        view.hideKeyboard()
     }
 
     fun setOnRemoveListener(onRemoveListener: (Template) -> Unit) {

@@ -62,7 +62,7 @@ internal class PaymentConfirmDialogOldFragment : BaseBottomSheetDialogFragment()
 
             iconImageView.loadWithPlaceholder(
                 url = template.iconUrl,
-                placeholder = template.title.getPaymentPlaceholder(requireContext(), iconImageView)
+                drawable = template.title.getPaymentPlaceholder(requireContext(), iconImageView)
             )
             titleTextView.text = template.title
             // Unlike the newer dialog, the subtitle view stays visible even when the subtitle is
@@ -79,7 +79,7 @@ internal class PaymentConfirmDialogOldFragment : BaseBottomSheetDialogFragment()
                 .applyToView(bottomLayout)
         }
 
-        hideKeyboard(view)
+        view.hideKeyboard()
     }
 
     fun setOnRemoveListener(onRemoveListener: (Template) -> Unit) {

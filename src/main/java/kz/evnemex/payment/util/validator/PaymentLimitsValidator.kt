@@ -37,7 +37,7 @@ internal class PaymentLimitsValidator(
             rootView?.showSnackBar(
                 rootView.context.getString(
                     stringRes,
-                    value.toMoneyText(Currency.KZT, applyRounding = true)
+                    value.toMoneyText(Currency.KZT)
                 )
             )
             binding.showError()

@@ -38,7 +38,7 @@ internal class PaymentBarcodeScannerFragment : Hilt_PaymentBarcodeScannerFragmen
     val paymentInputType: PaymentInputType by lazy {
         // Throws if the argument is missing or was passed as null, since newInstance accepts a
         // nullable type.
-        requireArguments().getParcelable<PaymentInputType>(INPUT_TYPE)!!
+        requireArguments().getSerializable(INPUT_TYPE) as PaymentInputType
     }
 
     private lateinit var scannerHandler: Handler

@@ -101,7 +101,7 @@ fun StepView(isFirstStep: Boolean) {
         KitRightIconWrapper(
             content = {},
             icon = KitRightIconWrapperIcon(
-                painter = painterResource(id = CoreR.drawable.ic_alert_x)
+                icon = painterResource(id = CoreR.drawable.ic_alert_x)
             )
         )
     }
@@ -127,7 +127,7 @@ fun TaxResidential(
             // accent colour while the rest keeps the primary text colour.
             val position = buildAnnotatedString {
                 withStyle(
-                    style = SpanStyle(color = Theme.color.text.accentPrimary),
+                    style = SpanStyle(color = Theme.color.text.accent),
                 ) {
                     append("* ")
                 }
@@ -142,9 +142,9 @@ fun TaxResidential(
                 style = Theme.typography.action.primaryLarge.copy(color = Theme.color.text.primary),
             )
             KitIcon(
-                drawableId = R.drawable.ic_information,
+                id = R.drawable.ic_information,
                 modifier = Modifier.animatedClick(
-                    click = iconClick
+                    onClick = iconClick
                 )
             )
         }
@@ -154,7 +154,7 @@ fun TaxResidential(
             Selector(
                 title = stringResource(R.string.user_form_update_specify_information),
                 buttonText = stringResource(id = R.string.user_form_update_user_info_contact_specify),
-                buttonClick = {
+                click = {
                     event(UserFormEvent.AddTaxResidency)
                 },
                 type = KitMainButtonType.Accent,
@@ -168,7 +168,7 @@ fun TaxResidential(
                 isRequired = true,
                 title = country.nameRu.orEmpty(),
                 buttonText = stringResource(id = R.string.user_form_update_address_view),
-                buttonClick = {
+                click = {
                     event(UserFormEvent.ShowTaxResidential(country))
                 },
                 type = KitMainButtonType.Outline,
@@ -182,7 +182,7 @@ fun TaxResidential(
             Selector(
                 title = country.nameRu.orEmpty(),
                 buttonText = stringResource(id = R.string.user_form_update_change),
-                buttonClick = {
+                click = {
                     event(UserFormEvent.UpdateTaxResidential(country))
                 },
                 type = KitMainButtonType.Outline,
@@ -192,9 +192,9 @@ fun TaxResidential(
         // This add button is always shown, so AddTaxResidency can be sent from here as well as
         // from the empty-state selector above.
         KitMainButton(
-            typeButton = KitMainButtonType.Secondary,
+            type = KitMainButtonType.Secondary,
             content = KitMainButtonContent.Default(
-                text = stringResource(id = R.string.user_form_add_tax_residency)
+                title = stringResource(id = R.string.user_form_add_tax_residency)
             ),
             size = KitMainButtonSize.Medium,
             onClick = {
@@ -233,7 +233,7 @@ fun UserFormItem(
             val accentSymbol = when (requiredField) {
                 true -> buildAnnotatedString {
                     withStyle(
-                        style = SpanStyle(color = Theme.color.text.accentPrimary),
+                        style = SpanStyle(color = Theme.color.text.accent),
                     ) {
                         append("* ")
                     }
@@ -259,8 +259,8 @@ fun UserFormItem(
                     // With showIcon true and onInfoIconClick null, the icon is still drawn and
                     // animatedClick receives null.
                     KitIcon(
-                        drawableId = R.drawable.ic_information,
-                        modifier = Modifier.animatedClick(click = onInfoIconClick)
+                        id = R.drawable.ic_information,
+                        modifier = Modifier.animatedClick(onClick = onInfoIconClick)
                     )
                 }
             }
@@ -273,7 +273,7 @@ fun UserFormItem(
             title = title,
             description = description,
             buttonText = buttonText,
-            buttonClick = buttonClick,
+            click = buttonClick,
             type = type
         )
     }

@@ -50,8 +50,8 @@ internal class SelectCountryDialog : Hilt_SelectCountryDialog() {
             horizontalAlignment = Alignment.Start
         ) {
             KitOverlyNavigation(
-                close = ::dismiss,
-                textChanged = { viewModel.setEvent(SelectCountryEvent.FindCountry(it)) }
+                closeClick = ::dismiss,
+                onTextChange = { viewModel.setEvent(SelectCountryEvent.FindCountry(it)) }
             )
             when (state) {
                 is SelectCountryState.Error -> {
@@ -59,8 +59,8 @@ internal class SelectCountryDialog : Hilt_SelectCountryDialog() {
                     // not smart-cast.
                     val throwable = (state as SelectCountryState.Error).throwable
                     KitErrorItemView(
-                        thr = throwable,
-                        tryAgain = { viewModel.setEvent(SelectCountryEvent.FetchData) }
+                        error = throwable,
+                        onRefresh = { viewModel.setEvent(SelectCountryEvent.FetchData) }
                     )
                 }
 
@@ -70,7 +70,7 @@ internal class SelectCountryDialog : Hilt_SelectCountryDialog() {
                     // so the list keeps its shape while data loads; the selected country is
                     // returned under RESULT_KEY, and the same string is also the bundle key.
                     SelectCountrySuccess(
-                        state = (state as? SelectCountryState.Success) ?: shimmerState(),
+                        success = (state as? SelectCountryState.Success) ?: shimmerState(),
                         isLoading = state is SelectCountryState.Loading
                     ) { country ->
                         setFragmentResult(
@@ -135,7 +135,7 @@ internal class SelectCountryDialog : Hilt_SelectCountryDialog() {
  */
 private fun shimmerState(): SelectCountryState.Success {
     val items = buildList {
-        repeat(33) { add(CountryItem("shimmer name", phoneCode = null, "", "")) }
+        repeat(33) { add(CountryItem("shimmer name", "", "", "")) }
     }
     return SelectCountryState.Success(items)
 }
@@ -157,18 +157,18 @@ private fun SelectCountrySuccess(
         // Rows shimmer while isLoading is true, whether the items are placeholders or real.
         items(success.items) { item ->
             KitRightIconWrapper(
-                text = {
+                content = {
                     KitDataView(
                         modifier = Modifier.padding(vertical = 16.dp),
                         KitDataViewContentModel(
                             KitDataViewText(
                                 AnnotatedString(
                                     item.name,
-                                    Theme.typography.paragraph.primaryMedium.spanStyle,
+                                    Theme.typography.paragraph.primaryMedium.toSpanStyle(),
                                 )
                             ),
                         ),
-                        isInShimmerLoading = isLoading,
+                        isLoading = isLoading,
                     )
                 },
                 icon = if (item.isChecked) {

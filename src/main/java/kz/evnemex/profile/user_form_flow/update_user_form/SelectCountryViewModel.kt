@@ -45,17 +45,17 @@ class SelectCountryViewModel @Inject constructor(
                     // equal in every field.
                     allCountry = res.data.map {
                         CountryItem(
-                            englishName = it.nameEn,
+                            nameEn = it.nameEn,
                             name = it.name,
-                            countryCode = it.code,
-                            "",
+                            code = it.code,
+                            number = "",
                         )
                     }.distinct()
                     // Only the first match is marked; if nothing matches or the key is absent, no
                     // item is selected.
                     allCountry.find { it.name == selectedCountry }?.let {
                         allCountry =
-                            allCountry.replace(old = it, new = it.copy(isSelected = true))
+                            allCountry.replace(oldValue = it, newValue = it.copy(isChecked = true))
                     }
 
                     setState {
@@ -66,6 +66,8 @@ class SelectCountryViewModel @Inject constructor(
                 is Response.Error -> setState {
                     SelectCountryState.Error(res.exception)
                 }
+
+                else -> {}
             }
         }
     }

@@ -148,7 +148,7 @@ class UserFormScreen : Hilt_UserFormScreen() {
             when (action) {
                 is UserFormAction.SelectPlaceOfBirth -> {
                     profileNavigation.openBirthPlaceScreen(
-                        mParentFragment,
+                        parentFragment,
                         action.placeRq,
                         action.countryChangeEnabled
                     )
@@ -156,7 +156,7 @@ class UserFormScreen : Hilt_UserFormScreen() {
                 is UserFormAction.ShowPlaceOfBirth -> {
                     // Both trailing flags are false, which opens the birth place screen read-only
                     // where SelectPlaceOfBirth passes countryChangeEnabled.
-                    profileNavigation.openBirthPlaceScreen(mParentFragment, action.placeRq, false, false)
+                    profileNavigation.openBirthPlaceScreen(parentFragment, action.placeRq, false, false)
                 }
                 is UserFormAction.SelectPlaceOfBirthCity -> {
                     // Like the country picker, the city sheet's listener is set up on each request
@@ -184,18 +184,18 @@ class UserFormScreen : Hilt_UserFormScreen() {
                 }
                 is UserFormAction.OpenAddress -> {
                     profileNavigation.openAddressScreen(
-                        mParentFragment,
+                        parentFragment,
                         action.type,
                         action.model
                     )
                 }
 
                 is UserFormAction.OpenTaxResidential -> {
-                    profileNavigation.openTaxResidencyScreen(mParentFragment, action.model)
+                    profileNavigation.openTaxResidencyScreen(parentFragment, action.model)
                 }
 
                 is UserFormAction.OpenConfirmScreen -> {
-                    profileNavigation.openConfirmationScreen(mParentFragment, action.link)
+                    profileNavigation.openConfirmationScreen(parentFragment, action.link)
                 }
 
                 is UserFormAction.ShowExitConfirm -> {
@@ -203,7 +203,7 @@ class UserFormScreen : Hilt_UserFormScreen() {
                     // leaving happens only when the user taps exit.
                     destination.dialogScreen(
                         UserFormExitConfirmDialogBehaviorFactory().apply {
-                            setOnExitClick {
+                            onExitClick = {
                                 // Go back from the outermost parent fragment found, up to four levels up
                                 (when {
                                     // Walks up from the deepest ancestor first, so the outermost
@@ -316,8 +316,8 @@ internal fun Content(
             horizontalAlignment = Alignment.Start
         ) {
             KitToolbar(
-                title = KitToolbarTitle(text = stringResource(R.string.user_form_update_updating_profile_data)),
-                icon = KitToolbarIcon(
+                title = KitToolbarTitle(title = stringResource(R.string.user_form_update_updating_profile_data)),
+                startIcon = KitToolbarIcon(
                     icon = ImageVector.vectorResource(id = kz.garvelin.core.compose.R.drawable.ic_cancel_filled),
                     tint = Theme.color.graphics.neutral,
                     onClick = close
@@ -330,8 +330,8 @@ internal fun Content(
             // indicator and the visible page always change together.
             KitAnimateTwoPageSwipe(
                 modifier = Modifier.padding(horizontal = Theme.screenEdgePadding),
-                isFirstStep = state.isFirstStep,
-                firstPage = {
+                isFirstPage = state.isFirstStep,
+                firstScreen = {
                     Column(
                         modifier = Modifier
                             .verticalScroll(rememberScrollState()),
@@ -345,24 +345,23 @@ internal fun Content(
                         val touchable = state.citizenshipEnabled || state.citizenshipChangedEnabled
 
                         UserFormItem(
-                            title = stringResource(R.string.user_form_update_user_form_citizenship),
-                            isError = false,
-                            value = state.citizenship.ifEmpty { stringResource(R.string.user_form_update_specify_information) },
-                            subValue = null,
+                            name = stringResource(R.string.user_form_update_user_form_citizenship),
+                            title = state.citizenship.ifEmpty { stringResource(R.string.user_form_update_specify_information) },
+                            description = null,
                             buttonText = if (state.citizenshipChangedEnabled) stringResource(kz.evnemex.core.R.string.change) else stringResource(
                                 R.string.user_form_update_user_info_contact_specify
                             ),
-                            onActionButtonClick = {
+                            buttonClick = {
                                 navigationAction(UserFormNavigationAction.SelectCountryDialog)
                             },
-                            touchable = touchable,
-                            buttonType = if (state.citizenshipChangedEnabled) KitMainButtonType.Outline else KitMainButtonType.Accent,
+                            enabled = touchable,
+                            type = if (state.citizenshipChangedEnabled) KitMainButtonType.Outline else KitMainButtonType.Accent,
                         )
 
                         TaxResidential(
                             state = state,
                             event = event,
-                            onActionButtonClick = {
+                            buttonClick = {
                                 navigationAction(UserFormNavigationAction.TaxResidencyDialog)
                             },
                         )
@@ -374,7 +373,7 @@ internal fun Content(
 
                     }
                 },
-                secondPage = {
+                secondScreen = {
                     Column(
                         modifier = Modifier,
                         verticalArrangement = Arrangement.Top,
@@ -383,16 +382,15 @@ internal fun Content(
                         // touchable is false here, so only the action button starts the
                         // place-of-birth flow and taps on the row body do nothing.
                         UserFormItem(
-                            title = stringResource(R.string.user_form_update_place_of_birth),
-                            isError = false,
-                            value = state.placeOfBirth.ifEmpty { stringResource(R.string.user_form_update_specify_information) },
-                            subValue = null,
+                            name = stringResource(R.string.user_form_update_place_of_birth),
+                            title = state.placeOfBirth.ifEmpty { stringResource(R.string.user_form_update_specify_information) },
+                            description = null,
                             buttonText = when (state.birthPlaceStrategy) {
                                 BirthPlaceStrategy.ChangeAll -> stringResource(R.string.user_form_update_user_info_contact_specify)
                                 BirthPlaceStrategy.OnlyCityChange -> stringResource(R.string.user_form_update_change)
                                 BirthPlaceStrategy.DisabledChange -> stringResource(R.string.user_form_update_address_view)
                             },
-                            buttonType = when (state.birthPlaceStrategy) {
+                            type = when (state.birthPlaceStrategy) {
                                 BirthPlaceStrategy.ChangeAll -> KitMainButtonType.Accent
                                 BirthPlaceStrategy.OnlyCityChange -> KitMainButtonType.Outline
                                 // A place of birth that can't be changed still uses the Outline
@@ -400,17 +398,16 @@ internal fun Content(
                                 // PlaceOfBirthClick.
                                 BirthPlaceStrategy.DisabledChange -> KitMainButtonType.Outline
                             },
-                            touchable = false,
-                            onActionButtonClick = {
+                            enabled = false,
+                            buttonClick = {
                                 event(UserFormEvent.PlaceOfBirthClick)
                             }
                         )
 
                         UserFormItem(
-                            title = stringResource(R.string.user_form_update_address_title),
-                            isError = false,
-                            value = state.addressRegistration.display() ?: stringResource(R.string.user_form_update_specify_information),
-                            subValue = stringResource(R.string.user_form_update_registration_address),
+                            name = stringResource(R.string.user_form_update_address_title),
+                            title = state.addressRegistration.display() ?: stringResource(R.string.user_form_update_specify_information),
+                            description = stringResource(R.string.user_form_update_registration_address),
                             buttonText = when {
                                 // Checked before the non-null branch because a read-only address
                                 // is also non-null; swapping the order would offer "change" on an
@@ -419,35 +416,34 @@ internal fun Content(
                                 state.addressRegistration != null -> stringResource(R.string.user_form_update_change)
                                 else -> stringResource(R.string.user_form_update_user_info_contact_specify)
                             },
-                            buttonType = if (state.addressRegistration?.readOnly == true || state.addressRegistration != null) {
+                            type = if (state.addressRegistration?.readOnly == true || state.addressRegistration != null) {
                                 KitMainButtonType.Outline
                             } else {
                                 KitMainButtonType.Accent
                             },
-                            touchable = false,
-                            onActionButtonClick = {
-                                event(UserFormEvent.AddressClick(type = AddressType.Registration))
+                            enabled = false,
+                            buttonClick = {
+                                event(UserFormEvent.AddressClick(address = AddressType.Registration))
                             }
                         )
 
                         // Fades the residential address selector in and out instead of removing it
                         // abruptly, so the switch below moves smoothly as the form grows or
                         // shrinks.
-                        KitAnimatedVisibilityFade(visible = state.showAddressResidential) {
+                        KitAnimatedVisibilityFade(isVisible = state.showAddressResidential) {
                             Selector(
                                 modifier = Modifier.padding(top = 16.dp),
-                                error = false,
-                                value = state.residentialAddress.display() ?: stringResource(R.string.user_form_update_specify_information),
-                                subValue = stringResource(R.string.user_form_update_residential_address),
-                                actionText = if (state.residentialAddress == null) {
+                                title = state.residentialAddress.display() ?: stringResource(R.string.user_form_update_specify_information),
+                                description = stringResource(R.string.user_form_update_residential_address),
+                                buttonText = if (state.residentialAddress == null) {
                                     stringResource(R.string.user_form_update_user_info_contact_specify)
                                 } else {
                                     stringResource(R.string.user_form_update_change)
                                 },
-                                onActionClick = {
-                                    event(UserFormEvent.AddressClick(type = AddressType.Residential))
+                                click = {
+                                    event(UserFormEvent.AddressClick(address = AddressType.Residential))
                                 },
-                                buttonType = if (state.residentialAddress == null) {
+                                type = if (state.residentialAddress == null) {
                                     KitMainButtonType.Accent
                                 } else {
                                     KitMainButtonType.Outline
@@ -461,10 +457,10 @@ internal fun Content(
                         KitSelectionWrapper(
                             modifier = Modifier
                                 .padding(top = 8.dp),
-                            onClick = {
+                            onItemSelected = {
                                 event(UserFormEvent.ShowAddressResidential)
                             },
-                            value = !state.showAddressResidential,
+                            isSelected = !state.showAddressResidential,
                             type = KitSelectionType.Switch2,
                         ) {
                             Text(text = "Продолжить адрес прописки")
@@ -488,9 +484,9 @@ internal fun Content(
             size = KitMainButtonSize.Large,
             type = KitMainButtonType.Accent,
             content = KitMainButtonContent.Default(
-                text = stringResource(id = R.string.user_form_continue_btn)
+                title = stringResource(id = R.string.user_form_continue_btn)
             ),
-            enabled = state.nextButtonEnabled,
+            isEnabled = state.nextButtonEnabled,
         )
 
     }

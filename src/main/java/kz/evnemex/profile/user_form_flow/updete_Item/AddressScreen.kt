@@ -1,6 +1,9 @@
 package kz.evnemex.profile.user_form_flow.updete_Item
 
+import android.os.Build
 import android.os.Bundle
+import android.os.Parcelable
+import java.io.Serializable
 import android.view.View
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
@@ -108,18 +111,17 @@ internal class AddressScreen: Hilt_AddressScreen() {
             horizontalAlignment = Alignment.Start,
         ) {
             Toolbar(
-                title = type.titleId()
+                titleId = type.titleId()
             ) {
                 parentFragmentManager.popBackStack()
             }
 
             Spinner(
                 modifier = Modifier.padding(top = 12.dp),
-                intactLinkBackground = address?.readOnly != true,
-                showLinkIcon = true,
+                enabled = address?.readOnly != true,
                 labelId = R.string.user_form_update_city_or_district,
-                hintId = R.string.user_form_update_select_city_or_district,
-                value = city?.rusName
+                nonSelectedTextId = R.string.user_form_update_select_city_or_district,
+                selectedItemText = city?.rusName
             ) {
                 // The current city is passed so the sheet can mark it. Its choice returns through
                 // the listener registered below.
@@ -128,11 +130,10 @@ internal class AddressScreen: Hilt_AddressScreen() {
 
             Spinner(
                 modifier = Modifier.padding(top = 12.dp),
-                intactLinkBackground = address?.readOnly != true,
-                showLinkIcon = true,
+                enabled = address?.readOnly != true,
                 labelId = R.string.user_form_update_address_city_district_label,
-                hintId = R.string.user_form_update_address_city_district_placeholder,
-                value = region?.rusName
+                nonSelectedTextId = R.string.user_form_update_address_city_district_placeholder,
+                selectedItemText = region?.rusName
             ) {
                 // The district picker needs the city's KATO id. While the city has none, for
                 // example a seeded city the view model has not yet resolved, tapping this row does
@@ -150,8 +151,7 @@ internal class AddressScreen: Hilt_AddressScreen() {
                 onValueChange = { street = it },
                 title = stringResource(R.string.user_form_update_user_info_street),
                 hint = stringResource(R.string.user_form_update_fill_street),
-                showLinkIcon = true,
-                intactLinkBackground = address?.readOnly != true,
+                readOnly = address?.readOnly == true,
             )
 
             Row(
@@ -167,8 +167,7 @@ internal class AddressScreen: Hilt_AddressScreen() {
                     onValueChange = { house = it },
                     title = stringResource(R.string.user_form_update_address_house_number_title),
                     hint = stringResource(R.string.user_form_update_address_house_number_placeholder),
-                    showLinkIcon = true,
-                    intactLinkBackground = address?.readOnly != true,
+                    readOnly = address?.readOnly == true,
                 )
 
                 Spacer(modifier = Modifier.width(16.dp))
@@ -179,7 +178,7 @@ internal class AddressScreen: Hilt_AddressScreen() {
                     onValueChange = { flatNumber = it },
                     title = stringResource(R.string.user_form_update_flat_number_title),
                     hint = stringResource(R.string.user_form_update_flat_number_placeholder),
-                    intactLinkBackground = address?.readOnly != true,
+                    readOnly = address?.readOnly == true,
                 )
             }
 
@@ -193,9 +192,9 @@ internal class AddressScreen: Hilt_AddressScreen() {
                     .padding(horizontal = Theme.screenEdgePadding)
                     .padding(vertical = 16.dp),
                 content = KitMainButtonContent.Default(stringResource(R.string.save)),
-                enabled = address?.readOnly == true || continueEnabled,
+                isEnabled = address?.readOnly == true || continueEnabled,
                 type = KitMainButtonType.Accent,
-                onClicked = {
+                onClick = {
                     if (address?.readOnly != true) {
                         setFragmentResult(
                             RESULT_KEY,
@@ -280,3 +279,11 @@ internal class AddressScreen: Hilt_AddressScreen() {
         }
     }
 }
+
+@Suppress("DEPRECATION")
+private inline fun <reified T : Parcelable> Bundle.getParcelableCompat(key: String): T? =
+    if (Build.VERSION.SDK_INT >= 33) getParcelable(key, T::class.java) else getParcelable<Parcelable>(key) as? T
+
+@Suppress("DEPRECATION")
+private inline fun <reified T : Serializable> Bundle.getSerializableCompat(key: String): T? =
+    if (Build.VERSION.SDK_INT >= 33) getSerializable(key, T::class.java) else getSerializable(key) as? T

@@ -110,19 +110,19 @@ class BirthPlaceScreen : Hilt_BirthPlaceScreen() {
             horizontalAlignment = Alignment.Start
         ) {
             Toolbar(
-                title = R.string.user_form_update_place_of_birth,
-                onBackClick = {
+                titleId = R.string.user_form_update_place_of_birth,
+                backClick = {
                     parentFragmentManager.popBackStack()
                 }
             )
 
             Spinner(
                 modifier = Modifier.padding(top = 12.dp),
-                isChangeEnabled = isEnabled,
-                label = R.string.user_form_update_country,
-                hint = R.string.user_form_update_select_country,
-                text = country.value?.nameRu,
-                onChangeClick = {
+                enabled = isEnabled,
+                labelId = R.string.user_form_update_country,
+                nonSelectedTextId = R.string.user_form_update_select_country,
+                selectedItemText = country.value?.nameRu,
+                onClick = {
                     if (countryChangeEnabled) {
                         SelectCountryDialog
                             .newInstance(country.value?.nameRu?:"")
@@ -134,17 +134,16 @@ class BirthPlaceScreen : Hilt_BirthPlaceScreen() {
 
            // Only Kazakhstan offers a picker of known cities and districts; any other country
            // takes free text, stored as a DistrictRq with an empty code and the same text in
-           // nameEn and nameRu.
+           // nameRu and nameKz.
            if (country.value?.nameRu?.lowercase() == "казахстан"){
                //district
                Spinner(
                    Modifier.padding(top = 12.dp),
-                   isChangeEnabled = isEnabled,
-                   isLocked = true,
-                   R.string.user_form_update_address_city_district_label,
-                   hint = R.string.user_form_update_select_city_or_district_births,
-                   text = district.value?.nameRu,
-                   onChangeClick = {
+                   enabled = isEnabled,
+                   labelId = R.string.user_form_update_address_city_district_label,
+                   nonSelectedTextId = R.string.user_form_update_select_city_or_district_births,
+                   selectedItemText = district.value?.nameRu,
+                   onClick = {
                        CityBottomSheet
                            .newInstance(
                                district.value.toCity()
@@ -158,15 +157,14 @@ class BirthPlaceScreen : Hilt_BirthPlaceScreen() {
                    value = cityDistrictTextValueState.value,
                    hint = stringResource(R.string.user_form_update_select_city_or_district_births),
                    modifier = Modifier.padding(top = 12.dp),
-                   isLocked = true,
-                   isChangeEnabled = isEnabled,
-                   onTextChanged = {
+                   enabled = isEnabled,
+                   onValueChange = {
                        val txt = it.annotatedString.text
                        cityDistrictTextValueState.value = it
                        district.value = DistrictRq(
-                           code = "",
-                           nameEn = txt,
-                           nameRu = txt
+                           kato = "",
+                           nameRu = txt,
+                           nameKz = txt
                        )
                    }
                )
@@ -179,7 +177,7 @@ class BirthPlaceScreen : Hilt_BirthPlaceScreen() {
                 type = KitMainButtonType.Accent,
                 content = KitMainButtonContent.Default(stringResource(R.string.save)),
                 isEnabled = country.value != null && district.value != null && isEnabled,
-                onButtonClick = {
+                onClick = {
                     country.value?.let {
                         // The result is posted only when a country is set, but the screen is
                         // popped in either case.
@@ -230,12 +228,12 @@ class BirthPlaceScreen : Hilt_BirthPlaceScreen() {
                     else ->
                         bundle.getParcelable<Parcelable>("SelectCountryDialog_RESULT_KEY") as? CountryItem
                 }?.let {
-                    // CountryItem has one name, so it fills both the English and Russian names.
+                    // CountryItem has one name, so it fills both the Russian and Kazakh names.
                     country.value = CountryRq(
                         code = it.code,
-                        nameEn = it.name,
                         nameRu = it.name,
-                        numberCode = it.number
+                        nameKz = it.name,
+                        number = it.number
                     )
                     // A district picked for the previous country can't be kept, so the selection
                     // is cleared and Save stays disabled until a new city or district is chosen.

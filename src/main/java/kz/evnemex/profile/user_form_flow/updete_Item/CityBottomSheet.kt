@@ -50,7 +50,7 @@ class CityBottomSheet: Hilt_CityBottomSheet() {
             verticalArrangement = Arrangement.Top,
             horizontalAlignment = Alignment.Start
         ) {
-            KitOverlyNavigation(onDismiss = { this@CityBottomSheet.dismiss() },
+            KitOverlyNavigation(closeClick = { this@CityBottomSheet.dismiss() },
                 onTextChange = {
                     viewModel.setEvent(SelectCityEvent.FindCity(it))
                 })
@@ -58,16 +58,16 @@ class CityBottomSheet: Hilt_CityBottomSheet() {
                 is SelectCityState.Error -> {
                     // Reload sends FetchData again; text typed into the search field is handled
                     // separately through FindCity.
-                    KitErrorItemView(throwable = result.throwable, onReloadClick = {
+                    KitErrorItemView(error = result.throwable, onRefresh = {
                         viewModel.setEvent(SelectCityEvent.FetchData)
                     })
                 }
                 is SelectCityState.Loading,
                 is SelectCityState.Success -> {
                     SelectCitySuccess(
-                        model = (result as? SelectCityState.Success) ?: shimmerState(),
+                        state = (result as? SelectCityState.Success) ?: shimmerState(),
                         isLoading = result is SelectCityState.Loading,
-                        openEditBottomSheet = { cityModel ->
+                        onItemClick = { cityModel ->
                             setFragmentResult(
                                 requestKey = RESULT_KEY,
                                 result = bundleOf(RESULT_KEY to cityModel.data)
@@ -155,22 +155,22 @@ fun SelectCitySuccess(
                 content = {
                     KitDataView(
                         modifier = Modifier.padding(vertical = 16.dp),
-                        model = KitDataViewContentModel(
-                            middleContent = KitDataViewText(
+                        dataViewContent = KitDataViewContentModel(
+                            title = KitDataViewText(
                                 text = AnnotatedString(
                                     when (AppLocaleManager.getLanguage()) {
                                         Language.KAZ -> it.data.kazName
                                         Language.RUS -> it.data.rusName
                                         Language.ENG -> it.data.rusName
                                     },
-                                    Theme.typography.paragraph.primaryMedium.spanStyle,
+                                    Theme.typography.paragraph.primaryMedium.toSpanStyle(),
                                 ),
                             ),
                         ),
                         isLoading = isLoading,
                     )
                 },
-                endSlot =
+                icon =
                     if (it.isChecked) {
                         // Only checked items get the trailing checkmark. Passing null leaves the
                         // end slot empty rather than reserving space.

@@ -17,7 +17,6 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import dagger.hilt.android.AndroidEntryPoint
 import kz.garvelin.core.compose.view.KitOverlyNavigation
 import kz.garvelin.core.compose.wrapper.KitErrorItemView
-import kz.evnemex.core.view.R
 import kz.evnemex.profile.data.data.model.RegionModel
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -54,10 +53,10 @@ class RegionBottomSheet : Hilt_RegionBottomSheet() {
         ) {
 
             KitOverlyNavigation(
-                onBackClick = {
+                closeClick = {
                     dismiss()
                 },
-                onSearch = {
+                onTextChange = {
                     viewModel.setEvent(SelectRegionEvent.FindRegion(it))
                 }
             )
@@ -67,8 +66,8 @@ class RegionBottomSheet : Hilt_RegionBottomSheet() {
             when (val value = state.value) {
                 is SelectRegionState.Error -> {
                     KitErrorItemView(
-                        throwable = value.throwable,
-                        requestListener = {
+                        error = value.throwable,
+                        onRefresh = {
                             viewModel.setEvent(SelectRegionEvent.FetchData)
                         }
                     )
@@ -78,7 +77,7 @@ class RegionBottomSheet : Hilt_RegionBottomSheet() {
                     SelectRegionSuccess(
                         state = if (value is SelectRegionState.Success) value else shimmerState(),
                         isLoading = value is SelectRegionState.Loading,
-                        onSelect = {
+                        onItemClick = {
                             setFragmentResult(
                                 requestKey = RESULT_KEY,
                                 result = bundleOf(RESULT_KEY to it.data)
@@ -135,7 +134,7 @@ private fun shimmerState() = SelectRegionState.Success(
                 RegionItem(
                     RegionModel(
                         code = "",
-                        id = 0,
+                        katoId = 0,
                         rusName = "RegionModel Shimer",
                         kazName = "RegionModel Shimer",
                     )
@@ -166,9 +165,9 @@ internal fun SelectRegionSuccess(
                 content = {
                     KitDataView(
                         modifier = Modifier.padding(vertical = 16.dp),
-                        model = KitDataViewContentModel(
-                            text = KitDataViewText(
-                                value = AnnotatedString(
+                        dataViewContent = KitDataViewContentModel(
+                            title = KitDataViewText(
+                                text = AnnotatedString(
                                     when (AppLocaleManager.getLanguage()) {
                                         Language.KAZ -> item.data.kazName
                                         // English has no name of its own here and falls back to
@@ -176,7 +175,7 @@ internal fun SelectRegionSuccess(
                                         Language.ENG -> item.data.rusName
                                         Language.RUS -> item.data.rusName
                                     },
-                                    Theme.typography.paragraph.primaryMedium.spanStyle,
+                                    Theme.typography.paragraph.primaryMedium.toSpanStyle(),
                                 ),
                             ),
                         ),
@@ -184,7 +183,7 @@ internal fun SelectRegionSuccess(
                     )
                 },
                 onClick = { onItemClick(item) },
-                right =
+                icon =
                     if (item.isChecked) {
                         // Only the checked row gets a checkmark; passing null leaves the right
                         // side empty.

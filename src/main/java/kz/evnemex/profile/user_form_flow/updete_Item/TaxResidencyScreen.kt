@@ -132,10 +132,10 @@ internal class TaxResidencyScreen : Hilt_TaxResidencyScreen() {
 
             Spinner(
                 modifier = Modifier.padding(top = 12.dp),
-                isEnabled = isEnabled,
-                title = R.string.user_form_update_country,
-                hint = R.string.user_form_update_select_country,
-                value = selectedItemText
+                enabled = isEnabled,
+                labelId = R.string.user_form_update_country,
+                nonSelectedTextId = R.string.user_form_update_select_country,
+                selectedItemText = selectedItemText
             ) {
                 // The current name is passed to preselect it in the dialog. An empty string stands
                 // for "nothing selected yet".
@@ -145,7 +145,7 @@ internal class TaxResidencyScreen : Hilt_TaxResidencyScreen() {
             }
             KitTextField(
                 modifier = Modifier.padding(top = 12.dp),
-                isEditable = isEnabled,
+                readOnly = !isEnabled,
                 value = textFieldValue,
                 onValueChange = {
                     // Input containing spaces is rejected
@@ -168,14 +168,14 @@ internal class TaxResidencyScreen : Hilt_TaxResidencyScreen() {
                 KitMainButton(
                     type = KitMainButtonType.Accent,
                     content = KitMainButtonContent.Default(stringResource(R.string.save)),
-                    enabled = selectedItemText != null && textFieldValue.text.isNotEmpty() && isEnabled,
+                    isEnabled = selectedItemText != null && textFieldValue.text.isNotEmpty() && isEnabled,
                     onClick = {
                         setFragmentResult(
                             RESULT_KEY,
                             bundleOf(
                                 RESULT_KEY to TaxResidencyResult(
                                     strategy = TaxResidencyStrategy.Save,
-                                    item = item(
+                                    countryItem = item(
                                         { selectedItemText },
                                         { selectedItemTextEn },
                                         { code },
@@ -191,14 +191,14 @@ internal class TaxResidencyScreen : Hilt_TaxResidencyScreen() {
                     modifier = Modifier.padding(vertical = 16.dp),
                     type = KitMainButtonType.Secondary,
                     content = KitMainButtonContent.Default(stringResource(R.string.user_form_update_delete_tax_residency)),
-                    enabled = selectedItemText != null && textFieldValue.text.isNotEmpty(),
+                    isEnabled = selectedItemText != null && textFieldValue.text.isNotEmpty(),
                     onClick = {
                         setFragmentResult(
                             RESULT_KEY,
                             bundleOf(
                                 RESULT_KEY to TaxResidencyResult(
                                     strategy = TaxResidencyStrategy.Remove,
-                                    item = item(
+                                    countryItem = item(
                                         { selectedItemText },
                                         { selectedItemTextEn },
                                         { code },
@@ -247,7 +247,7 @@ internal class TaxResidencyScreen : Hilt_TaxResidencyScreen() {
     ) = CountryItem(
         nameEn = selectedItemText() ?: "",
         name = selectedItemTextEn() ?: "",
-        code = code(),
+        code = code() ?: "",
         number = textFieldValue().text
     )
 }

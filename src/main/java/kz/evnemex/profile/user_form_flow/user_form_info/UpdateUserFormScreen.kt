@@ -6,6 +6,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.unit.dp
 import kz.garvelin.core.compose.view.KitDataView
+import kz.garvelin.core.compose.view.textSecondaryColor
 import kz.garvelin.core.compose.view.KitDataViewContentModel
 import kz.garvelin.core.compose.view.KitDataViewText
 import kz.evnemex.profile.R
@@ -54,7 +55,7 @@ val communicationLambda: @Composable () -> Unit = {
     KitDataView(
         modifier = Modifier
             .padding(vertical = 16.dp),
-        contentModel = KitDataViewContentModel(label = KitDataViewText(text = AnnotatedString(text = stringResource(R.string.user_form_update_us_communication)))),
+        dataViewContent = KitDataViewContentModel(title = KitDataViewText(text = AnnotatedString(text = stringResource(R.string.user_form_update_us_communication)))),
     )
 }
 
@@ -101,14 +102,14 @@ internal class UpdateUserFormScreen : Hilt_UpdateUserFormScreen() {
             viewModel.isLoading.value,
             configManager = configManager,
             htmlText = htmlText,
-            onBackClick = { goBack(getNavigator()) },
-            onBindWithUsaClick = {
+            backClick = { parentFragment?.goBack() },
+            continueClick = {
                 isBindWithUSA = it
                 viewModel.sendOtp()
             },
-            onFatcaClick = { link, title ->
+            openUrl = { link, title ->
                 profileNavigation.openDocumentScreen(
-                    fragment = getNavigator(),
+                    fragment = requireParentFragment(),
                     title = title,
                     url = link
                 )
@@ -120,7 +121,7 @@ internal class UpdateUserFormScreen : Hilt_UpdateUserFormScreen() {
         // The session id arrives only after sendOtp, so the OTP screen is opened here rather than
         // in the click handler, using the flag stored at click time.
         collectInScope(viewModel.openOtp) { sessionId ->
-            profileNavigation.openUserFormOtp(mParentFragment, sessionId, isBindWithUSA)
+            profileNavigation.openUserFormOtp(parentFragment, sessionId, isBindWithUSA)
         }
     }
 
@@ -154,8 +155,8 @@ internal fun Content(
     ) {
 
         KitToolbar(
-            leadingIcon = KitToolbarIcon(
-                painter = ImageVector.vectorResource(kz.garvelin.core.compose.R.drawable.ic_sf_back_m),
+            startIcon = KitToolbarIcon(
+                icon = ImageVector.vectorResource(kz.garvelin.core.compose.R.drawable.ic_sf_back_m),
                 onClick = backClick
             )
         )
@@ -184,8 +185,8 @@ internal fun Content(
         )
 
         KitSelectionWrapper(
-            checked = isBindWithUSA,
-            onClick = { isBindWithUSA = !isBindWithUSA },
+            isSelected = isBindWithUSA,
+            onItemSelected = { isBindWithUSA = !isBindWithUSA },
             type = KitSelectionType.Switch2,
             content = {
                 Column(
@@ -202,7 +203,7 @@ internal fun Content(
         Text(
             text = stringResource(R.string.user_form_update_us_communication_desc),
             style = (Theme.typography.paragraph.primarySmall)
-                .copy(color = Theme.textSecondary)
+                .copy(color = Theme.textSecondaryColor)
         )
 
         // Weight 1f against 0.25f above: of the leftover height, 20% goes above the icon and 80%
@@ -210,15 +211,15 @@ internal fun Content(
         Spacer(modifier = Modifier.weight(1f))
 
         val webStyle = Theme.typography.paragraph.primarySmall
-            .copy(color = Theme.textSecondary)
+            .copy(color = Theme.textSecondaryColor)
 
         // htmlText is passed as is; link taps come back through openUrl with a url and a name.
         TextWebLink(
             modifier = Modifier.fillMaxWidth(),
-            style = webStyle,
-            text = htmlText,
+            textStyle = webStyle,
+            htmlText = htmlText,
             configManager = configManager,
-            onClick = openUrl
+            openUrl = { url, title -> openUrl(url, title.orEmpty()) }
         )
 
         // The switch value is read at click time, so the callback always gets the current choice;
@@ -227,7 +228,7 @@ internal fun Content(
         KitMainButton(
             onClick = { continueClick.invoke(isBindWithUSA) },
             modifier = Modifier.padding(vertical = 16.dp),
-            content = KitMainButtonContent.Default(text = stringResource(R.string.user_form_update_update)),
+            content = KitMainButtonContent.Default(title = stringResource(R.string.user_form_update_update)),
             isLoading = isLoading,
             type = KitMainButtonType.Accent
         )

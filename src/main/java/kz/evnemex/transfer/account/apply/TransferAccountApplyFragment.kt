@@ -115,7 +115,7 @@ class TransferAccountApplyFragment : Hilt_TransferAccountApplyFragment(), TextWa
         )
         observeResponse(
             applyViewModel.accountsMutableLiveData,
-            errorFunction = {
+            onError = {
                 binding.targetLayout.contractNumberEditText.isEnabled = false
                 binding.targetLayout.iinEditText.isEnabled = false
                 handleError(it)

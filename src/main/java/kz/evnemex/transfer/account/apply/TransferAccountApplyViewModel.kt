@@ -36,8 +36,8 @@ class TransferAccountApplyViewModel @Inject constructor(
     contextProvider: ContextProvider,
 ) : BaseViewModel(contextProvider) {
 
-    val accountsMutableLiveData = MutableLiveData<Response<TransferAvailableAccounts>?>()
-    val fillMutableLiveData = MutableLiveData<Response<TransferAccountApply>?>()
+    val accountsMutableLiveData = MutableLiveData<Response<TransferAvailableAccounts>>()
+    val fillMutableLiveData = MutableLiveData<Response<TransferAccountApply>>()
 
     val fraudWarningBannerMutableLiveData = MutableLiveData<FraudWarningBanner?>()
 
@@ -77,10 +77,10 @@ class TransferAccountApplyViewModel @Inject constructor(
         }
     }
 
-    val accountsLiveData: LiveData<Response<TransferAvailableAccounts>?>
+    val accountsLiveData: LiveData<Response<TransferAvailableAccounts>>
         get() = accountsMutableLiveData
 
-    val fillLiveData: LiveData<Response<TransferAccountApply>?>
+    val fillLiveData: LiveData<Response<TransferAccountApply>>
         get() = fillMutableLiveData
 
     val fraudWarningBannerLiveData: LiveData<FraudWarningBanner?>

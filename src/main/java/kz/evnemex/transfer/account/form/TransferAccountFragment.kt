@@ -19,6 +19,7 @@ import kz.obderia.transfer.data.domain.model.FraudWarningBanner
 import kz.obderia.transfer.data.domain.model.account.TransferAccountApply
 import kz.evnemex.core.data.manager.SessionManager
 import kz.evnemex.core.data.model.Response
+import kz.evnemex.core.extension.amount
 import kz.evnemex.core.extension.hideKeyboard
 import kz.evnemex.core.extension.showKeyboard
 import kz.evnemex.core.util.AppTheme
@@ -142,7 +143,7 @@ class TransferAccountFragment : Hilt_TransferAccountFragment(), InfoFormErrorHan
 
                         // A null or zero amount moves focus to the amount field with the keyboard,
                         // so an empty expanded sheet is ready for input.
-                        if ((amountBinding.paymentLayout.layoutTransferAmount.amountEditText.readAmount() ?: 0.0) == 0.0) {
+                        if ((amountBinding.paymentLayout.layoutTransferAmount.amountEditText.amount ?: 0.0) == 0.0) {
                             amountBinding.paymentLayout.layoutTransferAmount.amountEditText.requestFocus()
                             requireActivity().showKeyboard()
                         }
@@ -232,10 +233,10 @@ class TransferAccountFragment : Hilt_TransferAccountFragment(), InfoFormErrorHan
 
         // isValid runs the field checks before the amount checks, and the view model's fee
         // pre-check runs last, so calculateFee is reached only when all pass.
-        if (validators.isValid && amountValidators.isValid && accountViewModel.onCalculateFee()) {
+        if (validators.isValid() && amountValidators.isValid() && accountViewModel.onCalculateFee()) {
             viewModel.targetViewType = TransferViewType.P2P_ACCOUNT
             // A null amount is sent as 0.0.
-            viewModel.calculateFee(amountBinding.paymentLayout.layoutTransferAmount.amountEditText.readAmount() ?: 0.0)
+            viewModel.calculateFee(amountBinding.paymentLayout.layoutTransferAmount.amountEditText.amount ?: 0.0)
         }
     }
 

@@ -123,20 +123,27 @@ class TransferAccountViewModel @Inject constructor(
      * These getters return the mutable LiveData itself, so callers can write to it as well as
      * observe it.
      */
+    @JvmName("getSourceLiveDataMutable")
     fun getSourceLiveData(): MutableLiveData<TransferAccountApplySource> = sourceLiveData
 
+    @JvmName("getFormLiveDataMutable")
     fun getFormLiveData(): MutableLiveData<TransferAccountApplyForm> = formLiveData
 
     fun getRecipientLiveData(): MutableLiveData<TransferAccountRecipient> = recipientLiveData
 
+    @JvmName("getDestinationLiveDataMutable")
     fun getDestinationLiveData(): MutableLiveData<Currency> = destinationLiveData
 
+    @JvmName("getCurrencyLimitLiveDataMutable")
     fun getCurrencyLimitLiveData(): MutableLiveData<TransferAvailableCurrencyLimit> = currencyLimitLiveData
 
+    @JvmName("getLimitInfoLiveDataMutable")
     fun getLimitInfoLiveData(): MutableLiveData<TransferLimitsInfo> = limitInfoLiveData
 
+    @JvmName("getSourceProductLiveDataMutable")
     fun getSourceProductLiveData(): MutableLiveData<TransferProduct?> = sourceProductLiveData
 
+    @JvmName("getTransferAvailableLiveDataMutable")
     fun getTransferAvailableLiveData(): MutableLiveData<Boolean> = transferAvailableLiveData
 
     /**

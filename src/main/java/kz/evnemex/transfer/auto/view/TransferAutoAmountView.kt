@@ -20,6 +20,7 @@ class TransferAutoAmountView(
 
     var currentAmount: Double? = null
 
+    @JvmName("setCurrentAmountValue")
     fun setCurrentAmount(currentAmount: Double?) {
         this.currentAmount = currentAmount
     }

@@ -22,8 +22,8 @@ class TransferAutoReplenishSourceView(
 
     init {
         fragment.observeResponse(autoViewModel.accountsLiveData,
-            doOnStart = { binding.showLoading() },
-            doOnSuccess = {
+            onLoading = { if (it) binding.showLoading() },
+            onSuccess = {
                 cards = it.products.cards
                 onAccountsReceived(it.products)
             }
@@ -34,8 +34,7 @@ class TransferAutoReplenishSourceView(
                 sourceProductSelectView,
                 viewModel,
                 null,
-                sourceCardClick = { onCardChangeListener(it) },
-                filterOfKZTCurrency = true
+                onCardSelectedListener = { onCardChangeListener(it) }
             )
         }
     }
@@ -48,7 +47,7 @@ class TransferAutoReplenishSourceView(
         transferProductSelector.run {
             update(
                 products.cards,
-                defaultCurrency = Currency.KZT
+                currency = Currency.KZT
             )
         }
     }

@@ -61,7 +61,7 @@ class TransferDateBottomFragment : Hilt_TransferDateBottomFragment() {
         }
     }
 
-    private fun initObservers() {
+    override fun initObservers() {
         observe(viewModel.tabTypeMutableLiveData) {
             interval = it
         }
@@ -81,7 +81,7 @@ class TransferDateBottomFragment : Hilt_TransferDateBottomFragment() {
         dialog?.setRoundedBackground()
         initObservers()
 
-        initViews(binding, calendar)
+        binding.initViews(calendar)
         viewModel.onTabSelected()
 
         setDayAndTimeOfWeek()
@@ -147,7 +147,7 @@ class TransferDateBottomFragment : Hilt_TransferDateBottomFragment() {
         // moment this ran.
         c.set(Calendar.HOUR_OF_DAY, hour)
         c.set(Calendar.MINUTE, minute)
-        viewModel.setWeek(c)
+        viewModel.week = c
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {

@@ -61,7 +61,7 @@ class TransferAutoReplenishmentViewModel @Inject constructor(
       // card argument is not read.
       when (val responseAccounts = repository.apply()) {
         is Response.Success -> {
-          showResponse(accountsLiveData, responseAccounts) { it }
+          accountsLiveData.showResponse(responseAccounts)
 
           // The same apply result fans out to three observers, so each screen part redraws from
           // one request; these assignments come after accountsLiveData is posted.
@@ -85,8 +85,9 @@ class TransferAutoReplenishmentViewModel @Inject constructor(
         is Response.Success -> {
           // The payload is mapped to Unit, so observers learn only that the save finished, not
           // what the repository returned.
-          showResponse(saveLiveData, account) { }
+          saveLiveData.showResponse(account) { }
         }
+        else -> {}
       }
     }
   }
@@ -150,9 +151,9 @@ class TransferAutoReplenishmentViewModel @Inject constructor(
     // Every field is read as it stands, so flags no handler has set yet go to the mapper as null
     // and the mapper decides how an unset flag counts.
     val mapperParams = TransferAutoButtonMapperParams(
-      toggleChanged = toggleChanged.value,
-      paymentChanged = amountChangedLiveData.value,
-      intervalChanged = intervalChangedLiveData.value,
+      toggleChecked = toggleChanged.value,
+      amountChecked = amountChangedLiveData.value,
+      intervalChecked = intervalChangedLiveData.value,
       weekChanged = weekChangedLiveData.value,
       monthChanged = monthChangedLiveData.value,
       sourceChanged = sourceChangedLiveData.value

@@ -8,7 +8,6 @@ import kz.evnemex.core.extension.loadWithPlaceholder
 import kz.evnemex.core.extension.setBackgroundWrapColor
 import kz.evnemex.core.extension.toMoneyText
 import kz.evnemex.core.extension.toPhoneFormatWithoutBrackets
-import kz.evnemex.transfer.code.TransferCodeListener
 import kz.evnemex.transfer.databinding.ItemTransferCodeTimerBinding
 
 /**

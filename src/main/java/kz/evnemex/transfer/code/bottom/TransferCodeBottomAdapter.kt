@@ -8,7 +8,6 @@ import androidx.recyclerview.widget.RecyclerView
 import kz.evnemex.transfer.code.TransferCodeAdapterModel
 import kz.evnemex.transfer.code.TransferCodeCancelledViewHolder
 import kz.evnemex.transfer.code.TransferCodeErrorViewHolder
-import kz.evnemex.transfer.code.TransferCodeListener
 import kz.evnemex.transfer.code.TransferCodeSuccessViewHolder
 import kz.evnemex.transfer.databinding.ItemTransferCodeStatusBinding
 import kz.evnemex.transfer.databinding.ItemTransferCodeTimerBinding

@@ -65,15 +65,15 @@ class TransferCodeBottomFragment : Hilt_TransferCodeBottomFragment(), TransferCo
         })
         activeAdapter = TransferCodeBottomAdapter(
             viewModel = codeBottomViewModel,
-            lifecycleOwner = viewLifecycleOwner,
+            owner = viewLifecycleOwner,
             listener = this,
-            scrollListener = bottomReachListener
+            bottomReachListener = bottomReachListener
         )
         completedAdapter = TransferCodeBottomAdapter(
             viewModel = codeBottomViewModel,
-            lifecycleOwner = viewLifecycleOwner,
+            owner = viewLifecycleOwner,
             listener = this,
-            scrollListener = bottomReachListener
+            bottomReachListener = bottomReachListener
         )
         listOf(
             binding.activeRecyclerView,
@@ -98,7 +98,7 @@ class TransferCodeBottomFragment : Hilt_TransferCodeBottomFragment(), TransferCo
         initObservers()
     }
 
-    private fun initObservers() {
+    override fun initObservers() {
         observeResponse(
             codeBottomViewModel.transferCodeLiveData,
             onLoading = { handleLoading() },
@@ -107,7 +107,7 @@ class TransferCodeBottomFragment : Hilt_TransferCodeBottomFragment(), TransferCo
         )
         observeResponse(
             codeBottomViewModel.transferCodeCancelLiveData,
-            onSuccess = { codeBottomViewModel.getTransferCodes(no_delay = true) }
+            onSuccess = { codeBottomViewModel.getTransferCodes(clear = true) }
         )
         observe(codeBottomViewModel.activeLiveData) { showActive(it) }
         observe(codeBottomViewModel.completedLiveData) { showCompleted(it) }

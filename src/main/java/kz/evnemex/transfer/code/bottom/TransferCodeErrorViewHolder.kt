@@ -54,8 +54,8 @@ class TransferCodeErrorViewHolder(
             }
             // Shows the virtual transfer code icon when the card has no style image.
             iconImageView.loadWithPlaceholder(
-                image = item.cardInfo?.style?.image,
-                placeholder = kz.evnemex.transfer.R.drawable.ic_transfer_code_virtual
+                url = item.cardInfo?.style?.image,
+                resId = kz.evnemex.transfer.R.drawable.ic_transfer_code_virtual
             )
         }
     }

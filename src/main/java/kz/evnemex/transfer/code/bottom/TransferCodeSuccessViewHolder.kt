@@ -54,8 +54,8 @@ class TransferCodeSuccessViewHolder(
             }
             // Falls back to the virtual transfer code icon when no card style image exists.
             iconImageView.loadWithPlaceholder(
-                image = item.cardInfo?.style?.image,
-                placeholder = kz.evnemex.transfer.R.drawable.ic_transfer_code_virtual
+                url = item.cardInfo?.style?.image,
+                resId = kz.evnemex.transfer.R.drawable.ic_transfer_code_virtual
             )
         }
     }

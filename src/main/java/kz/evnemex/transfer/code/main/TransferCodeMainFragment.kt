@@ -66,7 +66,7 @@ class TransferCodeMainFragment : Hilt_TransferCodeMainFragment(),
         )
         observeResponse(
             codeHistoryViewModel.transferCodeCancelLiveData,
-            onSuccess = { codeHistoryViewModel.getTransferCodes(isRefresh = true) })
+            onSuccess = { codeHistoryViewModel.getTransferCodes(forceRefresh = true) })
         // The first fetch starts after both observers are registered.
         codeHistoryViewModel.getTransferCodes()
     }
@@ -160,6 +160,6 @@ class TransferCodeMainFragment : Hilt_TransferCodeMainFragment(),
     }
 
     override fun onRefresh() {
-        codeHistoryViewModel.getTransferCodes(isRefresh = true)
+        codeHistoryViewModel.getTransferCodes(forceRefresh = true)
     }
 }

@@ -63,7 +63,7 @@ interface TransferConfirmView {
                 append(" ")
                 val style = StyleSpan(Typeface.BOLD)
                 val start = length
-                append(commission.amount?.toMoneyText(commission.currency, withPlus = false, amountClickable = true))
+                append(commission.amount?.toMoneyText(commission.currency))
                 // The bold span covers only the amount that follows the label.
                 setSpan(style, start, length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
             }.let(SpannedString::valueOf)

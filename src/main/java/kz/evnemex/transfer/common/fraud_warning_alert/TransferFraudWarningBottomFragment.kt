@@ -135,7 +135,7 @@ class TransferFraudWarningBottomFragment : Hilt_TransferFraudWarningBottomFragme
         val behavior = BottomSheetBehavior.from(view!!)
         // Skipping the collapsed state makes the sheet open fully expanded, and a drag down hides
         // it instead of stopping halfway.
-        behavior.isSkipCollapsed = true
+        behavior.skipCollapsed = true
         behavior.state = BottomSheetBehavior.STATE_EXPANDED
     }
 }

@@ -106,7 +106,7 @@ class TransferP2pProvider @Inject constructor(
                     val currentFee = (feeResponse as Response.Success<*>).data as TransferSyncCheckout
                     fee = currentFee
                     feeResultMutableLiveData.setValueAndClear(
-                        value = Response.Success(data = FeeResult(TransferStatus.ACCEPTED, null))
+                        newValue = Response.Success(data = FeeResult(TransferStatus.ACCEPTED, null))
                     )
                 } else {
                     // Anything that is not a success is cast to Response.Error, and another

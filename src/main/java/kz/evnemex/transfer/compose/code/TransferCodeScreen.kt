@@ -48,7 +48,7 @@ fun CodeHeaderView(
     ) {
         KitToolbar(
             startIcon = KitToolbarIcon(
-                imageVector = ImageVector.vectorResource(kz.garvelin.core.compose.R.drawable.ic_sf_back_m),
+                icon = ImageVector.vectorResource(kz.garvelin.core.compose.R.drawable.ic_sf_back_m),
                 onClick = onBackClick
             ),
             title = KitToolbarTitle(stringResource(kz.evnemex.transfer.R.string.cash_by_code))
@@ -62,7 +62,7 @@ fun CodeHeaderView(
                 .fillMaxWidth(),
             Modifier.weight(1f),
             Modifier.fillMaxWidth(),
-            chips = state.tabList.map {
+            content = state.tabList.map {
                 // Each chip is built from the tab itself, so the click sends the same tab value
                 // that selected compares against; equality with selectedTab decides which chip is
                 // highlighted.
@@ -72,11 +72,11 @@ fun CodeHeaderView(
                         titleTextStyle = Theme.typography.paragraph.primarySmall
                     ),
                     onClick = { event.invoke(TransferCodeViewEvent.TabClick((it))) },
-                    selected = state.tabState == it,
+                    isSelected = state.tabState == it,
                 )
             },
             size = KitMainButtonSize.Small,
-            spacing = 6.dp,
+            horizontalArrangement = Arrangement.spacedBy(6.dp),
         )
     }
 }

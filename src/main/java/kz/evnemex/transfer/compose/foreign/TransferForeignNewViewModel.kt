@@ -121,7 +121,7 @@ class TransferForeignNewViewModel @Inject constructor(
 
                 // The button state is computed only after accounts and source card are set,
                 // because getState reads the current view state.
-                setState { copy(hasFraudWarningBanner = data.accounts.fraudWarningBanner != null, buttonState = getState()) }
+                setState { copy(showWarning = data.accounts.fraudWarningBanner != null, buttonState = getState()) }
 
             }
 
@@ -262,7 +262,7 @@ class TransferForeignNewViewModel @Inject constructor(
             // emptied.
             !it.isValidLuhn() && it.length == 16 && featureFlagManager.transfersFeatureFlag.showCardPanValidation.value
         }
-        setState { copy(isCardNumberError = !needClean) }
+        setState { copy(isCardNumberValid = needClean) }
 
         setState { copy(cardNumber = if (needClean) "" else raw) }
         setState { copy(buttonState = getState()) }

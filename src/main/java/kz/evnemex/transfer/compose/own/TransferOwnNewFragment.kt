@@ -44,7 +44,7 @@ class TransferOwnNewFragment : Hilt_TransferOwnNewFragment() {
         TransferOwnNewScreen(
             this,
             router = router,
-            argument = argument,
+            arguments = argument,
             onBack = {
                 val activity = requireActivity()
 

@@ -100,16 +100,16 @@ private fun TransferP2pScreen(
             horizontalAlignment = Alignment.Start
         ) {
             KitToolbar(
-                navigation = KitToolbarIcon(
+                startIcon = KitToolbarIcon(
                     icon = ImageVector.vectorResource(id = kz.garvelin.core.compose.R.drawable.ic_sf_back_m),
                     onClick = { onEvent(TransferP2pViewEvent.OnBackClick) }
                 ),
-                content = KitToolbarTitle(
+                title = KitToolbarTitle(
                     stringResource(R.string.by_card_number)
                 ),
-                action = KitToolbarIcon(
+                endIcon = KitToolbarIcon(
                     icon = ImageVector.vectorResource(id = kz.garvelin.core.compose.R.drawable.ic_information_s),
-                    tintColor = Theme.color.graphics.secondary,
+                    tint = Theme.color.graphics.secondary,
                     onClick = { onEvent(TransferP2pViewEvent.WarningClick) }
                 )
             )
@@ -205,7 +205,7 @@ private fun TransferP2pScreen(
                     modifier = Modifier.padding(bottom = 56.dp),
                     isEnabled = state.buttonState == TransferButtonState.DEFAULT,
                     isLoading = state.buttonState == TransferButtonState.LOADING,
-                    contentButton = KitMainButtonContent.Default(
+                    content = KitMainButtonContent.Default(
                         title = stringResource(kz.evnemex.core.R.string.next_continue)
                     ),
                     type = KitMainButtonType.Accent,

@@ -70,7 +70,7 @@ class TransferPhoneNewFragment : Hilt_TransferPhoneNewFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Actions are collected from onViewCreated so they are tied to the view lifecycle and none
         // arrive after the view is gone.
-        collectInScope(viewModel.action, block = ::handleAction)
+        collectInScope(viewModel.action, collector = ::handleAction)
     }
 
     @Composable
@@ -185,11 +185,11 @@ class TransferPhoneNewFragment : Hilt_TransferPhoneNewFragment() {
         }
 
     private fun showLimitsInfo(limitsInfo: TransferLimitsInfo) {
-        show(TransferLimitsInfoFragment(limitsInfo), this)
+        TransferLimitsInfoFragment(limitsInfo).show(this)
     }
 
     private fun showWarningBanner(warningBanner: FraudWarningBanner) {
-        show(TransferWarningDialog(warningBanner), this)
+        TransferWarningDialog(warningBanner).show(this)
     }
 
     companion object {

@@ -145,7 +145,7 @@ class TransferPhoneNewViewModel @Inject constructor(
                 // exists, whatever the consent.
                 setState {
                     copy(
-                        isWarningButtonVisible = data.accounts.fraudWarningBanner != null,
+                        showWarning = data.accounts.fraudWarningBanner != null,
                         buttonState = if (
                             phoneNumber.length == 11 && this.getAmountDouble() > 0
                         ) {
@@ -187,7 +187,7 @@ class TransferPhoneNewViewModel @Inject constructor(
                 // getAmountDouble parsing as typed amounts.
                 setState {
                     copy(
-                        isWarningButtonVisible = data.availableAccounts.fraudWarningBanner != null,
+                        showWarning = data.availableAccounts.fraudWarningBanner != null,
                         amount = data.amount.toString(),
                         sourceCard = viewState.value.getCards()
                             .sortedBy { card -> card.position }

@@ -23,6 +23,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.res.vectorResource
+import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType
@@ -70,11 +71,10 @@ fun TransferPhoneCommentComponent(
             .horizontalScroll(rememberScrollState())
             .padding(horizontal = Theme.screenEdgePadding)
             .padding(bottom = 8.dp),
-        config = Modifier.fillMaxWidth(),
+        modifierContent = Modifier.fillMaxWidth(),
         content = messageTemplates.map {
             KitChipsViewContent(
-                mainButtonContent = KitMainButtonContent.Default(
-                    reverse = true,
+                content = KitMainButtonContent.Default(
                     titleTextStyle = Theme.typography.paragraph.primarySmall,
                     title = it,
                 ),
@@ -85,7 +85,7 @@ fun TransferPhoneCommentComponent(
             )
         },
         size = KitMainButtonSize.Small,
-        spacing = 8.dp,
+        horizontalArrangement = Arrangement.spacedBy(8.dp),
     )
 }
 
@@ -136,7 +136,7 @@ fun TransferPhoneScreen(
         ) {
             KitToolbar(
                 startIcon = KitToolbarIcon(
-                    icon = vectorResource(kz.garvelin.core.compose.R.drawable.ic_sf_back_m),
+                    icon = ImageVector.vectorResource(kz.garvelin.core.compose.R.drawable.ic_sf_back_m),
                     onClick = {
                         onEvent.invoke(
                             TransferPhoneViewEvent.OnBackClick
@@ -145,7 +145,7 @@ fun TransferPhoneScreen(
                 ),
                 title = KitToolbarTitle(stringResource(R.string.transfer_by_phone)),
                 endIcon = KitToolbarIcon(
-                    icon = vectorResource(kz.garvelin.core.compose.R.drawable.ic_information_s),
+                    icon = ImageVector.vectorResource(kz.garvelin.core.compose.R.drawable.ic_information_s),
                     tint = Theme.color.graphics.secondary,
                     onClick = {
                         onEvent.invoke(TransferPhoneViewEvent.WarningClick)
@@ -157,7 +157,7 @@ fun TransferPhoneScreen(
 
             AccountPickerView(
                 state = AccountPickerState.Loaded(
-                    configs = AccountPickerConfigs(
+                    config = AccountPickerConfigs(
                         cards = state.accounts?.cards ?: emptyList(),
                         source = state.sourceCard.toSelectedSource(),
                         currency = Currency.KZT,
@@ -184,7 +184,7 @@ fun TransferPhoneScreen(
             Spacer(Modifier.height(8.dp))
 
             TransferPhoneNumberView(
-                state = state,
+                viewState = state,
                 onEvent = onEvent,
             )
 
@@ -229,12 +229,11 @@ fun TransferPhoneScreen(
                         commentValueState.value = it
                     },
                     placeholder = stringResource(kz.evnemex.core.R.string.message_to_receiver),
-                    supportingText = "${commentValueState.value.annotatedString.text.length}/$COMMENT_MAX_LENGTH",
+                    hint = "${commentValueState.value.annotatedString.text.length}/$COMMENT_MAX_LENGTH",
                     keyboardOptions = KeyboardOptions(
                         keyboardType = KeyboardType.Text,
                         imeAction = ImeAction.Done
                     ),
-                    maxLines = 3,
                     singleLine = false,
                     maxLength = COMMENT_MAX_LENGTH
                 )

@@ -134,7 +134,7 @@ class TransferReceiptNewFragment : Hilt_TransferReceiptNewFragment() {
                 navigation.openTemplate(
                     parentFragment,
                     action.transferHistory!!.toTransferTemplate(),
-                    isRepeat = true
+                    addToBackStack = true
                 )
             }
 
@@ -173,7 +173,7 @@ class TransferReceiptNewFragment : Hilt_TransferReceiptNewFragment() {
                     DocumentDownloadType.TransferReceipt(id),
                     DocumentDownloadActionType.OPEN
                 ),
-                fileName = getString(R.string.transfer_receipt_number) + "_" + Calendar.getInstance().timeInMillis + ".pdf"
+                name = getString(R.string.transfer_receipt_number) + "_" + Calendar.getInstance().timeInMillis + ".pdf"
             )
         ).show(this)
     }

@@ -97,7 +97,6 @@ private fun TransferReceiptScreen(
                         // The toolbar cross and the bottom Close button share this event.
                         onEvent(TransferReceiptViewEvent.OnCloseClick)
                     },
-                    null,
                 ),
             )
             // The modifier order is deliberate. The outer padding is applied before the
@@ -334,7 +333,7 @@ private fun TransferReceiptScreen(
 
                 // The total row is gated on the amount itself, not just the total object. A total
                 // whose amount is null is hidden rather than shown with empty text.
-                if (state.transferHistory?.total?.amount != null) {
+                if (state.transferHistory?.totalAmount?.amount != null) {
                     KitDataView(
                         modifier = Modifier
                             .padding(horizontal = 0.dp)
@@ -348,8 +347,8 @@ private fun TransferReceiptScreen(
                                         .toSpanStyle()
                                 ),
                                 value = AnnotatedString(
-                                    text = state.transferHistory?.total?.amount?.toMoneyFormat(
-                                        state.transferHistory?.total?.currency
+                                    text = state.transferHistory?.totalAmount?.amount?.toMoneyFormat(
+                                        state.transferHistory?.totalAmount?.currency
                                     ).toString(),
                                     spanStyle = Theme.typography.action.primarySmall
                                         .copy(color = Theme.color.text.primary)

@@ -79,7 +79,7 @@ class TransferSmpNewFragment : Hilt_TransferSmpNewFragment() {
         TransferSmpScreen(
             viewModel = viewModel,
             this,
-            action = {
+            onBack = {
                 router.onBack(requireActivity())
             }
         )
@@ -197,7 +197,7 @@ class TransferSmpNewFragment : Hilt_TransferSmpNewFragment() {
 
                 viewModel.setEvent(
                     TransferSmpViewEvent.PhoneNumberUpdated(
-                        phoneNumber = phone
+                        number = phone
                     )
                 )
             }

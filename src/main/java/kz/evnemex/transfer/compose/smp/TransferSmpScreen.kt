@@ -112,7 +112,7 @@ fun TransferSmpScreen(state: TransferSmpViewState, fragment: ComposeBaseFragment
                     icon = ImageVector.vectorResource(ComposeR.drawable.ic_sf_back_m),
                     onClick = onBack
                 ),
-                middle = KitToolbarTitle(stringResource(R.string.transfer_smp)),
+                title = KitToolbarTitle(stringResource(R.string.transfer_smp)),
                 endIcon = KitToolbarIcon(
                     icon = ImageVector.vectorResource(ComposeR.drawable.ic_information_s),
                     tint = Theme.color.graphics.secondary,
@@ -124,7 +124,7 @@ fun TransferSmpScreen(state: TransferSmpViewState, fragment: ComposeBaseFragment
 
             AccountPickerView(
                 state = AccountPickerState.Loaded(
-                    configs = AccountPickerConfigs(
+                    config = AccountPickerConfigs(
                         cards = state.accounts?.cards ?: emptyList(),
                         currency = Currency.KZT,
                         source = state.sourceCard.toSelectedSource(),

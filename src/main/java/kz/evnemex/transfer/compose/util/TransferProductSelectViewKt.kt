@@ -19,7 +19,6 @@ import androidx.compose.ui.unit.dp
 import kz.garvelin.account_picker.primaryTextColor
 import kz.garvelin.account_picker.secondaryTextColor
 import kz.garvelin.account_picker.surfaceColor
-import kz.garvelin.card.bonus.compose.history.accentColor
 import kz.garvelin.core.compose.R
 import kz.garvelin.core.compose.Theme
 import kz.garvelin.core.compose.view.KitDataViewContentModel
@@ -115,14 +114,14 @@ fun TransferProductSelectView(
                                 size = 48.dp,
                                 type = KitDataViewIcon.Type.Large,
                                 icon = KitDataViewIcon.Icon.PainterIcon(
-                                    id = painterResource(R.drawable.ic_card_l),
+                                    icon = painterResource(R.drawable.ic_card_l),
                                     tint = Theme.color.text.accent,
                                 ),
                             ),
                         )
                     },
                     onIconClick = onClick,
-                    onContentClick = onClick,
+                    onClick = onClick,
                 )
             },
             bgColor = Theme.color.background.secondary,

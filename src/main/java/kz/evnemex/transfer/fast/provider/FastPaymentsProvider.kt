@@ -30,7 +30,7 @@ class FastPaymentsProvider @Inject constructor(
             scope.launch {
                 // The register response is kept as the fee and later shapes the finish request, so
                 // transfer should follow a successful fee calculation.
-                val response = repository.register(formData!!.asRegisterData)
+                val response = repository.register(formData!!.getAsRegisterData())
                 handleFeeLoading(false)
 
                 if (response is Response.Success) {
@@ -106,7 +106,7 @@ class FastPaymentsProvider @Inject constructor(
         if (formData != null) {
             handleTransferLoading(true)
             scope.launch {
-                val registerData = formData!!.asRegisterData
+                val registerData = formData!!.getAsRegisterData()
                 registerData.apply {
                     // Amounts from the last register call override the form values; without a fee,
                     // amount keeps the form value and the other two become null.
@@ -134,8 +134,8 @@ class FastPaymentsProvider @Inject constructor(
                                 message = data.message,
                                 otpRequired = data.otpRequired,
                                 otpData = data.otpData,
-                                transactionNumber = data.reference,
-                                deeplink = data.deepLink
+                                reference = data.reference,
+                                deepLink = data.deepLink
                             )
                         )
                     )

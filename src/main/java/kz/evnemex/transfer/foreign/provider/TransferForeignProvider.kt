@@ -63,10 +63,10 @@ class TransferForeignProvider @Inject constructor(
             val checkoutToken = foreignTokenUseCase.execute(
                 TransferForeignEncryptUseCaseParams(
                     uid = uid,
-                    cardNumberEncryptedV2 = cardNumberEncryptedV2,
+                    receiverData = cardNumberEncryptedV2,
                     cardholderName = cardholderName,
-                    sourceCard = sourceCard,
-                    transferAmount = amount,
+                    card = sourceCard,
+                    amount = amount,
                     cardNumber = cardNumber,
                     cardToken = foreignCard?.cardToken,
                     publicKey = foreignCard?.publicKey,
@@ -87,7 +87,7 @@ class TransferForeignProvider @Inject constructor(
                     Response.Success(
                         FeeResult(
                             status = TransferStatus.ACCEPTED,
-                            errorMessage = null
+                            message = null
                         )
                     )
                 )
@@ -149,11 +149,11 @@ class TransferForeignProvider @Inject constructor(
                 // observers react.
                 transferSuccessResult = TransferSuccessResult(
                     status = TransferStatus.ACCEPTED,
-                    errorMessage = null,
-                    applicationId = response.data.applicationId
+                    message = null,
+                    transactionNumber = response.data.applicationId
                 )
                 transferResultMutableLiveData.setValueAndClear(
-                    Response.Success(TransferResult.Sync(transactionId = response.data))
+                    Response.Success(TransferResult.Sync(data = response.data))
                 )
             } else transferResultMutableLiveData.setValueAndClear(response as Response.Error)
         }

@@ -66,7 +66,7 @@ class TransferForeignViewModel @Inject constructor(
         updateButtonLiveData.value = buttonMapper.map(
             TransferForeignButtonMapperParams(
                 source = source.value,
-                receiverViewState = targetViewState.value
+                target = targetViewState.value
             )
         )
     }
@@ -110,7 +110,7 @@ class TransferForeignViewModel @Inject constructor(
         // target.
         templateForm = (data as? TransferTemplateData.Foreign)?.form
         val bin = templateForm?.bin
-        val receiver = templateForm?.getFormattedReceiver()
+        val receiver = templateForm?.formattedReceiver
         targetViewState.value = if (bin != null) {
             TransferForeignCardTargetViewState.Template(bin, receiver, templateForm?.cardholderName)
         } else {

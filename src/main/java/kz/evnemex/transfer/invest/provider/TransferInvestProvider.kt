@@ -33,7 +33,7 @@ class TransferInvestProvider @Inject constructor(
                 params = TransferInvestCheckoutParams(
                     sourceCard = if (sourceViewType == TransferViewType.CARD) sourceCard else null,
                     sourceAccount = if (sourceViewType == TransferViewType.ACCOUNT) sourceAccount else null,
-                    sum = amount,
+                    amount = amount,
                 )
             )
 
@@ -82,7 +82,7 @@ class TransferInvestProvider @Inject constructor(
         scope.launch {
             // Confirm sends only the transfer type, so it depends on the checkout done in
             // calculateFee.
-            val response = repository.confirm(type = TransferType.INVEST)
+            val response = repository.confirm(transfersType = TransferType.INVEST)
 
             handleTransferLoading(false)
 

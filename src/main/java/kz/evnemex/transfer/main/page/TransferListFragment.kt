@@ -193,7 +193,7 @@ class TransferListFragment : Hilt_TransferListFragment(),
             templateView = TransferTemplateView(
                 fragment = this@TransferListFragment,
                 binding = binding,
-                sheetBehavior = bottomSheetBehavior,
+                bottomSheetBehavior = bottomSheetBehavior,
                 viewModel = templateViewModel,
                 navigation = navigation,
                 router = router,
@@ -214,9 +214,9 @@ class TransferListFragment : Hilt_TransferListFragment(),
         // With no avatar, the current image is left unchanged.
         val avatarUrl = sessionManager.user?.avatar ?: return
         binding.transferAppBarLayout.profileButton.loadWithTransformationPlaceholder(
-            data = avatarUrl,
-            transformation = CircleTransformation(0),
-            placeholder = CoreR.drawable.ic_profile
+            url = avatarUrl,
+            transformations = CircleTransformation(0),
+            resId = CoreR.drawable.ic_profile
         )
     }
 

@@ -84,7 +84,7 @@ class TransferTemplateView(
 
         // The first load is requested with needLoading = true, while the placeholder list is
         // visible.
-        viewModel.getTemplates(needLoading = true)
+        viewModel.getTemplates(showLoading = true)
     }
 
     override fun onTemplateClick(template: TransferTemplateDto) {
@@ -101,7 +101,7 @@ class TransferTemplateView(
             navigation.openTemplate(
                 hostFragment ?: fragment,
                 template,
-                needClose = true
+                addToBackStack = true
             )
         } else {
             router.openTemplate(fragment.requireActivity(), template)
@@ -130,7 +130,7 @@ class TransferTemplateView(
 
     override fun onRemoveClick(template: TransferTemplateDto) {
         TransferConfirmDialogFragment.newInstance(template).apply {
-            setOnRemoveListener {
+            onRemoveListener = {
                 viewModel.delete(template)
             }
         }.show(fragment)
@@ -196,8 +196,8 @@ class TransferTemplateView(
             if (this[fromPosition] is TemplateAdapterModel.Favorite) {
                 (this[fromPosition] as TemplateAdapterModel.Favorite).let {
                     viewModel.update(
-                        it.data.copy(position = fromPosition + 1),
-                        toBeSyncedWithServer = true
+                        it.data.copy(ordinal = fromPosition + 1),
+                        updateOrdinal = true
                     )
                 }
             }

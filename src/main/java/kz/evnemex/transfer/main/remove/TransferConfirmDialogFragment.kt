@@ -58,8 +58,8 @@ class TransferConfirmDialogFragment : BaseBottomSheetDialogFragment() {
                 iconContainer.setBackgroundTintColor(CoreR.color.orange)
             }
             iconImageView.loadWithPlaceholder(
-                model = template.icon,
-                placeholder = TextDrawable.create(template.prefix)
+                url = template.icon,
+                drawable = TextDrawable.create(template.prefix)
             )
             titleTextView.text = template.title
             subtitleTextView.text = template.subtitle

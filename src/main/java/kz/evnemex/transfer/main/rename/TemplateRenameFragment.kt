@@ -22,12 +22,17 @@ import kz.evnemex.core.extension.showMessage
 import kz.evnemex.core.validator.R as ctvalidatorR
 import kz.evnemex.core.view.BaseFragment
 import kz.evnemex.core.widget.TextDrawable
+import javax.inject.Inject
 import kz.evnemex.transfer.R
+import kz.evnemex.transfer.TransferRouter
 import kz.evnemex.transfer.databinding.FragmentTemplateRenameBinding
 import kz.evnemex.transfer.main.viewmodel.TransferTemplateViewModel
 
 @AndroidEntryPoint
 class TemplateRenameFragment : Hilt_TemplateRenameFragment(), TextWatcher {
+
+    @Inject
+    lateinit var router: TransferRouter
 
     override val layoutId: Int
         get() = R.layout.fragment_template_rename
@@ -58,7 +63,7 @@ class TemplateRenameFragment : Hilt_TemplateRenameFragment(), TextWatcher {
         // Checked again on click even though the button tracks the text, so an empty name is never
         // sent and the fill-field message shows instead.
         if (!binding.enterNameEditText.text.isNullOrEmpty()) {
-            templateViewModel.update(template.copy(name = binding.enterNameEditText.text.toString()))
+            templateViewModel.update(template.copy(title = binding.enterNameEditText.text.toString()))
         } else {
             view?.showMessage(ctvalidatorR.string.fill_field)
         }

@@ -122,7 +122,8 @@ class TransferTemplateDetailFragment : Hilt_TransferTemplateDetailFragment() {
                 CurrencyAmount(
                     amount = template.amount,
                     currency = template.currency
-                )
+                ),
+                date = null
             )
         }
         if (updateDetails) {

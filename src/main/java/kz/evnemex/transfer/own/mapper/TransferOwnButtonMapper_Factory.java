@@ -34,7 +34,7 @@ public final class TransferOwnButtonMapper_Factory implements Factory<TransferOw
   public static TransferOwnButtonMapper newInstance() {
     // The mapper is built through its int constructor with 0, and a new mapper comes back on every
     // call.
-    return new TransferOwnButtonMapper(0);
+    return new TransferOwnButtonMapper();
   }
 
   public static final class InstanceHolder {

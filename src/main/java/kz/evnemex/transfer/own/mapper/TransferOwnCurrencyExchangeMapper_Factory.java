@@ -30,7 +30,7 @@ public final class TransferOwnCurrencyExchangeMapper_Factory implements Factory<
 
   public static TransferOwnCurrencyExchangeMapper newInstance() {
     // A new mapper is created for every request through its int constructor with 0.
-    return new TransferOwnCurrencyExchangeMapper(0);
+    return new TransferOwnCurrencyExchangeMapper();
   }
 
   public static final class InstanceHolder {

@@ -12,10 +12,10 @@ class TransferOwnCurrencyMapper @Inject constructor() : Mapper<TransferOwnCurren
 
         // Uses the source currency only for ATF-to-ATF transfers; a missing currency falls back to
         // KZT.
-        return if (source != null && source.isAtf && target.isAtf) {
+        return if (source != null && source.isAtf && target?.isAtf == true) {
             source.currency ?: Currency.KZT
         } else {
-            target.currency ?: Currency.KZT
+            target?.currency ?: Currency.KZT
         }
     }
 }

@@ -7,5 +7,5 @@ import kz.evnemex.transfer.own.viewstate.TransferOwnViewItem
  */
 data class TransferOwnCurrencyMapperParams(
     val source: TransferOwnViewItem?,
-    val target: TransferOwnViewItem
+    val target: TransferOwnViewItem?
 )

@@ -30,7 +30,7 @@ public final class TransferOwnCurrencyMapper_Factory implements Factory<Transfer
 
   public static TransferOwnCurrencyMapper newInstance() {
     // A new mapper is created for every request through its int constructor with 0.
-    return new TransferOwnCurrencyMapper(0);
+    return new TransferOwnCurrencyMapper();
   }
 
   public static final class InstanceHolder {

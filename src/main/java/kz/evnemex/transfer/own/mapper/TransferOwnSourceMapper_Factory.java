@@ -30,7 +30,7 @@ public final class TransferOwnSourceMapper_Factory implements Factory<TransferOw
 
   public static TransferOwnSourceMapper newInstance() {
     // A new mapper is created for every request through its int constructor with 0.
-    return new TransferOwnSourceMapper(0);
+    return new TransferOwnSourceMapper();
   }
 
   public static final class InstanceHolder {

@@ -30,7 +30,7 @@ public final class TransferOwnTargetMapper_Factory implements Factory<TransferOw
 
   public static TransferOwnTargetMapper newInstance() {
     // A new mapper is created for every request through its int constructor with 0.
-    return new TransferOwnTargetMapper(0);
+    return new TransferOwnTargetMapper();
   }
 
   public static final class InstanceHolder {

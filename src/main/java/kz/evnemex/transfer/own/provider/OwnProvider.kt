@@ -117,9 +117,9 @@ class OwnProvider @Inject constructor(
                 sourceCard = sourceParams,
                 sourceAccount = sourceAccount,
                 sourceDeposit = sourceDeposit,
-                targetCard = targetParams,
-                targetAccount = targetAccount,
-                targetDeposit = targetDeposit,
+                cardReceiver = targetParams,
+                accountReceiver = targetAccount,
+                depositReceiver = targetDeposit,
                 amount = amount,
             )
             val it = checkoutUseCase.execute(transferOwnRequest!!)
@@ -169,7 +169,7 @@ class OwnProvider @Inject constructor(
         // own scope. Nothing is cancelled if no fee request was built yet or the request is not
         // cancellable.
         GlobalScope.launch {
-            if (transferOwnRequest?.isCancellable() == true) {
+            if (transferOwnRequest?.isCancellable == true) {
                 syncRepository.cancel(TransferType.OWN)
             }
         }

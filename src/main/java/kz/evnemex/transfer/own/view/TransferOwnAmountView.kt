@@ -72,10 +72,10 @@ class TransferOwnAmountView(
             currencyExchange?.let {
                 amountBinding.conversionInfoLayout.showCurrencyExchangeText(
                     rate = it.rate,
-                    amount = it.writeOffAmount,
-                    source = it.sourceCurrency,
-                    target = it.targetCurrency,
-                    style = it.style
+                    sum = it.writeOffAmount,
+                    sourceCurrency = it.sourceCurrency,
+                    targetCurrency = it.targetCurrency,
+                    store = it.style
                 )
             }
         }

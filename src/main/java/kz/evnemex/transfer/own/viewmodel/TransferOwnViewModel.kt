@@ -6,6 +6,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kz.evnemex.transfer.compose.own.loaded.extension.toTransferCurrency
 import kz.obderia.transfer.data.domain.interactor.GetTransferAvailableAccountsUseCase
 import kz.obderia.transfer.data.domain.interactor.GetTransferAvailableAccountsUseCaseParams
 import kz.obderia.transfer.data.domain.model.TransferAvailableAccounts
@@ -80,14 +81,7 @@ class TransferOwnViewModel @Inject constructor(
             }
 
             (currencies as? Response.Success)?.data
-                ?.map {
-                    TransferCurrencyExchange(
-                        currencyName = it.name,
-                        currencySale = it.sell,
-                        currencyPurchase = it.buy,
-                        isMetal = it.isMetal
-                    )
-                }
+                ?.toTransferCurrency()
                 ?.toSet()
                 ?.let { this@TransferOwnViewModel.currencies = it }
         }

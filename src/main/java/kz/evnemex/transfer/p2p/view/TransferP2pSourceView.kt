@@ -59,7 +59,7 @@ class TransferP2pSourceView(
     private fun onAccountsReceived(accounts: TransferAvailableAccounts) {
         transferProductSelector.update(
             cards = accounts.types?.get(TransferType.P2P_SECURE)?.cards,
-            currencyFilter = template?.currency
+            currency = template?.currency
         )
     }
 

@@ -77,10 +77,10 @@ class TransferP2pViewModel @Inject constructor(
                     else -> kz.evnemex.transfer.R.drawable.ic_transfer_p2p_bank_placeholder
                 }
                 TransferP2pTargetViewState.Template(
-                    cardNumber = bin,
-                    name = templateData.getFormattedReceiver(),
-                    url = image,
-                    placeholder = placeholder
+                    number = bin,
+                    formattedReceiver = templateData.formattedReceiver,
+                    bankIcon = image,
+                    cardTypeIcon = placeholder
                 )
             }
             targetViewState.value = targetToolbar
@@ -126,9 +126,9 @@ class TransferP2pViewModel @Inject constructor(
                     else -> kz.evnemex.transfer.R.drawable.ic_transfer_p2p_bank_placeholder
                 }
                 targetViewState.value = TransferP2pTargetViewState.Bank(
-                    cardNumber = it,
-                    url = image,
-                    placeholder = placeholder
+                    number = it,
+                    bankIcon = image,
+                    cardTypeIcon = placeholder
                 )
             }
         } ?: run {
@@ -170,7 +170,7 @@ class TransferP2pViewModel @Inject constructor(
     private fun updateButtonState() {
         // The button depends only on the receiver. With no target state yet it stays disabled, and
         // the amount and source never affect it.
-        val receiverValid = targetViewState.value?.isValid() ?: false
+        val receiverValid = targetViewState.value?.isValid ?: false
         buttonState.value = receiverValid
     }
 }

@@ -4,6 +4,7 @@ import android.graphics.drawable.Animatable
 import android.util.TypedValue
 import android.view.View
 import androidx.core.content.ContextCompat
+import kz.evnemex.core.extension.amount
 import kz.evnemex.core.extension.loadWithPlaceholder
 import kz.evnemex.core.extension.loadWithTransformationPlaceholder
 import kz.evnemex.core.extension.setBackgroundWrapColor

@@ -67,8 +67,7 @@ fun TransferPhoneVisaAliasScreen(
             content = KitMainButtonContent.Default(
                 title = stringResource(id = R.string.transfer_anyway),
                 titleTextStyle = Theme.typography.action.primaryMedium,
-                isLoading = false,
-                titleColor = Theme.color.text.whiteConstant
+                tintColor = Theme.color.text.whiteConstant
             ),
             size = KitMainButtonSize.Large,
             type = KitMainButtonType.Accent
@@ -82,8 +81,7 @@ fun TransferPhoneVisaAliasScreen(
             content = KitMainButtonContent.Default(
                 title = stringResource(id = CoreR.string.cancel),
                 titleTextStyle = Theme.typography.action.primaryMedium,
-                isLoading = false,
-                titleColor = Theme.color.text.secondary
+                tintColor = Theme.color.text.secondary
             ),
             size = KitMainButtonSize.Large,
             type = KitMainButtonType.Secondary

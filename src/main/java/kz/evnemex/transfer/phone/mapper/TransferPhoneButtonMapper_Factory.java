@@ -31,7 +31,7 @@ public final class TransferPhoneButtonMapper_Factory implements Factory<Transfer
   public static TransferPhoneButtonMapper newInstance() {
     // The 0 only selects a constructor of TransferPhoneButtonMapper; every get() returns a new
     // mapper.
-    return new TransferPhoneButtonMapper(0);
+    return new TransferPhoneButtonMapper();
   }
 
   public static final class InstanceHolder {

@@ -30,7 +30,7 @@ public final class TransferPhoneTargetViewStateMapper_Factory implements Factory
 
   public static TransferPhoneTargetViewStateMapper newInstance() {
     // The 0 is only a constructor selector; newInstance builds a fresh mapper each time.
-    return new TransferPhoneTargetViewStateMapper(0);
+    return new TransferPhoneTargetViewStateMapper();
   }
 
   public static final class InstanceHolder {

@@ -78,7 +78,7 @@ class TransferPhoneProvider @Inject constructor(
             val response = syncRepository.checkout(
                 transfersType = TransferType.PHONE,
                 params = TransferPhoneCheckoutParams(
-                    card = card,
+                    source = card,
                     amount = amount,
                     requestForm = TransferPhoneCheckoutParamsRequestForm(
                         phone = phone
@@ -122,7 +122,7 @@ class TransferPhoneProvider @Inject constructor(
 
         scope.launch {
             val response = syncRepository.confirm(
-                type = TransferType.PHONE
+                transfersType = TransferType.PHONE
             )
 
             handleTransferLoading(false)
@@ -132,9 +132,9 @@ class TransferPhoneProvider @Inject constructor(
                 // No application number on this sync path; the server's application id identifies
                 // the transfer.
                 transferSuccessResult = TransferSuccessResult(
-                    transferStatus = TransferStatus.ACCEPTED,
-                    applicationNumber = null,
-                    applicationId = confirm.applicationId
+                    status = TransferStatus.ACCEPTED,
+                    message = null,
+                    transactionNumber = confirm.applicationId
                 )
                 transferResultMutableLiveData.setValueAndClear(Response.Success(TransferResult.Sync(confirm)))
             } else {

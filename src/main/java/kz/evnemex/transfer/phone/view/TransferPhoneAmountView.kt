@@ -4,6 +4,7 @@ import android.text.Editable
 import android.text.InputType
 import android.text.TextWatcher
 import androidx.fragment.app.Fragment
+import kz.evnemex.core.data.model.Currency
 import kz.evnemex.core.data.model.transfer.TransferTemplateDto
 import kz.evnemex.core.extension.parseAmount
 import kz.evnemex.core.extension.show
@@ -75,7 +76,7 @@ class TransferPhoneAmountView(
         template.amount?.also {
             // The field always shows the template amount without its sign, so a stored -500.0
             // appears as 500.
-            binding.layoutTransferAmount.amountEditText.setText(abs(it).toMoneyText(null, true, true))
+            binding.layoutTransferAmount.amountEditText.setText(abs(it).toMoneyText(null as Currency?, true, true))
         }
     }
 
@@ -85,7 +86,7 @@ class TransferPhoneAmountView(
      */
     fun setAmount(amount: Double?) {
         amount?.also {
-            binding.layoutTransferAmount.amountEditText.setText(it.absoluteValue.toMoneyText(null, true, true))
+            binding.layoutTransferAmount.amountEditText.setText(it.absoluteValue.toMoneyText(null as Currency?, true, true))
         }
         // блокируем ввод суммы
         binding.layoutTransferAmount.amountEditText.inputType = InputType.TYPE_NULL

@@ -96,7 +96,7 @@ class TransferPhoneTargetView(
                 // The invite screen is not opened a second time if it is already in the container.
                 if (currentFragment !is TransferInviteFriendFragment) {
                     val inviteFriendFragment = TransferInviteFriendFragment()
-                    inviteFriendFragment.setOnClickListener {
+                    inviteFriendFragment.onClickListener = {
                         with(binding) {
                             // An empty amount is replaced with the bonus amount
                             val amount =
@@ -218,7 +218,7 @@ class TransferPhoneTargetView(
                 TransferGetBonusFragment.newInstance(
                     binding.layoutTransferPhone.phoneNumberEditText.text.toString().removeNonDigits()
                 )
-            inviteFriendFragment.setOnClickListener {
+            inviteFriendFragment.onClickListener = {
                 // Amounts below the bonus amount are raised to it
                 val amount = with(binding) {
                     // Zero or anything under 1000 becomes BONUS_AMOUNT. For example, 500 becomes

@@ -23,7 +23,7 @@ class TransferAvailableValidator(
             binding.showError()
             // The snackbar is skipped when no root view was given, but the field is still marked.
             rootView?.showSnackBar(
-                text = rootView.context.getString(
+                message = rootView.context.getString(
                     kz.evnemex.core.validator.R.string.str_less_money_lower_case
                 )
             )

@@ -54,9 +54,9 @@ class TransferCurrencyValidator(
                     R.string.transfer_max_amount_limit_caps
                 }
                 rootView?.showSnackBar(
-                    text = rootView.context.getString(
+                    message = rootView.context.getString(
                         limit,
-                        limitMoney.toMoneyText(currency, withCurrency = true)
+                        limitMoney.toMoneyText(currency)
                     )
                 )
                 binding.showError()

@@ -40,9 +40,9 @@ class TransferMinAmountValidator(
             // Only the lower bound is enforced here; 99.99 against a minimum of 100 fails.
             if (amount < limit) {
                 rootView?.showSnackBar(
-                    text = ResProvider.getFormattedString(
+                    message = ResProvider.getFormattedString(
                         R.string.transfer_min_amount_limit_caps,
-                        limit.toMoneyText(currency, withCurrency = true)
+                        limit.toMoneyText(currency)
                     )(rootView.context)
                 )
                 binding.showError()

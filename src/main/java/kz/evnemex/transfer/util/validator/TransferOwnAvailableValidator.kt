@@ -79,8 +79,8 @@ class TransferOwnAvailableValidator(
     ): Boolean {
         binding.showError()
         rootView?.showSnackBar(
-            text = rootView.context.getString(messageRes, *args),
-            offset = kz.evnemex.core.extension.R.dimen.snackbar_offset_small
+            message = rootView.context.getString(messageRes, *args),
+            marginRes = kz.evnemex.core.extension.R.dimen.snackbar_offset_small
         )
         return false
     }

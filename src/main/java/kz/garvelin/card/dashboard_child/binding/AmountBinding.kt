@@ -18,8 +18,7 @@ fun LayoutDashboardChildMainAmountBinding.showBonus(
     // A null card or null balance sets the text to null, blanking the row rather than hiding it.
     amountItem.bonusTextView.text = card?.available?.toMoneyText(
         rootView.context,
-        card.currency,
-        typeMoney = true
+        card.currency
     )
 }
 
@@ -28,9 +27,8 @@ fun LayoutDashboardChildMainAmountBinding.showCard(
 ) {
     amountItem.cardAmountTextView.text =
         card.available?.toMoneyFormat(
-            currencyType = card.currency,
-            typeMoneyFont = true,
-            color = run {
+            currency = card.currency,
+            currencySymbolColorRes = run {
                 // The colour is resolved from the current theme, so the amount follows light or
                 // dark styling.
                 val typedValue = TypedValue()
@@ -42,6 +40,6 @@ fun LayoutDashboardChildMainAmountBinding.showCard(
                 // With resolveRefs true, data holds the final colour int rather than a reference.
                 typedValue.data
             },
-            forceDecimal = true,
+            isFractionDigitsRequired = true,
         )
 }

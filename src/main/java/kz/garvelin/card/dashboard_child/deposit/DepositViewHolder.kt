@@ -38,8 +38,8 @@ class DepositViewHolder(
             this@DepositViewHolder.deposit = deposit
 
             amountTextView.text = deposit.available?.toMoneyFormat(
-                currencyType = deposit.contractVal,
-                color = TypedValue().apply {
+                currency = deposit.contractVal,
+                currencySymbolColorRes = TypedValue().apply {
                     rootView.context.theme.resolveAttribute(
                         R.attr.colorGrey,
                         this,
@@ -98,8 +98,8 @@ class DepositViewHolder(
                     TimeUnit.MILLISECONDS
                 )
                 indicatorView.setFullWeight(
-                    progress,
-                    max
+                    progress.toDouble(),
+                    max.toDouble()
                 )
             }
             iconImageView.load(deposit.style?.image)

@@ -51,6 +51,7 @@ fun KitTextField2(
     visualTransformation: VisualTransformation = VisualTransformation.None,
     trailingIcon: (@Composable () -> Unit)? = null,
     onClick: (() -> Unit)? = null,
+    onPaste: ((TextFieldValue) -> TextFieldValue)? = null, // gets a change that inserts more than one character
 ) {
     val interactionSource = remember { MutableInteractionSource() }
     if (onClick != null) {
@@ -75,7 +76,8 @@ fun KitTextField2(
         }
         OutlinedTextField(
             value = value,
-            onValueChange = { newValue ->
+            onValueChange = { changed ->
+                val newValue = if (onPaste != null && changed.text.length - value.text.length > 1) onPaste(changed) else changed
                 if (maxLength == null || newValue.text.length <= maxLength) onValueChange(newValue)
             },
             modifier = Modifier.fillMaxWidth(),

@@ -28,7 +28,7 @@ public final class CreditScheduleMapper_Factory implements Factory<CreditSchedul
 
   public static CreditScheduleMapper newInstance() {
     // The mapper's constructor is given 0 here.
-    return new CreditScheduleMapper(0);
+    return new CreditScheduleMapper();
   }
 
   // The int argument is ignored.

@@ -77,7 +77,7 @@ class CreditPaymentCompletedSingleFragment : Hilt_CreditPaymentCompletedSingleFr
 
     override fun onStop() {
         super.onStop()
-        binding.progressBarLayout.progressView.listener = null
+        binding.progressBarLayout.progressView.cancel()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

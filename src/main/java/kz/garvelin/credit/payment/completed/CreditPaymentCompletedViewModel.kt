@@ -35,10 +35,10 @@ internal class CreditPaymentCompletedViewModel @Inject constructor(
             // and observers keep their previous state.
             payload.paidLoans.firstOrNull()?.let { paidLoan ->
                 when (val scheduleResponse = creditRepository.getCreditSchedule(
-                    contractId = paidLoan.id,
+                    id = paidLoan.id,
                     depId = paidLoan.depId,
-                    startDate = paidLoan.startDate,
-                    endDate = paidLoan.endDate
+                    dateFrom = paidLoan.startDate,
+                    dateTo = paidLoan.endDate
                 )) {
                     is Response.Success -> {
                         val schedule = scheduleMapper.map(value = scheduleResponse.data)
@@ -53,10 +53,10 @@ internal class CreditPaymentCompletedViewModel @Inject constructor(
                         detailsMutableLiveData.setValueAndClear(
                             Response.Success(
                                 CreditProgressData(
-                                    creditSchedule = schedule,
-                                    schedulePercentage = repaymentProgress.inFloat,
-                                    paidPercentAmount = getPercentAmount(coefficient = schedule.paidFraction),
-                                    addPaidPercentAmount = getPercentAmount(coefficient = payload.paymentAmount / schedule.totalDebt)
+                                    fromSchedule = schedule,
+                                    innerProgress = repaymentProgress.inFloat,
+                                    paidProgress = getPercentAmount(coefficient = schedule.paidFraction),
+                                    nextProgress = getPercentAmount(coefficient = payload.paymentAmount / schedule.totalDebt)
                                 )
                             )
                         )

@@ -93,9 +93,9 @@ class CreditPaymentFragment : Hilt_CreditPaymentFragment(), InfoFormErrorHandler
     override fun initObservers() {
         // Confirm responses go to the confirmation screen only while a card is selected; with no
         // card, or for any other response, the generic navigation handles it.
-        observeResponse(paymentViewModel.responseMutableLiveData, setLoading = {
+        observeResponse(paymentViewModel.responseMutableLiveData, onLoading = {
             binding.bottomLayout.payButton.setLoading(it)
-        }, setData = {
+        }, onSuccess = {
             val selectedCard = paymentViewModel.selectedCard
             val fragment = currentParentFragment
             if (it is CreditPaymentResponse.Confirm && selectedCard != null) {

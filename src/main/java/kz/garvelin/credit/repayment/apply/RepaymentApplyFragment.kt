@@ -1,5 +1,7 @@
 package kz.garvelin.credit.repayment.apply
 
+import kz.evnemex.core.extension.setFormattedAmount
+import kz.evnemex.core.extension.getResColor
 import android.os.Bundle
 import android.view.View
 import android.view.WindowManager
@@ -108,7 +110,7 @@ class RepaymentApplyFragment : Hilt_RepaymentApplyFragment() {
         binding.debtAmountTextView.setFormattedAmount(
             credit.currentTotalDebt,
             credit.valCode ?: Currency.KZT,
-            attrRes = kz.evnemex.core.R.attr.colorGrey,
+            color = requireContext().getResColor(kz.evnemex.core.R.attr.colorGrey),
         )
     }
 

@@ -86,7 +86,7 @@ class RepaymentFullCompletedFragment : Hilt_RepaymentFullCompletedFragment(),
 
     override fun onStop() {
         super.onStop()
-        binding.progressBarLayout.progressView.listener = null
+        binding.progressBarLayout.progressView.cancel()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -117,8 +117,8 @@ class RepaymentFullCompletedFragment : Hilt_RepaymentFullCompletedFragment(),
     private fun setAnimation(data: CreditProgressData) {
         animationController?.startProgressAnimation {
             binding.progressBarLayout.progressView.animateProgress(
-                paidProgress = data.paidProgress,
-                nextProgress = data.nextProgress,
+                firstArcPercent = data.paidProgress,
+                secondArcPercent = data.nextProgress,
                 duration = 500
             )
         }

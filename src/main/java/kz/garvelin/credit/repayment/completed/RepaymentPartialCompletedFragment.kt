@@ -72,7 +72,7 @@ class RepaymentPartialCompletedFragment :
 
     override fun onStop() {
         super.onStop()
-        binding.progressBarLayout.progressView.listener = null
+        binding.progressBarLayout.progressView.cancel()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

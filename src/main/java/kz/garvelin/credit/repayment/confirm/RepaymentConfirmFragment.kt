@@ -55,7 +55,7 @@ class RepaymentConfirmFragment : Hilt_RepaymentConfirmFragment(), SmsResponseLis
      */
     private val bottomSheetBehavior by lazy(NONE) {
         BottomSheetBehavior.from(binding.bottomLayout).apply {
-            isSkipCollapsed = true
+            skipCollapsed = true
             isFitToContents = true
             // Starts hidden so that the delayed expand shows as an animation.
             state = STATE_HIDDEN

@@ -3,6 +3,7 @@ package kz.garvelin.credit.repayment.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -20,10 +21,14 @@ public final class LayoutRepaymentEarlyPaymentSwitcherBinding implements ViewBin
   public final androidx.constraintlayout.widget.ConstraintLayout rootView;
 
   @NonNull
+  public final TextView amountTextView;
+
+  @NonNull
   public final kz.evnemex.core.widget.MaterialV3Switch switchCompat;
 
-  private LayoutRepaymentEarlyPaymentSwitcherBinding(@NonNull androidx.constraintlayout.widget.ConstraintLayout rootView, @NonNull kz.evnemex.core.widget.MaterialV3Switch switchCompat) {
+  private LayoutRepaymentEarlyPaymentSwitcherBinding(@NonNull androidx.constraintlayout.widget.ConstraintLayout rootView, @NonNull TextView amountTextView, @NonNull kz.evnemex.core.widget.MaterialV3Switch switchCompat) {
     this.rootView = rootView;
+    this.amountTextView = amountTextView;
     this.switchCompat = switchCompat;
   }
 
@@ -52,13 +57,19 @@ public final class LayoutRepaymentEarlyPaymentSwitcherBinding implements ViewBin
   public static LayoutRepaymentEarlyPaymentSwitcherBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
+      id = R.id.amountTextView;
+      TextView amountTextView = ViewBindings.findChildViewById(rootView, id);
+      if (amountTextView == null) {
+        break missingId;
+      }
+
       id = R.id.switchCompat;
       kz.evnemex.core.widget.MaterialV3Switch switchCompat = ViewBindings.findChildViewById(rootView, id);
       if (switchCompat == null) {
         break missingId;
       }
 
-      return new LayoutRepaymentEarlyPaymentSwitcherBinding((androidx.constraintlayout.widget.ConstraintLayout) rootView, switchCompat);
+      return new LayoutRepaymentEarlyPaymentSwitcherBinding((androidx.constraintlayout.widget.ConstraintLayout) rootView, amountTextView, switchCompat);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -86,9 +86,9 @@ class RestructuringAuthenticationFragment : Hilt_RestructuringAuthenticationFrag
         // The identity number falls back to an empty string when no user is in session, so the
         // request is still built with the payload's token and license.
         onAuthentication(Authentication(
-            token = token,
+            sessionToken = token,
             iin = sessionManager.user?.iin.orEmpty(),
-            authenticationType = AuthenticationType.LIVENESS,
+            type = AuthenticationType.LIVENESS,
             license = license
         ))
     }

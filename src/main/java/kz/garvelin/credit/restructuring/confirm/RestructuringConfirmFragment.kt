@@ -50,7 +50,7 @@ internal class RestructuringConfirmFragment : Hilt_RestructuringConfirmFragment(
             // With skipCollapsed the sheet moves straight between expanded and hidden, which is
             // what the hidden-state callback relies on.
             skipCollapsed = true
-            fitToContents = true
+            isFitToContents = true
             state = BottomSheetBehavior.STATE_HIDDEN
         }
     }

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageButton;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
@@ -33,7 +34,15 @@ public final class FragmentRestructuringPenaltyBinding implements ViewBinding {
   @NonNull
   public final TextView titleTextView;
 
-  private FragmentRestructuringPenaltyBinding(@NonNull androidx.coordinatorlayout.widget.CoordinatorLayout rootView, @NonNull LayoutRestructuringPenaltyAmountBinding amountLayout, @NonNull ImageButton closeButton, @NonNull LinearLayout infoLayout, @NonNull TextView titleTextView) {
+  @NonNull
+  public final ImageView documentImageView;
+
+  @NonNull
+  public final ImageView calendarImageView;
+
+  private FragmentRestructuringPenaltyBinding(@NonNull androidx.coordinatorlayout.widget.CoordinatorLayout rootView, @NonNull LayoutRestructuringPenaltyAmountBinding amountLayout, @NonNull ImageButton closeButton, @NonNull LinearLayout infoLayout, @NonNull TextView titleTextView, @NonNull ImageView documentImageView, @NonNull ImageView calendarImageView) {
+    this.calendarImageView = calendarImageView;
+    this.documentImageView = documentImageView;
     this.rootView = rootView;
     this.amountLayout = amountLayout;
     this.closeButton = closeButton;
@@ -66,6 +75,18 @@ public final class FragmentRestructuringPenaltyBinding implements ViewBinding {
   public static FragmentRestructuringPenaltyBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
+      id = R.id.calendarImageView;
+      ImageView calendarImageView = ViewBindings.findChildViewById(rootView, id);
+      if (calendarImageView == null) {
+        break missingId;
+      }
+
+      id = R.id.documentImageView;
+      ImageView documentImageView = ViewBindings.findChildViewById(rootView, id);
+      if (documentImageView == null) {
+        break missingId;
+      }
+
       id = R.id.amountLayout;
       View amountLayout = ViewBindings.findChildViewById(rootView, id);
       if (amountLayout == null) {
@@ -91,7 +112,7 @@ public final class FragmentRestructuringPenaltyBinding implements ViewBinding {
         break missingId;
       }
 
-      return new FragmentRestructuringPenaltyBinding((androidx.coordinatorlayout.widget.CoordinatorLayout) rootView, binding_amountLayout, closeButton, infoLayout, titleTextView);
+      return new FragmentRestructuringPenaltyBinding((androidx.coordinatorlayout.widget.CoordinatorLayout) rootView, binding_amountLayout, closeButton, infoLayout, titleTextView, documentImageView, calendarImageView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -29,7 +29,15 @@ public final class LayoutRestructuringSignTermBinding implements ViewBinding {
   @NonNull
   public final TextView titleTextView;
 
-  private LayoutRestructuringSignTermBinding(@NonNull androidx.constraintlayout.widget.ConstraintLayout rootView, @NonNull TextView differenceTextView, @NonNull ImageView iconImageView, @NonNull TextView titleTextView) {
+  @NonNull
+  public final TextView newDateTextView;
+
+  @NonNull
+  public final TextView oldDateTextView;
+
+  private LayoutRestructuringSignTermBinding(@NonNull androidx.constraintlayout.widget.ConstraintLayout rootView, @NonNull TextView differenceTextView, @NonNull ImageView iconImageView, @NonNull TextView titleTextView, @NonNull TextView newDateTextView, @NonNull TextView oldDateTextView) {
+    this.oldDateTextView = oldDateTextView;
+    this.newDateTextView = newDateTextView;
     this.rootView = rootView;
     this.differenceTextView = differenceTextView;
     this.iconImageView = iconImageView;
@@ -61,6 +69,18 @@ public final class LayoutRestructuringSignTermBinding implements ViewBinding {
   public static LayoutRestructuringSignTermBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
+      id = R.id.oldDateTextView;
+      TextView oldDateTextView = ViewBindings.findChildViewById(rootView, id);
+      if (oldDateTextView == null) {
+        break missingId;
+      }
+
+      id = R.id.newDateTextView;
+      TextView newDateTextView = ViewBindings.findChildViewById(rootView, id);
+      if (newDateTextView == null) {
+        break missingId;
+      }
+
       id = R.id.differenceTextView;
       TextView differenceTextView = ViewBindings.findChildViewById(rootView, id);
       if (differenceTextView == null) {
@@ -79,7 +99,7 @@ public final class LayoutRestructuringSignTermBinding implements ViewBinding {
         break missingId;
       }
 
-      return new LayoutRestructuringSignTermBinding((androidx.constraintlayout.widget.ConstraintLayout) rootView, differenceTextView, iconImageView, titleTextView);
+      return new LayoutRestructuringSignTermBinding((androidx.constraintlayout.widget.ConstraintLayout) rootView, differenceTextView, iconImageView, titleTextView, newDateTextView, oldDateTextView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

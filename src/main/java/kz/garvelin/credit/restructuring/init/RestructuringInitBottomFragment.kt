@@ -60,10 +60,10 @@ class RestructuringInitBottomFragment : Hilt_RestructuringInitBottomFragment(),
     override fun initObservers() {
         observeResponse(
             viewModel.responseMutableLiveData,
-            doOnIsLoading = {
+            onLoading = {
                 binding.loadingLayout.isVisible = it
             },
-            doAfterSuccess = {
+            onSuccess = {
                 // Opens from the outermost ancestor fragment, up to four levels up
                 navigation.open(
                     parentFragment?.parentFragment?.parentFragment?.parentFragment
@@ -114,7 +114,7 @@ class RestructuringInitBottomFragment : Hilt_RestructuringInitBottomFragment(),
     override fun onItemClick(type: RestructuringType) {
         // Only records the choice; any request follows from the view model, whose result reaches
         // initObservers.
-        viewModel.type = type
+        viewModel.setType(type)
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog = createDialog(savedInstanceState)

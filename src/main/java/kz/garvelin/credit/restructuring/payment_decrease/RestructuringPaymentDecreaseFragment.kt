@@ -128,13 +128,13 @@ internal class RestructuringPaymentDecreaseFragment : Hilt_RestructuringPaymentD
 		// The form's own validators run first, followed by the amount and term range checks. The
 		// request is sent only if every one of them passes.
 		val validators = mutableListOf<Validator>()
-		validators += createValidators(binding)
+		validators += binding.createValidators()
 		// Empty or unparsable input becomes 0.0 for the amount or 0 for the term. That value is
 		// then judged by the validators, so a parse failure never throws here.
 		validators += listOf(
 			binding.root.let { RestructuringPaymentDecreaseAmountValidator(rootView = it, amount = binding
 				.amountLayout.amountEditText.readDouble() ?: 0.0, limit = payload.limit) },
-			binding.root.let { RestructuringPaymentDecreaseTermValidator(anchorView = it, term = binding
+			binding.root.let { RestructuringPaymentDecreaseTermValidator(rootView = it, selectedTerm = binding
 				.termsLayout.termEditText.text.toString().removeNonDigits().toIntOrNull() ?: 0, limit = termLimit) }
 		)
 

@@ -28,7 +28,7 @@ import kz.evnemex.core.R as CoreR
 import kz.evnemex.core.data.model.Card
 import kz.evnemex.core.data.model.Response
 import kz.evnemex.core.extension.load
-import kz.evnemex.core.extension.safeDoubleValue
+import kz.evnemex.core.extension.parseAmount
 import kz.evnemex.core.extension.setOnSingleClickListener
 import kz.evnemex.core.extension.show
 
@@ -92,7 +92,7 @@ class RestructuringPenaltyFragment : Hilt_RestructuringPenaltyFragment(), InfoFo
                     // Checkout runs only when validation passes and the selected card has a
                     // contract number; otherwise the tap does nothing.
                     selectedCard?.contractNumber?.let { accountNumber ->
-                        viewModel.checkout(amount = amountTextView.safeDoubleValue, account = accountNumber)
+                        viewModel.checkout(amount = amountTextView.parseAmount() ?: 0.0, account = accountNumber)
                     }
                 }
             }
@@ -109,12 +109,12 @@ class RestructuringPenaltyFragment : Hilt_RestructuringPenaltyFragment(), InfoFo
 
     override fun handleError(response: Response.Error) {
         // Passes this fragment as the context for the shared info form error handling.
-        super.handleError(response, this)
+        super<InfoFormErrorHandler>.handleError(response, this)
     }
 
     override fun initObservers() {
         viewModel.responseMutableLiveData.observeResponse(
-            onLoadingChanged = { isLoading: Boolean -> binding.amountLayout.payButton.setLoading(isLoading) },
+            onLoading = { isLoading: Boolean -> binding.amountLayout.payButton.setLoading(isLoading) },
             onSuccess = { response: RestructuringResponse ->
 
                 // Navigate from the outermost available ancestor, up to four levels up
@@ -144,7 +144,7 @@ class RestructuringPenaltyFragment : Hilt_RestructuringPenaltyFragment(), InfoFo
                         )
                     )
                 } else {
-                    navigation.open(from = fragment, response = response)
+                    navigation.open(fragment, response)
                 }
 
                 binding.amountLayout.show(payload)
@@ -157,13 +157,11 @@ class RestructuringPenaltyFragment : Hilt_RestructuringPenaltyFragment(), InfoFo
         if (!payload.cards.isNullOrEmpty()) {
             ProductsBottomDialogV2Fragment.newInstance(
                 cards = payload.cards,
-                isMultiSelect = false,
-                isSelectable = true,
             ).apply {
-                setOnCardSelectListener(::onCardClick)
+                onCardSelectListener = ::onCardClick
                 // Multi-select is off, but this listener still routes to the same single-card
                 // handler, so both callbacks act alike.
-                setOnMultiCardSelectListener { card, _ -> onCardClick(card) }
+                onMultiCardSelectListener = { card, _ -> onCardClick(card) }
             }.show(this)
         }
     }

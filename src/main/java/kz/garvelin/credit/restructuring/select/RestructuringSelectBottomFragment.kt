@@ -78,7 +78,7 @@ class RestructuringSelectBottomFragment :
             onLoading = { isLoading ->
                 binding.loadingLayout.isVisible = isLoading
             },
-            neutral = { neutral ->
+            onSuccess = { neutral ->
                 // Навигация открывается от самого верхнего родителя (не выше четвёртого уровня)
                 val host = parentFragment?.parentFragment?.parentFragment?.parentFragment
                     ?: parentFragment?.parentFragment?.parentFragment

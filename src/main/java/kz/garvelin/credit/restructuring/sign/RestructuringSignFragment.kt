@@ -177,8 +177,8 @@ internal class RestructuringSignFragment : Hilt_RestructuringSignFragment(),
                     type = DocumentDownloadType.Document(id = document.id),
                     actionType = DocumentDownloadActionType.OPEN
                 ),
-                fileName = "${document.name}${Calendar.getInstance().timeInMillis}.pdf",
-                onResponse = { isSuccess ->
+                name = "${document.name}${Calendar.getInstance().timeInMillis}.pdf",
+                onComplete = { isSuccess ->
                     if (!isSuccess) {
                         view?.showMessage(kz.evnemex.core.view.R.string.error_url_open)
                     }
@@ -205,8 +205,8 @@ internal class RestructuringSignFragment : Hilt_RestructuringSignFragment(),
         // falling back to this fragment when there is no parent.
         RestructuringScheduleBottomFragment.newInstance(
             RestructuringScheduleBottomArgument(
-                items = schedules,
-                difference = argument.payload.term.difference,
+                schedules = schedules,
+                term = argument.payload.term.difference,
             )
         ).show(
             parentFragment?.parentFragment?.parentFragment?.parentFragment

@@ -14,7 +14,6 @@ import dev.chrisbanes.insetter.Insetter
 import dev.chrisbanes.insetter.windowInsetTypesOf
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
-import kz.garvelin.credit.restructuring.BaseRestructuringFragment
 import kz.garvelin.credit.restructuring.R
 import kz.garvelin.credit.restructuring.RestructuringNavigation
 import kz.garvelin.credit.restructuring.RestructuringRouter
@@ -115,7 +114,7 @@ class RestructuringWaitingFragment :
         ).apply {
             interpolator = DecelerateInterpolator()
             // maxWaitingTime is in seconds; for example 30 gives a 30000 ms fill.
-            duration = TimeUnit.SECONDS.toMillis(payload.maxWaitingTime)
+            duration = TimeUnit.SECONDS.toMillis(payload.maxWaitingTime.toLong())
             start()
         }
         // The start value is read when the view is created, when the bar is still at its initial

@@ -166,7 +166,7 @@ class DepositOpenAgreementFragment : Hilt_DepositOpenAgreementFragment(),
                     navigation.open(
                         fragment = parentFragment,
                         response = response,
-                        argument = argument
+                        confirmArgument = argument
                     )
                 }
             }
@@ -246,7 +246,7 @@ class DepositOpenAgreementFragment : Hilt_DepositOpenAgreementFragment(),
         navigation.open(
             fragment = parentFragment,
             response = item,
-            name = argument.title,
+            title = argument.title,
             item = argument.item
         )
         (parentFragment as? DepositOpenConfirmListener)?.onContinueClicked()

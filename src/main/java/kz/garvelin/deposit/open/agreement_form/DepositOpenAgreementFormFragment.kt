@@ -75,8 +75,8 @@ internal class DepositOpenAgreementFormFragment : Hilt_DepositOpenAgreementFormF
 
     override fun initObservers() {
         observeResponse(
-            dataLiveData = viewModel.checkoutLiveData,
-            onChangeStatus = {
+            liveData = viewModel.checkoutLiveData,
+            onLoading = {
                 binding.signButton.setLoading(it)
             },
             onError = { handleError(it) },
@@ -90,20 +90,19 @@ internal class DepositOpenAgreementFormFragment : Hilt_DepositOpenAgreementFormF
                     // Authentication carries no checkout payload, so the amount, commission and
                     // account fields are left null here, unlike onSuccessCheckout.
                     navigation.open(
-                        parentFragment = parentFragment,
-                        data = it,
-                        replaceToConfirmArgument = DepositOpenConfirmArgument(
-                            openButtonName = null,
-                            subtitle = null,
+                        fragment = parentFragment,
+                        response = it,
+                        confirmArgument = DepositOpenConfirmArgument(
+                            title = null,
                             selectCurrency = argument.confirmArgument?.selectCurrency
                                 ?: Currency.KZT,
-                            depositAmount = null,
-                            currencyCode = null,
+                            amount = null,
+                            currency = null,
                             commission = null,
                             source = argument.confirmArgument?.source,
-                            openOnWhatAccount = null,
-                            commissionCurrencyCode = null,
-                            elementValueModel = selectedCurrencyItem,
+                            converted = null,
+                            currencyRate = null,
+                            item = selectedCurrencyItem,
                         )
                     )
                 }
@@ -120,19 +119,18 @@ internal class DepositOpenAgreementFormFragment : Hilt_DepositOpenAgreementFormF
         val data = response.payload
 
         navigation.open(
-            parentFragment = parentFragment,
-            data = response,
-            replaceToConfirmArgument = DepositOpenConfirmArgument(
-                openButtonName = null,
-                subtitle = null,
+            fragment = parentFragment,
+            response = response,
+            confirmArgument = DepositOpenConfirmArgument(
+                title = null,
                 selectCurrency = argument.confirmArgument?.selectCurrency ?: Currency.KZT,
-                depositAmount = data.target?.amount,
-                currencyCode = data.target?.currency,
+                amount = data.target?.amount,
+                currency = data.target?.currency,
                 commission = data.commission,
                 source = argument.confirmArgument?.source,
-                openOnWhatAccount = data.source,
-                commissionCurrencyCode = data.exchange?.description,
-                elementValueModel = selectedCurrencyItem,
+                converted = data.source,
+                currencyRate = data.exchange?.description,
+                item = selectedCurrencyItem,
             )
         )
     }
@@ -181,7 +179,7 @@ internal class DepositOpenAgreementFormFragment : Hilt_DepositOpenAgreementFormF
                     type = DocumentDownloadType.Document(linkId),
                     actionType = DocumentDownloadActionType.OPEN
                 ),
-                fileName = getString(
+                name = getString(
                     kz.garvelin.signature.ui.R.string.signature_agreement_document_name_template,
                     title,
                     DateFormatter.format {
@@ -190,7 +188,7 @@ internal class DepositOpenAgreementFormFragment : Hilt_DepositOpenAgreementFormF
                         DateFormatter.monthHourMinuteFormat.format(Calendar.getInstance().time)
                     }
                 ),
-                listener = {
+                onComplete = {
                     if (it.not()) {
                         // view may be gone by the time the download finishes, so the message is
                         // shown only while a view still exists.

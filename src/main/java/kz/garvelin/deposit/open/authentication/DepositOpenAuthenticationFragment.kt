@@ -85,7 +85,7 @@ class DepositOpenAuthenticationFragment : Hilt_DepositOpenAuthenticationFragment
         // gone.
         observe(viewModel.depositOpenResponseLiveData) { depositOpenResponse ->
             view?.delayWithLifecycle {
-                navigation.open(parentFragment, depositOpenResponse, argument = argument)
+                navigation.open(parentFragment, depositOpenResponse, confirmArgument = argument)
             }
         }
     }

@@ -1,6 +1,7 @@
 package kz.garvelin.deposit.open.calculate
 
 import kz.evnemex.core.extension.setLoading
+import kz.evnemex.core.extension.getAmount
 import android.os.Bundle
 import android.text.method.LinkMovementMethod
 import android.view.View
@@ -114,7 +115,7 @@ class OpenDepositFragment : Hilt_OpenDepositFragment() {
                 }
             )
             observe(openViewModel.tabTypeLiveData) {
-                binding.showTab(it)
+                binding.showTab(it ?: return@observe)
             }
         }
         // This observer uses termView, which is only assigned in the termLiveData observer. A
@@ -294,19 +295,19 @@ class OpenDepositFragment : Hilt_OpenDepositFragment() {
     private fun onSuccessCheckout(depositOpenResponse: DepositOpenResponse.Checkout) {
         val payload = depositOpenResponse.payload
         navigation.open(
-            parentFragment = parentFragment,
-            depositOpenResponse = depositOpenResponse,
-            depositOpenConfirmArgument = DepositOpenConfirmArgument(
-                productImageRes = argument.depositOpenAccounts.icon,
+            fragment = parentFragment,
+            response = depositOpenResponse,
+            confirmArgument = DepositOpenConfirmArgument(
+                icon = argument.depositOpenAccounts.icon,
                 title = argument.depositOpenAccounts.depositTitle,
-                currency = openViewModel.currencyLiveData.value ?: Currency.KZT,
-                target = payload.target?.amount,
-                targetCurrency = payload.target?.currency,
+                selectCurrency = openViewModel.currencyLiveData.value ?: Currency.KZT,
+                amount = payload.target?.amount,
+                currency = payload.target?.currency,
                 commission = payload.commission,
-                sourceModel = openViewModel.sourceLiveData.value,
-                sourceInfo = payload.source,
-                exchangeInfo = payload.exchange?.description,
-                selectedCurrencyItem = selectedCurrencyItem
+                source = openViewModel.sourceLiveData.value,
+                converted = payload.source,
+                currencyRate = payload.exchange?.description,
+                item = selectedCurrencyItem
             )
         )
     }
@@ -318,21 +319,21 @@ class OpenDepositFragment : Hilt_OpenDepositFragment() {
      */
     fun openNextPage(depositOpenResponse: DepositOpenResponse) = with(binding) {
         navigation.open(
-            parentFragment = parentFragment,
-            depositOpenResponse = depositOpenResponse,
-            depositOpenConfirmArgument = DepositOpenConfirmArgument(
-                productImageRes = argument.depositOpenAccounts.icon,
+            fragment = parentFragment,
+            response = depositOpenResponse,
+            confirmArgument = DepositOpenConfirmArgument(
+                icon = argument.depositOpenAccounts.icon,
                 title = argument.depositOpenAccounts.depositTitle,
-                currency = openViewModel.currencyLiveData.value ?: Currency.KZT,
-                target = layoutDepositAmount.amountEditText.getAmount() ?: 0.0,
-                targetCurrency = null,
+                selectCurrency = openViewModel.currencyLiveData.value ?: Currency.KZT,
+                amount = layoutDepositAmount.amountEditText.getAmount() ?: 0.0,
+                currency = null,
                 commission = null,
-                sourceModel = openViewModel.sourceLiveData.value,
-                sourceInfo = null,
-                exchangeInfo = null,
+                source = openViewModel.sourceLiveData.value,
+                converted = null,
+                currencyRate = null,
                 rewardType = openViewModel.rewardTypeLiveDate.value,
                 allowedTerm = openViewModel.allowedTermLiveDate.value,
-                selectedCurrencyItem = selectedCurrencyItem
+                item = selectedCurrencyItem
             )
         )
     }

@@ -112,7 +112,7 @@ class DepositOpenCompletedFragment : Hilt_DepositOpenCompletedFragment() {
                     val imagesName = selectedItemCurrency.imagesName
                     if (imagesName != null) {
                         for (image in imagesName) {
-                            val url = argument.selectedItemCurrency.imagesUrl + "/" + image
+                            val url = "${argument.selectedItemCurrency.imagesUrl}/$image"
                             // Picasso's get() loads synchronously and may not run on the main
                             // thread, which is why this loop sits in a worker thread. Images load
                             // one after another.

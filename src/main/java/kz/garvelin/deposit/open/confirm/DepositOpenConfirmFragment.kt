@@ -99,7 +99,7 @@ class DepositOpenConfirmFragment : Hilt_DepositOpenConfirmFragment(), SmsRespons
             onLoading = this::handleLoading,
             onError = {
                 this.showError(
-                    message = it.getMessage(context),
+                    message = it.getMessage(requireContext()),
                     title = it.apiError?.title,
                 )
                 handleError(it)
@@ -111,8 +111,8 @@ class DepositOpenConfirmFragment : Hilt_DepositOpenConfirmFragment(), SmsRespons
                         // is no longer stuck in progress.
                         navigation.open(
                             fragment = parentFragment,
-                            depositOpenResponse = it,
-                            argument = argument,
+                            response = it,
+                            confirmArgument = argument,
                         )
                         binding.statusView.initViews()
 
@@ -130,8 +130,8 @@ class DepositOpenConfirmFragment : Hilt_DepositOpenConfirmFragment(), SmsRespons
                     is DepositOpenResponse.SignatureApplication -> {
                         navigation.open(
                             fragment = parentFragment,
-                            depositOpenResponse = it,
-                            argument = argument
+                            response = it,
+                            confirmArgument = argument
                         )
                     }
                     is DepositOpenResponse.DigitalSign -> {
@@ -155,7 +155,7 @@ class DepositOpenConfirmFragment : Hilt_DepositOpenConfirmFragment(), SmsRespons
                 binding.confirmButton.setOnClickListener {
                     // With child fragments present the parent stack goes back to root; otherwise
                     // the router closes this screen.
-                    if (childFragmentManager.isNotEmpty()) {
+                    if (childFragmentManager.isNotEmpty) {
                         parentFragment?.backToRoot()
                     } else {
                         baseRouter?.onBack(requireActivity())
@@ -260,12 +260,12 @@ class DepositOpenConfirmFragment : Hilt_DepositOpenConfirmFragment(), SmsRespons
         // is given.
         accountTextView.text = 0.0.toMoneyFormat(
             currency = argument.currency ?: Currency.KZT,
-            textColor = context?.resolveAttr(kz.evnemex.core.R.attr.colorGrey)
+            currencySymbolColorRes = context?.resolveAttr(kz.evnemex.core.R.attr.colorGrey)
         )
 
         amountLayout.amountTextView.text = (argument.amount ?: 0.0).toMoneyFormat(
             currency = argument.currency ?: Currency.KZT,
-            textColor = context?.resolveAttr(kz.evnemex.core.R.attr.colorGrey)
+            currencySymbolColorRes = context?.resolveAttr(kz.evnemex.core.R.attr.colorGrey)
         )
 
         amountLayout.commissionTextView.text = buildSpannedString {
@@ -275,7 +275,7 @@ class DepositOpenConfirmFragment : Hilt_DepositOpenConfirmFragment(), SmsRespons
                 appendNullable(
                     (argument.commission?.amount ?: 0.0).toMoneyFormat(
                         currency = argument.currency ?: Currency.KZT,
-                        textColor = context?.resolveAttr(kz.evnemex.core.R.attr.colorGrey)
+                        currencySymbolColorRes = context?.resolveAttr(kz.evnemex.core.R.attr.colorGrey)
                     )
                 )
             }
@@ -292,9 +292,8 @@ class DepositOpenConfirmFragment : Hilt_DepositOpenConfirmFragment(), SmsRespons
                         argument.converted?.amount?.toMoneyText(
                             context = view.context,
                             currency = argument.converted?.currency,
-                            isVisibleWholePart = true,
-                            colorRes = kz.evnemex.core.R.color.white_64,
-                            isCurrency = true,
+                            isFractionDigitsRequired = true,
+                            currencySymbolColorRes = kz.evnemex.core.R.color.white_64,
                         )
                     )
                 }
@@ -362,7 +361,7 @@ class DepositOpenConfirmFragment : Hilt_DepositOpenConfirmFragment(), SmsRespons
         binding.continueButton.setOnClickListener {
             navigation.open(
                 fragment = parentFragment,
-                depositOpenResponse = response,
+                response = response,
                 title = argument.title,
                 item = argument.item,
             )

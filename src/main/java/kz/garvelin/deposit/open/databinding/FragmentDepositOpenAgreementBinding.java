@@ -32,9 +32,9 @@ public final class FragmentDepositOpenAgreementBinding implements ViewBinding {
   public final LoadingButton signButton;
 
   @NonNull
-  public final com.google.android.material.appbar.MaterialToolbar toolbar;
+  public final LayoutAgreementFormToolbarBinding toolbar;
 
-  private FragmentDepositOpenAgreementBinding(@NonNull androidx.constraintlayout.widget.ConstraintLayout rootView, @NonNull ImageView imageView, @NonNull RecyclerView recyclerView, @NonNull LoadingButton signButton, @NonNull com.google.android.material.appbar.MaterialToolbar toolbar) {
+  private FragmentDepositOpenAgreementBinding(@NonNull androidx.constraintlayout.widget.ConstraintLayout rootView, @NonNull ImageView imageView, @NonNull RecyclerView recyclerView, @NonNull LoadingButton signButton, @NonNull LayoutAgreementFormToolbarBinding toolbar) {
     this.rootView = rootView;
     this.imageView = imageView;
     this.recyclerView = recyclerView;
@@ -86,12 +86,13 @@ public final class FragmentDepositOpenAgreementBinding implements ViewBinding {
       }
 
       id = R.id.toolbar;
-      com.google.android.material.appbar.MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
+      View toolbar = ViewBindings.findChildViewById(rootView, id);
       if (toolbar == null) {
         break missingId;
       }
+      LayoutAgreementFormToolbarBinding binding_toolbar = LayoutAgreementFormToolbarBinding.bind(toolbar);
 
-      return new FragmentDepositOpenAgreementBinding((androidx.constraintlayout.widget.ConstraintLayout) rootView, imageView, recyclerView, signButton, toolbar);
+      return new FragmentDepositOpenAgreementBinding((androidx.constraintlayout.widget.ConstraintLayout) rootView, imageView, recyclerView, signButton, binding_toolbar);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -3,7 +3,7 @@ package kz.garvelin.deposit.open.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageButton;
+import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 import androidx.annotation.NonNull;
@@ -25,7 +25,7 @@ public final class ItemDepositClientTypeBinding implements ViewBinding {
   public final ImageView iconImageView;
 
   @NonNull
-  public final ImageButton moreButton;
+  public final Button moreButton;
 
   @NonNull
   public final TextView subtitleTextView;
@@ -33,7 +33,7 @@ public final class ItemDepositClientTypeBinding implements ViewBinding {
   @NonNull
   public final TextView titleMainTextView;
 
-  private ItemDepositClientTypeBinding(@NonNull androidx.constraintlayout.widget.ConstraintLayout rootView, @NonNull ImageView iconImageView, @NonNull ImageButton moreButton, @NonNull TextView subtitleTextView, @NonNull TextView titleMainTextView) {
+  private ItemDepositClientTypeBinding(@NonNull androidx.constraintlayout.widget.ConstraintLayout rootView, @NonNull ImageView iconImageView, @NonNull Button moreButton, @NonNull TextView subtitleTextView, @NonNull TextView titleMainTextView) {
     this.rootView = rootView;
     this.iconImageView = iconImageView;
     this.moreButton = moreButton;
@@ -73,7 +73,7 @@ public final class ItemDepositClientTypeBinding implements ViewBinding {
       }
 
       id = R.id.moreButton;
-      ImageButton moreButton = ViewBindings.findChildViewById(rootView, id);
+      Button moreButton = ViewBindings.findChildViewById(rootView, id);
       if (moreButton == null) {
         break missingId;
       }

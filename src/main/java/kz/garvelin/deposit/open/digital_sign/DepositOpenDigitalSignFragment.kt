@@ -21,19 +21,19 @@ class DepositOpenDigitalSignFragment : Hilt_DepositOpenDigitalSignFragment() {
     @Inject
     lateinit var router: DepositOpenRouter
 
-    private val viewModel: DepositOpenDigitalSignViewModel by viewModels()
+    private val openViewModel: DepositOpenDigitalSignViewModel by viewModels()
 
     override fun initObservers() {
         super.initObservers()
         // Each parsed deposit-open response hands navigation to the parent fragment.
-        observe(viewModel.depositOpenResponseLiveData) { response ->
+        observe(openViewModel.depositOpenResponseLiveData) { response ->
             navigation.open(parentFragment, response)
         }
     }
 
     override fun onSignatureCreated(response: JsonElement?) {
         // A null signature response is dropped, so nothing is parsed or navigated.
-        response?.let { viewModel.parseResponse(it) }
+        response?.let { openViewModel.parseResponse(it) }
     }
 
     override fun handleError(response: Response.Error) {

@@ -39,8 +39,8 @@ internal class DepositOpenScanDocumentFragment : Hilt_DepositOpenScanDocumentFra
             if (response != null) {
                 navigation.open(
                     fragment = parentFragment,
-                    depositOpenResponse = response,
-                    argument = argument
+                    response = response,
+                    confirmArgument = argument
                 )
             }
         }

@@ -17,11 +17,11 @@ internal class DepositOpenScanDocumentViewModel @Inject constructor(
     contextProvider: ContextProvider
 ) : BaseViewModel(contextProvider) {
 
-    val depositOpenResponseMutableLiveData = MutableLiveData<DepositOpenResponse>()
+    val depositOpenResponseMutableLiveData = MutableLiveData<DepositOpenResponse?>()
     /**
      * Outside code can observe this read-only view, which is backed by the mutable field above.
      */
-    val depositOpenResponseLiveData: LiveData<DepositOpenResponse> get() = depositOpenResponseMutableLiveData
+    val depositOpenResponseLiveData: LiveData<DepositOpenResponse?> get() = depositOpenResponseMutableLiveData
 
     fun parseResponse(jsonElement: JsonElement) {
         val response = repository.parseResponse(jsonElement)

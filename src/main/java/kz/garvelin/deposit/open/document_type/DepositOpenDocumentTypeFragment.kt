@@ -71,8 +71,8 @@ internal class DepositOpenDocumentTypeFragment : Hilt_DepositOpenDocumentTypeFra
                 // Both document taps pass the parent fragment rather than this one, so the next
                 // screen is opened from the enclosing container.
                 navigation.openPersonalData(
-                    parentFragment = parentFragment,
-                    documentModel = DepositOpenDocumentModel(
+                    fragment = parentFragment,
+                    model = DepositOpenDocumentModel(
                         DepositOpenDocumentCode.BIRTH_CERTIFICATE,
                         payload.authority
                     )
@@ -81,8 +81,8 @@ internal class DepositOpenDocumentTypeFragment : Hilt_DepositOpenDocumentTypeFra
             passportLayout.setOnClickListener {
                 logger.documentTap("PASSPORT")
                 navigation.openPersonalData(
-                    parentFragment = parentFragment,
-                    documentModel = DepositOpenDocumentModel(
+                    fragment = parentFragment,
+                    model = DepositOpenDocumentModel(
                         DepositOpenDocumentCode.PASSPORT,
                         payload.authority
                     )

@@ -236,7 +236,7 @@ class DepositProductDetailFragment : Hilt_DepositProductDetailFragment(), InfoFo
             ownershipOptions
         ).also {
             // Applies with the enum name of the chosen owner type, then closes the sheet.
-            it.setOnOwnerSelectListener { owner ->
+            it.onOwnerSelectListener = { owner ->
                 productDetailViewModel.apply(owner.type.name)
                 it.dismiss()
             }
@@ -244,7 +244,7 @@ class DepositProductDetailFragment : Hilt_DepositProductDetailFragment(), InfoFo
     }
 
     override fun handleError(e: Response.Error, fragment: Fragment) {
-        super.handleError(e, fragment)
+        super<InfoFormErrorHandler>.handleError(e, fragment)
     }
 
     private fun showProductOverview() {

@@ -172,7 +172,7 @@ class DepositProductDetailViewModel @Inject constructor(
             } else {
                 // Any non-Success response is cast to Error here, so this relies on the repository
                 // never returning Loading from apply.
-                applyMutableLiveData.value = response as Response.Error<DepositOpenResponse>
+                applyMutableLiveData.value = response as Response.Error
             }
         }
     }

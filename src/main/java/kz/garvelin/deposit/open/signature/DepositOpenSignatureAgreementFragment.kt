@@ -38,7 +38,7 @@ class DepositOpenSignatureAgreementFragment : Hilt_DepositOpenSignatureAgreement
     @Inject
     lateinit var router: DepositOpenRouter
 
-    override val viewModel: DepositOpenSignatureViewModel by viewModels()
+    private val openViewModel: DepositOpenSignatureViewModel by viewModels()
     /**
      * This is read once, on first use, and stays null when there are no arguments or no argument
      * was passed.
@@ -53,7 +53,7 @@ class DepositOpenSignatureAgreementFragment : Hilt_DepositOpenSignatureAgreement
             response = response,
             item = argument?.item,
             title = argument?.title,
-            argument = argument
+            confirmArgument = argument
         )
         (parentFragment as? DepositOpenConfirmListener)?.onContinueClicked()
     }
@@ -64,13 +64,13 @@ class DepositOpenSignatureAgreementFragment : Hilt_DepositOpenSignatureAgreement
         // Only a Completed response passes the item and title from the argument and tells the
         // parent to continue; any other response opens its screen with the argument alone and
         // leaves the parent flow where it is.
-        observe(viewModel.depositOpenResponseLiveData) { response ->
+        observe(openViewModel.depositOpenResponseLiveData) { response ->
             when (response) {
                 is DepositOpenResponse.Completed -> onComplete(response)
                 else -> navigation.open(
                     fragment = parentFragment,
                     response = response,
-                    argument = argument
+                    confirmArgument = argument
                 )
             }
         }
@@ -88,6 +88,6 @@ class DepositOpenSignatureAgreementFragment : Hilt_DepositOpenSignatureAgreement
 
     override fun onAgreementSigned(response: JsonElement?) {
         // A null response is dropped, so nothing is parsed and no result screen opens.
-        response?.let(viewModel::parseResponse)
+        response?.let(openViewModel::parseResponse)
     }
 }

@@ -22,7 +22,7 @@ import kz.evnemex.core.data.model.Response
 class DepositOpenSignatureApplicationFragment : Hilt_DepositOpenSignatureApplicationFragment(),
     SmsResponseListener {
 
-    private val viewModel: DepositOpenSignatureViewModel by viewModels()
+    private val openViewModel: DepositOpenSignatureViewModel by viewModels()
 
     /**
      * This is null when the fragment was created without arguments or with a null argument.
@@ -45,13 +45,13 @@ class DepositOpenSignatureApplicationFragment : Hilt_DepositOpenSignatureApplica
         super.initObservers()
         // Completed responses go through onComplete, which also passes the title and item. Every
         // other response type navigates with the argument only.
-        observe(viewModel.depositOpenResponseLiveData) { response ->
+        observe(openViewModel.depositOpenResponseLiveData) { response ->
             when (response) {
                 is DepositOpenResponse.Completed -> onComplete(response)
                 else -> navigation.open(
-                    parentFragment = parentFragment,
+                    fragment = parentFragment,
                     response = response,
-                    argument = argument
+                    confirmArgument = argument
                 )
             }
         }
@@ -63,10 +63,10 @@ class DepositOpenSignatureApplicationFragment : Hilt_DepositOpenSignatureApplica
      */
     private fun onComplete(response: DepositOpenResponse.Completed) {
         navigation.open(
-            parentFragment = parentFragment,
+            fragment = parentFragment,
             response = response,
             title = argument?.title,
-            argument = argument,
+            confirmArgument = argument,
             item = argument?.item
         )
         (parentFragment as? DepositOpenConfirmListener)?.onContinueClicked()
@@ -82,9 +82,9 @@ class DepositOpenSignatureApplicationFragment : Hilt_DepositOpenSignatureApplica
             when (val response = openMapper.map(it)) {
                 is DepositOpenResponse.SignatureAgreement -> {
                     navigation.open(
-                        parentFragment = parentFragment,
+                        fragment = parentFragment,
                         response = response,
-                        argument = argument
+                        confirmArgument = argument
                     )
                 }
                 else -> Unit
@@ -102,7 +102,7 @@ class DepositOpenSignatureApplicationFragment : Hilt_DepositOpenSignatureApplica
      * A null result is dropped. A parsed result reaches the observer in initObservers.
      */
     override fun onApplicationSigned(response: JsonElement?) {
-        response?.let { viewModel.parseResponse(it) }
+        response?.let { openViewModel.parseResponse(it) }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -47,15 +47,15 @@ import kz.evnemex.deposit.main.DepositCertificateViewModel
  * Row with a name, an optional smaller secondary-colored description and a trailing icon.
  */
 @Composable
-internal fun Item(name: String, desc: String? = null, onIconClick: () -> Unit) {
+internal fun Item(title: String, description: String? = null, onClick: () -> Unit) {
     KitDataView(
-        content = KitDataViewContentModel(
-            body = KitDataViewText(AnnotatedString(name, Theme.typography.paragraph.primaryMedium.toSpanStyle())),
-            description = desc?.let { KitDataViewText(AnnotatedString(it, Theme.typography.paragraph.primarySmall.copy(
+        dataViewContent = KitDataViewContentModel(
+            title = KitDataViewText(AnnotatedString(title, Theme.typography.paragraph.primaryMedium.toSpanStyle())),
+            description = description?.let { KitDataViewText(AnnotatedString(it, Theme.typography.paragraph.primarySmall.copy(
                 color = Theme.color.text.secondary).toSpanStyle())) }
         ),
-        addon = KitDataViewIcon(KitDataViewIcon.Icon.PainterIcon(painterResource(id = R.drawable.ic_applicant_s))),
-        onItemClick = onIconClick
+        icon = KitDataViewIcon(KitDataViewIcon.Icon.PainterIcon(painterResource(id = R.drawable.ic_applicant_s))),
+        onClick = onClick
     )
 }
 
@@ -65,10 +65,10 @@ internal fun Item(name: String, desc: String? = null, onIconClick: () -> Unit) {
 @Composable
 internal fun LanguageItem(@StringRes languageId: Int, onClick: () -> Unit) {
     KitDataView(
-        content = KitDataViewContentModel(
-            body = KitDataViewText(AnnotatedString(stringResource(id = languageId), Theme.typography.paragraph.primaryMedium.toSpanStyle()))
+        dataViewContent = KitDataViewContentModel(
+            title = KitDataViewText(AnnotatedString(stringResource(id = languageId), Theme.typography.paragraph.primaryMedium.toSpanStyle()))
         ),
-        onItemClick = onClick
+        onClick = onClick
     )
 }
 
@@ -136,9 +136,9 @@ class CertificatesAndStatementsDialog : Hilt_CertificatesAndStatementsDialog() {
             certificateDownloadHelper.downloadCertificate(
                 applicationId = applicationId,
                 certificateType = certificateType,
-                language = language,
-                iin = sessionManager.getUser()?.iin,
-                onFailure = {
+                selectedLanguage = language,
+                filename = sessionManager.getUser()?.iin,
+                onLoading = {
                 })
         }
     }
@@ -162,7 +162,7 @@ class CertificatesAndStatementsDialog : Hilt_CertificatesAndStatementsDialog() {
                 modifier = Modifier.padding(
                     horizontal = Theme.screenEdgePadding
                 ),
-                onClick = { dismiss() }
+                closeClick = { dismiss() }
             )
             if (state == CertificatesState.Certificates) {
                 Item(
@@ -244,7 +244,7 @@ class CertificatesAndStatementsDialog : Hilt_CertificatesAndStatementsDialog() {
                 DocumentDownloadActionType.OPEN
             ),
             "${getString(kz.evnemex.deposit.R.string.deposit_request_to_open_account)}.pdf",
-            onFailure = {
+            onError = {
             }
         )
     }

@@ -53,7 +53,7 @@ class CloseDepositDialogFragment :
             // nothing on this path.
             IconButton(
                 onClick = {
-                    dismissInternal(false, false, false)
+                    dismiss()
                 },
                 modifier = Modifier.align(Alignment.End),
                 content = {
@@ -109,7 +109,7 @@ class CloseDepositDialogFragment :
                             RESULT_KEY,
                             bundleOf(RESULT_KEY to true)
                         )
-                        dismissInternal(false, false, false)
+                        dismiss()
                     },
                     modifier = Modifier.padding(vertical = 16.dp),
                     content = KitMainButtonContent.Default(

@@ -122,7 +122,7 @@ class DepositMainRequisiteFragment : Hilt_DepositMainRequisiteFragment() {
                 .bottomEdgePadding()
         ) {
             KitToolbar(
-                navigationIcon = KitToolbarIcon(
+                startIcon = KitToolbarIcon(
                     ImageVector.vectorResource(id = kz.garvelin.core.compose.R.drawable.ic_sf_back_m)
                 ) {
                     // Navigate back from the outermost available ancestor, up to four levels above this fragment
@@ -132,7 +132,7 @@ class DepositMainRequisiteFragment : Hilt_DepositMainRequisiteFragment() {
                         ?: parentFragment
                     (target ?: this@DepositMainRequisiteFragment).goBack()
                 },
-                title = KitToolbarTitle(text = title),
+                title = KitToolbarTitle(title = title),
             )
             // The screen order differs from the shared text: here BIN follows BIK and the account
             // number comes last.
@@ -150,7 +150,7 @@ class DepositMainRequisiteFragment : Hilt_DepositMainRequisiteFragment() {
                 modifier = Modifier
                     .padding(
                         vertical = 16.dp,
-                        horizontal = Theme.getScreenEdgePadding()
+                        horizontal = Theme.screenEdgePadding
                     ),
                 content = KitMainButtonContent.Default(title = stringResource(kz.evnemex.core.R.string.share)),
                 onClick = {
@@ -179,19 +179,17 @@ private fun Item(
     value: String
 ) {
     KitDataView(
-        content = KitDataViewContentModel(
-            start = KitDataViewText(
-                content = AnnotatedString(
+        dataViewContent = KitDataViewContentModel(
+            title = KitDataViewText(
+                text = AnnotatedString(
                     text = title,
-                    spanStyle = Theme.getTypography().paragraph.primarySmall
-                        .copy(color = Theme.getColors().primary)
+                    spanStyle = Theme.typography.paragraph.primarySmall
+                        .copy(color = Theme.color.text.primary)
                         .toSpanStyle()
-                )
-            ),
-            end = KitDataViewText(
-                content = AnnotatedString(
+                ),
+                value = AnnotatedString(
                     text = value,
-                    spanStyle = Theme.getTypography().paragraph.primaryMedium
+                    spanStyle = Theme.typography.paragraph.primaryMedium
                         .toSpanStyle()
                 )
             )

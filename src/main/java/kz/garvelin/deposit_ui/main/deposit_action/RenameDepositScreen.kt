@@ -92,11 +92,11 @@ class RenameDepositScreen : Hilt_RenameDepositScreen() {
             horizontalAlignment = Alignment.Start
         ) {
             KitToolbar(
-                left = KitToolbarIcon(
+                startIcon = KitToolbarIcon(
                     icon = ImageVector.vectorResource(id = kz.garvelin.core.compose.R.drawable.ic_sf_back_m),
                     onClick = {
                         // Navigate back from the outermost ancestor fragment, up to four levels
-                        goBack(targetFragment = parentFragment?.parentFragment?.parentFragment?.parentFragment ?: parentFragment?.parentFragment?.parentFragment ?: parentFragment?.parentFragment ?: parentFragment ?: this@RenameDepositScreen)
+                        (parentFragment?.parentFragment?.parentFragment?.parentFragment ?: parentFragment?.parentFragment?.parentFragment ?: parentFragment?.parentFragment ?: parentFragment ?: this@RenameDepositScreen).goBack()
                     })
             )
             // Weights 0.1 and 1 split the free height, keeping the title near the top and the
@@ -127,7 +127,7 @@ class RenameDepositScreen : Hilt_RenameDepositScreen() {
                 modifier = Modifier
                     .padding(horizontal = Theme.screenEdgePadding)
                     .padding(vertical = 16.dp),
-                enabled = nameState.value.annotatedString.text.isNotEmpty(),
+                isEnabled = nameState.value.annotatedString.text.isNotEmpty(),
                 type = KitMainButtonType.Accent,
                 content = KitMainButtonContent.Default(stringResource(id = kz.evnemex.core.R.string.save))
             )
@@ -147,7 +147,7 @@ class RenameDepositScreen : Hilt_RenameDepositScreen() {
                     // Same fallback chain as the toolbar back button: the deepest of up to four
                     // parent levels is used, else this fragment, so success and back close the
                     // same ancestor.
-                    goBack(targetFragment = parentFragment?.parentFragment?.parentFragment?.parentFragment ?: parentFragment?.parentFragment?.parentFragment ?: parentFragment?.parentFragment ?: parentFragment ?: this)
+                    (parentFragment?.parentFragment?.parentFragment?.parentFragment ?: parentFragment?.parentFragment?.parentFragment ?: parentFragment?.parentFragment ?: parentFragment ?: this).goBack()
                 }
                 is Response.Error -> {
                     // Falls back to the generic error string when the response carries no readable

@@ -37,7 +37,6 @@ import androidx.compose.ui.unit.dp
 import kz.garvelin.account_picker.getBackgroundColor
 import kz.garvelin.account_picker.getTextColor
 import kz.garvelin.account_picker.picker.getPrimaryTextColor
-import kz.garvelin.card.bonus.compose.history.getAccentColor
 import kz.garvelin.card.bonus.compose.history.getPrimaryBackgroundColor
 import kz.garvelin.core.compose.Theme
 import kz.garvelin.core.compose.view.KitDataView
@@ -50,8 +49,6 @@ import kz.garvelin.core.compose.view.KitMainButtonSize
 import kz.garvelin.core.compose.view.KitMainButtonType
 import kz.garvelin.core.compose.wrapper.KitBannerWrapper2
 import kz.garvelin.core.compose.wrapper.KitErrorItemView
-import kz.garvelin.core.compose.wrapper.KitPlaceholderItemState
-import kz.garvelin.core.compose.wrapper.KitPlaceholderPageWrapper
 import kz.garvelin.core.compose.wrapper.KitRightIconWrapper
 import kz.garvelin.core.compose.wrapper.KitRightIconWrapperIcon
 import kz.garvelin.deposit_ui.R
@@ -120,9 +117,9 @@ private fun DepositHistoryEmptyView() {
             content = {
                 KitDataView(
                     modifier = Modifier.padding(20.dp),
-                    contentModel = KitDataViewContentModel(
-                        text = KitDataViewText(
-                            mainText = AnnotatedString(stringResource(R.string.deposit_detail_no_transactions)),
+                    dataViewContent = KitDataViewContentModel(
+                        title = KitDataViewText(
+                            text = AnnotatedString(stringResource(R.string.deposit_detail_no_transactions)),
                             type = KitDataViewText.Type.Secondary
                         ),
                     ),
@@ -151,25 +148,25 @@ private fun DepositHistoryItemView(
     ) {
         KitDataView(
             modifier = Modifier.padding(vertical = 16.dp, horizontal = 20.dp),
-            contentModel = KitDataViewContentModel(
-                text = KitDataViewText(
-                    mainText = AnnotatedString(
+            dataViewContent = KitDataViewContentModel(
+                title = KitDataViewText(
+                    text = AnnotatedString(
                         text = typeText,
                         spanStyle = Theme.typography.paragraph.primarySmall.toSpanStyle()
                     ),
-                    secondaryText = AnnotatedString(
+                    value = AnnotatedString(
                         text = item.amount.asString(item.currency),
                         spanStyle = Theme.typography.paragraph.primarySmall.copy(
                             color = Theme.color.text.primary
                         ).toSpanStyle()
                     ),
-                    weight = 0.9f,
+                    titleWeight = 0.9f,
                     type = KitDataViewText.Type.Primary,
                     overflow = TextOverflow.Ellipsis,
                     maxLines = 1
                 ),
-                subText = KitDataViewText(
-                    mainText = AnnotatedString(
+                subTitle = KitDataViewText(
+                    text = AnnotatedString(
                         text = item.fullDate
                             ?.let {
                                 // If fullDate does not parse with the timezone format, the time is
@@ -187,14 +184,14 @@ private fun DepositHistoryItemView(
                             color = Theme.color.text.primary
                         ).toSpanStyle()
                     ),
-                    weight = 1f,
+                    titleWeight = 1f,
                     type = KitDataViewText.Type.Secondary,
                     maxLines = 1
                 )
             ),
-            startIcon = KitDataViewIcon(
+            icon = KitDataViewIcon(
                 icon = KitDataViewIcon.Icon.Image(statementIconPainter),
-                size = 24,
+                size = 24.dp,
                 shape = CircleShape
             )
         )
@@ -214,22 +211,7 @@ internal fun LazyListScope.depositHistoryPageData(
     when (state.transactionState) {
         TransactionState.Loading -> {
             item {
-                KitPlaceholderPageWrapper(
-                    items = 7,
-                    background = Theme.color.background.primary,
-                    placeHolderState = KitPlaceholderItemState(
-                        image = Theme.corner.default to {},
-                        header = Theme.corner.tiny to {},
-                        title = Theme.corner.tiny to {
-                            // Only the title placeholder is narrowed, to 30 percent of the width.
-                            setWidthPart(0.3f)
-                        }
-                    ),
-                    headerHeight = 66.dp,
-                    itemHeight = 56.dp,
-                    verticalPadding = 16.dp,
-                    shouldShowShadow = false,
-                )
+                DepositHistorySkeleton()
             }
         }
 
@@ -343,15 +325,15 @@ fun DepositHistoryTop(
         )
 
         KitBannerWrapper2(
-            background = Theme.color.background.primary,
-            primaryContentModifier = Modifier.fillMaxWidth(),
-            secondaryContentModifier = Modifier.wrapContentHeight(),
+            bgColor = Theme.color.background.primary,
+            modifier = Modifier.fillMaxWidth(),
+            cardModifier = Modifier.wrapContentHeight(),
             content = {
                 Spacer(Modifier.height(20.dp))
                 TabSection(
-                    items = state.tabs,
-                    selectedItem = state.selectedTab,
-                    accountCode = state.deposit.statCode,
+                    tabs = state.tabs,
+                    selectedTab = state.selectedTab,
+                    statCode = state.deposit.statCode,
                     event = event
                 )
                 PeriodSection(
@@ -411,13 +393,13 @@ private fun PeriodSection(
             content = {
                 KitDataView(
                     modifier = Modifier.padding(vertical = 16.dp, horizontal = 20.dp),
-                    contentModel = KitDataViewContentModel(
-                        text = KitDataViewText(
-                            mainText = AnnotatedString(stringResource(id = kz.garvelin.date.range.picker.R.string.date_range_picker_filter_period)),
+                    dataViewContent = KitDataViewContentModel(
+                        title = KitDataViewText(
+                            text = AnnotatedString(stringResource(id = kz.garvelin.date.range.picker.R.string.date_range_picker_filter_period)),
                             type = KitDataViewText.Type.Secondary
                         ),
-                        subText = KitDataViewText(
-                            mainText = AnnotatedString(
+                        subTitle = KitDataViewText(
+                            text = AnnotatedString(
                                 text = transactionPeriod,
                                 spanStyle = Theme.typography.paragraph.primarySmall.toSpanStyle()
                             )
@@ -429,20 +411,19 @@ private fun PeriodSection(
                 icon = painterResource(id = R.drawable.ic_history_calendar),
                 tint = Theme.color.graphics.accent
             ),
-            onContentClick = dateClickCallback,
+            onClick = dateClickCallback,
             onIconClick = iconClickCallback,
         )
 
         KitMainButton(
             modifier = Modifier.padding(horizontal = 20.dp),
             content = KitMainButtonContent.Default(
-                text = stringResource(id = R.string.deposit_detail_download_statement),
-                textStyle = Theme.typography.action.primarySmall,
-                startIcon = painterResource(id = kz.garvelin.core.compose.R.drawable.ic_share_m),
-                iconSize = 24.dp
+                title = stringResource(id = R.string.deposit_detail_download_statement),
+                titleTextStyle = Theme.typography.action.primarySmall,
+                leftIcon = painterResource(id = kz.garvelin.core.compose.R.drawable.ic_share_m),
+                leftRightIconSize = 24.dp
             ),
-            isButtonEnabled = isEnabled,
-            isButtonClickable = !isEnabled,
+            isEnabled = isEnabled,
             onClick = statementClickCallback,
             size = KitMainButtonSize.Medium,
             type = KitMainButtonType.Secondary,

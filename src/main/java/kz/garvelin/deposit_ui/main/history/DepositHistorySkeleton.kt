@@ -25,7 +25,7 @@ import kz.garvelin.core.compose.Theme
 fun DepositHistorySkeleton() {
     Column(
         modifier = Modifier
-            .background(Theme.surfaceColor)
+            .background(Theme.color.background.secondary)
             .wrapContentSize(),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
@@ -40,7 +40,7 @@ fun DepositHistorySkeleton() {
                     .padding(top = 20.dp)
                     .wrapContentSize()
                     .background(
-                        Theme.primaryBackgroundColor,
+                        Theme.color.background.primary,
                         RoundedCornerShape(Theme.screenEdgePadding)
                     ),
                 verticalArrangement = Arrangement.spacedBy(8.dp),
@@ -107,7 +107,7 @@ fun SkeletonBox(
     Box(
         modifier.placeholder(
             visible = true,
-            color = Theme.surfaceColor,
+            color = Theme.color.background.secondary,
             shape = RoundedCornerShape(corner),
             highlight = PlaceholderHighlight.shimmer(highlightColor = Theme.color.graphics.whiteConstant),
         ),

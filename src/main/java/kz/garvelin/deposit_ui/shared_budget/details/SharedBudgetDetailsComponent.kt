@@ -63,7 +63,7 @@ fun SharedBudgetDetailsActionsComponent(
         KitBannerWrapper2(
             modifier = Modifier
                 .background(
-                    color = Theme.color.background.modal,
+                    color = Theme.color.background.primary,
                     shape = RoundedCornerShape(
                         topStart = Theme.screenEdgePadding,
                         topEnd = Theme.screenEdgePadding
@@ -71,8 +71,8 @@ fun SharedBudgetDetailsActionsComponent(
                 )
                 .padding(top = 20.dp)
                 .fillMaxWidth(),
-            contentModifier = Modifier.fillMaxHeight(),
-            backgroundColor = Theme.color.background.modal,
+            cardModifier = Modifier.fillMaxHeight(),
+            bgColor = Theme.color.background.primary,
             content = {
                 TabSection(
                     tabs = state.tabs,
@@ -129,7 +129,7 @@ fun SharedBudgetDetailsInfoComponent(
         KitBannerWrapper2(
             modifier = Modifier
                 .background(
-                    color = Theme.color.background.modal,
+                    color = Theme.color.background.primary,
                     shape = RoundedCornerShape(
                         topStart = Theme.screenEdgePadding,
                         topEnd = Theme.screenEdgePadding
@@ -137,8 +137,8 @@ fun SharedBudgetDetailsInfoComponent(
                 )
                 .padding(top = 20.dp)
                 .fillMaxWidth(),
-            contentModifier = Modifier.fillMaxHeight(),
-            backgroundColor = Theme.color.background.modal,
+            cardModifier = Modifier.fillMaxHeight(),
+            bgColor = Theme.color.background.primary,
             content = {
                 TabSection(
                     tabs = state.tabs,
@@ -202,11 +202,11 @@ fun TabSection(
     val isProcessing = statCode == "PROCESSING"
 
     KitChipsView(
-        chipsContent = tabs.map { tab ->
+        content = tabs.map { tab ->
             KitChipsViewContent(
                 content = KitMainButtonContent.Default(
                     title = stringResource(tab.title),
-                    textStyle = Theme.typography.paragraph.primarySmall.copy(
+                    titleTextStyle = Theme.typography.paragraph.primarySmall.copy(
                         color = Theme.color.text.primaryInverted
                     ),
                 ),
@@ -216,12 +216,12 @@ fun TabSection(
                 isEnabled = if (isProcessing) tab.index < 2 else true
             )
         },
-        chipsModifier = Modifier
+        modifierContent = Modifier
             .width(chipWidth),
-        contentModifier = Modifier.padding(horizontal = 20.dp),
+        beforeScrollModifier = Modifier.padding(horizontal = 20.dp),
         modifier = Modifier.wrapContentSize(),
         size = KitMainButtonSize.Small,
-        spacing = 6.dp
+        horizontalArrangement = Arrangement.spacedBy(6.dp)
     )
 }
 
@@ -238,29 +238,29 @@ private fun DetailsItem(
 ) {
     KitRightIconWrapper(
         modifier = Modifier.padding(end = Theme.screenEdgePadding),
-        leftContent = {
+        content = {
             KitDataView(
-                contentModel = KitDataViewContentModel(
+                dataViewContent = KitDataViewContentModel(
                     title = KitDataViewText(
-                        data = AnnotatedString(
+                        text = AnnotatedString(
                             text = stringResource(title)
                         )
                     ),
                 ),
                 icon = KitDataViewIcon(
-                    iconModel = KitDataViewIcon.Icon.PainterIcon(
+                    icon = KitDataViewIcon.Icon.PainterIcon(
                         icon = painterResource(icon),
                         tint = Theme.color.background.primaryInverted
                     ),
-                    sizeIcon = 24.dp,
+                    size = 24.dp,
                     type = KitDataViewIcon.Type.Medium,
                     alignType = KitDataViewIcon.AlignType.Center
                 )
             )
         },
-        rightIconModel = KitRightIconWrapperIcon(
+        icon = KitRightIconWrapperIcon(
             icon = painterResource(CoreR.drawable.ic_chevron_right_s),
         ),
-        onItemClick = if (isEnabled) onClick else null,
+        onClick = if (isEnabled) onClick else null,
     )
 }

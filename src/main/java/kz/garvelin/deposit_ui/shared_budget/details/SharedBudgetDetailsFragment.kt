@@ -52,7 +52,7 @@ class SharedBudgetDetailsFragment : Hilt_SharedBudgetDetailsFragment() {
         SharedBudgetDetailsScreen(viewModel)
     }
 
-    private fun showDateFilter(type: DateFilterType) {
+    private fun showDateFilter(type: DateFilterType?) {
         // The picker reports the chosen range through the listener; the view model receives it as
         // a DateSelected event rather than the fragment handling it.
         ComposeDateFilterBottomFragment.newInstance(DateFilterBottomArgument(type))

@@ -74,47 +74,47 @@ private fun SharedBudgetDetailsContent(
         // shows the budget title, or a default string when the title is null. The expanded one
         // shows the header and amount.
         KitSecondCollapsingScreen(
-            middleContent = {
+            collapsedToolbar = {
                 KitToolbar(
-                    left = KitToolbarIcon(
+                    startIcon = KitToolbarIcon(
                         ImageVector.vectorResource(id = CoreR.drawable.ic_sf_back_m),
                         onClick = {
                             event(SharedBudgetDetailsEvent.OnBackClick)
                         },
                     ),
-                    middle = KitToolbarTitle(
+                    title = KitToolbarTitle(
                         title = state.sharedBudgetTitle ?: stringResource(id = kz.evnemex.core.R.string.shared_budget),
                     )
                 )
             },
-            large = {
+            expandedToolbar = {
                 KitToolbar(
-                    left = KitToolbarIcon(
+                    startIcon = KitToolbarIcon(
                         ImageVector.vectorResource(id = CoreR.drawable.ic_sf_back_m),
                         onClick = {
                             event(SharedBudgetDetailsEvent.OnBackClick)
                         },
                     ),
-                    middle = KitToolbarTitle(
+                    title = KitToolbarTitle(
                         title = header,
                         subTitle = headerAmount,
                     )
                 )
             },
-            top = {
+            collapsedContend = {
                 SharedBudgetDetailsTopComponent(
                     state = state,
-                    onEvent = event
+                    event = event
                 )
             },
-            tabBar = {
+            topHeaderContend = {
                 if (state.selectedTab == SharedBudgetDetailsState.TabViewState.HISTORY)
                     SharedBudgetHistoryTop(
                         state = state,
-                        onEvent = event
+                        event = event
                     )
             },
-            content = {
+            expandedContend = {
                 when (state.selectedTab) {
                     // Only the selected tab's content is composed. Switching tabs replaces the
                     // single list item instead of keeping the other tabs alive.

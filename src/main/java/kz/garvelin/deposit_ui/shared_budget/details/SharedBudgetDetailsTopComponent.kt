@@ -49,7 +49,7 @@ fun SharedBudgetDetailsTopComponent(
         modifier = Modifier
             .fillMaxWidth()
             .background(
-                color = Theme.primaryBackgroundColor,
+                color = Theme.color.background.primary,
                 shape = RoundedCornerShape(bottomStart = 24.dp, bottomEnd = 24.dp),
             )
             .padding(bottom = Theme.screenEdgePadding),
@@ -101,18 +101,16 @@ fun SharedBudgetDetailsTopComponent(
                 KitActionButton(
                     modifier = Modifier
                         .weight(1f),
-                    isCircled = false,
-                    text = R.string.deposit_main_pay,
-                    icon = CoreR.drawable.ic_payments_l,
+                    titleId = R.string.deposit_main_pay,
+                    iconId = CoreR.drawable.ic_payments_l,
                     onClick = { event(SharedBudgetDetailsEvent.PaymentClick(state.sharedBudget)) },
                 )
                 Spacer(modifier = Modifier.width(12.dp))
                 KitActionButton(
                     modifier = Modifier
                         .weight(1f),
-                    isCircled = false,
-                    text = R.string.deposit_main_transfer,
-                    icon = CoreR.drawable.ic_arrow_right_left_s,
+                    titleId = R.string.deposit_main_transfer,
+                    iconId = CoreR.drawable.ic_arrow_right_left_s,
                     onClick = { event(SharedBudgetDetailsEvent.TransferClick(state.sharedBudget)) },
                 )
             }

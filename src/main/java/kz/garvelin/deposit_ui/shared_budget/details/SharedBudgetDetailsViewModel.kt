@@ -71,7 +71,7 @@ class SharedBudgetDetailsViewModel @Inject constructor(
             }
             balanceValue.toMoneyFormat(
                 currency = sharedBudget.contractVal,
-                isShowSuffix = (abs(balanceValue) != 0.0 && (balanceValue - balanceValue.toInt()) != 0.0),
+                isFractionDigitsRequired = (abs(balanceValue) != 0.0 && (balanceValue - balanceValue.toInt()) != 0.0),
             ).toString()
         } else {
             ""
@@ -97,19 +97,19 @@ class SharedBudgetDetailsViewModel @Inject constructor(
 
     override fun handleEvent(event: SharedBudgetDetailsEvent) = with(event) {
         when (this) {
-            is SharedBudgetDetailsEvent.OnBackClick -> setAction(SharedBudgetDetailsAction.OnBack)
-            is SharedBudgetDetailsEvent.MembersClick -> setAction(SharedBudgetDetailsAction.MembersClick)
+            is SharedBudgetDetailsEvent.OnBackClick -> setAction { SharedBudgetDetailsAction.OnBack }
+            is SharedBudgetDetailsEvent.MembersClick -> setAction { SharedBudgetDetailsAction.MembersClick }
             is SharedBudgetDetailsEvent.UpdateName -> setState { copy(name = this@with.name) }
             is SharedBudgetDetailsEvent.TabChanged -> updateTab(SharedBudgetDetailsState.TabViewState.fromId(selectedTab.index))
-            is SharedBudgetDetailsEvent.ReplenishClick -> setAction(SharedBudgetDetailsAction.ShowReplenish(sharedBudget))
-            is SharedBudgetDetailsEvent.PaymentClick -> setAction(SharedBudgetDetailsAction.ShowPayment(sharedBudget))
-            is SharedBudgetDetailsEvent.TransferClick -> setAction(SharedBudgetDetailsAction.ShowTransfer(sharedBudget))
-            is SharedBudgetDetailsEvent.RequisitesClick -> setAction(SharedBudgetDetailsAction.ShowRequisites(viewState.value.sharedBudget))
-            is SharedBudgetDetailsEvent.CertificatesAndStatements -> setAction(
+            is SharedBudgetDetailsEvent.ReplenishClick -> setAction { SharedBudgetDetailsAction.ShowReplenish(sharedBudget) }
+            is SharedBudgetDetailsEvent.PaymentClick -> setAction { SharedBudgetDetailsAction.ShowPayment(sharedBudget) }
+            is SharedBudgetDetailsEvent.TransferClick -> setAction { SharedBudgetDetailsAction.ShowTransfer(sharedBudget) }
+            is SharedBudgetDetailsEvent.RequisitesClick -> setAction { SharedBudgetDetailsAction.ShowRequisites(viewState.value.sharedBudget) }
+            is SharedBudgetDetailsEvent.CertificatesAndStatements -> setAction {
                 SharedBudgetDetailsAction.CertificatesAndStatements(viewState.value.sharedBudget)
-            )
+            }
 
-            is SharedBudgetDetailsEvent.FaqClick -> setAction(SharedBudgetDetailsAction.ShowFaq)
+            is SharedBudgetDetailsEvent.FaqClick -> setAction { SharedBudgetDetailsAction.ShowFaq }
             is SharedBudgetDetailsEvent.ErrorEvent -> {
                 // The server-provided message is used only for ApiException. Any other failure
                 // shows the generic unexpected-error text.
@@ -128,17 +128,19 @@ class SharedBudgetDetailsViewModel @Inject constructor(
             is SharedBudgetDetailsEvent.DateFilterClick -> {
                 // The current filter type is passed along so that the date picker can open with
                 // the active choice preselected.
-                setAction(SharedBudgetDetailsAction.ShowDateFilter(type = filterType))
+                setAction { SharedBudgetDetailsAction.ShowDateFilter(type = filterType) }
             }
 
             is SharedBudgetDetailsEvent.StatementClick -> downloadStatement()
-            is SharedBudgetDetailsEvent.TransactionDetail -> setAction(
+            is SharedBudgetDetailsEvent.TransactionDetail -> setAction {
                 SharedBudgetDetailsAction.OpenTransactionDetail(
                     model
                 )
-            )
+            }
 
             is SharedBudgetDetailsEvent.DateSelected -> onDateSelected(this)
+            is SharedBudgetDetailsEvent.HistoryLoadNextPage -> getTransaction()
+            is SharedBudgetDetailsEvent.HistoryRefresh -> getTransaction(clear = true)
         }
     }
 
@@ -160,7 +162,7 @@ class SharedBudgetDetailsViewModel @Inject constructor(
     }
 
     private fun parseDate(dateText: String?): String {
-        val result = dateText?.let(::parse)?.let {
+        val result = dateText?.parse()?.let {
             DateFormatter.format {
                 DateFormatter.dateMonthYearFormat.format(it)
             }
@@ -180,13 +182,13 @@ class SharedBudgetDetailsViewModel @Inject constructor(
             balance = calculateBalance(sharedBudget),
             totalSum = if (sharedBudget.ownersLimit != null) (sharedBudget.ownersLimit ?: 0.0).toMoneyFormat(
                 currency = sharedBudget.contractVal,
-                isShowSuffix = (sharedBudget.ownersLimit?.let { abs(it) } != 0.0 &&
+                isFractionDigitsRequired = (sharedBudget.ownersLimit?.let { abs(it) } != 0.0 &&
                         ((sharedBudget.ownersLimit ?: 0.0) - (sharedBudget.ownersLimit
                             ?: 0.0).toInt()) != 0.0)
             ).toString() else "",
             progress = calculateProgress(
-                startDate = sharedBudget.startDate?.let(::parse),
-                endDate = sharedBudget.endDate?.let(::parse),
+                startDate = sharedBudget.startDate?.parse(),
+                endDate = sharedBudget.endDate?.parse(),
             ),
             income = sharedBudget.income?.amount.toString(),
             tabs = listOf(
@@ -214,7 +216,7 @@ class SharedBudgetDetailsViewModel @Inject constructor(
             dateFrom = dateFrom,
             dateTo = dateTo,
             sharedBudget = sharedBudget,
-            isCreator = sharedBudget?.isOwner ?: true,
+            isOwner = sharedBudget?.isOwner ?: true,
         )
 
         viewModelScope.launch {
@@ -227,20 +229,21 @@ class SharedBudgetDetailsViewModel @Inject constructor(
             when (val result = repository.getSharedBudgetStatement(params)) {
                 is Response.Success -> {
                     val data = result.data
-                    setAction(SharedBudgetDetailsAction.DownloadStatement(
-                        documentType = DocumentDownloadType.DepositStatement(
-                            contractNum = sharedBudget?.number,
+                    setAction {SharedBudgetDetailsAction.DownloadStatement(
+                        type = DocumentDownloadType.DepositStatement(
+                            contractNumber = sharedBudget?.number,
                             dateFrom = dateFrom,
                             dateTo = dateTo,
                             currency = sharedBudget?.contractVal?.name ?: "KZT",
                         ),
-                        fileName = "statement-$timestamp.pdf"
-                    ))
+                        name = "statement-$timestamp.pdf"
+                    )}
                 }
 
                 is Response.Error -> {
                     globalAppEvent.setEvent(SnackBarEvent(message = { ctx -> result.getMessageOrDefault(ctx) }))
                 }
+                else -> Unit
             }
         }
     }
@@ -272,11 +275,11 @@ class SharedBudgetDetailsViewModel @Inject constructor(
                             // Distinct statements grouped by their formatted day
                             val groupedList = transactionList.toSet().toList()
                                 .groupBy { statement ->
-                                    parse(statement.date)?.let { date ->
+                                    statement.date?.parse()?.let { date ->
                                         DateFormatter.format { DateFormatter.dateMonthYearFormat.format(date) }
                                     }.orEmpty()
                                 }
-                                .map { SharedBudgetTransactionState(date = it.key, items = it.value) }
+                                .map { SharedBudgetTransactionState(header = it.key, data = it.value) }
                             copy(transactionState = TransactionState.Success(groupedList))
                         }
                     }
@@ -287,12 +290,7 @@ class SharedBudgetDetailsViewModel @Inject constructor(
                         copy(transactionState = TransactionState.Error(result.exception))
                     }
                 }
-            }
-
-            if (result is Response.Error) {
-                setState {
-                    copy(transactionState = TransactionState.Error(result.exception))
-                }
+                else -> Unit
             }
         }
     }

@@ -19,7 +19,7 @@ internal fun button(isProgress: Boolean = false, onClick: () -> Unit = {}): List
         {
             StatusButton(
                 onClick = { onClick() }, isProgress = isProgress, content = KitMainButtonContent.Default(it.getString(R.string.sign)),
-                modifier = Modifier.padding(bottom = 16.dp), accent = KitMainButtonType.Accent
+                modifier = Modifier.padding(bottom = 16.dp), type = KitMainButtonType.Accent
             )
         }
     )

@@ -43,7 +43,7 @@ import kz.garvelin.core.compose.view.KitDataViewContentModel
 import kz.garvelin.core.compose.view.KitDataViewText
 import kz.garvelin.core.compose.view.KitToolbarIcon
 import kz.garvelin.core.compose.view.KitToolbarTitle
-import kz.garvelin.core.compose.view.dataViewIconUrl
+import kz.garvelin.core.compose.view.KitDataViewIcon
 import kz.garvelin.core.compose.wrapper.KitRightIconWrapper
 import kz.garvelin.core.compose.wrapper.KitRightIconWrapperIcon
 import kz.evnemex.core.data.model.Response
@@ -143,23 +143,23 @@ class AddParticipantSignBehaviorFactory(
                                 KitDataView(
                                     modifier = Modifier
                                         .padding(16.dp),
-                                    model = KitDataViewContentModel(
-                                        text = KitDataViewText(
+                                    dataViewContent = KitDataViewContentModel(
+                                        title = KitDataViewText(
                                             text = AnnotatedString(
                                                 item.name.orEmpty(),
                                             )
                                         )
                                     ),
-                                    iconUrl = item.icon.orEmpty().dataViewIconUrl(),
+                                    icon = KitDataViewIcon(KitDataViewIcon.Icon.UrlIcon(item.icon.orEmpty())),
                                 )
                             },
                             icon = KitRightIconWrapperIcon(
-                                painter = painterResource(id = R.drawable.ic_chevron_right_s)
+                                icon = painterResource(id = R.drawable.ic_chevron_right_s)
                             ),
                             onClick = {
                                 openLink.invoke(item.id, item.name)
                             },
-                            modifier2 = Modifier.padding(
+                            contentModifier = Modifier.padding(
                                 end = 16.dp,
                             ),
                         )
@@ -204,7 +204,7 @@ class AddParticipantSignBehaviorFactory(
                 // The button switches to loading before the request starts, so it cannot be tapped
                 // twice while the call is running.
                 confirmClick = {
-                    buttonFlow.setValue(button(isLoading = true))
+                    buttonFlow.value = button(isProgress = true)
                     viewModel.checkoutFamilyBudget()
                 }
 
@@ -218,7 +218,7 @@ class AddParticipantSignBehaviorFactory(
                                 next.invoke(result.data.applicationId)
                             }
 
-                            else -> buttonFlow.setValue(button { confirmClick.invoke() })
+                            else -> buttonFlow.value = button { confirmClick.invoke() }
                         }
                     }
                 }

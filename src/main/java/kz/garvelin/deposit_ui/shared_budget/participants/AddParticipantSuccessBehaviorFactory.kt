@@ -14,7 +14,6 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.parcelize.IgnoredOnParcel
 import kotlinx.parcelize.Parcelize
 import kz.garvelin.account_picker.accountPickerColor
-import kz.garvelin.account_picker.bonusComponentColor
 import kz.garvelin.common_compose_api.statusScreen.StatusButton
 import kz.garvelin.common_compose_api.statusScreen.StatusScreenBehavior
 import kz.garvelin.common_compose_api.statusScreen.StatusScreenBehaviorFactory
@@ -67,11 +66,11 @@ class AddParticipantSuccessBehaviorFactory : StatusScreenBehaviorFactory {
              */
             override val toolbar: @Composable () -> StatusScreenToolbar = {
                 StatusScreenToolbar(
-                    icon = KitToolbarIcon(
-                        drawable = ImageVector.vectorResource(
+                    startIcon = KitToolbarIcon(
+                        icon = ImageVector.vectorResource(
                             R.drawable.ic_sf_cross_circle_m
                         ),
-                        color = Theme.color.graphics.neutral,
+                        tint = Theme.color.graphics.neutral,
                         onClick = back
                     )
                 )
@@ -79,8 +78,8 @@ class AddParticipantSuccessBehaviorFactory : StatusScreenBehaviorFactory {
 
             override val logo: StatusScreenLogo
                 get() = StatusScreenLogo.Icon(
-                    icon = R.drawable.ic_mail,
-                    color = { accountPickerColor },
+                    resId = R.drawable.ic_mail,
+                    tintColor = { accountPickerColor },
                 )
 
             override val title: StatusScreenText
@@ -99,7 +98,7 @@ class AddParticipantSuccessBehaviorFactory : StatusScreenBehaviorFactory {
                     text = { context.getString(kz.garvelin.deposit_ui.R.string.shared_budget_success_subtitle) },
                     style = {
                         Theme.typography.paragraph.primarySmall.copy(
-                            color = bonusComponentColor,
+                            color = Theme.color.text.secondary,
                             textAlign = TextAlign.Center
                         )
                     },

@@ -18,7 +18,7 @@ internal fun ExpressApprovedFragment.handleAction(action: ExpressApprovedViewAct
         is ExpressApprovedViewAction.ShowExpire -> ExpressExpireBottomFragment
             .newInstance(action.remainingTime)
             .show(this)
-        is ExpressApprovedViewAction.ShowResponse -> navigation.open(mParentFragment, action.response)
+        is ExpressApprovedViewAction.ShowResponse -> navigation.open(parentFragment, action.response)
         is ExpressApprovedViewAction.ShowReject -> ExpressCancelBottomFragment
             .newInstance(ExpressCommand.SHOW_EXPRESS_APPROVED_FORM)
             .show(this)

@@ -66,7 +66,7 @@ internal fun FragmentExpressApprovedBinding.initListeners(
                 if (approvedResult != null) {
                     // Selection is sent only when every validator passes; otherwise nothing is
                     // emitted.
-                    if (createValidators(this, approvedResult).isValid()) {
+                    if (createValidators(approvedResult).isValid()) {
                         onEvent(ExpressApprovedViewEvent.SelectApproved)
                     }
                 } else {
@@ -76,7 +76,7 @@ internal fun FragmentExpressApprovedBinding.initListeners(
         }
     customLayout.detailsLayout.receiveButton.setOnSingleClickListener {
         if (customResult != null) {
-            if (createCustomValidators(this, customResult).isValid()) {
+            if (createCustomValidators(customResult).isValid()) {
                 onEvent(ExpressApprovedViewEvent.SelectCustom)
             }
         } else {

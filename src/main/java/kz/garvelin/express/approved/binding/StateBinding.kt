@@ -1,5 +1,6 @@
 package kz.garvelin.express.approved.binding
 
+import kz.evnemex.core.extension.setLoading
 import android.util.TypedValue
 import android.view.View
 import android.widget.TextView
@@ -53,7 +54,7 @@ fun FragmentExpressApprovedBinding.handleState(viewState: ExpressApprovedViewSta
         // exists, acceptance goes through the per-block receive buttons.
         visibility = if (viewState.dvo?.customResult != null) View.GONE else View.VISIBLE
 
-        setLoading(viewState.approvedButtonState == ExpressApprovedViewState.ButtonState.LOADING)
+        setLoading(viewState.approvedButton == ExpressApprovedViewState.ButtonState.LOADING)
     }
 
     approvedLayout.run {
@@ -67,8 +68,8 @@ fun FragmentExpressApprovedBinding.handleState(viewState: ExpressApprovedViewSta
             isVisible = viewState.dvo?.hasBoth == true
 
             // The approved block's receive button shares the loading flag with the main continue
-            // button, while the custom block follows customButtonState.
-            setLoading(viewState.approvedButtonState == ExpressApprovedViewState.ButtonState.LOADING)
+            // button, while the custom block follows customButton.
+            setLoading(viewState.approvedButton == ExpressApprovedViewState.ButtonState.LOADING)
         }
     }
 
@@ -82,7 +83,7 @@ fun FragmentExpressApprovedBinding.handleState(viewState: ExpressApprovedViewSta
         detailsLayout.receiveButton.run {
             isVisible = viewState.dvo?.hasBoth == true
 
-            setLoading(viewState.customButtonState == ExpressApprovedViewState.ButtonState.LOADING)
+            setLoading(viewState.customButton == ExpressApprovedViewState.ButtonState.LOADING)
         }
     }
 }

@@ -36,13 +36,13 @@ fun ExpressApprovedPayload.toDVO(): ExpressApprovedDvo {
                 )
             },
             payment = calculation?.toPayment(),
-            isAutoResult = limit != null,
-            isCustomResult = false,
-            amountLimit = limit?.max ?: amount?.toDouble() ?: 0.0
+            hasInput = limit != null,
+            isCustom = false,
+            totalAmount = limit?.max ?: amount?.toDouble() ?: 0.0
         )
     }
 
-    // Same mapping as the result above, differing only in isCustomResult being true.
+    // Same mapping as the result above, differing only in isCustom being true.
     val customResult = customResult?.run {
         ExpressApprovedDvo.Result(
             title = title,
@@ -72,9 +72,9 @@ fun ExpressApprovedPayload.toDVO(): ExpressApprovedDvo {
                 )
             },
             payment = calculation?.toPayment(),
-            isAutoResult = limit != null,
-            isCustomResult = true,
-            amountLimit = limit?.max ?: amount?.toDouble() ?: 0.0
+            hasInput = limit != null,
+            isCustom = true,
+            totalAmount = limit?.max ?: amount?.toDouble() ?: 0.0
         )
     }
 
@@ -82,35 +82,35 @@ fun ExpressApprovedPayload.toDVO(): ExpressApprovedDvo {
         expirationTime = expirationTime,
         result = result,
         customResult = customResult,
-        isCustomResultAvailable = this.result != null && this.customResult != null
+        hasBoth = this.result != null && this.customResult != null
     )
 }
 
 /**
- * Each part always yields an item; a missing part maps to amount 0.0, GREY and isAvailalble false,
+ * Each part always yields an item; a missing part maps to amount 0.0, GREY and isVisible false,
  * so the view reads the flag rather than the zero.
  */
 fun ExpressApprovedCalculation.toPayment() =
     ExpressApprovedDvo.Payment(
         monthlyPayment = ExpressApprovedDvo.PaymentItem(
             amount = monthlyPayment?.amount ?: 0.0,
-            type = monthlyPayment?.color.orEmpty()
+            color = monthlyPayment?.color.orEmpty()
                 .runCatching { ExpressApprovedDvo.Color.valueOf(uppercase()) }
                 .getOrNull() ?: ExpressApprovedDvo.Color.GREY,
-            isAvailalble = monthlyPayment != null
+            isVisible = monthlyPayment != null
         ),
         term = ExpressApprovedDvo.PaymentItem(
             amount = term?.amount ?: 0.0,
-            type = term?.color.orEmpty()
+            color = term?.color.orEmpty()
                 .runCatching { ExpressApprovedDvo.Color.valueOf(uppercase()) }
                 .getOrNull() ?: ExpressApprovedDvo.Color.GREY,
-            isAvailalble = term != null
+            isVisible = term != null
         ),
-        over = ExpressApprovedDvo.PaymentItem(
+        overpayment = ExpressApprovedDvo.PaymentItem(
             amount = overpayment?.amount ?: 0.0,
-            type = overpayment?.color.orEmpty()
+            color = overpayment?.color.orEmpty()
                 .runCatching { ExpressApprovedDvo.Color.valueOf(uppercase()) }
                 .getOrNull() ?: ExpressApprovedDvo.Color.GREY,
-            isAvailalble = overpayment != null
+            isVisible = overpayment != null
         )
     )

@@ -18,7 +18,7 @@ fun LayoutExpressCompletedLoanBinding.showLoan(loan: ExpressCompletedLoan) {
     amountTextView.setFormattedAmount(
         amount = loan.amount,
         currency = Currency.KZT,
-        secondaryColor = typedValue.data
+        color = typedValue.data
     )
     titleTextView.setText(loan.title)
     subtitleTextView.setText(loan.subtitle)

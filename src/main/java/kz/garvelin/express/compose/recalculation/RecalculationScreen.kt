@@ -303,7 +303,7 @@ private fun Payment(
                 .padding(bottom = 12.dp),
             text = stringResource(R.string.refinance_recalculation_new_monthly_payment),
             style = Theme.typography.paragraph.primarySmall,
-            color = Theme.color.text.label,
+            color = Theme.color.text.secondary,
             textAlign = TextAlign.Center,
         )
 
@@ -438,7 +438,7 @@ private fun Banks(
             modifier = Modifier.fillMaxWidth(),
             text = stringResource(R.string.refinance_recalculation_monthly_payment_banks),
             style = Theme.typography.paragraph.primarySmall,
-            color = Theme.color.text.label,
+            color = Theme.color.text.secondary,
             textAlign = TextAlign.Center,
         )
         Text(
@@ -472,7 +472,7 @@ private fun Loan(
                 type = KitDataViewText.Type.Primary,
                 text = AnnotatedString(loan.debt.toMoneyFormat(currency = Currency.KZT).toString())
             ),
-            tertiaryText = KitDataViewText(
+            description = KitDataViewText(
                 type = KitDataViewText.Type.Secondary,
                 text = AnnotatedString(
                     stringResource(
@@ -489,7 +489,7 @@ private fun Loan(
                 icon = KitDataViewIcon.Icon.UrlIcon(url = it),
                 type = KitDataViewIcon.Type.Large,
                 decorationBox = KitDataViewIcon.DecorationBox.NoBackground,
-                decorationBoxSize = 48.dp,
+                size = 48.dp,
                 alignType = KitDataViewIcon.AlignType.Center,
                 shape = CircleShape
             )

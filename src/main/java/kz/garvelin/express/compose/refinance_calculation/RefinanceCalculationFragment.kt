@@ -52,9 +52,9 @@ class RefinanceCalculationFragment : Hilt_RefinanceCalculationFragment(), Expres
         // The payload is mapped again on each recomposition, using the current newRateTextEnabled
         // value.
         RefinanceCalculationScreen(
-            data = payload.toDvo(ExpressFeatureFlags.newRateTextEnabled.value),
-            onBackClick = { router.onBack(requireActivity()) },
-            refinanceEdited = {
+            dvo = payload.toDvo(ExpressFeatureFlags.newRateTextEnabled.value),
+            onClose = { router.onBack(requireActivity()) },
+            onNavigate = {
                 // Open from the outermost available parent, up to four levels up
                 val fragment: Fragment = this@RefinanceCalculationFragment
                 val topParent = fragment.parentFragment?.parentFragment?.parentFragment?.parentFragment
@@ -64,7 +64,7 @@ class RefinanceCalculationFragment : Hilt_RefinanceCalculationFragment(), Expres
                 navigation.open(topParent ?: fragment, it)
             },
             onError = { e -> handleError(e, this) },
-            onPaymentTypeClick = {
+            showPaymentTypeSelector = {
                 RefinanceCalculationPaymentTypeBottomFragment().show(this@RefinanceCalculationFragment)
             }
         )

@@ -18,11 +18,11 @@ class RefinanceCalculationPaymentTypeBottomFragment : Hilt_RefinanceCalculationP
         // Closing without a choice dismisses without setting any result, so listeners receive
         // nothing.
         RefinanceCalculationPaymentTypeBottomScreen(
-            onSuccess = {
+            onPaymentTypeSelect = {
                 setFragmentResult(RESULT_KEY, bundleOf(RESULT_KEY to it.toString()))
                 dismiss()
             },
-            onCloseButtonClick = {
+            onClose = {
                 dismiss()
             }
         )

@@ -55,9 +55,8 @@ fun RefinanceCalculationPaymentTypeBottomScreen(
             modifier = Modifier
                 .padding(0.dp, 24.dp, bottom = Theme.shape.space.xs),
             text = stringResource(id = R.string.express_calculation_payment_type_label),
-            iconModifier = Modifier,
-            actionIcon = painterResource(id = CoreR.drawable.ic_sf_cross_circle_m),
-            onActionClick = onClose,
+            icon = painterResource(id = CoreR.drawable.ic_sf_cross_circle_m),
+            onClick = onClose,
             style = Theme.typography.action.primaryLarge.copy(color = Theme.primaryTextColor)
         )
         // Each row's callback is remembered with onPaymentTypeSelect as its key, so the lambda is
@@ -89,17 +88,17 @@ private fun PaymentTypeView(type: RefinanceCalculationPaymentType, onClick: (Ref
             .padding(end = 24.dp),
         content = {
             KitDataView(
-                dataIcon = KitDataViewIcon(
+                icon = KitDataViewIcon(
                     icon = KitDataViewIcon.Icon.PainterIcon(getPaymentTypeIcon(type), tint = Color.Unspecified),
                     type = KitDataViewIcon.Type.Large,
                     decorationBox = KitDataViewIcon.DecorationBox.NoBackground
                 ),
                 dataViewContent = KitDataViewContentModel(
                     title = KitDataViewText(
-                        title = getPaymentTypeTitle(type).toAnnotatedString(Theme.typography.action.primaryLarge.copy(color = Theme.primaryTextColor))
+                        text = getPaymentTypeTitle(type).toAnnotatedString(Theme.typography.action.primaryLarge.copy(color = Theme.primaryTextColor))
                     ),
-                    description = KitDataViewText(
-                        title = getPaymentTypeDescription(type).toAnnotatedString(Theme.typography.paragraph.primarySmall.copy(color = Theme.secondaryTextColor))
+                    subTitle = KitDataViewText(
+                        text = getPaymentTypeDescription(type).toAnnotatedString(Theme.typography.paragraph.primarySmall.copy(color = Theme.color.text.secondary))
                     )
                 )
             )
@@ -108,7 +107,7 @@ private fun PaymentTypeView(type: RefinanceCalculationPaymentType, onClick: (Ref
             icon = painterResource(id = CoreR.drawable.ic_chevron_right_m),
             type = KitRightIconWrapperIcon.Type.Small
         ),
-        onItemClick = remember(onClick, type) {
+        onClick = remember(onClick, type) {
             { onClick(type) }
         },
     )

@@ -154,7 +154,7 @@ fun RefinanceCalculationScreen(
         bundleKey = "RefinanceCalculationPaymentTypeBottomFragmentKey",
     ) { paymentType: RefinanceCalculationPaymentType ->
         selectedPaymentType.value = paymentType
-        calculationVM.setEvent(RefinanceCalculationEvent.OnPaymentTypeSelected(paymentType))
+        calculationVM.setEvent(RefinanceCalculationEvent.OnPaymentTypeChanged(paymentType))
     }
 
     Box(
@@ -233,7 +233,7 @@ fun RefinanceCalculationScreen(
             onNext = {
                 termsVM.setEvent(
                     RefinanceTermsEvent.OnNext(
-                        selectedLoans = selectedLoans,
+                        loans = selectedLoans,
                         additionalAmount = additionalAmountValue.annotatedString.text.toDoubleOrNull() ?: 0.0,
                         term = selectedTerm.intValue,
                         paymentType = if (dvo.showPaymentType) selectedPaymentType.value else null,
@@ -284,7 +284,7 @@ private fun Bottom(
         )
         KitMainButton(
             content = KitMainButtonContent.Default(
-                label = stringResource(kz.evnemex.core.R.string.next_continue),
+                title = stringResource(kz.evnemex.core.R.string.next_continue),
                 titleTextStyle = Theme.typography.action.primaryMedium,
             ),
             type = KitMainButtonType.Accent,
@@ -316,22 +316,21 @@ private fun Terms(
         KitChipsView(
             content = terms.map {
                 KitChipsViewContent(
-                    title = KitMainButtonContent.Default(
-                        label = stringResource(R.string.express_calculation_term_month, it),
+                    content = KitMainButtonContent.Default(
+                        title = stringResource(R.string.express_calculation_term_month, it),
                         titleTextStyle = Theme.typography.paragraph.primarySmall,
-                        isGhost = true,
                     ),
                     onClick = { onTermClick(it) },
                     isSelected = it == selectedTerm,
                 )
             },
-            type = KitChipsType.FlowRow,
+            chipsType = KitChipsType.FlowRow,
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(bottom = 12.dp),
             size = KitMainButtonSize.Small,
-            buttonType = KitMainButtonType.AccentChip,
-            spacing = 8.dp,
+            type = KitMainButtonType.AccentChip,
+            crossAxisSpacing = 8.dp,
         )
     }
 }
@@ -352,9 +351,8 @@ private fun AdditionalAmount(
                 onAmountChanged(it)
             }
         },
-        label = stringResource(R.string.refinance_calculation_additional_amount),
-        modifierLabel = Modifier.padding(bottom = 6.dp),
-        prefix = amountLeft.toMoneyFormat(Currency.KZT).toString(),
+        title = stringResource(R.string.refinance_calculation_additional_amount),
+        label = amountLeft.toMoneyFormat(Currency.KZT).toString(),
         hint = stringResource(
             R.string.refinance_calculation_additional_amount_limit,
             maxAmount.toMoneyFormat(Currency.KZT).toString(),
@@ -418,7 +416,7 @@ private fun Loan(
     KitSelectionWrapper(
         type = KitSelectionType.Switch2,
         isSelected = isSelected.value,
-        padding = 0.dp,
+        inSidePadding = 0.dp,
         onItemSelected = {
             isSelected.value = !isSelected.value
             onBankSelected(loan, isSelected.value)
@@ -426,11 +424,11 @@ private fun Loan(
     ) {
         KitDataView(
             dataViewContent = KitDataViewContentModel(
-                header = KitDataViewText(
+                title = KitDataViewText(
                     text = AnnotatedString("${loan.name} ${loan.code}"),
                     type = KitDataViewText.Type.Secondary,
                 ),
-                title = KitDataViewText(
+                subTitle = KitDataViewText(
                     AnnotatedString(loan.amount.toMoneyFormat(Currency.KZT).toString()),
                     type = KitDataViewText.Type.Primary,
                 ),
@@ -439,14 +437,14 @@ private fun Loan(
                     type = KitDataViewText.Type.Accent,
                 ),
             ),
-            leadingIcon = loan.icon?.let {
+            icon = loan.icon?.let {
                 KitDataViewIcon(
                     type = KitDataViewIcon.Type.Large,
-                    iconBoxStyle = KitDataViewIcon.DecorationBox.NoBackground,
+                    decorationBox = KitDataViewIcon.DecorationBox.NoBackground,
                     icon = KitDataViewIcon.Icon.UrlIcon(
                         url = it,
                     ),
-                    iconBoxShape = CircleShape,
+                    shape = CircleShape,
                 )
             },
             modifier = Modifier
@@ -619,7 +617,7 @@ private fun Progress(
     )
     KitProgressBar(
         progress = progress.progress,
-        progressColor = color.value,
+        tintProgress = color.value,
     )
     Row(
         modifier = Modifier
@@ -663,7 +661,7 @@ private fun PaymentTypeComponent(
             value = TextFieldValue(getPaymentTypeName(paymentType)),
             label = stringResource(R.string.express_calculation_payment_type_label),
             readOnly = true,
-            suffix = {
+            trailingIcon = {
                 KitClickableIcon(
                     id = kz.evnemex.core.R.drawable.ic_arrow_drop_down,
                     modifier = Modifier.size(20.dp),
@@ -671,7 +669,6 @@ private fun PaymentTypeComponent(
                     onClick = onClick,
                 )
             },
-            suffixPadding = PaddingValues(end = 12.dp),
             keyboardOptions = KeyboardOptions.Default.copy(
                 capitalization = KeyboardCapitalization.Sentences,
                 keyboardType = KeyboardType.Text,

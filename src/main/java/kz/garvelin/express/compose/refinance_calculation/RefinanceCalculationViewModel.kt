@@ -42,11 +42,11 @@ internal class RefinanceCalculationViewModel @Inject constructor(
 ) : BaseViewModel<RefinanceCalculationState, RefinanceCalculationEvent, RefinanceCalculationAction>(
     RefinanceCalculationState.Default(
         RefinanceCalculationViewState(
-            isLoading = false,
+            isNextEnabled = false,
             progress = RefinanceCalculationDvo.Progress(
-                value = 0f,
-                current = 0.0,
-                max = savedStateHandle.get<ExpressRefinanceInsurancePayload>("refinance_calculation_payload")?.limit?.max ?: 0.0,
+                progress = 0f,
+                currentAmount = 0.0,
+                totalAmount = savedStateHandle.get<ExpressRefinanceInsurancePayload>("refinance_calculation_payload")?.limit?.max ?: 0.0,
             )
         )
     )
@@ -65,7 +65,7 @@ internal class RefinanceCalculationViewModel @Inject constructor(
      * request carries no payment type.
      */
     private var model: RefinanceCalculationModel = RefinanceCalculationModel(
-        amount = 0.0,
+        additionalAmount = 0.0,
         term = 0,
         paymentType = if (payload?.showPaymentType == true) RefinanceCalculationPaymentType.ANNUITY else null,
         loans = initialLoans()
@@ -84,7 +84,7 @@ internal class RefinanceCalculationViewModel @Inject constructor(
                         amount = calculation.amount,
                         term = calculation.term,
                         paymentType = calculation.paymentType?.toPaymentType(),
-                        rate = null,
+                        promoCode = null,
                         source = ExpressSource.REFINANCE_CREDIT
                     )
                 }
@@ -95,8 +95,8 @@ internal class RefinanceCalculationViewModel @Inject constructor(
                         setState {
                             val includeInOneText = featureFlagManager.expressFeatureFlag.newRateTextEnabled.value
                             RefinanceCalculationState.Success(
-                                data = response.data.toPayment(includeInOneText),
-                                viewState = viewState.value.viewState.copy(isLoading = true)
+                                payment = response.data.toPayment(includeInOneText),
+                                viewState = viewState.copy(isNextEnabled = true)
                             )
                         }
                     }
@@ -106,8 +106,8 @@ internal class RefinanceCalculationViewModel @Inject constructor(
                         setAction { RefinanceCalculationAction.ShowError(response) }
                         setState {
                             RefinanceCalculationState.Default(
-                                viewState = viewState.value.viewState.copy(
-                                    isLoading = false,
+                                viewState = viewState.copy(
+                                    isNextEnabled = false,
                                 )
                             )
                         }
@@ -154,7 +154,7 @@ internal class RefinanceCalculationViewModel @Inject constructor(
     }
 
     fun onAdditionalAmountChanged(amount: Double) {
-        model = model.copy(amount = amount)
+        model = model.copy(additionalAmount = amount)
         calculate()
     }
 
@@ -192,8 +192,8 @@ internal class RefinanceCalculationViewModel @Inject constructor(
         // replaced by Default until the next response arrives.
         setState {
             RefinanceCalculationState.Default(
-                viewState = viewState.value.viewState.copy(
-                    isLoading = false,
+                viewState = viewState.copy(
+                    isNextEnabled = false,
                 )
             )
         }
@@ -208,14 +208,14 @@ internal class RefinanceCalculationViewModel @Inject constructor(
         val payload = payload ?: return
         val maxAmount = payload.limit?.max ?: return
         setState {
-            val value = viewState.value.viewState
+            val value = viewState
             RefinanceCalculationState.Default(
                 viewState = value.copy(
                     progress = RefinanceCalculationDvo.Progress(
-                        value = min((currentAmount / maxAmount).toFloat(), 1f),
-                        current = currentAmount,
-                        max = maxAmount,
-                        isMaxExceeded = currentAmount > maxAmount
+                        progress = min((currentAmount / maxAmount).toFloat(), 1f),
+                        currentAmount = currentAmount,
+                        totalAmount = maxAmount,
+                        isError = currentAmount > maxAmount
                     )
                 )
             )

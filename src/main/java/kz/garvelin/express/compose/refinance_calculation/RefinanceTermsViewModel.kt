@@ -32,21 +32,21 @@ class RefinanceTermsViewModel @Inject constructor(
     ) {
         setState { RefinanceTermsState.Loading }
         viewModelScope.launch {
-            // Each selected loan becomes one request entry, with its code sent as loanId; an empty
+            // Each selected loan becomes one request entry, with its code sent as code; an empty
             // list sends no loans.
             val request = loans.map {
                 ExpressRefinanceInsuranceLoans(
-                    name = it.name,
-                    loanId = it.code,
+                    bankName = it.name,
+                    code = it.code,
                     amount = it.amount
                 )
             }
             val expressResponse = repository.setRefinanceTerms(
-                ListOfLoans = request,
-                monthQuantity = term,
+                loans = request,
+                term = term,
                 paymentType = paymentType?.toPaymentType(),
-                additionalAmount = additionalAmount,
-                InsuranceType = null
+                totalDebtAmount = additionalAmount,
+                insuranceId = null
             )
             // Both outcomes reset the state to Default before emitting their action, so the
             // loading indicator ends whichever way the call goes.

@@ -1,5 +1,6 @@
 package kz.garvelin.express.compose.refinance_iban
 
+import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -133,7 +134,7 @@ fun RefinanceIbanScreen(
             content = KitMainButtonContent.Default(stringResource(kz.evnemex.core.R.string.next_continue)),
             type = KitMainButtonType.Accent,
             isLoading = state.value is RefinanceIbanState.Loading,
-            isActive = values.all { it.value.isNotEmpty() },
+            isEnabled = values.all { it.value.isNotEmpty() },
             modifier = Modifier
                 .padding(20.dp)
                 .align(Alignment.BottomCenter),
@@ -180,13 +181,12 @@ private fun RefinanceIbanScreenPreview() = KitTheme {
 @Composable
 private fun Warning(message: String) {
     KitBannerWrapper2(
-        icon = false,
         modifier = Modifier
             .padding(vertical = 8.dp)
             .padding(horizontal = 20.dp),
-        contentPadding = Modifier.padding(horizontal = 16.dp),
-        strokeColor = Theme.color.background.attention
-    ) {
+        bgColor = Theme.color.background.primary,
+        border = BorderStroke(1.dp, Theme.color.background.attention),
+        content = {
         Column(
             modifier = Modifier
                 .fillMaxWidth()
@@ -213,7 +213,7 @@ private fun Warning(message: String) {
                 )
             }
         }
-    }
+    })
 }
 
 @Composable
@@ -224,7 +224,7 @@ private fun Toolbar(onClose: () -> Unit = {}) {
             tint = Theme.color.graphics.primary,
             onClick = onClose
         ),
-        title = KitToolbarTitle(string = stringResource(id = R.string.express_refinance_toolbar_title))
+        title = KitToolbarTitle(title = stringResource(id = R.string.express_refinance_toolbar_title))
     )
 }
 
@@ -254,13 +254,13 @@ private fun IbanComponent(
         )
         KitDataView(
             dataViewContent = KitDataViewContentModel(
-                capture = KitDataViewText(
+                title = KitDataViewText(
                     text = loan.name.toAnnotatedString(
                         Theme.typography.paragraph.primarySmall
                             .copy(color = Theme.color.text.secondary)
                     )
                 ),
-                title = KitDataViewText(
+                subTitle = KitDataViewText(
                     text = AnnotatedString(loan.amount.toMoneyFormat(Currency.KZT).toString()),
                     type = KitDataViewText.Type.Primary
                 ),
@@ -269,10 +269,10 @@ private fun IbanComponent(
                     type = KitDataViewText.Type.Accent
                 )
             ),
-            viewIcon = loan.icon?.let {
+            icon = loan.icon?.let {
                 KitDataViewIcon(
                     icon = KitDataViewIcon.Icon.UrlIcon(it),
-                    viewType = KitDataViewIcon.Type.Large,
+                    type = KitDataViewIcon.Type.Large,
                     decorationBox = KitDataViewIcon.DecorationBox.NoBackground,
                     shape = CircleShape
                 )
@@ -286,7 +286,7 @@ private fun IbanComponent(
             },
             placeholder = stringResource(R.string.refinance_iban_label_text_enter_iban),
             hint = stringResource(R.string.refinance_iban_hint_text, loan.code),
-            onClick = {
+            trailingIcon = {
                 KitIcon(
                     id = kz.garvelin.core.compose.R.drawable.ic_information_s,
                     modifier = Modifier

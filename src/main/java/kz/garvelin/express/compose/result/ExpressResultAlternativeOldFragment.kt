@@ -121,12 +121,12 @@ class ExpressResultAlternativeOldFragment : Hilt_ExpressResultAlternativeOldFrag
             binding.currentButton.isLoading = isLoading && viewModel.limit == ExpressResultLimitType.CURRENT
         }) {
             navigation.open(
-                owner = parentFragment,
+                source = parentFragment,
                 response = it,
             )
         }
 
-        observeResponse(viewModel.calculationMutableLiveData, onError = { handleError(it) }) {
+        observeResponse(viewModel.calculationLiveData, onError = { handleError(it) }) {
             binding.showCalculation(it)
             // The latest calculated total replaces the initial amount, so onNext submits the
             // server-calculated value rather than the raw field text.
@@ -192,7 +192,7 @@ class ExpressResultAlternativeOldFragment : Hilt_ExpressResultAlternativeOldFrag
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
                 // While the field is empty, the maximum allowed amount is shown as a hint
                 binding.customLayout.customLoanLayout.amountEditText.hint = if (s.isNullOrBlank()) {
-                    payload.custom?.limit?.max?.toMoneyFormat(null)
+                    payload.custom?.limit?.max?.toMoneyFormat(currencySymbol = null)
                 } else {
                     null
                 }

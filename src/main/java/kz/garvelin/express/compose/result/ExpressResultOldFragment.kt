@@ -1,5 +1,6 @@
 package kz.garvelin.express.compose.result
 
+import kz.evnemex.core.extension.setLoading
 import android.os.Bundle
 import android.view.View
 import androidx.core.os.bundleOf
@@ -89,7 +90,7 @@ class ExpressResultOldFragment :
         // Loading state is shown on the accept button, and a successful response is handed to
         // navigation with the parent fragment as host.
         viewModel.responseMutableLiveData.observeResponse(
-            showLoading = { binding.acceptButton.setLoading(it) },
+            onLoading = { binding.acceptButton.setLoading(it) },
             onSuccess = { navigation.open(parentFragment, it) }
         )
     }

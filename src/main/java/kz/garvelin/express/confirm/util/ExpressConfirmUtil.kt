@@ -11,7 +11,7 @@ import kz.garvelin.loan_calculator.model.LoanCalculationType
  * and always tags the result as the EXPRESS calculation type.
  */
 fun ExpressConfirmPayload.toLoanCalculationPayload() = LoanCalculationPayload(
-    amountLimit = LoanCalculationAmountLimit(
+    limit = LoanCalculationAmountLimit(
         min = limit.min,
         max = limit.max,
     ),

@@ -117,8 +117,8 @@ class RefinanceIbanLoanViewHolder(
 
         binding.amountTextView.text = item.amount.toMoneyFormat(
             currency = Currency.KZT,
-            forceWhole = true,
-            tintColor = binding.rootView.context.let { context ->
+            isFractionDigitsRequired = false,
+            currencySymbolColorRes = binding.rootView.context.let { context ->
                 val typedValue = TypedValue()
                 context.theme.resolveAttribute(R.attr.colorGrey, typedValue, true)
                 typedValue.data

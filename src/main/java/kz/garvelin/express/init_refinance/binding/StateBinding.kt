@@ -1,5 +1,6 @@
 package kz.garvelin.express.init_refinance.binding
 
+import kz.evnemex.core.extension.setLoading
 import android.util.TypedValue
 
 import androidx.core.view.isInvisible

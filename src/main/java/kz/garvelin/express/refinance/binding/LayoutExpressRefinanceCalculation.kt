@@ -8,6 +8,7 @@ import kz.garvelin.express.refinance.ExpressRefinanceCalculationAmount
 import kz.garvelin.express.ui.databinding.LayoutExpressRefinanceCalculationBinding
 import kz.evnemex.core.R
 import kz.evnemex.core.data.model.Currency
+import kz.evnemex.core.extension.toMoneyFormat
 import kz.evnemex.core.extension.toMoneyText
 
 /**
@@ -34,7 +35,7 @@ fun LayoutExpressRefinanceCalculationBinding.update(amount: ExpressRefinanceCalc
     additionalAmountTextView.text = amount.additional.toMoneyText(
         context = root.context,
         currency = Currency.KZT,
-        textColorResId = R.color.white_64,
+        currencySymbolColorRes = R.color.white_64,
     )
 }
 
@@ -49,5 +50,5 @@ private fun TextView.setFormattedAmount(
     // colour value itself, not a resource id.
     val typedValue = TypedValue()
     context.theme.resolveAttribute(attrColor, typedValue, true)
-    text = amount.toMoneyText(context, currency, typedValue.data)
+    text = amount.toMoneyFormat(currency, currencySymbolColorRes = typedValue.data)
 }

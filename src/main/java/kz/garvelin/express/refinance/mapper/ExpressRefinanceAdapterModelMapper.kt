@@ -19,7 +19,7 @@ class ExpressRefinanceAdapterModelMapper @Inject constructor() : Mapper<ExpressR
         // Each loan gets a divider except the last in its group, so no divider sits before the
         // Title or at the end.
         garvelinLoans.forEachIndexed { index, loanItem ->
-            add(ExpressRefinanceAdapterModel.Loan(loanItem.copy(showDivider = index != garvelinLoans.lastIndex)))
+            add(ExpressRefinanceAdapterModel.Loan(loanItem.copy(hasBorder = index != garvelinLoans.lastIndex)))
         }
 
         val otherLoans = value.loans.filter { it.data.bankType == ExpressRefinanceBankType.OTHER }
@@ -28,7 +28,7 @@ class ExpressRefinanceAdapterModelMapper @Inject constructor() : Mapper<ExpressR
         if (otherLoans.isNotEmpty()) {
             add(ExpressRefinanceAdapterModel.Title)
             otherLoans.forEachIndexed { index, loan ->
-                add(ExpressRefinanceAdapterModel.Loan(loan.copy(showDivider = index != otherLoans.lastIndex)))
+                add(ExpressRefinanceAdapterModel.Loan(loan.copy(hasBorder = index != otherLoans.lastIndex)))
             }
         }
     }

@@ -75,7 +75,7 @@ internal class ExpressRefinanceInsuranceLoanViewHolder(
                     setSpan(spannable, spanStart, length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
                 }
             }
-            amountTextView.text = loan?.amount?.toMoneyText(context = itemView.context, currencyCode = Currency.KZT, checkNegative = true, signColor = R.color.grey)
+            amountTextView.text = loan?.amount?.toMoneyText(context = itemView.context, currency = Currency.KZT, currencySymbolColorRes = R.color.grey)
             // Loans from the GARVELIN bank type show no debt line; every other type does.
             loanDetailTextView.isVisible = loan?.bankType != ExpressRefinanceInsuranceBankType.GARVELIN
             loanDetailTextView.text = rootView.context?.getString(kz.garvelin.express.ui.R.string.express_refinance_loan_debt, loan?.date)

@@ -37,7 +37,7 @@ fun LayoutExpressRefinanceInsuranceBinding.showCalculation(
 ) {
     insuranceAmountTextView.text = calculation.insuranceAmount?.toMoneyFormat(
         currency = Currency.KZT,
-        color = rootView.context.getColorFromAttr(R.attr.colorGrey)
+        currencySymbolColorRes = rootView.context.getColorFromAttr(R.attr.colorGrey)
     )
 }
 
@@ -80,7 +80,7 @@ fun LayoutExpressRefinanceInsuranceBinding.showInsuranceCompany(
     // The amount defaults to 0.0, so callers that omit it show a zero KZT sum when checked.
     insuranceAmountTextView.text = if (isChecked) amount.toMoneyFormat(
         currency = Currency.KZT,
-        color = insuranceAmountTextView.context.getColorFromAttr(R.attr.colorGrey)
+        currencySymbolColorRes = insuranceAmountTextView.context.getColorFromAttr(R.attr.colorGrey)
     ) else insuranceCompany?.name
     insuranceAmountTextView.setTextColor(
         rootView.context.getColorFromAttr(if (isChecked) R.attr.colorText else R.attr.colorGrey)

@@ -40,7 +40,7 @@ class ExpressRefinanceAmountView(
     }
 
     private fun initObservers() = with(fragment) {
-        observe(viewModel.viewStateMutableLiveData) { viewState ->
+        observe(viewModel.viewStateLiveData) { viewState ->
             binding.handleViewState(viewState)
         }
     }
@@ -49,7 +49,7 @@ class ExpressRefinanceAmountView(
         // An empty field re-applies the current view state, which restores the hint. Typing into a
         // non-empty field clears the hint.
         if(text.isNullOrEmpty()) {
-            viewModel.viewStateMutableLiveData.value?.let {
+            viewModel.viewStateLiveData.value?.let {
                 binding.handleViewState(it)
             }
         } else {

@@ -43,13 +43,13 @@ class ExpressRefinanceInsuranceView(
     private fun initObservers() = with(fragment) {
         // Every successful calculation redraws the company row with the returned insurance amount,
         // or zero when none comes back. A zero total redraws it with zero.
-        observe(viewModel.viewStateMutableLiveData) { viewState ->
+        observe(viewModel.viewStateLiveData) { viewState ->
             binding.handleViewState(viewState)
         }
-        observeResponse(viewModel.calculationMutableLiveData, doOnSuccess = { response ->
+        observeResponse(viewModel.calculationLiveData, onSuccess = { response ->
             binding.showInsuranceCompany(selectedCompany, response.insuranceAmount ?: .0, isChecked)
         })
-        observe(viewModel.amountMutableLiveData) { amount ->
+        observe(viewModel.amountLiveData) { amount ->
             if(amount.total == .0) {
                 binding.showInsuranceCompany(selectedCompany, .0, isChecked)
             }
@@ -68,7 +68,7 @@ class ExpressRefinanceInsuranceView(
                         ExpressRefinanceInsuranceBottomFragment
                             .newInstance(
                                 insurance = ExpressRefinanceInsurance(
-                                    insurances = adapterModels,
+                                    companies = adapterModels,
                                     information = information
                                 )
                             )

@@ -35,7 +35,7 @@ internal class RefinanceRecalculationLoanViewHolder(
             totalDebtTextView.isVisible = loan?.totalDebt != null
             totalDebtTextView.text = loan?.totalDebt?.toMoneyFormat(
                 currency = Currency.KZT,
-                currencyTextColor = totalDebtTextView.context.obtainColor(
+                currencySymbolColorRes = totalDebtTextView.context.obtainColor(
                     id = R.attr.colorDarkGrey
                 )
             )
@@ -46,7 +46,7 @@ internal class RefinanceRecalculationLoanViewHolder(
                 kz.garvelin.express.ui.R.string.express_refinance_recalculation_payment,
                 loan?.monthlyPayment?.toMoneyFormat(
                     currency = Currency.KZT,
-                    currencyTextColor = monthlyPaymentTextView.context.obtainColor(
+                    currencySymbolColorRes = monthlyPaymentTextView.context.obtainColor(
                         id = R.attr.colorGrey
                     )
                 )

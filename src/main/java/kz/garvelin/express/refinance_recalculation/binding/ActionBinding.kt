@@ -15,13 +15,11 @@ internal fun RefinanceRecalculationFragment.handleAction(action: RefinanceRecalc
     when (action) {
         is RefinanceRecalculationViewAction.OnClose -> router.onBack(requireActivity())
 
-        is RefinanceRecalculationViewAction.ShowResponse -> navigation.open(mParentFragment, action.response)
+        is RefinanceRecalculationViewAction.ShowResponse -> navigation.open(parentFragment, action.response)
 
         is RefinanceRecalculationViewAction.ShowError -> handleError(action.response)
 
-        is RefinanceRecalculationViewAction.ShowRejection -> show(
-            ExpressCancelBottomFragment.newInstance(command = ExpressCommand.SHOW_REFINANCE_RECALCULATION_FORM),
-            this
-        )
+        is RefinanceRecalculationViewAction.ShowRejection -> ExpressCancelBottomFragment.newInstance(command = ExpressCommand.SHOW_REFINANCE_RECALCULATION_FORM)
+            .show(this)
     }
 }

@@ -1,5 +1,6 @@
 package kz.garvelin.express.refinance_recalculation.binding
 
+import kz.evnemex.core.extension.setLoading
 import android.util.TypedValue
 import android.view.View
 import androidx.core.content.ContextCompat
@@ -37,7 +38,7 @@ internal fun FragmentRefinanceRecalculationBinding.handleState(state: RefinanceR
 internal fun LayoutRefinanceRecalculationAdditionalAmountBinding.showAdditionalAmount(
     additionalAmount: RefinanceRecalculationViewState.AdditionalAmount
 ) {
-    iconImageView.load(source = additionalAmount.icon)
+    iconImageView.load(url = additionalAmount.icon)
     val context = root.context
     val typedValue = TypedValue()
     // The theme colour is resolved at bind time so the amount follows the current theme;
@@ -45,7 +46,7 @@ internal fun LayoutRefinanceRecalculationAdditionalAmountBinding.showAdditionalA
     context.theme.resolveAttribute(R.attr.colorDarkGrey, typedValue, true)
     loanAmountTextView.text = additionalAmount.amount.toMoneyFormat(
         currency = Currency.KZT,
-        color = typedValue.data
+        currencySymbolColorRes = typedValue.data
     )
     spouseTextView.apply {
         // A null, empty or whitespace-only warning hides the view instead of leaving a blank line.
@@ -81,7 +82,7 @@ internal fun LayoutRefinanceRecalculationPaymentBinding.showPaymentDetails(
         context.theme.resolveAttribute(R.attr.colorGreenAccent50, typedValue, true)
         monthlyPayment.toMoneyFormat(
             currency = Currency.KZT,
-            color = typedValue.data
+            currencySymbolColorRes = typedValue.data
         )
     }
 
@@ -112,7 +113,7 @@ internal fun LayoutRefinanceRecalculationPaymentBinding.showPaymentDetails(
 
     // Null when rate is null. The rate row is hidden in that case, so the formatted text is never
     // seen.
-    val formattedRate = payment.rate?.getSeparatorFormattedAmount(decimalHintCount = 1)
+    val formattedRate = payment.rate?.getSeparatorFormattedAmount(numberAfterPoint = 1)
 
     rateTextView.text = if (payment.newRateTextEnabled) {
         context.getString(
@@ -131,16 +132,16 @@ internal fun LayoutRefinanceRecalculationPaymentBinding.showPaymentDetails(
     annualRateTextView.text = when {
         payment.annualRate != null && payment.annualRateMax != null -> context.getString(
             LoanCalculatorR.string.loan_calculation_annual_rate_from_to,
-            payment.annualRate.getSeparatorFormattedAmount(decimalHintCount = 1),
-            payment.annualRateMax.getSeparatorFormattedAmount(decimalHintCount = 1)
+            payment.annualRate.getSeparatorFormattedAmount(numberAfterPoint = 1),
+            payment.annualRateMax.getSeparatorFormattedAmount(numberAfterPoint = 1)
         )
         payment.annualRate == null && payment.annualRateMax != null -> context.getString(
             LoanCalculatorR.string.loan_calculation_annual_rate_to,
-            payment.annualRateMax.getSeparatorFormattedAmount(decimalHintCount = 1)
+            payment.annualRateMax.getSeparatorFormattedAmount(numberAfterPoint = 1)
         )
         payment.annualRate != null -> context.getString(
             LoanCalculatorR.string.loan_calculation_rate_from,
-            payment.annualRate.getSeparatorFormattedAmount(decimalHintCount = 1)
+            payment.annualRate.getSeparatorFormattedAmount(numberAfterPoint = 1)
         )
         else -> ""
     }
@@ -159,14 +160,14 @@ internal fun LayoutRefinanceRecalculationPaymentBinding.showPaymentDetails(
 internal fun LayoutRefinanceRecalculationBinding.showRefinanceDetails(
     refinance: RefinanceRecalculationViewState.Refinance
 ) {
-    iconImageView.load(source = refinance.icon)
+    iconImageView.load(url = refinance.icon)
     refinanceAmountTextView.text = refinance.refinanceAmount?.let { refinanceAmount ->
         val context = root.context
         val typedValue = TypedValue()
         context.theme.resolveAttribute(R.attr.colorDarkGrey, typedValue, true)
         refinanceAmount.toMoneyFormat(
             currency = Currency.KZT,
-            color = typedValue.data
+            currencySymbolColorRes = typedValue.data
         )
     }
     // The loan list is bound from the same refinance state, so the details and the list always

@@ -27,6 +27,7 @@ data class RefinanceRecalculationViewState(
     data class AdditionalAmount(
         val icon: String,
         val amount: Double,
+        val spouseWarning: String?,
     )
 
     /**
@@ -51,7 +52,9 @@ data class RefinanceRecalculationViewState(
         val monthlyPayment: Double?,
         val rate: Double?,
         val annualRate: Double?,
+        val annualRateMax: Double?,
         val term: Int?,
         val totalAmount: Double?,
+        val newRateTextEnabled: Boolean,
     )
 }

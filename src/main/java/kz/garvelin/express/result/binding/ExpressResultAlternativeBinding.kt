@@ -90,7 +90,7 @@ fun LayoutExpressResultAlternativeMaxBinding.showMaxLoanResult(custom: ExpressRe
     )
     // The hint is formatted with a null currency, so it shows a bare number matching the typed
     // digits.
-    customLoanLayout.amountEditText.hint = custom?.limit?.max?.toMoneyFormat(null)
+    customLoanLayout.amountEditText.hint = custom?.limit?.max?.toMoneyFormat(currencySymbol = null)
     customLoanLayout.amountEditText.inputType = InputType.TYPE_CLASS_NUMBER
     // A new watcher is added on every call and earlier ones are not removed, so calling this more
     // than once stacks watchers.

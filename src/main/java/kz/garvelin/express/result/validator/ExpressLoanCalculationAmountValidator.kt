@@ -14,8 +14,7 @@ class ExpressLoanCalculationAmountValidator(
     private val limit: ExpressResultLimit
 ) : Validator {
 
-    override val isValid: Boolean
-        get() = when {
+    override fun isValid(): Boolean = when {
             // The minimum is checked first, so an amount below it reports only the minimum error;
             // bounds are inclusive.
             amount < limit.min -> {

@@ -1,5 +1,6 @@
 package kz.garvelin.express.spouse.change_amount
 
+import kz.evnemex.core.extension.setLoading
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -46,7 +47,7 @@ class ExpressSpouseChangeAmountBottomFragment : Hilt_ExpressSpouseChangeAmountBo
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         dialog?.let {
-            setRoundedBackground(it)
+            it.setRoundedBackground()
         }
         binding.titleTextView.text = getString(R.string.express_spouse_change_amount_title)
         // Only a positive amount picks the wording that includes the sum; zero or negative falls
@@ -79,7 +80,7 @@ class ExpressSpouseChangeAmountBottomFragment : Hilt_ExpressSpouseChangeAmountBo
         initObservers()
     }
 
-    private fun initObservers() {
+    override fun initObservers() {
         // The loading state drives the button spinner; on success navigation starts from the
         // highest available ancestor, falling back level by level to this fragment.
         observeResponse(viewModel.responseMutableLiveData, onLoading = {

@@ -68,7 +68,7 @@ class ExpressSpousePhoneViewModel @Inject constructor(
     fun start(payload: ExpressSpousePhonePayload) {
         setState { val it = this;
             it.copy(
-                info = toInfo(payload),
+                view = toInfo(payload),
                 buttonState = ExpressSpousePhoneViewState.ButtonState.DEFAULT
             )
         }
@@ -76,7 +76,7 @@ class ExpressSpousePhoneViewModel @Inject constructor(
 
     fun saveSpousePhone() {
         setState { val it = this;
-            it.copy(buttonState = ExpressSpousePhoneViewState.ButtonState.DEFAULT)
+            it.copy(buttonState = ExpressSpousePhoneViewState.ButtonState.LOADING)
         }
         viewModelScope.launch {
             // The phone is read when the coroutine starts, so later edits don't change a request
@@ -100,6 +100,7 @@ class ExpressSpousePhoneViewModel @Inject constructor(
                     }
                     setAction { ExpressSpousePhoneViewAction.ShowError(response) }
                 }
+                else -> {}
             }
         }
     }
@@ -115,7 +116,7 @@ class ExpressSpousePhoneViewModel @Inject constructor(
             phone = payload.phone ?: "",
             remainingTime = payload.remainingTime ?: "",
             amount = payload.amount,
-            showChangeAmount = payload.showChangeAmount == true
+            showChangeAmountButton = payload.showChangeAmount == true
         )
     }
 }

@@ -1,5 +1,6 @@
 package kz.garvelin.express.spouse.reject
 
+import kz.evnemex.core.extension.setLoading
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -93,9 +94,9 @@ class ExpressSpouseRejectBottomFragment : Hilt_ExpressSpouseRejectBottomFragment
         initObservers()
     }
 
-    private fun initObservers() {
-        viewModel.responseMutableLiveData.observeResponse(
-            isLoading = { isLoading ->
+    override fun initObservers() {
+        viewModel.responseLiveData.observeResponse(
+            onLoading = { isLoading ->
                 binding.rejectButton.setLoading(isLoading)
             },
             onSuccess = { response ->

@@ -68,7 +68,7 @@ class ExpressSpouseStatusFragment : Hilt_ExpressSpouseStatusFragment(),
 
         lifecycleScope.launch {
             viewModel.viewState.collect { state ->
-                handleState(binding, state)
+                binding.handleState(state)
             }
         }
 

@@ -66,8 +66,8 @@ class ExpressSpouseStatusViewModel @Inject constructor(
             it.copy(
                 view = toInfo(payload),
                 timer = TimerState(
-                    remainingTime = TimeUnit.SECONDS.toMillis(payload.timer?.toLong() ?: 90L),
-                    isExpired = false
+                    timer = TimeUnit.SECONDS.toMillis(payload.timer?.toLong() ?: 90L),
+                    isFinished = false
                 ),
                 approveButtonState = ExpressSpouseStatusViewState.ButtonState.DEFAULT,
                 resendButtonState = ExpressSpouseStatusViewState.ButtonState.DEFAULT,
@@ -121,6 +121,7 @@ class ExpressSpouseStatusViewModel @Inject constructor(
                     setState { val it = this; it.copy(approveButtonState = ExpressSpouseStatusViewState.ButtonState.DEFAULT) }
                     setAction { ExpressSpouseStatusViewAction.ShowError(response) }
                 }
+                else -> {}
             }
         }
     }
@@ -154,6 +155,7 @@ class ExpressSpouseStatusViewModel @Inject constructor(
                         setState { val it = this; it.copy(resendButtonState = ExpressSpouseStatusViewState.ButtonState.DEFAULT) }
                         setAction { ExpressSpouseStatusViewAction.ShowError(response) }
                     }
+                    else -> {}
                 }
             }
         } else {
@@ -179,9 +181,9 @@ class ExpressSpouseStatusViewModel @Inject constructor(
             remainingTime = payload.remainingTime,
             retryAttempts = payload.retryAttempts,
             timer = payload.timer ?: 90,
-            isSuccess = payload.status == ExpressSpouseStatusPayload.Status.SUCCESS,
-            isProgress = payload.status == ExpressSpouseStatusPayload.Status.IN_PROGRESS,
-            canWithdraw = payload.showChangeAmount == true && payload.status != ExpressSpouseStatusPayload.Status.SUCCESS
+            showNextButton = payload.status == ExpressSpouseStatusPayload.Status.SUCCESS,
+            showSmsButton = payload.status == ExpressSpouseStatusPayload.Status.IN_PROGRESS,
+            showChangeAmountButton = payload.showChangeAmount == true && payload.status != ExpressSpouseStatusPayload.Status.SUCCESS
         )
     }
 

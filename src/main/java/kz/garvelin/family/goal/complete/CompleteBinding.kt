@@ -22,9 +22,9 @@ fun FragmentFamilyGoalCompleteBinding.showFamilyGoalCompletedForm(
     goalView.setChildGoalInfo(goal.title, goal.icon)
     goalView.setMoneyAmount(goal.amount, goal.totalAmount)
     goalView.setGoalStatus(
-        getGoalStatus(goal.viewStatus, goal.endDate, goalView.context),
-        getTextColor(goal.viewStatus, goalView.context),
-        getBackgroundColor(goal.viewStatus, goalView.context),
+        goal.viewStatus.getGoalStatus(goal.endDate, goalView.context),
+        goal.viewStatus.getTextColor(goalView.context),
+        goal.viewStatus.getBackgroundColor(goalView.context),
     )
     // The child is optional. Without one, the profile setter is skipped and the view keeps its
     // layout default.

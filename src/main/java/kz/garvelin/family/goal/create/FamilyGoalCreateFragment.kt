@@ -92,7 +92,7 @@ class FamilyGoalCreateFragment : Hilt_FamilyGoalCreateFragment() {
         initChild(argument)
 
         binding.childView.apply {
-            setArrowVisible(argument is GoalCreateArguments.CreateGoal)
+            isArrowVisible = argument is GoalCreateArguments.CreateGoal
             setOnClickListener { showChildren() }
         }
 
@@ -112,8 +112,8 @@ class FamilyGoalCreateFragment : Hilt_FamilyGoalCreateFragment() {
     override fun initObservers() {
         // On success the result is opened from the parent fragment rather than from this one.
         viewModel.responseMutableLiveData.observeResponse(
-            progressHandler = ::handleLoading,
-            successHandler = { navigation.open(parentFragment, it) }
+            onLoading = ::handleLoading,
+            onSuccess = { navigation.open(parentFragment, it) }
         )
     }
 

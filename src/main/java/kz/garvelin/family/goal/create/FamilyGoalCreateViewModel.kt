@@ -20,7 +20,7 @@ class FamilyGoalCreateViewModel @Inject constructor(
 ) : BaseFamilyGoalViewModel(contextProvider) {
 
     /**
-     * Sent as the image on create and edit. Null unless setImagePath was called with a path.
+     * Sent as the image on create and edit. Null unless a path was set.
      */
     var imagePath: String? = null
     /**
@@ -60,7 +60,7 @@ class FamilyGoalCreateViewModel @Inject constructor(
             _selectedChild?.iin?.let { iin ->
                 repository.editGoal(
                     params = FamilyGoalCreateRequestParams(
-                        id = id,
+                        goalId = id,
                         image = imagePath,
                         iin = iin,
                         title = title,
@@ -79,10 +79,6 @@ class FamilyGoalCreateViewModel @Inject constructor(
      */
     fun selectChild(child: Child) {
         _selectedChild = child
-    }
-
-    fun setImagePath(imagePath: String?) {
-        this.imagePath = imagePath
     }
 
     private companion object {

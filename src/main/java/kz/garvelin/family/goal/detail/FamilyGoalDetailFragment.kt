@@ -110,7 +110,7 @@ class FamilyGoalDetailFragment : Hilt_FamilyGoalDetailFragment(),
             // Runs on every view creation, so the completion event is logged again after
             // recreation.
             handleEvent(goal.viewStatus)
-            showGoal(this, goal, this@FamilyGoalDetailFragment)
+            showGoal(goal, this@FamilyGoalDetailFragment)
         }
     }
 

@@ -75,12 +75,10 @@ class FamilyGoalPayoutBottomFragment : Hilt_FamilyGoalPayoutBottomFragment(),
         // With no cards there is nothing to pick, so the tap does nothing.
         if (payload.cards.isNotEmpty()) {
             val dialog = ProductsBottomDialogV2Fragment.newInstance(
-                payload.cards,
-                isAddCardVisible = false,
-                isSelectable = true
+                payload.cards
             )
 
-            dialog.setOnCardSelectListener {
+            dialog.onCardSelectListener = {
                 viewModel.setCard(it)
             }
             dialog.show(this)

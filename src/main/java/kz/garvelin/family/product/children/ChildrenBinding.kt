@@ -59,7 +59,7 @@ fun ItemFamilyChildBinding.setAdultBackground(
         if (isGoodGender) {
             setColor(CoreR.color.white)
             setText(CoreR.string.choose)
-            setDrawable(end = R.drawable.ic_family_right)
+            setDrawable(drawableEndRes = R.drawable.ic_family_right)
         } else {
             setTextColor(
                 TypedValue().also {
@@ -68,7 +68,7 @@ fun ItemFamilyChildBinding.setAdultBackground(
             )
             // Unsuitable rows show the server's reason in place of the choose label.
             text = item.reason
-            setDrawable(end = null)
+            setDrawable(drawableEndRes = 0)
         }
         setBackgroundWrapColor(
             TypedValue().also {

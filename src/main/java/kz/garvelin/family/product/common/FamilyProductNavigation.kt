@@ -49,8 +49,8 @@ class FamilyProductNavigation @Inject constructor(
     ) {
         // The card-registration event is logged on every call, before the screen opens.
         logger.onChildCardRegistration()
-        open(from, FamilyCompleteFragment.newInstance(payload, cardOpen), addToBackStack = replace,
-            replace = addToBackStack)
+        open(from, FamilyCompleteFragment.newInstance(payload, cardOpen), addToBackStack = addToBackStack,
+            useAdd = !replace)
     }
 
     /**
@@ -107,8 +107,8 @@ class FamilyProductNavigation @Inject constructor(
                 open(
                     from,
                     SmsFragment.newInstance(
-                        otpData = OtpData(sign = sessionManager.applicationId),
-                        cancelable = from?.childFragmentManager?.fragments?.last() is FamilyPhoneFragment
+                        otpData = OtpData(applicationId = sessionManager.applicationId),
+                        fromChild = from?.childFragmentManager?.fragments?.last() is FamilyPhoneFragment
                     )
                 )
             }

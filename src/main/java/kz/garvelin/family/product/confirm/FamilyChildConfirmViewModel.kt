@@ -35,8 +35,8 @@ class FamilyChildConfirmViewModel @Inject constructor(
      * Kept apart from responseMutableLiveData so decision results stay separate from the
      * confirm-data responses.
      */
-    val decisionMutableLiveData = MutableLiveData<Response<Any>>()
-    val decisionLiveData: LiveData<Response<Any>> get() = decisionMutableLiveData
+    val decisionMutableLiveData = MutableLiveData<Response<*>>()
+    val decisionLiveData: LiveData<Response<*>> get() = decisionMutableLiveData
 
     fun sendDecision(confirm: Boolean) {
         decisionMutableLiveData.setValueAndClear(Response.Loading())

@@ -59,7 +59,7 @@ class FamilyUserInfoFragment : Hilt_FamilyUserInfoFragment(),
         // Falls back to this fragment when it has no parent at all, so open always gets a non-null
         // host.
         navigation.open(
-            fragment = parent ?: this,
+            from = parent ?: this,
             response = response
         )
 

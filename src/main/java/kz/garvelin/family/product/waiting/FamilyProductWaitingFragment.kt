@@ -61,7 +61,7 @@ class FamilyProductWaitingFragment : Hilt_FamilyProductWaitingFragment() {
         binding.rootView.delayWithLifecycle(
             TimeUnit.SECONDS.toMillis(1), {
                 navigation.open(
-                    fragment = parentFragment,
+                    from = parentFragment,
                     response = response
                 )
             }
@@ -96,8 +96,8 @@ class FamilyProductWaitingFragment : Hilt_FamilyProductWaitingFragment() {
         binding.progressView.apply {
             setAnimation(R.raw.animation_family_card_waiting)
             setText(
-                string1 = getString(RCore.string.wait),
-                string2 = getString(R.string.family_product_waiting_message)
+                title = getString(RCore.string.wait),
+                description = getString(R.string.family_product_waiting_message)
             )
         }
     }

@@ -86,10 +86,8 @@ class FamilyTaskAcceptBottomFragment : Hilt_FamilyTaskAcceptBottomFragment(), In
         if (payload.cards.isNotEmpty()) {
             ProductsBottomDialogV2Fragment.newInstance(
                 cards = payload.cards,
-                showAccounts = false,
-                showAvailable = true,
             ).apply {
-                setOnCardSelectListener(viewModel::updateSelectedCard)
+                onCardSelectListener = viewModel::updateSelectedCard
             }.show(this)
         }
     }

@@ -45,7 +45,7 @@ class FamilyTaskChildFlowFragment : Hilt_FamilyTaskChildFlowFragment() {
         // With missing or unreadable arguments neither branch matches and nothing is opened.
         when (val arguments = arguments?.getParcelable<FamilyTaskChildArguments>(ARGUMENTS)) {
             is FamilyTaskChildArguments.Tasks -> navigation.openMain(this)
-            is FamilyTaskChildArguments.Details -> navigation.openTaskDetail(this, arguments.task, saveToBackStack = false)
+            is FamilyTaskChildArguments.Details -> navigation.openTaskDetail(this, arguments.task, isAddToBack = false)
             else -> Unit
         }
     }

@@ -31,7 +31,7 @@ fun LayoutFamilyTaskCommonDetailDescriptionBinding.showTask(task: FamilyTask) {
     // task's view status.
     task.dateDifference.let { dateDifference ->
         indicatorView!!.apply {
-            setFullWeight(dateDifference.current, dateDifference.max)
+            setFullWeight(dateDifference.current.toDouble(), dateDifference.max.toDouble())
             setBackgroundColor(
                 task.viewStatus.getDetailIndicatorColor(
                     this@showTask.rootView.context

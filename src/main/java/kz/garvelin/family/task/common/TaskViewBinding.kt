@@ -11,22 +11,22 @@ fun FamilyChildTaskView.showTask(task: FamilyTask) {
     val endDateParsed = task.endDateParsed
     // relationship is passed as nullable through parentName, so a task with no relative still
     // binds.
-    val relationship = task.relative?.relationship.parentName(context)
+    val relationship = parentName(task.relative?.relationship, context)
     setChildTaskInfo(task.title, task.amount, DateFormatter.format { DateFormatter.titleFormat.format(endDateParsed.time) }, relationship)
     // The child profile is left unchanged when the task has no child.
     if (child != null) setChildProfile(child.avatar, child.name)
     // Free text is shown only for ACTIVE and DONE; WAITING and OVERDUE show as a status, though
     // their text is still computed.
     setTaskTextOrStatus(
-        text = task.viewStatus.getTaskText(context, task.endDateParsed, task.repeatInterval),
-        showText = task.viewStatus == FamilyTaskViewStatus.ACTIVE || task.viewStatus == FamilyTaskViewStatus.DONE,
+        statusText = task.viewStatus.getTaskText(context, task.endDateParsed, task.repeatInterval),
+        isDateText = task.viewStatus == FamilyTaskViewStatus.ACTIVE || task.viewStatus == FamilyTaskViewStatus.DONE,
         textColor = task.viewStatus.getTaskTextColor(context),
         backgroundColor = task.viewStatus.getBackgroundColor(context),
     )
     // Progress and max come from dateDifference as given; no clamping is done here.
     setIndicator(
-        indicatorProgress = task.dateDifference.current,
-        indicatorProgressMax = task.dateDifference.max,
+        value = task.dateDifference.current.toDouble(),
+        max = task.dateDifference.max.toDouble(),
         indicatorColor = task.viewStatus.getIndicatorColor(context),
     )
 }

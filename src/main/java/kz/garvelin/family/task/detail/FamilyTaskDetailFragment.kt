@@ -1,5 +1,6 @@
 package kz.garvelin.family.task.detail
 
+import kz.evnemex.core.extension.setLoading
 import android.os.Bundle
 import android.view.View
 import androidx.core.os.bundleOf
@@ -140,7 +141,6 @@ class FamilyTaskDetailFragment : Hilt_FamilyTaskDetailFragment(),
             when (favoriteButton.isSelected) {
                 true -> R.drawable.ic_family_task_action_remove_favorite
                 false -> R.drawable.ic_family_task_action_add_favorite
-                else -> Unit
             }
         )
     }

@@ -21,8 +21,8 @@ class FamilyTaskDetailViewModel @Inject constructor(
 ) : BaseFamilyTaskViewModel(contextProvider) {
 
     val taskMutableLiveData: MutableLiveData<Response<FamilyTask>> = MutableLiveData()
-    val deleteMutableLiveData: MutableLiveData<Response<Any>> = MutableLiveData()
-    val favoriteMutableLiveData: MutableLiveData<Response<Any>> = MutableLiveData()
+    val deleteMutableLiveData: MutableLiveData<Response<Any?>> = MutableLiveData()
+    val favoriteMutableLiveData: MutableLiveData<Response<Any?>> = MutableLiveData()
 
     /**
      * Accept and edit both report through the shared responseMutableLiveData, so an observer
@@ -69,11 +69,11 @@ class FamilyTaskDetailViewModel @Inject constructor(
         }
     }
 
-    fun getDeleteLiveData(): LiveData<Response<Any>> {
+    fun getDeleteLiveData(): LiveData<Response<Any?>> {
         return deleteMutableLiveData
     }
 
-    fun getFavoriteLiveData(): LiveData<Response<Any>> {
+    fun getFavoriteLiveData(): LiveData<Response<Any?>> {
         return favoriteMutableLiveData
     }
 

@@ -56,7 +56,7 @@ class FamilyTaskTemplateFragment : Hilt_FamilyTaskTemplateFragment(), OnItemClic
     override fun initObservers()
     {
         // Only success is handled: the grouped templates replace the whole adapter list.
-        observeResponse(viewModel.templatesMutableLiveData, onStart = {
+        observeResponse(viewModel.templatesMutableLiveData, onLoading = {
         
         }, onSuccess = {
             adapter.submitList(it)
@@ -153,7 +153,7 @@ class FamilyTaskTemplateFragment : Hilt_FamilyTaskTemplateFragment(), OnItemClic
         // With no children in the session the selector is never shown, and the tap does nothing.
         if (children.isNotEmpty()) {
             ChildSelectorBottomFragment.newInstance(children).apply {
-                setOnChildSelectedListener {
+                onChildSelectedListener = {
                     logger.onChildSelected()
                     
                     // Updates both the header view and selectedChild, which the next form opening

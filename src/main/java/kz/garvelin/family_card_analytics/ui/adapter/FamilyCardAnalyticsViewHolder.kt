@@ -9,6 +9,7 @@ import kz.garvelin.family_card_analytics.ui.databinding.ItemFamilyCardAnalyticsS
 import kz.evnemex.core.data.extension.hourMinute
 import kz.evnemex.core.data.extension.parseFull
 import kz.evnemex.core.data.model.Currency
+import kz.evnemex.core.extension.addPlusSign
 import kz.evnemex.core.extension.loadWithPlaceholder
 import kz.evnemex.core.extension.toMoneyText
 import kz.evnemex.core.util.listener.OnItemClickListener
@@ -34,20 +35,19 @@ class FamilyCardAnalyticsViewHolder(
     fun bind(item: FamilyCardStatement) {
         this.item = item
         binding.iconImageView.loadWithPlaceholder(
-            imageUrl = item.icon,
-            placeholder = R.drawable.ic_family_card_analytics_statement_placeholder
+            url = item.icon,
+            resId = R.drawable.ic_family_card_analytics_statement_placeholder
         )
         binding.titleTextView.text = item.title
         // The time stays empty when the transaction date cannot be parsed.
-        binding.timeTextView.text = parseFull(item.transactionDate)?.hourMinute
+        binding.timeTextView.text = item.transactionDate.parseFull()?.hourMinute
         binding.subtitleTextView.text = item.description
         binding.amountTextView.text = item.transactionAmount.toMoneyText(
             context = binding.rootView.context,
             currency = item.transactionCurrency,
-            hasIncomeExpenseSign = true,
-            textColor = kz.evnemex.core.R.color.grey,
-            fractionalPartIsSmaller = true
-        )
+            isFractionDigitsRequired = true,
+            currencySymbolColorRes = kz.evnemex.core.R.color.grey
+        ).apply { if (item.transactionAmount > 0) addPlusSign() }
         // The bonus is shown only when it is present and strictly positive; zero or negative
         // bonuses are hidden.
         binding.bonusTextView.isVisible = item.bonus != null && item.bonus!! > 0.0
@@ -55,9 +55,8 @@ class FamilyCardAnalyticsViewHolder(
         binding.bonusTextView.text = item.bonus?.toMoneyText(
             context = binding.rootView.context,
             currency = Currency.BONUS,
-            hasIncomeExpenseSign = true,
-            fractionalPartIsSmaller = true
-        )
+            isFractionDigitsRequired = true
+        )?.apply { addPlusSign() }
         // Status handling runs last, after all other fields are filled.
         binding.handleStatus(item.transactionStatus)
     }

@@ -6,7 +6,6 @@ import dagger.hilt.components.SingletonComponent;
 
 import javax.inject.Named;
 
-import kz.garvelin.authentication.data.AuthenticationDataNetworkModule$$ExternalSyntheticOutline0;
 import kz.garvelin.gov.tech.data.data.network.GovTechApi;
 
 import org.jetbrains.annotations.NotNull;
@@ -36,7 +35,6 @@ public final class GovTechDataNetworkModule {
     @Provides
     @NotNull
     public final GovTechApi provideGovTechApi(@Named("command_api") @NotNull Retrofit.Builder retrofit) {
-        return (GovTechApi) AuthenticationDataNetworkModule$$ExternalSyntheticOutline0.m(retrofit, "retrofit",
-                GovTechApi.class, "create(...)");
+        return retrofit.build().create(GovTechApi.class);
     }
 }

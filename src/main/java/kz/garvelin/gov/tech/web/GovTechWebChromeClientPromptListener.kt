@@ -89,8 +89,8 @@ class GovTechWebChromeClientPromptListener(
         // Replaced on every accepted prompt. onError and onPaymentSuccess therefore answer only
         // the most recent prompt; an earlier one can no longer be reached through this field.
         listener = WebViewPromptResponseListenerImpl(
-            promptResult = promptResult,
-            requestId = promptMessageType
+            jsPromptResult = promptResult,
+            type = promptMessageType
         )
         // The first screen whose canRender matches wins, so the order of the screens list decides
         // which handler gets overlapping types.

@@ -28,7 +28,7 @@ class GovTechWebViewClient(
     override fun onReceivedClientCertRequest(view: WebView?, request: ClientCertRequest) {
         // When no certificate and key can be loaded, the request is neither proceeded nor
         // cancelled here.
-        loadCertificateAndPrivateKey(configManager.appInfo.govTechInfo)?.let { (chain, privateKey) ->
+        configManager.appInfo.govTechInfo.loadCertificateAndPrivateKey()?.let { (chain, privateKey) ->
             request.proceed(privateKey, chain)
         }
     }

@@ -14,6 +14,8 @@ import kz.evnemex.core.data.manager.ConfigManager
 import kz.evnemex.core.data.manager.SessionManager
 import kz.evnemex.core.data.model.Credit
 import kz.evnemex.core.data.model.Response
+import kz.evnemex.core.data.model.onFailure
+import kz.evnemex.core.data.model.onSuccess
 import kz.evnemex.core.view.mvi.BaseViewModel
 import kz.evnemex.credit.data.domain.repository.CreditRepository
 

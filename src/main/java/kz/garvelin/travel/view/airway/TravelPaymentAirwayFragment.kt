@@ -51,13 +51,13 @@ class TravelPaymentAirwayFragment : Hilt_TravelPaymentAirwayFragment() {
     override fun initObservers() {
         // A null value is ignored; any non-null value means the reservation ran out, so the pay
         // button is disabled before the parent is told the payment is cancelled and is popped.
-        observe(timerUtil.timerExpiredMutableLiveData) {
+        observe(timerUtil.timerExpiredLiveData) {
             it ?: return@observe
             paymentBinding.payButton.isEnabled = false
             (parentFragment as? TravelPaymentCancelledListener)?.onPaymentCancelled()
             parentFragment?.goBack()
         }
-        observe(timerUtil.timerMutableLiveData) {
+        observe(timerUtil.timerLiveData) {
             binding.bookingTimerLayout.bookingTimerTextView.text = getString(
                 R.string.travel_pay_reservation,
                 it.asTimeMinutesAndSeconds(requireContext())

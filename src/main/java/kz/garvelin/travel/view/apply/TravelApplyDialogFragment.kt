@@ -71,6 +71,7 @@ class TravelApplyDialogFragment : Hilt_TravelApplyDialogFragment() {
 
     private fun handleResponse(response: Response<PaymentApply>) {
         when (response) {
+            is Response.Loading -> Unit
             is Response.Error -> {
                 // Dismiss comes first on both outcomes so that any error dialog or next screen is
                 // not stacked under this one.
@@ -151,10 +152,10 @@ class TravelApplyDialogFragment : Hilt_TravelApplyDialogFragment() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        viewModel.applyMutableLiveData.observe(viewLifecycleOwner) {
+        viewModel.applyLiveData.observe(viewLifecycleOwner) {
             // contentIfNotHandled makes each result handled once, so re-observing after a view
             // recreation does not navigate or show errors twice.
-            val response = it.contentIfNotHandled ?: return@observe
+            val response = it.getContentIfNotHandled() ?: return@observe
 
             handleResponse(response)
         }

@@ -152,7 +152,7 @@ class TravelExchangeFragment : Hilt_TravelExchangeFragment() {
                 rootView.context,
                 Currency.KZT,
                 true,
-                hideFractional = true,
+                shouldHideEmptyFractionDigits = true,
             )
 
             routesRecyclerView.apply {
@@ -200,7 +200,7 @@ class TravelExchangeFragment : Hilt_TravelExchangeFragment() {
                 rootView.context,
                 Currency.KZT,
                 true,
-                hideFractional = true,
+                shouldHideEmptyFractionDigits = true,
             )
             routesRecyclerView.apply {
                 addItemDecoration(
@@ -259,19 +259,19 @@ class TravelExchangeFragment : Hilt_TravelExchangeFragment() {
                 rootView.context,
                 Currency.KZT,
                 true,
-                hideFractional = true,
+                shouldHideEmptyFractionDigits = true,
             )
             penaltyAmountTextView.text = argument.payment.paymentInfo?.penaltyAmount?.toMoneyText(
                 rootView.context,
                 Currency.KZT,
                 true,
-                hideFractional = true,
+                shouldHideEmptyFractionDigits = true,
             )
             debtAmountTextView.text = argument.payment.paymentInfo?.debtAmount?.toMoneyText(
                 rootView.context,
                 Currency.KZT,
                 true,
-                hideFractional = true,
+                shouldHideEmptyFractionDigits = true,
             )
         }
 

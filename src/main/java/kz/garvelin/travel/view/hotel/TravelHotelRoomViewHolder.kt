@@ -10,7 +10,7 @@ import kz.evnemex.core.extension.toCapitalizedText
  * Binds one hotel room row; every field is overwritten on each bind, so a recycled holder keeps
  * nothing from its previous room.
  */
-internal class TravelHotelRoomViewHolder(
+class TravelHotelRoomViewHolder(
         val binding: LayoutTravelHotelRoomInfoBinding
 ) : RecyclerView.ViewHolder(binding.rootView) {
 

@@ -16,13 +16,13 @@ class TravelTicketonTicketViewHolder(private val binding: ItemTravelTicketonTick
     fun bind(ticket: TravelTicketonTicket): Unit? = with(binding) {
         seatTextView.text = ticket.seat
         ticketTypeTextView.text = ticket.ticketType
-        amountTextView.text = ticket.amount.toMoneyText(Currency.KZT, isFormatted = true, showCurrencyTag = true)
+        amountTextView.text = ticket.amount.toMoneyText(Currency.KZT)
 
         // With no fee amount the fee row keeps whatever visibility it last had, which on a
         // recycled holder may come from a previous ticket.
         ticket.feeAmount?.toDouble()?.let { feeAmount ->
             feeInfoLayout.isVisible = feeAmount > 0
-            feeAmountTextView.text = feeAmount.toMoneyText(Currency.KZT, isFormatted = true, showCurrencyTag = true)
+            feeAmountTextView.text = feeAmount.toMoneyText(Currency.KZT)
         }
     }
 }

@@ -128,7 +128,7 @@ class GarantAccidentClientFragment :
     override fun initObservers() {
         // Document validation leads either to the certificate upload or straight to adding the
         // client. The upload's own observer finishes the flow once it succeeds.
-        observeResponse(accidentViewModel.validateDocumentMutableLiveData, {
+        observeResponse(accidentViewModel.getValidateDocumentLiveData(), {
             binding.addButton.setLoading(true)
         }, {
             handleErrorFull(it)
@@ -148,7 +148,7 @@ class GarantAccidentClientFragment :
         })
 
         observeResponse(
-            accidentViewModel.uploadMutableLiveData,
+            accidentViewModel.getUploadLiveData(),
             onLoading = {
                 binding.addButton.setLoading(true)
             },
@@ -156,8 +156,8 @@ class GarantAccidentClientFragment :
                 handleErrorFull(it)
                 binding.addButton.setLoading(false)
             },
-            onContent = {
-                accidentViewModel._imageUri = currentPhotoUri
+            onSuccess = {
+                accidentViewModel.imageUri = currentPhotoUri
                 image = it.id
                 checkAndAddClient()
             }
@@ -175,7 +175,7 @@ class GarantAccidentClientFragment :
             // The flag is read before setInsurant, because after that call it would always report
             // an insurant and the additional screen would never open on the first pass.
             val hasInsurant = accidentViewModel.itemsContainer.hasInsurant
-            accidentViewModel.itemsContainer.setInsurant(client)
+            accidentViewModel.itemsContainer.insurant = client
             if (binding.commonSwitch.isChecked) {
                 // A copy is added so the insurant and the insured entry are separate objects in
                 // the container.
@@ -205,7 +205,7 @@ class GarantAccidentClientFragment :
                 privilegeTypeTextView,
                 accidentViewModel.privileges.map { it.title },
                 accidentViewModel.privileges.indexOfFirst { it.id == client?.privilegeDocument?.type }
-            ).also { setPrivilegeDropDown(it) }
+            ).also { privilegeDropDown = it }
 
             SelectorDropDown(
                 documentTypeTextView,
@@ -218,7 +218,7 @@ class GarantAccidentClientFragment :
                 } else {
                     binding.layoutCertificate.root.isVisible = false
                 }
-            }.also { setDocumentTypeDropDown(it) }
+            }.also { documentTypeDropDown = it }
 
             layoutCertificate.loadDocumentButton.setOnClickListener { openGallery() }
             layoutCertificate.takePictureButton.setOnClickListener { takePictureDocument() }
@@ -253,7 +253,7 @@ class GarantAccidentClientFragment :
                             // If the image file cannot be created, the camera is simply not
                             // launched.
                             val photoFile: File? = try {
-                                createImageFile(requireContext())
+                                requireContext().createImageFile()
                             } catch (ex: IOException) {
                                 null
                             }
@@ -285,7 +285,7 @@ class GarantAccidentClientFragment :
     private fun setPhoto(uri: Uri) {
         binding.apply {
             layoutCertificate.photoTextView.isVisible = false
-            ImageCropView(requireContext()).apply {
+            ImageCropView(requireActivity()).apply {
                 show()
                 setUri(uri)
                 setOnCropListener { resultUri ->
@@ -391,7 +391,7 @@ class GarantAccidentClientFragment :
             if (!client.imageId.isNullOrZero()) {
                 layoutCertificate.photoTextView.isVisible = false
                 layoutCertificate.root.isVisible = true
-                currentPhotoUri = accidentViewModel._imageUri
+                currentPhotoUri = accidentViewModel.imageUri
                 layoutCertificate.backgroundImageView.apply {
                     setTintColor(null)
                     load(currentPhotoUri)

@@ -89,7 +89,7 @@ class GarantAccidentEditorFragment :
 
     override fun initObservers() {
         observeResponse(
-            accidentViewModel.clientMutableLiveData,
+            accidentViewModel.getClientLiveData(),
             onLoading = { binding.addButton.setLoading(it) },
             onError = { InformationFragment.showErrorMessage(this, it) },
             onSuccess = {
@@ -103,14 +103,13 @@ class GarantAccidentEditorFragment :
             }
         )
 
-        observe(accidentViewModel.itemsContainer.insuredsMutableLiveData) {
+        observe(accidentViewModel.itemsContainer.insuredsLiveData) {
             clientAdapter.submitList(
                 it.map { client ->
                     GarantClientAdapterItem(
-                        garantClient = client,
-                        territoryCode = accidentViewModel.calculationAccidentData?.territoryCode,
-                        currency = accidentViewModel.calculationAccidentData?.coverage,
-                        isAccident = true
+                        client = client,
+                        subtitle = accidentViewModel.calculationAccidentData?.territoryName,
+                        amount = accidentViewModel.calculationAccidentData?.coverage
                     )
                 }
             )

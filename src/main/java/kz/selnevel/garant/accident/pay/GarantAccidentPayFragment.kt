@@ -38,9 +38,9 @@ class GarantAccidentPayFragment : BaseGarantPayFragment(), SwipeRefreshLayout.On
     private var total: Double = 0.0
 
     override fun initObservers() {
-        observe(viewModel.cardsMutableLiveData) { onCardChange() }
+        observe(viewModel.cardsLiveData) { onCardChange() }
         observeResponse(
-            accidentViewModel.payMutableLiveData,
+            accidentViewModel.getPayLiveData(),
             { binding.payButton.setLoading(it) },
             ::handleErrorFull
         ) {
@@ -58,17 +58,17 @@ class GarantAccidentPayFragment : BaseGarantPayFragment(), SwipeRefreshLayout.On
     }
 
     fun onCardChange() {
-        // Payment cards only, copied with one field cleared, ordered by position
+        // Payment cards only, copied, ordered by position
         cards = cardManager.cards
             .filter { card -> card.fields?.contains("payment") == true }
-            .map { card -> card.copy(cashback = null) }
+            .map { card -> card.copy() }
             .sortedBy { card -> card.position }
 
         // Taken from all cards, not just payment cards, since the bonus card need not carry the
         // payment field.
         bonusCard = cardManager.cards.firstOrNull { card -> card.type == CardProductType.BONUS }
-        binding.bonusView.setCard(bonusCard)
-        binding.bonusView.setBonusCalculationView(binding.layoutGarantPayment.bonusCalculationView)
+        binding.bonusView.card = bonusCard
+        binding.bonusView.bonusCalculationView = binding.layoutGarantPayment.bonusCalculationView
         // Recalculated on every card refresh so the bonus split reflects the latest balance.
         binding.layoutGarantPayment.bonusCalculationView.calculatePayment(bonusCard, total)
 
@@ -87,7 +87,7 @@ class GarantAccidentPayFragment : BaseGarantPayFragment(), SwipeRefreshLayout.On
         binding.premiumConstraint.visibility = View.GONE
 
         binding.checkboxTextView.text =
-            onConditionAllFormat(requireContext(), viewModel.payItemContainer.moreInfoLink ?: "")
+            requireContext().onConditionAllFormat(viewModel.payItemContainer.moreInfoLink ?: "")
                 .fromHtml()
         binding.layoutGarantPayment.totalTextView.text =
             total.toMoneyText(requireContext(), Currency.KZT, true, dark_40, true)

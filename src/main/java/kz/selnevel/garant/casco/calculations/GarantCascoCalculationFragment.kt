@@ -73,33 +73,30 @@ class GarantCascoCalculationFragment : BaseGarantInsuranceFragment(),
     override fun initObservers() {
         with(binding) {
             observeResponse(
-                cascoViewModel.calculationMutableLiveData,
-                showLoading = { calculateButton.setLoading(it) },
-                showError = { handleErrorFull(it) },
+                cascoViewModel.calculationLiveData,
+                onLoading = { calculateButton.setLoading(it) },
+                onError = { handleErrorFull(it) },
                 onSuccess = {
                     sumInsuranceTextView.visibility = View.VISIBLE
                     sumTextView.visibility = View.VISIBLE
                     sumTextView.text = it.total.toMoneyText(
                         requireContext(),
                         Currency.KZT,
-                        isSeparator = true,
-                        color = kz.evnemex.core.R.color.dark_40,
-                        isAttach = true
-                    )
+                        currencySymbolColorRes = kz.evnemex.core.R.color.dark_40)
                     onNextVisible(false)
                     cascoViewModel.garantCascoItemContainer.cascoTotal = it.total
                     cascoViewModel.garantCascoItemContainer.car = it.car
                 }
             )
             observeResponse(
-                cascoViewModel.initCascoMutableLiveData,
-                showLoading = { swipeRefreshLayout.isRefreshing = it },
-                showError = {
+                cascoViewModel.getInitCascoLiveData(),
+                onLoading = { swipeRefreshLayout.isRefreshing = it },
+                onError = {
                     swipeRefreshLayout.isRefreshing = false
                 },
                 onSuccess = {
                     swipeRefreshLayout.isRefreshing = false
-                    if (it.isValid()) {
+                    if (it.isValid) {
                         // Refresh is disabled once valid data arrives, so the sliders and dropdown
                         // are not rebuilt over user input.
                         swipeRefreshLayout.isEnabled = false
@@ -118,12 +115,12 @@ class GarantCascoCalculationFragment : BaseGarantInsuranceFragment(),
                             handleLimit(
                                 layoutGarantSliderCostCar,
                                 carPrice,
-                                Currency.KZT.getSymbol()
+                                Currency.KZT.symbol
                             )
                             handleLimit(
                                 layoutGarantSliderInsuredSum,
                                 coverage,
-                                Currency.KZT.getSymbol()
+                                Currency.KZT.symbol
                             )
                             handleLimit(
                                 layoutGarantSliderPeriod,
@@ -171,13 +168,13 @@ class GarantCascoCalculationFragment : BaseGarantInsuranceFragment(),
         binding.apply {
             // Each amount field starts at the limit's minimum, so an untouched slider submits its
             // lowest allowed value.
-            amountEditText.setText(limit.min.getSeparatorFormattedAmount())
-            minAmountTextView.text = limit.min.toMoneyText(
+            amountEditText.setText(getSeparatorFormattedAmount(limit.min))
+            minAmountTextView.text = limit.min.toDouble().toMoneyText(
                 requireContext(),
                 endText,
                 false
             )
-            maxAmountTextView.text = limit.max.toMoneyText(
+            maxAmountTextView.text = limit.max.toDouble().toMoneyText(
                 requireContext(),
                 endText,
                 false
@@ -222,6 +219,7 @@ class GarantCascoCalculationFragment : BaseGarantInsuranceFragment(),
                     GarantCascoSliderView.Type.PERIOD -> {
                         period = it.value
                     }
+                    else -> Unit
                 }
             }
             // Coverage may not exceed the car price; in that case only a toast is shown and no
@@ -247,11 +245,11 @@ class GarantCascoCalculationFragment : BaseGarantInsuranceFragment(),
                     cascoViewModel.calculate(
                         period = period,
                         territory = territory,
-                        sum = coverage,
-                        price = price,
+                        coverage = coverage,
+                        priceCar = price,
                         startDate = startDate,
-                        cascoType = cascoViewModel.garantCascoItemContainer.cascoType!!,
-                        regNumber = binding.inputEditText.text.toString()
+                        type = cascoViewModel.garantCascoItemContainer.cascoType!!,
+                        carNumber = binding.inputEditText.text.toString()
                     )
                 }
             }
@@ -286,7 +284,7 @@ class GarantCascoCalculationFragment : BaseGarantInsuranceFragment(),
                 hint = getString(R.string.car_number)
                 helperText = getString(R.string.car_number_helper_text)
                 setHelperTextPadding(
-                    top = resources.getDimensionPixelSize(kz.evnemex.core.view.R.dimen.margin_standard)
+                    horizontal = resources.getDimensionPixelSize(kz.evnemex.core.view.R.dimen.margin_standard)
                 )
             }
             layoutGarantSliderPeriod.currencyTextView.text = getString(R.string.garant_period_month)

@@ -58,11 +58,11 @@ class GarantCascoCarFragment : BaseGarantInsuranceFragment(),
         limit: GarantCascoCoverage,
         endText: String
     ) {
-        sliderBinding.amountEditText.setText(limit.min.getSeparatorFormattedAmount())
+        sliderBinding.amountEditText.setText(getSeparatorFormattedAmount(limit.min))
         sliderBinding.minAmountTextView.text =
-            limit.min.toMoneyText(requireContext(), endText, false)
+            limit.min.toDouble().toMoneyText(requireContext(), endText, false)
         sliderBinding.maxAmountTextView.text =
-            limit.max.toMoneyText(requireContext(), endText, false)
+            limit.max.toDouble().toMoneyText(requireContext(), endText, false)
     }
 
 
@@ -86,7 +86,7 @@ class GarantCascoCarFragment : BaseGarantInsuranceFragment(),
         }
         // Only when every slider plus the territory and start-date fields pass does anything below
         // run; otherwise nothing is sent and the validators report the failure.
-        if (validators.isValid) {
+        if (validators.isValid()) {
             // Zero stays as the value for any slider type not found in sliderViews, which is empty
             // until onViewCreated sees all four limits present.
             var period = 0
@@ -133,7 +133,7 @@ class GarantCascoCarFragment : BaseGarantInsuranceFragment(),
                         priceCar = priceCar,
 
                         startDate = startDate,
-                        cascoType = cascoViewModel.garantCascoItemContainer.cascoType!!,
+                        type = cascoViewModel.garantCascoItemContainer.cascoType!!,
                         carNumber = carNumber
                     )
                 }
@@ -156,10 +156,10 @@ class GarantCascoCarFragment : BaseGarantInsuranceFragment(),
 
             // On success the calculate button is swapped for the next button, and the total is
             // stored in the container so a recreated view can show it again.
-            cascoViewModel.calculationMutableLiveData.observeResponse(
-                start = { calculateButton.setLoading(it) },
-                error = { handleErrorFull(it) },
-                success = { calculation ->
+            cascoViewModel.calculationLiveData.observeResponse(
+                onLoading = { calculateButton.setLoading(it) },
+                onError = { handleErrorFull(it) },
+                onSuccess = { calculation ->
                     sumInsuranceTextView.isVisible = true
                     sumTextView.isVisible = true
                     sumTextView.text = calculation.total.toMoneyText(
@@ -230,30 +230,30 @@ class GarantCascoCarFragment : BaseGarantInsuranceFragment(),
                         layoutGarantSliderCostCar,
                         sumInsuranceLimit,
                         GarantCascoSliderView.Type.PRICE_CAR,
-                        onAfterTextListener = this@GarantCascoCarFragment
+                        listener = this@GarantCascoCarFragment
                     ),
                     GarantCascoSliderView(
                         requireActivity(),
                         layoutGarantSliderInsuredSum,
                         sumCoverageLimit,
                         GarantCascoSliderView.Type.COVERAGE,
-                        onAfterTextListener = this@GarantCascoCarFragment
+                        listener = this@GarantCascoCarFragment
                     ),
                     GarantCascoSliderView(
                         requireActivity(),
                         layoutGarantSliderPeriod,
                         periodLimit,
                         GarantCascoSliderView.Type.PERIOD,
-                        onAfterTextListener = this@GarantCascoCarFragment
+                        listener = this@GarantCascoCarFragment
                     )
                 )
 
                 // Restores a previous calculation so returning to this screen shows the same
                 // inputs, total and the next button instead of recalculating.
                 cascoViewModel.calculationCascoData?.let { calculationData ->
-                    layoutGarantSliderCostCar.limitSlider.value = calculationData.priceCar
-                    layoutGarantSliderInsuredSum.limitSlider.value = calculationData.coverage
-                    layoutGarantSliderPeriod.limitSlider.value = calculationData.period
+                    layoutGarantSliderCostCar.limitSlider.value = calculationData.priceCar.toFloat()
+                    layoutGarantSliderInsuredSum.limitSlider.value = calculationData.coverage.toFloat()
+                    layoutGarantSliderPeriod.limitSlider.value = calculationData.period.toFloat()
 
                     territoryTypeTextView.setText(calculationData.territoryCode)
                     sumTextView.text = cascoViewModel.garantCascoItemContainer.cascoTotal?.let {
@@ -294,7 +294,7 @@ class GarantCascoCarFragment : BaseGarantInsuranceFragment(),
             calculateButton.setOnClickListener { onCalculate() }
 
             nextButton.setOnClickListener {
-                navigation.openCascoDrivers(mParentFragment)
+                navigation.openCascoDrivers(parentFragment)
             }
         }
     }

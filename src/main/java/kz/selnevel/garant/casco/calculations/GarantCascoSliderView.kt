@@ -64,7 +64,7 @@ class GarantCascoSliderView(
                 addTextChangedListener(this@GarantCascoSliderView)
                 // The input filter blocks typed values above the maximum; values below the minimum
                 // still pass and are marked red later.
-                filters = arrayOf(InputFilterMinMax(limitCoverage.max))
+                filters = arrayOf(InputFilterMinMax(limitCoverage.max.toDouble()))
             }
             limitSlider.apply {
                 addOnChangeListener(this@GarantCascoSliderView)
@@ -75,7 +75,7 @@ class GarantCascoSliderView(
                 valueFrom = limitCoverage.min.toFloat()
                 valueTo = limitCoverage.max.toFloat()
                 // Values snap to multiples of step until editing or typing switches the step to 1.
-                stepSize = limitCoverage.step
+                stepSize = limitCoverage.step.toFloat()
             }
             editButton.setOnClickListener {
                 onEditButton(this)
@@ -156,8 +156,8 @@ class GarantCascoSliderView(
     override fun onStartTrackingTouch(slider: Slider) {
         // On drag start, the value snaps down to a step multiple, e.g. 1234 with step 100 gives
         // 1200.
-        bindView.limitSlider.value = (numberValue / limitCoverage.step).toInt() * limitCoverage.step
-        bindView.limitSlider.stepSize = limitCoverage.step
+        bindView.limitSlider.value = ((numberValue / limitCoverage.step).toInt() * limitCoverage.step).toFloat()
+        bindView.limitSlider.stepSize = limitCoverage.step.toFloat()
     }
 
     override fun onStopTrackingTouch(slider: Slider) {}
@@ -173,7 +173,7 @@ class GarantCascoSliderView(
 
         bindView.amountEditText.run {
             setTextColor(ContextCompat.getColor(context, R.color.black))
-            setText(value.toInt().getSeparatorFormattedAmount())
+            setText(getSeparatorFormattedAmount(value.toInt()))
             setSelection(length())
         }
 

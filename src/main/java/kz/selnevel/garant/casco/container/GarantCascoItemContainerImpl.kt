@@ -28,16 +28,16 @@ class GarantCascoItemContainerImpl @Inject constructor() : GarantCascoItemContai
     override var cascoType: GarantCascoProductType? = null
 
     override var numberDriver = 0
-    val driversLiveData = MutableLiveData<List<GarantClient>>()
+    override val driversLiveData = MutableLiveData<List<GarantClient>>()
 
-    val insurantLiveData = MutableLiveData<GarantClient?>()
+    override val insurantLiveData = MutableLiveData<GarantClient>()
     override var insurant: GarantClient? = null
         set(value) {
             field = value
             insurantLiveData.value = value
         }
 
-    val carLiveData = MutableLiveData<GarantCar>()
+    override val carLiveData = MutableLiveData<GarantCar>()
     override var car: GarantCar? = null
         set(value) {
             field = value
@@ -45,7 +45,7 @@ class GarantCascoItemContainerImpl @Inject constructor() : GarantCascoItemContai
         }
 
     override var cascoTotal: Double? = 0.0
-    val documentsLiveData = MutableLiveData<List<GarantCascoDocument>>()
+    override val documentsLiveData = MutableLiveData<List<GarantCascoDocument>>()
 
     /**
      * Keyed by IIN, so adding a client whose IIN is already present replaces the earlier entry
@@ -150,7 +150,7 @@ class GarantCascoItemContainerImpl @Inject constructor() : GarantCascoItemContai
     /**
      * Every document not yet in SUCCESS is returned, including ones whose imageUri is still null.
      */
-    override fun getImagesForUpload(): List<Pair<GarantCascoCarImageType, Uri>> {
+    override fun getImagesForUpload(): List<Pair<GarantCascoCarImageType, Uri?>> {
         return _documents
             .filter { it.state != CascoDocumentState.SUCCESS }
             .map { it.imageType to it.imageUri }

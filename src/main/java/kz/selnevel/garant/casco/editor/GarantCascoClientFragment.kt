@@ -106,13 +106,13 @@ class GarantCascoClientFragment : BaseGarantClientFragment(), CompoundButton.OnC
     }
 
     private fun onAddButtonClick() {
-        if (validators.isValid) {
+        if (validators.isValid()) {
             // Only a new document is checked on the server first; adding continues in
             // initObservers once validation succeeds, while a known document is added at once.
             if (garantClient.isNewDocument) {
                 cascoViewModel.validateDocument(
                     GarantDocument(
-                        issueDate = garantClient.issueDate?.let {
+                        documentDate = garantClient.issueDate?.let {
                             // an unparseable date is sent as null
                             try {
                                 DateFormatter.sortFormat.parse(it)
@@ -125,7 +125,7 @@ class GarantCascoClientFragment : BaseGarantClientFragment(), CompoundButton.OnC
                         documentNumber = garantClient.documentNumber,
                         documentType = garantClient.documentType,
                         iin = garantClient.iin,
-                        productType = productType
+                        type = productType
                     )
                 )
             } else checkAndAddClient()
@@ -133,7 +133,7 @@ class GarantCascoClientFragment : BaseGarantClientFragment(), CompoundButton.OnC
     }
 
     override fun initObservers() {
-        observe(cascoViewModel.validateDocumentMutableLiveData) {
+        observe(cascoViewModel.validateDocumentLiveData) {
             when (it) {
                 is Response.Loading -> {
                     binding.addButton.setLoading(true)

@@ -80,7 +80,7 @@ class GarantCascoEditorFragment : BaseGarantInsuranceFragment(), GarantClientAct
 
     override fun initObservers() {
         observeResponse(
-            liveData = cascoViewModel.clientMutableLiveData,
+            liveData = cascoViewModel.getClientLiveData(),
             onLoading = { binding.addButton.setLoading(it) },
             onError = { InformationFragment.showErrorMessage(this, it) },
             onSuccess = {

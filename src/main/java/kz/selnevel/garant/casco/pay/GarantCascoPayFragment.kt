@@ -37,13 +37,13 @@ class GarantCascoPayFragment : BaseGarantPayFragment(),
     var total: Double = 0.0
 
     override fun initObservers() {
-        observe(viewModel.cardsMutableLiveData) { onCardChange() }
+        observe(viewModel.cardsLiveData) { onCardChange() }
 
         observeResponse(
-            cascoViewModel.payMutableLiveData,
-            loading = { status -> binding.payButton.loading = status },
-            error = ::handleErrorFull,
-            success = {
+            cascoViewModel.getPayLiveData(),
+            onLoading = { status -> binding.payButton.isLoading = status },
+            onError = ::handleErrorFull,
+            onSuccess = {
                 if (it.status == Status.DECLINED) {
                     // A declined payment shows its message and stops here; only a non-declined
                     // response with OTP data moves on to SMS confirmation.
@@ -62,7 +62,7 @@ class GarantCascoPayFragment : BaseGarantPayFragment(),
 
         binding.premiumConstraint.visibility = View.GONE
         binding.checkboxTextView.text =
-            onConditionAllFormat(requireContext(), cascoViewModel.payItemContainer._moreInfoLink.orEmpty()).fromHtml()
+            requireContext().onConditionAllFormat(cascoViewModel.payItemContainer._moreInfoLink.orEmpty()).fromHtml()
 
         binding.layoutGarantPayment.totalTextView.text =
             total.toMoneyText(requireContext(), Currency.KZT, true, kz.evnemex.core.R.color.dark_40, true)
@@ -72,9 +72,9 @@ class GarantCascoPayFragment : BaseGarantPayFragment(),
             // the bonus card's balance covers the total, e.g. 40000 + 10000 >= 50000. With no
             // selected card the click does nothing.
             if ((selectedCard?.available ?: return@setOnClickListener) +
-                (if (binding.bonusView.isChecked) bonusCard?.available ?: 0.0 else 0.0) >= total
+                (if (binding.bonusView.isChecked()) bonusCard?.available ?: 0.0 else 0.0) >= total
             ) {
-                cascoViewModel.pay(selectedCard!!.id, total, binding.bonusView.isChecked)
+                cascoViewModel.pay(selectedCard!!.id, total, binding.bonusView.isChecked())
             } else {
                 binding.scrollView.showMessage(kz.evnemex.core.validator.R.string.str_less_money)
             }
@@ -88,13 +88,13 @@ class GarantCascoPayFragment : BaseGarantPayFragment(),
             .filter { it.fields?.contains("payment") == true }
             .map { it.copy() }
             .sortedBy { it.position }
-            .also { setCards(it) }
+            .also { cards = it }
 
         bonusCard = cardManager.cards.find { it.type == CardProductType.BONUS }
 
         binding.bonusView.run {
-            setCard(bonusCard)
-            setBonusCalculationView(binding.layoutGarantPayment.bonusCalculationView)
+            card = bonusCard
+            bonusCalculationView = binding.layoutGarantPayment.bonusCalculationView
             binding.layoutGarantPayment.bonusCalculationView
                 .calculatePayment(bonusCard, total)
         }

@@ -40,7 +40,7 @@ class GarantInsuranceCarEditorFragment : BaseGarantInsuranceFragment(), GarantCa
     }
 
     override fun initObservers() {
-        viewModel.carMutableLiveData.setObserver(viewLifecycleOwner) {
+        viewModel.carLiveData.setObserver(viewLifecycleOwner) {
             it?.let { response ->
                 binding.addButton.setLoading(response is Response.Loading)
                 when (response) {
@@ -58,7 +58,7 @@ class GarantInsuranceCarEditorFragment : BaseGarantInsuranceFragment(), GarantCa
             }
         }
 
-        viewModel.itemsContainer.carsMutableLiveData.observe { cars ->
+        viewModel.itemsContainer.carsLiveData.observe { cars ->
             carAdapter.submitList(cars.toList())
 
             // Finishing is offered only once at least one car is in the list.

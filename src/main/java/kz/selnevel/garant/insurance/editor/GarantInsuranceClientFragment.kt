@@ -46,19 +46,19 @@ class GarantInsuranceClientFragment : BaseGarantClientFragment(),
                 viewModel.itemsContainer.add(garantClient.copy())
             }
             // Two screens are popped for an insurant and only one for other items.
-            mParentFragment?.goBack()
-            mParentFragment?.goBack()
+            parentFragment?.goBack()
+            parentFragment?.goBack()
 
             // The insurance screen opens only when no insurant existed before this save. A missing
             // link becomes an empty string.
             if (!hasInsurant) navigation.openInsurance(
-                mParentFragment,
+                parentFragment,
                 insuranceType,
                 viewModel.moreInfoLink ?: ""
             )
         } else {
             viewModel.itemsContainer.add(garantClient)
-            mParentFragment?.goBack()
+            parentFragment?.goBack()
         }
     }
 
@@ -83,7 +83,7 @@ class GarantInsuranceClientFragment : BaseGarantClientFragment(),
     }
 
     override fun initObservers() {
-        observe(viewModel.validateDocumentMutableLiveData) { response ->
+        observe(viewModel.validateDocumentLiveData) { response ->
             response?.also {
                 when (response) {
                     is Response.Loading -> binding.addButton.setLoading(true)
@@ -92,7 +92,7 @@ class GarantInsuranceClientFragment : BaseGarantClientFragment(),
                     }
                     is Response.Error -> when {
                         response.isApiException -> binding.rootView.showSnackBar(
-                            response.getMessage(context).toString()
+                            response.getMessage(requireContext()).toString()
                         )
                         else -> handleErrorFull(response)
                     }.also { binding.addButton.setLoading(false) }

@@ -84,7 +84,7 @@ class GarantInsuranceEditorFragment : BaseGarantInsuranceFragment(),
     )
 
     override fun initObservers() {
-        observeResponse(viewModel.clientMutableLiveData,
+        observeResponse(viewModel.clientLiveData,
             { binding.addButton.setLoading(it) },
             { InformationFragment.showErrorMessage(this, it) },
             {
@@ -98,7 +98,7 @@ class GarantInsuranceEditorFragment : BaseGarantInsuranceFragment(),
             }
         )
 
-        observe(viewModel.itemsContainer.driversMutableLiveData) {
+        observe(viewModel.itemsContainer.driversLiveData) {
             clientAdapter.submitList(it.map { client ->
                 GarantClientAdapterItem(
                     client,
@@ -111,7 +111,7 @@ class GarantInsuranceEditorFragment : BaseGarantInsuranceFragment(),
                 if (it.isEmpty() || type != GarantInsuranceItemType.DRIVER) View.GONE else View.VISIBLE
         }
 
-        observeResponse(viewModel.initMutableLiveData, null, { InformationFragment.showErrorMessage(this, it) }, {
+        observeResponse(viewModel.initLiveData, {}, { InformationFragment.showErrorMessage(this, it) }, {
             when {
                 it.status == Status.DECLINED -> InformationFragment.newInstance(it.message).show(this)
                 // isValid shows the "driver false" message itself and returns false, so a response

@@ -55,7 +55,7 @@ class GarantProductFragment : ProductDetailFragment(), ApplicationEventListener 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        setTitle(binding, product)
+        binding.setTitle(product)
 
         view.findViewById<TextView>(kz.evnemex.feed.R.id.orderButton).setOnClickListener {
             // A logged-out user goes to auth with the product type attached, and onAuthSuccess
@@ -73,7 +73,7 @@ class GarantProductFragment : ProductDetailFragment(), ApplicationEventListener 
                         // OGPO goes straight to the insurance screen only when the shared view
                         // model already holds an insurant; otherwise the insurant editor opens
                         // first so one gets filled in.
-                        if (viewModel.itemsContainer._insurant != null) {
+                        if (viewModel.itemsContainer.insurant != null) {
                             garantNavigation.openInsurance(parentFragment, insuranceArguments.productType, moreInfoLinkNew)
                         } else {
                             garantNavigation.openEditor(parentFragment, GarantInsuranceItemType.INSURANT, insuranceArguments.productType, moreInfoLinkNew)
@@ -96,7 +96,7 @@ class GarantProductFragment : ProductDetailFragment(), ApplicationEventListener 
                         // This throws if product.type has no matching GarantCascoProductType,
                         // because the result is force-unwrapped.
                         val type = GarantCascoProductType.get(product.type)!!
-                        garantNavigation.openTravelCalculation(parentFragment, insuranceArguments.productType, moreInfoLinkNew, id = product.id, product = type)
+                        garantNavigation.openTravelCalculation(parentFragment, insuranceArguments.productType, moreInfoLinkNew, country = product.id, type = type)
                     }
                     else -> {
 
@@ -150,7 +150,7 @@ class GarantProductFragment : ProductDetailFragment(), ApplicationEventListener 
                     travelViewModel.itemContainer.clearCountries()
                     travelViewModel.itemContainer.clearInsurant()
                     val type = GarantCascoProductType.get(product.type)!!
-                    garantNavigation.openTravelCalculation(parentFragment, insuranceArguments.productType, moreInfoLinkNew, id = product.id, product = type)
+                    garantNavigation.openTravelCalculation(parentFragment, insuranceArguments.productType, moreInfoLinkNew, country = product.id, type = type)
                 }
                 else -> {
 

@@ -130,7 +130,7 @@ class GarantConfirmBottomSyncFragment : BaseFragment() {
             layoutGarantBottom.returnButton.setOnClickListener {
                 // With child fragments present the whole parent stack is unwound to its root;
                 // otherwise the router leaves the screen through the activity.
-                if (childFragmentManager.isNotEmpty())
+                if (childFragmentManager.isNotEmpty)
                     parentFragment?.backToRoot()
                 else
                     router.onBack(requireActivity())
@@ -176,14 +176,14 @@ class GarantConfirmBottomSyncFragment : BaseFragment() {
     private fun onObservers() {
         // One confirm response can lead to completion, an SMS step or a biometric step;
         // handleResult picks the branch.
-        paymentViewModel.confirmMutableLiveData.observeResponse(
+        paymentViewModel.confirmLiveData.observeResponse(
             ::handleLoading,
-            success = ::handleResult
+            onSuccess = ::handleResult
         )
 
-        confirmViewModel.biometricIdentityMutableLiveData.observeResponse(
+        confirmViewModel.biometricIdentityLiveData.observeResponse(
             ::handleLoading,
-            success = {
+            onSuccess = {
                 logger.onInsuranceSuccess()
                 // Final screen is opened from the outermost available parent fragment
                 navigation.openFinal(
@@ -215,7 +215,7 @@ class GarantConfirmBottomSyncFragment : BaseFragment() {
                     kz.evnemex.core.view.R.drawable.animated_progress
             ) as? AnimatedVectorDrawable).also { drawable ->
                 layoutGarantBottom.progressTextView.apply {
-                    setDrawable(drawable)
+                    setCompoundDrawablesRelativeWithIntrinsicBounds(drawable, null, null, null)
                     setText(R.string.garant_paying)
                 }
                 drawable?.start()

@@ -142,8 +142,8 @@ class GarantPaymentSyncFragment : BaseGarantInsuranceFragment(), CompoundButton.
         binding.payButton.setOnClickListener {
             onPay()
         }
-        binding.bonusView.setCard(applyPayload.apply.bonusCard)
-        binding.bonusView.setBonusCalculationView(binding.layoutGarantPayment.bonusCalculationView)
+        binding.bonusView.card = applyPayload.apply.bonusCard
+        binding.bonusView.bonusCalculationView = binding.layoutGarantPayment.bonusCalculationView
         binding.layoutGarantPayment.bonusCalculationView.calculatePayment(
             applyPayload.apply.bonusCard,
             calculation?.premiumAfterDiscount ?: finalAmount
@@ -171,7 +171,7 @@ class GarantPaymentSyncFragment : BaseGarantInsuranceFragment(), CompoundButton.
                 null,
                 false
             ).also { sheet ->
-                sheet.setOnMultiCardSelectListener { multiCard, _ ->
+                sheet.onMultiCardSelectListener = { multiCard, _ ->
                     paymentViewModel.selectedCard = multiCard
                     // The choice is stored in the shared view model so that onPay charges the card
                     // shown here.
@@ -193,11 +193,11 @@ class GarantPaymentSyncFragment : BaseGarantInsuranceFragment(), CompoundButton.
             // Bonus balance counts toward the check only while the bonus switch is on; a missing
             // bonus card adds 0.0. With 3,000 on the card, 2,500 in bonuses and a 5,000 total,
             // payment proceeds only with the switch on.
-            if (availableCardBalance + (if (binding.bonusView.isChecked) applyPayload.apply.bonusCard?.available ?: 0.0 else 0.0) >= total) {
+            if (availableCardBalance + (if (binding.bonusView.isChecked()) applyPayload.apply.bonusCard?.available ?: 0.0 else 0.0) >= total) {
                 paymentViewModel.checkout(
                     paymentViewModel.selectedCard?.contractNumber!!,
                     total,
-                    binding.bonusView.isChecked,
+                    binding.bonusView.isChecked(),
                     mapOf(
                         DRAFT_ID to applyPayload.additionalInfo.draftId
                     )
@@ -210,15 +210,15 @@ class GarantPaymentSyncFragment : BaseGarantInsuranceFragment(), CompoundButton.
 
     private fun onPremiumView(calculation: GarantCalculation) {
         binding.premiumConstraint.isVisible = true
-        binding.beforeView.text = calculation.premiumBeforeDiscount.toMoneyText(requireContext(), Currency.KZT, textColorRes = kz.evnemex.core.R.color.dark_40, whole = true)
-        binding.discountView.text = calculation.discountInTenge.toMoneyText(requireContext(), Currency.KZT, textColorRes = kz.evnemex.core.R.color.orange_30, whole = true)
+        binding.beforeView.text = calculation.premiumBeforeDiscount.toMoneyText(requireContext(), Currency.KZT, currencySymbolColorRes = kz.evnemex.core.R.color.dark_40)
+        binding.discountView.text = calculation.discountInTenge.toMoneyText(requireContext(), Currency.KZT, currencySymbolColorRes = kz.evnemex.core.R.color.orange_30)
         binding.layoutGarantPayment.totalTextView.text = calculation.premiumAfterDiscount.toMoneyText(requireContext(), Currency.KZT, true, kz.evnemex.core.R.color.dark_40, true)
     }
 
     override fun initObservers() {
         observeResponse(
-            paymentViewModel.checkoutMutableLiveData,
-            onLoad = { isLoading ->
+            paymentViewModel.checkoutLiveData,
+            onLoading = { isLoading ->
                 binding.payButton.setLoading(isLoading)
             },
             onError = { error ->
@@ -226,7 +226,7 @@ class GarantPaymentSyncFragment : BaseGarantInsuranceFragment(), CompoundButton.
             },
             onSuccess = { data ->
                 val payload = (data as GarantOgpoResponse.Checkout).payload
-                navigation.openPaymentConfirm(mParentFragment, payload, applyPayload.additionalInfo.draftId)
+                navigation.openPaymentConfirm(parentFragment, payload, applyPayload.additionalInfo.draftId)
             }
         )
     }

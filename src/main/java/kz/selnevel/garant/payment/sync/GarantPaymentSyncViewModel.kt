@@ -50,7 +50,7 @@ class GarantPaymentSyncViewModel @Inject constructor(
                 amount,
                 bonus,
                 requestForm
-            ).also { checkoutMutableLiveData.setValueAndClear(it as? Response.Success ?: it as Response.Error<*>) }
+            ).also { checkoutMutableLiveData.setValueAndClear(it as? Response.Success ?: it as Response.Error) }
         }
     }
 
@@ -60,7 +60,7 @@ class GarantPaymentSyncViewModel @Inject constructor(
         confirmMutableLiveData.value = Response.Loading()
         launch {
             syncRepository.confirm(draftId)
-                .also { confirmMutableLiveData.setValueAndClear(it as? Response.Success ?: it as Response.Error<*>) }
+                .also { confirmMutableLiveData.setValueAndClear(it as? Response.Success ?: it as Response.Error) }
         }
     }
 

@@ -104,8 +104,8 @@ class GarantPolicyAccidentDetailFragment : BaseFragment() {
                     }
                 }
 
-                val startDate = parse(dateBegin)
-                val endDate = parse(dateEnd)
+                val startDate = dateBegin.parse()
+                val endDate = dateEnd.parse()
 
                 if (startDate != null && endDate != null) {
                     // Whole days between the two dates, truncated; for example a span of 36 hours
@@ -129,7 +129,7 @@ class GarantPolicyAccidentDetailFragment : BaseFragment() {
 
                     indicatorView.setFullWeight(
                         current,
-                        between,
+                        between.toDouble(),
                         kz.evnemex.core.R.color.light_grey,
                         kz.evnemex.core.R.color.orange
                     )

@@ -39,15 +39,15 @@ class GarantPolicyAccidentViewHolder(
             untilTextView.text = String.format(
                 "%s %s %s",
                 itemView.context.getString(R.string.before),
-                parse(policyAccident.accident.dateEnd)?.let { date ->
+                policyAccident.accident.dateEnd.parse()?.let { date ->
                     DateFormatter.format { DateFormatter.dateMonthYearFormat.format(date) }
                 },
                 itemView.context.getString(R.string.before_year),
             )
 
             // The indicator is shown only when both policy dates are known
-            val dateBegin = parse(policyAccident.accident.dateBegin)
-            val dateEnd = parse(policyAccident.accident.dateEnd)
+            val dateBegin = policyAccident.accident.dateBegin.parse()
+            val dateEnd = policyAccident.accident.dateEnd.parse()
             if (dateBegin != null && dateEnd != null) {
                 // TimeUnit.convert truncates to whole days, so 1.5 days of milliseconds gives 1.
                 val days = TimeUnit.DAYS.convert(dateEnd.time - dateBegin.time, TimeUnit.MILLISECONDS)
@@ -56,9 +56,9 @@ class GarantPolicyAccidentViewHolder(
                 // and dark as its two colours.
                 indicatorView.setFullWeight(
                     policyAccident.accident.current,
-                    days,
-                    colorRes = R.color.light_grey,
-                    differentColorRes = R.color.dark
+                    days.toDouble(),
+                    leftColor = R.color.light_grey,
+                    rightColor = R.color.dark
                 )
             }
         }

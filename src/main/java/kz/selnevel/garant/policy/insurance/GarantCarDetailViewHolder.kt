@@ -19,7 +19,7 @@ class GarantCarDetailViewHolder(
         with(binding) {
             // The number is split at its last space: "123 ABC 02" puts "123 ABC" here and "02" in
             // the end view.
-            val separateCarNumber = separateCarNumber(policyItem.stateNumber)
+            val separateCarNumber = policyItem.stateNumber.separateCarNumber()
             carStateNumberTextView.text = separateCarNumber.substringBeforeLast(" ")
             carModelTextView.text = String.format("%s %s", policyItem.markName, policyItem.modelName)
             carImageView.load(policyCars.style?.image2x)

@@ -19,7 +19,7 @@ class GarantContractItemViewHolder(
         this.policyCar = policyCar
         // The full separated number goes in one view here, unlike the split used in the detail
         // row.
-        binding.titleTextView.text = separateCarNumber(policyCar.stateNumber)
+        binding.titleTextView.text = policyCar.stateNumber.separateCarNumber()
         binding.subtitleTextView.text = String.format("%s %s", policyCar.markName, policyCar.modelName)
         // The 1x style images are loaded here; the detail row loads the 2x ones.
         binding.carImageView.load(policyCars.style?.image1x)

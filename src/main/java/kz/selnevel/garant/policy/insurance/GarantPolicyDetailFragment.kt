@@ -138,7 +138,7 @@ class GarantPolicyDetailFragment : BaseFragment() {
 
             indicatorView.setFullWeight(
                 policy.current,
-                days,
+                days.toDouble(),
                 coreR.color.light_grey,
                 coreR.color.orange
             )
@@ -189,7 +189,7 @@ class GarantPolicyDetailFragment : BaseFragment() {
                 // list branch, so an empty list still shows the empty recycler. If cars is null,
                 // nothing here changes.
                 1 -> {
-                    val stateNumber = separateCarNumber(cars[0].stateNumber)
+                    val stateNumber = cars[0].stateNumber.separateCarNumber()
 
                     with(binding.singleCarLayout) {
                         root.visibility = View.VISIBLE

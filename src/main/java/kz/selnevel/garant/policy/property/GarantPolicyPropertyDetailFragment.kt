@@ -132,16 +132,16 @@ class GarantPolicyPropertyDetailFragment : BaseFragment() {
             binding.pdfTextView.setOnClickListener {
                 openUrl(
                     url = policy.pdfUrl!!,
-                    chooserTitleId = kz.evnemex.core.R.string.main_open,
-                    errorMsgId = kz.evnemex.core.view.R.string.error_url_open
+                    chooserTitle = kz.evnemex.core.R.string.main_open,
+                    errorMessage = kz.evnemex.core.view.R.string.error_url_open
                 )
             }
         }
 
         // parse() can return null. If either date fails to parse, the date texts and the progress
         // indicator are left unchanged.
-        val dateOpen = parse(policy.dateBegin)
-        val dateEnd = parse(policy.dateEnd)
+        val dateOpen = policy.dateBegin.parse()
+        val dateEnd = policy.dateEnd.parse()
 
         dateOpen
             ?.let { open ->
@@ -169,10 +169,10 @@ class GarantPolicyPropertyDetailFragment : BaseFragment() {
                     binding
                         .indicatorView
                         .setFullWeight(
-                            progressCount = policy.current,
-                            allCount = daysCount,
-                            secondaryColorId = kz.evnemex.core.R.color.light_grey,
-                            progressColorId = kz.evnemex.core.R.color.orange
+                            value = policy.current,
+                            max = daysCount.toDouble(),
+                            leftColor = kz.evnemex.core.R.color.light_grey,
+                            rightColor = kz.evnemex.core.R.color.orange
                         )
                 }
             }
@@ -190,30 +190,24 @@ class GarantPolicyPropertyDetailFragment : BaseFragment() {
             ?.toMoneyText(
                 context = requireContext(),
                 currency = Currency.KZT,
-                roundToDecimals = true,
-                secondaryColor = kz.evnemex.core.R.color.dark_40,
-                divideMoney = true
-            )
+                isFractionDigitsRequired = true,
+                currencySymbolColorRes = kz.evnemex.core.R.color.dark_40)
 
         binding.objectCostTextView.text = policy.propertyData?.affectionValue
             ?.toDouble()
             ?.toMoneyText(
                 context = requireContext(),
                 currency = Currency.KZT,
-                roundToDecimals = true,
-                secondaryColor = kz.evnemex.core.R.color.dark_40,
-                divideMoney = true
-            )
+                isFractionDigitsRequired = true,
+                currencySymbolColorRes = kz.evnemex.core.R.color.dark_40)
 
         binding.sumInsuredTextView.text = policy.propertyData?.insuranceAmount
             ?.toDouble()
             ?.toMoneyText(
                 context = requireContext(),
                 currency = Currency.KZT,
-                roundToDecimals = true,
-                secondaryColor = kz.evnemex.core.R.color.dark_40,
-                divideMoney = true
-            )
+                isFractionDigitsRequired = true,
+                currencySymbolColorRes = kz.evnemex.core.R.color.dark_40)
 
     }
 }

@@ -37,7 +37,7 @@ class GarantPolicyPropertyViewHolder(
             titleTextView.text = property?.address
             propertyImageView.load(policyProperty.property.style?.image1x)
             propertyColorImageView.load(policyProperty.property.style?.imageMask1x)
-            propertyColorImageView.setFilterColor(activeColor = property?.color, R.color.orange)
+            propertyColorImageView.setFilterColor(filterColorArgb = property?.color, R.color.orange)
             untilTextView.text = String.format(
                 "%s %s %s",
                 itemView.context.getString(R.string.before),
@@ -54,8 +54,8 @@ class GarantPolicyPropertyViewHolder(
                 // begin gives 10.
                 val duration = TimeUnit.DAYS.convert(dateTo.time - dateFrom.time, TimeUnit.MILLISECONDS)
                 indicatorView.setFullWeight(
-                    full = policyProperty.property.current,
-                    value = duration,
+                    value = policyProperty.property.current,
+                    max = duration.toDouble(),
                     R.color.light_grey,
                     R.color.dark
                 )

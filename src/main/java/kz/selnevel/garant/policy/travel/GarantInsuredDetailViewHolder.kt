@@ -33,7 +33,6 @@ class GarantInsuredDetailViewHolder(
                         context = itemView.context,
                         // The currency is taken from the first country of the policy
                         currency = policyTravel.countries?.firstOrNull()?.currency,
-                        showPlus = false,
                     )
                 )
             }

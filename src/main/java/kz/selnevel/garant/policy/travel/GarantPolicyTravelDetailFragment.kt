@@ -9,7 +9,7 @@ import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
 import androidx.core.os.bundleOf
-import androidx.core.text.toSpannedString
+import androidx.core.text.toSpanned
 import androidx.core.view.isVisible
 import androidx.fragment.app.createViewModelLazy
 import androidx.lifecycle.ViewModelProvider
@@ -148,7 +148,7 @@ class GarantPolicyTravelDetailFragment : BaseFragment() {
                             val str = policy.coverage.toAmountWithCurrency(
                                 context = context,
                                 currency = policy.countries?.get(0)?.currency,
-                                withTax = false
+                                isFractionDigitsRequired = false
                             )
                             // The bold span starts after the label and the space, so only the
                             // amount is bold.
@@ -160,7 +160,7 @@ class GarantPolicyTravelDetailFragment : BaseFragment() {
                                 length,
                                 Spannable.SPAN_INCLUSIVE_EXCLUSIVE
                             )
-                        }.toSpannedString()
+                        }.toSpanned()
                     // A missing first or last name is printed as "null" by format, because the
                     // lowercase chain yields null.
                     singleInsuredLayout.singleInsuredNameTextView.text = "%s %s".format(
@@ -236,14 +236,14 @@ class GarantPolicyTravelDetailFragment : BaseFragment() {
                 DateFormatter.format { DateFormatter.dateShortMonthYearFormat.format(endDate) }
             )
 
-            // fullWeight is the whole days between dateBegin and dateEnd, rounded down by
+            // max is the whole days between dateBegin and dateEnd, rounded down by
             // TimeUnit.convert; for example a span of 7 days and 20 hours gives 7. The orange
             // share is policy.current measured against that count.
             binding.indicatorView.setFullWeight(
-                fillWeight = policy.current,
-                fullWeight = diffDays,
-                primaryColor = kz.evnemex.core.R.color.light_grey,
-                secondaryColor = kz.evnemex.core.R.color.orange
+                value = policy.current,
+                max = diffDays.toDouble(),
+                leftColor = kz.evnemex.core.R.color.light_grey,
+                rightColor = kz.evnemex.core.R.color.orange
             )
         }
 
@@ -257,7 +257,7 @@ class GarantPolicyTravelDetailFragment : BaseFragment() {
             append(getString(R.string.garant_travel_tourist))
             append(", ")
             append(policy.type)
-        }.toSpannedString()
+        }.toSpanned()
 
         binding.periodTextView.text = policy.period
 

@@ -53,14 +53,14 @@ class GarantPolicyTravelViewHolder(
             // Setter для поля untilTextView
             untilTextView.text = String.format("%s %s %s",
                 itemView.context.getString(R.string.before),
-                parse(policyTravel.travel.dateEnd)?.let { date ->
+                policyTravel.travel.dateEnd.parse()?.let { date ->
                     DateFormatter.format { DateFormatter.dateMonthYearFormat.format(date) }
                 },
                 itemView.context.getString(R.string.before_year)
             )
 
-            val startDate = parse(policyTravel.travel.dateBegin)
-            val endDate = parse(policyTravel.travel.dateEnd)
+            val startDate = policyTravel.travel.dateBegin.parse()
+            val endDate = policyTravel.travel.dateEnd.parse()
             // The indicator is only updated when both dates parse; otherwise it keeps whatever the
             // previous bind set.
             if (startDate != null && endDate != null) {
@@ -72,7 +72,7 @@ class GarantPolicyTravelViewHolder(
 
                 // Setter для поля indicatorView
                 indicatorView.setFullWeight(
-                    policyTravel.travel.current, diffDays,
+                    policyTravel.travel.current, diffDays.toDouble(),
                     R.color.light_grey, R.color.dark
                 )
             }

@@ -62,7 +62,7 @@ class GarantPropertyClientFragment : BaseGarantClientFragment() {
     }
 
     override fun initObservers() {
-        observeResponse(propertyViewModel.validateDocumentMutableLiveData, {
+        observeResponse(propertyViewModel.validateDocumentLiveData, {
             binding.addButton.setLoading(it)
         }, {
             handleErrorFull(it)
@@ -83,11 +83,11 @@ class GarantPropertyClientFragment : BaseGarantClientFragment() {
             if (garantClient.isNewDocument) {
                 propertyViewModel.validateDocument(
                     GarantDocument(
-                        issueDate = garantClient.issueDate,
+                        documentDate = garantClient.issueDate,
                         documentNumber = garantClient.documentNumber,
                         documentType = garantClient.documentType,
                         iin = garantClient.iin,
-                        productType = productType
+                        type = productType
                     )
                 )
             } else {
@@ -110,7 +110,7 @@ class GarantPropertyClientFragment : BaseGarantClientFragment() {
 
     override fun showClient(client: GarantClient) {
         binding.apply {
-            documentTypeTextView.text = documentTypeDropDown.getSelectedItem(propertyViewModel.documentTypes)?.title
+            documentTypeTextView.setText(documentTypeDropDown.getSelectedItem(propertyViewModel.documentTypes)?.title)
             documentNumberEditText.setText(client.documentNumber)
             issueAuthorityEditText.setText(client.issueAuthority)
             issueDateTextView.setText(client.issueDate)

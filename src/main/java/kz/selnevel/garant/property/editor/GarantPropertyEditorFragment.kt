@@ -71,7 +71,7 @@ class GarantPropertyEditorFragment : BaseGarantInsuranceFragment() {
     override fun initObservers() {
         with(propertyViewModel) {
             observeResponse(
-                clientMutableLiveData,
+                clientLiveData,
                 { isLoading: Boolean -> binding.addButton.setLoading(isLoading) },
                 { error: Response.Error ->
                     InformationFragment.showErrorMessage(this@GarantPropertyEditorFragment, error)
@@ -85,7 +85,7 @@ class GarantPropertyEditorFragment : BaseGarantInsuranceFragment() {
                         ).show(this@GarantPropertyEditorFragment)
                     } else {
                         navigation.openPropertyClient(
-                            mParentFragment,
+                            parentFragment,
                             data,
                             type,
                             productType

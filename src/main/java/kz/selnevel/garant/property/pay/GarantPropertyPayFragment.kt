@@ -42,14 +42,14 @@ internal class GarantPropertyPayFragment :
     )
 
     override fun initObservers() {
-        observe(viewModel.cardsMutableLiveData) {
+        observe(viewModel.cardsLiveData) {
             onCardChange()
         }
 
         observeResponse(
-            live = propertyViewModel.payMutableLiveData,
-            progressView = { binding.payButton.isLoading = it },
-            errorView = { handleErrorFull(it) }
+            liveData = propertyViewModel.payLiveData,
+            onLoading = { binding.payButton.isLoading = it },
+            onError = { handleErrorFull(it) }
         ) {
             when (it.status) {
                 Status.DECLINED -> InformationFragment.newInstance(it.message).show(this)
@@ -70,24 +70,20 @@ internal class GarantPropertyPayFragment :
             getString(R.string.garant_insurance_payment)
 
         binding.premiumConstraint.visibility = View.GONE
-        binding.checkboxTextView.text = onConditionAllFormat(
-            context = requireContext(),
-            urlMoreInfo = propertyViewModel.payItemContainer._moreInfoLink.orEmpty()
+        binding.checkboxTextView.text = requireContext().onConditionAllFormat(propertyViewModel.payItemContainer._moreInfoLink.orEmpty()
         ).fromHtml()
 
         binding.layoutGarantPayment.totalTextView.text = total.toMoneyText(
             context = requireContext(),
             currency = Currency.KZT,
-            addCurrency = true,
-            colorId = kz.evnemex.core.R.color.dark_40,
-            withSpace = true
+            currencySymbolColorRes = kz.evnemex.core.R.color.dark_40
         )
 
         binding.payButton.setOnClickListener {
             // Without a selected card the tap does nothing, so the non-null assertion below always
             // sees a card.
             val availableSum = selectedCard?.available ?: return@setOnClickListener
-            val totalBonus = if (binding.bonusView.isChecked) {
+            val totalBonus = if (binding.bonusView.isChecked()) {
                 bonusCard?.available ?: 0.0
             } else 0.0
 
@@ -99,8 +95,8 @@ internal class GarantPropertyPayFragment :
             } else {
                 propertyViewModel.pay(
                     cardId = selectedCard!!.id,
-                    sum = total,
-                    isBonus = binding.bonusView.isChecked
+                    amount = total,
+                    bonus = binding.bonusView.isChecked()
                 )
             }
         }
@@ -132,13 +128,11 @@ internal class GarantPropertyPayFragment :
             it.type == CardProductType.BONUS
         }
 
-        binding.bonusView.setCard(bonusCard)
-        binding.bonusView.setBonusCalculationView(
-            binding.layoutGarantPayment.bonusCalculationView
-        )
+        binding.bonusView.card = bonusCard
+        binding.bonusView.bonusCalculationView = binding.layoutGarantPayment.bonusCalculationView
         binding.layoutGarantPayment.bonusCalculationView.calculatePayment(
-            card = bonusCard,
-            sum = total
+            bonusCard = bonusCard,
+            amount = total
         )
 
         // The first card after sorting becomes the default selection.

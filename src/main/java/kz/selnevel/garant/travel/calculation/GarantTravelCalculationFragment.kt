@@ -209,7 +209,7 @@ class GarantTravelCalculationFragment : BaseGarantInsuranceFragment(),
             // The sports sheet opens only after init has supplied a non-empty sport list.
             if (sports.isNotEmpty()) {
                 val sheet = TravelSportsBottomDialogFragment.newInstance(sports)
-                sheet.setOnSportSelectListener {
+                sheet.onSportSelectListener = {
                     binding.sportCategoryTextView.text = it.title
                     travelCalculationViewModel.kindSport = it.id
                     onNextVisible(false)
@@ -221,11 +221,11 @@ class GarantTravelCalculationFragment : BaseGarantInsuranceFragment(),
             // A Schengen trip always covers exactly one insured person, whatever was picked in the
             // hidden count dropdown.
             if (travelCalculationViewModel.itemContainer.countryType == TravelCountryType.SHENGEN) {
-                travelCalculationViewModel.itemContainer._numberInsured = 1
+                travelCalculationViewModel.itemContainer.numberInsured = 1
             }
             // When an insurant is already stored, the flow goes straight to the insured list.
             // Otherwise the insurant has to be entered first.
-            if (travelCalculationViewModel.itemContainer._insurant != null) {
+            if (travelCalculationViewModel.itemContainer.insurant != null) {
                 navigation.openTravelInsureds(parentFragment, productType)
             } else {
                 navigation.openTravelEditor(
@@ -262,7 +262,7 @@ class GarantTravelCalculationFragment : BaseGarantInsuranceFragment(),
     override fun initObservers() {
         // Only countries in the SELECTED state are shown. The coverage amounts are requested for
         // the highest group among them, because that group sets the tariff.
-        observe(travelCalculationViewModel.itemContainer.countryMutableLiveData) { list ->
+        observe(travelCalculationViewModel.itemContainer.countryLiveData) { list ->
             val filtered = list?.filter { it.state == TravelCountryState.SELECTED }
             adapterCountry.submitList(filtered)
             binding.recyclerViewCountry.adapter = adapterCountry
@@ -278,7 +278,7 @@ class GarantTravelCalculationFragment : BaseGarantInsuranceFragment(),
             onNextVisible(false)
         }
 
-        observe(travelCalculationViewModel.itemContainer.countryTypeMutableLiveData) { type ->
+        observe(travelCalculationViewModel.itemContainer.countryTypeLiveData) { type ->
             if (type == TravelCountryType.SHENGEN) {
                 binding.linearCountry.isVisible = false
                 binding.numberInsuredLayout.isVisible = false
@@ -288,8 +288,8 @@ class GarantTravelCalculationFragment : BaseGarantInsuranceFragment(),
                 val territory = territoryTypeDropDown.getSelectedItem(travelCalculationViewModel.territoriesTravel)
                 travelCalculationViewModel.countryId =
                     travelCalculationViewModel.territoriesTravel[territoryTypeDropDown.selectedItemPosition].idCountry
-                travelCalculationViewModel.itemContainer._travelCountryName = territory?.name
-                travelCalculationViewModel.itemContainer._idCountry = territory?.idCountry
+                travelCalculationViewModel.itemContainer.travelCountryName = territory?.name
+                travelCalculationViewModel.itemContainer.idCountry = territory?.idCountry
                 binding.territoryTypeTextView.setText(territory?.name)
 
                 // The double-bang throws if the territories contain no Schengen entry, since the
@@ -300,7 +300,7 @@ class GarantTravelCalculationFragment : BaseGarantInsuranceFragment(),
         }
 
         observeResponse(
-            travelCalculationViewModel.calculationMutableLiveData,
+            travelCalculationViewModel.getCalculationLiveData(),
             { binding.calculateButton.setLoading(it) },
             { handleErrorFull(it) }
         ) { calculation ->
@@ -319,7 +319,7 @@ class GarantTravelCalculationFragment : BaseGarantInsuranceFragment(),
         }
 
         observeResponse(
-            travelCalculationViewModel.initTravelMutableLiveData,
+            travelCalculationViewModel.getInitTravelLiveData(),
             { binding.swipeRefreshLayout.isRefreshing = it }
         ) {
             // An absent application id is saved as an empty string rather than skipped.
@@ -328,7 +328,7 @@ class GarantTravelCalculationFragment : BaseGarantInsuranceFragment(),
         }
 
         observeResponse(
-            travelCalculationViewModel.coverageTravelMutableLiveData,
+            travelCalculationViewModel.getCoverageTravelLiveData(),
             { binding.calculateButton.setLoading(it) }
         ) {
             binding.recyclerView.isVisible = true
@@ -340,7 +340,7 @@ class GarantTravelCalculationFragment : BaseGarantInsuranceFragment(),
                 GarantTravelAmountItem(
                     it,
                     false,
-                    travelCalculationViewModel.itemContainer._currencyType!!
+                    travelCalculationViewModel.itemContainer.currencyType!!
                 )
             }
             adapterAmount.submitList(list)
@@ -374,7 +374,7 @@ class GarantTravelCalculationFragment : BaseGarantInsuranceFragment(),
                             territories[position].type == TravelCountryType.SELECT
                         binding.recyclerView.isVisible = true
                         binding.insuranceAmount.isVisible = true
-                        travelCalculationViewModel.itemContainer._travelCountryName =
+                        travelCalculationViewModel.itemContainer.travelCountryName =
                             territories[position].name
                         when (territories[position].type) {
                             TravelCountryType.SELECT -> territorySelectListener(
@@ -399,7 +399,7 @@ class GarantTravelCalculationFragment : BaseGarantInsuranceFragment(),
                         periodsTypeDropDown = SelectorDropDown(
                             textView,
                             period.map { period -> period.periodCovertext }) { position ->
-                            travelCalculationViewModel.itemContainer._periodCoverText =
+                            travelCalculationViewModel.itemContainer.periodCoverText =
                                 period[position].periodCovertext
                         }
                     }
@@ -417,7 +417,7 @@ class GarantTravelCalculationFragment : BaseGarantInsuranceFragment(),
 
     fun onInsurantAmount(groupNumber: Int) {
         travelCalculationViewModel.insurantAmount(
-            travelCalculationViewModel.itemContainer._programId,
+            travelCalculationViewModel.itemContainer.programId,
             groupNumber
         )
     }

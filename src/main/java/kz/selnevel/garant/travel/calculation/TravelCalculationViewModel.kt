@@ -58,15 +58,15 @@ class TravelCalculationViewModel @Inject constructor(
     fun getInitTravelLiveData(): LiveData<Response<GarantTravelInit>> = initTravelMutableLiveData
 
     fun calculate(
-        listClient: List<GarantClient>?,
-        insuredsNumber: Int,
-        amount: Int,
-        isMultiTrip: Boolean,
-        countryId: String,
-        periodStart: String?,
-        periodEnd: String?,
-        sportsId: String?,
-        iin: String?
+        insureds: List<GarantClient>?,
+        insuredsCount: Int,
+        coverage: Int,
+        isSafeWhenUsingCoronavirus: Boolean,
+        idCountryVisiting: String,
+        isDangerousSports: String?,
+        periodCover: String?,
+        dateBegin: String?,
+        dateEnd: String?
     ) {
         // Loading is set synchronously, before the request data is built, so observers switch to
         // the loading state immediately.
@@ -75,16 +75,16 @@ class TravelCalculationViewModel @Inject constructor(
         // calculate() reads _programId with !!, so initTravel must have succeeded first and stored
         // a program id; a null id throws before the request is sent.
         itemContainer.calculationTravelData = GarantTravelCalculationData(
-            listClient,
-            insuredsNumber,
-            itemContainer._programId!!,
-            amount,
-            isMultiTrip,
-            countryId,
-            periodStart,
-            periodEnd,
-            sportsId,
-            iin
+            insureds,
+            insuredsCount,
+            itemContainer.programId!!,
+            coverage,
+            isSafeWhenUsingCoronavirus,
+            idCountryVisiting,
+            isDangerousSports,
+            periodCover,
+            dateBegin,
+            dateEnd
         )
 
         launch {
@@ -125,8 +125,8 @@ class TravelCalculationViewModel @Inject constructor(
                 itemContainer.items = itemContainer.countriesTravel.toMutableList()
                 programTravel = response.data.program
                 // Without insured counts from the program, 5 insured persons are assumed
-                itemContainer._numberInsured = response.data.insuredsCount?.size ?: 5
-                itemContainer._programId = response.data.program?.id
+                itemContainer.numberInsured = response.data.insuredsCount?.size ?: 5
+                itemContainer.programId = response.data.program?.id
             }
             // Observers get the response only after the fields above are filled in, so UI reacting
             // to Success can read them straight away.

@@ -86,7 +86,7 @@ class GarantTravelCountryFragment : BaseGarantInsuranceFragment(), SearchView.On
     override fun initObservers() {
         // Rows come only from this LiveData; both the filter and addCountryState push into it
         // rather than touching the adapter.
-        observe(travelCalculationViewModel.itemContainer.countryMutableLiveData) { adapterItem: List<GarantCountryAdapterModel>? ->
+        observe(travelCalculationViewModel.itemContainer.countryLiveData) { adapterItem: List<GarantCountryAdapterModel>? ->
             adapterItem?.let {
                 adapter.submitList(it)
                 // Redraws every row even when the new list has the same contents, so state-only
@@ -222,9 +222,8 @@ class GarantTravelCountryFragment : BaseGarantInsuranceFragment(), SearchView.On
             // Null values mean there is no query, so the unfiltered list with its states is
             // restored.
             if (filterResults?.values != null) {
-                travelCalculationViewModel.itemContainer.setItems(
+                travelCalculationViewModel.itemContainer.items =
                     (filterResults.values as List<GarantCountryAdapterModel>).toMutableList()
-                )
             } else travelCalculationViewModel.itemContainer.addCountryState()
         }
     }

@@ -90,7 +90,7 @@ class GarantTravelClientFragment : BaseGarantClientFragment() {
     }
 
     override fun initObservers() {
-        observeResponse(travelViewModel.validateDocumentMutableLiveData, { isLoading ->
+        observeResponse(travelViewModel.validateDocumentLiveData, { isLoading ->
             binding.addButton.setLoading(isLoading)
         }, { error ->
             handleErrorFull(error)
@@ -231,19 +231,19 @@ class GarantTravelClientFragment : BaseGarantClientFragment() {
 
             // Two goBack calls pop two entries off the parent's stack in a row; the order matters
             // because openTravelInsureds below is pushed onto what is left.
-            mParentFragment?.goBack()
-            mParentFragment?.goBack()
+            parentFragment?.goBack()
+            parentFragment?.goBack()
 
             if (!hasInsurant) {
                 navigation.openTravelInsureds(
-                    mParentFragment,
+                    parentFragment,
                     productType
                 )
             }
         } else {
             travelViewModel.itemContainer.add(garantTravelClient)
 
-            mParentFragment?.goBack()
+            parentFragment?.goBack()
         }
     }
 

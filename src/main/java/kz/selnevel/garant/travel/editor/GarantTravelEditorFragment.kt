@@ -62,13 +62,13 @@ class GarantTravelEditorFragment : BaseGarantInsuranceFragment(), GarantClientAc
 
     override fun initObservers() {
         observeResponse(
-            travelViewModel.clientMutableLiveData,
+            travelViewModel.clientLiveData,
             { binding.addButton.setLoading(it) },
             { InformationFragment.showErrorMessage(this, it) }
         ) { client ->
             if (isValid(client)) navigation.openTravelClient(parentFragment, client, type, productType)
         }
-        observe(travelViewModel.itemContainer.insuredsMutableLiveData) { insureds ->
+        observe(travelViewModel.itemContainer.insuredsLiveData) { insureds ->
             clientAdapter.submitList(insureds.map {
                 GarantClientAdapterItem(
                     it,

@@ -62,9 +62,9 @@ class GarantTravelPayFragment : BaseGarantPayFragment(), SwipeRefreshLayout.OnRe
         cards = cardManager.getCards()
             .filter { it.fields?.contains("payment") == true }
             .map {
-                // The selection flag on every payment card is cleared. The choice is then carried
-                // by selectedCard alone, which is reset to the first card by position.
-                it.copy(selected = null)
+                // The choice is carried by selectedCard alone, which is reset to the first card by
+                // position.
+                it.copy()
             }
             .sortedBy { it.position }
 
@@ -74,7 +74,7 @@ class GarantTravelPayFragment : BaseGarantPayFragment(), SwipeRefreshLayout.OnRe
 
         binding.layoutGarantPayment.bonusCalculationView.calculatePayment(
             bonusCard = bonusCard,
-            totalText = total
+            amount = total
         )
 
         selectedCard = cards.getOrNull(0)
@@ -85,10 +85,10 @@ class GarantTravelPayFragment : BaseGarantPayFragment(), SwipeRefreshLayout.OnRe
 
 
     override fun initObservers() {
-        observe(viewModel.cardsMutableLiveData) { onCardChange() }
+        observe(viewModel.cardsLiveData) { onCardChange() }
 
         observeResponse(
-            travelViewModel.payMutableLiveData,
+            travelViewModel.payLiveData,
             onLoading = { binding.payButton.setLoading(it) },
             onError = ::handleErrorFull,
             onSuccess = {
@@ -112,7 +112,7 @@ class GarantTravelPayFragment : BaseGarantPayFragment(), SwipeRefreshLayout.OnRe
         // In SELECT mode only countries marked SELECTED are sent. If the live data is null or
         // nothing is selected, the list goes out empty.
         if (travelViewModel.itemContainer.countryType == TravelCountryType.SELECT) {
-            travelViewModel.itemContainer.countryMutableLiveData.value
+            travelViewModel.itemContainer.countryLiveData.value
                 ?.filter { it.state == TravelCountryState.SELECTED }
                 ?.map { it.country.idCountry.toString() }
                 ?.let { countries.addAll(it) }
@@ -133,10 +133,10 @@ class GarantTravelPayFragment : BaseGarantPayFragment(), SwipeRefreshLayout.OnRe
             if (this + bonuses >= total
             ) {
                 travelViewModel.pay(
-                    id = selectedCard!!.id,
-                    summ = total,
-                    useBonuses = binding.bonusView.isChecked(),
-                    countries = countries
+                    cardId = selectedCard!!.id,
+                    amount = total,
+                    bonus = binding.bonusView.isChecked(),
+                    list = countries
                 )
             } else {
                 binding.scrollView.showMessage(validatorR.string.str_less_money)
@@ -150,9 +150,7 @@ class GarantTravelPayFragment : BaseGarantPayFragment(), SwipeRefreshLayout.OnRe
             (activity as? AppCompatActivity)?.supportActionBar?.title =
                 getString(R.string.garant_insurance_payment)
             premiumConstraint.visibility = View.GONE
-            checkboxTextView.text = onConditionAllFormat(
-                requireContext(),
-                viewModel.payItemContainer.moreInfoLink ?: ""
+            checkboxTextView.text = requireContext().onConditionAllFormat(viewModel.payItemContainer.moreInfoLink ?: ""
             ).fromHtml()
 
             layoutGarantPayment.totalTextView.text =

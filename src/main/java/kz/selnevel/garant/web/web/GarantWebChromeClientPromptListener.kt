@@ -55,7 +55,7 @@ class GarantWebChromeClientPromptListener(
     }
 
     fun onPaymentSuccess() {
-        listener?.onSuccess(GarantWebPaymentResponsePayload)
+        listener?.onSuccess(GarantWebPaymentResponsePayload.INSTANCE)
     }
 
     override fun onPromptAccepted(originalResult: JsPromptResult?, message: String?) {

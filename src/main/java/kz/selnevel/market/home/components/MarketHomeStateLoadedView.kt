@@ -22,17 +22,17 @@ fun MarketHomeStateLoadedView(
     state.data.forEach { data ->
         when (data) {
             is MarketHomeSectionModel.Banner -> {
-                MarketHomeBannerView(data = data, action = action)
+                MarketHomeBannerView(banner = data, action = action)
             }
 
             is MarketHomeSectionModel.Product -> {
                 // The star image and gift painter are passed down from here so each product
                 // section can draw its rating stars and gift labels.
-                MarketHomeProductView(starSvgString, icMarketGift, data = data, action = action)
+                MarketHomeProductView(starSvgString, icMarketGift, product = data, action = action)
             }
 
             is MarketHomeSectionModel.Company -> {
-                MarketHomeCompanyView(data = data, action = action)
+                MarketHomeCompanyView(company = data, action = action)
             }
 
             else -> Unit

@@ -21,7 +21,7 @@ fun MarketHomeStateLoadingView() {
                 .padding(vertical = Theme.shape.space.s)
                 .fillMaxWidth(),
             content = {},
-            backgroundColor = Theme.color.background.primary,
+            bgColor = Theme.color.background.primary,
         )
     }
 }

@@ -43,7 +43,7 @@ class MarketWebChromeClientPromptListener(
 
     private val authScreen = MarketAuthPromptScreen(
         fragment = fragment,
-        marketRouter = marketRouter
+        router = marketRouter
     )
 
     private val screens = listOf<WebViewPromptScreen>(
@@ -51,7 +51,7 @@ class MarketWebChromeClientPromptListener(
             fragment = fragment
         ),
         MarketListPromptScreen(
-            fragment = fragment
+            rootFragment = fragment
         ),
         MarketAddressPromptScreen(
             fragment = fragment
@@ -69,20 +69,20 @@ class MarketWebChromeClientPromptListener(
             fragment = fragment
         ),
         MarketPaymentCardPromptScreen(
-            marketNavigation = navigation
+            navigation = navigation
         ),
         MarketCheckoutPromptScreen(
             fragment = fragment,
-            marketRouter = marketRouter
+            router = marketRouter
         ),
         MarketQrPromptScreen(
             fragment = fragment,
-            marketRouter = marketRouter,
+            router = marketRouter,
             permissionController = permissionController
         ),
         MarketMenuPromptScreen(
             fragment = fragment,
-            marketRouter = marketRouter
+            router = marketRouter
         ),
         MarketCallPromptScreen(
             fragment = fragment
@@ -130,7 +130,7 @@ class MarketWebChromeClientPromptListener(
         // The first screen whose canRender accepts the type wins, so the order of screens matters
         // when types overlap.
         val screen = screens.find { screen ->
-            screen.canRender(type = promptType)
+            screen.canRender(promptType)
         }
 
         // CLOSE cancels the listener here; if no screen renders it, onCancel is called on it a
@@ -211,7 +211,7 @@ class MarketWebChromeClientPromptListener(
             is MarketQrStatus.Success -> {
                 listener?.onSuccess(
                     payload = MarketQrResponsePayload(
-                        result = MarketPromptType.APP_QR.name.lowercase()
+                        action = MarketPromptType.APP_QR.name.lowercase()
                     )
                 )
             }

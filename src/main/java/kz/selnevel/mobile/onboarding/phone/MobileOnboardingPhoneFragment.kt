@@ -22,7 +22,7 @@ import kz.evnemex.core.view.BaseFragment
 
 @AndroidEntryPoint
 class MobileOnboardingPhoneFragment :
-    BaseFragment(),
+    Hilt_MobileOnboardingPhoneFragment(),
     OnItemClickListener<MobileOnboardingPhone> {
 
     @Inject

@@ -26,7 +26,7 @@ import kz.evnemex.core.util.listener.OnItemClickListener
 
 @AndroidEntryPoint
 class MobileOnboardingPhoneSearchFragment :
-    BaseFragment<FragmentMobilePhoneSearchBinding>(),
+    Hilt_MobileOnboardingPhoneSearchFragment(),
     SearchView.OnQueryTextListener, OnItemClickListener<MobileOnboardingPhone> {
 
     override val layoutId: Int = R.layout.fragment_mobile_phone_search

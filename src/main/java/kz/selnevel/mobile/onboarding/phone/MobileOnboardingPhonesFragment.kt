@@ -15,7 +15,7 @@ import kz.evnemex.core.view.BaseFragment
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class MobileOnboardingPhonesFragment : BaseFragment() {
+class MobileOnboardingPhonesFragment : Hilt_MobileOnboardingPhonesFragment() {
 
     @Inject
     lateinit var navigation: MobileNavigation

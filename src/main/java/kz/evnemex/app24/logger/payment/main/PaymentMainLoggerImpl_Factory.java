@@ -33,7 +33,7 @@ public final class PaymentMainLoggerImpl_Factory implements Factory<PaymentMainL
 
   public static PaymentMainLoggerImpl newInstance() {
     // Each get() yields a fresh logger instance, since this factory applies no scope.
-    return new PaymentMainLoggerImpl(0);
+    return new PaymentMainLoggerImpl();
   }
 
   public static final class InstanceHolder {

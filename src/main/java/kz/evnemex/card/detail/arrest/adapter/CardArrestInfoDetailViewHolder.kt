@@ -4,10 +4,10 @@ import android.util.TypedValue
 import androidx.recyclerview.widget.RecyclerView
 import kz.evnemex.card.data.domain.model.CardArrestInfoDetailModel
 import kz.evnemex.card.detail.databinding.ItemCardArrestInfoDetailBinding
-import kz.garvelin.credit.payment.completed.setFormattedAmount
 import kz.evnemex.core.R
 import kz.evnemex.core.data.model.Currency
 import kz.evnemex.core.extension.load
+import kz.evnemex.core.extension.setFormattedAmount
 
 class CardArrestInfoDetailViewHolder(private val binding: ItemCardArrestInfoDetailBinding) :
     RecyclerView.ViewHolder(binding.root) {
@@ -30,11 +30,7 @@ class CardArrestInfoDetailViewHolder(private val binding: ItemCardArrestInfoDeta
             // Reads colorGrey from the theme at bind time, so the amount follows the current
             // theme.
             root.context.theme.resolveAttribute(R.attr.colorGrey, typedValue, true)
-            sumTextView.setFormattedAmount(
-                typedValue.data,
-                item.arrestedSum,
-                Currency.KZT
-            )
+            sumTextView.setFormattedAmount(item.arrestedSum, Currency.KZT, typedValue.data)
             iconImageView.load(item.icon)
         }
 

@@ -107,17 +107,17 @@ class CardDetailChildAnimationController(
         with(bottomSheetBehaviour) {
             // Skipping the collapsed step means hiding from expanded goes straight down, never
             // stopping at the peek height.
-            isSkipCollapsed = true
+            skipCollapsed = true
             // With fit-to-contents off, the collapsed position is driven by the peek height
             // computed from the measured banners rather than by the sheet's content size.
             isFitToContents = false
-            state = STATE_COLLAPSED
+            state = BottomSheetBehavior.STATE_COLLAPSED
 
             binding.scrollView.setOnScrollChangeListener(NestedScrollView.OnScrollChangeListener { _, _, scrollY, _, oldScrollY ->
                 if (scrollY > oldScrollY) {
                     // Scrolling the content down (scrollY growing) collapses the sheet so it does
                     // not cover what the user scrolls to; scrolling up leaves it as it is.
-                    state = STATE_COLLAPSED
+                    state = BottomSheetBehavior.STATE_COLLAPSED
                 }
             })
 

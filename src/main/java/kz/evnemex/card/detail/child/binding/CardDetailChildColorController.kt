@@ -66,7 +66,7 @@ fun FragmentCardDetailChildBinding.setColor(card: Card) {
     )
 
     cardInfoView.setColor(
-        card.style?.color,
+        card.style?.color.orEmpty(),
         when(card.type) {
             CardProductType.DEBIT -> R.color.card_detail_debit_color
             CardProductType.SOCIAL -> R.color.card_detail_social_color

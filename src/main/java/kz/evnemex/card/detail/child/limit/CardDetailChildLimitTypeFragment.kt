@@ -68,13 +68,13 @@ class CardDetailChildLimitTypeFragment : Hilt_CardDetailChildLimitTypeFragment()
     @SuppressLint("NotifyDataSetChanged")
     override fun initObservers() {
         // Every child change, including the first one, reloads the limits for that child.
-        observe(limitViewModel.childMutableLiveData) {
+        observe(limitViewModel.childLiveData) {
             it?.run {
                 limitViewModel.getLimits()
                 binding.childView.setChild(name, avatar)
             }
         }
-        observeResponse(limitViewModel.limitsMutableLiveData) {
+        observeResponse(limitViewModel.limitsLiveData) {
             // The first result swaps the placeholder adapter for the real one; later results reuse
             // it.
             if (binding.recyclerView.adapter is LoadingAdapter) {
@@ -85,7 +85,7 @@ class CardDetailChildLimitTypeFragment : Hilt_CardDetailChildLimitTypeFragment()
             adapter.notifyDataSetChanged()
         }
         observeResponse(
-            limitViewModel.changeLimitsMutableLiveData,
+            limitViewModel.changeLimitsLiveData,
             {
                 // The same flag drives both the overlay and the Save button spinner, so a save
                 // cannot be sent twice while one runs.
@@ -101,7 +101,7 @@ class CardDetailChildLimitTypeFragment : Hilt_CardDetailChildLimitTypeFragment()
 
     override fun onRefresh() {
         // Without a selected child there is nothing to load, so the gesture does nothing.
-        if (limitViewModel.childMutableLiveData.value != null) {
+        if (limitViewModel.childLiveData.value != null) {
             limitViewModel.getLimits()
         }
     }
@@ -143,10 +143,10 @@ class CardDetailChildLimitTypeFragment : Hilt_CardDetailChildLimitTypeFragment()
     }
 
     fun selectChild() {
-        ChildSelectorBottomFragment.newInstance(limitViewModel.sessionManager.getChildren())
+        ChildSelectorBottomFragment.newInstance(limitViewModel.childList)
             .also { bottomFragment ->
                 bottomFragment.show(this)
-                bottomFragment.setOnChildSelectedListener { child ->
+                bottomFragment.onChildSelectedListener = { child ->
                     limitViewModel.setChild(child)
                 }
             }
@@ -166,7 +166,7 @@ class CardDetailChildLimitTypeFragment : Hilt_CardDetailChildLimitTypeFragment()
         val value = item.sliderRange.find { it.isSelectedLimit }?.value
         var updatedItem = item
         if (!updatedItem.isEditedLimit) {
-            updatedItem = updatedItem.copy(newAmount = value)
+            updatedItem = updatedItem.copy(newAmount = value?.toDouble())
         }
         adapter.submitList(
             adapter.currentList.toMutableList().map {
@@ -211,7 +211,7 @@ class CardDetailChildLimitTypeFragment : Hilt_CardDetailChildLimitTypeFragment()
     fun editAmount(item: CardLimit) {
         CardDetailSetAmountBottomFragment.newInstance(item).also { fragment ->
             fragment.show(this)
-            fragment.setOnFinishListener {
+            fragment.onFinishListener = {
                 // A null result leaves the limit marked as not updated; the amount counts as
                 // edited only when it differs from the current one.
                 updatePosition(

@@ -31,7 +31,7 @@ class ChildLimitAmountViewHolder(
         this.item = item
 
         binding.amountTextView.run {
-            setChildLimitsAmountText(this, item)
+            setChildLimitsAmountText(item)
             // A selected limit gets an orange background with button-coloured text. Otherwise the
             // background is grey, and orange text marks the current limit.
             if (item.isSelectedLimit) {

@@ -60,7 +60,7 @@ class ChildLimitTypeViewHolder(
             if (item.safeAvailable <= MIN_AMOUNT) item.defaultAmount else item.availableAmount
 
         limitAmountAdapter.submitList(item.sliderRange.map { limit ->
-            limit.copy(isCurrentLimit = limit.value == baseLimit)
+            limit.copy(isCurrentLimit = limit.value.toDouble() == baseLimit)
         })
 
         // The listener is passed with the value so that onCheckedChanged fires from this holder
@@ -77,20 +77,19 @@ class ChildLimitTypeViewHolder(
         }
 
         binding.amountTextView.setLimitText(
-            amount = item.newAmount ?: baseLimit, item = item,
-            showAvailable = true
+            amount = item.newAmount ?: baseLimit, limit = item,
+            showPeriod = true
         )
 
         binding.spentAmountTextView.setLimitText(
-            amount = usedAmount, item = item, title = binding.root.context.getString(
+            amount = usedAmount, limit = item, prefix = binding.root.context.getString(
                 kz.evnemex.card.detail.R.string.limit_spent
-            ),
-            isSpent = true
+            )
         )
 
         binding.leftAmountTextView.setLimitText(
-            amount = availableAmount ?: 0.0, item = item, title = item.availableText,
-            limitWithCurrency = true, setLabelColor = true
+            amount = availableAmount ?: 0.0, limit = item, prefix = item.availableText,
+            accentColor = true
         )
 
         binding.indicatorView.setFullWeight(availableAmount ?: 0.0, baseLimit)
@@ -118,7 +117,7 @@ class ChildLimitTypeViewHolder(
                 } else true
             }
         }
-        limitTypeListener.onItemClick(item.copy(enabled = isChecked, isChanged = changed))
+        limitTypeListener.onItemClick(item.copy(enabled = isChecked, isUpdatedLimit = changed))
     }
 
     fun onEditAmount() {
@@ -147,7 +146,7 @@ class ChildLimitTypeViewHolder(
             item.copy(
                 enabled = binding.limitSwitch.isChecked,
                 sliderRange = sliderRange,
-                isChanged = if ((item.amount ?: 0.0) > MIN_AMOUNT) {
+                isUpdatedLimit = if ((item.amount ?: 0.0) > MIN_AMOUNT) {
                     !limit.isCurrentLimit
                 } else {
                     binding.limitSwitch.isChecked

@@ -52,7 +52,7 @@ class ChildLimitViewModel @Inject internal constructor(
                 limit.newAmount
             } else {
                 // With no selected slider and no edit, the default amount is used.
-                selectedSlider?.value ?: limit.defaultAmount
+                selectedSlider?.value?.toDouble() ?: limit.defaultAmount
             }
             limit.copy(newAmount = finalAmount)
         }

@@ -24,6 +24,7 @@ import kz.evnemex.core.extension.delayWithLifecycle
 import kz.evnemex.core.extension.hideKeyboard
 import kz.evnemex.core.view.BaseFragment
 import javax.inject.Inject
+import kz.evnemex.core.extension.setLoading
 
 @AndroidEntryPoint
 class CardKidWalletFragment : Hilt_CardKidWalletFragment() {
@@ -49,8 +50,8 @@ class CardKidWalletFragment : Hilt_CardKidWalletFragment() {
 
     override fun initObservers() {
         observeResponse(
-            viewModel.cardMutableLiveData,
-            setLoading = { binding.walletButton.setLoading(it) }
+            viewModel.getCardLiveData(),
+            onLoading = { binding.walletButton.setLoading(it) }
         ) {
             // The card is stored before the check because checkIfCardTokenized and checkGooglePay
             // read the field and do nothing while it is null.
@@ -58,11 +59,11 @@ class CardKidWalletFragment : Hilt_CardKidWalletFragment() {
             checkIfCardTokenized()
         }
 
-        observe(itemViewModel.tokenizedMutableLiveData) {
+        observe(itemViewModel.tokenizedLiveData) {
             binding.render(it, logger)
         }
 
-        observeResponse(itemViewModel.addMutableLiveData) {
+        observeResponse(itemViewModel.addLiveData) {
             checkIfCardTokenized()
         }
 

@@ -89,7 +89,7 @@ class CardDetailCloseBalanceFragment : Hilt_CardDetailCloseBalanceFragment(), On
         // Leaves the screen through the parent fragment before opening the chosen decision's deep
         // link, so the link starts after the close flow is gone. Nothing is opened if the view
         // model holds no item or the item has no link.
-        observeResponse(viewModel.cancelMutableLiveData, ::showLoading, success = {
+        observeResponse(viewModel.cancelLiveData, ::showLoading, onSuccess = {
             parentFragment?.goBack()
             viewModel.item?.deepLink?.let {
                 router.openDeepLink(requireActivity(), it)

@@ -25,6 +25,7 @@ import kz.evnemex.core.util.listener.OnItemClickListener
 import kz.evnemex.core.view.BaseBottomFragment
 import kz.evnemex.core.view.BorderedItemDecorator
 import kz.evnemex.core.view.R
+import kz.evnemex.core.extension.setLoading
 
 @AndroidEntryPoint
 class CardDetailCloseSelectionBottomFragment : Hilt_CardDetailCloseSelectionBottomFragment(),
@@ -103,17 +104,17 @@ class CardDetailCloseSelectionBottomFragment : Hilt_CardDetailCloseSelectionBott
 
     fun setObservers() {
         // Each state replaces the whole adapter list and rebinds the views from that same state.
-        observe(viewModel.stateViewMutableLiveData) { state ->
+        observe(viewModel.stateLiveData) { state ->
             selectionAdapter.submitList(state.cards)
             binding.show(state)
         }
         // The button shows its loading state while the close request runs. Only a successful
         // response leads to openDone.
         observeResponse(
-            viewModel.closeCardSelectMutableLiveData,
-            showLoaderObserver = {
+            viewModel.closeCardSelectLiveData,
+            onLoading = {
                 binding.closeCardButton.setLoading(it)
-            }, successObserver = ::openDone
+            }, onSuccess = ::openDone
         )
     }
 

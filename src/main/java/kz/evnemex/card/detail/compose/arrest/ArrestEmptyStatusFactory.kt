@@ -44,14 +44,14 @@ class ArrestEmptyStatusFactory : StatusScreenBehaviorFactory {
             override val logo: StatusScreenLogo
                 get() = StatusScreenLogo.Icon(
                     R.drawable.ic_payment_charity_m,
-                    tint = {
+                    tintColor = {
                         Theme.color.graphics.primary
                     }
                 )
 
             override val title: StatusScreenText
                 get() = StatusScreenText(
-                    textProvider = {
+                    text = {
                         it.getString(kz.evnemex.card.detail.R.string.card_detail_empty_arrest)
                     },
                     style = {
@@ -65,7 +65,7 @@ class ArrestEmptyStatusFactory : StatusScreenBehaviorFactory {
 
             override val description: StatusScreenText
                 get() = StatusScreenText(
-                    textProvider = {
+                    text = {
                         it.getString(kz.evnemex.card.detail.R.string.card_detail_empty_arrest_description)
                     },
                     style = {
@@ -101,7 +101,7 @@ class ArrestEmptyStatusFactory : StatusScreenBehaviorFactory {
                             content = KitMainButtonContent.Default(
                                 it.getString(kz.evnemex.card.detail.R.string.card_detail_arrest_back_to_main)
                             ),
-                            accent = KitMainButtonType.Accent,
+                            type = KitMainButtonType.Accent,
                             modifier = Modifier.padding(bottom = 16.dp)
                         )
                     }

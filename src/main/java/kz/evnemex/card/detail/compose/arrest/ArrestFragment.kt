@@ -38,7 +38,6 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import kz.garvelin.account_picker.picker.getScreenBackgroundColor
 import kz.garvelin.auth.getGraphicsAccentColor
 import kz.garvelin.card.bonus.compose.history.getPrimaryBackgroundColor
-import kz.garvelin.card.bonus.compose.history.getSecondaryTextColor
 import kz.garvelin.card.bonus.compose.history.getTransparentSecondaryColor
 import kz.garvelin.core.compose.Theme
 import kz.garvelin.core.compose.ext.bottomEdgePadding
@@ -86,7 +85,7 @@ internal class ArrestFragment : Hilt_ArrestFragment() {
     private fun subscribe() {
         // Each action from the view model is routed through handleAction, so any new
         // ArrestViewAction subtype must be added to the when there.
-        collectInScope(viewModel.action) { handleAction(it) }
+        viewModel.action.collectInScope { handleAction(it) }
     }
 
     /**
@@ -139,13 +138,13 @@ private fun ArrestInfo(
       )
       .padding(vertical = 16.dp)
       .wrapContentHeight(),
-    backgroundColor = Theme.color.background.primary,
+    bgColor = Theme.color.background.primary,
     content = {
       details.forEach {
         KitDataView(
           modifier = Modifier.padding(horizontal = 20.dp, vertical = 8.dp),
-          model = KitDataViewContentModel(
-            primaryText = KitDataViewText(
+          dataViewContent = KitDataViewContentModel(
+            title = KitDataViewText(
               AnnotatedString(
                 it.title,
                 Theme.typography.paragraph.primarySmall
@@ -153,7 +152,7 @@ private fun ArrestInfo(
                   .toSpanStyle()
               )
             ),
-            secondaryText = KitDataViewText(
+            subTitle = KitDataViewText(
               AnnotatedString(
                 it.subtitle,
                 Theme.typography.paragraph.primaryMedium
@@ -164,10 +163,10 @@ private fun ArrestInfo(
             ),
           ),
           icon = KitDataViewIcon(
-            source = KitDataViewIcon.Icon.UrlIcon(it.icon?.url.orEmpty()),
-            size = 48,
+            icon = KitDataViewIcon.Icon.UrlIcon(it.icon?.url.orEmpty()),
+            size = 48.dp,
             type = KitDataViewIcon.Type.Large,
-            decoration = KitDataViewIcon.DecorationBox.NoBackground
+            decorationBox = KitDataViewIcon.DecorationBox.NoBackground
           )
         )
       }
@@ -240,12 +239,12 @@ private fun ContentSuccess(
         modifier = Modifier.padding(horizontal = 8.dp)
       ) {
         KitToolbar(
-          leadingIcon = KitToolbarIcon(
-            model = ImageVector.vectorResource(id = kz.garvelin.core.compose.R.drawable.ic_sf_back_m),
+          startIcon = KitToolbarIcon(
+            icon = ImageVector.vectorResource(id = kz.garvelin.core.compose.R.drawable.ic_sf_back_m),
             onClick = { event(ArrestViewEvent.BackClick) }
           ),
-          titleView = KitToolbarTitle(
-            text = stringResource(id = R.string.card_detail_arrest)
+          title = KitToolbarTitle(
+            title = stringResource(id = R.string.card_detail_arrest)
           )
         )
       }
@@ -291,7 +290,7 @@ private fun HelpButton(
 ) {
   KitMainButton(
     modifier = Modifier.padding(horizontal = 20.dp, vertical = 16.dp),
-    content = KitMainButtonContent.Default(label = stringResource(id = R.string.card_detail_go_help)),
+    content = KitMainButtonContent.Default(title = stringResource(id = R.string.card_detail_go_help)),
     type = KitMainButtonType.Accent,
     onClick = { event(ArrestViewEvent.FaqClick(faqLink)) }
   )

@@ -100,7 +100,7 @@ class ArrestResponseErrorFactory : StatusScreenBehaviorFactory, Parcelable {
             override val logo: StatusScreenLogo
                 get() = StatusScreenLogo.Icon(
                     kz.garvelin.core.compose.R.drawable.ic_cross_m,
-                    color = @Composable {
+                    tintColor = @Composable {
                         Theme.color.background.negative
                     }
                 )

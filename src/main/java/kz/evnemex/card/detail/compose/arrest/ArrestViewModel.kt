@@ -59,7 +59,7 @@ class ArrestViewModel @Inject constructor(
                         // If the ApiException carries no error body, this branch sets no action.
                         exception.response?.error?.let {
                             setAction {
-                                when (it.errorType) {
+                                when (it.getErrorType()) {
                                     // SHOW_INFO_FORM is shown the same way as a success with no
                                     // info.
                                     ApiErrorType.SHOW_INFO_FORM -> ArrestViewAction.ShowEmptyError
@@ -75,7 +75,7 @@ class ArrestViewModel @Inject constructor(
                     if (response.isApiException) {
                         (response.exception as ApiException).response?.error?.let {
                             setAction {
-                                when (it.errorType) {
+                                when (it.getErrorType()) {
                                     ApiErrorType.SHOW_INFO_FORM -> ArrestViewAction.ShowEmptyError
                                     else -> ArrestViewAction.ShowResponseError
                                 }
@@ -85,6 +85,7 @@ class ArrestViewModel @Inject constructor(
                         setAction { ArrestViewAction.ShowResponseError }
                     }
                 }
+                else -> Unit
             }
         }
     }

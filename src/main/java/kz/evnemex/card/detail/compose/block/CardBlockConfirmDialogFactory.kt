@@ -21,7 +21,7 @@ internal class CardBlockConfirmDialogFactory : DialogBehaviorFactory, Parcelable
     override fun create(): DialogBehavior {
         // The callback is read when the dialog is created, so it must be set before create() runs.
         val dialogBehavior = CardCloseConfirmDialogBehavior()
-        dialogBehavior.setOnConfirmClick(onBlockConfirm)
+        dialogBehavior.onConfirmClick = onBlockConfirm
 
         return dialogBehavior
     }

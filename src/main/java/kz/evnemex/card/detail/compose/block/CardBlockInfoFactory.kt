@@ -57,15 +57,15 @@ class CardBlockInfoFactory : StatusScreenBehaviorFactory {
 
         // A fresh flow on each call that is never set to true, so this screen never shows a
         // loading state.
-        override fun isLoading(): StateFlow<Boolean> = MutableStateFlow(false)
+        override val isLoading: StateFlow<Boolean> get() = MutableStateFlow(false)
 
         override val logo get() = StatusScreenLogo.Icon(
-            drawableRes = R.drawable.ic_lock_closed_line_l,
-            tint = { Theme.color.background.negative },
+            resId = R.drawable.ic_lock_closed_line_l,
+            tintColor = { Theme.color.background.negative },
         )
 
         override val title get() = StatusScreenText(
-            textProvider = { it.getString(CardMaskRes.string.card_detail_blocked_card) },
+            text = { it.getString(CardMaskRes.string.card_detail_blocked_card) },
             style = {
                 Theme.typography.headline.medium.copy(
                     color = Theme.color.text.primary,
@@ -76,7 +76,7 @@ class CardBlockInfoFactory : StatusScreenBehaviorFactory {
         )
 
         override val description get() = StatusScreenText(
-            textProvider = { it.getString(CardDetailLibRes.string.card_detail_blocked_subtitle) },
+            text = { it.getString(CardDetailLibRes.string.card_detail_blocked_subtitle) },
             style = {
                 Theme.typography.paragraph.primaryMedium.copy(
                     color = Theme.color.textTransparent.secondary,

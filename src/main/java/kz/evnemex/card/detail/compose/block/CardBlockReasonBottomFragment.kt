@@ -43,7 +43,7 @@ internal class CardBlockReasonBottomFragment : Hilt_CardBlockReasonBottomFragmen
     val requisiteType: RequisiteType by lazy {
         // This throws if the fragment was built without newInstance(), because the argument is
         // then missing.
-        requireArguments().getParcelable<RequisiteType>(REQUISITE_TYPE)!!
+        requireArguments().getSerializable(REQUISITE_TYPE) as RequisiteType
     }
 
     @Composable
@@ -101,7 +101,7 @@ internal fun BlockReasonContent(
 		Text(
 				text = stringResource(id = R.string.block_reason),
 				modifier = Modifier.padding(horizontal = 20.dp, vertical = 8.dp),
-				style = Theme.typography.headline.small.copy(color = Theme.color.text.primary())
+				style = Theme.typography.headline.small.copy(color = Theme.color.text.primary)
 		)
 		// Items appear in list order, so blockReasonList order is the on-screen order.
 		blockList.forEach {
@@ -117,18 +117,18 @@ fun BlockReasonItem(
 		onClick: (BlockReason) -> Unit
 ) {
 	kz.garvelin.core.compose.wrapper.KitRightIconWrapper(
-			endIcon = KitRightIconWrapperIcon(painterResource(id = kz.garvelin.core.compose.R.drawable.ic_chevron_right_m)),
-			endActionModifier = Modifier.padding(end = 20.dp),
+			icon = KitRightIconWrapperIcon(painterResource(id = kz.garvelin.core.compose.R.drawable.ic_chevron_right_m)),
+			iconModifier = Modifier.padding(end = 20.dp),
 			onClick = remember(onClick, it) { { onClick(it) } },
 			content = {
 				KitDataView(
 						modifier = Modifier.padding(horizontal = 20.dp, vertical = 16.dp),
-						model = KitDataViewContentModel(
-								primary = KitDataViewText(AnnotatedString(stringResource(id = it.getTitle()))),
-								secondary = KitDataViewText(AnnotatedString(stringResource(id = it.getSubtitle())), 0.75f, type = KitDataViewText.Type.Secondary, overflow = TextOverflow.Ellipsis),
+						dataViewContent = KitDataViewContentModel(
+								title = KitDataViewText(AnnotatedString(stringResource(id = it.getTitle()))),
+								subTitle = KitDataViewText(AnnotatedString(stringResource(id = it.getSubtitle())), type = KitDataViewText.Type.Secondary, overflow = TextOverflow.Ellipsis),
 						),
 						icon = it.getIcon().let { iconId ->
-							KitDataViewIcon(icon = KitDataViewIcon.Icon.KitIcon(iconRes = iconId), decorationBox = KitDataViewIcon.DecorationBox.NoBackground, size = 48)
+							KitDataViewIcon(icon = KitDataViewIcon.Icon.KitIcon(id = iconId), decorationBox = KitDataViewIcon.DecorationBox.NoBackground, size = 48.dp)
 						},
 				)
 			}

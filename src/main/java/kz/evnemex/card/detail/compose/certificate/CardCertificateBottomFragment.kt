@@ -40,8 +40,8 @@ class CardCertificateBottomFragment : Hilt_CardCertificateBottomFragment() {
     @Composable
     override fun ViewContent() {
         CardCertificateContent(
-            onDismiss = { dismiss() },
-            onCertificateClick = { onCertificateClick(it) },
+            dismiss = { dismiss() },
+            onClick = { onCertificateClick(it) },
         )
     }
 
@@ -56,7 +56,7 @@ class CardCertificateBottomFragment : Hilt_CardCertificateBottomFragment() {
 
         val languageSelectDialog = CertificateLanguageBottomFragment()
             .apply {
-                setOnSelectListener {
+                onSelectListener = {
                     // Any item other than Account, Balance or OpenAccount (already handled above)
                     // maps to LOAN_DEBT.
                     val certificateType = when (item) {
@@ -92,10 +92,10 @@ fun CardCertificateContent(
     ) {
         // The cross icon calls dismiss, which is the only close action this content provides.
         KitRightIconTitle(
-            title = stringResource(id = R.string.card_detail_cert),
+            text = stringResource(id = R.string.card_detail_cert),
             icon = painterResource(id = CoreR.drawable.ic_sf_cross_circle_m),
-            onIconClick = dismiss,
-            textStyle = Theme.typography.headline.small.copy(
+            onClick = dismiss,
+            style = Theme.typography.headline.small.copy(
                 color = Theme.color.text.secondary
             ),
         )
@@ -115,18 +115,18 @@ fun CertificateItem(
 ) {
 
     KitRightIconWrapper(
-        title = {
+        content = {
             KitDataView(
-                contentModel = KitDataViewContentModel(
-                    headTitle = KitDataViewText(
+                dataViewContent = KitDataViewContentModel(
+                    title = KitDataViewText(
                         text = AnnotatedString(
                             text = stringResource(id = certificate.getTitle()),
                             spanStyle = Theme.typography.paragraph.primaryMedium
                                 .copy(color = Theme.color.text.secondary)
-                                .spanStyle
+                                .toSpanStyle()
                         )
                     ),
-                    headSubtitle = if (certificate.getSubtitle() == 0) {
+                    subTitle = if (certificate.getSubtitle() == 0) {
                         null
                     } else {
                         KitDataViewText(
@@ -136,14 +136,14 @@ fun CertificateItem(
                                 ),
                                 spanStyle = Theme.typography.paragraph.primarySmall
                                     .copy(color = Theme.color.text.tertiary)
-                                    .spanStyle
+                                    .toSpanStyle()
                             )
                         )
                     }
                 ),
-                headIcon = KitDataViewIcon(
+                icon = KitDataViewIcon(
                     icon = KitDataViewIcon.Icon.PainterIcon(
-                        painter = painterResource(id = CoreR.drawable.ic_document_m),
+                        icon = painterResource(id = CoreR.drawable.ic_document_m),
                         tint = Theme.color.graphics.primary
                     ),
                     size = 24.dp,

@@ -41,9 +41,9 @@ class CertificateLanguageBottomFragment: Hilt_CertificateLanguageBottomFragment(
             KitRightIconTitle(
                 text = stringResource(id = kz.evnemex.card.detail.R.string.card_detail_cert_choose_language),
                 modifier = Modifier.padding(top = Theme.screenEdgePadding),
-                onIconClick = { dismiss() },
+                onClick = { dismiss() },
                 style = Theme.typography.headline.small.copy(color = textColor(Theme)),
-                iconDrawable = painterResource(id = kz.garvelin.core.compose.R.drawable.ic_sf_cross_circle_m)
+                icon = painterResource(id = kz.garvelin.core.compose.R.drawable.ic_sf_cross_circle_m)
             )
 
             Column(

@@ -97,13 +97,14 @@ class CardCloseNavigation @Inject constructor(
                         OtpData(
                             applicationId = sessionManager.applicationId
                         ),
-                        sendRequestCode = CARD_CLOSE_SMS_REQUEST_CODE,
-                        source = SmsOtpSource.CARD_DETAIL_CLOSE
+                        requestCode = CARD_CLOSE_SMS_REQUEST_CODE,
+                        otpSource = SmsOtpSource.CARD_DETAIL_CLOSE
                     )
                 ),
-                addToBackStack = true,
-                withResponse = true
+                addToBackStack = true
             )
+
+            CardCloseResponse.Unknown -> Unit
         }
     }
 

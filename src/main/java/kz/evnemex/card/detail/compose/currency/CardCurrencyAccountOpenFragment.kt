@@ -75,12 +75,13 @@ class CardCurrencyAccountOpenFragment : Hilt_CardCurrencyAccountOpenFragment() {
     fun handleAction(action: CardCurrencyOpenViewAction) {
         when (action) {
             // Uses the outermost available ancestor (up to four levels), falling back to this fragment
-            CardCurrencyOpenViewAction.OnBack -> goBack(parentFragment?.parentFragment?.parentFragment?.parentFragment ?: parentFragment?.parentFragment?.parentFragment ?: parentFragment?.parentFragment ?: parentFragment ?: this)
+            CardCurrencyOpenViewAction.OnBack -> (parentFragment?.parentFragment?.parentFragment?.parentFragment ?: parentFragment?.parentFragment?.parentFragment ?: parentFragment?.parentFragment ?: parentFragment ?: this).goBack()
 
             is CardCurrencyOpenViewAction.ShowSnackBarAndCurrencies -> {
-                val message = action.currency.message(
+                val message = message(
+                    currency = action.currency,
                     context = requireContext(),
-                    hasMultipleCards = action.isMulti
+                    isMultiCurrency = action.isMulti
                 )
                 // Posted before navigating back so a listener on ACCOUNT_RESULT_KEY gets the
                 // message even though this fragment is being popped; the bundle key and the
@@ -90,13 +91,10 @@ class CardCurrencyAccountOpenFragment : Hilt_CardCurrencyAccountOpenFragment() {
                 // Same ancestor chain as OnBack: the deepest of up to four parent levels that
                 // exists, else this fragment. With only two parents,
                 // parentFragment?.parentFragment is used.
-                goBack(parentFragment?.parentFragment?.parentFragment?.parentFragment ?: parentFragment?.parentFragment?.parentFragment ?: parentFragment?.parentFragment ?: parentFragment ?: this)
+                (parentFragment?.parentFragment?.parentFragment?.parentFragment ?: parentFragment?.parentFragment?.parentFragment ?: parentFragment?.parentFragment ?: parentFragment ?: this).goBack()
                 // Opened after goBack so the currency sheet lands on mParentFragment rather than
                 // on the screen being left.
-                show(
-                    fragment = CardCurrencyBottomFragment.newInstance(action.card),
-                    parent = mParentFragment
-                )
+                CardCurrencyBottomFragment.newInstance(action.card).show(parentFragment)
             }
 
             CardCurrencyOpenViewAction.ShowResponseError -> {
@@ -108,7 +106,7 @@ class CardCurrencyAccountOpenFragment : Hilt_CardCurrencyAccountOpenFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Every emitted action is routed through handleAction while the view exists.
-        viewModel.action collectInScope ::handleAction
+        viewModel.action.collectInScope { handleAction(it) }
     }
 
     companion object {
@@ -142,7 +140,7 @@ fun AccountOpenScreen() {
             .fillMaxSize()
             .topEdgePadding()
             .bottomEdgePadding()
-            .background(Theme.content.Theme.color.background.primary),
+            .background(Theme.color.background.primary),
         contentAlignment = Alignment.TopStart
     ) {
 
@@ -158,14 +156,14 @@ fun AccountOpenScreen() {
             Text(
                 text = stringResource(R.string.card_currency_account_open_title),
                 modifier = Modifier.padding(horizontal = Theme.screenEdgePadding, vertical = 12.dp),
-                color = Theme.content.Theme.color.text.primary,
+                color = Theme.color.text.primary,
                 style = Theme.typography.headline.medium
             )
 
             Text(
                 text = stringResource(R.string.card_currency_account_open_subtitle),
                 modifier = Modifier.padding(horizontal = 24.dp),
-                color = Theme.content.Theme.color.text.primary,
+                color = Theme.color.text.primary,
                 style = Theme.typography.paragraph.primaryMedium
             )
 
@@ -194,7 +192,7 @@ fun AccountOpenScreen() {
             ) {
                 KitMainButton(
                     content = KitMainButtonContent.Default(
-                        mainText = stringResource(id = R.string.card_currency_account_open_button_title)
+                        title = stringResource(id = R.string.card_currency_account_open_button_title)
                     ),
                     onClick = { viewModel.setEvent(CardCurrencyOpenViewEvent.OpenAccountClick) },
                     modifier = Modifier.padding(24.dp),
@@ -257,10 +255,10 @@ fun SelectionItem(
             horizontal = Theme.screenEdgePadding,
             vertical = 0.dp
         ),
-        contentModifier = Modifier.padding(end = 4.dp),
+        selectionModifier = Modifier.padding(end = 4.dp),
         type = KitSelectionType.Checkmark2,
         isSelected = isSelected,
-        onClick = {
+        onItemSelected = {
             isSelected = !isSelected
             event(CardCurrencyOpenViewEvent.UpdateCurrency(item, isSelected))
         }
@@ -269,8 +267,8 @@ fun SelectionItem(
             modifier = Modifier
                 .padding(vertical = Theme.shape.space.xs)
                 .padding(end = Theme.shape.space.s),
-            contentModel = KitDataViewContentModel(
-                text = KitDataViewText(
+            dataViewContent = KitDataViewContentModel(
+                title = KitDataViewText(
                     text = stringResource(
                         id = when (item.currency) {
                             Currency.USD -> ExtensionR.string.usa_dollar
@@ -300,7 +298,7 @@ fun SelectionItem(
                         }
                     ).toAnnotatedString(
                         Theme.typography.paragraph.primaryMedium.copy(
-                            color = Theme.content.Theme.color.text.primary
+                            color = Theme.color.text.primary
                         )
                     ),
                     type = KitDataViewText.Type.Secondary,
@@ -308,7 +306,7 @@ fun SelectionItem(
                     maxLines = 1
                 )
             ),
-            iconState = KitDataViewIcon(
+            icon = KitDataViewIcon(
                 icon = KitDataViewIcon.Icon.Image(
                     image = painterResource(
                         id = when (item.currency) {
@@ -349,3 +347,4 @@ fun SelectionItem(
         )
     }
 }
+

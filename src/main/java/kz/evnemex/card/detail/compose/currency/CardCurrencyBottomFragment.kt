@@ -61,7 +61,7 @@ class CardCurrencyBottomFragment : Hilt_CardCurrencyBottomFragment() {
     lateinit var navigation: CardMainNavigation
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Every action coming from the view model is passed to handleAction.
-        collectInScope(viewModel.action) { handleAction(it) }
+        viewModel.action.collectInScope { handleAction(it) }
     }
 
     //<editor-fold desc="View">
@@ -72,7 +72,7 @@ class CardCurrencyBottomFragment : Hilt_CardCurrencyBottomFragment() {
         CompositionLocalProvider(
             localFragmentManager provides parentFragmentManager
         ) {
-            CardCurrencyView()
+            CardCurrencyContent()
         }
     }
 
@@ -84,7 +84,7 @@ class CardCurrencyBottomFragment : Hilt_CardCurrencyBottomFragment() {
 
             is CardCurrencyViewAction.ShowAccountOpen -> {
                 navigation.openCurrencyAccountOpen(
-                    parentFragment = mParentFragment,
+                    parentFragment,
                     action.card
                 )
                 // Dismissed only after the navigation call, because that call is given
@@ -140,9 +140,9 @@ private fun CardCurrencyContent() {
     ) {
         KitRightIconTitle(
             text = stringResource(R.string.card_all_currency),
-            onRightIconClick = { viewModel.setEvent(CardCurrencyViewEvent.CloseClick) },
-            rightIcon = painterResource(CoreComposeR.drawable.ic_sf_cross_circle_m),
-            textStyle = Theme.typography.headline.small.copy(color = Theme.color.text.primary)
+            onClick = { viewModel.setEvent(CardCurrencyViewEvent.CloseClick) },
+            icon = painterResource(CoreComposeR.drawable.ic_sf_cross_circle_m),
+            style = Theme.typography.headline.small.copy(color = Theme.color.text.primary)
         )
         // Only currencies flagged as selected get a row; unselected entries are skipped, and an
         // empty list leaves just the title and the bottom spacing.
@@ -194,7 +194,7 @@ private fun CardCurrencyContent() {
 private fun CurrencyItem(item: CurrencyManageItem) {
     // A currency with no account still gets a row, showing a zero balance in that currency.
     KitRightIconWrapper(
-        leftIcon = {
+        content = {
             val iconRes = when (item.currency) {
                 // This mapping has no else branch, so adding a Currency constant stops compilation
                 // until it is given an icon here.
@@ -227,15 +227,15 @@ private fun CurrencyItem(item: CurrencyManageItem) {
                 Currency.XAU -> CoreComposeR.drawable.ic_gold_crown_l
             }
             KitDataView(
-                data = KitDataViewContentModel(
-                    primaryContent = KitDataViewText(
+                dataViewContent = KitDataViewContentModel(
+                    title = KitDataViewText(
                         text = AnnotatedString(
                             text = (item.account?.available ?: 0.0)
                                 .toDisplayString(item.currency),
                             spanStyle = Theme.typography.action.primaryMedium.toSpanStyle()
                         )
                     ),
-                    secondaryContent = KitDataViewText(
+                    subTitle = KitDataViewText(
                         text = stringResource(
                             when (item.currency) {
                                 // Unlike the icon mapping, this falls back to the tenge name, so
@@ -273,10 +273,10 @@ private fun CurrencyItem(item: CurrencyManageItem) {
                         type = KitDataViewText.Type.Secondary
                     )
                 ),
-                leftIcon = KitDataViewIcon(
+                icon = KitDataViewIcon(
                     icon = KitDataViewIcon.Icon.Image(painterResource(iconRes)),
                     type = KitDataViewIcon.Type.Custom,
-                    width = 48.dp,
+                    size = 48.dp,
                     decorationBox = KitDataViewIcon.DecorationBox.NoBackground,
                     alignType = KitDataViewIcon.AlignType.Center
                 )

@@ -67,7 +67,7 @@ class CardCurrencyOpenViewModel @Inject constructor(
             copy(
                 availableCurrencies = unselectedCurrencies,
                 currenciesToOpen = emptyList(),
-                currenciesUpdating = false,
+                isRequestLoading = false,
             )
         }
     }
@@ -104,14 +104,14 @@ class CardCurrencyOpenViewModel @Inject constructor(
             when (val response = repository.getCardDetail(card.id, card.type)) {
                 is Response.Success -> {
                     val card = response.data
-                    // A single currency is named in the message; for several, isMany is set and
+                    // A single currency is named in the message; for several, isMulti is set and
                     // KZT is passed only to fill the field.
                     if (currenciesToOpen.size == 1) {
                         setAction {
                             CardCurrencyOpenViewAction.ShowSnackBarAndCurrencies(
                                 card = card,
                                 currency = currenciesToOpen.first(),
-                                isMany = false,
+                                isMulti = false,
                             )
                         }
                     } else {
@@ -119,7 +119,7 @@ class CardCurrencyOpenViewModel @Inject constructor(
                             CardCurrencyOpenViewAction.ShowSnackBarAndCurrencies(
                                 card = card,
                                 currency = Currency.KZT,
-                                isMany = true,
+                                isMulti = true,
                             )
                         }
                     }
@@ -131,6 +131,7 @@ class CardCurrencyOpenViewModel @Inject constructor(
                 is Response.Error -> {
                     setAction { CardCurrencyOpenViewAction.ShowResponseError }
                 }
+                else -> Unit
             }
         }
     }
@@ -138,7 +139,7 @@ class CardCurrencyOpenViewModel @Inject constructor(
     private fun updateCurrencies(currenciesToOpen: List<Currency>) {
         // The updating flag is cleared only by getCurrencyList on success; on either error path it
         // stays set.
-        setState { copy(currenciesUpdating = true) }
+        setState { copy(isRequestLoading = true) }
 
         viewModelScope.launch {
             when (val response = repository.setCurrencies(card.id, currenciesToOpen)) {
@@ -147,6 +148,7 @@ class CardCurrencyOpenViewModel @Inject constructor(
                 is Response.Error -> {
                     setAction { CardCurrencyOpenViewAction.ShowResponseError }
                 }
+                else -> Unit
             }
         }
     }

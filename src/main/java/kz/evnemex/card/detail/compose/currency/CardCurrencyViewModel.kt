@@ -41,11 +41,11 @@ class CardCurrencyViewModel @Inject constructor(
             // The first account with that currency is taken; a currency without one stays
             // unselected.
             val accounts = card.accounts?.find { acc -> acc.currency == it }
-            // ableToOpen is only ever set to true here, never back to false, so one currency
+            // hasAccountToOpen is only ever set to true here, never back to false, so one currency
             // without an account keeps it true.
             if(accounts == null) {
                 setState {
-                    copy(ableToOpen = true)
+                    copy(hasAccountToOpen = true)
                 }
             }
             CurrencyManageItem(

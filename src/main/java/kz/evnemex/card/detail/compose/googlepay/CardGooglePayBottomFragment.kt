@@ -38,8 +38,8 @@ class CardGooglePayBottomFragment : Hilt_CardGooglePayBottomFragment() {
     override fun ViewContent() {
         // The listener runs before dismiss, so it fires while the sheet is still attached.
         GooglePayContent(
-            onCancel = { dismiss() },
-            onContinue = {
+            dismiss = { dismiss() },
+            onClick = {
                 googlePayListener()
                 dismiss()
             }
@@ -66,10 +66,10 @@ fun GooglePayContent(dismiss: () -> Unit, onClick: () -> Unit) {
         ) {
             // The empty title leaves only the close icon in the header row, which calls dismiss.
             KitRightIconTitle(
-                title = "",
+                text = "",
                 modifier = Modifier.padding(top = 8.dp),
-                icon2 = painterResource(id = kz.garvelin.core.compose.R.drawable.ic_sf_cross_circle_m),
-                icon2Action = dismiss
+                icon = painterResource(id = kz.garvelin.core.compose.R.drawable.ic_sf_cross_circle_m),
+                onClick = dismiss
             )
 
             // Both children are centered in the same Box, so the brand icon is drawn on top of the
@@ -84,7 +84,7 @@ fun GooglePayContent(dismiss: () -> Unit, onClick: () -> Unit) {
                     tint = Theme.color.special.primaryGrouped
                 )
                 KitIcon(
-                    icon = kz.evnemex.card.detail.R.drawable.ic_google_pay,
+                    id = kz.evnemex.card.detail.R.drawable.ic_google_pay,
                     modifier = androidx.compose.ui.Modifier.align(Alignment.Center)
                 )
             }
@@ -95,7 +95,7 @@ fun GooglePayContent(dismiss: () -> Unit, onClick: () -> Unit) {
             Text(
                 text = stringResource(kz.evnemex.card.detail.R.string.card_detail_add_google_pay),
                 style = Theme.typography.headline.small.copy(
-                    color = Theme.color.text.primary(),
+                    color = Theme.color.text.primary,
                     textAlign = TextAlign.Center
                 )
             )

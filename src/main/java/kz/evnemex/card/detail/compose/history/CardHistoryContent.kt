@@ -175,7 +175,7 @@ private fun CardHistoryItemView(model: TransactionModel, event: (CardDetailViewE
                         ),
                         titleWeight = 1f,
                         value = AnnotatedString(
-                            text = model.transactionAmount.toDisplayString(model.currency),
+                            text = model.transactionAmount.toDisplayString(model.getCurrency()),
                             spanStyle = Theme.typography.paragraph.primarySmall.toSpanStyle()
                         ),
                         type = KitDataViewText.Type.Primary,
@@ -185,7 +185,7 @@ private fun CardHistoryItemView(model: TransactionModel, event: (CardDetailViewE
                     KitDataViewText(
                         text = AnnotatedString(
                             text = "${
-                                model.date?.let { date ->
+                                model.getDate()?.let { date ->
                                     DateFormatter.format { DateFormatter.hourMinuteFormat.format(date) }
                                 }
                             } ${model.description}",

@@ -39,7 +39,7 @@ object ComposableSingletonsCardHistoryContent {
   // Placeholder shown when the card has no history entries
   internal val lambda3: @Composable () -> Unit = {
     KitDataView(
-        content = KitDataViewContentModel(
+        dataViewContent = KitDataViewContentModel(
             KitDataViewText(AnnotatedString(stringResource(R.string.card_history_empty))),
             KitDataViewText(
                 stringResource(R.string.card_history_empty_description).toAnnotatedString(

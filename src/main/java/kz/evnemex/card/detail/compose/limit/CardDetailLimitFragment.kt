@@ -28,7 +28,7 @@ class CardDetailLimitFragment : Hilt_CardDetailLimitFragment() {
     lateinit var router: CardDetailRouter
 
     private fun subscribe() {
-        collectInScope(viewModel.action) { action ->
+        viewModel.action.collectInScope { action ->
             handleAction(action)
         }
     }
@@ -52,9 +52,9 @@ class CardDetailLimitFragment : Hilt_CardDetailLimitFragment() {
             is LimitViewAction.ShowSuccessSnackBar -> {
                 // Message resolved lazily through a lambda, so the string is read when the
                 // snackbar is shown rather than at emission.
-                globalAppEvent.event = SnackBarEvent({
+                globalAppEvent.setEvent(SnackBarEvent({
                     requireContext().getString(R.string.card_limit_save)
-                })
+                }))
             }
         }
     }

@@ -50,13 +50,13 @@ internal class CardDetailLimitInfoFragment : Hilt_CardDetailLimitInfoFragment() 
             ) {
                 // Empty title, so this row only carries the close icon at the top of the sheet.
                 KitRightIconTitle(
-                    title = "",
+                    text = "",
                     modifier = Modifier
                         .padding(
                             top = 8.dp,
                         ),
-                    closeButton = {
-                        dismissInternal(false, false, false)
+                    onClick = {
+                        dismiss()
                     },
                     icon = painterResource(id = kz.garvelin.core.compose.R.drawable.ic_sf_cross_circle_m),
                 )
@@ -66,13 +66,12 @@ internal class CardDetailLimitInfoFragment : Hilt_CardDetailLimitInfoFragment() 
                     titleStyle = Theme.typography.headline.small.copy(
                         color = Theme.color.text.primary,
                     ),
-                    subtitle = info.subTitle.fromHtml().toString(),
-                    subtitleStyle = Theme.typography.paragraph.primaryMedium.copy(
-                        color = Theme.color.text.primarySecondary,
+                    subTitle = info.subTitle.fromHtml().toString(),
+                    subTitleStyle = Theme.typography.paragraph.primaryMedium.copy(
+                        color = Theme.color.text.secondary,
                         textAlign = TextAlign.Center
                     ),
-                    itemSpaceMultiplier = 0.4f,
-                    icon = KitAlertViewIcon(
+                    iconData = KitAlertViewIcon(
                         type = KitAlertViewIcon.Type.MEDIUM,
                         icon = KitAlertViewIcon.Icon.UrlIcon(url = info.icon.url)
                     )
@@ -86,11 +85,11 @@ internal class CardDetailLimitInfoFragment : Hilt_CardDetailLimitInfoFragment() 
                         ),
                     type = KitMainButtonType.Accent,
                     onClick = {
-                        dismissInternal(false, false, false)
+                        dismiss()
                     },
                     content = KitMainButtonContent.Default(
-                        text = stringResource(id = R.string.card_detail_ok),
-                        textStyle = Theme.typography.action.primaryMedium.copy(
+                        title = stringResource(id = R.string.card_detail_ok),
+                        titleTextStyle = Theme.typography.action.primaryMedium.copy(
                             color = Theme.color.text.whiteConstant,
                         )
                     )

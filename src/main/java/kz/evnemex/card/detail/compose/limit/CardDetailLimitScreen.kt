@@ -44,7 +44,6 @@ import kz.garvelin.account_picker.getScreenBackgroundColor
 import kz.garvelin.account_picker.getSecondaryTextColor
 import kz.garvelin.account_picker.picker.getPrimaryTextColor
 import kz.garvelin.auth.getGraphicsAccentColor
-import kz.garvelin.auth.pin.getAccentTextColor
 import kz.garvelin.card.bonus.compose.history.getPrimaryBackgroundColor
 import kz.garvelin.card.bonus.compose.history.getTransparentSecondaryColor
 import kz.garvelin.core.compose.Theme
@@ -95,7 +94,7 @@ fun CardDetailLimitScreen(viewModel: CardDetailLimitViewModel) {
                 onClick = remember(setEvent) { { setEvent(LimitViewEvent.OnBack) } }
             )
             val title = KitToolbarTitle(stringResource(R.string.card_detail_limits))
-            KitToolbar(navigateIcon = navigateIcon, title = title)
+            KitToolbar(startIcon = navigateIcon, title = title)
             // Any other state shows only the toolbar.
             when (state) {
                 is LimitViewState.Loading -> CardLimitSkeleton()
@@ -133,14 +132,14 @@ fun SaveButton(
     ) {
         val modifier = Modifier.padding(horizontal = 20.dp, vertical = 16.dp)
         val content = KitMainButtonContent.Default(
-            text = stringResource(kz.evnemex.core.R.string.save),
-            labelTextStyle = Theme.typography.action.primaryMedium
+            title = stringResource(kz.evnemex.core.R.string.save),
+            titleTextStyle = Theme.typography.action.primaryMedium
         )
         val buttonType = KitMainButtonType.Accent
         KitMainButton(
             modifier = modifier,
             content = content,
-            showProgress = isProgress,
+            isProgress = isProgress,
             type = buttonType,
             onClick = remember(setEvent) { { setEvent(LimitViewEvent.SaveClick) } }
         )
@@ -188,15 +187,15 @@ fun LimitSelection(
     ) {
         KitSelectionWrapper(
             modifier = Modifier.padding(start = 20.dp, end = 24.dp, top = 8.dp, bottom = 8.dp),
-            selected = enabled,
+            isSelected = enabled,
             type = KitSelectionType.Switch2,
-            onClick = {
+            onItemSelected = {
                 enabled = !enabled
                 setEvent(LimitViewEvent.LimitSelect(enabled, limit))
             }
         ) {
             KitDataView(
-                data = KitDataViewContentModel(
+                dataViewContent = KitDataViewContentModel(
                     KitDataViewText(
                         text = AnnotatedString(
                             limit.limitName.orEmpty(),
@@ -299,16 +298,16 @@ private fun LimitAmountItem(
                     .height(56.dp),
                 content = KitSubtitleButtonContent(
                     title = it.value.asScaleFactor,
-                    titleStyle = Theme.typography.action.primaryMedium.copy(color = Theme.color.text.primary),
-                    subtitle = it.value.asScaleName,
-                    subtitleStyle = Theme.typography.paragraph.secondaryMedium
+                    titleTextStyle = Theme.typography.action.primaryMedium.copy(color = Theme.color.text.primary),
+                    subTitle = it.value.asScaleName,
+                    subtitleTextStyle = Theme.typography.paragraph.secondaryMedium
                         .copy(color = Theme.color.text.secondary),
                 ),
                 type = KitSubtitleButtonType.Accent,
-                isSemitransparent = selectedState != it.value.toDouble(),
+                isSelected = selectedState == it.value.toDouble(),
                 onClick = {
                     selectedState = it.value.toDouble()
-                    setEvent(LimitViewEvent.LimitAmountChange(it.value, limit))
+                    setEvent(LimitViewEvent.LimitAmountChange(it.value.toDouble(), limit))
                 }
             )
         }
@@ -332,15 +331,15 @@ fun LimitProgress(limit: CardLimit) {
     ) {
         KitDataView(
             modifier = Modifier.padding(vertical = 4.dp),
-            data = KitDataViewContentModel(
+            dataViewContent = KitDataViewContentModel(
                 KitDataViewText(
                     text = AnnotatedString(
                         stringResource(kz.evnemex.core.R.string.limit),
                         Theme.typography.paragraph.primaryMedium
                             .copy(color = Theme.color.text.primary).toSpanStyle()
                     ),
-                    weight = 1f,
-                    text2 = AnnotatedString(
+                    titleWeight = 1f,
+                    value = AnnotatedString(
                         buildString {
                             append(limit.amount?.toDisplayString(Currency.KZT))
                             append("/")
@@ -356,8 +355,8 @@ fun LimitProgress(limit: CardLimit) {
                         Theme.typography.paragraph.primaryMedium
                             .copy(color = Theme.color.text.primary).toSpanStyle()
                     ),
-                    text2Overflow = TextOverflow.Ellipsis,
-                    text2MaxLines = 1,
+                    overflow = TextOverflow.Ellipsis,
+                    maxLines = 1,
                 )
             )
         )
@@ -366,7 +365,7 @@ fun LimitProgress(limit: CardLimit) {
         Spacer(modifier = Modifier.height(4.dp))
         KitDataView(
             modifier = Modifier.padding(vertical = 4.dp),
-            data = KitDataViewContentModel(
+            dataViewContent = KitDataViewContentModel(
                 KitDataViewText(
                     text = AnnotatedString(
                         buildString {
@@ -379,8 +378,8 @@ fun LimitProgress(limit: CardLimit) {
                         Theme.typography.paragraph.primarySmall
                             .copy(color = Theme.color.textTransparent.secondary).toSpanStyle()
                     ),
-                    weight = 1f,
-                    text2 = AnnotatedString(
+                    titleWeight = 1f,
+                    value = AnnotatedString(
                         buildString {
                             append(stringResource(R.string.limit_spent))
                             append(" ")
@@ -389,8 +388,8 @@ fun LimitProgress(limit: CardLimit) {
                         Theme.typography.paragraph.primarySmall
                             .copy(color = Theme.color.textTransparent.secondary).toSpanStyle()
                     ),
-                    text2Overflow = TextOverflow.Ellipsis,
-                    text2MaxLines = 1,
+                    overflow = TextOverflow.Ellipsis,
+                    maxLines = 1,
                 ),
             )
         )

@@ -45,6 +45,7 @@ class CardDetailLimitViewModel @Inject constructor(
                 }
 
                 is Response.Error -> setAction { LimitViewAction.ShowErrorDialog(response) }
+                else -> Unit
             }
         }
     }
@@ -79,13 +80,15 @@ class CardDetailLimitViewModel @Inject constructor(
                 is Response.Error -> {
                     setAction { LimitViewAction.ShowErrorDialog(response) }
                 }
+
+                else -> Unit
             }
 
             // The outcome is logged after both success and error.
             logger.saveTapResult(
-                isSuccess = response.isSuccessful(),
-                error = response.errorOrNull(),
-                applicationId = sessionManager.applicationId
+                response.isSuccessful(),
+                response.errorOrNull(),
+                sessionManager.applicationId
             )
         }
     }

@@ -43,7 +43,7 @@ fun CardLimitSkeleton() {
                     .background(
                         color = Theme.color.background.primary,
                         shape = RoundedCornerShape(
-                            Theme.getScreenEdgePadding()
+                            Theme.screenEdgePadding
                         )
                     ),
                 verticalArrangement = Arrangement.spacedBy(8.dp),
@@ -127,7 +127,7 @@ fun CardLimitSkeleton() {
 @Composable
 private fun SkeletonBox(
     modifier: Modifier = Modifier,
-    corner: Dp = Theme.getScreenEdgePadding()
+    corner: Dp = Theme.screenEdgePadding
 ) {
 
     // This is the same surface color as the outer column, so the shimmer highlight is what makes

@@ -14,20 +14,16 @@ internal class BlockCardRequest(
     private val type: RequisiteType?,
     private val model: CardDetailMainViewModel,
     private val reason: BlockReason
-) : suspend CoroutineScope.() -> Unit {
+) {
 
     /**
      * On success the reducer is set, on error the error action; any other response changes
      * nothing.
      */
-    override suspend fun invoke(scope: CoroutineScope) {
+    suspend fun invoke(scope: CoroutineScope) {
         when (type) {
             RequisiteType.PHYSICAL -> {
-                val blockResult = model.repository.blockCard(
-                    physicalCardId = model.card.id,
-                    blockReason = reason,
-                    hasVirtual = model.card.hasVirtual
-                )
+                val blockResult = model.repository.blockCard(model.card.id, reason, model.card.hasVirtual)
                 if (blockResult is Response.Success) {
                     blockResult.data
                     // The physical reducer takes the card state derived from the reason, not the
@@ -44,11 +40,7 @@ internal class BlockCardRequest(
                 // Without a separate virtual id the card's own id is used
                 val blockResult = with(model.card) {
                     // The block call is named for the physical card even on this virtual path.
-                    model.repository.blockCard(
-                        physicalCardId = virtualId ?: id,
-                        blockReason = reason,
-                        hasVirtual = hasVirtual
-                    )
+                    model.repository.blockCard(virtualId ?: id, reason, hasVirtual)
                 }
                 if (blockResult is Response.Success) {
                     blockResult.data

@@ -8,7 +8,6 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import kz.garvelin.account_picker.picker.getPrimaryTextColor
-import kz.garvelin.auth.pin.getSecondaryTextColor
 import kz.garvelin.card.bonus.compose.history.getPrimaryBackgroundColor
 import kz.garvelin.core.compose.Theme
 import kz.garvelin.core.compose.ext.toAnnotatedString
@@ -32,21 +31,21 @@ internal fun CardActivateContent() {
         modifier = Modifier
             .padding(horizontal = 16.dp, vertical = 12.dp)
             .background(color = Theme.color.background.attention),
-        model = KitDataViewContentModel(
-            titleText = KitDataViewText(
+        dataViewContent = KitDataViewContentModel(
+            title = KitDataViewText(
                 stringResource(R.string.card_detail_activate_description).toAnnotatedString(
                     Theme.typography.paragraph.primarySmall.copy(color = Theme.color.text.primary)
                 )
             ),
-            subtitleText = KitDataViewText(
+            subTitle = KitDataViewText(
                 stringResource(R.string.activate_card).toAnnotatedString(
                     Theme.typography.paragraph.secondaryMedium.copy(color = Theme.color.text.secondary)
                 )
             ),
-        ), startAccessory = KitDataViewIcon(
+        ), icon = KitDataViewIcon(
             icon = KitDataViewIcon.Icon.PainterIcon(
-                painter = painterResource(kz.garvelin.core.compose.R.drawable.ic_alert_s), tint = Theme.color.background.attention
-            ), size = 24.dp, contentColor = Theme.color.background.primary
+                icon = painterResource(kz.garvelin.core.compose.R.drawable.ic_alert_s), tint = Theme.color.background.attention
+            ), size = 24.dp, decorationBoxColor = Theme.color.background.primary
         )
     )
 }

@@ -31,22 +31,22 @@ internal fun CardArrestedContent() {
         modifier = Modifier
             .padding(16.dp)
             .background(color = Theme.color.background.negative),
-        model = KitDataViewContentModel(
-            titleText = KitDataViewText(
+        dataViewContent = KitDataViewContentModel(
+            title = KitDataViewText(
                 stringResource(kz.garvelin.shared.card_mask.R.string.card_mask_arrested).toAnnotatedString(
                     Theme.typography.paragraph.primarySmall.copy(color = Theme.color.text.primary)
                 )
             ),
-            subtitleText = KitDataViewText(
+            subTitle = KitDataViewText(
                 stringResource(kz.garvelin.shared.card_mask.R.string.card_mask_arrested_description).toAnnotatedString(
                     Theme.typography.paragraph.secondaryMedium.copy(color = Theme.color.text.tertiary)
                 ),
                 maxLines = 2
             ),
-        ), startAccessory = KitDataViewIcon(
+        ), icon = KitDataViewIcon(
             icon = KitDataViewIcon.Icon.PainterIcon(
-                painter = painterResource(kz.garvelin.core.compose.R.drawable.ic_alert_s), tint = Theme.color.graphics.negative
-            ), size = 24.dp, contentColor = Theme.color.background.primary
+                icon = painterResource(kz.garvelin.core.compose.R.drawable.ic_alert_s), tint = Theme.color.graphics.negative
+            ), size = 24.dp, decorationBoxColor = Theme.color.background.primary
         )
     )
 }

@@ -27,23 +27,23 @@ internal fun CardBlockedContent() {
     // The padding is a uniform 16.dp, unlike the 16/12 split used by the temporary and activate
     // banners. The subtitle uses the transparent secondary color instead of the plain secondary
     // text color.
-    KitDataView(modifier = Modifier.padding(16.dp), model = KitDataViewContentModel(
-        titleText = KitDataViewText(
+    KitDataView(modifier = Modifier.padding(16.dp), dataViewContent = KitDataViewContentModel(
+        title = KitDataViewText(
             stringResource(R.string.card_blocked).toAnnotatedString(
                 Theme.typography.paragraph.primarySmall.copy(color = Theme.color.text.primary)
             )
         ),
-        subtitleText = KitDataViewText(
+        subTitle = KitDataViewText(
             stringResource(R.string.card_physical_block_info).toAnnotatedString(
                 Theme.typography.paragraph.secondaryMedium.copy(color = Theme.color.textTransparent.secondary)
             )
         ),
-    ), startAccessory = KitDataViewIcon(
+    ), icon = KitDataViewIcon(
         icon = KitDataViewIcon.Icon.PainterIcon(
-            painter = painterResource(kz.garvelin.core.compose.R.drawable.ic_lock_s)
+            icon = painterResource(kz.garvelin.core.compose.R.drawable.ic_lock_s)
         ),
         size = 24.dp,
-        contentColor = Theme.color.background.primary
+        decorationBoxColor = Theme.color.background.primary
     )
     )
 }

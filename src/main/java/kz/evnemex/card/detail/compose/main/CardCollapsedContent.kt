@@ -66,12 +66,12 @@ fun CollapsedContent(state: CardDetailViewState, event: ((CardDetailViewEvent) -
         // is given no event callback.
         if (state.mainState.isMulti) {
             CardView(
-                mainState = state.mainState,
+                state = state.mainState,
                 event = event
             )
         } else {
             CardSingleView(
-                mainState = state.mainState
+                state = state.mainState
             )
         }
 
@@ -155,18 +155,18 @@ private fun GooglePaySection(state: CardDetailMainState, event: (CardDetailViewE
 @Composable
 private fun GooglePayButton(event: (CardDetailViewEvent) -> Unit) {
     KitMainButton(
-        contentState = KitMainButtonContent.Default(
+        content = KitMainButtonContent.Default(
             title = stringResource(R.string.card_detail_add_google_pay),
-            textStyle = Theme.typography.action.primarySmall.copy(Theme.color.text.primary),
+            titleTextStyle = Theme.typography.action.primarySmall.copy(Theme.color.text.primary),
             leftIcon = painterResource(CoreR.drawable.ic_plus_s),
-            iconColor = Theme.color.graphics.link,
+            leftIconTintColor = Theme.color.graphics.link,
         ),
         onClick = { event(CardDetailViewEvent.AddGooglePayClick) },
         modifier = Modifier.padding(horizontal = 20.dp),
         size = KitMainButtonSize.Medium,
         type = KitMainButtonType.Custom(
-            backgroundColor = Color.Transparent,
-            contentColor = Theme.color.text.primary
+            color = Color.Transparent,
+            textColor = Theme.color.text.primary
         ),
     )
 }
@@ -191,9 +191,9 @@ private fun CardTopEvent(state: CardDetailMainState, event: (CardDetailViewEvent
         modifier = Modifier
     ) {
         KitMainButton(
-            contentState = KitMainButtonContent.Default(
+            content = KitMainButtonContent.Default(
                 title = stringResource(R.string.card_detail_currency_show),
-                textStyle = Theme.typography.action.primarySmall,
+                titleTextStyle = Theme.typography.action.primarySmall,
             ),
             type = KitMainButtonType.Secondary,
             size = KitMainButtonSize.Medium,
@@ -216,8 +216,8 @@ private fun CardTopEvent(state: CardDetailMainState, event: (CardDetailViewEvent
                     modifier = Modifier
                 ) {
                     KitMainButton(
-                        contentState = KitMainButtonContent.Icon(icon = it.icon),
-                        enabled = !it.canDisabled || !isBlockedForever,
+                        content = KitMainButtonContent.Icon(icon = it.icon),
+                        isEnabled = !it.canDisabled || !isBlockedForever,
                         type = KitMainButtonType.Secondary,
                         onClick = {
                             event(CardDetailViewEvent.CardEventClick(it.type))

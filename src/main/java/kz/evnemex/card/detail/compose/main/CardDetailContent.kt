@@ -1,5 +1,6 @@
 package kz.evnemex.card.detail.compose.main
 
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.wrapContentSize
@@ -43,7 +44,7 @@ fun BlockSection(
     // the whole row greys out together.
     val iconWrapperIcon = KitRightIconWrapperIcon(
         icon = painterResource(R.drawable.ic_chevron_right_s),
-        colorIcon = if (disabled && canDisabled) Theme.color.textTransparent.disabled else Theme.color.graphics.primary
+        tint = if (disabled && canDisabled) Theme.color.textTransparent.disabled else Theme.color.graphics.primary
     )
     KitRightIconWrapper(
         modifier = modifier,
@@ -67,27 +68,27 @@ fun BlockSection(
                     text = AnnotatedString(
                         subtitle,
                         Theme.typography.paragraph.primarySmall.copy(
-                            color = Theme.color.statesPillOnSurfaceInverse
+                            color = Theme.color.text.secondary
                         ).toSpanStyle()
                     ),
                     type = KitDataViewText.Type.Secondary
                 )
             val contentModel = KitDataViewContentModel(
-                primaryText = primaryTextContent,
-                supportedText = supportedTextContent
+                title = primaryTextContent,
+                subTitle = supportedTextContent
             )
             val leftIcon = KitDataViewIcon(
                 icon = KitDataViewIcon.Icon.PainterIcon(
                     icon = icon,
-                    colorIcon = if (disabled && canDisabled) Theme.color.textTransparent.disabled else Theme.color.graphics.primary
+                    tint = if (disabled && canDisabled) Theme.color.textTransparent.disabled else Theme.color.graphics.primary
                 ),
-                iconSize = 24.dp,
+                size = 24.dp,
                 alignType = KitDataViewIcon.AlignType.Center,
-                size = KitDataViewIcon.Type.Medium
+                type = KitDataViewIcon.Type.Medium
             )
             KitDataView(
                 modifier = modifierContent,
-                model = contentModel,
+                dataViewContent = contentModel,
                 icon = leftIcon
             )
         }
@@ -115,20 +116,19 @@ fun TabSection(
         KitChipsViewContent(
             content = KitMainButtonContent.Default(
                 title = stringResource(it.title),
-                textStyle = Theme.typography.paragraph.primarySmall.copy(
+                titleTextStyle = Theme.typography.paragraph.primarySmall.copy(
                     color = Theme.color.text.primary
                 )
             ),
-            onMainButtonClick = { event.invoke(CardDetailViewEvent.SelectedTabClick(it)) },
+            onClick = { event.invoke(CardDetailViewEvent.SelectedTabClick(it)) },
             isSelected = selectedTab == it
         )
     }
     KitChipsView(
         modifier = paddingModifier,
-        chipModifier = widthModifier,
-        viewModifier = heightModifier,
-        horizontalSpace = margin,
-        chipList = contents,
+        modifierContent = widthModifier.then(heightModifier),
+        horizontalArrangement = Arrangement.spacedBy(margin),
+        content = contents,
         size = KitMainButtonSize.Small
     )
 }

@@ -1,8 +1,126 @@
 package kz.evnemex.card.detail.compose.main
 
+import android.os.Bundle
+import android.view.View
+import androidx.compose.runtime.Composable
+import androidx.core.os.bundleOf
+import androidx.fragment.app.viewModels
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+import kz.garvelin.date.range.picker.compose.DateFilterBottomArgument
+import kz.garvelin.date.range.picker.compose.filter.ComposeDateFilterBottomFragment
+import kz.garvelin.document_download.DocumentDownloadHelper
+import kz.garvelin.document_download.model.DocumentDownloadActionType
+import kz.garvelin.document_download.model.DocumentDownloadParams
+import kz.garvelin.document_download.model.DocumentDownloadType
 import kz.garvelin.shared.card_mask.model.RequisiteType
+import kz.evnemex.card.data.domain.model.TransactionDataModel
+import kz.evnemex.card.detail.CardDetailRouter
+import kz.evnemex.card.detail.R
+import kz.evnemex.card.detail.compose.CardMainNavigation
+import kz.evnemex.card.detail.compose.block.CardBlockReasonBottomFragment
+import kz.evnemex.card.detail.compose.certificate.CardCertificateBottomFragment
+import kz.evnemex.card.detail.compose.close.CardCloseNavigation
+import kz.evnemex.card.detail.compose.currency.CardCurrencyBottomFragment
+import kz.evnemex.card.detail.compose.googlepay.CardGooglePayBottomFragment
+import kz.evnemex.card.detail.compose.main.model.CardDetailViewAction
+import kz.evnemex.card.detail.compose.main.model.CardDetailViewEvent
 import kz.evnemex.card.detail.data.domain.model.GooglePayCard
+import kz.evnemex.card.detail.detail.CardDetailItemViewModel
 import kz.evnemex.core.data.model.Card
+import kz.evnemex.core.extension.show
+import kz.evnemex.core.view.globalEvent.SnackBarEvent
+
+/**
+ * The redesigned card screen; the view model reads the card from the arguments under "card".
+ */
+@AndroidEntryPoint
+class CardDetailMainFragment : Hilt_CardDetailMainFragment() {
+
+    companion object {
+        fun newInstance(card: Card) = CardDetailMainFragment().apply { arguments = bundleOf("card" to card) }
+    }
+
+    val viewModel: CardDetailMainViewModel by viewModels()
+    private val itemViewModel: CardDetailItemViewModel by viewModels()
+
+    @Inject lateinit var navigation: CardMainNavigation
+    @Inject lateinit var closeNavigation: CardCloseNavigation
+    @Inject lateinit var router: CardDetailRouter
+    @Inject lateinit var documentDownloadHelper: DocumentDownloadHelper
+
+    private val card: Card get() = viewModel.viewState.value.mainState.card ?: requireArguments().getParcelable("card")!!
+
+    @Composable
+    override fun ViewContent() {
+        CardDetailScreen(viewModel = viewModel)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        viewModel.action.collectInScope { handleAction(it) }
+        documentDownloadHelper.attach(this)
+    }
+
+    fun handleAction(action: CardDetailViewAction) {
+        // Screens open over the outermost ancestor up to four levels up, as in the other card screens.
+        val host = parentFragment?.parentFragment?.parentFragment?.parentFragment
+            ?: parentFragment?.parentFragment?.parentFragment
+            ?: parentFragment?.parentFragment
+            ?: parentFragment
+            ?: this
+        when (action) {
+            CardDetailViewAction.OpenCardBlockInfo -> navigation.openCardBlockInfo(host)
+            is CardDetailViewAction.ShowBlockReason -> CardBlockReasonBottomFragment.newInstance(action.type).apply {
+                onBlockListener = { viewModel.setEvent(CardDetailViewEvent.ShowBlockDialog(it)) }
+            }.show(this)
+            is CardDetailViewAction.ShowBlockDialog -> navigation.showBlockDialog(host) {
+                viewModel.setEvent(CardDetailViewEvent.BlockCard(action.reason, viewModel.viewState.value.mainState.chosenType))
+            }
+            CardDetailViewAction.OpenFaq -> router.openHelp(requireActivity())
+            is CardDetailViewAction.OpenGooglePay -> CardGooglePayBottomFragment().apply {
+                googlePayListener = { itemViewModel.addToGooglePay(getGooglePayCard(card, action.type), requireActivity()) }
+            }.show(this)
+            is CardDetailViewAction.ShowCloseMessage -> closeNavigation.openResponse(host, action.response)
+            CardDetailViewAction.ShowCertificates -> CardCertificateBottomFragment().apply {
+                onCertificateSelectListener = { type, language ->
+                    viewModel.setEvent(CardDetailViewEvent.CertificateApply(type, language))
+                }
+            }.show(this)
+            CardDetailViewAction.OpenSms -> Unit
+            CardDetailViewAction.OnBack -> router.onBack(requireActivity())
+            CardDetailViewAction.ShowArrest -> navigation.openArrest(host)
+            CardDetailViewAction.ShowSnackBar ->
+                globalAppEvent.setEvent(SnackBarEvent({ it.getString(R.string.card_detail_unblocked) }))
+            CardDetailViewAction.ShowError -> navigation.openError(host)
+            CardDetailViewAction.OpenTransfer -> router.openTransferOwnSource(requireActivity(), card)
+            is CardDetailViewAction.OpenPinCode -> navigation.openPinSet(host, action.cardId) {
+                viewModel.setEvent(CardDetailViewEvent.UpdateCurrencies)
+            }
+            is CardDetailViewAction.OpenTransactionDetail ->
+                navigation.openTransactionReceipt(host, TransactionDataModel(card, action.model))
+            is CardDetailViewAction.ShowDateFilter ->
+                ComposeDateFilterBottomFragment.newInstance(DateFilterBottomArgument(action.type)).apply {
+                    setListener { viewModel.setEvent(CardDetailViewEvent.DateSelected(it)) }
+                }.show(this)
+            is CardDetailViewAction.OpenLimits -> navigation.openLimits(host, action.cardId)
+            is CardDetailViewAction.OpenRenameCard -> navigation.openRename(host, action.cardId)
+            is CardDetailViewAction.ShowCurrencies -> CardCurrencyBottomFragment.newInstance(action.card).show(this)
+            is CardDetailViewAction.OpenRequisites -> navigation.openRequisites(host, action.card)
+            is CardDetailViewAction.DownloadStatement -> documentDownloadHelper.downloadFile(
+                DocumentDownloadParams(type = action.type, actionType = DocumentDownloadActionType.OPEN),
+                action.name
+            ) { viewModel.setEvent(CardDetailViewEvent.StatementDownloadComplete) }
+            is CardDetailViewAction.DownloadCertificate -> documentDownloadHelper.downloadFile(
+                DocumentDownloadParams(
+                    type = DocumentDownloadType.Certificate(action.applicationId),
+                    actionType = DocumentDownloadActionType.OPEN
+                ),
+                "certificate-${action.applicationId}.pdf"
+            )
+        }
+    }
+}
+
 
 /**
  * For VIRTUAL requisites the virtual id and PAN are preferred, falling back to the physical card's
@@ -11,14 +129,14 @@ import kz.evnemex.core.data.model.Card
 internal fun getGooglePayCard(card: Card, requisiteType: RequisiteType): GooglePayCard {
     return when (requisiteType) {
         RequisiteType.VIRTUAL -> GooglePayCard(
-            cardId = card.virtualId ?: card.id,
-            pan = card.fpanVirtual ?: card.fpan,
+            id = card.virtualId ?: card.id,
+            fpan = card.fpanVirtual ?: card.fpan,
             cardType = card.cardType,
             isVirtual = true
         )
         else -> GooglePayCard(
-            cardId = card.id,
-            pan = card.fpan,
+            id = card.id,
+            fpan = card.fpan,
             cardType = card.cardType
         )
     }
@@ -36,8 +154,8 @@ internal fun getGooglePayCards(card: Card): List<GooglePayCard> {
         card.isVirtual == true -> {
             list.add(
                 GooglePayCard(
-                    cardId = card.id,
-                    pan = card.fpan,
+                    id = card.id,
+                    fpan = card.fpan,
                     cardType = card.cardType,
                     isVirtual = true
                 )
@@ -48,8 +166,8 @@ internal fun getGooglePayCards(card: Card): List<GooglePayCard> {
         card.hasVirtual == false -> {
             list.add(
                 GooglePayCard(
-                    cardId = card.id,
-                    pan = card.fpan,
+                    id = card.id,
+                    fpan = card.fpan,
                     cardType = card.cardType
                 )
             )
@@ -59,8 +177,8 @@ internal fun getGooglePayCards(card: Card): List<GooglePayCard> {
         card.hasVirtual == true -> {
             list.add(
                 GooglePayCard(
-                    cardId = card.id,
-                    pan = card.fpan,
+                    id = card.id,
+                    fpan = card.fpan,
                     cardType = card.cardType
                 )
             )
@@ -68,8 +186,8 @@ internal fun getGooglePayCards(card: Card): List<GooglePayCard> {
             // passed through even when null.
             list.add(
                 GooglePayCard(
-                    cardId = card.virtualId,
-                    pan = card.fpanVirtual,
+                    id = card.virtualId,
+                    fpan = card.fpanVirtual,
                     cardType = card.cardType,
                     isVirtual = true
                 )

@@ -80,8 +80,7 @@ fun CardDetailScreen(viewModel: CardDetailMainViewModel) {
                     // History contributes its own list items straight into the scope, unlike INFO
                     // and ACTION, which are each wrapped in a single tabItem.
                     SelectedTabState.HISTORY ->
-                        cardHistoryPageData(
-                            scope,
+                        scope.cardHistoryPageData(
                             state.value,
                             event
                         )
@@ -91,20 +90,20 @@ fun CardDetailScreen(viewModel: CardDetailMainViewModel) {
 
         KitSecondCollapsingScreen(
             state = listState,
-            collapsingToolbar = {
+            collapsedToolbar = {
                 CollapsedToolbar(state.value, event)
             },
-            expandingToolbar = {
+            expandedToolbar = {
                 ExpandedToolbar(state.value, event)
             },
-            expandedListHeader = {
+            collapsedContend = {
                 CollapsedContent(state.value, event)
             },
-            collapsedListHeader = {
+            topHeaderContend = {
                 if (state.value.mainState.selectedTab == SelectedTabState.HISTORY)
                     CardHistoryTop(state.value, event)
             },
-            content = scopeContent
+            expandedContend = scopeContent
         )
     }
 }
@@ -120,16 +119,16 @@ private fun CollapsedToolbar(
         horizontalAlignment = Alignment.Start
     ) {
         KitToolbar(
-            navigationButton = KitToolbarIcon(
-                iconVector = ImageVector.Companion.vectorResource(R.drawable.ic_sf_back_m),
-                onClickAction = remember(event) { { event(CardDetailViewEvent.OnBack) } }
+            startIcon = KitToolbarIcon(
+                icon = ImageVector.Companion.vectorResource(R.drawable.ic_sf_back_m),
+                onClick = remember(event) { { event(CardDetailViewEvent.OnBack) } }
             ),
             title = KitToolbarTitle(
                 title = state.mainState.name ?: stringResource(kz.evnemex.card.detail.R.string.card_detail),
             ),
-            actionButton = KitToolbarIcon(
-                iconVector = ImageVector.Companion.vectorResource(R.drawable.ic_edit_m),
-                onClickAction = remember(event) { { event(CardDetailViewEvent.CardRenameClick) } }
+            endIcon = KitToolbarIcon(
+                icon = ImageVector.Companion.vectorResource(R.drawable.ic_edit_m),
+                onClick = remember(event) { { event(CardDetailViewEvent.CardRenameClick) } }
             )
         )
     }
@@ -146,13 +145,13 @@ private fun ExpandedToolbar(
         horizontalAlignment = Alignment.Start
     ) {
         KitToolbar(
-            navigationButton = KitToolbarIcon(
-                iconVector = ImageVector.Companion.vectorResource(R.drawable.ic_sf_back_m),
-                onClickAction = remember(event) { { event(CardDetailViewEvent.OnBack) } }
+            startIcon = KitToolbarIcon(
+                icon = ImageVector.Companion.vectorResource(R.drawable.ic_sf_back_m),
+                onClick = remember(event) { { event(CardDetailViewEvent.OnBack) } }
             ),
             title = KitToolbarTitle(
                 title = state.mainState.available.toDisplayString(currency = Currency.KZT),
-                subtitle = getPan(state.mainState)
+                subTitle = getPan(state.mainState)
             )
         )
     }
@@ -181,16 +180,16 @@ private fun InfoContent(
                 )
                 .padding(top = 20.dp)
                 .fillMaxWidth(),
-            contentModifier = Modifier.fillMaxHeight(),
+            cardModifier = Modifier.fillMaxHeight(),
             content = {
                 TabSection(state.mainState.tabs, state.mainState.selectedTab, event)
                 Spacer(modifier = Modifier.height(8.dp))
                 infoEventList().forEach {
                     // Info entries are never drawn blocked, whatever the card's block flags.
-                    BlockSection(it, isBlocked = false, event)
+                    BlockSection(it, disabled = false, event = event)
                 }
             },
-            contentColor = Theme.color.background.primary
+            bgColor = Theme.color.background.primary
         )
     }
 }
@@ -222,7 +221,7 @@ private fun ActionContent(state: CardDetailViewState, event: (CardDetailViewEven
                 )
                 .padding(top = 20.dp)
                 .fillMaxWidth(),
-            contentModifier = Modifier.fillMaxHeight(),
+            cardModifier = Modifier.fillMaxHeight(),
             content = {
                 TabSection(state.mainState.tabs, state.mainState.selectedTab, event)
                 Spacer(modifier = Modifier.height(8.dp))
@@ -232,7 +231,7 @@ private fun ActionContent(state: CardDetailViewState, event: (CardDetailViewEven
                     BlockSection(it, isBlocked, event)
                 }
             },
-            contentColor = Theme.color.background.primary
+            bgColor = Theme.color.background.primary
         )
     }
 }

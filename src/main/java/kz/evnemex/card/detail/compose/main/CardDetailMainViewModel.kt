@@ -40,7 +40,7 @@ import kz.evnemex.core.view.mvi.BaseViewModel
 class CardDetailMainViewModel @Inject constructor(
     private val transactionRepository: TransactionRepository,
     private val cardCloseRepository: CardCloseRepository,
-    private val repository: CardDetailRepository,
+    internal val repository: CardDetailRepository,
     private val certificateRepository: CertificateRepository,
     private val cardMagnumRepository: CardMagnumRepository,
     savedStateHandle: SavedStateHandle
@@ -51,7 +51,7 @@ class CardDetailMainViewModel @Inject constructor(
      * The screen cannot work without a card, so construction fails at once if the navigation
      * argument is absent.
      */
-    private val card = savedStateHandle.get<Card>("card")
+    internal val card = savedStateHandle.get<Card>("card")
         ?: throw IllegalArgumentException("Card is missing in SavedStateHandle")
 
     /**
@@ -65,23 +65,23 @@ class CardDetailMainViewModel @Inject constructor(
      * the current selection.
      */
     private var filterType: DateFilterType? = DateFilterType.AGO_MONTH
-    private val transactionList = mutableListOf<TransactionModel>()
+    internal val transactionList = mutableListOf<TransactionModel>()
 
     init {
         setState {
             copy(
                 mainState = mainState.copy(
-                    tabTitle = card.name,
-                    fpan = card.fpan,
-                    fpanVirtual = card.fpanVirtual,
-                    physicalImageUrl = card.style?.physicCardImage,
-                    virtualImageUrl = card.style?.virtualCardImage,
-                    isVirtualEmitted = card.hasVirtual == true,
+                    name = card.name,
+                    physicalLast4 = card.fpan,
+                    virtualLast4 = card.fpanVirtual,
+                    physicalLogo = card.style?.physicCardImage,
+                    virtualLogo = card.style?.virtualCardImage,
+                    isMulti = card.hasVirtual == true,
                     isVirtual = card.isVirtual == true,
                     cardType = card.cardType,
                     available = card.available ?: 0.0,
                     selectedTab = SelectedTabState.HISTORY,
-                    arrest = card.hasArrest == true,
+                    hasArrest = card.hasArrest == true,
                     isActivated = (if (card.isVirtual == true) {
                         // A virtual-only card counts as activated by its virtual flag. A null flag
                         // counts as not activated.
@@ -90,8 +90,8 @@ class CardDetailMainViewModel @Inject constructor(
                         card.isActivated
                     }) == true,
                     virtualBlocked = card.isVirtualTemporaryBlocked(),
-                    virtualForeverBlocked = card.isNotAvailable(),
-                    physicalBlocked = if (card.isVirtual == true) false else card.isTemporaryBlocked(),
+                    physicalForeverBlocked = card.isNotAvailable(),
+                    physicalTemporaryBlocked = if (card.isVirtual == true) false else card.isTemporaryBlocked(),
                     chosenType = if (card.isVirtual == true || card.hasVirtual == true) {
                         // Requisites default to the virtual card whenever one exists, even if the
                         // card also has a physical one.
@@ -112,15 +112,16 @@ class CardDetailMainViewModel @Inject constructor(
 
     private fun blockCard(reason: BlockReason, type: RequisiteType) {
         viewModelScope.launch {
-            blockCardRequest(type, reason)
+            BlockCardRequest(type, this@CardDetailMainViewModel, reason).invoke(this)
         }
     }
 
     private fun closeCardApply(cardId: Int) {
         viewModelScope.launch {
             when (val response = cardCloseRepository.apply(cardId)) {
-                is Response.Success -> setAction(closeCardApplyAction(response.data))
-                is Response.Error -> setAction(closeCardApplyErrorAction)
+                is Response.Success -> setAction(CloseCardAction(response.data))
+                is Response.Error -> setAction(CloseCardError)
+                else -> Unit
             }
         }
     }
@@ -129,7 +130,7 @@ class CardDetailMainViewModel @Inject constructor(
         viewModelScope.launch {
             // Only a successful response updates state. Errors leave the initial card data shown.
             when (val response = repository.getCardDetail(cardId, card.type)) {
-                is Response.Success -> setState(getCardDetailState(response.data))
+                is Response.Success -> setState(CardDetailLoaded(response))
                 else -> Unit
             }
         }
@@ -147,10 +148,12 @@ class CardDetailMainViewModel @Inject constructor(
         val to = endDate.toParse()
         val transactionParams = TransactionParamsModel(
             card = card,
-            fromDate = from,
-            toDate = to,
-            skip = transactionList.size,
-            take = LIMIT
+            dateFrom = from,
+            dateTo = to,
+            dateCurrent = null,
+            offset = transactionList.size,
+            limit = LIMIT,
+            childIIN = null
         )
         viewModelScope.launch {
             when (val response = transactionRepository.getTransactions(transactionParams)) {
@@ -158,15 +161,17 @@ class CardDetailMainViewModel @Inject constructor(
                     // Each page is appended to the shared list, and the whole accumulated list is
                     // pushed to state, not just the new page.
                     transactionList.addAll(response.data)
-                    setState(transactionState(transactionList))
+                    setState(TransactionGrouped(this@CardDetailMainViewModel))
                 }
 
                 is Response.Error -> {
                     // On failure both the error state and the exception state are set, in that
                     // order, so the later update is applied on top of the first.
-                    setState(transactionErrorState(response))
-                    setState(transactionExceptionState(response.exception))
+                    setState(TransactionLoadError(response))
+                    setState(TransactionLoadFailure(response.exception))
                 }
+
+                else -> Unit
             }
         }
     }
@@ -174,8 +179,8 @@ class CardDetailMainViewModel @Inject constructor(
     private fun getTransactionPeriod(): String {
         return String.format(
             "%s - %s",
-            startDate.time.getDateMonthYear(),
-            endDate.time.getDateMonthYear()
+            startDate.getDateMonthYear(),
+            endDate.getDateMonthYear()
         )
     }
 
@@ -189,9 +194,9 @@ class CardDetailMainViewModel @Inject constructor(
         val certificate = ProductCertificate.ProductCard(card = card)
         viewModelScope.launch {
             when (val response = certificateRepository.apply(
-                certificateParams = CertificateApplyParams.Card(
-                    productId = card.id,
-                    certificateDefaultParams = CertificateApplyDefaultParams(
+                CertificateApplyParams.Card(
+                    cardId = card.id,
+                    params = CertificateApplyDefaultParams(
                         iban = certificate.iban,
                         productType = certificate.type,
                         certificateType = type,
@@ -199,23 +204,24 @@ class CardDetailMainViewModel @Inject constructor(
                     )
                 )
             )) {
-                is Response.Success -> setAction(certificateApplyAction(response.data, type, language))
-                is Response.Error -> setAction(certificateApplyErrorAction)
+                is Response.Success -> setAction(CertificateApplyAction(response.data, type, language))
+                is Response.Error -> setAction(CertificateApplyError)
+                else -> Unit
             }
         }
     }
 
     fun eventType(type: CardEventType) {
         when (type) {
-            CardEventType.Transfer -> setAction(transferAction)
+            CardEventType.Transfer -> setAction(OpenTransferAction)
             CardEventType.Limit -> setAction { CardDetailViewAction.OpenLimits(card.id) }
             CardEventType.Requisite -> setAction {
                 // Details loaded from the server take precedence, and the card from navigation is
                 // used until they arrive.
                 CardDetailViewAction.OpenRequisites(viewState.value.mainState.card ?: card)
             }
-            CardEventType.Certificate -> setAction(certificateAction)
-            CardEventType.Faq -> setAction(faqAction)
+            CardEventType.Certificate -> setAction(ShowCertificatesAction)
+            CardEventType.Faq -> setAction(OpenFaqAction)
             CardEventType.Close -> {
                 // A virtual card is addressed by its own id when it has one
                 val cardId = when (viewState.value.mainState.chosenType) {
@@ -242,13 +248,13 @@ class CardDetailMainViewModel @Inject constructor(
                         // Blocking is offered only when the chosen card is not already blocked.
                         // Otherwise the event does nothing.
                         if (!viewState.value.mainState.virtualBlocked) {
-                            setAction(blockVirtualAction)
+                            setAction(VirtualBlockReasonAction)
                         }
                     }
 
                     else -> {
                         if (!viewState.value.mainState.physicalForeverBlocked) {
-                            setAction(blockPhysicalAction)
+                            setAction(PhysicalBlockReasonAction)
                         }
                     }
                 }
@@ -272,10 +278,11 @@ class CardDetailMainViewModel @Inject constructor(
                 when (val response = cardMagnumRepository.getMagnumDetails()) {
 
                     is Response.Success -> {
-                        setState(magnumDetailsState(response.data))
+                        setState(MagnumDetailsLoaded(response.data))
                     }
 
-                    is Response.Error -> setState(magnumErrorState)
+                    is Response.Error -> setState(ClearMagnumDetails)
+                    else -> Unit
                 }
             }
         }
@@ -309,14 +316,14 @@ class CardDetailMainViewModel @Inject constructor(
             }
 
             CardDetailViewEvent.AddGooglePayClick -> setAction {
-                CardDetailViewAction.OpenGooglePay(accountType = viewState.value.mainState.chosenType)
+                CardDetailViewAction.OpenGooglePay(type = viewState.value.mainState.chosenType)
             }
 
-            CardDetailViewEvent.BlockInfoClick -> setAction(blockInfoAction)
+            CardDetailViewEvent.BlockInfoClick -> setAction(OpenCardBlockInfoAction)
 
-            CardDetailViewEvent.OnBack -> setAction(onBackAction)
+            CardDetailViewEvent.OnBack -> setAction(OnBackAction)
 
-            is CardDetailViewEvent.SelectedTabClick -> setState(selectedTabState(event))
+            is CardDetailViewEvent.SelectedTabClick -> setState(SelectedTabUpdate(event))
 
             is CardDetailViewEvent.CardEventClick -> eventType(event.type)
 
@@ -326,13 +333,13 @@ class CardDetailMainViewModel @Inject constructor(
 
             CardDetailViewEvent.StatementClick -> downloadStatement()
 
-            is CardDetailViewEvent.TransactionDetail -> setAction(transactionDetailAction(event))
+            is CardDetailViewEvent.TransactionDetail -> setAction(OpenTransactionDetailAction(event))
 
             CardDetailViewEvent.DateFilterClick -> {
                 setAction { CardDetailViewAction.ShowDateFilter(filterType) }
             }
 
-            CardDetailViewEvent.ArrestClick -> setAction(arrestAction)
+            CardDetailViewEvent.ArrestClick -> setAction(CardDetailMainViewModelHandleEvent9)
 
             CardDetailViewEvent.ActivateCard -> setAction { CardDetailViewAction.OpenPinCode(cardId = card.id) }
 
@@ -355,25 +362,25 @@ class CardDetailMainViewModel @Inject constructor(
 
             is CardDetailViewEvent.UpdateGooglePay -> {
                 val state = if (event.isVirtual) {
-                    updateGooglePayVirtualState(event)
+                    GooglePayTokenizedFirst(event)
                 } else {
-                    updateGooglePayState(event)
+                    GooglePayTokenizedSecond(event)
                 }
                 setState(state)
             }
 
-            is CardDetailViewEvent.UpdateName -> setState(updateNameState(event))
+            is CardDetailViewEvent.UpdateName -> setState(NameUpdate(event))
 
-            is CardDetailViewEvent.ShowBlockDialog -> setAction(showBlockDialogAction(event))
+            is CardDetailViewEvent.ShowBlockDialog -> setAction(ShowBlockDialogAction(event))
 
             is CardDetailViewEvent.CertificateApply -> certificateApply(
                 type = event.certificateType,
                 language = event.language
             )
 
-            is CardDetailViewEvent.SwipeCard -> setState(swipeCardState(event))
+            is CardDetailViewEvent.SwipeCard -> setState(SwipeCardUpdate(event))
 
-            CardDetailViewEvent.StatementDownloadComplete -> setState(statementDownloadCompleteState)
+            CardDetailViewEvent.StatementDownloadComplete -> setState(StatementDownloadReset)
 
             is CardDetailViewEvent.UpdateCurrencies -> getCardDetail(cardId = card.id)
 
@@ -391,16 +398,16 @@ class CardDetailMainViewModel @Inject constructor(
         // names.
         val timestamp = Calendar.getInstance().getParseFull()
         val fileName = "statement-$timestamp.pdf"
-        setState(downloadStatementState)
+        setState(SetFlagTrue)
 
         setAction {
             CardDetailViewAction.DownloadStatement(
                 type = DocumentDownloadType.CardStatement(
-                    id = card.id.toString(),
-                    from = from,
-                    to = to
+                    cardId = card.id.toString(),
+                    dateFrom = from,
+                    dateTo = to
                 ),
-                fileName = fileName
+                name = fileName
             )
         }
     }

@@ -6,7 +6,7 @@ import kz.evnemex.core.data.model.Response
 /**
  * A null type or any other requisite type makes no request and changes neither state nor actions.
  */
-suspend fun CardDetailMainViewModel.unblockCard(type: RequisiteType?) {
+suspend fun CardDetailMainViewModel.unblockCardRequest(type: RequisiteType?) {
     when (type) {
         RequisiteType.PHYSICAL -> {
             with(repository.unblockCard(card.id, card.hasVirtual)) {

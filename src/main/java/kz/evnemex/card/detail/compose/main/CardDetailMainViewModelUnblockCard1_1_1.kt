@@ -8,5 +8,5 @@ import kz.evnemex.card.detail.compose.main.model.CardDetailViewState
  */
 object CardDetailMainViewModelUnblockCard1_1_1 : ((CardDetailViewState) -> CardDetailViewState) {
     override fun invoke(state: CardDetailViewState): CardDetailViewState =
-        state.copy(mainState = state.mainState.copy(isBlocked = false))
+        state.copy(mainState = state.mainState.copy(physicalTemporaryBlocked = false))
 }

@@ -4,9 +4,9 @@ import kz.evnemex.card.detail.compose.main.model.CardDetailViewState
 
 /**
  * State reducer for a successful virtual unblock; copies the state and changes only
- * mainState.isActivated.
+ * mainState.virtualBlocked.
  */
 object CardDetailMainViewModelUnblockCard1_3_1 : ((CardDetailViewState) -> CardDetailViewState) {
     override fun invoke(state: CardDetailViewState): CardDetailViewState =
-        state.copy(mainState = state.mainState.copy(isActivated = false))
+        state.copy(mainState = state.mainState.copy(virtualBlocked = false))
 }

@@ -50,12 +50,12 @@ fun CardSingleView(state: CardDetailMainState) {
             // back to the bundled drawable for that kind.
             if ((state.isVirtual) && (state.virtualLogo != null)) {
                 KitAsyncImage(
-                    model = state.virtualLogo.url,
+                    url = state.virtualLogo.url,
                     modifier = Modifier.fillMaxSize()
                 )
             } else if (!(state.isVirtual) && (state.physicalLogo != null)) {
                 KitAsyncImage(
-                    model = state.physicalLogo.url,
+                    url = state.physicalLogo.url,
                     modifier = Modifier.fillMaxSize()
                 )
             } else {
@@ -71,7 +71,7 @@ fun CardSingleView(state: CardDetailMainState) {
                 }
 
                 KitIcon(
-                    res = res,
+                    id = res,
                     modifier = Modifier.fillMaxSize()
                 )
             }
@@ -99,9 +99,9 @@ fun CardSingleView(state: CardDetailMainState) {
             contentAlignment = Alignment.Center
         ) {
             KitIcon(
-                res = Rcore.drawable.ic_lock_filled_s,
+                id = Rcore.drawable.ic_lock_filled_s,
                 modifier = Modifier.size(48.dp),
-                tint = Theme.color.graphics.whiteConstant
+                color = Theme.color.graphics.whiteConstant
             )
         }
         // The alert is driven by the chosen requisite type, not by isVirtual, so it depends on
@@ -111,9 +111,9 @@ fun CardSingleView(state: CardDetailMainState) {
             contentAlignment = Alignment.Center
         ) {
             KitIcon(
-                res = Rcore.drawable.ic_alert_filled_s,
+                id = Rcore.drawable.ic_alert_filled_s,
                 modifier = Modifier.size(48.dp),
-                tint = Theme.color.graphics.whiteConstant
+                color = Theme.color.graphics.whiteConstant
             )
         }
     }
@@ -164,10 +164,10 @@ fun CardView(
                 // Remote logos are used only when both are present; if either is missing, both
                 // pages fall back to bundled drawables so the two cards look consistent.
                 if ((state.virtualLogo != null) && (state.physicalLogo != null)) KitAsyncImage(
-                    model = images[page]?.url ?: "",
+                    url = images[page]?.url ?: "",
                     modifier = m
                 ) else KitIcon(
-                    res = imgs[page],
+                    id = imgs[page],
                     modifier = m
                 )
                 Text(
@@ -183,9 +183,9 @@ fun CardView(
                 contentAlignment = Alignment.Center
             ) {
                 KitIcon(
-                    res = Rcore.drawable.ic_lock_filled_s,
+                    id = Rcore.drawable.ic_lock_filled_s,
                     modifier = Modifier.size(48.dp),
-                    tint = Theme.color.graphics.whiteConstant
+                    color = Theme.color.graphics.whiteConstant
                 )
             }
             // Only the physical card can show the not-activated alert; both it and the lock may be
@@ -195,9 +195,9 @@ fun CardView(
                 contentAlignment = Alignment.Center
             ) {
                 KitIcon(
-                    res = Rcore.drawable.ic_alert_filled_s,
+                    id = Rcore.drawable.ic_alert_filled_s,
                     modifier = Modifier.size(48.dp),
-                    tint = Theme.color.graphics.whiteConstant
+                    color = Theme.color.graphics.whiteConstant
                 )
             }
         }

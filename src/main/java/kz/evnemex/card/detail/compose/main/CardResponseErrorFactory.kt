@@ -65,7 +65,7 @@ internal class CardResponseErrorFactory : StatusScreenBehaviorFactory, Parcelabl
 
         override val description get() = StatusScreenText(
             text = { it.getString(kz.evnemex.card.detail.R.string.card_response_error) },
-            textStyle = {
+            style = {
                 Theme.typography.paragraph.primarySmall.copy(
                     color = Theme.color.text.primary, textAlign = TextAlign.Center
                 )
@@ -76,13 +76,13 @@ internal class CardResponseErrorFactory : StatusScreenBehaviorFactory, Parcelabl
         override val disclaimer: StatusScreenText? get() = null
 
         override val logo get() = StatusScreenLogo.Icon(
-            image = R.drawable.ic_cross_m,
-            tint = { Theme.color.background.negative }
+            resId = R.drawable.ic_cross_m,
+            tintColor = { Theme.color.background.negative }
         )
 
         override val title get() = StatusScreenText(
             text = { it.getString(kz.evnemex.core.R.string.error) },
-            textStyle = {
+            style = {
                 Theme.typography.headline.medium.copy(textAlign = TextAlign.Center)
             },
             modifier = Modifier.fillMaxWidth()

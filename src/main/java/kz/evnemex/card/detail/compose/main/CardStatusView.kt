@@ -66,9 +66,9 @@ fun BlockStatus(
     ) {
 
         KitBannerWrapper2(
-            containerModifier = Modifier.wrapContentHeight(),
+            cardModifier = Modifier.wrapContentHeight(),
             modifier = Modifier.wrapContentHeight(),
-            backgroundColor = Theme.color.background.secondary,
+            bgColor = Theme.color.background.secondary,
             content = blockContent,
             onClick = {
                 event.invoke(CardDetailViewEvent.UnBlockCard(type))
@@ -95,9 +95,9 @@ fun Activate(
     ) {
 
         KitBannerWrapper2(
-            containerModifier = Modifier.wrapContentHeight(),
+            cardModifier = Modifier.wrapContentHeight(),
             modifier = Modifier.wrapContentHeight(),
-            backgroundColor = Theme.color.background.attention,
+            bgColor = Theme.color.background.attention,
             content = activateContent,
             onClick = { event.invoke(CardDetailViewEvent.ActivateCard) }
         )
@@ -120,16 +120,16 @@ fun ArrestView(
         // Both the banner and the inner chevron row send ArrestClick, so a tap anywhere on the
         // banner opens the same arrest flow.
         KitBannerWrapper2(
-            containerModifier = Modifier.wrapContentHeight(),
+            cardModifier = Modifier.wrapContentHeight(),
             modifier = Modifier.wrapContentHeight(),
-            backgroundColor = Theme.color.background.negative,
+            bgColor = Theme.color.background.negative,
             content = {
 
                 KitRightIconWrapper(
-                    label = arrestLabel,
-                    rightIconItem = KitRightIconWrapperIcon(
+                    content = arrestLabel,
+                    icon = KitRightIconWrapperIcon(
                         painterResource(kz.garvelin.core.compose.R.drawable.ic_chevron_right_s),
-                        color = Theme.color.graphics.negative
+                        tint = Theme.color.graphics.negative
                     ),
                     modifier = Modifier.padding(end = 20.dp),
                     onClick = {
@@ -159,16 +159,16 @@ fun PhysicalForeverStatus(
         // No onClick is given to the banner, so only the chevron row inside reacts to taps and
         // sends BlockInfoClick.
         KitBannerWrapper2(
-            containerModifier = Modifier.wrapContentHeight(),
+            cardModifier = Modifier.wrapContentHeight(),
             modifier = Modifier.wrapContentHeight(),
-            backgroundColor = Theme.color.background.secondary,
+            bgColor = Theme.color.background.secondary,
             content = {
 
                 KitRightIconWrapper(
-                    label = physicalForeverLabel,
-                    rightIconItem = KitRightIconWrapperIcon(
+                    content = physicalForeverLabel,
+                    icon = KitRightIconWrapperIcon(
                         painterResource(kz.garvelin.core.compose.R.drawable.ic_chevron_right_s),
-                        color = Theme.color.graphics.secondary
+                        tint = Theme.color.graphics.secondary
                     ),
                     modifier = Modifier.padding(end = 20.dp),
                     onClick = {
@@ -195,38 +195,38 @@ fun MagnumBonusInfo(model: CardMagnumDetailModel) {
         horizontalAlignment = Alignment.Start,
     ) {
         KitBannerWrapper2(
-            containerModifier = Modifier.wrapContentHeight(),
+            cardModifier = Modifier.wrapContentHeight(),
             modifier = Modifier.wrapContentHeight(),
-            backgroundColor = Theme.color.background.secondary,
+            bgColor = Theme.color.background.secondary,
             content = {
                 KitRightIconWrapper(
-                    label = {
+                    content = {
                         KitDataView(
-                            contentModel = KitDataViewContentModel(
+                            dataViewContent = KitDataViewContentModel(
                                 title = KitDataViewText(
                                     text = model.title.toAnnotatedString(
                                         style = Theme.typography.paragraph.primarySmall.copy(
-                                            color = Theme.color.text.transparentSecondary,
+                                            color = Theme.color.textTransparent.secondary,
                                         )
                                     )
                                 ),
-                                subtitle = KitDataViewText(
+                                subTitle = KitDataViewText(
                                     text = stringResource(
                                         id = R.string.card_magnum_bonus,
                                         model.bonusAmount.toInt().toString()
                                     ).toAnnotatedString(
                                         style = Theme.typography.action.primaryLarge.copy(
-                                            color = Theme.color.text.subtitle
+                                            color = Theme.color.text.secondary
                                         )
                                     )
                                 )
                             ),
-                            iconModel = KitDataViewIcon(
+                            icon = KitDataViewIcon(
                                 KitDataViewIcon.Icon.Image(
                                     painterResource(kz.garvelin.core.compose.R.drawable.ic_magnum_s)
                                 ),
-                                size = 24,
-                                color = Theme.color.background.primary
+                                size = 24.dp,
+                                decorationBoxColor = Theme.color.background.primary
                             ),
                             modifier = Modifier.padding(16.dp)
                         )

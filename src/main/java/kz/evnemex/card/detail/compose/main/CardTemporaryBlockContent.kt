@@ -7,7 +7,6 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import kz.garvelin.account_picker.picker.getPrimaryTextColor
-import kz.garvelin.auth.pin.getSecondaryTextColor
 import kz.garvelin.card.bonus.compose.history.getPrimaryBackgroundColor
 import kz.garvelin.core.compose.Theme
 import kz.garvelin.core.compose.ext.toAnnotatedString
@@ -26,23 +25,23 @@ import kz.evnemex.card.detail.R
 internal fun CardTemporaryBlockContent() {
     // The subtitle string comes from the shared card_mask module rather than this module's R. The
     // 24.dp lock icon uses the same size as the other card status banners in this package.
-    KitDataView(modifier = Modifier.padding(horizontal = 16.dp, vertical = 12.dp), model = KitDataViewContentModel(
-        titleText = KitDataViewText(
+    KitDataView(modifier = Modifier.padding(horizontal = 16.dp, vertical = 12.dp), dataViewContent = KitDataViewContentModel(
+        title = KitDataViewText(
             stringResource(R.string.card_temporary_block).toAnnotatedString(
                 Theme.typography.paragraph.primarySmall.copy(color = Theme.color.text.primary)
             )
         ),
-        subtitleText = KitDataViewText(
+        subTitle = KitDataViewText(
             stringResource(kz.garvelin.shared.card_mask.R.string.card_detail_unblock_card).toAnnotatedString(
                 Theme.typography.paragraph.secondaryMedium.copy(color = Theme.color.text.secondary)
             )
         ),
-    ), startAccessory = KitDataViewIcon(
+    ), icon = KitDataViewIcon(
         icon = KitDataViewIcon.Icon.PainterIcon(
-            painter = painterResource(kz.garvelin.core.compose.R.drawable.ic_lock_s)
+            icon = painterResource(kz.garvelin.core.compose.R.drawable.ic_lock_s)
         ),
         size = 24.dp,
-        contentColor = Theme.color.background.primary
+        decorationBoxColor = Theme.color.background.primary
     )
     )
 }

@@ -8,6 +8,6 @@ import kz.evnemex.card.detail.compose.main.model.CardDetailViewState
 internal object ClearMagnumDetails : (CardDetailViewState) -> CardDetailViewState {
 
     override fun invoke(setState: CardDetailViewState): CardDetailViewState {
-        return setState.copy(mainState = setState.mainState.copy(magnumDetails = null))
+        return setState.copy(mainState = setState.mainState.copy(magnumModel = null))
     }
 }

@@ -10,6 +10,6 @@ internal class GooglePayTokenizedFirst(private val event: CardDetailViewEvent) :
     (CardDetailViewState) -> CardDetailViewState {
 
     override fun invoke(setState: CardDetailViewState): CardDetailViewState {
-        return setState.copy(mainState = setState.mainState.copy(isTokenizedFirst = (event as CardDetailViewEvent.UpdateGooglePay).isTokenized))
+        return setState.copy(mainState = setState.mainState.copy(virtualGooglePayAdded = (event as CardDetailViewEvent.UpdateGooglePay).isTokenized))
     }
 }

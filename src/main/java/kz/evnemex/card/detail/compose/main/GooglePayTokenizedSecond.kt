@@ -10,6 +10,6 @@ internal class GooglePayTokenizedSecond(private val event: CardDetailViewEvent) 
     (CardDetailViewState) -> CardDetailViewState {
 
     override fun invoke(setState: CardDetailViewState): CardDetailViewState {
-        return setState.copy(mainState = setState.mainState.copy(isTokenizedSecond = (event as CardDetailViewEvent.UpdateGooglePay).isTokenized))
+        return setState.copy(mainState = setState.mainState.copy(googlePayAdded = (event as CardDetailViewEvent.UpdateGooglePay).isTokenized))
     }
 }

@@ -10,6 +10,6 @@ import kz.evnemex.card.detail.data.domain.model.magnum.CardMagnumDetailModel
 internal class MagnumDetailsLoaded(private val model: CardMagnumDetailModel) :
     (CardDetailViewState) -> CardDetailViewState {
     override fun invoke(setState: CardDetailViewState): CardDetailViewState {
-        return setState.copy(mainState = setState.mainState.copy(magnumDetails = model))
+        return setState.copy(mainState = setState.mainState.copy(magnumModel = model))
     }
 }

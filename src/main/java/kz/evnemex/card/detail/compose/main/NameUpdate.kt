@@ -10,6 +10,6 @@ internal class NameUpdate(private val event: CardDetailViewEvent) :
     (CardDetailViewState) -> CardDetailViewState {
 
     override fun invoke(setState: CardDetailViewState): CardDetailViewState {
-        return setState.copy(mainState = setState.mainState.copy(cardName = (event as CardDetailViewEvent.UpdateName).name))
+        return setState.copy(mainState = setState.mainState.copy(name = (event as CardDetailViewEvent.UpdateName).name))
     }
 }

@@ -15,8 +15,8 @@ internal class PhysicalBlockState(
         val isLostOrStolen = state == CardState.LOST || state == CardState.STOLEN
         return viewState.copy(
             mainState = viewState.mainState.copy(
-                isPhysicalBlocked = state == CardState.TEMPORARY_BLOCKED,
-                isLostCard = isLostOrStolen
+                physicalTemporaryBlocked = state == CardState.TEMPORARY_BLOCKED,
+                physicalForeverBlocked = isLostOrStolen
             )
         )
     }

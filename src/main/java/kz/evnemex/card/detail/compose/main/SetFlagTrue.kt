@@ -3,10 +3,10 @@ package kz.evnemex.card.detail.compose.main
 import kz.evnemex.card.detail.compose.main.model.CardDetailViewState
 
 /**
- * Always sets rePayment to true; nothing here sets it back to false.
+ * Turns the statement button off while a statement downloads; StatementDownloadReset turns it back on.
  */
 internal object SetFlagTrue : (CardDetailViewState) -> CardDetailViewState {
     override fun invoke(setState: CardDetailViewState): CardDetailViewState {
-        return setState.copy(mainState = setState.mainState.copy(rePayment = true))
+        return setState.copy(mainState = setState.mainState.copy(statementEnabled = false))
     }
 }

@@ -3,14 +3,14 @@ package kz.evnemex.card.detail.compose.main
 import kz.evnemex.card.detail.compose.main.model.CardDetailViewState
 
 /**
- * Clears the statement saved snackbar flag so it is not shown again.
+ * Turns the statement button back on once the download has finished.
  */
 internal object StatementDownloadReset : (CardDetailViewState) -> CardDetailViewState {
 
     override fun invoke(viewState: CardDetailViewState): CardDetailViewState {
         return viewState.copy(
             mainState = viewState.mainState.copy(
-                isStatementSavedSnackBar = false
+                statementEnabled = true
             )
         )
     }

@@ -13,7 +13,7 @@ internal class SwipeCardUpdate(private val event: CardDetailViewEvent) :
     override fun invoke(setState: CardDetailViewState): CardDetailViewState {
         return setState.copy(
             mainState = setState.mainState.copy(
-                swipeCardType = (event as CardDetailViewEvent.SwipeCard).type,
+                chosenType = (event as CardDetailViewEvent.SwipeCard).type,
             )
         )
     }

@@ -17,7 +17,7 @@ internal class VirtualBlockState(
         val isVirtualBlocked = blockReason.toCardState() == CardState.TEMPORARY_BLOCKED
         return viewState.copy(
             mainState = viewState.mainState.copy(
-                isVirtualBlocked = isVirtualBlocked
+                virtualBlocked = isVirtualBlocked
             )
         )
     }

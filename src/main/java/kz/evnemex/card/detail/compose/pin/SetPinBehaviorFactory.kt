@@ -39,8 +39,8 @@ class SetPinBehaviorFactory(
         val pinCodeBehavior = PinCodeBehaviorImpl(entryPoint.pinRepository(), cardId)
         // Callbacks are copied at create time; assigning them later does not reach behaviors
         // already built.
-        pinCodeBehavior.setOnBackClick(backClick)
-        pinCodeBehavior.setPinSuccess(setPinSuccess)
+        pinCodeBehavior.onBackClick = backClick
+        pinCodeBehavior.pinSuccess = setPinSuccess
         return pinCodeBehavior
     }
 

@@ -106,16 +106,16 @@ class CardRenameFragment : Hilt_CardRenameFragment() {
     }
 
     private fun subscribe() = with(viewModel) {
-        collectInScope(action) {
+        action.collectInScope {
             when (it) {
                 // Navigates back from the outermost ancestor found up to four levels above this fragment
-                CardRenameViewAction.OnBack -> goBack(
+                CardRenameViewAction.OnBack -> (
                         parentFragment?.parentFragment?.parentFragment?.parentFragment
                                 ?: parentFragment?.parentFragment?.parentFragment
                                 ?: parentFragment?.parentFragment
                                 ?: parentFragment
                                 ?: this@CardRenameFragment
-                )
+                ).goBack()
                 is CardRenameViewAction.Rename -> {
                     // The result is set before navigating back, so a listener on RESULT_KEY
                     // receives the new name. RESULT_KEY serves as both the request key and the
@@ -123,13 +123,13 @@ class CardRenameFragment : Hilt_CardRenameFragment() {
                     setFragmentResult(RESULT_KEY, bundleOf(RESULT_KEY to it.name))
                     // This pops the same outermost ancestor as OnBack, so the rename screen closes
                     // along with every container fragment wrapping it.
-                    goBack(
+                    (
                             parentFragment?.parentFragment?.parentFragment?.parentFragment
                                     ?: parentFragment?.parentFragment?.parentFragment
                                     ?: parentFragment?.parentFragment
                                     ?: parentFragment
                                     ?: this@CardRenameFragment
-                    )
+                    ).goBack()
                 }
             }
         }
@@ -166,8 +166,8 @@ fun CardRenameScreen(
         horizontalAlignment = Alignment.Start,
     ) {
         KitToolbar(
-            leftIcon = KitToolbarIcon(
-                context = ImageVector.vectorResource(KitR.drawable.ic_sf_back_m),
+            startIcon = KitToolbarIcon(
+                icon = ImageVector.vectorResource(KitR.drawable.ic_sf_back_m),
                 onClick = { event(CardRenameViewEvent.OnBackClick) },
             ),
         )
@@ -190,11 +190,10 @@ fun CardRenameScreen(
                 .padding(horizontal = 20.dp)
                 .height(48.dp)
                 .focusRequester(focusRequester),
-            contentPadding = PaddingValues(end = 12.dp),
             trailingIcon = {
                 if (newNameValue.annotatedString.text.isNotBlank()) {
                     KitClickableIcon(
-                        iconId = KitR.drawable.ic_sf_cross_circle_m,
+                        id = KitR.drawable.ic_sf_cross_circle_m,
                         modifier = Modifier.size(20.dp),
                         onClick = { newNameValue = TextFieldValue("") }
                     )
@@ -216,7 +215,7 @@ fun CardRenameScreen(
                 onClick = { event(CardRenameViewEvent.SaveClick(cardId, newNameValue.annotatedString.text)) },
                 modifier = Modifier.padding(20.dp),
                 content = KitMainButtonContent.Default(stringResource(CoreR.string.save)),
-                enabled = newNameValue.annotatedString.text.isNotEmpty(),
+                isEnabled = newNameValue.annotatedString.text.isNotEmpty(),
                 type = KitMainButtonType.Accent
             )
         }

@@ -49,7 +49,7 @@ class CardRequisiteFragment : Hilt_CardRequisiteFragment() {
     private fun subscribe() {
         // Actions are collected only after the view exists, so handlers can rely on
         // requireActivity and parentFragment.
-        collectInScope(viewModel.action) {
+        viewModel.action.collectInScope {
             handleAction(it)
         }
     }

@@ -120,8 +120,8 @@ internal fun CardRequisiteScreen(
             ) {
                 Column(modifier = Modifier.padding(horizontal = 4.dp)) {
                     KitToolbar(
-                        navIcon = KitToolbarIcon(
-                            painter = ImageVector.vectorResource(kz.garvelin.core.compose.R.drawable.ic_sf_back_m),
+                        startIcon = KitToolbarIcon(
+                            icon = ImageVector.vectorResource(kz.garvelin.core.compose.R.drawable.ic_sf_back_m),
                             onClick = {
                                 event(CardRequisiteViewEvent.OnBack)
                             }
@@ -129,7 +129,7 @@ internal fun CardRequisiteScreen(
                         title = KitToolbarTitle(
                             title = stringResource(id = R.string.card_detail_requisite)
                         ),
-                        backgroundColor = Theme.color.background.primary
+                        bgColor = Theme.color.background.primary
                     )
                     // The chip row and its trailing 12dp gap appear only when isMulti is true;
                     // otherwise the header holds just the toolbar.
@@ -144,8 +144,8 @@ internal fun CardRequisiteScreen(
                             state.tabs.map { tab ->
                                 KitChipsViewContent(
                                     content = KitMainButtonContent.Default(
-                                        text = stringResource(tab.title),
-                                        textStyle = Theme.typography.paragraph.primarySmall
+                                        title = stringResource(tab.title),
+                                        titleTextStyle = Theme.typography.paragraph.primarySmall
                                     ),
                                     onClick = {
                                         event(CardRequisiteViewEvent.SelectedTabClick(tab))
@@ -154,7 +154,7 @@ internal fun CardRequisiteScreen(
                                 )
                             },
                             KitMainButtonSize.Small,
-                            horizontalGap = 8.dp
+                            horizontalArrangement = Arrangement.spacedBy(8.dp)
                         )
                         Spacer(Modifier.height(12.dp))
                     }
@@ -250,18 +250,18 @@ fun CardRequisiteDetail(
         }
         KitMainButton(
             content = KitMainButtonContent.Default(
-                text = buttonTile(isDetailVisible),
-                textStyle = Theme.typography.action.primarySmall
+                title = buttonTile(isDetailVisible),
+                titleTextStyle = Theme.typography.action.primarySmall
             ),
             modifier = Modifier.padding(horizontal = 20.dp),
             onClick = {
                 event(CardRequisiteViewEvent.ShowDetailClick(!isDetailVisible))
             },
-            kitMainButtonType = KitMainButtonType.Custom(
-                buttonColor = Theme.color.background.primary,
+            type = KitMainButtonType.Custom(
+                color = Theme.color.background.primary,
                 textColor = Theme.color.text.primary,
             ),
-            kitMainButtonSize = KitMainButtonSize.Medium
+            size = KitMainButtonSize.Medium
         )
         Spacer(Modifier.height(16.dp))
     }
@@ -314,18 +314,18 @@ fun AccountRequisiteInfo(
         Spacer(Modifier.height(8.dp))
         KitMainButton(
             content = KitMainButtonContent.Default(
-                text = stringResource(kz.evnemex.core.R.string.share),
-                textStyle = Theme.typography.action.primarySmall
+                title = stringResource(kz.evnemex.core.R.string.share),
+                titleTextStyle = Theme.typography.action.primarySmall
             ),
             modifier = Modifier.padding(horizontal = 20.dp),
             onClick = {
                 event(CardRequisiteViewEvent.ShareClick(shareMessage))
             },
-            kitMainButtonType = KitMainButtonType.Custom(
-                buttonColor = Theme.color.background.primary,
+            type = KitMainButtonType.Custom(
+                color = Theme.color.background.primary,
                 textColor = Theme.color.text.primary,
             ),
-            kitMainButtonSize = KitMainButtonSize.Medium,
+            size = KitMainButtonSize.Medium,
         )
         Spacer(Modifier.height(12.dp))
     }
@@ -347,12 +347,12 @@ fun RequisiteInfoItem(
         modifier = Modifier.padding(end = 20.dp),
         content = {
             KitDataView(
-                content = KitDataViewContentModel(
+                dataViewContent = KitDataViewContentModel(
                     title = KitDataViewText(
                         text = AnnotatedString(stringResource(item.titleId)),
                         type = KitDataViewText.Type.Secondary,
                     ),
-                    value = KitDataViewText(
+                    subTitle = KitDataViewText(
                         text = AnnotatedString(item.value ?: stringResource(item.valueId)),
                         type = KitDataViewText.Type.Primary,
                     ),
@@ -361,9 +361,9 @@ fun RequisiteInfoItem(
         },
         icon = item.iconId?.let {
             KitRightIconWrapperIcon(
-                painter = painterResource(it),
-                size = 24.dp,
-                tintedColor = Theme.color.graphics.accent,
+                icon = painterResource(it),
+                iconSize = 24.dp,
+                tint = Theme.color.graphics.accent,
             )
         },
         onClick = {

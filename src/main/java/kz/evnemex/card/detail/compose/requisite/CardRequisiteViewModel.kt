@@ -40,9 +40,9 @@ class CardRequisiteViewModel @Inject constructor(
         setState {
             copy(
                 selectedTab = selectedTab,
-                canOpenVirtualCard = card.hasVirtual == true,
-                cardDetailInfo = card.cardDetailInfo(selectedTab),
-                accountRequisiteInfo = card.accountRequisiteInfo(sessionManager.user?.iin)
+                isMulti = card.hasVirtual == true,
+                topCardInfo = cardDetailInfo(card, selectedTab),
+                bottomRequisiteInfo = accountRequisiteInfo(card, sessionManager.user?.iin)
             )
         }
     }
@@ -58,8 +58,8 @@ class CardRequisiteViewModel @Inject constructor(
                 // The other tab's cached data stays in state for the next reveal.
                 copy(
                     selectedTab = event.selectedTab,
-                    cardDetailInfo = card.cardDetailInfo(event.selectedTab),
-                    showDetailData = false
+                    topCardInfo = cardDetailInfo(card, event.selectedTab),
+                    isDetailVisible = false
                 )
             }
         }
@@ -76,8 +76,8 @@ class CardRequisiteViewModel @Inject constructor(
             // the decrypted values drop out of what is rendered while staying cached.
             setState {
                 copy(
-                    cardDetailInfo = card.cardDetailInfo(viewState.value.selectedTab),
-                    showDetailData = false
+                    topCardInfo = cardDetailInfo(card, viewState.value.selectedTab),
+                    isDetailVisible = false
                 )
             }
         }
@@ -90,11 +90,12 @@ class CardRequisiteViewModel @Inject constructor(
             if (viewState.value.physicalDecryptedData != null) {
                 setState {
                     copy(
-                        cardDetailInfo = card.cardDetailInfo(
+                        topCardInfo = cardDetailInfo(
+                            card,
                             selectedTab = SelectedTabState.Physical,
-                            cardDecryptedData = viewState.value.physicalDecryptedData
+                            data = viewState.value.physicalDecryptedData
                         ),
-                        showDetailData = true
+                        isDetailVisible = true
                     )
                 }
             } else {
@@ -111,11 +112,12 @@ class CardRequisiteViewModel @Inject constructor(
                     setState {
                         copy(
                             physicalDecryptedData = data,
-                            cardDetailInfo = card.cardDetailInfo(
+                            topCardInfo = cardDetailInfo(
+                            card,
                                 selectedTab = SelectedTabState.Physical,
-                                cardDecryptedData = data
+                                data = data
                             ),
-                            showDetailData = true,
+                            isDetailVisible = true,
                             isLoading = false
                         )
                     }
@@ -136,11 +138,12 @@ class CardRequisiteViewModel @Inject constructor(
             if (viewState.value.virtualDecryptedData != null) {
                 setState {
                     copy(
-                        cardDetailInfo = card.cardDetailInfo(
+                        topCardInfo = cardDetailInfo(
+                            card,
                             selectedTab = SelectedTabState.Virtual,
-                            cardDecryptedData = viewState.value.virtualDecryptedData
+                            data = viewState.value.virtualDecryptedData
                         ),
-                        showDetailData = true
+                        isDetailVisible = true
                     )
                 }
             } else {
@@ -155,11 +158,12 @@ class CardRequisiteViewModel @Inject constructor(
                     setState {
                         copy(
                             virtualDecryptedData = data,
-                            cardDetailInfo = card.cardDetailInfo(
+                            topCardInfo = cardDetailInfo(
+                            card,
                                 selectedTab = SelectedTabState.Virtual,
-                                cardDecryptedData = data
+                                data = data
                             ),
-                            showDetailData = true,
+                            isDetailVisible = true,
                             isLoading = false
                         )
                     }

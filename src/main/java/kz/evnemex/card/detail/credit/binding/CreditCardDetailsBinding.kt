@@ -5,6 +5,7 @@ import android.util.TypedValue
 import kz.evnemex.card.detail.databinding.LayoutCreditCardPaymentBinding
 import kz.evnemex.core.R
 import kz.evnemex.core.data.model.Currency
+import kz.evnemex.core.extension.setFormattedAmount
 
 /**
  * Title and amount colour depend on both flags; when both are set, the credit-debt title wins but
@@ -30,7 +31,7 @@ fun LayoutCreditCardPaymentBinding.showAmount(amount: Double, date: String?, isE
     if (isExpired) {
         greyColor = amountTextView.context.getTypedValue(R.attr.colorOrange30).data
     }
-    amountTextView.setFormattedAmount(greyColor, amount, Currency.KZT)
+    amountTextView.setFormattedAmount(amount, Currency.KZT, greyColor)
     amountTextView.setTextColor(if (isExpired) brandColor else if (isCreditDebt) darkGreyColor else textColor)
 
     // A null date leaves the date view with whatever text it already had.

@@ -91,7 +91,7 @@ class CardAccountNumberViewHolder(
         binding.accountNumberTextView.text = item.contractNumber
         // The tap reports the currency first, then copies the number and confirms with a toast.
         binding.rootView.setOnClickListener {
-            listener.onItemClick(item = currency)
+            listener.onItemClick(currency)
             val clipboard = itemView.context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
             // Copies the text currently shown in the view, which bind set from contractNumber; the
             // "Copied Text" label is only the clip's description.

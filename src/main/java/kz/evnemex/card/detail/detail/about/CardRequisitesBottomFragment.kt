@@ -100,7 +100,7 @@ class CardRequisitesBottomFragment: Hilt_CardRequisitesBottomFragment(), View.On
             appendLine("${layout.bankTitleTextView.text}: ${layout.bankTextView.text}")
             appendLine("${layout.bikTitleTextView.text}: ${layout.bikTextView.text}")
             appendLine("${layout.binTitleTextView.text}: ${layout.binTextView.text}")
-            if (data.isMultiCurrency) {
+            if (data.isMultiCurrency()) {
                 // Multi-currency cards are expected to carry a non-null account list; a null list
                 // here throws while the share text is being built.
                 data.accounts!!.forEach { account ->

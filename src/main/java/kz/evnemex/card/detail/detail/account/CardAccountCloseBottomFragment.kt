@@ -34,6 +34,7 @@ import kz.evnemex.core.extension.observe
 import kz.evnemex.core.extension.show
 import kz.evnemex.core.extension.toColor
 import kz.evnemex.core.util.setRoundedBackground
+import kz.evnemex.core.extension.setLoading
 
 @Suppress("TooManyFunctions")
 @AndroidEntryPoint
@@ -70,8 +71,8 @@ class CardAccountCloseBottomFragment : Hilt_CardAccountCloseBottomFragment() {
 
     private var cards: List<Card> = emptyList()
 
-    private fun initObservers() {
-        observe(viewModel.cardsMutableLiveData) {
+    override fun initObservers() {
+        observe(viewModel.cardsLiveData) {
             if (it != null) {
                 // Keeps only cards that can fund the transfer: not business or bonus, with a known
                 // balance and currency, and not an ATF card account, ordered by position.
@@ -80,7 +81,7 @@ class CardAccountCloseBottomFragment : Hilt_CardAccountCloseBottomFragment() {
                     .filter { card -> card.type != CardProductType.BUSINESS && card.type != CardProductType.BONUS }
                     .filter { card -> card.available != null && card.currency != null }
                     .sortedBy { card -> card.position }
-                    .filter { card -> !card.isAtfCardAccount }
+                    .filter { card -> !card.isAtfCardAccount() }
 
                 // The first card after sorting is preselected; an empty list leaves nothing
                 // selectable, so the no-card alert is shown instead.
@@ -93,8 +94,8 @@ class CardAccountCloseBottomFragment : Hilt_CardAccountCloseBottomFragment() {
             }
         }
 
-        viewModel.closeAccountTransferMutableLiveData.observeResponse(
-            onStateChanged = binding.transferButton::setLoading,
+        viewModel.closeAccountTransferLiveData.observeResponse(
+            onLoading = { binding.transferButton.setLoading(it) },
             onSuccess = { response: SyncResponseData<CloseAccountCommand, CardAccountPayload> ->
                 when (response.cmd) {
                     CloseAccountCommand.SHOW_OTP_FORM -> {
@@ -102,7 +103,7 @@ class CardAccountCloseBottomFragment : Hilt_CardAccountCloseBottomFragment() {
                         // shared view model, so it does not live inside this dialog, which is
                         // dismissed right after.
                         navigation.openSms(
-                            parentFragment = parentFragment?.parentFragment?.parentFragment?.parentFragment
+                            fragment = parentFragment?.parentFragment?.parentFragment?.parentFragment
                                 ?: parentFragment?.parentFragment?.parentFragment
                                 ?: parentFragment?.parentFragment
                                 ?: parentFragment
@@ -112,7 +113,7 @@ class CardAccountCloseBottomFragment : Hilt_CardAccountCloseBottomFragment() {
                             OtpData(
                                 applicationId = response.applicationId,
                             ),
-                            backStackTag = javaClass.simpleName,
+                            phone = null,
                         )
                     }
 
@@ -216,15 +217,13 @@ class CardAccountCloseBottomFragment : Hilt_CardAccountCloseBottomFragment() {
             ProductsBottomDialogV2Fragment
                 .newInstance(
                     cards = cards,
-                    multiCard = multiCard,
-                    isBond = false,
-                    isPreClosing = true,
+                    selectedIban = multiCard,
                 )
                 .apply {
                     // Both single-card and multi-card selections end in the same handler; the
                     // extra argument of the multi-card callback is ignored.
-                    setOnCardSelectListener { selectedCard -> onCardSelected(selectedCard) }
-                    setOnMultiCardSelectListener { selectedCard, _ ->
+                    onCardSelectListener = { selectedCard -> onCardSelected(selectedCard) }
+                    onMultiCardSelectListener = { selectedCard, _ ->
                         onCardSelected(selectedCard)
                     }
                 }

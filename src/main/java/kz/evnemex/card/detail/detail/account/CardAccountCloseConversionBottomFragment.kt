@@ -85,7 +85,7 @@ class CardAccountCloseConversionBottomFragment : BaseBottomFragment() {
         return when (this) {
             Currency.KZT -> R.drawable.ic_currency_kzt_square
             Currency.USD -> R.drawable.ic_currency_usd_square
-            Currency.RUB -> R.drawable.ic_currency_rub_square
+            Currency.RUB, Currency.RUR -> R.drawable.ic_currency_rub_square
             Currency.EUR -> R.drawable.ic_currency_eur_square
             Currency.CNY -> R.drawable.ic_currency_cny_square
             Currency.GBP -> R.drawable.ic_currency_gbp_square
@@ -105,6 +105,7 @@ class CardAccountCloseConversionBottomFragment : BaseBottomFragment() {
             Currency.GEL -> R.drawable.ic_currency_gel_square
             Currency.THB -> R.drawable.ic_currency_thb_square
             Currency.XAU -> R.drawable.ic_currency_xau_square
+            Currency.BONUS -> R.drawable.ic_bonus_m
         }
     }
 
@@ -116,7 +117,7 @@ class CardAccountCloseConversionBottomFragment : BaseBottomFragment() {
         return when (this) {
             Currency.KZT -> R.drawable.ic_currency_kzt_square
             Currency.USD -> R.drawable.ic_currency_usd_square
-            Currency.RUB -> R.drawable.ic_currency_rub_square
+            Currency.RUB, Currency.RUR -> R.drawable.ic_currency_rub_square
             Currency.EUR -> R.drawable.ic_currency_eur_square
             Currency.CNY -> R.drawable.ic_currency_cny_square
             Currency.GBP -> R.drawable.ic_currency_gbp_square
@@ -136,6 +137,7 @@ class CardAccountCloseConversionBottomFragment : BaseBottomFragment() {
             Currency.GEL -> R.drawable.ic_currency_gel_square
             Currency.THB -> R.drawable.ic_currency_thb_square
             Currency.XAU -> R.drawable.ic_currency_xau_square
+            Currency.BONUS -> R.drawable.ic_bonus_m
         }
     }
 

@@ -111,7 +111,7 @@ class CardDetailAnimationController(
                         binding.bottomContainerLayout.updateDetailButtonState(newState)
                         when (newState) {
                             BottomSheetBehavior.STATE_COLLAPSED -> {
-                                binding.typeCardTextView.setAlphaAnimation(alpha = 1f)
+                                binding.typeCardTextView.setAlphaAnimation(targetAlpha = 1f)
                                 // The listener receives false for collapsed and true for
                                 // half-expanded; other states do not call it.
                                 onStateChangedListener.invoke(false)
@@ -121,7 +121,7 @@ class CardDetailAnimationController(
                                 // Half-expanding resets the scroll to the top so the content lines
                                 // up under the sheet.
                                 smoothScrollTo(0, 0)
-                                binding.typeCardTextView.setAlphaAnimation(alpha = 0f)
+                                binding.typeCardTextView.setAlphaAnimation(targetAlpha = 0f)
                                 onStateChangedListener.invoke(true)
                             }
                         }

@@ -16,8 +16,8 @@ import kz.evnemex.core.extension.setFilterColor
 fun FragmentCardDetailBinding.setColor(card: Card) {
     // Any type not listed, including a null type, falls back to the virtual card color here.
     gradientImageView.setFilterColor(
-        color = card.style?.color,
-        primaryColorRes = when (card.type) {
+        filterColorArgb = card.style?.color,
+        filterColorResId = when (card.type) {
             CardProductType.DEBIT -> R.color.card_detail_debit_color
             CardProductType.SOCIAL -> R.color.card_detail_social_color
             CardProductType.TRAVEL -> R.color.card_detail_travel_color
@@ -28,8 +28,8 @@ fun FragmentCardDetailBinding.setColor(card: Card) {
         }
     )
     typeCardTextView.setBackgroundWrapColor(
-        color = card.style?.color,
-        primaryColorRes = when (card.type) {
+        colorString = card.style?.color,
+        color = when (card.type) {
             CardProductType.DEBIT -> R.color.card_detail_debit_color
             CardProductType.SOCIAL -> R.color.card_detail_social_color
             CardProductType.TRAVEL -> R.color.card_detail_travel_color
@@ -42,7 +42,7 @@ fun FragmentCardDetailBinding.setColor(card: Card) {
     // tones of the same palette.
     bottomContainerLayout.cardDetailActionsLayout.setColor(
         color = card.style?.color,
-        primaryColorRes = when (card.type) {
+        iconColor = when (card.type) {
             CardProductType.DEBIT -> R.color.card_detail_debit_color
             CardProductType.SOCIAL -> R.color.card_detail_social_color
             CardProductType.TRAVEL -> R.color.card_detail_travel_color
@@ -51,7 +51,7 @@ fun FragmentCardDetailBinding.setColor(card: Card) {
             else -> R.color.card_detail_virtual_color
         },
         // No light color at all when the card type is unknown
-        primaryLightColorRes = when (card.type) {
+        backgroundColor = when (card.type) {
             // Unlike the other mappings, a null type yields no light color instead of the virtual
             // one, so null must be checked before the else branch.
             null -> null
@@ -64,8 +64,8 @@ fun FragmentCardDetailBinding.setColor(card: Card) {
         },
     )
     bottomContainerLayout.detailButton.setBackgroundWrapColor(
-        color = card.style?.color,
-        primaryColorRes = when (card.type) {
+        colorString = card.style?.color,
+        color = when (card.type) {
             CardProductType.DEBIT -> R.color.card_detail_debit_color
             CardProductType.SOCIAL -> R.color.card_detail_social_color
             CardProductType.TRAVEL -> R.color.card_detail_travel_color
@@ -75,8 +75,8 @@ fun FragmentCardDetailBinding.setColor(card: Card) {
         }
     )
     cardInfoView.setColor(
-        color = card.style?.color,
-        primaryColorRes = when (card.type) {
+        styleColor = card.style?.color.orEmpty(),
+        typeColor = when (card.type) {
             CardProductType.DEBIT -> R.color.card_detail_debit_color
             CardProductType.SOCIAL -> R.color.card_detail_social_color
             CardProductType.TRAVEL -> R.color.card_detail_travel_color

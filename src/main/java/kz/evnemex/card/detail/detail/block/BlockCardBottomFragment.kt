@@ -53,7 +53,7 @@ class BlockCardBottomFragment : Hilt_BlockCardBottomFragment(), View.OnClickList
     val type by lazy(LazyThreadSafetyMode.NONE) {
         // Nullable in newInstance but forced non-null here, so creating the fragment with a null
         // type makes the first read of type throw.
-        requireArguments().getParcelable<RequisiteType>(REQUISITE_TYPE)!!
+        requireArguments().getSerializable(REQUISITE_TYPE) as RequisiteType
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -101,13 +101,13 @@ class BlockCardBottomFragment : Hilt_BlockCardBottomFragment(), View.OnClickList
         logger.screen()
     }
 
-    private fun initObservers() {
+    override fun initObservers() {
         observeResponse(
-            viewModel.blockStatusMutableLiveData,
+            viewModel.blockStatusLiveData,
             onLoading = { isLoading ->
                 binding.progressLayout.isVisible = isLoading
             },
-            onRedirect = { dismiss() }
+            onSuccess = { dismiss() }
         )
     }
 
@@ -116,10 +116,10 @@ class BlockCardBottomFragment : Hilt_BlockCardBottomFragment(), View.OnClickList
         // A temporary block goes straight to the view model, while lost and stolen need the user
         // to confirm in a dialog first.
         if (reason == BlockReason.TEMP) {
-            viewModel.blockCard(reason, requisiteType = type)
+            viewModel.blockCard(reason, type = type)
         } else {
             showBlockDialog {
-                viewModel.blockCard(reason, requisiteType = type)
+                viewModel.blockCard(reason, type = type)
             }
         }
     }

@@ -20,7 +20,7 @@ import kz.evnemex.core.data.model.CurrencyAmount
 fun TransactionModel.toReceipt(): Receipt = Receipt(
     ReceiptType.CARD_DETAIL,
     null,
-    CurrencyAmount(amount = if (isBonusCancel()) bonus else transactionAmount, currency = if (isBonusCancel()) Currency.BONUS else transactionCurrency?.let {
+    CurrencyAmount(amount = if (isBonusCancel) bonus else transactionAmount, currency = if (isBonusCancel) Currency.BONUS else transactionCurrency?.let {
         // Matches the currency code case-insensitively, so "kzt" maps to KZT.
         try {
             Currency.valueOf(it.uppercase())
@@ -38,7 +38,8 @@ fun TransactionModel.toReceipt(): Receipt = Receipt(
     transactionDate,
     false,
     info?.getToReceiptDetail(),
-    details?.getToReceiptDetail())
+    details?.getToReceiptDetail(),
+    canRefund = null)
 
 /**
  * Every row uses the CARD icon, whatever its type.

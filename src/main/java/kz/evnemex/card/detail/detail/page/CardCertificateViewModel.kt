@@ -68,8 +68,8 @@ class CardCertificateViewModel @Inject constructor(
                 ),
             )
             // The result is published before logging, so the logger never delays the UI update.
-            applyMutableLiveData.setValueAndClear(response)
-            mainLogger.certificatesTapResult(success = response.isSuccessful(), error = response.errorOrNull())
+            applyMutableLiveData.setValueAndClear(response!!)
+            mainLogger.certificatesTapResult(response.isSuccessful(), response.errorOrNull())
         }
     }
 }

@@ -103,16 +103,16 @@ class CardDetailSettingsBottomFragment : Hilt_CardDetailSettingsBottomFragment()
         certificateDownloadHelper = CertificateDownloadHelper(this, downloadHelper)
     }
 
-    private fun initObservers() {
+    override fun initObservers() {
         // Download starts only after the apply request succeeds, using the returned applicationId.
         observeResponse(
-            certificateViewModel.applyMutableLiveData,
+            certificateViewModel.applyLiveData,
             { binding.progressLayout.isVisible = it }
         ) { data ->
             downloadCertificate(data.applicationId)
         }
         observeResponse(
-            viewModel.closeAccountApplyMutableLiveData,
+            viewModel.closeAccountApplyLiveData,
             { binding.progressLayout.isVisible = it },
         ) { data ->
             when (data.cmd) {
@@ -168,7 +168,7 @@ class CardDetailSettingsBottomFragment : Hilt_CardDetailSettingsBottomFragment()
             R.id.blockTextView -> {
                 // The command is the opposite of the card's current block state from the CARD
                 // argument, which is not refreshed while the sheet is open.
-                val command = if (card.isTemporaryBlocked) CardDetailSettingsData.UnBlockCard else CardDetailSettingsData.BlockCard
+                val command = if (card.isTemporaryBlocked()) CardDetailSettingsData.UnBlockCard else CardDetailSettingsData.BlockCard
                 onActionsListener.invoke(command)
             }
             R.id.pinTextView -> navigation.openPinSet(parentFragment?.parentFragment?.parentFragment?.parentFragment ?: parentFragment?.parentFragment?.parentFragment ?: parentFragment?.parentFragment ?: parentFragment ?: this, card.id)
@@ -199,7 +199,7 @@ class CardDetailSettingsBottomFragment : Hilt_CardDetailSettingsBottomFragment()
     fun setCardDetailInfo(card: Card) {
         // A closed account shows the account mask (contract number and currency) in place of the
         // card mask.
-        binding.atfAccountMaskLayout.root.isVisible = card.isClosedAccount
+        binding.atfAccountMaskLayout.root.isVisible = card.isClosedAccount()
         binding.cardMaskLayout.root.isGone = binding.atfAccountMaskLayout.root.isVisible
         // expirationDate is read as month in chars 0-1 and year in chars 2-3 and shown year first,
         // e.g. "0527" becomes "27/05". A value shorter than four chars throws, is caught, and
@@ -240,8 +240,8 @@ class CardDetailSettingsBottomFragment : Hilt_CardDetailSettingsBottomFragment()
         // The listener is passed with the value, so setting the initial state goes through
         // setValue and not a bare toggle.
         binding.favoriteSwitchMaterial.setValue(card.isPreferredCard == true, this)
-        binding.blockTextView.isChecked = card.isTemporaryBlocked
-        binding.blockTextView.setText(if (card.isTemporaryBlocked) R.string.unblock_card else R.string.block_card)
+        binding.blockTextView.isChecked = card.isTemporaryBlocked()
+        binding.blockTextView.setText(if (card.isTemporaryBlocked()) R.string.unblock_card else R.string.block_card)
         val alphaViews = listOf(
             binding.favoriteSwitchMaterial,
             binding.pinTextView,
@@ -249,23 +249,23 @@ class CardDetailSettingsBottomFragment : Hilt_CardDetailSettingsBottomFragment()
         )
         // Favorite, PIN set and PIN reset are dimmed and disabled unless the card is active and
         // the account is not closed.
-        alphaViews.forEach { view -> view.enableWithAlpha(card.isActive && !card.isClosedAccount) }
+        alphaViews.forEach { view -> view.enableWithAlpha(card.isActive() && !card.isClosedAccount()) }
         val views = listOf(
             binding.blockView,
             binding.blockTextView,
         )
         // Block and unblock are hidden for closed accounts, expired, unavailable or type-blocked
         // cards.
-        views.forEach { view -> view.isVisible = !card.isClosedAccount && card.cardState != CardState.EXPIRED && !card.isNotAvailable && !card.isTypesBlocked }
+        views.forEach { view -> view.isVisible = !card.isClosedAccount() && card.cardState != CardState.EXPIRED && !card.isNotAvailable() && !card.isTypesBlocked() }
         val certificateViews = listOf(
             binding.certificateView,
             binding.certificatesTextView
         )
-        certificateViews.forEach { certificateView -> certificateView.isVisible = card.isCertificate }
-        binding.certificatesTextView.enableWithAlpha(card.isCertificate == true)
+        certificateViews.forEach { certificateView -> certificateView.isVisible = card.isCertificate() }
+        binding.certificatesTextView.enableWithAlpha(card.isCertificate() == true)
         // resetPinCounter is nullable, so only an explicit true enables reset, and not for
         // unavailable cards.
-        binding.resetPinTextView.enableWithAlpha(card.resetPinCounter == true && !card.isNotAvailable)
+        binding.resetPinTextView.enableWithAlpha(card.resetPinCounter == true && !card.isNotAvailable())
     }
 
     fun showCloseAccountAlert(payload: CardAccountPayload?) {
@@ -276,9 +276,9 @@ class CardDetailSettingsBottomFragment : Hilt_CardDetailSettingsBottomFragment()
             .show()
     }
 
-    fun showBranchAlert(payload: CardAccountPayload?) {
+    fun showBranchAlert(payload: CardAccountPayload) {
         val fragment = CardAccountCloseInfoBottomFragment.newInstance(payload)
-        fragment.setOnFinishListener { dismiss() }
+        fragment.onFinishListener = { dismiss() }
         // Shown from the outermost ancestor so the child sheet is not hosted inside this dialog
         // and stays up after it is dismissed.
         fragment.show(parentFragment?.parentFragment?.parentFragment?.parentFragment ?: parentFragment?.parentFragment?.parentFragment ?: parentFragment?.parentFragment ?: parentFragment ?: this)
@@ -286,13 +286,13 @@ class CardDetailSettingsBottomFragment : Hilt_CardDetailSettingsBottomFragment()
 
     fun showTransferAlert(applicationId: String) {
         val fragment = CardAccountCloseBottomFragment.newInstance(applicationId)
-        fragment.setOnFinishListener { dismiss() }
+        fragment.onFinishListener = { dismiss() }
         fragment.show(parentFragment?.parentFragment?.parentFragment?.parentFragment ?: parentFragment?.parentFragment?.parentFragment ?: parentFragment?.parentFragment ?: parentFragment ?: this)
     }
 
     fun showCertificateTypes() {
         val fragment = CertificateTypeBottomFragment()
-        fragment.setOnCertificateSelectListener { certificateType, language ->
+        fragment.onCertificateSelectListener = { certificateType, language ->
             logger.onCertificateDetails(certificateType, ProductDownloadType.CARD)
             applyCertificate(certificateType, language)
         }

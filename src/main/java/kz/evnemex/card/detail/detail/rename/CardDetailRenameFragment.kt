@@ -25,6 +25,7 @@ import kz.evnemex.core.data.model.Response
 import kz.evnemex.core.extension.goBack
 import kz.evnemex.core.extension.hideKeyboard
 import kz.evnemex.core.extension.showKeyboard
+import kz.evnemex.core.extension.setLoading
 
 @AndroidEntryPoint
 internal class CardDetailRenameFragment : Hilt_CardDetailRenameFragment(),
@@ -68,7 +69,7 @@ internal class CardDetailRenameFragment : Hilt_CardDetailRenameFragment(),
     }
 
     override fun initObservers() {
-        viewModel.renameMutableLiveData.observeResponse(
+        viewModel.renameLiveData.observeResponse(
             onLoading = ::handleLoading,
             onError = ::handleError,
             onSuccess = { _: CardDetailRenameResponse ->
@@ -96,7 +97,7 @@ internal class CardDetailRenameFragment : Hilt_CardDetailRenameFragment(),
             with(binding.cardDetailNameEditText) {
                 // When the field is empty, the request is skipped, but saveTap is still logged.
                 if (text.isNullOrEmpty().not()) {
-                    viewModel.renameCard(cardId = cardId.toString(), alias = binding.cardDetailNameEditText.text.toString())
+                    viewModel.renameCard(cardId = cardId.toString(), name = binding.cardDetailNameEditText.text.toString())
                 }
             }
 

@@ -75,22 +75,22 @@ class CardSettingsView @JvmOverloads constructor(
      */
     fun setEnableWithAlpha(card: Card) {
         binding.changePinTextView.enableWithAlpha(
-            card.isActive && !card.isClosedAccount
+            card.isActive() && !card.isClosedAccount()
         )
         binding.resetPinTextView.enableWithAlpha(
-            card.isActive && !card.isClosedAccount
+            card.isActive() && !card.isClosedAccount()
         )
         binding.resetPinTextView.enableWithAlpha(
-            card.resetPinCounter == true && !card.isNotAvailable
+            card.resetPinCounter == true && !card.isNotAvailable()
         )
         // Blocking is offered only when the account is open, the card is not expired or
         // unavailable, and it is not already blocked in either way.
         binding.blockTextView.enableWithAlpha(
-            !card.isClosedAccount
+            !card.isClosedAccount()
                     && card.cardState != CardState.EXPIRED
-                    && !card.isNotAvailable
-                    && !card.isTypesBlocked
-                    && !card.isTemporaryBlocked
+                    && !card.isNotAvailable()
+                    && !card.isTypesBlocked()
+                    && !card.isTemporaryBlocked()
         )
     }
 

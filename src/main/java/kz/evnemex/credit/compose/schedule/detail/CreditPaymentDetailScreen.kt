@@ -49,11 +49,11 @@ fun CreditPaymentDetailsScreen(
         // Tapping the cross icon only calls closeListener; closing the sheet is left to the
         // caller.
         KitRightIconTitle(
-            title = DateFormatter.format { DateFormatter.titleFormat.format(calendar.time) }.toString(),
+            text = DateFormatter.format { DateFormatter.titleFormat.format(calendar.time) }.toString(),
             modifier = Modifier.padding(top = 24.dp),
-            onClickIcon = { closeListener() },
-            iconDrawable = painterResource(kz.garvelin.core.compose.R.drawable.ic_sf_cross_circle_m),
-            textStyle = Theme.typography.headline.small
+            onClick = { closeListener() },
+            icon = painterResource(kz.garvelin.core.compose.R.drawable.ic_sf_cross_circle_m),
+            style = Theme.typography.headline.small
         )
 
         PaymentHeaderInfo(item)

@@ -23,9 +23,8 @@ fun FragmentDepositCloseConfirmBottomBinding.renderDeposit(deposit: Deposit) {
         context.theme.resolveAttribute(R.attr.colorGrey, typedValue, true)
         available.toMoneyFormat(
             currency = deposit.contractVal,
-            symbol = true,
-            color = typedValue.data,
-            true
+            isFractionDigitsRequired = true,
+            currencySymbolColorRes = typedValue.data
         )
     }
 }

@@ -26,7 +26,7 @@ public final class InvestOnboardingMapper_Factory implements Factory<InvestOnboa
 
   public static InvestOnboardingMapper newInstance() {
     // The mapper constructor is called with 0; this factory always passes that constant.
-    return new InvestOnboardingMapper(0);
+    return new InvestOnboardingMapper();
   }
 
   public static final class InstanceHolder {

@@ -8,7 +8,7 @@ import kz.evnemex.invest.data.domain.repository.InvestReplenishRepository
 
 class GetInvestContractUseCase @Inject constructor(
     private val repository: InvestReplenishRepository,
-) : UseCase<Unit, InvestContractResponse>() {
+) : UseCase<Unit, Response<InvestContractResponse>>() {
 
     override suspend fun execute(params: Unit): Response<InvestContractResponse> {
         val result = repository.getInvestContract()
@@ -17,6 +17,6 @@ class GetInvestContractUseCase @Inject constructor(
         if (result is Response.Success) {
             repository.createCurrencyContract()
         }
-        return result
+        return result!!
     }
 }

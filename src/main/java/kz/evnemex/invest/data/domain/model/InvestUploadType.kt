@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
  * Upload type codes; the value getter must return the same string as each SerializedName, so
  * change both together.
  */
-internal enum class InvestUploadType {
+enum class InvestUploadType {
     @SerializedName("ID")
     ID,
 

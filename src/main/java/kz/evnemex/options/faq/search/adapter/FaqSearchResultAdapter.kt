@@ -20,7 +20,7 @@ internal class FaqSearchResultAdapter(
   private val urlListener: (questionId: String, categoryId: String, faqUrl: String) -> Unit,
   private val contentClickListener: (questionId: String, categoryId: String) -> Unit,
   private val videoClickListener: (questionId: String, categoryId: String, videoUrl: String) -> Unit,
-) : ListAdapter<FaqSearchResultAdapterModel, RecyclerView.ViewHolder>(FaqSearchResultDiff(0)) {
+) : ListAdapter<FaqSearchResultAdapterModel, RecyclerView.ViewHolder>(FaqSearchResultDiff) {
 
   override fun getItemViewType(position: Int): Int {
     return getItem(position).viewType

@@ -30,13 +30,13 @@ public final class PaymentPhoneMapper_Factory implements Factory<PaymentPhoneMap
   }
 
   public static PaymentPhoneMapper newInstance() {
-    return new PaymentPhoneMapper(0);
+    return new PaymentPhoneMapper();
   }
 
   public static final class InstanceHolder {
     /**
      * Built through the int constructor; the argument is ignored, so this equals the no-arg form.
      */
-    public static final PaymentPhoneMapper_Factory INSTANCE = new PaymentPhoneMapper_Factory(0);
+    public static final PaymentPhoneMapper_Factory INSTANCE = new PaymentPhoneMapper_Factory();
   }
 }

@@ -30,10 +30,10 @@ public final class TemplatePaymentNodeMapper_Factory implements Factory<Template
 
   public static TemplatePaymentNodeMapper newInstance() {
     // The 0 passed to the mapper constructor is the value the generated code always uses.
-    return new TemplatePaymentNodeMapper(0);
+    return new TemplatePaymentNodeMapper();
   }
 
   public static final class InstanceHolder {
-    public static final TemplatePaymentNodeMapper_Factory INSTANCE = new TemplatePaymentNodeMapper_Factory(0);
+    public static final TemplatePaymentNodeMapper_Factory INSTANCE = new TemplatePaymentNodeMapper_Factory();
   }
 }

@@ -42,9 +42,9 @@ internal class PaymentInfoFormBehavior (private val error: ApiError): StatusScre
             * The close button calls back() at click time, so it uses whatever back holds then,
             * unlike onBack, which keeps the value from creation.
             */
-           override val buttons: StateFlow<List<@Composable (Context) -> StatusButton?>> =
+           override val buttons: StateFlow<List<@Composable (Context) -> StatusButton>> =
                MutableStateFlow(
-                   listOf<@Composable (Context) -> StatusButton?> { context ->
+                   listOf<@Composable (Context) -> StatusButton> { context ->
                        StatusButton(
                            onClick = { back() },
                            modifier = Modifier.padding(bottom = 16.dp),
@@ -61,10 +61,10 @@ internal class PaymentInfoFormBehavior (private val error: ApiError): StatusScre
             * The getter returns a new empty list on each read, so no extra action buttons or
             * switchers are ever shown.
             */
-           override val actionButtons: List<(Context) -> StatusButton?>
+           override val actionButtons: List<(Context) -> StatusButton>
                get() = emptyList()
 
-           override val switchers: List<(Context) -> StatusSwitcher?>
+           override val switchers: List<(Context) -> StatusSwitcher>
                get() = emptyList()
 
            /**
@@ -92,8 +92,8 @@ internal class PaymentInfoFormBehavior (private val error: ApiError): StatusScre
 
            override val logo: StatusScreenLogo
                get() = StatusScreenLogo.Icon(
-                   icon = R.drawable.ic_cross_m,
-                   tint = { Theme.color.background.negative}
+                   resId = R.drawable.ic_cross_m,
+                   tintColor = { Theme.color.background.negative}
                )
 
            override val title: StatusScreenText
@@ -108,7 +108,7 @@ internal class PaymentInfoFormBehavior (private val error: ApiError): StatusScre
            /**
             * No toolbar is drawn on this screen.
             */
-           override val toolbar: (@Composable () -> StatusScreenToolbar?)?
+           override val toolbar: (@Composable () -> StatusScreenToolbar)?
                get() = null
        }
     }

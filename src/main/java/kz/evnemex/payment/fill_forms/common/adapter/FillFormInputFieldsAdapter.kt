@@ -60,7 +60,7 @@ class FillFormInputFieldsAdapter(
         get() {
             val viewHolders = recyclerView
                 .getAllViewHolders().filterIsInstance<FillFormInputFieldsBaseViewHolder>()
-            return viewHolders.asSequence().map { it.data }.toMutableList()
+            return viewHolders.asSequence().mapNotNull { it.getData() }.toMutableList()
         }
 
     val items: List<PaymentFormDataItem?>

@@ -178,9 +178,9 @@ class FillFormInputFieldsViewHolder(
             iconImageView.apply {
                 loadWithPlaceholder(
                     url = adapterData.iconUrl,
-                    placeholder = adapterData.paymentName.getPaymentPlaceholder(
+                    drawable = adapterData.paymentName.getPaymentPlaceholder(
                         context = containerView.context,
-                        imageView = iconImageView
+                        view = iconImageView
                     )
                 )
             }

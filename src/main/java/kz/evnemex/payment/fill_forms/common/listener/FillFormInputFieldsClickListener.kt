@@ -130,7 +130,7 @@ internal class FillFormInputFieldsClickListener constructor(
 
             // Moves focus to the row after the last clicked field, not after the updated one; for
             // example, a result for position 2 while itemPosition is 4 focuses row 5.
-            focusToPosition(recyclerView = adapter.recyclerView, position = itemPosition + 1)
+            adapter.recyclerView.focusToPosition(itemPosition + 1)
         }
     }
 
@@ -180,7 +180,7 @@ internal class FillFormInputFieldsClickListener constructor(
                 }
                 // Both the stored and the displayed value are the same string formatted with the
                 // field's own date format.
-                val formattedDate = DateFormatter.format(date, item.form.dateFormat)
+                val formattedDate = DateFormatter.format { (item.form.dateFormat?.let { java.text.SimpleDateFormat(it, java.util.Locale.ROOT) } ?: DateFormatter.parseFormat).format(date.time) }
                 update(position, FillFormInputFieldsData.Date(item.form, formattedDate, formattedDate))
             }, calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH)
         )
@@ -191,7 +191,7 @@ internal class FillFormInputFieldsClickListener constructor(
         this.itemPosition = position
 
         val dialogDate = PaymentFormMonthFragment(item.form.title)
-        dialogDate.setOnDateSetListener { calendar ->
+        dialogDate.onDateSetListener = { calendar ->
             update(
                 position,
                 FillFormInputFieldsData.Date(
@@ -211,8 +211,8 @@ internal class FillFormInputFieldsClickListener constructor(
         dialogSelector.setOnSelectItemListener { selectedItem ->
             update(
                 position, FillFormInputFieldsData.Selector(
-                    form = item.form,
-                    value = selectedItem,
+                    _form = item.form,
+                    selectedItem = selectedItem,
                     selectorValues = item.selectorValues,
                 )
             )
@@ -230,7 +230,7 @@ internal class FillFormInputFieldsClickListener constructor(
             if (isGranted) {
                 fragment.view?.delayWithLifecycle {
                     itemPosition = position
-                    val fragmentScanner = PaymentBarcodeScannerFragment.newInstance(scannerType = item.form.inputType)
+                    val fragmentScanner = PaymentBarcodeScannerFragment.newInstance(type = item.form.inputType)
                     fragmentScanner.setBarcodeListener { result ->
                         update(position, FillFormInputFieldsData.Text(item.form.copy(value = result)))
                     }

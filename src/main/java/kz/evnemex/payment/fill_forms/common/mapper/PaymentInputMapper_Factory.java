@@ -30,13 +30,13 @@ public final class PaymentInputMapper_Factory implements Factory<PaymentInputMap
    }
 
    public static PaymentInputMapper newInstance() {
-      return new PaymentInputMapper(0);
+      return new PaymentInputMapper();
    }
 
    /**
     * Holder class defers building the shared factory until create() is first called.
     */
    public static final class InstanceHolder {
-      public static final PaymentInputMapper_Factory INSTANCE = new PaymentInputMapper_Factory(0);
+      public static final PaymentInputMapper_Factory INSTANCE = new PaymentInputMapper_Factory();
    }
 }

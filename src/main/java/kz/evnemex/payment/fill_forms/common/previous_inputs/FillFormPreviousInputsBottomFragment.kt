@@ -114,7 +114,7 @@ class FillFormPreviousInputsBottomFragment : Hilt_FillFormPreviousInputsBottomFr
         setOnShowListener { dialogInterface ->
             (dialogInterface as BottomSheetDialog).findViewById<FrameLayout>(com.google.android.material.R.id.design_bottom_sheet)!!.also {
                 BottomSheetBehavior.from(it).run {
-                    isSkipCollapsed = true
+                    skipCollapsed = true
                     state = BottomSheetBehavior.STATE_EXPANDED
                 }
             }

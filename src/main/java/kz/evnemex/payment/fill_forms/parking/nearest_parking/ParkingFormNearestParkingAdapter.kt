@@ -1,5 +1,6 @@
 package kz.evnemex.payment.fill_forms.parking.nearest_parking
 
+import androidx.recyclerview.widget.DiffUtil
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
@@ -23,4 +24,10 @@ internal class ParkingFormNearestParkingAdapter(private val onItemClickListener:
         // The listener is passed once at creation, so rebinding a row only swaps its text.
         return ParkingFormNearestParkingViewHolder(binding, onItemClickListener)
     }
+}
+
+internal object ParkingFormNearestParkingDiff : DiffUtil.ItemCallback<String>() {
+    override fun areItemsTheSame(oldItem: String, newItem: String): Boolean = oldItem == newItem
+
+    override fun areContentsTheSame(oldItem: String, newItem: String): Boolean = oldItem == newItem
 }

@@ -85,7 +85,7 @@ class PhoneFormOperatorSelectorBottomFragment : BaseBottomFragment(),
             BottomSheetBehavior.from(bottomSheet!!).apply {
                 // Skipping the collapsed state makes the sheet open fully and dismiss straight
                 // from expanded rather than stopping half-way.
-                isSkipCollapsed = true
+                skipCollapsed = true
                 state = BottomSheetBehavior.STATE_EXPANDED
             }
         }

@@ -33,7 +33,7 @@ class PhoneFormOperatorSelectorViewHolder(
         // does not load.
         binding.iconImageView.loadWithPlaceholder(
             url = item.iconUrl,
-            placeholderDrawable = item.name.getPaymentPlaceholder(binding.rootView.context,
+            drawable = item.name.getPaymentPlaceholder(binding.rootView.context,
                 binding.iconImageView)
         )
         binding.titleTextView.text = item.name

@@ -11,7 +11,7 @@ import kz.evnemex.payment.fill_forms_new.balance_form.model.BalanceFormInfoEleme
 import kz.evnemex.payment.fill_forms_new.balance_form.model.BalanceFormPrefill
 import kz.evnemex.payment.fill_forms_new.common.model.FillFormDataState
 
-internal class FillFormBalanceFormMapper @Inject constructor() : Mapper<BalanceFormUseCaseResponse, FillFormDataState> {
+class FillFormBalanceFormMapper @Inject constructor() : Mapper<BalanceFormUseCaseResponse, FillFormDataState> {
 
     override fun map(value: BalanceFormUseCaseResponse): FillFormDataState {
         // A null element list yields an empty list, and elements missing the fields their layout
@@ -32,8 +32,8 @@ internal class FillFormBalanceFormMapper @Inject constructor() : Mapper<BalanceF
             }
         } ?: emptyList()
         return FillFormDataState.BalanceFormData(
-            elements = elements,
-            prefill = value.prefill.amount?.run {
+            infoElements = elements,
+            prefillAmount = value.prefill.amount?.run {
                 BalanceFormPrefill(
                     amount = this.toDouble(),
                     currency = value.prefill.currency ?: Currency.KZT,

@@ -3,7 +3,7 @@ package kz.evnemex.payment.fill_forms_new.balance_form.model
 /**
  * Each variant is one display row: a lone value or a title with its value.
  */
-internal sealed interface BalanceFormInfoElement {
+sealed interface BalanceFormInfoElement {
     data class FullWidthItem(
         val value: String,
     ): BalanceFormInfoElement

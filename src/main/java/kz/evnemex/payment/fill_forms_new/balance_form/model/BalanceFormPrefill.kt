@@ -5,7 +5,7 @@ import kz.evnemex.core.data.model.Currency
 /**
  * Only built when the response carries an amount.
  */
-internal data class BalanceFormPrefill(
+data class BalanceFormPrefill(
     val amount: Double,
     val currency: Currency,
 )

@@ -6,7 +6,7 @@ import kz.evnemex.payment.confirm.PaymentConfirmComposeArgument
 /**
  * One-off events for the screen, either an error to show or a move to confirmation.
  */
-internal sealed interface FillFormBalanceFormAction {
+sealed interface FillFormBalanceFormAction {
     data class ShowError(val error: Response.Error): FillFormBalanceFormAction
     data class ShowConfirm(val argument: PaymentConfirmComposeArgument): FillFormBalanceFormAction
 }

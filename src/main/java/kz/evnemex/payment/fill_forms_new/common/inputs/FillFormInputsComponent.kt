@@ -222,7 +222,7 @@ private fun ComposeBaseFragment.SubscribeAction(
 ) {
     // Only UpdateInputField and GeolocationIconClicked reach the caller. ShowSavedInputs and every
     // other action are dropped here.
-    collectInCompose(action = viewModel.action) { action ->
+    viewModel.action.collectInCompose { action ->
 
         when (action) {
             is FillFormInputsAction.UpdateInputField -> onInputFieldUpdated(action.input)

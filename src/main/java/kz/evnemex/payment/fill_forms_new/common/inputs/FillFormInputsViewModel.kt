@@ -41,7 +41,7 @@ class FillFormInputsViewModel @Inject constructor(
                 // Only the last clicked input is kept as checked; a new click replaces it.
                 setState {
                     copy(
-                        checkedInput = event.input
+                        currentInputField = event.input
                     )
                 }
             }

@@ -152,7 +152,7 @@ private fun FillFormPaymentAmountEditableView(
         errorText = validableState.value.error,
         enabled = !state.isLoading,
         label = stringResource(id = kz.evnemex.core.R.string.amount_to_pay),
-        bottomRightLabel = state.paymentData?.bonusPercent
+        hint = state.paymentData?.bonusPercent
             ?.takeIf { !it.isNullOrZero() }
             ?.let { bonusPercent ->
                 val toPayAmount = state.paymentData?.toPayAmount?.amount ?: 0.0
@@ -186,15 +186,13 @@ private fun FillFormPaymentAmountEditableView(
                     null
                 }
             },
-        bottomRightLabelColor = Theme.color.text.positive,
-        backgroundColor = Theme.color.background.primary,
         keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Decimal),
         visualTransformation = if (validableState.value.value.text.isNotEmpty()) {
             // The amount transformation is skipped for an empty field, so the placeholder is not
             // formatted with a currency symbol; when the currency is unknown the tenge symbol is
             // used.
             TransformationDecimalAmount(
-                decimalCurrencySymbol = state.paymentData?.toPayAmount?.currency?.symbol
+                currency = state.paymentData?.toPayAmount?.currency?.symbol
                     ?: Currency.KZT.symbol,
             )
         } else {
@@ -233,7 +231,7 @@ fun FillFormPaymentAmountReadOnlyView(
 
     val amountTextColor = animateColorAsState(
         targetValue = if (state.isLoading) {
-            Theme.color.background.element
+            Theme.color.background.neutral
         } else {
             Theme.color.text.secondary
         },
@@ -242,7 +240,7 @@ fun FillFormPaymentAmountReadOnlyView(
 
     val bonusTextColor = animateColorAsState(
         targetValue = if (state.isLoading) {
-            Theme.color.background.element
+            Theme.color.background.neutral
         } else {
             Theme.color.text.positive
         },

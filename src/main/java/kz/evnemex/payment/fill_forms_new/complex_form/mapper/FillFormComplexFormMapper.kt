@@ -40,9 +40,9 @@ class FillFormComplexFormMapper @Inject constructor() :
         // options.
         val services = value.options.mapNotNull { it.addInfo?.let { serviceMapper(it) } }
         return FillFormDataState.ComplexFormData(
-            additionalFormElements = additionalFormElementList,
+            infoElements = additionalFormElementList,
             services = services,
-            key = key,
+            formKey = key,
             isShowReceipt = isShowReceipt,
             month = month,
             year = year
@@ -113,11 +113,11 @@ class FillFormComplexFormMapper @Inject constructor() :
         // A null iconUrl becomes an empty string, so the UI never gets null here.
         return ComplexFormService(
             id = complexPaymentService.id,
-            name = complexPaymentService.name,
-            iconUrl = complexPaymentService.iconUrl.orEmpty(),
-            adjustmentList = adjustmentList,
-            sum = complexPaymentService.sum,
-            isCounter = complexPaymentService.isCounter && complexPaymentService.counter != null,
+            title = complexPaymentService.name,
+            icon = complexPaymentService.iconUrl.orEmpty(),
+            adjustments = adjustmentList,
+            toPayAmount = complexPaymentService.sum,
+            showCounters = complexPaymentService.isCounter && complexPaymentService.counter != null,
             counter = complexPaymentService.counter?.let { counter ->
                 ComplexFormServiceCounter(
                     complexPaymentService.calculation?.sum ?: 0.0,
@@ -143,7 +143,7 @@ class FillFormComplexFormMapper @Inject constructor() :
                     }
                 )
             },
-            isReadOnly = complexPaymentService.active
+            isEnabled = complexPaymentService.active
         )
     }
 

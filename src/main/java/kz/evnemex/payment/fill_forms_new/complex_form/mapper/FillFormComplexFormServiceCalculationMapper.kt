@@ -70,11 +70,11 @@ fun serviceCalculationMapper(value: ComplexFormServiceCalculationMapperParam): C
 
         ComplexFormService(
             id = complexPaymentService.id,
-            name = complexPaymentService.name,
-            iconUrl = complexPaymentService.iconUrl.orEmpty(),
-            adjustmentList = adjustmentList,
-            sum = complexPaymentService.sum,
-            isCounter = complexPaymentService.isCounter && complexPaymentService.counter != null,
+            title = complexPaymentService.name,
+            icon = complexPaymentService.iconUrl.orEmpty(),
+            adjustments = adjustmentList,
+            toPayAmount = complexPaymentService.sum,
+            showCounters = complexPaymentService.isCounter && complexPaymentService.counter != null,
             counter = complexPaymentService.counter?.let { counter ->
                 ComplexFormServiceCounter(
                     complexPaymentService.calculation?.sum ?: 0.0,
@@ -100,7 +100,7 @@ fun serviceCalculationMapper(value: ComplexFormServiceCalculationMapperParam): C
                     }
                 )
             },
-            isReadOnly = complexPaymentService.active
+            isEnabled = complexPaymentService.active
         )
     }
 

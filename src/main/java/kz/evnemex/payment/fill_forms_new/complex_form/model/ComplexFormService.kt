@@ -9,7 +9,7 @@ import kotlinx.parcelize.Parcelize
  * adjustments and counter may be null.
  */
 @Parcelize
-internal data class ComplexFormService(
+data class ComplexFormService(
     val id: Int,
     val title: String,
     val icon: String,

@@ -11,7 +11,7 @@ import kz.evnemex.payment.data.domain.model.ComplexPaymentType
  * flags, so a visible entry can be disabled.
  */
 @Parcelize
-internal data class ComplexFormServiceAdjustment(
+data class ComplexFormServiceAdjustment(
     val type: ComplexPaymentType,
     val title: String,
     val amount: Double,

@@ -7,7 +7,7 @@ import kz.evnemex.payment.confirm.PaymentConfirmComposeArgument
  * One-shot actions for the complex fill-form screen; each subtype carries only the data its
  * handler needs.
  */
-internal sealed interface FillFormComplexFormAction {
+sealed interface FillFormComplexFormAction {
     data class ShowInvoice(
        val transferType: String,
        val accountId: String,

@@ -53,15 +53,15 @@ class FillFormFineFormMapper @Inject constructor() : Mapper<FinesUseCaseResponse
                 decision = fine.decision,
                 file = fine.file,
                 halfSumExpiredDate = fine.halfSumExpiredDate,
-                halfSumNotExpired = (expiredDate?.timeInMillis ?: 0L) >= currentDateInMillis,
+                hasDiscount = (expiredDate?.timeInMillis ?: 0L) >= currentDateInMillis,
                 docName = fine.docName,
             )
         }.orEmpty()
 
         // A null key becomes an empty string.
         return FillFormDataState.FineFormData(
-            finesData = finesData,
-            key = key,
+            fines = finesData,
+            formKey = key,
         )
     }
 

@@ -8,7 +8,7 @@ import kz.evnemex.payment.fill_forms_new.common.model.FillFormState
  * Events the fine payment form can receive; being sealed, a `when` over them can be exhaustive, so
  * adding a case forces every handler to cover it.
  */
-internal sealed interface FillFormFineFormEvent {
+sealed interface FillFormFineFormEvent {
     data class InputFieldUpdated(val input: FillFormInputsType) : FillFormFineFormEvent
 
     data object CheckButtonClicked : FillFormFineFormEvent

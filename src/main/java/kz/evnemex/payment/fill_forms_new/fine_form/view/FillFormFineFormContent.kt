@@ -145,9 +145,9 @@ fun FillFormFineFormItem(
             modifier = Modifier.padding(horizontal = Theme.screenEdgePadding),
             isEnabled = !isLoading,
             isSelected = isServiceSelected,
-            onClick = {
+            onItemSelected = {
                 isServiceSelected = !isServiceSelected
-                onChanged(item.copy(isServiceSelected = isServiceSelected))
+                onChanged(item.copy(isEnabled = isServiceSelected))
             },
             type = KitSelectionType.Switch2
         ) {
@@ -227,11 +227,10 @@ fun FillFormFineFormItem(
                             title = stringResource(id = R.string.payment_protocol),
                             titleTextStyle = Theme.typography.action.primarySmall,
                             maxLines = 1,
-                            icon = painterResource(
+                            rightIcon = painterResource(
                                 id = kz.garvelin.core.compose.R.drawable.ic_chevron_right_s
                             ),
-                            iconColor = Theme.color.text.primary,
-                            showIcon = true
+                            rightIconTintColor = Theme.color.text.primary
                         ),
                         size = KitMainButtonSize.Small,
                         type = KitMainButtonType.Secondary,

@@ -39,7 +39,7 @@ internal val FillFormFineFormContentLambda2: @Composable ColumnScope.() -> Unit 
     icon = KitDataViewIcon(
         type = KitDataViewIcon.Type.Custom,
         icon = KitDataViewIcon.Icon.Image(
-            painter = painterResource(id = kz.garvelin.core.compose.R.drawable.ic_service_inquiry_m)
+            image = painterResource(id = kz.garvelin.core.compose.R.drawable.ic_service_inquiry_m)
         ),
         decorationBox = KitDataViewIcon.DecorationBox.NoBackground,
         size = 48.dp

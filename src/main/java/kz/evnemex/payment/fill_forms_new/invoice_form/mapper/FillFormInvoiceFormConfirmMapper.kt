@@ -30,19 +30,18 @@ class FillFormInvoiceFormConfirmMapper @Inject constructor(
             value.paymentData?.toPayAmount?.amount ?: 0.0
         }
         return PaymentConfirmComposeArgument(
-            id = value.paymentInfo?.id,
-            title = context.getString(R.string.payment_main_payments_invoice_for_payment),
-            avatar = value.paymentInfo?.icon,
-            serviceName = value.paymentInfo?.name,
-            totalSum = value.paymentData?.toPayAmount?.amount,
+            paymentId = value.paymentInfo?.id,
+            paymentName = context.getString(R.string.payment_main_payments_invoice_for_payment),
+            icon = value.paymentInfo?.icon,
+            account = value.paymentInfo?.name,
+            amount = value.paymentData?.toPayAmount?.amount,
             commission = 0.0,
-            isCardEncoded = value.isBonusEnabled,
-            cardNumber = value.selectedCard?.cardNumberEncoded,
+            useBonuses = value.isBonusEnabled,
+            cardNumberEncoded = value.selectedCard?.cardNumberEncoded,
             cardType = value.selectedCard?.number?.getCardType(),
-            availableBalance = value.bonusCard?.available,
-            toPaySum = toPaySum,
+            bonusAmount = value.bonusCard?.available,
             // Bonus is a percentage of the sum left to pay from the card
-            partnerBonus = toPaySum * (value.paymentData?.bonusPercent ?: 0) / 100
+            bonusIncomeAmount = toPaySum * (value.paymentData?.bonusPercent ?: 0) / 100
         )
     }
 }

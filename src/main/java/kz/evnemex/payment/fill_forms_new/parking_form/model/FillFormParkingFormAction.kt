@@ -7,7 +7,7 @@ import kz.evnemex.payment.confirm.PaymentConfirmComposeArgument
  * One-off effects sent from the parking form to the screen: showing an error or opening payment
  * confirmation.
  */
-internal sealed interface FillFormParkingFormAction {
+sealed interface FillFormParkingFormAction {
 
     data class ShowError(val error: Response.Error) : FillFormParkingFormAction
 

@@ -8,7 +8,7 @@ import kz.evnemex.payment.fill_forms_new.common.model.FillFormState
  * User and screen inputs to the parking form; sealed, so a handler's exhaustive when must cover
  * every case.
  */
-internal sealed interface FillFormParkingFormEvent {
+sealed interface FillFormParkingFormEvent {
 
     /**
      * Carries a whole replacement FillFormState rather than a partial change.

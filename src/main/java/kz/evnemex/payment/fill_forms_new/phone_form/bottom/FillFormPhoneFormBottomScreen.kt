@@ -103,7 +103,7 @@ private fun OperatorItem(
                     icon = KitDataViewIcon.Icon.UrlIcon(item.iconUrl ?: ""),
                     type = KitDataViewIcon.Type.Custom,
                     decorationBox = KitDataViewIcon.DecorationBox.Background,
-                    backgroundShape = CircleShape,
+                    decorationBoxShape = CircleShape,
                     shape = CircleShape,
                 ),
             )
@@ -125,7 +125,7 @@ private fun FillFormPhoneBottomScreenPreView() {
         // Four identical nodes with empty icon URLs preview the row layout and the empty-icon
         // fallback.
         FillFormPhoneFormBottomScreen(
-            list = List(4) { PaymentNode(name = "Text", iconUrl = "") },
+            list = List(4) { PaymentNode(id = "$it", name = "Text", type = null, parentId = null, category = null, templateData = null, icon = null) },
             action = {},
             dismiss = {},
         )

@@ -23,31 +23,31 @@ class FillFormTaxFormMapper @Inject constructor() : Mapper<TaxesUseCaseResponse,
                 .map { it.label?.takeIf(String::isNotEmpty) to it.value?.takeIf(String::isNotEmpty) }
                 .mapNotNull { (label, value) -> if (label is String && value is String) TaxFormInfoElement(label, value) else null }
                 .toList(),
-            taxItems = value.options
+            taxes = value.options
                 ?.mapNotNull { it.addInfo }
                 ?.map{info ->
                     TaxFormItem(
                         id = UUID.randomUUID().toString(),
+                        title = info.kbk?.title ?: "",
+                        subtitle = if (info.organization != info.name) info.organization else null,
+                        descriptionTitle = info.name ?: "",
+                        descriptionSubtitle = info.description ?: "",
                         amount = info.amount ?: 0.0,
-                        knp = info.knp?.title ?: "",
-                        ugd = info.ugd?.title ?: "",
-                        kbk = info.kbk?.title ?: "",
-                        taxOrg = if (info.organization != info.name) info.organization else null,
-                        payerName = info.name,
-                        payerIno = info.iin,
+                        iin = info.iin,
+                        name = info.name,
                         organization = info.organization,
-                        vinCode = info.vinCode ?: "",
-                        showVinCode = info.showVinCode == true,
-                        period = info.description,
+                        description = info.description,
                         fineArrear = info.fineArrear,
                         totalArrear = info.totalArrear,
                         percentArrear = info.percentArrear,
-                        defaultUGD = info.ugd,
-                        defaultKBK = info.kbk,
-                        defaultKnp = info.knp
+                        showVinCode = info.showVinCode == true,
+                        knp = info.knp,
+                        ugd = info.ugd,
+                        kbk = info.kbk,
+                        vinCode = info.vinCode ?: ""
                     )
                 } ?: emptyList(),
-            taxKey = value.key?: ""
+            formKey = value.key?: ""
         )
     }
 }

@@ -124,9 +124,9 @@ private fun FillFormTaxFormItem(
     // field. An empty label only names the animation for tooling.
     val textColor by animateColorAsState(
         targetValue = if (isLoading) {
-            Theme.color.text.invertedButton
+            Theme.color.text.disabled
         } else {
-            Theme.color.text.normalButton
+            Theme.color.text.primary
         },
         label = "",
     )
@@ -140,7 +140,7 @@ private fun FillFormTaxFormItem(
 
     Column(
         modifier = Modifier
-            .roundedWithShadow(cornerRadius = 24.dp)
+            .roundedWithShadow(radius = 24.dp)
             .padding(vertical = Theme.shape.space.xs),
         verticalArrangement = Arrangement.Top,
     ) {
@@ -153,7 +153,7 @@ private fun FillFormTaxFormItem(
                 isServiceSelected = !isServiceSelected
                 onChanged(
                     tax.copy(
-                        isServiceSelected = isServiceSelected
+                        isEnabled = isServiceSelected
                     )
                 )
             },
@@ -213,14 +213,13 @@ private fun FillFormTaxFormItem(
                     label = stringResource(id = R.string.payment_taxes_vin_code),
                     isError = !isVinCodeFormatValid || !isVinCodeLengthValid,
                     placeholder = stringResource(id = R.string.payment_taxes_vin_code),
-                    error = if (!isVinCodeFormatValid) {
+                    errorText = if (!isVinCodeFormatValid) {
                         // The format error takes priority. When both flags are false, the
                         // empty-value message is shown only after the format is valid.
                         stringResource(id = R.string.payment_taxes_vin_code_format_error)
                     } else {
                         stringResource(id = R.string.payment_taxes_vin_code_empty_error)
                     },
-                    isLoading = isLoading,
                     enabled = !isLoading,
                     keyboardOptions = KeyboardOptions(
                         capitalization = KeyboardCapitalization.Characters,

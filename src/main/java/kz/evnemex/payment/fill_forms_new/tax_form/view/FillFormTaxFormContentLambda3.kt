@@ -37,10 +37,10 @@ internal val fillFormTaxFormContentLambda3: @Composable ColumnScope.() -> Unit
                 )
             ),
             icon = KitDataViewIcon(
-                image = KitDataViewIcon.Icon.Image(
+                icon = KitDataViewIcon.Icon.Image(
                     image = painterResource(id = kz.garvelin.core.compose.R.drawable.ic_service_inquiry_m)
                 ),
-                size = 48,
+                size = 48.dp,
                 type = KitDataViewIcon.Type.Custom,
                 decorationBox = KitDataViewIcon.DecorationBox.NoBackground
             )

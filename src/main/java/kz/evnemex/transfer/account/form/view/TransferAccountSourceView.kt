@@ -26,24 +26,23 @@ class TransferAccountSourceView(
      */
     private val transferProductSelector = TransferProductSelector(
         hostFragment = fragment,
-        view = binding.productSelectView,
+        productSelectView = binding.productSelectView,
         viewModel = viewModel,
         null,
-        onCardSelected = {
+        onCardSelectedListener = {
             accountViewModel.onSourceSelected(it)
             val context = binding.root.context
             val value = TypedValue()
             context.theme.resolveAttribute(kz.evnemex.core.R.attr.colorBlockWhite, value, true)
             binding.productSelectView.setBackgroundWrapColor(value.data)
         },
-        onAccountSelected = {
+        onAccountSelectedListener = {
             accountViewModel.onSourceSelected(it)
             val context = binding.root.context
             val value = TypedValue()
             context.theme.resolveAttribute(kz.evnemex.core.R.attr.colorBlockWhite, value, true)
             binding.productSelectView.setBackgroundWrapColor(value.data)
         },
-        showAccounts = true,
     )
 
     init {

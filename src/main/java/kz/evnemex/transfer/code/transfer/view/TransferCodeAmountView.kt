@@ -137,7 +137,7 @@ class TransferCodeAmountView(
         }
 
         // The fee is calculated only when every validator passes.
-        if (validators.isValid) {
+        if (validators.isValid()) {
             viewModel.apply {
                 sourceViewType = TransferViewType.CARD
                 targetViewType = TransferViewType.CASH_BY_CODE

@@ -41,7 +41,7 @@ class TransferCodeViewModel @Inject constructor(
         val available = sourceLiveData.value?.available
         val currencyLimit =
             currencyLimitLiveData.value ?: TransferAvailableCurrencyLimit(1000.0, 300_000.0)
-        val limitsError = checkLimits(currencyLimit, amount)
+        val limitsError = currencyLimit.checkLimits(amount)
 
         amountLiveData.value = when {
             // Exceeding the card's available balance wins over limit errors and disables the

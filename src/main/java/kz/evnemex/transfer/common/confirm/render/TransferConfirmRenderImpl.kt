@@ -44,8 +44,8 @@ class TransferConfirmRenderImpl(
     override val returnButton: Button? = view.findViewById(R.id.returnButton)
     override val retryButton: Button? = view.findViewById(R.id.retryButton)
     override val confirmButton: Button? = view.findViewById(R.id.confirmButton)
-    val receiptButton: LoadingButton? = view.findViewById(R.id.receiptButton)
-    val homeButton: LoadingButton? = view.findViewById(R.id.homeButton)
+    override val receiptButton: LoadingButton? = view.findViewById(R.id.receiptButton)
+    override val homeButton: LoadingButton? = view.findViewById(R.id.homeButton)
     override val closeButton: View? = view.findViewById(R.id.closeButton)
     override val branchesButton: Button? = view.findViewById(R.id.branchesButton)
     private val iconImageView = view.findViewById<ImageView>(R.id.iconImageView)
@@ -151,7 +151,7 @@ class TransferConfirmRenderImpl(
         } else {
             fastPaymentsTextView?.visibility = View.GONE
             errorTextView?.text =
-                response.getMessage(requireContext())
+                response.getMessage(view.context)
                     ?: view.context.getString(R.string.transfer_confirm)
         }
     }
@@ -182,7 +182,7 @@ class TransferConfirmRenderImpl(
         }) as? AnimatedVectorDrawable
 
         progressTextView?.apply {
-            setDrawable(drawable)
+            setCompoundDrawablesRelativeWithIntrinsicBounds(drawable, null, null, null)
             setText(R.string.transferring)
         }
         // Started only after the drawable is attached to the text view, so the running animation

@@ -173,9 +173,9 @@ fun TransferAccountScreen(
             // SOURCE
             AccountPickerView(
                 state = viewState.toAccountPickerState(
-                    onCardClick = { onEvent(TransferAccountViewEvent.SourceCard(it)) },
-                    onAccountClick = { onEvent(TransferAccountViewEvent.SourceAccount(it)) },
-                    onDepositClick = { onEvent(TransferAccountViewEvent.SourceDeposit(it)) },
+                    onCardSelected = { onEvent(TransferAccountViewEvent.SourceCard(it)) },
+                    onAccountSelected = { onEvent(TransferAccountViewEvent.SourceAccount(it)) },
+                    onDepositSelected = { onEvent(TransferAccountViewEvent.SourceDeposit(it)) },
                 ),
                 fragment = fragment
             )
@@ -258,7 +258,7 @@ fun TransferAccountScreen(
                 },
                 keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Decimal),
                 hint = stringResource(R.string.transfer_less_money),
-                hasError = showError.value,
+                isError = showError.value,
                 label = stringResource(id = kz.evnemex.core.R.string.transfer_amount)
             )
 
@@ -277,7 +277,7 @@ fun TransferAccountScreen(
                         .clickable { onEvent(TransferAccountViewEvent.KnpClick) },
                     onClick = { onEvent(TransferAccountViewEvent.KnpClick) },
                     placeholder = stringResource(id = R.string.transfer_select),
-                    leadingContent = { KitIcon(kz.garvelin.core.compose.R.drawable.ic_chevron_down_m) },
+                    trailingIcon = kz.garvelin.core.compose.R.drawable.ic_chevron_down_m,
                     label = stringResource(id = R.string.knp_initials),
                     readOnly = false,
                 )
@@ -287,7 +287,7 @@ fun TransferAccountScreen(
                         .weight(1f),
                     onClick = { onEvent(TransferAccountViewEvent.KbeClick) },
                     placeholder = stringResource(id = R.string.transfer_select),
-                    leadingContent = { KitIcon(kz.garvelin.core.compose.R.drawable.ic_chevron_down_m) },
+                    trailingIcon = kz.garvelin.core.compose.R.drawable.ic_chevron_down_m,
                     label = stringResource(id = R.string.kbe),
                     readOnly = false
                 )
@@ -298,14 +298,14 @@ fun TransferAccountScreen(
             if (viewState.kbe?.code?.toIntOrNull()?.hasFirstDigitOne() == false) {
                 // The field also requires the remote config flag, so the flag alone never shows it
                 // without a matching KBE.
-                if (RemoteConfig.Transfer.showTransferAccountISO.isActive()) {
+                if (RemoteConfig.Transfer.showTransferAccountISO.isActive) {
                     KitTextField(
                         value = TextFieldValue(viewState.beneficiaryCountry?.name.orEmpty()),
                         modifier = Modifier
                             .clickable { onEvent(TransferAccountViewEvent.SelectCountryClick) },
                         onClick = { onEvent(TransferAccountViewEvent.SelectCountryClick) },
                         placeholder = stringResource(id = R.string.transfer_select_country_residence),
-                        leadingContent = { KitIcon(kz.garvelin.core.compose.R.drawable.ic_chevron_down_m) },
+                        trailingIcon = kz.garvelin.core.compose.R.drawable.ic_chevron_down_m,
                         label = stringResource(id = R.string.transfer_country_residence),
                         readOnly = false
                     )

@@ -57,8 +57,8 @@ fun TransferCodeArchiveComponent(
     val items: LazyPagingItems<TransferCode> = state.archive.collectAsLazyPagingItems()
 
     KitPullToRefreshContainer(
-        isRefreshing = state.isRefreshing,
-        onRefresh = remember(event) { { event(TransferCodeViewEvent.ArchiveRefresh) } },
+        isLoading = state.isRefreshing,
+        launchRefresh = remember(event) { { event(TransferCodeViewEvent.ArchiveRefresh) } },
         modifier = Modifier.bottomEdgePadding()
     ) {
         Column(
@@ -129,7 +129,7 @@ fun TransferCodeArchiveItemView(
     val rightIcon = if (isStatusActive(item.status)) {
         KitRightIconWrapperIcon(
             icon = painterResource(kz.garvelin.core.compose.R.drawable.ic_sf_cross_circle_m),
-            tint = Theme.colorScheme.iconSecondary,
+            tint = Theme.color.graphics.secondary,
             type = KitRightIconWrapperIcon.Type.Medium
         )
     } else {
@@ -155,21 +155,21 @@ fun TransferCodeArchiveItemView(
                 dataViewContent = KitDataViewContentModel(
                     title = KitDataViewText(
                         text = AnnotatedString(
-                             text = toTitleByType(item),
-                             spanStyle = Theme.typography.paragraph.primarySmall.copy(color = getTextColor(item)).toSpanStyle()
+                             text = item.toTitleByType(),
+                             spanStyle = Theme.typography.paragraph.primarySmall.copy(color = item.getTextColor()).toSpanStyle()
                         ),
                         overflow = TextOverflow.Ellipsis,
                         maxLines = 1,
                         type = KitDataViewText.Type.Secondary
                     ),
-                    secondary = KitDataViewText(
+                    subTitle = KitDataViewText(
                         text = AnnotatedString(
                             text = item.amount.toDisplayString(item.currency),
-                            spanStyle = Theme.typography.action.primaryLarge.copy(color = Theme.colorScheme.contentPrimary).toSpanStyle()
+                            spanStyle = Theme.typography.action.primaryLarge.copy(color = Theme.color.text.primary).toSpanStyle()
                         ),
                         overflow = TextOverflow.Ellipsis,
                         maxLines = 1,
-                        secondary = AnnotatedString(
+                        value = AnnotatedString(
                             text = if (isStatusActive(item.status)) {
                                 // Active codes show the remaining time; the request date is shown
                                 // only for finished ones.
@@ -181,13 +181,13 @@ fun TransferCodeArchiveItemView(
                                     DateFormatter.format { DateFormatter.dateShortMonthYearFormat.format(date) }
                                 } ?: ""
                             },
-                            spanStyle = Theme.typography.action.primarySmall.copy(color = Theme.colorScheme.contentSecondary).toSpanStyle()
+                            spanStyle = Theme.typography.action.primarySmall.copy(color = Theme.color.text.secondary).toSpanStyle()
                         )
                     ),
-                    tertiary = kz.garvelin.core.compose.view.KitDataViewText(
+                    description = kz.garvelin.core.compose.view.KitDataViewText(
                         text = AnnotatedString(
                             stringResource(R.string.transfer_from_card, item.cardInfo?.getEncodedMask() ?: item.getEncodedMask() ?: ""),
-                            spanStyle = Theme.typography.paragraph.secondaryLarge.copy(color = Theme.colorScheme.contentSecondary).toSpanStyle()
+                            spanStyle = Theme.typography.paragraph.secondaryLarge.copy(color = Theme.color.text.secondary).toSpanStyle()
                         ),
                         overflow = TextOverflow.Ellipsis,
                         maxLines = 1,

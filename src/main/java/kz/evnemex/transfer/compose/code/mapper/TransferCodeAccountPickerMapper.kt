@@ -20,15 +20,15 @@ internal fun TransferCodeViewState.toAccountPickerState(
     // Without loaded accounts the picker shows an error with an empty description instead of an
     // empty card list.
     val accounts = accounts ?: return AccountPickerState.Error(
-        description = ""
+        message = ""
     )
 
     // Currency is always KZT here, whatever currency the selected card holds.
-    val configs = AccountPickerConfigs(
+    val config = AccountPickerConfigs(
         cards = accounts.cards.orEmpty(),
-        selectedSource = sourceCard.toSelectedSource(),
+        source = sourceCard.toSelectedSource(),
         currency = Currency.KZT,
-        pickerType = AccountPickerConfigs.AccountPickerType.TransferFromCard,
+        type = AccountPickerConfigs.AccountPickerType.TransferFromCard,
     ).apply {
         // Only card sources are forwarded to the caller
         onSourceSelected = remember(onCardSelected) {
@@ -45,5 +45,5 @@ internal fun TransferCodeViewState.toAccountPickerState(
     }
 
     // Loaded is returned even when the card list is empty.
-    return AccountPickerState.Loaded(configs = configs)
+    return AccountPickerState.Loaded(config = config)
 }

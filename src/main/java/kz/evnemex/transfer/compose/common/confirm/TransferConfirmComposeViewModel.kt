@@ -58,7 +58,7 @@ class TransferConfirmComposeViewModel @AssistedInject constructor(
 
     fun confirm(type: TransferType?) {
 
-        setState { copy(isLoading = true) }
+        setState { copy(isButtonLoading = true) }
 
         viewModelScope.launch {
             if (type == null) return@launch
@@ -66,7 +66,7 @@ class TransferConfirmComposeViewModel @AssistedInject constructor(
             val response = repository.confirm(type)
             // Loading is cleared before the result is dispatched, so it ends the same way on both
             // success and error.
-            setState { copy(isLoading = false) }
+            setState { copy(isButtonLoading = false) }
             when (response) {
                 is Response.Error -> setAction { TransferConfirmViewAction.ShowError(response) }
                 is Response.Success -> setAction { TransferConfirmViewAction.ShowConfirmResponse(response.data) }

@@ -113,7 +113,7 @@ class TransferConfirmNewFragment : Hilt_TransferConfirmNewFragment(), SmsRespons
 
             is TransferSyncConfirm.Sms ->
                 navigation.openSms(
-                    toolbarFragment = mParentFragment,
+                    fromFragment = parentFragment,
                     otpData = OtpData(applicationId = data.applicationId)
                 )
 
@@ -140,20 +140,20 @@ class TransferConfirmNewFragment : Hilt_TransferConfirmNewFragment(), SmsRespons
     override fun onSmsCancel() {}
 
     fun showSuccess(applicationId: String, message: String? = null) {
-        navigation.openCompletePage(mParentFragment, TransferCompletedArgument(argument.transferType, applicationId, message))
+        navigation.openCompletePage(parentFragment, TransferCompletedArgument(argument.transferType, applicationId, message))
     }
 
     private fun showError(error: Response.Error?) {
         // Only a missing-host failure stays on this screen as a snackbar; every other error,
         // including a null error, leaves for the completed page with the API error attached.
         if (error?.exception is UnknownHostException) {
-            showError(error.getMessage(requireContext()))
+            showError(error.getMessage(requireContext()).orEmpty())
         } else {
             navigation.openCompletePage(
-                toolbarFragment = mParentFragment,
+                fromFragment = parentFragment,
                 argument = TransferCompletedArgument(
                     type = argument.transferType,
-                    apiError = error?.apiError
+                    error = error?.apiError
                 )
             )
         }

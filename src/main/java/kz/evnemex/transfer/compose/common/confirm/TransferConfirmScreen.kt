@@ -127,7 +127,7 @@ fun TransferConfirmDataView(
                 icon = ImageVector.vectorResource(KitR.drawable.ic_sf_back_m),
                 onClick = onBackClick,
             ),
-            center = KitToolbarTitle(
+            title = KitToolbarTitle(
                 title = stringResource(R.string.transfer_sms),
             )
         )
@@ -136,8 +136,8 @@ fun TransferConfirmDataView(
             verticalArrangement = Arrangement.spacedBy(16.dp),
             horizontalAlignment = Alignment.Start
         ) {
-            TransferConfirmSourceView(state = state)
-            TransferConfirmTargetView(state = state)
+            TransferConfirmSourceView(viewState = state)
+            TransferConfirmTargetView(viewState = state)
             // The amount row shares its condition with the fee row, so both rows appear together
             // or not at all. The total row further down always shows.
             if (state.commissionAmount.isNotEmpty()) {
@@ -238,7 +238,7 @@ fun TransferConfirmDataView(
             // with the event.
             KitMainButton(
                 content = KitMainButtonContent.Default(
-                    buttonText = stringResource(id = R.string.transfer_confirm_and_transfer)
+                    title = stringResource(id = R.string.transfer_confirm_and_transfer)
                 ),
                 onClick = {
                     onEvent(
@@ -249,7 +249,7 @@ fun TransferConfirmDataView(
                 },
                 type = KitMainButtonType.Accent,
                 size = KitMainButtonSize.Large,
-                isButtonActive = !state.isButtonLoading,
+                isEnabled = !state.isButtonLoading,
                 isLoading = state.isButtonLoading,
                 modifier = Modifier.padding(bottom = 56.dp)
             )

@@ -50,9 +50,9 @@ fun TransferLimitsInfoScreen(limitsInfo: TransferLimitsInfo, closeClick: () -> U
                 stringResource(R.string.transfer_limits_tariffs),
                 Theme.typography.action.primaryLarge.toParagraphStyle()
             ).text,
-            SFIcon = painterResource(id = kz.garvelin.core.compose.R.drawable.ic_sf_cross_circle_m),
+            icon = painterResource(id = kz.garvelin.core.compose.R.drawable.ic_sf_cross_circle_m),
             modifier = Modifier.padding(top = 24.dp, bottom = Theme.shape.space.s),
-            onClickIcon = closeClick,
+            onClick = closeClick,
         )
         Spacer(Modifier.height(8.dp))
         LazyColumn(

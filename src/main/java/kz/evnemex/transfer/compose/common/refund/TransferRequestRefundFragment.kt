@@ -55,8 +55,8 @@ class TransferRequestRefundFragment : Hilt_TransferRequestRefundFragment() {
     override fun ViewContent() {
         TransferRequestRefundScreen(
             refund = refund,
-            onBackPressed = { parentFragment?.goBack() },
-            onOperationSuccess = {
+            onBackClick = { parentFragment?.goBack() },
+            onMainClick = {
                 // Use the outermost ancestor available, up to four levels up
                 val parent = parentFragment?.parentFragment?.parentFragment?.parentFragment
                     ?: parentFragment?.parentFragment?.parentFragment

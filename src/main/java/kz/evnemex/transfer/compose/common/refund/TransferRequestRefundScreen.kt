@@ -89,7 +89,7 @@ internal fun TransferRequestRefundScreen(
                     modifier = Modifier
                         .fillMaxWidth()
                         .align(Alignment.Center),
-                    model = refund.payload?.icon?.url ?: "",
+                    url = refund.payload?.icon?.url ?: "",
                     contentScale = ContentScale.FillWidth,
                 )
             }

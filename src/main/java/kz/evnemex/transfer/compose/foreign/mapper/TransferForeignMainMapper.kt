@@ -19,9 +19,9 @@ fun foreignMainMapper(
     // Only a recognised BIN sets cardTypeTo; a missing or unknown BIN leaves it null.
     val cardType = bin?.toCardType() ?: CardType.UNKNOWN
     TransferForeignViewState(
-        receiverIban = receiverFormatted,
+        cardNumber = receiverFormatted.orEmpty(),
         amount = amount,
-        receiverFullName = receiverName.orEmpty(),
-        cardTypeTo = cardType.takeIf { it != CardType.UNKNOWN }
+        fullName = receiverName.orEmpty(),
+        cardType = cardType.takeIf { it != CardType.UNKNOWN }
     )
 }

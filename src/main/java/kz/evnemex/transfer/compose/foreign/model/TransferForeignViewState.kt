@@ -24,5 +24,6 @@ data class TransferForeignViewState(
     val buttonState: TransferButtonState = TransferButtonState.DISABLED,
     val sourceCard: Card? = null,
     val uid: String? = null,
-    val isCardNumberValid: Boolean = true
+    val isCardNumberValid: Boolean = true,
+    val sessionKeyId: String? = null,
 )

@@ -125,7 +125,7 @@ fun TransferForeignCardNumberView(
                         // The copy keeps the selection and composition from the incoming value, so
                         // the caret follows the edit.
                         cardNumber = value.copy(text = newValue)
-                        onEvent(TransferForeignViewEvent.CardNumberUpdated(cardNumber = newValue))
+                        onEvent(TransferForeignViewEvent.CardNumberUpdated(number = newValue))
                     } else {
                         // Only the text is reverted. The selection from the rejected input is
                         // kept.

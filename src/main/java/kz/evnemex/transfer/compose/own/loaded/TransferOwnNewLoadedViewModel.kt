@@ -52,7 +52,7 @@ class TransferOwnNewLoadedViewModel @Inject constructor(
     if (source is AccountPickerConfigs.AccountPickerSource.Noting ||
       target is AccountPickerConfigs.AccountPickerSource.Noting
     ) return
-    setState { copy(additionalActionState = TransferButtonState.LOADING) }
+    setState { copy(buttonState = TransferButtonState.LOADING) }
     viewModelScope.launch {
       // Source and target are captured before the coroutine starts, so the request uses the
       // accounts picked at send time even if the user changes them while it runs.
@@ -70,7 +70,7 @@ class TransferOwnNewLoadedViewModel @Inject constructor(
       )
       // The button leaves the loading state before the result is inspected, so it resets for
       // success and for error alike.
-      setState { copy(additionalActionState = TransferButtonState.DEFAULT) }
+      setState { copy(buttonState = TransferButtonState.DEFAULT) }
       if (result is Response.Success) {
         setAction {
           // Limits info is read from state after the request finishes, not when it started.
@@ -79,7 +79,7 @@ class TransferOwnNewLoadedViewModel @Inject constructor(
               source = source,
               target = target,
               amount = amount,
-              fee = result.data,
+              checkout = result.data,
               limitsInfo = viewState.value.availableAccounts?.limitsInfo
             )
           )

@@ -23,10 +23,10 @@ fun p2pMainMapper(params: TransferP2pMapperParams): TransferP2pViewState {
         // Bank and type icons are shown only when the bin resolves to a known card type; otherwise
         // both are null.
         return TransferP2pViewState(
-            inputCardNumber = formattedNumber,
-            inputAmount = amount,
-            iconBank = typeBank.takeIf { cardType != CardType.UNKNOWN },
-            iconType = cardType.takeIf { cardType != CardType.UNKNOWN },
+            cardNumber = formattedNumber.orEmpty(),
+            amount = amount,
+            bankType = typeBank.takeIf { cardType != CardType.UNKNOWN },
+            cardType = cardType.takeIf { cardType != CardType.UNKNOWN },
         )
     }
 }

@@ -53,10 +53,29 @@ internal fun TransferPhoneNumberView(
             )
         }
     }
+    // Pasted text and inputs that fit the mask are reduced to the local number digits
+    val preprocessor = { state: TextFieldValue ->
+        val filteredText = if ((clipboardManager.getText()?.text ?: "") ==
+            state.annotatedString.text) {
+            // Text equal to the clipboard is treated as a paste and always reduced to digits,
+            // so "+7 (701) 123 45 67" becomes "7011234567".
+            state.annotatedString.text.removePhoneFormat()
+        } else {
+            // More than 10 digits cannot fit the mask, so the text is passed on untouched and
+            // the digits-only check in onValueChange rejects it when it holds non-digits.
+            if (state.annotatedString.text.getTakeDigits().length > CURRENT_MASK_PHONE_LENGTH) {
+                state.annotatedString.text
+            } else {
+                state.annotatedString.text.removePhoneFormat()
+            }
+        }
+        state.copy(text = filteredText)
+    }
     KitTextField2(
         modifier = Modifier.padding(horizontal = Theme.screenEdgePadding),
         value = phoneValueState,
-        onValueChange = { state ->
+        onValueChange = { raw ->
+            val state = preprocessor(raw)
             if (TextUtils.isDigitsOnly(state.annotatedString.text)) {
                 phoneValueState = state
                 onEvent(TransferPhoneViewEvent.PhoneNumberUpdated(state.annotatedString.text))
@@ -65,34 +84,16 @@ internal fun TransferPhoneNumberView(
         hint = stringResource(id = R.string.transfer_phone_receiver),
         visualTransformation = VisualTransformation {
             generalMaskPhoneTransformation(
-                originalText = it,
+                text = it,
                 mask = "+7 (***) *** ** **",
             )
         },
         keyboardOptions = KeyboardOptions(
             keyboardType = KeyboardType.Phone,
         ),
-        // Pasted text and inputs that fit the mask are reduced to the local number digits
-        preprocessor = { state ->
-            val filteredText = if ((clipboardManager.getText()?.text ?: "") ==
-                state.annotatedString.text) {
-                // Text equal to the clipboard is treated as a paste and always reduced to digits,
-                // so "+7 (701) 123 45 67" becomes "7011234567".
-                state.annotatedString.text.removePhoneFormat()
-            } else {
-                // More than 10 digits cannot fit the mask, so the text is passed on untouched and
-                // the digits-only check in onValueChange rejects it when it holds non-digits.
-                if (state.annotatedString.text.getTakeDigits().length > CURRENT_MASK_PHONE_LENGTH) {
-                    state.annotatedString.text
-                } else {
-                    state.annotatedString.text.removePhoneFormat()
-                }
-            }
-            state.copy(text = filteredText)
-        },
         trailingIcon = {
             KitClickableIcon(
-                iconId = kz.garvelin.core.compose.R.drawable.ic_user_l,
+                id = kz.garvelin.core.compose.R.drawable.ic_user_l,
                 tint = Theme.color.graphics.tertiary,
                 onClick = {
                     onEvent(TransferPhoneViewEvent.ContactClick)

@@ -29,20 +29,20 @@ public fun TransferReceiptBottomView(
             vertical = 12.dp
         ),
         dataViewContent = KitDataViewContentModel(
-            header = KitDataViewText(
+            title = KitDataViewText(
                 text = AnnotatedString(
                     item.title.orEmpty(),
                     spanStyle = Theme.typography.paragraph.secondaryLarge
                         .copy(color = Theme.color.text.secondary).toSpanStyle()
                 ),
-                subtitle = AnnotatedString(
+                value = AnnotatedString(
                     item.subtitle.orEmpty(),
                     spanStyle = Theme.typography.paragraph.secondaryLarge
                         .copy(color = Theme.color.text.secondary).toSpanStyle()
                 ),
-                twoLineType = KitDataViewText.Type.Primary,
-                titleEllipsis = TextOverflow.Ellipsis,
-                titleMaxLines = 1,
+                type = KitDataViewText.Type.Primary,
+                overflow = TextOverflow.Ellipsis,
+                maxLines = 1,
             ),
         ),
     )

@@ -28,12 +28,12 @@ class TransferSmpBanksBottomFragment : Hilt_TransferSmpBanksBottomFragment() {
     override fun ViewContent() {
         TransferSmpBanksBottomScreen(
             viewModel = viewModel,
-            onBankSelect = { bank: SmpBank ->
+            onItemClick = { bank: SmpBank ->
                 // Emit bank directly via Fragment Result API
                 setFragmentResult(RESULT_KEY, bundleOf(RESULT_KEY to bank))
                 dismiss()
             },
-            onCancelClick = { dismiss() }
+            closeClick = { dismiss() }
         )
     }
 }

@@ -52,8 +52,8 @@ fun TransferSmpBanksBottomScreen(
         KitRightIconTitle(
             stringResource(R.string.transfer_select_bank),
             Modifier.padding(top = 24.dp, bottom = Theme.shape.space.s),
-            painter = painterResource(id = kz.garvelin.core.compose.R.drawable.ic_sf_cross_circle_m),
-            closeClick = closeClick,
+            icon = painterResource(id = kz.garvelin.core.compose.R.drawable.ic_sf_cross_circle_m),
+            onClick = closeClick,
         )
         val itemSpacing = 8.dp
         // The same spacing goes above the first item as between items, because spacedBy adds no
@@ -68,7 +68,7 @@ fun TransferSmpBanksBottomScreen(
             items(banks) { bank ->
                 TransferSmpBanksItemView(
                     bank = bank,
-                    onItemClick = onItemClick
+                    onClick = onItemClick
                 )
             }
         }

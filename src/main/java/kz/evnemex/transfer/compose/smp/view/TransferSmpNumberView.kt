@@ -54,32 +54,33 @@ fun TransferSmpNumberView(
         }
     }
 
+    val inputFormatter = { it: TextFieldValue ->
+        // Text matching the clipboard always loses its phone formatting; other input keeps it only past ten digits
+        val clipboardText = clipboardManager.getText()?.text
+        val text = if ((clipboardText ?: "") == it.text) {
+            // Pasted text has its formatting removed even when it carries more than ten
+            // digits.
+            it.text.removePhoneFormat()
+        } else if (it.text.replace(Regex("[^\\d]"), "").length > 10) {
+            // More than ten digits, e.g. "+7 701 123 45 67" with eleven, is passed on
+            // unchanged.
+            it.text
+        } else {
+            it.text.removePhoneFormat()
+        }
+        it.copy(text = text)
+    }
     KitTextField2(
         modifier = Modifier.padding(horizontal = Theme.screenEdgePadding),
         value = phoneValueState,
-        onValueChange = {
+        onValueChange = { raw ->
+            val it = inputFormatter(raw)
             if (TextUtils.isDigitsOnly(it.text)) {
                 // Input containing any non-digit is dropped whole: neither the field nor the state
                 // changes.
                 phoneValueState = it
                 onEvent(TransferSmpViewEvent.PhoneNumberUpdated(it.text))
             }
-        },
-        inputFormatter = {
-            // Text matching the clipboard always loses its phone formatting; other input keeps it only past ten digits
-            val clipboardText = clipboardManager.getText()?.text
-            val text = if ((clipboardText ?: "") == it.text) {
-                // Pasted text has its formatting removed even when it carries more than ten
-                // digits.
-                removePhoneFormat(it.text)
-            } else if (it.text.replace(Regex("[^\\d]"), "").length > 10) {
-                // More than ten digits, e.g. "+7 701 123 45 67" with eleven, is passed on
-                // unchanged.
-                it.text
-            } else {
-                removePhoneFormat(it.text)
-            }
-            it.copy(text = text)
         },
         visualTransformation = {
             generalMaskPhoneTransformation(it, "+7 (***) *** ** **")
@@ -90,7 +91,7 @@ fun TransferSmpNumberView(
         ),
         trailingIcon = {
             KitClickableIcon(
-                drawableId = KitUI.drawable.ic_user_l,
+                id = KitUI.drawable.ic_user_l,
                 tint = Theme.color.graphics.accent
             ) {
                 // Only reports the tap; the resulting number comes back through

@@ -13,7 +13,7 @@ public final class TransferCurrencyLimitValidator_Factory implements Factory<Tra
     public TransferCurrencyLimitValidator get() {
         // The validator takes no injected dependencies, so every call builds a fresh instance
         // rather than sharing one.
-        return new TransferCurrencyLimitValidator(0);
+        return new TransferCurrencyLimitValidator();
     }
     
     public TransferCurrencyLimitValidator_Factory() {
@@ -30,7 +30,7 @@ public final class TransferCurrencyLimitValidator_Factory implements Factory<Tra
     }
     
     public static TransferCurrencyLimitValidator newInstance() {
-        return new TransferCurrencyLimitValidator(0);
+        return new TransferCurrencyLimitValidator();
     }
     
     /**

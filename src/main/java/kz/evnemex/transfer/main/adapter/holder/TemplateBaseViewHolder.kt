@@ -107,7 +107,7 @@ abstract class TemplateBaseViewHolder constructor(
         } else {
             iconImageView.loadExtendedFit(
                 item.image?.url,
-                fallback = TextDrawable.create(item.prefix)
+                placeholderDrawable = TextDrawable.create(item.prefix)
             )
         }
     }

@@ -30,7 +30,7 @@ public final class TransferNewMainMapper_Factory implements Factory<TransferNewM
 
   public static TransferNewMainMapper newInstance() {
     // Each call still builds a fresh mapper, even though the factory itself is shared.
-    return new TransferNewMainMapper(0);
+    return new TransferNewMainMapper();
   }
 
   public static final class InstanceHolder {

@@ -43,7 +43,7 @@ class CreditPaymentAnimationController(
             visibility = View.VISIBLE
             // Playback stops at this fraction of the composition (0 to 1); the default 1f plays it
             // to the end.
-            maxProgress = to
+            setMaxProgress(to)
             addAnimatorListener(object : Animator.AnimatorListener {
                 override fun onAnimationStart(animation: Animator) = Unit
                 override fun onAnimationEnd(animation: Animator) {

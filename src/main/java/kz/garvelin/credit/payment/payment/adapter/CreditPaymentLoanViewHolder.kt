@@ -30,7 +30,7 @@ class CreditPaymentLoanViewHolder(
 
         binding.loanLayout.root.setOnClickListener {
             // Inverts the arrow's selected flag, which doubles as the expanded state.
-            expandLayout(binding.loanLayout, !binding.loanLayout.arrowImageView.isSelected)
+            binding.loanLayout.expandLayout(!binding.loanLayout.arrowImageView.isSelected)
             // Sends the state just applied; this handler throws if the row is clicked before bind
             // has run.
             listener.onLoanExpand(loan!!, binding.loanLayout.arrowImageView.isSelected)
@@ -40,7 +40,7 @@ class CreditPaymentLoanViewHolder(
     fun bind(loan: CreditPaymentViewItem) {
         this.loan = loan
 
-        showLoan(binding, loan)
+        binding.showLoan(loan)
 
         binding.dateTextView.text = binding.root.context.getString(
             R.string.credit_payment_loan_payment_date,
@@ -51,8 +51,8 @@ class CreditPaymentLoanViewHolder(
             }
         )
 
-        showLoan(binding.loanLayout, loan)
+        binding.loanLayout.showLoan(loan)
         // Reapplied on each bind because recycled holders keep the previous row's layout state.
-        expandLayout(binding.loanLayout, loan.expanded)
+        binding.loanLayout.expandLayout(loan.expanded)
     }
 }

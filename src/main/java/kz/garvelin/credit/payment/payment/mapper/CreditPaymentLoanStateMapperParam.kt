@@ -3,6 +3,6 @@ package kz.garvelin.credit.payment.payment.mapper
 /**
  * Wraps the state type so the mapper takes one argument.
  */
-internal data class CreditPaymentLoanStateMapperParam(
+data class CreditPaymentLoanStateMapperParam(
     val type: CreditPaymentLoanStateType,
 )

@@ -8,7 +8,7 @@ import kz.evnemex.core.data.model.Card
  * Init is used for the first unpaid loan; Select also carries the current rows so the selected
  * total can be summed.
  */
-internal sealed interface CreditPaymentLoanStateType {
+sealed interface CreditPaymentLoanStateType {
 
     val loan: CreditPayment
     val card: Card?

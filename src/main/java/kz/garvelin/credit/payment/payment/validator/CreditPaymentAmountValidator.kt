@@ -30,10 +30,10 @@ class CreditPaymentAmountValidator(
         val message = when {
             // Only runs when the amount exceeds the selected card's balance and some card owns its
             // contract; otherwise the amount passes, even without a parent card.
-            selectedCard != null && amount > selectedCard.availableNonNull && getParentCard() != null -> {
+            selectedCard != null && amount > selectedCard.getAvailableNonNull() && getParentCard() != null -> {
                 // When the parent card can cover the amount, the message names that card so the
                 // user can pay from it instead.
-                if (getParentCard()!!.availableNonNull >= amount) {
+                if (getParentCard()!!.getAvailableNonNull() >= amount) {
                     rootView.context.getString(
                         CreditPaymentR.string.credit_payment_currency_amount_error,
                         getParentCard()!!.cardNumberEncoded,

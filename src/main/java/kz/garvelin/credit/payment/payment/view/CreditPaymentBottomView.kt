@@ -1,5 +1,6 @@
 package kz.garvelin.credit.payment.payment.view
 
+import kz.evnemex.core.extension.parseAmount
 import kz.garvelin.credit.payment.data.domain.model.CreditPaymentPayload
 import kz.garvelin.credit.payment.databinding.LayoutCreditPaymentBottomBinding
 import kz.garvelin.credit.payment.payment.CreditPaymentViewModel
@@ -31,10 +32,8 @@ internal class CreditPaymentBottomView(
         // With no cards the picker never opens and the tap does nothing.
         if (payload.cards.isEmpty().not()) {
             ProductsBottomDialogV2Fragment.newInstance(
-                cardsAccounts = payload.cardAccounts,
-                mustShowZeroBalance = false,
-                forInternalTransferExcludeMainTransferAccount = true,
-                selectedCard = viewModel.selectedCard?.let {
+                cards = payload.cardAccounts,
+                selectedIban = viewModel.selectedCard?.let {
                     SelectedProductIban.ProductCard(card = it)
                 },
             ).apply {
@@ -55,7 +54,7 @@ internal class CreditPaymentBottomView(
         // whatever the user typed.
         val isAmountValid = CreditPaymentAmountValidator(
             rootView = binding.root,
-            amount = binding.amountTextView.safeDoubleValue,
+            amount = binding.amountTextView.parseAmount() ?: 0.0,
             cards = payload.cards,
             selectedCard = viewModel.selectedCard,
         ).isValid()

@@ -76,10 +76,10 @@ fun LayoutRepaymentAmountBinding.validateType(
     // The debt used is thresholdAmount, falling back to limits.max. This never makes a tab
     // clickable again.
     return RepaymentTypeAmountValidator(
-        debt = payload.thresholdAmount ?: payload.limits.max,
+        amount = payload.thresholdAmount ?: payload.limits.max,
         cards = payload.cards,
-        cardItem = product.productCard,
-        accountItem = product.productAccount
+        selectedCard = product.getProductCard(),
+        selectedAccount = product.getProductAccount()
     ).run {
         // When only full repayment is allowed, the partial tab is disabled and the check passes
         // without running the validator.

@@ -40,7 +40,7 @@ internal class RepaymentAmountValidator(
                         if (getAvailableNonNull() >= amount) {
                             getString(
                                 kz.garvelin.credit.repayment.R.string.repayment_currency_amount_error,
-                                getCardNumberEncoded()
+                                cardNumberEncoded
                             )
                         } else {
                             getString(R.string.str_less_money)

@@ -35,6 +35,7 @@ import kz.evnemex.core.data.model.Currency
 import kz.evnemex.core.data.model.Response
 import kz.evnemex.core.extension.getResColor
 import kz.evnemex.core.extension.setFormattedAmount
+import kz.evnemex.core.extension.parseAmount
 import kz.evnemex.core.extension.toMoneyText
 import kz.evnemex.core.extension.showKeyboard
 import kz.evnemex.core.extension.show
@@ -155,7 +156,7 @@ class RepaymentApplyBottomView(
         amountTextView.setFormattedAmount(
             amount = getEarlyPayment(),
             currency = Currency.KZT,
-            colorRes = root.context.getResColor(R.attr.colorDarkGrey),
+            color = root.context.getResColor(R.attr.colorDarkGrey),
         )
         switchCompat.setOnCheckedChangeListener(this@RepaymentApplyBottomView)
     }
@@ -163,13 +164,13 @@ class RepaymentApplyBottomView(
     private fun initProduct(product: RepaymentApplySelectedProduct) = with(binding.productSelectView) {
         when (product) {
             is RepaymentApplySelectedProduct.CardItem -> {
-                setCard(product.productCard)
+                setCard(product.getProductCard())
                 iconImageView?.setBackgroundWrapColor(
-                    product.productCard?.style?.color,
+                    product.getProductCard()?.style?.color,
                     context.getResColor(R.attr.colorScreenGrey)
                 )
             }
-            is RepaymentApplySelectedProduct.AccountItem -> setAccount(product.productAccount)
+            is RepaymentApplySelectedProduct.AccountItem -> setAccount(product.getProductAccount())
         }
         setOnClickListener { onProductSelectViewClick(product = product) }
         setBackgroundResource(R.drawable.shape_ripple)
@@ -199,11 +200,11 @@ class RepaymentApplyBottomView(
                 isAdded = binding.earlyPaymentLayout.isChecked
             ),
             RepaymentAmountValidator(
-                root = binding.root,
+                rootView = binding.root,
                 amount = getAmount(),
-                allProductList = payload.cards,
-                card = product.productCard,
-                account = product.productAccount,
+                cards = payload.cards,
+                selectedCard = product.getProductCard(),
+                selectedAccount = product.getProductAccount(),
             ),
         ).isValid()
         if (isValid) {
@@ -211,10 +212,10 @@ class RepaymentApplyBottomView(
             // straight to checkout. Any other valid amount first shows a confirmation sheet.
             if (getAmount() == getPartialMaxLimit()) {
                 viewModel.checkout(
-                    productId = product.iban,
+                    account = product.iban,
                     amount = amount,
                     currency = product.currency,
-                    isEarlyPayment = binding.earlyPaymentLayout.isChecked,
+                    isChecked = binding.earlyPaymentLayout.isChecked,
                 )
             } else {
                 RepaymentApplyConfirmBottomFragment.newInstance(
@@ -225,10 +226,10 @@ class RepaymentApplyBottomView(
                         // what the sheet confirms.
                         setConfirmClickListener {
                             viewModel.checkout(
-                                productId = product.iban,
+                                account = product.iban,
                                 amount = amount,
                                 currency = product.currency,
-                                isEarlyPayment = binding.earlyPaymentLayout.isChecked,
+                                isChecked = binding.earlyPaymentLayout.isChecked,
                             )
                         }
                     }
@@ -243,13 +244,12 @@ class RepaymentApplyBottomView(
         // Without card accounts the chooser is never opened, even when plain accounts exist.
         if (payload.cardAccounts.isNotEmpty()) {
             ProductsBottomDialogV2Fragment.newInstance(
-                allProductList = payload.cardAccounts,
-                allAccountList = payload.accounts,
-                showAllProducts = true,
-                selectedProductIban = product.toSelectedProductIban(),
+                cards = payload.cardAccounts,
+                accounts = payload.accounts,
+                selectedIban = product.toSelectedProductIban(),
             ).apply {
-                setOnCardSelectListener { viewModel.updateSelectedCard(it) }
-                setOnAccountSelectListener { viewModel.updateSelectedAccount(it) }
+                onCardSelectListener = { viewModel.updateSelectedCard(it) }
+                onAccountSelectListener = { viewModel.updateSelectedAccount(it) }
             }.show(fragment)
         }
     }
@@ -283,8 +283,8 @@ class RepaymentApplyBottomView(
     override fun onCheckedChanged(buttonView: CompoundButton?, isChecked: Boolean) {
         binding.updatePayButtonText(
             amount = getAmount(),
-            earlyPayment = getEarlyPayment(),
-            isChecked = isChecked
+            commissionAmount = getEarlyPayment(),
+            isFullType = isChecked
         )
     }
 
@@ -306,8 +306,7 @@ class RepaymentApplyBottomView(
                                 .toMoneyText(
                                     context = root.context,
                                     currency = Currency.KZT,
-                                    withSymbol = true,
-                                    withDecimals = true
+                                    isFractionDigitsRequired = true
                                 )
                         )
                     }

@@ -16,7 +16,7 @@ class RepaymentAnimationController(
     fun startProgressAnimation(percent: Float = 1f, doOnEnd: () -> Unit = {}): LottieAnimationView = binding.progressAnimationView.apply {
         visibility = View.VISIBLE
         // Caps playback at this fraction, so 0.5f stops halfway.
-        maxProgress = percent
+        setMaxProgress(percent)
         // Each call adds another listener without removing earlier ones, so repeated calls run
         // every earlier doOnEnd too.
         addAnimatorListener(object : Animator.AnimatorListener {

@@ -37,7 +37,7 @@ internal class RestructuringPaymentDecreaseAmountView(
      * restores the minimum amount, formatted with no decimals.
      */
     override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
-        if (s.orEmpty().isNotEmpty()) {
+        if (!s.isNullOrEmpty()) {
             binding.amountEditText.hint = ""
         } else {
             binding.amountEditText.hint = limit.min.getFormattedAmount(0)

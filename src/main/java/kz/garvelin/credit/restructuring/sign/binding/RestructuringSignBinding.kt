@@ -21,9 +21,9 @@ fun LayoutRestructuringSignPaymentBinding.showPayment(payment: RestructuringSign
     // text becomes null.
     amountTextView.text = (payment.amount ?: payment.newAmount)
         ?.toMoneyFormat(
-            currency = Currency.KZT,
+            Currency.KZT,
             // grey colour resolved from the current theme
-            color = TypedValue().also { context.theme.resolveAttribute(CoreR.attr.colorGrey, it, true) }.data
+            TypedValue().also { context.theme.resolveAttribute(CoreR.attr.colorGrey, it, true) }.data
         )
     oldAmountLayout.isVisible = payment.oldAmount != null
     oldAmountTextView.text = payment.oldAmount?.toMoneyFormat(currency = Currency.KZT)
@@ -33,8 +33,8 @@ fun LayoutRestructuringSignPaymentBinding.showPayment(payment: RestructuringSign
     differenceTextView.text = context.getString(
         R.string.restructuring_sign_payment_difference,
         payment.difference?.toMoneyFormat(
-            currency = Currency.KZT,
-            color = TypedValue().also { context.theme.resolveAttribute(CoreR.attr.colorGrey, it, true) }.data
+            Currency.KZT,
+            TypedValue().also { context.theme.resolveAttribute(CoreR.attr.colorGrey, it, true) }.data
         )
     )
     gracePeriodTextView.isVisible = payment.gracePeriod != null

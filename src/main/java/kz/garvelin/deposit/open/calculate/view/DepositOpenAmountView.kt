@@ -1,6 +1,7 @@
 package kz.garvelin.deposit.open.calculate.view
 
 import kz.evnemex.core.extension.setLoading
+import kz.evnemex.core.extension.parseAmount
 import android.text.Editable
 import android.text.InputFilter
 import android.text.TextWatcher

@@ -156,7 +156,7 @@ class DepositOpenViewModel @Inject constructor(
         }
     }
 
-    fun fill(currency: Currency?) {
+    fun fill(currency: Currency) {
         filterAccountsLiveData.value = Response.Loading()
         val depositTitle = availableAccounts?.depositTitle.toDepositTitle()
         launch {
@@ -196,9 +196,13 @@ class DepositOpenViewModel @Inject constructor(
                         it.data.map { data ->
                             DepositOpenCurrencyExchange(
                                 name = data.name,
+                                code = null,
+                                middle = null,
                                 sell = data.sell,
                                 buy = data.buy,
-                                metal = data.isMetal
+                                fxtype = null,
+                                isMetal = data.isMetal,
+                                icon = null
                             )
                         }.toSet()
             }
@@ -355,12 +359,12 @@ class DepositOpenViewModel @Inject constructor(
         rewardTypeLiveDate.value = type
     }
 
-    private fun setFilterAccount(sources: DepositOpenSources) {
+    private fun setFilterAccount(sources: DepositOpenSources?) {
         val item =
             sourceMapper.map(
                 DepositOpenSourceMapperParams(
-                    availableAccounts = availableAccounts,
-                    sources = sources
+                    depositAccounts = availableAccounts,
+                    depositOpenSources = sources
                 )
             )
         // Success is posted before choosing the default source, because the default mapper reads

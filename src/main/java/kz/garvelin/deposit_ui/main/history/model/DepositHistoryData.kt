@@ -26,6 +26,6 @@ fun List<Statement>.getAsTransactionState(): List<DepositTransactionState> =
  */
 fun String?.getAsFormattedDate(): String =
     this
-        .parse()
+        ?.parse()
         ?.run { DateFormatter.format { DateFormatter.dateMonthYearFormat.format(this@run) } }
         ?: ""

@@ -70,13 +70,13 @@ class DepositTransactionReceiptFragment : Hilt_DepositTransactionReceiptFragment
     override fun ViewContent() {
         DepositReceiptScreen(statement) {
             // Go back from the furthest existing ancestor, up to four levels above
-            goBack(
+            (
                 parentFragment?.parentFragment?.parentFragment?.parentFragment
                     ?: parentFragment?.parentFragment?.parentFragment
                     ?: parentFragment?.parentFragment
                     ?: parentFragment
                     ?: this
-            )
+            ).goBack()
         }
     }
 
@@ -100,7 +100,7 @@ private fun DepositReceiptHeaderView(statement: Statement) {
   val icon = getStatementIconPainter(context, statement)
   KitDataView(
       modifier = Modifier.fillMaxWidth(),
-      contentModel =
+      dataViewContent =
       KitDataViewContentModel(
           title = KitDataViewText(
               text = AnnotatedString(
@@ -120,7 +120,6 @@ private fun DepositReceiptHeaderView(statement: Statement) {
           ),
           size = 24.dp,
           shape = CircleShape,
-          iconSize = Theme.shape.size.iconS,
       ),
   )
   // Amount is drawn below the header row as a large headline, with a "+" for incoming money.
@@ -155,7 +154,7 @@ private fun DepositReceiptScreen(statement: Statement, close: () -> Unit) {
           KitToolbarTitle(
               title = stringResource(id = CoreR.string.receipt),
           ),
-          iconRight =
+          endIcon =
           KitToolbarIcon(
               ImageVector.vectorResource(CoreCompose.drawable.ic_sf_cross_circle_m),
               Theme.color.graphics.tertiary,
@@ -169,7 +168,7 @@ private fun DepositReceiptScreen(statement: Statement, close: () -> Unit) {
               .padding(vertical = 16.dp)
               .padding(horizontal = 20.dp)
               .background(
-                  color = Theme.color.background.primaryInversed,
+                  color = Theme.color.background.primaryInverted,
                   shape = RoundedCornerShape(Theme.screenEdgePadding),
               )
               .padding(16.dp),
@@ -208,7 +207,7 @@ private fun DepositReceiptScreen(statement: Statement, close: () -> Unit) {
         )
         KitDataView(
             modifier = Modifier.padding(vertical = 8.dp),
-            contentModel = KitDataViewContentModel(
+            dataViewContent = KitDataViewContentModel(
                 title = KitDataViewText(
                     text = AnnotatedString(
                         text = stringResource(CoreR.string.date),

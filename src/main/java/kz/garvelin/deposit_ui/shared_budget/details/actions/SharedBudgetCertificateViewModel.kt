@@ -62,8 +62,8 @@ class SharedBudgetCertificateViewModel @Inject constructor(
             // by any other field of the budget.
             val params = CertificateApplyParams.Default(
                 CertificateApplyDefaultParams(
-                    id = productCertificate.iban,
-                    type = productCertificate.type,
+                    iban = productCertificate.iban,
+                    productType = productCertificate.type,
                     certificateType = certificateType,
                     language = selectedLanguage
                 )
@@ -71,7 +71,7 @@ class SharedBudgetCertificateViewModel @Inject constructor(
             val response = repository.apply(params)
             // Whatever the repository returns, success or error, replaces Loading;
             // setValueAndClear is used for both emissions.
-            applyMutableLiveData.setValueAndClear(response)
+            applyMutableLiveData.setValueAndClear(response!!)
         }
     }
 }

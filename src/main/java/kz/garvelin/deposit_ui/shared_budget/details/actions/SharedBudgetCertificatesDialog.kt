@@ -4,7 +4,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.AnnotatedString
-import kz.garvelin.core.compose.R
 import kz.garvelin.core.compose.Theme
 import kz.garvelin.core.compose.view.KitDataView
 import kz.garvelin.core.compose.view.KitDataViewContentModel
@@ -47,9 +46,9 @@ import kz.evnemex.deposit.R as DepositR
 
 @Composable
 private fun Item(
-    name: String,
-    desc: String? = null,
-    onIconClick: () -> Unit
+    title: String,
+    subtitle: String? = null,
+    onClick: () -> Unit
 ) {
     val iconItem = KitDataViewIcon(
         KitDataViewIcon.Icon.PainterIcon(painterResource(R.drawable.ic_applicant_s))
@@ -57,7 +56,7 @@ private fun Item(
 
     // Stays null when desc is null, so the row shows only the title.
     val descriptionItem =
-        desc?.let {
+        subtitle?.let {
             KitDataViewText(
                 AnnotatedString(
                     it,
@@ -68,16 +67,16 @@ private fun Item(
 
     val titleItem = KitDataViewText(
         AnnotatedString(
-            name,
+            title,
             Theme.typography.paragraph.primaryMedium.toSpanStyle()
         )
     )
 
     // The whole row takes the click, despite the handler being named onIconClick.
     KitDataView(
-        content = KitDataViewContentModel(titleItem, descriptionItem),
+        dataViewContent = KitDataViewContentModel(titleItem, descriptionItem),
         icon = iconItem,
-        onClick = onIconClick
+        onClick = onClick
     )
 }
 
@@ -91,7 +90,7 @@ private fun LanguageItem(
 ) {
     // No icon is passed here, unlike Item.
     KitDataView(
-        content = KitDataViewContentModel(
+        dataViewContent = KitDataViewContentModel(
             KitDataViewText(
                 AnnotatedString(
                     stringResource(languageId),
@@ -154,11 +153,11 @@ class SharedBudgetCertificatesDialog : Hilt_SharedBudgetCertificatesDialog() {
 
 	private fun openLink() {
 		downloadHelper.downloadFile(
-			model = DocumentDownloadParams(
+			params = DocumentDownloadParams(
 				type = DocumentDownloadType.SharedBudgetAgreement(sharedBudget.colvirReferenceID),
-				action = DocumentDownloadActionType.OPEN
+				actionType = DocumentDownloadActionType.OPEN
 			),
-			fileName = getString(DepositR.string.deposit_request_to_open_account) + ".pdf"
+			name = getString(DepositR.string.deposit_request_to_open_account) + ".pdf"
 		) {
 		}
 	}
@@ -171,9 +170,9 @@ class SharedBudgetCertificatesDialog : Hilt_SharedBudgetCertificatesDialog() {
 			horizontalAlignment = Alignment.Start
 		) {
 			KitOverlyNavigation(
-				title = if (state == CertificatesState.Certificates) R.string.certificates_and_applications else R.string.select_language,
+				titleId = if (state == CertificatesState.Certificates) R.string.certificates_and_applications else R.string.select_language,
 				modifier = Modifier.padding(horizontal = Theme.screenEdgePadding),
-				onDismiss = ::dismiss
+				closeClick = ::dismiss
 			)
 
 			if (state == CertificatesState.Certificates) {

@@ -92,7 +92,7 @@ class SharedBudgetRequisitesFragment : Hilt_SharedBudgetRequisitesFragment() {
                     append("$bankNameTitle: ${bankName ?: ""}\n")
                     append("$bikTitle: ${bik ?: ""}\n")
                     append("$accountTitle: ${number ?: ""}\n")
-                    append("$titleClient: ${sessionManager.user?.orderedFullName ?: ""}\n")
+                    append("$titleClient: ${sessionManager.user?.getOrderedFullName() ?: ""}\n")
                     append("$titleIin: ${sessionManager.user?.iin ?: ""}\n")
                     append("$titleBin: ${bin ?: ""}\n")
                 }
@@ -138,7 +138,7 @@ class SharedBudgetRequisitesFragment : Hilt_SharedBudgetRequisitesFragment() {
             Item(titleBin, sharedBudget.bin.orEmpty())
             // Client name and IIN come from the current session user, not from the budget; with no
             // user both show empty.
-            Item(titleClient, sessionManager.user?.orderedFullName.orEmpty())
+            Item(titleClient, sessionManager.user?.getOrderedFullName().orEmpty())
             Item(titleIin, sessionManager.user?.iin.orEmpty())
             Item(accountTitle, sharedBudget.number.orEmpty())
 
@@ -168,7 +168,7 @@ private fun Item(
     value: String
 ) {
     KitDataView(
-        content = KitDataViewContentModel(
+        dataViewContent = KitDataViewContentModel(
             KitDataViewText(
                 AnnotatedString(
                     title,

@@ -51,7 +51,7 @@ internal object ComposableSingletonsSharedBudgetHistoryContent {
             )
         )
         KitDataView(
-            contentModel = KitDataViewContentModel(
+            dataViewContent = KitDataViewContentModel(
                 KitDataViewText(
                     AnnotatedString(
                         stringResource(R.string.deposit_history_empty)

@@ -41,6 +41,7 @@ import kz.garvelin.core.compose.view.KitMainButtonContent
 import kz.garvelin.core.compose.view.KitMainButtonSize
 import kz.garvelin.core.compose.view.KitMainButtonType
 import kz.garvelin.core.compose.wrapper.KitBannerWrapper
+import kz.garvelin.deposit_ui.main.history.DepositHistorySkeleton
 import kz.garvelin.core.compose.wrapper.KitRightIconWrapper
 import kz.garvelin.core.compose.wrapper.KitRightIconWrapperIcon
 import kz.garvelin.deposit_ui.R as DR
@@ -66,14 +67,14 @@ fun SharedBudgetHistoryPageData(
         modifier = Modifier
             .fillMaxWidth()
             .heightIn(max = (LocalConfiguration.current.screenHeightDp - 100).dp)
-            .background(Theme.surface)
+            .background(Theme.color.background.secondary)
     ) {
-        item { sharedBudgetHistoryHeader(state, event) }
+        item { SharedBudgetHistoryTop(state, event) }
         // The header item is always emitted first, so exactly one state-specific block follows it
         // for each transaction state.
         when (val transactions = state.transactionState) {
             TransactionState.Loading -> {
-                item { loadingContent() }
+                item { DepositHistorySkeleton() }
             }
             is TransactionState.Success -> {
                 // Each element is one group with its own header, and all statements of that group
@@ -86,29 +87,29 @@ fun SharedBudgetHistoryPageData(
                 item { SharedBudgetHistoryEmptyView() }
             }
             is TransactionState.Error -> {
-                item { sharedBudgetHistoryErrorContent(state, event) }
+                item { SharedBudgetHistoryErrorItem(state, event)(this) }
             }
         }
         // The footer is added only in the Success state, so it never appears during loading, empty
         // or error, where there is no list to close off.
         if (state.transactionState is TransactionState.Success) {
-            item { sharedBudgetHistoryFooter(event) }
+            item { SharedBudgetHistoryLoadMoreItem(event)(this) }
         }
     }
 }
 
 @Composable
-private fun SharedBudgetHistoryEmptyView() {
+internal fun SharedBudgetHistoryEmptyView() {
     Box(
         modifier = Modifier
             .padding(vertical = 12.dp)
-            .background(Theme.surface)
+            .background(Theme.color.background.secondary)
             .heightIn(min = (LocalConfiguration.current.screenHeightDp - 272).dp),
         contentAlignment = Alignment.TopStart,
     ) {
-        KitBannerWrapper(color = Theme.primaryBackground) {
-            emptyViewContent()
-        }
+        KitBannerWrapper(bgColor = Theme.color.background.primary, content = {
+            ComposableSingletonsSharedBudgetHistoryContent.emptyDataView()
+        })
     }
 }
 
@@ -120,12 +121,12 @@ private fun SharedBudgetHistoryBlockView(
     Column(
         modifier = Modifier
             .padding(top = 12.dp)
-            .background(Theme.surface)
+            .background(Theme.color.background.secondary)
             .fillMaxSize(),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start,
     ) {
-        KitBannerWrapper(color = Theme.primaryBackground) {
+        KitBannerWrapper(bgColor = Theme.color.background.primary, content = {
             Box(
                 modifier = Modifier
                     .fillMaxWidth()
@@ -135,7 +136,7 @@ private fun SharedBudgetHistoryBlockView(
                 Text(
                     text = state.header,
                     modifier = Modifier.align(Alignment.Center),
-                    color = Theme.textSecondary,
+                    color = Theme.color.text.secondary,
                     style = Theme.typography.action.primarySmall,
                 )
             }
@@ -143,7 +144,7 @@ private fun SharedBudgetHistoryBlockView(
             // still shows its header and the 8 dp spacer.
             state.data.forEach { SharedBudgetHistoryItemView(it, event) }
             Spacer(Modifier.height(8.dp))
-        }
+        })
     }
 }
 
@@ -164,29 +165,29 @@ private fun SharedBudgetHistoryItemView(
     ) {
         KitDataView(
             modifier = Modifier.padding(vertical = 16.dp, horizontal = 20.dp),
-            contentModel = KitDataViewContentModel(
-                top = KitDataViewText(
+            dataViewContent = KitDataViewContentModel(
+                title = KitDataViewText(
                     text = AnnotatedString(title, spanStyle = Theme.typography.paragraph.primarySmall.toSpanStyle()),
-                    alpha = 0.9f,
+                    titleWeight = 0.9f,
                     type = KitDataViewText.Type.Primary,
                     maxLines = 1,
                     overflow = TextOverflow.Ellipsis,
-                    secondary = AnnotatedString(
+                    value = AnnotatedString(
                         statement.amount.asString(statement.currency),
-                        spanStyle = Theme.typography.paragraph.primarySmall.copy(color = Theme.textPrimary).toSpanStyle(),
+                        spanStyle = Theme.typography.paragraph.primarySmall.copy(color = Theme.color.text.primary).toSpanStyle(),
                     ),
                 ),
-                bottom = KitDataViewText(
+                subTitle = KitDataViewText(
                     text = AnnotatedString(
                         "${statement.fullDate?.let { (try { DateFormatter.withTimezoneFormat.parse(it) } catch (e: Exception) { null })?.let { DateFormatter.format { DateFormatter.hourMinuteFormat.format(it) } } }.orEmpty()} ${statement.description.orEmpty()}",
-                        spanStyle = Theme.typography.paragraph.secondaryMedium.copy(color = Theme.textSecondary).toSpanStyle(),
+                        spanStyle = Theme.typography.paragraph.secondaryMedium.copy(color = Theme.color.text.secondary).toSpanStyle(),
                     ),
-                    alpha = 1f,
+                    titleWeight = 1f,
                     type = KitDataViewText.Type.Secondary,
                     maxLines = 1,
                 ),
             ),
-            iconModel = KitDataViewIcon(
+            icon = KitDataViewIcon(
                 icon = KitDataViewIcon.Icon.Image(statementIcon),
                 size = 24.dp,
                 shape = CircleShape,
@@ -214,7 +215,7 @@ fun SharedBudgetHistoryTop(
                 ),
             )
             .background(
-                color = Theme.surface,
+                color = Theme.color.background.secondary,
                 shape = RoundedCornerShape(
                     bottomStart = Theme.screenEdgePadding,
                     bottomEnd = Theme.screenEdgePadding,
@@ -227,20 +228,20 @@ fun SharedBudgetHistoryTop(
         Box(
             modifier = Modifier
                 .height(16.dp)
-                .background(Theme.surface),
+                .background(Theme.color.background.secondary),
         )
         KitBannerWrapper(
             modifier = Modifier
-                .fillMaxWidth(),
-            color = Theme.primaryBackground,
-            contentModifier = Modifier.wrapContentHeight(),
-        ) {
+                .fillMaxWidth()
+                .wrapContentHeight(),
+            bgColor = Theme.color.background.primary,
+            content = {
             Spacer(Modifier.height(20.dp))
             // The tab row receives the statCode of the shared budget together with the tabs and
             // the selected tab.
             TabSection(state.tabs, state.selectedTab, state.sharedBudget.statCode, event)
             PeriodSection(state.transactionPeriod, state.statementEnabled, event)
-        }
+        })
     }
 }
 
@@ -254,7 +255,7 @@ private fun PeriodSection(
         modifier = Modifier
             .wrapContentHeight()
             .background(
-                color = Theme.primaryBackground,
+                color = Theme.color.background.primary,
                 shape = RoundedCornerShape(
                     bottomStart = Theme.screenEdgePadding,
                     bottomEnd = Theme.screenEdgePadding,
@@ -266,19 +267,19 @@ private fun PeriodSection(
         // Tapping the calendar icon and tapping the period text both send the same DateFilterClick
         // event, so either area opens the date filter.
         KitRightIconWrapper(
-            modifier = Modifier.background(Theme.primaryBackground),
-            rightIconModifier = Modifier.padding(end = 20.dp),
-            rightIconButtonContent = {
+            modifier = Modifier.background(Theme.color.background.primary),
+            contentModifier = Modifier.padding(end = 20.dp),
+            content = {
                 KitDataView(
                     modifier = Modifier.padding(horizontal = 20.dp, vertical = 16.dp),
-                    contentModel = KitDataViewContentModel(
-                        top = KitDataViewText(
+                    dataViewContent = KitDataViewContentModel(
+                        title = KitDataViewText(
                             text = AnnotatedString(
                                 stringResource(id = kz.garvelin.date.range.picker.R.string.date_range_picker_filter_period)
                             ),
                             type = KitDataViewText.Type.Secondary,
                         ),
-                        bottom = KitDataViewText(
+                        subTitle = KitDataViewText(
                             text = AnnotatedString(
                                 text = transactionPeriod,
                                 spanStyle = Theme.typography.paragraph.primarySmall.toSpanStyle(),
@@ -287,12 +288,12 @@ private fun PeriodSection(
                     ),
                 )
             },
-            rightIconButtonModel = KitRightIconWrapperIcon(
+            icon = KitRightIconWrapperIcon(
                 icon = painterResource(id = DR.drawable.ic_history_calendar),
-                color = Theme.accent,
+                tint = Theme.color.graphics.accent,
             ),
-            onRightIconClick = { event(SharedBudgetDetailsEvent.DateFilterClick) },
-            onInnerContentClick = { event(SharedBudgetDetailsEvent.DateFilterClick) },
+            onIconClick = { event(SharedBudgetDetailsEvent.DateFilterClick) },
+            onClick = { event(SharedBudgetDetailsEvent.DateFilterClick) },
         )
         // One flag drives both loading and enable in opposite directions: while statements are not
         // enabled the button shows as loading and can't be pressed, and once enabled it is
@@ -303,14 +304,14 @@ private fun PeriodSection(
                 event(SharedBudgetDetailsEvent.StatementClick)
             },
             content = KitMainButtonContent.Default(
-                text = stringResource(DR.string.deposit_detail_download_statement),
-                textStyle = Theme.typography.action.primarySmall,
-                icon = painterResource(R.drawable.ic_share_m),
-                iconSize = 24.dp,
+                title = stringResource(DR.string.deposit_detail_download_statement),
+                titleTextStyle = Theme.typography.action.primarySmall,
+                leftIcon = painterResource(R.drawable.ic_share_m),
+                leftRightIconSize = 24.dp,
             ),
-            loading = !isEnabled,
+            isLoading = !isEnabled,
             type = KitMainButtonType.Secondary,
-            enable = isEnabled,
+            isEnabled = isEnabled,
             size = KitMainButtonSize.Medium,
         )
 

@@ -11,7 +11,7 @@ internal fun List<Statement>.getAsSharedBudgetTransactionState(): List<SharedBud
     return this
         .toSet()
         .groupBy { it.date.getAsFormattedDate() }
-        .map { SharedBudgetTransactionState(title = it.key, list = it.value) }
+        .map { SharedBudgetTransactionState(header = it.key, data = it.value) }
 }
 
 internal fun String.getAsFormattedDate(): String {

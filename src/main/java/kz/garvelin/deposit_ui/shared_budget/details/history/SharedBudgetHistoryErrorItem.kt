@@ -24,7 +24,7 @@ internal class SharedBudgetHistoryErrorItem(
         KitErrorItemView(
             error = error,
             modifier = Modifier.heightIn(min = (LocalConfiguration.current.screenHeightDp - 264).dp),
-            onClick = {
+            onRefresh = {
                 event.invoke(SharedBudgetDetailsEvent.HistoryRefresh)
             }
         )

@@ -2,7 +2,6 @@ package kz.garvelin.deposit_ui.shared_budget.details.model
 
 import androidx.annotation.StringRes
 import kz.garvelin.deposit_ui.R
-import kz.garvelin.deposit_ui.main.model.TransactionState
 import kz.evnemex.core.data.model.SharedBudget
 
 /**

@@ -43,6 +43,19 @@ import kz.garvelin.deposit_ui.R
 import kz.garvelin.deposit_ui.shared_budget.SharedBudgetNavigation
 import kz.evnemex.core.extension.goBack
 import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.background
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.ui.text.input.VisualTransformation
+import kz.garvelin.core.compose.view.KitDataView
+import kz.garvelin.core.compose.view.KitDataViewContentModel
+import kz.garvelin.core.compose.view.KitDataViewIcon
+import kz.garvelin.core.compose.view.KitDataViewText
+import kz.garvelin.core.compose.view.KitTextField2
+import kz.garvelin.core.compose.visualTransformation.generalMaskTransformation
 
 /**
  * Fragment host for the add-participant form, where a participant is entered either by phone or by
@@ -77,9 +90,9 @@ class AddParticipantsScreen: Hilt_AddParticipantsScreen() {
             horizontalAlignment = Alignment.Start
         ) {
             KitToolbar(
-                icon = KitToolbarIcon(
-                    resource = ImageVector.vectorResource(id = kz.garvelin.core.compose.R.drawable.ic_sf_back_m),
-                    color = Theme.color.graphics.primary,
+                startIcon = KitToolbarIcon(
+                    icon = ImageVector.vectorResource(id = kz.garvelin.core.compose.R.drawable.ic_sf_back_m),
+                    tint = Theme.color.graphics.primary,
                     onClick = {
                         // Nearest ancestor up to four levels above, falling back to this screen
                         val target = parentFragment?.parentFragment?.parentFragment?.parentFragment
@@ -118,8 +131,8 @@ class AddParticipantsScreen: Hilt_AddParticipantsScreen() {
                     verticalAlignment = Alignment.Top
                 ) {
                     SwitchButton(
-                        addType = stringResource(id = R.string.shared_budget_add_participant_telephone),
-                        isActive = viewState.isPhoneAddType
+                        text = stringResource(id = R.string.shared_budget_add_participant_telephone),
+                        isSelected = viewState.isPhoneAddType
                     ) {
                         // Switching input type clears both fields and resets the matching
                         // view-model value to an empty string, so a number typed under one type is
@@ -131,8 +144,8 @@ class AddParticipantsScreen: Hilt_AddParticipantsScreen() {
                     }
                     Spacer(modifier = Modifier.width(8.dp))
                     SwitchButton(
-                        addType = stringResource(id = R.string.shared_budget_add_participant_iin),
-                        isActive = !viewState.isPhoneAddType
+                        text = stringResource(id = R.string.shared_budget_add_participant_iin),
+                        isSelected = !viewState.isPhoneAddType
                     ) {
                         // Mirror of the phone switch: both local fields are cleared, then the IIN
                         // value in the view model is reset to empty.
@@ -146,7 +159,7 @@ class AddParticipantsScreen: Hilt_AddParticipantsScreen() {
             // The first page is the phone input, the second the IIN input; isPhoneAddType selects
             // which one is shown.
             KitAnimateTwoPageSwipe(
-                firstPage = {
+                firstScreen = {
                     AddParticipantInput(
                         keyboardTypeNumber = R.string.shared_budget_add_participant_input_phone_number,
                         maxNumberCount = 16,
@@ -155,7 +168,7 @@ class AddParticipantsScreen: Hilt_AddParticipantsScreen() {
                         unmaskFilter = { replace(" ", "")
                             .replace("(", "")
                             .replace(")", "") },
-                        { viewState.numberValidate }, { viewState.numberError },
+                        { viewState.phoneError },
                         textFieldValue = {
                             phoneFieldValue
                         },
@@ -167,14 +180,14 @@ class AddParticipantsScreen: Hilt_AddParticipantsScreen() {
                         }
                     )
                 },
-                secondPage = {
+                secondScreen = {
                     AddParticipantInput(
                         keyboardTypeNumber = R.string.shared_budget_add_participant_input_iin,
                         maxNumberCount = 12,
                         inputHint = "",
                         mask = "############",
                         unmaskFilter = { replace("", "") },
-                        { viewState.iinValidate }, { viewState.iinError },
+                        { viewState.iinError },
                         textFieldValue = {
                              iinFieldValue
                         },
@@ -186,7 +199,7 @@ class AddParticipantsScreen: Hilt_AddParticipantsScreen() {
                         }
                     )
                 },
-                tabSwitch = viewState.isPhoneAddType
+                isFirstPage = viewState.isPhoneAddType
             )
             // The info box fades in only once userName is non-empty, the same condition that
             // enables the continue button.
@@ -204,9 +217,9 @@ class AddParticipantsScreen: Hilt_AddParticipantsScreen() {
                     .padding(horizontal = Theme.screenEdgePadding)
                     .padding(top = if (viewState.userName.isEmpty()) 4.dp else 12.dp),
                 content = KitMainButtonContent.Default(stringResource(id = R.string.shared_budget_continue)),
-                buttonSize = KitMainButtonSize.Medium,
-                buttonType = KitMainButtonType.Accent,
-                enableButton = viewState.userName.isNotEmpty()
+                size = KitMainButtonSize.Medium,
+                type = KitMainButtonType.Accent,
+                isEnabled = viewState.userName.isNotEmpty()
             )
         }
     }
@@ -258,5 +271,62 @@ private fun RowScope.SwitchButton(text: String, isSelected: Boolean, onClick: ()
         type = if (isSelected) KitMainButtonType.Accent else KitMainButtonType.Secondary,
         size = KitMainButtonSize.Small,
         onClick = onClick
+    )
+}
+
+/**
+ * Number or IIN field: the text is kept as digits only and reported to the view model on each
+ * change; the mask (placeholders '_' or '#') is drawn over the digits.
+ */
+@Composable
+private fun AddParticipantInput(
+    keyboardTypeNumber: Int,
+    maxNumberCount: Int,
+    inputHint: String,
+    mask: String,
+    unmaskFilter: String.() -> String,
+    isError: () -> Boolean,
+    textFieldValue: () -> TextFieldValue,
+    onBuddyNumbersTextFieldChange: (TextFieldValue) -> Unit,
+    onBuddyNumbersTextFieldClick: (String) -> Unit,
+) {
+    val shownMask = inputHint.ifEmpty { mask }
+    val placeholder = if (inputHint.isEmpty()) '#' else '_'
+    KitTextField2(
+        value = textFieldValue(),
+        onValueChange = {
+            val digits = it.annotatedString.text.unmaskFilter().filter(Char::isDigit)
+                .take(minOf(maxNumberCount, shownMask.count { c -> c == placeholder }))
+            onBuddyNumbersTextFieldChange(it.copy(text = digits))
+            onBuddyNumbersTextFieldClick(digits)
+        },
+        modifier = Modifier.padding(horizontal = Theme.screenEdgePadding),
+        label = stringResource(keyboardTypeNumber),
+        isError = isError(),
+        errorText = stringResource(R.string.shared_budget_add_participant_error),
+        keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
+        visualTransformation = VisualTransformation { generalMaskTransformation(it, shownMask, maskPlaceholder = placeholder) },
+    )
+}
+
+/**
+ * Card with the name of the participant found by the lookup.
+ */
+@Composable
+private fun AddParticipantsInfoBox(state: AddParticipantsState) {
+    KitDataView(
+        modifier = Modifier
+            .padding(horizontal = Theme.screenEdgePadding)
+            .padding(top = 4.dp)
+            .background(color = Theme.color.background.secondary, shape = RoundedCornerShape(16.dp))
+            .padding(16.dp),
+        dataViewContent = KitDataViewContentModel(title = KitDataViewText(text = AnnotatedString(state.userName))),
+        icon = KitDataViewIcon(
+            icon = KitDataViewIcon.Icon.PainterIcon(painterResource(R.drawable.ic_user_l), Theme.color.background.primaryInverted),
+            size = 48.dp,
+            decorationBox = KitDataViewIcon.DecorationBox.Background,
+            decorationBoxColor = Theme.color.background.primary,
+            alignType = KitDataViewIcon.AlignType.Center,
+        ),
     )
 }

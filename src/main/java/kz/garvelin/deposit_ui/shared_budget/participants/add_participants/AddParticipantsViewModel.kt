@@ -42,7 +42,7 @@ class AddParticipantsViewModel @Inject constructor(
         setState {
             copy(
                 iin = iin,
-                shortName = "",
+                userName = "",
                 iinError = false
             )
         }
@@ -57,7 +57,7 @@ class AddParticipantsViewModel @Inject constructor(
         setState {
             copy(
                 phone = iin,
-                shortName = "",
+                userName = "",
                 phoneError = false
             )
         }
@@ -73,7 +73,7 @@ class AddParticipantsViewModel @Inject constructor(
         setState {
             copy(
                 isLoading = true,
-                shortName = ""
+                userName = ""
             )
         }
         viewModelScope.launch {
@@ -92,7 +92,7 @@ class AddParticipantsViewModel @Inject constructor(
                     }
                     setState {
                         copy(
-                            shortName = data.shortName,
+                            userName = data.shortName,
                             isLoading = false
                         )
                     }
@@ -117,7 +117,7 @@ class AddParticipantsViewModel @Inject constructor(
         setState {
             copy(
                 isLoading = true,
-                shortName = ""
+                userName = ""
             )
         }
         viewModelScope.launch {
@@ -134,7 +134,7 @@ class AddParticipantsViewModel @Inject constructor(
                     }
                     setState {
                         copy(
-                            shortName = data.shortName,
+                            userName = data.shortName,
                             isLoading = false
                         )
                     }
@@ -155,7 +155,7 @@ class AddParticipantsViewModel @Inject constructor(
         }
     }
 
-    fun addUser(iin: String, phone: String?, isSpouse: Boolean){
+    fun addUser(iin: String, phone: String, isSpouse: Boolean){
         viewModelScope.launch {
             // The final add request carries both identifiers and the spouse flag; the next screen
             // opens only when the success payload is a CheckMember result.

@@ -87,10 +87,10 @@ internal class BudgetParticipantsScreen : Hilt_BudgetParticipantsScreen() {
                 // this sheet is nested more or less deeply, the chain still ends at whatever
                 // exists.
                 KitToolbar(
-                    toolbarIcon = KitToolbarIcon(
+                    startIcon = KitToolbarIcon(
                         icon = ImageVector.vectorResource(id = kz.garvelin.core.compose.R.drawable.ic_sf_back_m),
-                        color = Theme.color.graphics.primary,
-                        action = {
+                        tint = Theme.color.graphics.primary,
+                        onClick = {
                             // navigate from the outermost available parent fragment
                             (parentFragment?.parentFragment?.parentFragment?.parentFragment
                                 ?: parentFragment?.parentFragment?.parentFragment
@@ -99,7 +99,7 @@ internal class BudgetParticipantsScreen : Hilt_BudgetParticipantsScreen() {
                                 ?: this@BudgetParticipantsScreen).goBack()
                         }
                     ),
-                    toolbarTitle = KitToolbarTitle(
+                    title = KitToolbarTitle(
                         title = stringResource(R.string.shared_budget_members)
                     ),
                 )
@@ -118,7 +118,7 @@ internal class BudgetParticipantsScreen : Hilt_BudgetParticipantsScreen() {
                                 modifier = Modifier
                                     .padding(top = 48.dp)
                                     .background(
-                                        color = Theme.color.background.accentSecondary,
+                                        color = Theme.color.background.secondary,
                                         shape = RoundedCornerShape(16.dp)
                                     )
                                     .padding(32.dp)
@@ -141,8 +141,8 @@ internal class BudgetParticipantsScreen : Hilt_BudgetParticipantsScreen() {
                     is BudgetParticipantsState.Failure -> {
                         ErrorView(
                             error = st.error.exception,
-                            onTryAgain = { viewModel.setEvent(BudgetParticipantsEvent.FetchData) },
-                            onCancel = {
+                            refreshClick = { viewModel.setEvent(BudgetParticipantsEvent.FetchData) },
+                            backClick = {
                                 (parentFragment?.parentFragment?.parentFragment?.parentFragment
                                     ?: parentFragment?.parentFragment?.parentFragment
                                     ?: parentFragment?.parentFragment
@@ -167,9 +167,9 @@ internal class BudgetParticipantsScreen : Hilt_BudgetParticipantsScreen() {
                             // isLoading = true, so placeholder rows show in place of a blank area.
                             st.budgets().forEach {
                                 BudgetParticipantItem(
-                                    participant = it,
+                                    data = it,
                                     isLoading = state.value is BudgetParticipantsState.Loading,
-                                    action = viewModel::setEvent,
+                                    onEvent = viewModel::setEvent,
                                 )
                             }
                             // The 96 dp spacer keeps the last item clear of the add button, which
@@ -249,11 +249,11 @@ private fun BudgetParticipantItem(
     ) {
         KitDataView(
             modifier = Modifier.padding(bottom = 4.dp),
-            model = KitDataViewContentModel(
+            dataViewContent = KitDataViewContentModel(
                 title = KitDataViewText(
                     AnnotatedString(data.name),
                 ),
-                subtitle = data.subtitle?.let {
+                subTitle = data.subtitle?.let {
                     KitDataViewText(
                         text = AnnotatedString(it),
                     )
@@ -274,7 +274,7 @@ private fun BudgetParticipantItem(
 
         // The bar value is a fixed 0.3 and is not derived from spentAmount or totalAmount.
         KitProgressBar(
-            value = 0.3f,
+            progress = 0.3f,
             modifier = Modifier.padding(vertical = 8.dp),
         )
 
@@ -312,17 +312,17 @@ private fun BudgetParticipantItem(
                 data.isLimitEnabled?.let {
                     onEvent(
                         BudgetParticipantsEvent.ParticipantSettings(
-                            sum = data.limitAmount,
-                            id = data.id,
-                            isEnabled = it,
+                            amount = data.limitAmount,
+                            coOwnersIin = data.id,
+                            enabled = it,
                         ),
                     )
                 }
             },
-            style = KitMainButtonType.Secondary,
+            type = KitMainButtonType.Secondary,
             size = KitMainButtonSize.Medium,
             modifier = Modifier.padding(top = 12.dp),
-            disabled = isLoading,
+            isEnabled = !isLoading,
         )
     }
 }

@@ -84,10 +84,10 @@ class ParticipantSettingsScreen : Hilt_ParticipantSettingsScreen() {
             // Back is routed through the outermost host fragment rather than this screen, so the
             // whole nested container is the one that steps back.
             KitToolbar(
-                backButton = KitToolbarIcon(
-                    kzDrawableToolbar = ImageVector.vectorResource(kz.garvelin.core.compose.R.drawable.ic_sf_back_m),
-                    contentColor = Theme.color.graphics.primary,
-                    onLeftButtonClick = { hostFragment().goBack() }
+                startIcon = KitToolbarIcon(
+                    icon = ImageVector.vectorResource(kz.garvelin.core.compose.R.drawable.ic_sf_back_m),
+                    tint = Theme.color.graphics.primary,
+                    onClick = { hostFragment().goBack() }
                 ),
                 title = KitToolbarTitle(title = stringResource(R.string.shared_budget_member_settings))
             )
@@ -115,7 +115,6 @@ class ParticipantSettingsScreen : Hilt_ParticipantSettingsScreen() {
                     modifier = Modifier
                         .screenEgePadding()
                         .padding(bottom = 20.dp),
-                    titleModifier = Modifier.padding(bottom = 6.dp),
                     value = limitTextField,
                     onValueChange = {
                         val fillText = it.annotatedString.text.filter { text ->
@@ -129,7 +128,6 @@ class ParticipantSettingsScreen : Hilt_ParticipantSettingsScreen() {
                     visualTransformation = if (limitTextField.annotatedString.text.isNotEmpty())
                         TransformationAmount(Currency.KZT.symbol)
                     else VisualTransformation.None,
-                    labelPadding = 6.dp,
                 )
             }
 
@@ -157,12 +155,12 @@ class ParticipantSettingsScreen : Hilt_ParticipantSettingsScreen() {
                 content = KitMainButtonContent.Default(
                     title = stringResource(R.string.shared_budget_continue)
                 ),
-                enabled = isNeedButtonEnabled,
+                isEnabled = isNeedButtonEnabled,
                 type = KitMainButtonType.Accent,
                 onClick = {
                     viewModel.setLimit(
                         amount = limitTextField.annotatedString.text.toDouble(),
-                        showCommonBalance = showBalance
+                        showBalance = showBalance
                     )
                 }
             )
@@ -208,23 +206,23 @@ fun SettingItem(
             modifier = Modifier
                 .padding(top = 2.dp)
                 .screenEgePadding(),
-            color = Theme.color.foreground.neutralSecondary,
+            color = Theme.color.text.secondary,
             style = Theme.typography.paragraph.primarySmall
         )
 
         // The parent only learns of changes through onSwitchChange, and never sets the switch
         // itself.
         KitSelectionWrapper(
-            selected = isSelected,
-            wrapperType = KitSelectionType.Switch2,
-            innerComposable = {
+            isSelected = isSelected,
+            type = KitSelectionType.Switch2,
+            content = {
                 KitDataView(
                     Modifier.padding(vertical = 12.dp), KitDataViewContentModel(
-                        contentTemplate = KitDataViewText(AnnotatedString(switchText))
+                        title = KitDataViewText(AnnotatedString(switchText))
                     )
                 )
             },
-            onSelect = {
+            onItemSelected = {
                 isSelected = !isSelected
                 onSwitchChange(isSelected)
             },

@@ -5,7 +5,7 @@ import kz.garvelin.express.data.domain.model.ExpressPaymentType
 import kz.garvelin.express.data.domain.model.RefinanceRecalculationPayload
 
 /**
- * isSelected only sets Payment.isExpanded; the rest of the DVO comes straight from the payload.
+ * isSelected only sets Payment.newRateTextEnabled; the rest of the DVO comes straight from the payload.
  */
 internal fun RefinanceRecalculationPayload.toDvo(isSelected: Boolean) =
     RecalculationDvo(
@@ -18,7 +18,7 @@ internal fun RefinanceRecalculationPayload.toDvo(isSelected: Boolean) =
         recalculation = RecalculationDvo.Recalculation(
             icon = refinance.icon?.url,
             refinanceAmount = refinance.refinanceAmount,
-            totalMonthlyPayment = refinance.totalMonthlyPayment,
+            banksMonthlyPayment = refinance.totalMonthlyPayment,
             loans = refinance.loans.map {
                 // Each loan is mapped one to one and keeps its order, so an empty list gives an
                 // empty list.
@@ -26,7 +26,7 @@ internal fun RefinanceRecalculationPayload.toDvo(isSelected: Boolean) =
                     code = it.code,
                     bankName = it.bankName,
                     icon = it.icon?.url,
-                    totalDebt = it.totalDebt,
+                    debt = it.totalDebt,
                     monthlyPayment = it.monthlyPayment
                 )
             }
@@ -37,8 +37,8 @@ internal fun RefinanceRecalculationPayload.toDvo(isSelected: Boolean) =
             term = calculation.term,
             annualRate = calculation.annualRate,
             annualRateMax = calculation.annualRateMax,
-            amount = calculation.totalAmount,
-            isExpanded = isSelected,
-            isEqual = paymentType == ExpressPaymentType.EQUAL
+            totalAmount = calculation.totalAmount,
+            newRateTextEnabled = isSelected,
+            isEqualPayment = paymentType == ExpressPaymentType.EQUAL
         )
     )

@@ -13,19 +13,19 @@ import kz.garvelin.express.data.domain.model.ExpressRefinanceInsurancePayload
  */
 internal fun ExpressRefinanceInsurancePayload.toDvo(hasInsurance: Boolean) = RefinanceCalculationDvo(
     progress = RefinanceCalculationDvo.Progress(
-        value = 0f,
-        amount = 0.0,
-        maxAmount = limit.max
+        progress = 0f,
+        currentAmount = 0.0,
+        totalAmount = limit.max
     ),
     limit = RefinanceCalculationDvo.Limit(
         min = limit.min,
         max = limit.max
     ),
     terms = if (terms != null) terms.map { it.term } else (popularTerms ?: emptyList()),
-    bankLoans = loans.map { loan ->
+    loans = loans.map { loan ->
         RefinanceCalculationDvo.Loan(
-            bankName = loan.bankName,
-            bankCode = loan.code,
+            name = loan.bankName,
+            code = loan.code,
             amount = loan.amount,
             date = loan.date,
             icon = loan.icon?.url
@@ -34,13 +34,13 @@ internal fun ExpressRefinanceInsurancePayload.toDvo(hasInsurance: Boolean) = Ref
     payment = RefinanceCalculationDvo.Payment(
         term = 0,
         rate = rate,
-        hasInsurance = hasInsurance,
+        newRateEnabled = hasInsurance,
         annualRate = annualRate,
-        annualRateInsurance = annualRateMax,
+        annualRateMax = annualRateMax,
         overpayment = 0.0,
-        amount = 0.0
+        monthlyPayment = 0.0
     ),
-    paymentType = showPaymentType == true
+    showPaymentType = showPaymentType == true
 )
 
 /**
@@ -50,11 +50,11 @@ internal fun ExpressRefinanceInsurancePayload.toDvo(hasInsurance: Boolean) = Ref
 internal fun ExpressCalculation.toPayment(hasInsurance: Boolean) = RefinanceCalculationDvo.Payment(
     term = term,
     rate = rate,
-    hasInsurance = hasInsurance,
+    newRateEnabled = hasInsurance,
     annualRate = annualRate,
-    annualRateInsurance = annualRateMax,
+    annualRateMax = annualRateMax,
     overpayment = overpayment,
-    amount = amount
+    monthlyPayment = amount
 )
 
 /**

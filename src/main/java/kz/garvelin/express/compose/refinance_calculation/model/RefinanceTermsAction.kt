@@ -6,7 +6,7 @@ import kz.evnemex.core.data.model.Response
 /**
  * Results the refinance terms screen reacts to: either an error or a successful response.
  */
-internal sealed interface RefinanceTermsAction {
+sealed interface RefinanceTermsAction {
 
     data class ShowError(val error: Response.Error) : RefinanceTermsAction
 

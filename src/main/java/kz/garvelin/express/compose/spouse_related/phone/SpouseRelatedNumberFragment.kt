@@ -104,12 +104,12 @@ class SpouseRelatedNumberFragment : Hilt_SpouseRelatedNumberFragment(),
         // The chain picks the deepest ancestor that exists, so nesting depth decides which
         // fragment hosts the response; with no parent it falls back to this fragment.
         navigation.open(
-            fragment = parentFragment?.parentFragment?.parentFragment?.parentFragment
+            source = parentFragment?.parentFragment?.parentFragment?.parentFragment
                 ?: parentFragment?.parentFragment?.parentFragment
                 ?: parentFragment?.parentFragment
                 ?: parentFragment
                 ?: this,
-            data = expressResponse
+            response = expressResponse
         )
     }
 

@@ -112,7 +112,7 @@ private fun Content(
                 title = KitToolbarTitle(payload.remainingTime ?: "", null),
                 startIcon = KitToolbarIcon(
                     icon = ImageVector.vectorResource(id = CoreR.drawable.ic_sf_cross_circle_m),
-                    tint = Theme.accentColor,
+                    tint = Theme.color.graphics.accent,
                     onClick = closeClick
                 )
             )
@@ -171,7 +171,7 @@ private fun Content(
                     trailingIcon = {
                         KitClickableIcon(
                             id = CoreR.drawable.ic_user_l,
-                            graphicsLayerTint = Theme.accentGraphicsColor,
+                            tint = Theme.color.graphics.accent,
                             onClick = openContacts,
                         )
                     }
@@ -197,9 +197,9 @@ private fun Content(
                             onContinue.invoke(phoneNumber.value.annotatedString.text)
                         }
                     },
-                    contentType = KitMainButtonContent.Default(
+                    content = KitMainButtonContent.Default(
                         title = stringResource(TsbCoreR.string.next_continue),
-                        titleStyle = Theme.typography.action.primaryMedium
+                        titleTextStyle = Theme.typography.action.primaryMedium
                     ),
                     type = KitMainButtonType.Accent,
                     isEnabled = isButtonEnabled,
@@ -215,9 +215,9 @@ private fun Content(
                                 bottom = 16.dp,
                             ),
                         onClick = onChangeAmount,
-                        contentType = KitMainButtonContent.Default(
+                        content = KitMainButtonContent.Default(
                             title = stringResource(R.string.express_spouse_change_amount),
-                            titleStyle = Theme.typography.action.primaryMedium
+                            titleTextStyle = Theme.typography.action.primaryMedium
                         ),
                         type = KitMainButtonType.Secondary,
                     )

@@ -51,8 +51,8 @@ fun RelationsBottomSheetScreen(
                 top = 24.dp,
                 bottom = Theme.shape.space.s
             ),
-            cornerAction = closeClick,
-            actionIcon = painterResource(id = kz.garvelin.core.compose.R.drawable.ic_sf_cross_circle_m)
+            onClick = closeClick,
+            icon = painterResource(id = kz.garvelin.core.compose.R.drawable.ic_sf_cross_circle_m)
         )
         LazyColumn(
             verticalArrangement = Arrangement.spacedBy(8.dp)
@@ -76,11 +76,11 @@ fun RelationItemView(
     KitRightIconWrapper(
         modifier = modifier.padding(horizontal = Theme.screenEdgePadding),
         onClick = remember(term, onClick) { { onClick(term) } },
-        title = {
+        content = {
             Text(
                 text = term.text,
                 modifier = Modifier.padding(top = 12.dp),
-                color = Theme.textColor,
+                color = Theme.color.text.primary,
                 style = if (term.isSelected)
                     Theme.typography.paragraph.primaryMedium.copy(fontWeight = FontWeight.Black)
                 else

@@ -88,7 +88,7 @@ class ExpressProductsRepositoryImpl @Inject constructor(
     }
 
     /**
-     * The parameter code is sent as codeKnd. A null paymentType or code is passed on as it is.
+     * The parameter code is sent as insurance. A null paymentType or code is passed on as it is.
      */
     override suspend fun getCalculation(
         amount: Double,
@@ -103,7 +103,7 @@ class ExpressProductsRepositoryImpl @Inject constructor(
                     amount = amount,
                     term = term,
                     paymentType = paymentType,
-                    codeKnd = code,
+                    insurance = code,
                     source = source
                 )
             )

@@ -59,7 +59,7 @@ internal class RefinanceAdditionalViewHolder(
 		listener.onEvent(
 			ExpressRefinanceActionEvent.OnAdditionalAmountChecked(
 				isChecked = isChecked,
-				additionalLimit = getAdditionalAmount()
+				additionalAmount = getAdditionalAmount()
 			)
 		)
 	}

@@ -15,10 +15,10 @@ import kz.evnemex.core.extension.show
 fun ExpressSpousePhoneFragment.handleAction(action: ExpressSpousePhoneViewAction) {
     when (action) {
         is ExpressSpousePhoneViewAction.ShowError -> {
-            handleError(message = action.response)
+            handleError(response = action.response)
         }
         is ExpressSpousePhoneViewAction.ShowResponse -> {
-            navigation.open(context = mParentFragment, response = action.response)
+            navigation.open(fragment = parentFragment, response = action.response)
         }
         is ExpressSpousePhoneViewAction.Close -> {
             router.onBack(requireActivity())
@@ -28,7 +28,7 @@ fun ExpressSpousePhoneFragment.handleAction(action: ExpressSpousePhoneViewAction
             // yield null and nothing is shown.
             val bottomSheet = when (action) {
                 is ExpressSpousePhoneViewAction.ShowExpire -> {
-                    ExpressExpireBottomFragment.newInstance(remainingTime = action.remainingTime)
+                    ExpressExpireBottomFragment.newInstance(title = action.remainingTime)
                 }
                 is ExpressSpousePhoneViewAction.ShowReject -> {
                     // The reject sheet is given the command to show the spouse phone form, so it

@@ -1,5 +1,6 @@
 package kz.garvelin.express.spouse.phone.binding
 
+import kz.evnemex.core.extension.setLoading
 import android.view.View
 import kz.garvelin.express.spouse.phone.model.ExpressSpousePhoneViewInfoDvo
 import kz.garvelin.express.spouse.phone.model.ExpressSpousePhoneViewState

@@ -1,5 +1,6 @@
 package kz.garvelin.express.spouse.status.binding
 
+import kz.evnemex.core.extension.setLoading
 import android.util.TypedValue
 import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
@@ -15,11 +16,11 @@ import kz.evnemex.core.R
  */
 internal fun FragmentExpressSpouseStatusBinding.handleState(state: ExpressSpouseStatusViewState) {
     showInfo(state.view)
-    showTimer(state.timerState)
+    showTimer(state.timer)
     showChangeAmountButton(state)
 
-    resendButton.setLoading(state.timerButtonState == ExpressSpouseStatusViewState.ButtonState.LOADING)
-    nextButton.setLoading(state.buttonState == ExpressSpouseStatusViewState.ButtonState.LOADING)
+    resendButton.setLoading(state.resendButtonState == ExpressSpouseStatusViewState.ButtonState.LOADING)
+    nextButton.setLoading(state.approveButtonState == ExpressSpouseStatusViewState.ButtonState.LOADING)
 }
 
 private fun FragmentExpressSpouseStatusBinding.showChangeAmountButton(state: ExpressSpouseStatusViewState) {

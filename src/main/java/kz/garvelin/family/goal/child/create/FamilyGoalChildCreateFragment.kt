@@ -13,6 +13,7 @@ import kz.garvelin.family.goal.child.create.binding.initCreateForm
 import kz.garvelin.family.goal.child.databinding.FragmentFamilyGoalChildCreateBinding
 import kz.garvelin.family.goal.common.create.loadGoalImage
 import kz.evnemex.core.extension.getDouble
+import kz.evnemex.core.extension.setLoading
 import kz.evnemex.core.extension.setOnSingleClickListener
 import kz.evnemex.core.extension.showKeyboard
 import kz.evnemex.core.util.PermissionController
@@ -58,7 +59,7 @@ class FamilyGoalChildCreateFragment : Hilt_FamilyGoalChildCreateFragment() {
             imageChooser = FamilyImageChooser(this@FamilyGoalChildCreateFragment, permissionController)
             // The path is kept on the view model for the create request, and the uri is only used
             // to preview the image in the form.
-            imageChooser?.onUriListener = { path, uri ->
+            imageChooser?.setOnUriListener { path, uri ->
                 viewModel.imagePath = path
                 formLayout.loadGoalImage(uri)
             }

@@ -40,9 +40,9 @@ class FamilyGoalChildCreateViewModel @Inject constructor(
         launch {
             val params = FamilyGoalCreateRequestParams(
                 image = imagePath,
-                name = title,
-                saveUntil = getAsFormattedDate(endDate),
-                total = amount
+                title = title,
+                endDate = getAsFormattedDate(endDate),
+                amount = amount
             )
             val response = repository.createGoal(params)
             responseMutableLiveData.setValueAndClear(response)

@@ -14,6 +14,7 @@ import kz.garvelin.family.goal.child.databinding.FragmentFamilyGoalChildDetailBi
 import kz.garvelin.family.goal.child.detail.binding.setStatus
 import kz.garvelin.family.goal.child.detail.binding.showGoal
 import kz.garvelin.family.goal.data.domain.model.FamilyGoal
+import kz.evnemex.core.extension.setLoading
 import kz.evnemex.core.extension.setOnSingleClickListener
 import kz.evnemex.core.view.BaseFragment
 
@@ -43,7 +44,7 @@ internal class FamilyGoalChildDetailFragment : Hilt_FamilyGoalChildDetailFragmen
     }
 
     override fun initObservers() {
-        observeResponse(viewModel.responseLiveData, buttonLoading = { binding.replenishButton.setLoading(it) }) {
+        observeResponse(viewModel.responseLiveData, onLoading = { binding.replenishButton.setLoading(it) }) {
             // Opens the result from the parent fragment, not this one, so navigation runs in the
             // parent's container.
             navigation.open(parentFragment, it)

@@ -128,7 +128,7 @@ class FamilyGoalChildMainFragment :
         // The status is assigned only when the tab was not already selected, so tapping the
         // current tab again sends no new status to the view model. This relies on isSelected being
         // read before it is set on the next line.
-        if (!binding.activeTextView.isSelected) viewModel.status = FamilyGoalStatus.ACTIVE
+        if (!binding.activeTextView.isSelected) viewModel.setStatus(FamilyGoalStatus.ACTIVE)
 
         binding.activeTextView.isSelected = true
         // The two tabs are kept mutually exclusive: after this line exactly one of them is
@@ -139,7 +139,7 @@ class FamilyGoalChildMainFragment :
     private fun showCompletedGoals() {
         // Same guard as for the active tab: a repeated tap on the completed tab leaves the status
         // untouched.
-        if (!binding.completedTextView.isSelected) viewModel.status = FamilyGoalStatus.DONE
+        if (!binding.completedTextView.isSelected) viewModel.setStatus(FamilyGoalStatus.DONE)
 
         binding.completedTextView.isSelected = true
         binding.activeTextView.isSelected = !binding.completedTextView.isSelected

@@ -45,7 +45,7 @@ class FamilyGoalViewHolder(
             goalView.apply {
                 setChildGoalInfo(
                     title = goal.title,
-                    dotNoticeText = rootView.context.getString(
+                    date = rootView.context.getString(
                         R.string.family_goal_common_date_until,
                         // An unparsable end date is shown as null
                         (try {
@@ -56,18 +56,18 @@ class FamilyGoalViewHolder(
                             null
                         })?.let { date -> DateFormatter.format { DateFormatter.titleFormat.format(date) } }
                     ),
-                    imageUrl = goal.icon
+                    icon = goal.icon
                 )
                 // A null confirmed value counts as not approved.
                 setMoneyAmount(
-                    value = goal.amount,
-                    formatMax = goal.totalAmount,
-                    approved = goal.confirmed == true
+                    moneyAmount = goal.amount,
+                    moneyMaxAmount = goal.totalAmount,
+                    confirmed = goal.confirmed == true
                 )
                 // The bar is filled as paid only for the PAID view status, not for other statuses.
                 setProgress(
-                    current = goal.amount,
-                    max = goal.totalAmount,
+                    moneyAmount = goal.amount,
+                    moneyMaxAmount = goal.totalAmount,
                     paid = goal.viewStatus == FamilyGoal.ViewStatus.PAID
                 )
             }

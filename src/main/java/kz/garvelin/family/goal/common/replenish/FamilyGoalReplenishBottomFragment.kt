@@ -20,6 +20,7 @@ import kz.garvelin.family.goal.data.domain.model.FamilyGoalResponse
 import kz.evnemex.card.v2.ProductsBottomDialogV2Fragment
 import kz.evnemex.core.R
 import kz.evnemex.core.data.model.Card
+import kz.evnemex.core.extension.getValue
 import kz.evnemex.core.extension.observe
 import kz.evnemex.core.extension.show
 import kz.evnemex.core.util.input.MoneyTextWatcher
@@ -70,10 +71,10 @@ class FamilyGoalReplenishBottomFragment : Hilt_FamilyGoalReplenishBottomFragment
     override fun initObservers() = with(viewModel) {
         observeResponse(
             responseMutableLiveData,
-            updateLoadingState = {
+            onLoading = {
                 binding.transferButton.setLoading(it)
             },
-            successBlock = {
+            onSuccess = {
                 dismiss()
                 onSendListener.invoke(it)
             },
@@ -87,13 +88,13 @@ class FamilyGoalReplenishBottomFragment : Hilt_FamilyGoalReplenishBottomFragment
 
     fun sendReplenish() = with(binding) {
         FamilyGoalCommonAmountValidator(
-            view = rootView,
-            amount = amountEditText.getValue<Double>() ?: 0.0,
+            rootView = rootView,
+            amount = amountEditText.getValue() ?: 0.0,
             selectedCard = viewModel.selectedCardMutableLiveData.value,
         ).takeIf { it.isValid() }?.run {
             // The field is read again here, so the amount sent is the same one that just passed
             // validation.
-            viewModel.send(amountEditText.getValue<Double>() ?: 0.0)
+            viewModel.send(amountEditText.getValue() ?: 0.0)
         }
     }
 
@@ -102,10 +103,8 @@ class FamilyGoalReplenishBottomFragment : Hilt_FamilyGoalReplenishBottomFragment
         if (payload.cards.isNotEmpty()) {
             ProductsBottomDialogV2Fragment.newInstance(
                 cards = payload.cards,
-                isForced = false,
-                isWithEmptySpaceShown = true,
             ).also { fragment ->
-                fragment.setOnCardSelectListener {
+                fragment.onCardSelectListener = {
                     // The choice goes through the view model; the observer updates the view, so it
                     // survives rotation.
                     viewModel.updateSelectedCard(it)
@@ -118,7 +117,7 @@ class FamilyGoalReplenishBottomFragment : Hilt_FamilyGoalReplenishBottomFragment
         setCard(card)
         setSelectedBackground(
             style = card.style,
-            background = context?.getAttrColor(R.attr.colorBlockWhite),
+            backgroundColor = context?.getAttrColor(R.attr.colorBlockWhite),
         )
     }
 

@@ -65,7 +65,7 @@ fun FragmentFamilyGoalCreateBinding.initCreateForm(arguments: GoalCreateArgument
     }
 
     with(goalLayout.dateEditText) {
-        setOnClickListener { onDateClick(this, false, true) }
+        setOnClickListener { onDateClick(limitMax = false, limitMin = true) }
     }
 
     // Runs after the listeners are attached, so the prefilled amount passes through the money

@@ -10,7 +10,7 @@ import kz.garvelin.family.goal.databinding.LayoutFamilyGoalDetailActionBinding
 
 fun FragmentFamilyGoalDetailBinding.showGoal(goal: FamilyGoal, action: View.OnClickListener) {
     childView.setChild(goal.child?.name, goal.child?.avatar)
-    showStatus(this, goal)
+    showStatus(goal)
 
     // The amount icon is hidden here before the shared description binding runs.
     descriptionLayout.amountImageView.isGone = true

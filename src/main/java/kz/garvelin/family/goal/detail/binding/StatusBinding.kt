@@ -19,7 +19,7 @@ internal fun FragmentFamilyGoalDetailBinding.showStatus(goal: FamilyGoal) {
         }
     )
     statusTextView.setDrawable(
-        resId = when (goal.viewStatus) {
+        drawableStartRes = when (goal.viewStatus) {
             ViewStatus.NOT_CONFIRMED -> R.drawable.ic_family_goal_common_detail_not_confirmed
             ViewStatus.OVERDUE -> R.drawable.ic_family_goal_common_detail_overdue
             else -> R.drawable.ic_family_goal_common_detail_done

@@ -33,7 +33,7 @@ public final class FamilyChildViewStateMapper_Factory implements Factory<FamilyC
 
   public static FamilyChildViewStateMapper newInstance() {
     // The mapper constructor takes an int, and zero is always passed here.
-    return new FamilyChildViewStateMapper(0);
+    return new FamilyChildViewStateMapper();
   }
 
   public static final class InstanceHolder {

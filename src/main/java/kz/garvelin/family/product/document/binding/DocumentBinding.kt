@@ -30,7 +30,7 @@ private fun setDateListeners(binding: FragmentFamilyDocumentBinding) = with(bind
     // Expiry date lets the user pick future dates (isPastDate = false); the other two date fields
     // use the default.
     passportLayout.expireDateEditText.setOnClickListener {
-        passportLayout.expireDateEditText.onDateClick(isPastDate = false)
+        passportLayout.expireDateEditText.onDateClick(limitMax = false, limitMin = true)
     }
     passportLayout.dateIssueEditText.setOnClickListener {
         passportLayout.dateIssueEditText.onDateClick()

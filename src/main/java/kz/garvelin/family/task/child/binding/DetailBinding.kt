@@ -48,7 +48,7 @@ internal fun FragmentFamilyTaskChildDetailBinding.showStatus(task: FamilyTask) {
 
         statusTextView.setTextColor(task.viewStatus.getTextColor(context))
         statusTextView.setDrawable(
-                drawableRes = when (task.viewStatus) {
+                drawableStartRes = when (task.viewStatus) {
                         FamilyTaskViewStatus.WAITING -> R.drawable.ic_family_task_common_waiting
                         FamilyTaskViewStatus.OVERDUE -> R.drawable.ic_family_task_common_overdue
                         else -> R.drawable.ic_family_task_common_done
@@ -83,9 +83,9 @@ internal fun LayoutFamilyTaskChildDetailAmountBinding.showTask(task: FamilyTask)
         root.context.theme.resolveAttribute(kz.evnemex.core.R.attr.colorDarkGrey, textColorValue, true)
         amountTextView.text = task.amount.toMoneyFormat(
                 currency = Currency.KZT,
-                isAnimated = true,
-                textColor = textColorValue.data,
-                withoutPoints = true
+                isFractionDigitsRequired = true,
+                currencySymbolColorRes = textColorValue.data,
+                shouldHideEmptyFractionDigits = true
         )
 
         // The relative line is hidden but still filled in. If relative is null, the placeholder

@@ -22,9 +22,8 @@ class FamilyTaskChildNavigation @Inject constructor(
     fun openTaskDetail(fragment: Fragment, task: FamilyTask, isAddToBack: Boolean = true) {
         openWithAnimation(
             fragment = fragment,
-            destination = FamilyTaskChildDetailFragment.newInstance(task),
-            isShowAnimation = isAddToBack,
-            isAddToBackstack = isAddToBack
+            newFragment = FamilyTaskChildDetailFragment.newInstance(task),
+            addToBackStack = isAddToBack
         )
     }
 }

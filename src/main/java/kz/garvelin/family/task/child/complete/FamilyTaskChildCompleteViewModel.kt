@@ -48,8 +48,8 @@ class FamilyTaskChildCompleteViewModel @Inject constructor(
             completeTaskMutableLiveData.setValueAndClear(
                 repository.finish(
                     taskId = taskId,
-                    imagePath = imagePath,
-                    comment = comment
+                    image = imagePath,
+                    text = comment
                 )
             )
         }

@@ -83,7 +83,7 @@ class TaskImageHandler(private val fragment: Fragment) {
             setUri(uri)
             setAspectRatio(WIDTH_RATIO, HEIGHT_RATIO)
             setOnCropListener { croppedUri ->
-                croppedUri.toBitmap(fragment.context)
+                croppedUri.toBitmap(fragment.requireContext())
                     ?.let { bitmap ->
                         fragment.context?.let { ctx ->
                             ctx.saveToInternalStorage(bitmap, DIR)?.let {

@@ -68,7 +68,7 @@ class FamilyTaskChildDetailFragment : Hilt_FamilyTaskChildDetailFragment() {
         // A non-empty back stack in the host's child manager means this screen was pushed, so it
         // pops via the parent and returns false; otherwise the base class handles back.
         return if ((host ?: this).childFragmentManager.backStackEntryCount > 0) {
-            parentFragment?.let(::goBack); false
+            parentFragment?.goBack(); false
         } else
             super.onBackPressed()
     }
@@ -106,6 +106,6 @@ class FamilyTaskChildDetailFragment : Hilt_FamilyTaskChildDetailFragment() {
             ?: parentFragment?.parentFragment?.parentFragment
             ?: parentFragment?.parentFragment
             ?: parentFragment
-        show(fragment, host ?: this)
+        fragment.show(host ?: this)
     }
 }

@@ -22,7 +22,7 @@ class FamilyTaskChildAdapter(private val listener: OnItemClickListener<FamilyTas
         )
         return FamilyTaskChildViewHolder(
             binding = binding,
-            itemClickListener = listener,
+            listener = listener,
         )
     }
 

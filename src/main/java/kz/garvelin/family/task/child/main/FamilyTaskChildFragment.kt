@@ -139,7 +139,7 @@ class FamilyTaskChildFragment :
      * Loading is hidden after each state, so the refresh spinner stops once any state arrives.
      */
     fun handleViewState(viewState: FamilyTaskChildViewState) {
-        handleViewState(binding, viewState)
+        binding.handleViewState(viewState)
         showTasks(viewState)
         hideLoading()
     }

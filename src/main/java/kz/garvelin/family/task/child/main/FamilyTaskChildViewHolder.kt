@@ -45,16 +45,16 @@ class FamilyTaskChildViewHolder(
             DateFormatter.format { DateFormatter.titleFormat.format(item.endDateParsed.time) },
             context.getString(
                 R.string.family_task_child_from,
-                item.relative?.relationship.parentName(context)
+                parentName(item.relative?.relationship, context)
             ),
             item.description,
             item.viewStatus.getBackgroundColor(context)
         )
         taskView.setTaskStatus(
             statusText = item.viewStatus.getTaskStatus(item.endDateParsed, context),
-            statusTextColor = item.viewStatus.getTitleColor(context),
-            statusBorderColor = item.viewStatus.getColor(context),
-            statusIcon = when (item.viewStatus) {
+            textColor = item.viewStatus.getTitleColor(context),
+            backgroundColor = item.viewStatus.getColor(context),
+            icon = when (item.viewStatus) {
                 FamilyTaskViewStatus.OVERDUE -> CommonR.drawable.ic_family_child_task_status_overdue
                 FamilyTaskViewStatus.ACTIVE -> CommonR.drawable.ic_family_child_task_status_active
                 FamilyTaskViewStatus.DONE -> CommonR.drawable.ic_family_child_task_status_done
@@ -64,8 +64,8 @@ class FamilyTaskChildViewHolder(
         // Progress runs from the elapsed part of the task's period to its full length, both taken
         // from dateDifference.
         taskView.setIndicator(
-            startDate = item.dateDifference.current,
-            endDate = item.dateDifference.max,
+            value = item.dateDifference.current.toDouble(),
+            max = item.dateDifference.max.toDouble(),
             indicatorColor = item.viewStatus.getIndicatorColor(context)
         )
     }

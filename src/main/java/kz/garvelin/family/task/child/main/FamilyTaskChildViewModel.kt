@@ -56,7 +56,7 @@ class FamilyTaskChildViewModel @Inject constructor(
             // With no user in the session the request goes out with a null IIN.
             val childIin = sessionManager.getUser()?.iin
             val response = repository.getTasks(
-                childIin = childIin,
+                filter = childIin,
                 statuses = selectedStatus
             )
             // Only a success updates the view state; any other response leaves the previous state

@@ -132,7 +132,7 @@ class FamilyTaskCreateDateBottomFragment : Hilt_FamilyTaskCreateDateBottomFragme
             val serverMinute = calendar.get(Calendar.HOUR_OF_DAY) * 60 + calendar.get(
                 Calendar.MINUTE
             )
-            viewModel.setDay(Calendar.getInstance().apply {
+            viewModel.day = (Calendar.getInstance().apply {
                 set(
                     calendar.get(Calendar.YEAR),
                     calendar.get(Calendar.MONTH),
@@ -145,7 +145,7 @@ class FamilyTaskCreateDateBottomFragment : Hilt_FamilyTaskCreateDateBottomFragme
     }
 
     fun setDateTimeAndInterval(year: Int, month: Int, day: Int, hour: Int, minute: Int) {
-        viewModel.setSingle(Calendar.getInstance().apply {
+        viewModel.single = (Calendar.getInstance().apply {
             set(year, month, day, hour, minute)
         })
     }
@@ -198,7 +198,7 @@ class FamilyTaskCreateDateBottomFragment : Hilt_FamilyTaskCreateDateBottomFragme
      * wraps it forward, never back.
      */
     fun setNewDateAndTimeOfWeek(newDay: Int, hour: Int, minute: Int) {
-        viewModel.setWeek(Calendar.getInstance().apply {
+        viewModel.week = (Calendar.getInstance().apply {
             val day = get(Calendar.DAY_OF_WEEK)
             if (day != newDay) {
                 add(
@@ -223,7 +223,7 @@ class FamilyTaskCreateDateBottomFragment : Hilt_FamilyTaskCreateDateBottomFragme
      * and newDay is 5, so the result is the 5th of next month.
      */
     fun setNewDayAndTimeOfMonth(newDay: Int, hour: Int, minute: Int) {
-        viewModel.setMonth(Calendar.getInstance().apply {
+        viewModel.month = (Calendar.getInstance().apply {
             val day = get(Calendar.DAY_OF_MONTH)
             if (day > newDay) {
                 // MONTH is added before DAY_OF_MONTH is set, so the day is applied in the target

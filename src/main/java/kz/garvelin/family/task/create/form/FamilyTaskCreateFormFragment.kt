@@ -22,6 +22,7 @@ import kz.garvelin.family.task.databinding.FragmentFamilyTaskCreateFormBinding
 import kz.garvelin.info_form.InfoFormProcessType
 import kz.evnemex.core.data.extension.fullDate
 import kz.evnemex.core.data.model.Child
+import kz.evnemex.core.extension.getMoneyValue
 import kz.evnemex.core.extension.setOnSingleClickListener
 import kz.evnemex.core.extension.show
 import kz.evnemex.core.util.input.MoneyTextWatcher
@@ -65,7 +66,7 @@ internal class FamilyTaskCreateFormFragment :
                 responseMutableLiveData,
                 onLoading = { binding.createButton.isLoading = it },
                 onSuccess = {
-                    navigation.open(getRootFragment(), it)
+                    navigation.open(rootFragment, it)
                 }
             )
         }
@@ -101,7 +102,7 @@ internal class FamilyTaskCreateFormFragment :
             super.onViewCreated(view, savedInstanceState)
 
             binding.toolbar?.setNavigationOnClickListener {
-                getRootFragment().parentFragmentManager.popBackStack()
+                rootFragment.parentFragmentManager.popBackStack()
             }
 
             binding.toolbar?.let {
@@ -122,7 +123,7 @@ internal class FamilyTaskCreateFormFragment :
                     repeatInterval = it.repeatInterval
                 )
 
-                showTask(binding, it)
+                binding.showTask(it)
             }
 
             // Runs after the task is shown, so the chosen child is set last; with an empty
@@ -144,13 +145,13 @@ internal class FamilyTaskCreateFormFragment :
 
         FamilyTaskCreateDateBottomFragment.newInstance(selectedDateArgument)
             .apply {
-                setOnFinishListener { argument: FamilyTaskCreateDateArgument? ->
+                onFinishListener = { argument: FamilyTaskCreateDateArgument? ->
                     logger.onTaskPeriodSelected()
                     // A null result from the picker leaves both the shown text and the stored
                     // selection unchanged.
                     argument?.let {
                         binding.createFormLayout.updateDateText(it)
-                        viewModel.selectedDateArgument = it
+                        this@FamilyTaskCreateFormFragment.viewModel.selectedDateArgument = it
                     }
                 }
             }.show(parentFragment)
@@ -176,12 +177,12 @@ internal class FamilyTaskCreateFormFragment :
                     amount = binding.amountLayout.amountEditText.getMoneyValue() ?: 0.0,
                     title = binding.createFormLayout.titleLayout.inputEditText.text.toString(),
                     description = binding.createFormLayout.descriptionLayout.descriptionEditText.text.toString(),
-                    endDate = selectedDateArgument?.date?.fullDate.toString(),
+                    endDate = selectedDateArgument?.date?.time?.fullDate.toString(),
                     repeatInterval = selectedDateArgument?.repeatInterval
                 )
 
                 // A task counts as cyclic exactly when a repeat interval was chosen.
-                logger.onTaskCreatedManually(isCyclic = selectedDateArgument?.repeatInterval != null)
+                logger.onTaskCreatedManually(selectedDateArgument?.repeatInterval != null)
             }
         }
     }

@@ -4,6 +4,7 @@ import androidx.recyclerview.widget.RecyclerView
 import kz.garvelin.family.task.data.domain.model.FamilyTaskTemplate
 import kz.garvelin.family.task.databinding.ItemFamilyTaskFavoriteBinding
 import kz.evnemex.core.data.model.Currency
+import kz.evnemex.core.extension.addPlusSign
 import kz.evnemex.core.extension.toMoneyText
 import kz.evnemex.core.util.listener.OnItemClickListener
 
@@ -27,7 +28,7 @@ class FamilyTaskCreateFavoriteViewHolder(
         this.favorite = favorite
         binding.apply {
             titleTextView.text = favorite.title
-            amountTextView.text = favorite.amount.toMoneyText(rootView.context, Currency.KZT, true, isSigned = true)
+            amountTextView.text = favorite.amount.toMoneyText(rootView.context, Currency.KZT, true).addPlusSign()
         }
     }
 }

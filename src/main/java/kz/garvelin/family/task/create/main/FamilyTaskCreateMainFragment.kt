@@ -96,7 +96,7 @@ class FamilyTaskCreateMainFragment :
         }
 
         binding.templateLayout.root.setOnClickListener {
-            navigation.openTemplate(parentFragment = parentFragment, child = selectedChild)
+            navigation.openTemplate(fragment = parentFragment, child = selectedChild)
         }
 
         binding.childView.setOnClickListener {
@@ -128,9 +128,9 @@ class FamilyTaskCreateMainFragment :
             // when the request started.
             observeResponse(it.responseMutableLiveData) { response ->
                 navigation.open(
-                    parentFragment = parentFragment,
+                    fragment = parentFragment,
                     response = response,
-                    selectedChild = selectedChild
+                    child = selectedChild
                 )
             }
 
@@ -184,7 +184,7 @@ class FamilyTaskCreateMainFragment :
         sessionManager.children.takeIf { it.isNotEmpty() }
             ?.let {
                 ChildSelectorBottomFragment.newInstance(it).apply {
-                    setOnChildSelectedListener { child ->
+                    onChildSelectedListener = { child ->
                         this@FamilyTaskCreateMainFragment.logger.onChildSelected()
                         this@FamilyTaskCreateMainFragment.setChild(child)
                     }

@@ -65,7 +65,7 @@ internal class GovTechPaymentApplyFragment : Hilt_GovTechPaymentApplyFragment(),
                 ?: parentFragment
             // When no parent fragment exists at any of the four levels, this fragment itself is
             // passed to goBack.
-            goBack(target ?: this)
+            (target ?: this).goBack()
         }
     }
 
@@ -86,12 +86,12 @@ internal class GovTechPaymentApplyFragment : Hilt_GovTechPaymentApplyFragment(),
             // A session expiry counts whether it is flagged on the response itself or on the
             // response wrapped inside an ApiException. In either case the request is cancelled
             // instead of showing the error text.
-            response.isSessionExpired || (response.isApiException && (response.exception as ApiException).response?.isSessionExpired == true) -> {
+            response.isSessionExpired || (response.isApiException && (response.exception as ApiException).response?.isSessionExpired() == true) -> {
                 viewModel.cancel()
             }
             else -> {
                 binding.errorLayout.isVisible = true
-                binding.errorTextView.text = response.getMessage(context)
+                binding.errorTextView.text = response.getMessage(requireContext())
             }
         }
     }

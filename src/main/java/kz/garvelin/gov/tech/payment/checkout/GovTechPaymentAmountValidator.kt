@@ -19,10 +19,10 @@ class GovTechPaymentAmountValidator(
 
         // An amount over the selected card's balance fails only when a parent card exists; with no
         // parent card, the else-if branch still passes.
-        if (selectedCard != null && amount > selectedCard.availableNonNull && parentCard != null) {
+        if (selectedCard != null && amount > selectedCard.getAvailableNonNull() && parentCard != null) {
             // Parent card covers the amount, so point the user to it
-            if (parentCard!!.availableNonNull >= amount)
-                error = rootView.context.getString(kz.garvelin.gov.tech.R.string.gov_tech_currency_amount_error, parentCard!!.getCardNumberEncoded())
+            if (parentCard!!.getAvailableNonNull() >= amount)
+                error = rootView.context.getString(kz.garvelin.gov.tech.R.string.gov_tech_currency_amount_error, parentCard!!.cardNumberEncoded)
             else
                 error = rootView.context.getString(R.string.str_less_money)
 

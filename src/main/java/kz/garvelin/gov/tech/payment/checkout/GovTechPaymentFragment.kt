@@ -69,7 +69,7 @@ class GovTechPaymentFragment : Hilt_GovTechPaymentFragment() {
     override fun initObservers() {
         // Confirmation opens only after checkout succeeds, using the card stored in the view model
         // at that moment.
-        viewModel.checkoutMutableLiveData.observeResponse(doOnSuccess = {
+        viewModel.checkoutLiveData.observeResponse(onSuccess = {
             showConfirm()
         })
     }
@@ -130,16 +130,14 @@ class GovTechPaymentFragment : Hilt_GovTechPaymentFragment() {
         // payload.cardAccounts.
         if (payload.cards.isNotEmpty()) {
             ProductsBottomDialogV2Fragment.newInstance(
-                payload.cardAccounts,
-                isMultiSelect = false,
-                isCardsOnly = true
+                payload.cardAccounts
             ).run {
-                setOnCardSelectListener { card ->
+                onCardSelectListener = { card ->
                     onCardClick(card)
                 }
                 // Multi-select is disabled, but both listeners route to the same handler so either
                 // callback updates the selection.
-                setOnMultiCardSelectListener { card, _ ->
+                onMultiCardSelectListener = { card, _ ->
                     onCardClick(card)
                 }
                 show(this@GovTechPaymentFragment)

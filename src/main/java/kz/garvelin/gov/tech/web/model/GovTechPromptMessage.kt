@@ -8,7 +8,7 @@ data class GovTechPromptMessage(
     val payload: JsonElement?
 ) {
     fun toTypeData() = PromptTypeData(
-        promptType = type,
+        type = type,
         payload = payload
     )
 }

@@ -7,7 +7,7 @@ import kz.garvelin.core.webview.model.PromptType
  * Each constant binds to the prompt name given in its SerializedName, so these strings must match
  * the incoming names exactly.
  */
-internal enum class GovTechPromptType : PromptType {
+enum class GovTechPromptType : PromptType {
     @SerializedName("exit")
     EXIT,
 

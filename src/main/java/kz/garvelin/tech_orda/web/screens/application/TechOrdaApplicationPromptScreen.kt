@@ -38,8 +38,8 @@ internal class TechOrdaApplicationPromptScreen(
             // sign screen.
             listener.onSuccess(TechOrdaApplicationResponsePayload)
             router.openApplicationSign(
-                activity = fragment.requireActivity(),
-                applicationId = applicationId,
+                fragment.requireActivity(),
+                applicationId,
             )
         } else {
             listener.onError(PromptErrorResponse.parsingError())

@@ -26,7 +26,7 @@ class TechOrdaCityPromptScreen(
 			.newInstance(CitySelectArguments.Empty)
 			.apply {
 				// The chosen city's name is taken in the current app language and may be null.
-				setOnCloseDialogListener {
+				onCloseDialogListener = {
 					listener.onSuccess(
 						TechOrdaCityResponsePayload(
 							id = it.id,
@@ -36,7 +36,7 @@ class TechOrdaCityPromptScreen(
 				}
 
 				// Dismissing without a choice cancels the prompt.
-				setOnDismissListener {
+				onDismissListener = {
 					listener.onCancel()
 				}
 			}

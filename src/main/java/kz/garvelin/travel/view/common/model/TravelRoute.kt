@@ -25,7 +25,7 @@ data class TravelRoute(
     val seats: List<TravelSeat>?
 ) : Parcelable {
     // Unparseable dates yield null instead of failing
-    fun getDepartureDay(): String? {
+    val departureDay: String? get() {
         return try {
             DateFormatter.withTimezoneFormat.parse(departureDate)
         } catch (e: Exception) {
@@ -37,7 +37,7 @@ data class TravelRoute(
      * Parses departureDate again instead of sharing the day result, so day and time stay null
      * together when the string does not parse.
      */
-    fun getDepartureTime(): String? {
+    val departureTime: String? get() {
         return try {
             DateFormatter.withTimezoneFormat.parse(departureDate)
         } catch (e: Exception) {
@@ -45,7 +45,7 @@ data class TravelRoute(
         }?.let { DateFormatter.format { DateFormatter.hourMinuteFormat.format(it) } }
     }
 
-    fun getDestinationDay(): String? {
+    val destinationDay: String? get() {
         return try {
             DateFormatter.withTimezoneFormat.parse(destinationDate)
         } catch (e: Exception) {
@@ -57,7 +57,7 @@ data class TravelRoute(
      * Both destination getters read destinationDate, so arrival day and time can differ from
      * departure by any span, including overnight.
      */
-    fun getDestinationTime(): String? {
+    val destinationTime: String? get() {
         return try {
             DateFormatter.withTimezoneFormat.parse(destinationDate)
         } catch (e: Exception) {

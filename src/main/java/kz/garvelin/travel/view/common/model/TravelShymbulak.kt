@@ -8,7 +8,7 @@ import kotlinx.parcelize.Parcelize
  * extras, must itself be Parcelable. A null extras list is allowed.
  */
 @Parcelize
-internal data class TravelShymbulak(
+data class TravelShymbulak(
     val type: TravelPaymentType,
     val transferType: String?,
     val orderId: String,

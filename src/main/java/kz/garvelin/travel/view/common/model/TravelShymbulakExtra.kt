@@ -7,7 +7,7 @@ import kotlinx.parcelize.Parcelize
  * Each extra is Parcelable so it can travel inside the extras list of TravelShymbulak.
  */
 @Parcelize
-internal data class TravelShymbulakExtra(
+data class TravelShymbulakExtra(
     val extraType: TravelShymbulakExtraType,
     val name: String,
     val amount: Double,

@@ -38,7 +38,7 @@ import kz.evnemex.core.validator.isValid
  * Binds the payment bottom sheet to the card picker, the bonus toggle and checkout, and builds the
  * confirm-screen arguments from the checked-out payment.
  */
-internal class TravelPaymentSourceView(
+class TravelPaymentSourceView(
     private val fragment: BaseTravelPaymentFragment,
     private val binding: LayoutTravelPaymentBottomBinding,
     paymentApply: PaymentApply,
@@ -92,17 +92,17 @@ internal class TravelPaymentSourceView(
         )
 
         binding.paymentLayout.amountLayout.amountTextView.text = paymentViewModel.payment?.totalAmount
-            ?.toMoneyText(context, Currency.KZT, colorRes = kz.evnemex.core.R.color.grey, roundFraction = true)
+            ?.toMoneyText(context, Currency.KZT, currencySymbolColorRes = kz.evnemex.core.R.color.grey, shouldHideEmptyFractionDigits = true)
 
         paymentViewController.sourceViewLiveData.observe(fragment.viewLifecycleOwner) { card ->
             binding.paymentLayout.productSelectView.apply {
-                setCard(card)
+                setCard(card, null)
                 setSelectedBackground(card?.style)
             }
 
             // Не показываем бонус вью когда карта ATF
             binding.paymentLayout.bonusView.apply {
-                setCard(bonusCard)
+                this.card = bonusCard
                 // The bonus view is hidden for an ATF card, when bonus payment is off in settings,
                 // or when there is no bonus card. isBonusEnabled reads this visibility.
                 isVisible = settings.bonusPaymentAllowed && card?.isAtf() != true && bonusCard != null
@@ -129,7 +129,7 @@ internal class TravelPaymentSourceView(
                     isBonusEnabled(),
                 )
                 updateBonusIncomeAmount()
-                restoreView(binding)
+                binding.restoreView()
             }
 
             // The first calculation must run before updateBonusIncomeAmount below, or the income
@@ -152,7 +152,7 @@ internal class TravelPaymentSourceView(
      * Возвращает сумму начисляемого бонуса
      */
     private fun getBonusIncomeAmount(): Double =
-        bonusCalculationView.getCardAmount() * (settings.bonusPercent ?: 0) / 100
+        bonusCalculationView.cardAmount * (settings.bonusPercent ?: 0) / 100
 
     private fun onPay() {
         // The amount validator is added only when a card is selected, so with no card only the
@@ -214,21 +214,20 @@ internal class TravelPaymentSourceView(
         binding.paymentLayout.bonusIncomeTextView.setFormattedAmount(
             amount = getBonusIncomeAmount(),
             currency = Currency.BONUS,
-            textColor = typedValue.data
+            color = typedValue.data
         )
     }
 
     private fun isBonusEnabled(): Boolean =
-        binding.paymentLayout.bonusView.isChecked && binding.paymentLayout.bonusView.isVisible
+        binding.paymentLayout.bonusView.isChecked() && binding.paymentLayout.bonusView.isVisible
 
     private fun onProductSelect() {
         // With an empty card list the picker is never shown.
         if (cards.isNotEmpty()) {
             ProductsBottomDialogV2Fragment.newInstance(
                 cards = cards,
-                isMulticurrencyAllowed = false,
-                isBonusAllowed = true,
-                selectedProduct = if (paymentViewController.selectedCard != null) {
+                showCurrencies = false,
+                selectedIban = if (paymentViewController.selectedCard != null) {
                     SelectedProductIban.ProductCard(paymentViewController.selectedCard!!)
                 } else {
                     null
@@ -238,12 +237,12 @@ internal class TravelPaymentSourceView(
                 // is ignored.
                 onCardSelectListener = { selectedCard ->
                     paymentViewController.onSourceSelected(selectedCard)
-                    restoreView(binding)
+                    binding.restoreView()
                 }
 
                 onMultiCardSelectListener = { selectedCard, _ ->
                     paymentViewController.onSourceSelected(selectedCard)
-                    restoreView(binding)
+                    binding.restoreView()
                 }
             }.show(fragment)
         }

@@ -70,6 +70,7 @@ class TravelRefundApplyDialogFragment : Hilt_TravelRefundApplyDialogFragment(), 
     private fun handleResponse(response: Response<TravelRefundResponse?>) {
         // Loading matches neither branch, so the dialog stays open until a result arrives.
         when (response) {
+            is Response.Loading -> Unit
             is Response.Error -> {
                 // Dismisses before the error handling runs, so the error is not shown on top of
                 // this dialog.

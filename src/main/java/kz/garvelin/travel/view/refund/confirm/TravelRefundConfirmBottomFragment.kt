@@ -76,10 +76,10 @@ class TravelRefundConfirmBottomFragment : Hilt_TravelRefundConfirmBottomFragment
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog = createDialog(savedInstanceState)
 
-    private fun initObservers() {
+    override fun initObservers() {
         // A successful confirm response is handed to the outermost reachable ancestor, which
         // decides where to go next.
-        observeResponse(viewModel.responseMutableLiveData) { response ->
+        observeResponse(viewModel.responseLiveData) { response ->
             navigation.open(findNavigationDestination(), response)
         }
     }

@@ -97,7 +97,7 @@ internal class TravelShymbulakRiderFragment : Hilt_TravelShymbulakRiderFragment(
         paymentSourceView = TravelPaymentSourceView(
             fragment = this,
             binding = paymentBinding,
-            apply = argument.apply
+            paymentApply = argument.apply
         )
 
         binding.infoLayout.apply {

@@ -87,7 +87,7 @@ class TravelShymbulakSkipassFragment : Hilt_TravelShymbulakSkipassFragment() {
 
             tariffNameTextView.text = argument.payment.tariffName
             // An unparsable ticketDate leaves the date text null, so the view shows nothing.
-            dateTextView.text = parse(argument.payment.ticketDate)?.let {
+            dateTextView.text = argument.payment.ticketDate.parse()?.let {
                 DateFormatter.format {
                     DateFormatter.dateMonthYearFormat.format(it)
                 }

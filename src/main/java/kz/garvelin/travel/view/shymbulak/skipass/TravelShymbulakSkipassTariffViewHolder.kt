@@ -16,7 +16,7 @@ class TravelShymbulakSkipassTariffViewHolder(val binding: ItemTravelShymbulakTar
             // A ticket without wtpNumber shows the new skipass string instead.
             wtpNumberTextView.text = ticket.wtpNumber ?: rootView.context.getString(R.string.travel_new_skipass)
             // The amount is shown in KZT with its sign.
-            amountTextView.text = ticket.amount.toMoneyText(Currency.KZT, withSign = true, withRTL = true)
+            amountTextView.text = ticket.amount.toMoneyText(Currency.KZT)
         }
     }
 }

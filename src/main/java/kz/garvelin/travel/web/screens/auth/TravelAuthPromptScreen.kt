@@ -31,7 +31,7 @@ internal class TravelAuthPromptScreen(
      * Reports the current token; throws if no token is stored by the time this runs.
      */
     fun onAuthSuccess() {
-        listener?.onResponse(TravelAuthResponsePayload(sessionManager.getTravelAuthToken()!!))
+        listener?.onSuccess(TravelAuthResponsePayload(sessionManager.getTravelAuthToken()!!))
     }
 
     override fun render(

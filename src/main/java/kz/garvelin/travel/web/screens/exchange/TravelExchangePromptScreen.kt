@@ -26,7 +26,7 @@ internal class TravelExchangePromptScreen(
             // method flow.
             navigation.selectPaymentMethod(
                 fragment,
-                type = TravelPaymentScreenType.EXCHANGE,
+                screenType = TravelPaymentScreenType.EXCHANGE,
                 payload = payload,
             )
         } else {

@@ -24,7 +24,7 @@ internal class TravelPaymentPromptScreen(
         if (payload != null) {
             navigation.selectPaymentMethod(
                 fragment,
-                type = TravelPaymentScreenType.PAYMENT,
+                screenType = TravelPaymentScreenType.PAYMENT,
                 payload = payload,
             )
         } else {

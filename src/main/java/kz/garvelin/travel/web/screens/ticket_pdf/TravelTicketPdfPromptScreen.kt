@@ -38,9 +38,9 @@ class TravelTicketPdfPromptScreen(
         if (!data?.link.isNullOrEmpty()) {
             // With no download helper the call is skipped and the listener is never answered.
             downloadHelper?.downloadFile(
-                url = Uri.parse(data?.link),
+                uri = Uri.parse(data?.link),
                 "j-travel.pdf",
-                listener = { isSuccess ->
+                onComplete = { isSuccess ->
                     if (isSuccess) {
                         listener.onSuccess(TravelPaymentResponsePayload)
                     } else {

@@ -29,7 +29,7 @@ public final class TransferCheckoutMapper_Factory implements Factory<TransferChe
 
   public static TransferCheckoutMapper newInstance() {
     // Still builds a new mapper on every call, even though the factory itself is shared.
-    return new TransferCheckoutMapper(0);
+    return new TransferCheckoutMapper();
   }
 
   /**

@@ -29,7 +29,7 @@ public final class TransferConfirmMapper_Factory implements Factory<TransferConf
 
   public static TransferConfirmMapper newInstance() {
     // Still builds a new mapper on every call, even though the factory itself is shared.
-    return new TransferConfirmMapper(0);
+    return new TransferConfirmMapper();
   }
 
   /**

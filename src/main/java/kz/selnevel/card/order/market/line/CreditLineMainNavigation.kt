@@ -92,15 +92,15 @@ class CreditLineMainNavigation @Inject constructor(
     }
 
     fun openProductDetails(fragment: Fragment?) {
-        open(fragment, CreditLineApplyFragment(), isMain = true)
+        open(fragment, CreditLineApplyFragment())
     }
 
     fun openQr(fragment: Fragment?) {
-        open(fragment, QrFragment.newInstance(QrArguments.Qr), isMain = true)
+        open(fragment, QrFragment.newInstance(QrArguments.Qr))
     }
 
     fun openQrFromMarket(fragment: Fragment?) {
-        open(fragment, QrFragment.newInstance(QrArguments.Market), isMain = true)
+        open(fragment, QrFragment.newInstance(QrArguments.Market))
     }
 
     fun openQrInfo(fragment: Fragment?) {
@@ -165,18 +165,18 @@ class CreditLineMainNavigation @Inject constructor(
      * screen does the apply.
      */
     fun openMarketCheckout(fragment: Fragment?, checkoutDetails: String) {
-        open(fragment, ServicePaymentWaitingFragment.newInstance(ServicePaymentApplyPayload.Market(checkoutDetails)), isMain = true)
+        open(fragment, ServicePaymentWaitingFragment.newInstance(ServicePaymentApplyPayload.Market(checkoutDetails)))
     }
 
     /**
      * Takes a non-null fragment, unlike the market and travel entry points.
      */
     fun openTechOrdaPurchase(fragment: Fragment, courseId: String) {
-        open(fragment, ServicePaymentWaitingFragment.newInstance(ServicePaymentApplyPayload.TechOrda(courseId)), isMain = true)
+        open(fragment, ServicePaymentWaitingFragment.newInstance(ServicePaymentApplyPayload.TechOrda(courseId)))
     }
 
     fun openTechOrdaApplication(fragment: Fragment, applicationId: String) {
-        open(fragment, TechOrdaApplicationFragment.newInstance(applicationId), isMain = true)
+        open(fragment, TechOrdaApplicationFragment.newInstance(applicationId))
     }
 
     fun openTravelPurchase(fragment: Fragment?, purchaseDetails: String) {
@@ -184,8 +184,7 @@ class CreditLineMainNavigation @Inject constructor(
             fragment,
             ServicePaymentWaitingFragment.newInstance(
                 ServicePaymentApplyPayload.Travel(purchaseDetails)
-            ),
-            isMain = true
+            )
         )
     }
 

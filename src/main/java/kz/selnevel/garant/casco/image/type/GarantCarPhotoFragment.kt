@@ -73,14 +73,14 @@ class GarantCarPhotoFragment : BaseGarantInsuranceFragment(), OnItemClickListene
             imageViewModel.uploadCar()
         }
         binding.doneButton.setOnClickListener {
-            navigation.openAutoCalculator(mParentFragment)
+            navigation.openAutoCalculator(parentFragment)
         }
     }
 
     override fun onItemClick(item: GarantCascoDocument?) {
         item?.let {
             navigation.openCascoDocumentSingle(
-                mParentFragment,
+                parentFragment,
                 it
             )
         }

@@ -55,7 +55,7 @@ class GarantCarTypeFragment : BaseGarantInsuranceFragment() {
                     && cascoImageViewModel.carType == GarantCascoCarType.PASSENGER
                 ) navigation.openCarPhoto(
                     fragment = parentFragment,
-                    carType = GarantCascoCarType.PASSENGER
+                    cascoCarType = GarantCascoCarType.PASSENGER
                 )
                 else {
                     // Switching type or finding a missing photo discards every existing photo
@@ -70,7 +70,7 @@ class GarantCarTypeFragment : BaseGarantInsuranceFragment() {
                     && cascoImageViewModel.carType == GarantCascoCarType.CROSSOVER
                 ) navigation.openCarPhoto(
                     fragment = parentFragment,
-                    carType = GarantCascoCarType.CROSSOVER
+                    cascoCarType = GarantCascoCarType.CROSSOVER
                 )
                 else {
                     cascoImageViewModel.garantCascoItemContainer.clear()

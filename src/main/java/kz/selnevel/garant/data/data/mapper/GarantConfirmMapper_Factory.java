@@ -39,7 +39,7 @@ public final class GarantConfirmMapper_Factory implements Factory<GarantConfirmM
 
   public static GarantConfirmMapper newInstance() {
     // A new mapper is built on each call; the 0 argument is passed as is.
-    return new GarantConfirmMapper(0);
+    return new GarantConfirmMapper();
   }
 
   // Holder class: INSTANCE is created only when the holder is first loaded.

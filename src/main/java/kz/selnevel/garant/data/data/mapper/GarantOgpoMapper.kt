@@ -20,7 +20,7 @@ import kz.evnemex.core.data.model.SyncResponseData
  * Maps one OGPO sync step to the domain response; every failure path ends in Unknown rather than
  * an exception from this mapper.
  */
-internal class GarantOgpoMapper @Inject constructor(
+class GarantOgpoMapper @Inject constructor(
     private val applyMapper: GarantSyncApplyMapper,
     gsonBuilder: GsonBuilder
 ) : Mapper<SyncResponseData<GarantOgpoCommand, JsonElement?>, GarantOgpoResponse> {

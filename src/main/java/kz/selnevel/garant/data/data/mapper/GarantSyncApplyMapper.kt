@@ -11,7 +11,7 @@ import kz.evnemex.core.data.helper.Mapper
 /**
  * Turns the raw apply body into the domain payload shared by the OGPO and Tumar flows.
  */
-internal class GarantSyncApplyMapper @Inject constructor() : Mapper<GarantSyncApplyResponseBody, GarantApplyPayload> {
+class GarantSyncApplyMapper @Inject constructor() : Mapper<GarantSyncApplyResponseBody, GarantApplyPayload> {
     override fun map(value: GarantSyncApplyResponseBody): GarantApplyPayload {
         // Keeps only cards whose contract number matches some source account; with no sources the
         // list is empty.
@@ -32,7 +32,7 @@ internal class GarantSyncApplyMapper @Inject constructor() : Mapper<GarantSyncAp
             bonusPercent = value.settings.bonusPercent,
             bonusPaymentAllowed = value.settings.requestForm.bonusPaymentAllowed,
             discountAllowed = value.settings.requestForm.discountAllowed,
-            fixAmount = value.settings.fixAmount == true
+            fixedAmount = value.settings.fixAmount == true
         )
         return GarantApplyPayload(
             apply = GarantSyncApply(

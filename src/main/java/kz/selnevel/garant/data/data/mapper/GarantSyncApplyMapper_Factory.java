@@ -39,7 +39,7 @@ public final class GarantSyncApplyMapper_Factory implements Factory<GarantSyncAp
 
   public static GarantSyncApplyMapper newInstance() {
     // Each call builds a new mapper instance, so the mappers that use it do not share one.
-    return new GarantSyncApplyMapper(0);
+    return new GarantSyncApplyMapper();
   }
 
   public static final class InstanceHolder {

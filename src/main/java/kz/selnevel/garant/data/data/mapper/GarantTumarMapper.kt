@@ -18,7 +18,7 @@ import kz.evnemex.core.data.model.SyncResponseData
  * Maps one Tumar sync step to the domain response; unmatched commands and null payloads both
  * become Unknown.
  */
-internal class GarantTumarMapper @Inject constructor(
+class GarantTumarMapper @Inject constructor(
     private val applyMapper: GarantSyncApplyMapper,
     gsonBuilder: GsonBuilder
 ) : Mapper<SyncResponseData<GarantTumarCommand, JsonElement?>, GarantTumarResponse> {

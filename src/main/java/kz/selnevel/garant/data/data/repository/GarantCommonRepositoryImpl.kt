@@ -161,7 +161,7 @@ internal class GarantCommonRepositoryImpl @Inject constructor(
             deviceManager.appVersion,
             deviceManager.language,
             sessionManager.getUser()?.phone,
-            deviceManager.device.copy(pushToken = null)
+            deviceManager.device
         )
     }
 
@@ -175,7 +175,7 @@ internal class GarantCommonRepositoryImpl @Inject constructor(
                     deviceManager.appVersion,
                     deviceManager.language,
                     sessionManager.getUser()?.phone,
-                    deviceManager.device.copy(pushToken = null),
+                    deviceManager.device,
                     type.name.lowercase()
                 )
             )

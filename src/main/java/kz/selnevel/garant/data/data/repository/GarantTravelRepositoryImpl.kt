@@ -21,42 +21,42 @@ class GarantTravelRepositoryImpl @Inject constructor(
 
     /**
      * Every call is wrapped so that any Exception the API throws comes back as an error Response
-     * from processErrorResponse instead of reaching the caller. The identity mapper hands the API
+     * from handleHttpException instead of reaching the caller. The identity mapper hands the API
      * body through unchanged.
      */
     override suspend fun calculate(data: GarantTravelCalculationData): Response<GarantTravelCalculation> = try {
-        processResponse(api.calculate(data)) { it }
+        handleResponse(api.calculate(data))
     } catch (e: Exception) {
-        processErrorResponse(e)
+        handleHttpException(e)
     }
 
     override suspend fun init(type: GarantCascoProductType): Response<GarantTravelInit> = try {
         // The server receives the enum constant's name in lower case, so renaming a
         // GarantCascoProductType constant changes the value sent.
-        processResponse(api.init(type.name.lowercase())) { it }
+        handleResponse(api.init(type.name.lowercase()))
     } catch (e: Exception) {
-        processErrorResponse(e)
+        handleHttpException(e)
     }
 
     override suspend fun insurantAmount(data: GarantTravelAmountData): Response<GarantTravelAmount> = try {
-        processResponse(api.insurantAmount(data)) { it }
+        handleResponse(api.insurantAmount(data))
     } catch (e: Exception) {
-        processErrorResponse(e)
+        handleHttpException(e)
     }
 
     override suspend fun pay(data: GarantTravelPayData): Response<GarantPay> = try {
-        processResponse(api.pay(data)) { it }
+        handleResponse(api.pay(data))
     } catch (e: Exception) {
-        processErrorResponse(e)
+        handleHttpException(e)
     }
 
     /**
      * Takes the same GarantTravelPayData as pay, so both requests are built from one object.
      */
     override suspend fun save(data: GarantTravelPayData): Response<GarantSave> = try {
-        processResponse(api.save(data)) { it }
+        handleResponse(api.save(data))
     } catch (e: Exception) {
-        processErrorResponse(e)
+        handleHttpException(e)
     }
 
 }

@@ -14,7 +14,7 @@ import kz.evnemex.core.data.model.Response
  */
 class CalculateGarantUseCase @Inject constructor(
     private val repository: GarantRepository
-) : UseCase<GarantCalculationData, GarantCalculation>() {
+) : UseCase<GarantCalculationData, Response<GarantCalculation>>() {
 
     override suspend fun execute(parameters: GarantCalculationData): Response<GarantCalculation> =
         repository.calculate(parameters)

@@ -13,7 +13,7 @@ import kz.evnemex.core.data.model.Response
  */
 class GetGarantCarUseCase @Inject constructor(
     private val commonRepository: GarantCommonRepository
-) : UseCase<String, GarantCar>() {
-    override suspend fun execute(parameters: String): Response<GarantCar> =
+) : UseCase<String, Response<GarantCar?>>() {
+    override suspend fun execute(parameters: String): Response<GarantCar?> =
         commonRepository.getCar(parameters)
 }

@@ -12,7 +12,7 @@ import kz.evnemex.core.data.model.Response
  */
 class InitGarantUseCase @Inject constructor(
     private val repository: GarantRepository
-) : UseCase<Unit, GarantInit>() {
+) : UseCase<Unit, Response<GarantInit>>() {
 
     override suspend fun execute(parameters: Unit): Response<GarantInit> =
         repository.init()

@@ -14,7 +14,7 @@ import kz.evnemex.core.data.model.Response
  */
 class PayGarantAccidentUseCase @Inject constructor(
     private val repository: GarantAccidentRepository
-) : UseCase<GarantAccidentPayData, GarantPay>() {
+) : UseCase<GarantAccidentPayData, Response<GarantPay>>() {
 
     override suspend fun execute(parameters: GarantAccidentPayData): Response<GarantPay> =
         repository.pay(parameters)

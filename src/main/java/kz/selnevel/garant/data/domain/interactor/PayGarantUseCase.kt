@@ -14,7 +14,7 @@ import kz.evnemex.core.data.model.Response
  */
 class PayGarantUseCase @Inject constructor(
     private val repository: GarantRepository
-) : UseCase<GarantPayData, GarantPay>() {
+) : UseCase<GarantPayData, Response<GarantPay>>() {
 
     override suspend fun execute(parameters: GarantPayData): Response<GarantPay> =
         repository.pay(parameters)

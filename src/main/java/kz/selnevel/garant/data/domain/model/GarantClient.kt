@@ -40,4 +40,10 @@ data class GarantClient(
     @IgnoredOnParcel
     val isNewDocument: Boolean
         get() = documentNumber != null
+
+    /** The client as a lookup response, for screens opened with a client already in hand. */
+    fun getAsResponse() = GarantClientResponse(
+        iin, firstName, lastName, patronymicName, firstNameEng, lastNameEng, birthDate,
+        edit = true, driver = true, bonusMalus = bonusMalus.orEmpty()
+    )
 }

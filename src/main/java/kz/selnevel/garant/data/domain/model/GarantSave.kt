@@ -2,6 +2,7 @@ package kz.selnevel.garant.data.domain.model
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
+import kotlinx.parcelize.RawValue
 
 /**
  * Parcelize writes requestForm's map values into a Parcel, so each value must be a type a Parcel
@@ -9,6 +10,6 @@ import kotlinx.parcelize.Parcelize
  */
 @Parcelize
 data class GarantSave(
-    val requestForm: Map<String, Any>,
+    val requestForm: Map<String, @RawValue Any>,
     val transferType: String
 ): Parcelable

@@ -36,9 +36,7 @@ class GarantTravelAmountViewHolder(
         val colorRes = if (item.isSelected) R.color.orange_30 else R.color.dark
         val textColor = if (item.isSelected) R.color.orange else R.color.black
         amountTextView.setTextColor(textColor.toColor(amountTextView.context))
-        amountTextView.text = item.name.toMoneyText(amountTextView.context, item.currency,
-            showBalance = true,
-            textColorRes = colorRes,
-            isTextSmaller = true)
+        amountTextView.text = item.name.toDouble().toMoneyText(amountTextView.context, item.currency,
+            currencySymbolColorRes = colorRes)
     }
 }

@@ -84,6 +84,7 @@ class GarantWebApplyDialogFragment : Hilt_GarantWebApplyDialogFragment() {
 
                 handleError(response)
             }
+            else -> Unit
         }
     }
 
@@ -106,7 +107,7 @@ class GarantWebApplyDialogFragment : Hilt_GarantWebApplyDialogFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // getContentIfNotHandled lets each result be handled once, so a recreated view does not
         // repeat navigation.
-        viewModel.applyMutableLiveData.observe(viewLifecycleOwner) { data ->
+        viewModel.applyLiveData.observe(viewLifecycleOwner) { data ->
             data.getContentIfNotHandled()?.let {
                 handleResponse(it)
             }

@@ -75,8 +75,8 @@ internal class GarantWebPaymentFragment : Hilt_GarantWebPaymentFragment() {
 
         paymentSourceView = GarantWebPaymentSourceView(
             fragment = this,
-            dataBinding = binding,
-            isWebApiAttachment = currentArgument.apply
+            binding = binding,
+            paymentApply = currentArgument.apply
         )
     }
 

@@ -33,11 +33,11 @@ internal class GarantWebPaymentViewModel @Inject constructor(
         launch {
             // The repository result, success or failure, replaces Loading in the same LiveData.
             checkoutMutableLiveData.value = repository.checkout(
-                transferType = payment?.transferType.orEmpty(),
-                cardNumber = card.contractNumber.orEmpty(),
+                paymentId = payment?.transferType.orEmpty(),
+                account = card.contractNumber.orEmpty(),
                 amount = amount,
-                isBonusEnabled = isBonusEnabled,
-                paymentForm = payment?.getPaymentForm().orEmpty()
+                bonus = isBonusEnabled,
+                form = payment?.getPaymentForm().orEmpty()
             )
         }
     }

@@ -22,7 +22,6 @@ import kz.evnemex.card.v2.SelectedProductIban
 import kz.evnemex.core.data.model.Card
 import kz.evnemex.core.data.model.Currency
 import kz.evnemex.core.extension.appendNullable
-import kz.evnemex.core.extension.safeDoubleValue
 import kz.evnemex.core.extension.show
 import kz.evnemex.core.extension.toMoneyText
 import kz.evnemex.core.util.InformationFragment
@@ -59,8 +58,8 @@ internal class GarantWebPaymentSourceView(
         binding.amountTextView.text = viewModel.payment?.totalAmount?.toMoneyText(
             context,
             Currency.KZT,
-            colorRes = CoreR.color.grey,
-            skipKopecks = true,
+            currencySymbolColorRes = CoreR.color.grey,
+            shouldHideEmptyFractionDigits = true,
         )
 
         // Runs again on each source change, so the bonus toggle's visibility follows the selected
@@ -69,7 +68,7 @@ internal class GarantWebPaymentSourceView(
 
             binding.cardLayout.productSelectView.setCard(card)
             binding.cardLayout.productSelectView.setSelectedBackground(card?.style)
-            binding.cardLayout.bonusView.setCard(bonusCard)
+            binding.cardLayout.bonusView.card = bonusCard
             // Bonus payment is offered only when allowed, a bonus card exists and the source is not an ATF card
             binding.cardLayout.bonusView.isVisible =
                 settings.bonusPaymentAllowed &&
@@ -80,10 +79,10 @@ internal class GarantWebPaymentSourceView(
         // The confirm screen opens only after a successful checkout, and failures are shown in an
         // error dialog.
         fragment.observeResponse(
-            liveData = viewModel.checkoutMutableLiveData,
-            progressBlock = { isLoading -> binding.payButton.setLoading(isLoading) },
-            errorBlock = { response -> InformationFragment.showErrorMessage(fragment, response) },
-            successBlock = { showConfirm() },
+            liveData = viewModel.checkoutLiveData,
+            onLoading = { isLoading -> binding.payButton.setLoading(isLoading) },
+            onError = { response -> InformationFragment.showErrorMessage(fragment, response) },
+            onSuccess = { showConfirm() },
         )
 
         binding.cardLayout.productSelectView.setOnClickListener { onProductSelect() }
@@ -92,8 +91,8 @@ internal class GarantWebPaymentSourceView(
         binding.cardLayout.bonusView.setStateChangeListener {
             binding.bonusCalculationView.calculatePayment(
                 bonusCard = bonusCard,
-                cardAmount = binding.amountTextView.safeDoubleValue,
-                useBonus = isBonusEnabled(),
+                amount = (viewModel.payment?.totalAmount ?: 0.0),
+                isBonusEnabled = isBonusEnabled(),
             )
 
             updateBonusIncomeAmount()
@@ -103,8 +102,8 @@ internal class GarantWebPaymentSourceView(
         // changes.
         binding.bonusCalculationView.calculatePayment(
             bonusCard = bonusCard,
-            cardAmount = binding.amountTextView.safeDoubleValue,
-            useBonus = isBonusEnabled(),
+            amount = (viewModel.payment?.totalAmount ?: 0.0),
+            isBonusEnabled = isBonusEnabled(),
         )
 
         // A null or zero bonus percent hides the bonus income row.
@@ -142,10 +141,9 @@ internal class GarantWebPaymentSourceView(
     }
 
     private fun updateBonusIncomeAmount() {
-        setFormattedAmount(
+        binding.bonusLayout.bonusRateTextView.setFormattedAmount(
             amount = getBonusIncomeAmount(),
             currency = Currency.BONUS,
-            textView = binding.bonusLayout.bonusRateTextView,
             color = TypedValue().apply {
                 // The theme colour is resolved at runtime, so the bonus amount follows the active
                 // theme.
@@ -159,7 +157,7 @@ internal class GarantWebPaymentSourceView(
      * even if it was checked before.
      */
     private fun isBonusEnabled(): Boolean {
-        return binding.cardLayout.bonusView.isChecked && binding.cardLayout.bonusView.isVisible
+        return binding.cardLayout.bonusView.isChecked() && binding.cardLayout.bonusView.isVisible
     }
 
     private fun onPay() {
@@ -176,7 +174,7 @@ internal class GarantWebPaymentSourceView(
         // checkout.
         if (validators.isValid()) {
             paymentViewController.selectedCard?.let { card ->
-                viewModel.checkout(card, binding.amountTextView.safeDoubleValue, isBonusEnabled())
+                viewModel.checkout(card, (viewModel.payment?.totalAmount ?: 0.0), isBonusEnabled())
             }
         }
     }
@@ -185,23 +183,21 @@ internal class GarantWebPaymentSourceView(
         // With no cards the picker never opens, so the selection stays at its initial null.
         if (cards.isNotEmpty()) {
             val selectedProductCard = paymentViewController.selectedCard?.let {
-                SelectedProductIban.ProductCard(product = it)
+                SelectedProductIban.ProductCard(card = it)
             }
 
             val dialog = ProductsBottomDialogV2Fragment.newInstance(
-                products = cards,
-                showAccounts = false,
-                showCards = true,
-                selectedProductIban = selectedProductCard,
+                cards = cards,
+                selectedIban = selectedProductCard,
             )
 
-            dialog.setOnCardSelectListener { card ->
+            dialog.onCardSelectListener = { card ->
                 paymentViewController.onSourceSelected(card)
             }
 
             // In multi-card selection only the first card becomes the source; the second is
             // ignored.
-            dialog.setOnMultiCardSelectListener { selfCard, _ ->
+            dialog.onMultiCardSelectListener = { selfCard, _ ->
                 paymentViewController.onSourceSelected(selfCard)
             }
 

@@ -18,7 +18,7 @@ import okhttp3.Response
  * Adds the market headers to every request. Authorization is stripped for paths containing
  * auth_tokens_v2.
  */
-internal class MarketTokenInterceptor @Inject constructor(
+class MarketTokenInterceptor @Inject constructor(
     private val sessionManager: SessionManager,
     private val deviceManager: DeviceManager,
     private val configManager: ConfigManager
@@ -51,7 +51,7 @@ internal class MarketTokenInterceptor @Inject constructor(
             Language.ENG.code -> "ENG"
             else -> "RUS"
         }
-        val builder = Request.Builder(this)
+        val builder = newBuilder()
             .addHeader(STOREFRONT_API, API_KEY)
             .apply { if (method != METHOD_DELETE) addHeader(CONTENT_TYPE, APPLICATION_JSON) }
             .addHeader(PLATFORM, SELNEVEL_ANDROID)

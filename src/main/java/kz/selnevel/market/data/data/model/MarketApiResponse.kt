@@ -6,7 +6,7 @@ import com.google.gson.annotations.SerializedName
 /**
  * Envelope for market responses. success defaults to false when the field is absent.
  */
-internal data class MarketApiResponse<T>(
+data class MarketApiResponse<T>(
     @SerializedName("success")
     @Expose
     val success: Boolean = false,

@@ -8,7 +8,7 @@ const val MARKET_CITY_NAME = "market_city_name"
 const val MARKET_WEB_VIEW_URL = "market_web_view_url"
 
 fun SessionManager.getMarketCustomWebView(): String? {
-    return fileCache.get<String>(MARKET_WEB_VIEW_URL)
+    return fileCache.get(MARKET_WEB_VIEW_URL)
 }
 
 fun SessionManager.setMarketCustomWebView(url: String?) {
@@ -18,8 +18,8 @@ fun SessionManager.setMarketCustomWebView(url: String?) {
 fun SessionManager.getMarketCity(): MarketCity? {
     // The id is parsed as a double and then truncated, so a stored "12" or "12.0" both read back
     // as 12; an unparsable value yields null.
-    val cityId = fileCache.get<String>(MARKET_CITY_ID)?.toDoubleOrNull()?.toInt()
-    val cityName = fileCache.get<String>(MARKET_CITY_NAME)
+    val cityId = fileCache.get(MARKET_CITY_ID)?.toDoubleOrNull()?.toInt()
+    val cityName = fileCache.get(MARKET_CITY_NAME)
     return if (cityId != null && cityName != null) MarketCity(cityName, cityId) else null
 }
 

@@ -58,8 +58,8 @@ fun MarketHomeBannerView(
                         contentScale = ContentScale.FillBounds,
                     )
                 },
-                backgroundColor = getPrimaryBackgroundColor(),
-                action = {
+                bgColor = getPrimaryBackgroundColor(),
+                onClick = {
                     action(
                         MarketHomeViewAction.OnOpenUrl(
                             url = item.url,

@@ -22,7 +22,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import kz.garvelin.core.compose.Theme
 import kz.garvelin.core.compose.base.KitLazyRow
-import kz.garvelin.core.compose.ext.localUserInterfaceEnabledListener
+import kz.garvelin.core.compose.ext.LocalUserInterfaceEnabledListener
 import kz.garvelin.core.compose.view.KitAsyncImage
 import kz.garvelin.core.compose.wrapper.KitRightIconTitle
 import kz.selnevel.market.data.domain.model.home.MarketHomeSectionModel
@@ -49,6 +49,7 @@ internal fun MarketHomeCompanyView(
                     is MarketHomeSectionModel.Company.ShowMore.Show -> action(
                         MarketHomeViewAction.OnOpenUrl(showMore.url)
                     )
+                    else -> Unit
                 }
             }
         )
@@ -63,13 +64,13 @@ internal fun MarketHomeCompanyView(
                 ) {
                     Card(
                         modifier = Modifier.size(56.dp),
-                        enabled = localUserInterfaceEnabledListener.current,
+                        enabled = LocalUserInterfaceEnabledListener.current,
                         shape = CircleShape,
                         onClick = { action(MarketHomeViewAction.OnOpenUrl(companyItem.url)) }
                     ) {
                         // The image is sized to match the card so it fills the circle.
                         KitAsyncImage(
-                            model = companyItem.image,
+                            url = companyItem.image,
                             modifier = Modifier.size(56.dp)
                         )
                     }

@@ -82,11 +82,10 @@ internal fun MarketHomeProductView(
         horizontalAlignment = Alignment.Start
     ) {
         KitRightIconWrapper(
-            hideBorder = false,
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(horizontal = Theme.shape.space.m, vertical = 0.dp),
-            text = {
+            content = {
                 Row(
                     horizontalArrangement = Arrangement.Start,
                     verticalAlignment = Alignment.CenterVertically
@@ -101,8 +100,8 @@ internal fun MarketHomeProductView(
                 }
             },
             icon = KitRightIconWrapperIcon(
-                icRes = painterResource(id = R.drawable.ic_chevron_forward_extra_m),
-                tintColor = Theme.color.graphics.secondary
+                icon = painterResource(id = R.drawable.ic_chevron_forward_extra_m),
+                tint = Theme.color.graphics.secondary
             ),
             onClick = {
                 val showMore = product.showMore
@@ -150,8 +149,7 @@ private fun MarketHomeProductViewItem(
     action: (MarketHomeViewAction) -> Unit
 ) {
     KitBannerWrapper(
-        hideBorder = false,
-        text = {
+        content = {
             Column(
                 Modifier.widthIn(min = 120.dp, max = 130.dp),
                 verticalArrangement = Arrangement.Top,
@@ -220,9 +218,9 @@ private fun MarketHomeProductViewItem(
                                 color = Theme.color.text.secondary
                             ))
                             KitIcon(
-                                res = R.drawable.ic_sale,
+                                id = R.drawable.ic_sale,
                                 modifier = Modifier.matchParentSize(),
-                                tint = Theme.color.graphics.negative
+                                color = Theme.color.graphics.negative
                             )
                         }
 
@@ -243,8 +241,7 @@ private fun MarketHomeProductViewItem(
 
             }
         },
-        textBelow = null,
-        backgroundColor = Theme.color.background.secondary,
+        bgColor = Theme.color.background.secondary,
         onClick = {
             MainScreenAnalytics.Main.jmartGoodTap(item.categoryId, item.id, item.url)
             action(MarketHomeViewAction.OnOpenUrl(item.url))

@@ -42,18 +42,18 @@ internal class MarketAddressPromptScreen(
 				MarketWebViewAddressBottomFragment.newInstance(optionsRequestData)
 			// The payload's closeable flag decides whether the sheet may be dismissed by the user.
 			bottomFragment.isCancelable = optionsRequestData.closeable
-			bottomFragment.setOnOptionSelectListener {
+			bottomFragment.onOptionSelectListener = {
 				// The chosen profile id is returned to the web side as a string.
 				listener.onSuccess(MarketAddressResponsePayload(it.profileId.toString()))
 			}
-			bottomFragment.setOnMenuSelectListener {
+			bottomFragment.onMenuSelectListener = {
 				listener.onSuccess(MarketAddressEditResponsePayload(it))
 			}
-			bottomFragment.setOnNewAddressListener {
+			bottomFragment.onNewAddressListener = {
 				listener.onSuccess(MarketAddressResponsePayload.createNewAddressPayload())
 			}
 			// Any dismissal is reported as a cancel.
-			bottomFragment.setOnDismissListener {
+			bottomFragment.onDismissListener = {
 				listener.onCancel()
 			}
 			bottomFragment.show(fragment)

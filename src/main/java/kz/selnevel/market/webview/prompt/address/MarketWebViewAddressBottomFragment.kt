@@ -28,7 +28,7 @@ import kz.evnemex.core.view.BorderedItemDecorator
 import kz.evnemex.core.view.R as CoreR
 
 @AndroidEntryPoint
-class MarketWebViewAddressBottomFragment : Hilt_MarketWebViewAddressBottomFragment(),
+internal class MarketWebViewAddressBottomFragment : Hilt_MarketWebViewAddressBottomFragment(),
     MarketWebViewAddressAdapter.MarketWebViewAddressProfileListener {
 
     companion object {

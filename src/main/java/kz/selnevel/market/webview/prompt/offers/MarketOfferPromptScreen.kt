@@ -40,12 +40,12 @@ class MarketOfferPromptScreen(
                 val bottomFragment = MarketWebviewOffersBottomFragment.newInstance(id)
                 bottomFragment.isCancelable = payload.closeable
                 // A chosen offer is reported by its product id as a string.
-                bottomFragment.setOnPromptResultListener {
+                bottomFragment.onPromptResultListener = {
                     listener.onSuccess(MarketOffersResultPayload(it.productId.toString()))
                 }
                 // Dismissal reports cancel; this listener is set whether or not a result was
                 // already sent.
-                bottomFragment.setOnDismissListener { listener.onCancel() }
+                bottomFragment.onDismissListener = { listener.onCancel() }
                 bottomFragment.show(fragment)
                 // Returning here keeps the error response below from also being sent.
                 return

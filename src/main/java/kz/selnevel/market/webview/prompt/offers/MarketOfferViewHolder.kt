@@ -57,7 +57,7 @@ class MarketOfferViewHolder(
                     with(binding) {
                         amountPerMonthTextView.text =
                             amountPerMonthTextView.context.getString(R.string.market_short_formatted_x, term.months)
-                        costPerMonthTextView.text = term.price?.toMoneyText(Currency.KZT, hideZero = false)
+                        costPerMonthTextView.text = term.price?.toMoneyText(Currency.KZT, shouldHideEmptyFractionDigits = false)
                         paymentTypeTextView.text = paymentTypeTextView.context.getString(R.string.market_offer_installment)
                     }
                 }
@@ -70,7 +70,7 @@ class MarketOfferViewHolder(
                     with(binding) {
                         amountPerMonthTextView.text =
                             amountPerMonthTextView.context.getString(R.string.market_short_formatted_x, term.months)
-                        costPerMonthTextView.text = term.price?.toMoneyText(Currency.KZT, hideZero = false)
+                        costPerMonthTextView.text = term.price?.toMoneyText(Currency.KZT, shouldHideEmptyFractionDigits = false)
                         paymentTypeTextView.text = paymentTypeTextView.context.getString(R.string.market_offer_loan)
                     }
                 }
@@ -93,7 +93,7 @@ class MarketOfferViewHolder(
             val city = item.offer.company?.city
             // A missing shipping price counts as 0.0 and is shown as free in green.
             val price = item.offer.shipping?.price ?: 0.0
-            val priceText = if (price == 0.0) rootView.context.getString(R.string.market_free) else price.toMoneyText(Currency.KZT, hideZero = false)
+            val priceText = if (price == 0.0) rootView.context.getString(R.string.market_free) else price.toMoneyText(Currency.KZT, shouldHideEmptyFractionDigits = false)
             val priceColor = if (price == 0.0) rootView.context.getCompatColor(kz.evnemex.core.R.color.green) else rootView.context.getCompatColor(kz.evnemex.core.R.color.black)
             deliveryDateTextView.text = item.offer.shipping?.date
             // With no company city, the generic shipping text replaces the city and price line.

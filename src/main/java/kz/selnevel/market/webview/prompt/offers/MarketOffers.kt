@@ -23,7 +23,7 @@ data class MarketOffers(val offers: List<MarketOfferItem>) : Parcelable {
      */
     fun getByCreditInstallment(selectedPrice: MarketCreditInstalmentTerm?, isGift: Boolean): List<MarketOfferItem> {
         setOfferPerPrice(selectedPrice)
-        return filterByCreditType(if (isGift) getOffersWithGift() else offers, selectedPrice)
+        return (if (isGift) getOffersWithGift() else offers).filterByCreditType(selectedPrice)
     }
 
     fun getOffersWithGift(): List<MarketOfferItem> {

@@ -85,7 +85,7 @@ class MarketWebviewOffersBottomFragment : Hilt_MarketWebviewOffersBottomFragment
 
         // The close button gets a listener only when the dialog is cancelable, so a non-cancelable
         // prompt cannot be closed from it.
-        if (mCancelable) closeImageButton.setOnClickListener { dismiss() }
+        if (isCancelable) closeImageButton.setOnClickListener { dismiss() }
         initObservers()
     }
 
@@ -95,9 +95,9 @@ class MarketWebviewOffersBottomFragment : Hilt_MarketWebviewOffersBottomFragment
         onDismissListener.invoke()
     }
 
-    private fun initObservers() = with(binding) {
+    override fun initObservers() = with(binding) {
         observeResponse(
-            viewModel.offersMutableLiveData,
+            viewModel.getOffersLiveData(),
             { isLoading ->
                 contentLinearLayout.isVisible = !isLoading
                 progressBarLayout.isVisible = isLoading

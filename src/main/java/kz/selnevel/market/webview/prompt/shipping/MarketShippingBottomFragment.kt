@@ -76,8 +76,8 @@ class MarketShippingBottomFragment : BaseBottomFragment(), OnDeliveryDayChangeLi
 
             selectButton.setOnClickListener {
                 val date: String =
-                    dayIntervalAdapter.dayInterval.marketDeliveryInterval.date.orEmpty()
-                val time: String = timeIntervalAdapter.selectedTimeInterval
+                    dayIntervalAdapter.getDayInterval().marketDeliveryInterval.date.orEmpty()
+                val time: String = timeIntervalAdapter.getSelectedTimeInterval()
                 onPromptResultListener(MarketShippingSelected(date, time))
                 // Dismissing after the result also fires onDismiss, so the dismiss listener runs
                 // after a successful selection too.

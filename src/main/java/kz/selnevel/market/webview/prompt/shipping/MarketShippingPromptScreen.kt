@@ -46,7 +46,7 @@ class MarketShippingPromptScreen(private val fragment: Fragment) : WebViewPrompt
                 }
             }
 
-            fragment.show(fragment = this.fragment)
+            fragment.show(host = this.fragment)
 
             // Null means the sheet was shown and results arrive through the listeners, so no error
             // is sent.

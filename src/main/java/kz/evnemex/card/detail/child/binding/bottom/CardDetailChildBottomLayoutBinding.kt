@@ -51,8 +51,8 @@ fun FragmentCardDetailChildBinding.updateBottomLayoutRatio(activity: Activity, c
         bottomSheetBehavior.peekHeight = peekHeight
         bottomSheetBehavior.halfExpandedRatio = card.getChildRatio(
             rootView.context,
-            mainHeight = newHeight,
-            scrollViewHeight = containerChild.height
+            screenWidth = newHeight,
+            padding = containerChild.height
         )
         // Reassigning layoutParams makes the view apply the new height. It runs delayed and tied
         // to the lifecycle.
@@ -101,8 +101,8 @@ fun FragmentCardDetailChildBinding.updateBottomLayoutRatio(activity: Activity, c
                     .plus(rootView.context?.let { R.dimen.margin_small_large.toDimen(it) } ?: 0)
                 bottomSheetBehavior.halfExpandedRatio = card.getChildRatio(
                     rootView.context,
-                    mainHeight = newHeight,
-                    scrollViewHeight = containerChild.height
+                    screenWidth = newHeight,
+                    padding = containerChild.height
                 )
                 rootView.delayWithLifecycle {
                     bottomContainerLayout.bottomLayout.apply {
@@ -123,11 +123,11 @@ fun LayoutCardDetailChildBottomBinding.updateDetailButtonState(newCardState: Int
     when (newCardState) {
         BottomSheetBehavior.STATE_COLLAPSED -> {
             detailButton.setText(kz.evnemex.card.detail.R.string.card_detail_child_profile)
-            detailButton.setDrawable(drawableResEnd = kz.evnemex.card.detail.R.drawable.ic_card_arrow_up)
+            detailButton.setDrawable(drawableEndRes = kz.evnemex.card.detail.R.drawable.ic_card_arrow_up)
         }
         BottomSheetBehavior.STATE_HALF_EXPANDED -> {
             detailButton.setText(kz.evnemex.card.detail.R.string.card_detail)
-            detailButton.setDrawable(drawableResEnd = kz.evnemex.card.detail.R.drawable.ic_card_arrow_down)
+            detailButton.setDrawable(drawableEndRes = kz.evnemex.card.detail.R.drawable.ic_card_arrow_down)
         }
     }
 }

@@ -15,6 +15,7 @@ import kz.evnemex.card.detail.data.domain.model.close.CardCloseBalanceDecisionPa
 import kz.evnemex.card.detail.databinding.FragmentCardDetailCloseBalanceConfirmBinding
 import kz.evnemex.core.util.setRoundedBackground
 import kz.evnemex.core.view.BaseBottomFragment
+import kz.evnemex.core.extension.setLoading
 
 @AndroidEntryPoint
 class CardDetailCloseBalanceConfirmBottomFragment : Hilt_CardDetailCloseBalanceConfirmBottomFragment() {
@@ -86,9 +87,9 @@ class CardDetailCloseBalanceConfirmBottomFragment : Hilt_CardDetailCloseBalanceC
         // response is opened from the same outermost ancestor that owns the view model, since this
         // fragment is going away.
         observeResponse(
-            viewModel.cancelMutableLiveData,
+            viewModel.cancelLiveData,
             { binding.nextButton.setLoading(it) },
-            isSuccessful = { response ->
+            onSuccess = { response ->
                 dismiss()
 
                 cardDetailCloseNavigation.open(

@@ -64,9 +64,9 @@ internal class CardDetailCloseSelectionViewModel @Inject constructor(
 
     fun onCardsClicked(item: CardCloseSelectCard) {
         stateViewMutableLiveData.value = cardSelectionMapper.map(
-            params = CardSelectionMapperParams(
+            value = CardSelectionMapperParams(
                 cards = cards,
-                cardDetailItem = item
+                item = item
             )
         ).also {
             // Keeps the mapper's updated list as the current selection so later clicks and closing
@@ -81,9 +81,9 @@ internal class CardDetailCloseSelectionViewModel @Inject constructor(
         buttonState: Boolean = true
     ) {
         stateViewMutableLiveData.value = CardCloseSelectionState(
-            allTextViewState = allTextViewState,
-            allTextViewEnabled = allTextViewEnabled,
-            buttonState = buttonState,
+            isTextViewAllSelected = allTextViewState,
+            isAllTextViewEnabled = allTextViewEnabled,
+            isCloseButtonEnabled = buttonState,
             cards = cards
         )
     }

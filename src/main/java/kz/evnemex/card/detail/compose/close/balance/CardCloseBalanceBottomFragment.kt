@@ -80,8 +80,8 @@ internal class CardCloseBalanceBottomFragment : Hilt_CardCloseBalanceBottomFragm
     override fun ViewContent() {
         CardCloseBalanceScreen(
             payload = payload,
-            onBackClick = { dismiss() },
-            onDecisionItemClick = { decisionItemClick(it) }
+            dismiss = { dismiss() },
+            decisionClick = { decisionItemClick(it) }
         )
     }
 

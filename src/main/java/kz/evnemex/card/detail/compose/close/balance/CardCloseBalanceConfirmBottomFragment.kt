@@ -76,6 +76,8 @@ class CardCloseBalanceConfirmBottomFragment : Hilt_CardCloseBalanceConfirmBottom
                 // dismissed right after and cannot host the next screen.
                 closeNavigation.openResponse(parentOwner, action.response)
             }
+
+            else -> Unit
         }
 
         // Every action closes the sheet, so a new action type added to the when block also
@@ -84,7 +86,7 @@ class CardCloseBalanceConfirmBottomFragment : Hilt_CardCloseBalanceConfirmBottom
     }
 
     private fun subscribe() {
-        collectInScope(viewModel.action, ::handleAction)
+        viewModel.action.collectInScope { handleAction(it) }
     }
 
     @Composable
@@ -95,27 +97,25 @@ class CardCloseBalanceConfirmBottomFragment : Hilt_CardCloseBalanceConfirmBottom
                 horizontalAlignment = Alignment.Start
             ) {
                 KitRightIconTitle(
-                    title = "",
+                    text = "",
                     modifier = Modifier.padding(top = 8.dp),
-                    rightIcon = painterResource(id = R.drawable.ic_sf_cross_circle_m),
-                    onRightIconClick = { dismiss() }
+                    icon = painterResource(id = R.drawable.ic_sf_cross_circle_m),
+                    onClick = { dismiss() }
                 )
 
                 KitAlertView(
                     title = stringResource(id = CardDetailR.string.card_close_bank_income),
-                    text = stringResource(id = CardDetailR.string.card_close_confirm_income),
-                    primaryButtonText = stringResource(id = CoreR.string.next),
-                    verticalBias = 0.4f,
-                    mainAlertViewIcon = KitAlertViewIcon(
+                    subTitle = stringResource(id = CardDetailR.string.card_close_confirm_income),
+                    buttonTitle = stringResource(id = CoreR.string.next),
+                    iconData = KitAlertViewIcon(
                         icon = KitAlertViewIcon.Icon.PainterIcon(
                             icon = painterResource(id = R.drawable.ic_bank_l),
                             tint = Theme.color.graphics.accent,
                         ),
                         type = KitAlertViewIcon.Type.MEDIUM,
                     ),
-                    isLoading = false,
-                    primaryButtonType = KitMainButtonType.Accent,
-                    onPrimaryButtonClicked = {
+                    kitMainButtonType = KitMainButtonType.Accent,
+                    onButtonClick = {
                         viewModel.setEvent(CardCloseBalanceViewEvent.Cancel(decision))
                     },
                 )

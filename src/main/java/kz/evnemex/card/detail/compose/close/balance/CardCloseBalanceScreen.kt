@@ -16,8 +16,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.unit.dp
 import kz.garvelin.core.compose.Theme
-import kz.garvelin.core.compose.text.KitText2
-import kz.garvelin.core.compose.text.KitTextElement
+import androidx.compose.material3.Text
 import kz.garvelin.core.compose.view.KitDataView
 import kz.garvelin.core.compose.view.KitDataViewContentModel
 import kz.garvelin.core.compose.view.KitDataViewIcon
@@ -48,10 +47,10 @@ fun CardCloseBalanceScreen(
         horizontalAlignment = Alignment.Start
     ) {
         KitRightIconTitle(
-            title = stringResource(R.string.card_detail_close_card),
-            onIconClick = dismiss,
+            text = stringResource(R.string.card_detail_close_card),
+            onClick = dismiss,
             icon = painterResource(CoreR.drawable.ic_sf_cross_circle_m),
-            textStyle = Theme.typography.headline.small.copy(color = Theme.color.text.primary)
+            style = Theme.typography.headline.small.copy(color = Theme.color.text.primary)
         )
 
         CloseInfo()
@@ -76,7 +75,7 @@ private fun CloseInfo() {
     ) {
         KitBannerWrapper2(
             modifier = Modifier.wrapContentHeight(),
-            contentModifier = Modifier.wrapContentHeight(),
+            cardModifier = Modifier.wrapContentHeight(),
             content = {
                 Row(
                     modifier = Modifier
@@ -91,19 +90,16 @@ private fun CloseInfo() {
                 ) {
                     // The 6 dp inner padding adds to the row's 20 dp horizontal padding, so the
                     // text sits 26 dp in from the banner edges.
-                    KitText2(
+                    Text(
                         text = stringResource(R.string.card_detail_close_card_close_info),
                         modifier = Modifier
                             .wrapContentHeight()
                             .padding(start = 6.dp,end = 6.dp),
-                        textElement = KitTextElement(
-                            style = Theme.typography.paragraph.primarySmall,
-                            color = Theme.color.text.black
-                        )
+                        style = Theme.typography.paragraph.primarySmall.copy(color = Theme.color.text.primary)
                     )
                 }
             },
-            backgroundColor = Theme.color.background.secondary
+            bgColor = Theme.color.background.secondary
         )
     }
 }
@@ -132,8 +128,8 @@ private fun DecisionSection(
                         modifier = Modifier
                             .padding(horizontal = 20.dp, vertical = 16.dp)
                             .wrapContentSize(Alignment.Center),
-                        contentModel = KitDataViewContentModel(
-                            topText = KitDataViewText(
+                        dataViewContent = KitDataViewContentModel(
+                            title = KitDataViewText(
                                 AnnotatedString(
                                     decision.title,
                                     spanStyle = Theme.typography.paragraph.primaryMedium
@@ -141,7 +137,7 @@ private fun DecisionSection(
                                 ),
                                 type = KitDataViewText.Type.Secondary
                             ),
-                            bottomText = if(decision.message.isNullOrBlank()) {
+                            subTitle = if(decision.message.isNullOrBlank()) {
                                 // Blank or whitespace-only messages count as absent, so the row
                                 // shows only the title and keeps no empty second line.
                                 null
@@ -156,7 +152,7 @@ private fun DecisionSection(
                                 )
                             }
                         ),
-                        iconModel = KitDataViewIcon(
+                        icon = KitDataViewIcon(
                             icon = KitDataViewIcon.Icon.PainterIcon(
                                 painterResource(CoreR.drawable.ic_transfer_l),
                                 Theme.color.graphics.primary
@@ -166,7 +162,7 @@ private fun DecisionSection(
                         )
                     )
                 },
-                rightButton = rightButton,
+                icon = rightButton,
                 onClick = {
                     onClick(decision)
                 }

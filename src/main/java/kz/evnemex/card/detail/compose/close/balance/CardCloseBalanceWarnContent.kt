@@ -33,27 +33,27 @@ fun CardCloseBalanceWarnContent() {
         modifier = Modifier
             .background(color = Theme.color.background.primary)
             .padding(all = 16.dp),
-        contentModel = KitDataViewContentModel(
-            primaryText = KitDataViewText(
+        dataViewContent = KitDataViewContentModel(
+            title = KitDataViewText(
                 text = AnnotatedString(
                     text = stringResource(id = R.string.card_close_balance_warn_title),
                     spanStyle = Theme.typography.paragraph.primarySmall.copy(color = Theme.color.text.primary).toSpanStyle()
                 ),
             ),
-            secondaryText = KitDataViewText(
+            subTitle = KitDataViewText(
                 text = stringResource(id = R.string.card_close_balance_warn_desription)
                     .toAnnotatedString(
                         Theme.typography.paragraph.secondaryMedium.copy(color = Theme.color.textTransparent.secondary)
                     ),
             ),
         ),
-        leftSlot = KitDataViewIcon(
+        icon = KitDataViewIcon(
             icon = KitDataViewIcon.Icon.PainterIcon(
-                painter = painterResource(id = CoreR.drawable.ic_information_s),
-                color = Theme.color.graphics.primary,
+                icon = painterResource(id = CoreR.drawable.ic_information_s),
+                tint = Theme.color.graphics.primary,
             ),
-            size = 24,
-            backgroundColor = Theme.color.background.primary,
+            size = 24.dp,
+            decorationBoxColor = Theme.color.background.primary,
             alignType = KitDataViewIcon.AlignType.Center,
         ),
     )

@@ -39,7 +39,7 @@ class CardCloseCompleteStatusFactory : StatusScreenBehaviorFactory {
             override val logo: StatusScreenLogo
                 get() = StatusScreenLogo.Icon(
                     R.drawable.ic_deleted_card_l,
-                    tintColorProvider = { Theme.color.special.primaryGrouped }
+                    tintColor = { Theme.color.special.primaryGrouped }
                 )
             override val title: StatusScreenText
                 get() = StatusScreenText(
@@ -73,10 +73,10 @@ class CardCloseCompleteStatusFactory : StatusScreenBehaviorFactory {
                         StatusButton(
                             onClick = { closeClick() },
                             modifier = Modifier.padding(bottom = 16.dp),
-                            contentProvider = KitMainButtonContent.Default(
-                                text = context.getString(kz.evnemex.core.R.string.go_to_my_bank)
+                            content = KitMainButtonContent.Default(
+                                title = context.getString(kz.evnemex.core.R.string.go_to_my_bank)
                             ),
-                            accent = KitMainButtonType.Accent
+                            type = KitMainButtonType.Accent
                         )
                     }
                 )

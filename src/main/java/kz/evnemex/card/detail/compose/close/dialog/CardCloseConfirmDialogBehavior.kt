@@ -13,12 +13,12 @@ class CardCloseConfirmDialogBehavior : DialogBehavior {
     var onConfirmClick: () -> Unit = {}
 
     override val positive
-        get() = TextButton(stringRes = CoreR.string.yes) {
+        get() = TextButton(textId = CoreR.string.yes) {
             onConfirmClick()
         }
 
     override val negative
-        get() = TextButton(stringRes = CoreR.string.no) {}
+        get() = TextButton(textId = CoreR.string.no) {}
 
     override val title get() = R.string.card_detail_close_card
     override val message: Int? get() = R.string.card_close_close_confirm

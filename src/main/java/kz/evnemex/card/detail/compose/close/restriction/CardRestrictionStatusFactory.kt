@@ -50,7 +50,7 @@ internal class CardRestrictionStatusFactory(
         override val logo: StatusScreenLogo
             get() = StatusScreenLogo.Icon(
                 R.drawable.ic_cross_m,
-                color = { Theme.color.background.negative }
+                tintColor = { Theme.color.background.negative }
             )
         override val title: StatusScreenText
             get() = StatusScreenText(

@@ -48,8 +48,8 @@ private fun AnimatedLinearProgressIndicator(progress: Float) {
             .clip(CircleShape)
             .fillMaxWidth()
             .height(4.dp),
-        color = Theme.graphics.accentColor,
-        trackColor = Theme.graphics.trackColor,
+        color = Theme.color.graphics.accent,
+        trackColor = Theme.color.background.secondary,
         strokeCap = StrokeCap.Round
     )
 }
@@ -99,7 +99,7 @@ fun CardCloseWaitingScreen(totalTime: Long) {
             Spacer(modifier = Modifier.height(120.dp))
 
             KitIcon(
-                iconRes = kz.garvelin.core.compose.R.drawable.ic_debit_card,
+                id = kz.garvelin.core.compose.R.drawable.ic_debit_card,
                 modifier = Modifier
                     .width(screenWidth)
                     .height(screenWidth / 17 * 12)

@@ -30,24 +30,24 @@ import kz.evnemex.core.extension.toDisplayString
 fun CardReceiptHeaderView(model: TransactionModel) {
     KitDataView(
         modifier = Modifier.fillMaxWidth(),
-        contentModel = KitDataViewContentModel(
+        dataViewContent = KitDataViewContentModel(
             title = KitDataViewText(
-                text = AnnotatedString(text = model.title.orEmpty(), style = Theme.typography.paragraph.primaryMedium.copy(color = Theme.color.text.primary).toSpanStyle()),
+                text = AnnotatedString(text = model.title.orEmpty(), spanStyle = Theme.typography.paragraph.primaryMedium.copy(color = Theme.color.text.primary).toSpanStyle()),
                 type = KitDataViewText.Type.Secondary,
                 maxLines = 1,
                 overflow = TextOverflow.Ellipsis
             )
         ),
-        imageModel = KitDataViewIcon(
-            clipShape = CircleShape,
+        icon = KitDataViewIcon(
+            shape = CircleShape,
             size = 24.dp,
-            padding = Theme.shape.size.iconS,
+            paddingEnd = Theme.shape.size.iconS,
             icon = KitDataViewIcon.Icon.UrlIcon(model.icon.orEmpty())
         ),
     )
     Text(
         modifier = Modifier.padding(top = 4.dp),
-        text = model.transactionAmount.asString(model.currency),
+        text = model.transactionAmount.asString(model.getCurrency()),
         color = Theme.color.text.primary,
         style = Theme.typography.headline.large
     )
@@ -117,8 +117,8 @@ fun TransactionInfoType?.getSubtitleColor(): Color {
  */
 fun TransactionInfoType?.subtitleText(subtitle: String): String {
     return when (this) {
-        TransactionInfoType.BONUS -> "+$subtitle ${Currency.BONUS.getSymbol()}"
-        TransactionInfoType.COMMISSION -> "+$subtitle ${Currency.KZT.getSymbol()}"
+        TransactionInfoType.BONUS -> "+$subtitle ${Currency.BONUS.symbol}"
+        TransactionInfoType.COMMISSION -> "+$subtitle ${Currency.KZT.symbol}"
         else -> subtitle
     }
 }

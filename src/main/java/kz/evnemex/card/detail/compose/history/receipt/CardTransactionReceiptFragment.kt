@@ -54,7 +54,7 @@ class CardTransactionReceiptFragment : Hilt_CardTransactionReceiptFragment() {
     override fun ViewContent() {
         CardReceiptScreen(
             model = transaction,
-            openDetailsClickListener = { goBack(parentFragment?.parentFragment?.parentFragment?.parentFragment ?: parentFragment?.parentFragment?.parentFragment ?: parentFragment?.parentFragment ?: parentFragment ?: this) }
+            close = { (parentFragment?.parentFragment?.parentFragment?.parentFragment ?: parentFragment?.parentFragment?.parentFragment ?: parentFragment?.parentFragment ?: parentFragment ?: this).goBack() }
         )
     }
 
@@ -98,7 +98,7 @@ private fun CardReceiptScreen(
         ) {
             KitToolbar(
                 title = KitToolbarTitle(stringResource(id = kz.evnemex.core.R.string.receipt)),
-                rightView = KitToolbarIcon(
+                endIcon = KitToolbarIcon(
                     ImageVector.vectorResource(id = kz.garvelin.core.compose.R.drawable.ic_sf_cross_circle_m),
                     Theme.color.graphics.tertiary,
                 ) { close() },
@@ -140,19 +140,19 @@ private fun CardReceiptScreen(
                 model.details?.forEach {
                     KitDataView(
                         modifier = Modifier.padding(vertical = 8.dp),
-                        model = KitDataViewContentModel(
-                            text = KitDataViewText(
-                                title = AnnotatedString(
+                        dataViewContent = KitDataViewContentModel(
+                            title = KitDataViewText(
+                                text = AnnotatedString(
                                     it.title,
                                     Theme.typography.paragraph.secondaryLarge.copy(color = Theme.color.text.primary).toSpanStyle()
                                 ),
-                                subtitle = AnnotatedString(
+                                value = AnnotatedString(
                                     it.type.subtitleText(it.subtitle),
                                     Theme.typography.paragraph.secondaryLarge.copy(color = it.type.getSubtitleColor()).toSpanStyle()
                                 ),
-                                subtitleType = KitDataViewText.Type.Primary,
-                                subtitleOverflow = TextOverflow.Ellipsis,
-                                subtitleMaxLines = 1,
+                                type = KitDataViewText.Type.Primary,
+                                overflow = TextOverflow.Ellipsis,
+                                maxLines = 1,
                             )
                         )
                     )

@@ -36,7 +36,7 @@ public final class CardWalletMapper_Factory implements Factory<CardWalletMapper>
   public static CardWalletMapper newInstance() {
     // Each call builds a fresh mapper; nothing here caches it, so scoping is decided by the
     // component.
-    return new CardWalletMapper(0);
+    return new CardWalletMapper();
   }
 
   public static final class InstanceHolder {

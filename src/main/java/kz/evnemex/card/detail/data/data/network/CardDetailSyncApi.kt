@@ -30,7 +30,7 @@ interface CardDetailSyncApi {
     suspend fun getCardDetail(
         @Query("id") id: Int,
         @Query("type") type: String,
-    ): ApiResponse<Card?>
+    ): ApiResponse<Card>
 
     /**
      * The iban query parameter is filled from contractNumber.
@@ -38,39 +38,36 @@ interface CardDetailSyncApi {
     @GET("card/account")
     suspend fun getCardAccountDetails(
         @Query("iban") contractNumber: String
-    ): ApiResponse<Card?>
+    ): ApiResponse<Card>
 
     @POST("card/rename")
     suspend fun renameCard(
         @Body requestBody: CardDetailRenameRequestBody
-    ): ApiResponse<CardDetailRenameResponse?>
+    ): ApiResponse<CardDetailRenameResponse>
 
     @POST("card/currencies")
     suspend fun setCardCurrencies(
         @Body cardCurrenciesUpdateRequestBody: CardCurrenciesUpdateRequestBody
-    ): ApiResponse<Any?>
+    ): ApiResponse<Any>
 
     @POST("card/favorite")
     suspend fun addToFavorites(
         @Body cardPreferredRequestBody: CardPreferredRequestBody
-    ): ApiResponse<Any?>
+    ): ApiResponse<Any>
 
     /**
      * Unlike addToFavorites, removal sends only the id as a query parameter, not a body.
      */
     @DELETE("card/unfavorite")
-    suspend fun removeFromFavorites(@Query("id") id: Int): ApiResponse<Any?>
+    suspend fun removeFromFavorites(@Query("id") id: Int): ApiResponse<Any>
 
-    /**
-     * Returns a list whose items may each be null.
-     */
     @GET("card-order/info")
-    suspend fun orderCard(): ApiResponse<List<CardOrderAddressResponse?>>
+    suspend fun orderCard(): ApiResponse<List<CardOrderAddressResponse>>
 
     @POST("card/close/apply")
     suspend fun closeAccountApply(
         @Body params: CardAccountCloseApplyParams
-    ): ApiResponse<SyncResponseData<CloseAccountCommand, CardAccountPayload?>>
+    ): ApiResponse<SyncResponseData<CloseAccountCommand, CardAccountPayload>>
 
     /**
      * Transfer step of account closing; unlike apply, the application id is passed explicitly as a
@@ -80,14 +77,14 @@ interface CardDetailSyncApi {
     suspend fun closeAccountTransfer(
         @Query("application_id") applicationId: String,
         @Body params: CardAccountCloseTransferParams
-    ): ApiResponse<SyncResponseData<CloseAccountCommand, CardAccountPayload?>>
+    ): ApiResponse<SyncResponseData<CloseAccountCommand, CardAccountPayload>>
 
     /**
      * Block and unblock return no payload that callers use; only the ApiResponse status matters.
      */
     @POST("card/block")
-    suspend fun blockCard(@Body cardBlockRequestBody: CardBlockRequestBody): ApiResponse<Any?>
+    suspend fun blockCard(@Body cardBlockRequestBody: CardBlockRequestBody): ApiResponse<Any>
 
     @POST("card/unblock")
-    suspend fun unblockCard(@Body cardUnblockRequestBody: CardUnblockRequestBody): ApiResponse<Any?>
+    suspend fun unblockCard(@Body cardUnblockRequestBody: CardUnblockRequestBody): ApiResponse<Any>
 }

@@ -21,10 +21,10 @@ interface LimitSyncApi {
     @GET("card/limits")
     suspend fun getLimits(
         @Query("card_id") cardId: String
-    ): ApiResponse<SyncResponseData<SyncResponseDefaultCommand, CardLimitResponse?>>
+    ): ApiResponse<SyncResponseData<SyncResponseDefaultCommand, CardLimitResponse>>
 
     @POST("card/limits/change")
     suspend fun changeCardLimits(
         @Body changeLimitsRequestBody: ChangeLimitsRequestBody
-    ): ApiResponse<SyncResponseData<SyncResponseDefaultCommand, CardLimitResponse?>>
+    ): ApiResponse<SyncResponseData<SyncResponseDefaultCommand, CardLimitResponse>>
 }

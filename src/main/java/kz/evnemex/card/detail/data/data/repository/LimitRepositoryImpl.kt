@@ -41,7 +41,7 @@ class LimitRepositoryImpl @Inject constructor(
         return request {
             limitSyncApi.changeCardLimits(
                 ChangeLimitsRequestBody(
-                    deviceInfo = getChangedDeviceInfoUseCase.execute(Unit)!!,
+                    device = getChangedDeviceInfoUseCase.execute(Unit)!!,
                     limits = body.map {
                         ChangeLimitsCardRequestBody(
                             code = it.code,
@@ -69,11 +69,10 @@ class LimitRepositoryImpl @Inject constructor(
         if (showUnlimited == true) {
             sliderRange.add(
                 LimitSlider(
-                    amount = 0,
-                    stringAmount = "∞",
-                    descAmount = null,
-                    isUnlimited = isUnlimited,
-                    isUnLimitedRangeSlider = true
+                    value = 0,
+                    title = "∞",
+                    additionalInfo = null,
+                    isUnlimited = true
                 )
             )
         }

@@ -7,9 +7,9 @@ import kz.evnemex.core.data.model.Response
 
 interface CardInstallmentRepository {
 
-    suspend fun changeTerm(contractId: String, cardId: Int, planId: String, term: Int): Response<InstallmentPlan>
+    suspend fun changeTerm(cardId: String, planId: Int, schemeCode: String, term: Int): Response<InstallmentPlan>
 
     suspend fun getPlans(params: InstallmentPlanParams): Response<List<InstallmentPlan>>
 
-    suspend fun repay(planId: String, cardId: Int): Response<InstallmentRepayResponse>
+    suspend fun repay(cardId: String, planId: Int): Response<InstallmentRepayResponse>
 }

@@ -55,7 +55,7 @@ class CardItemViewHolder(val binding: ItemCardDetailBinding) :
             }
         }
 
-        binding.amountTextView.text = card.availableNonNull.toMoneyFormat(
+        binding.amountTextView.text = (card.available ?: 0.0).toMoneyFormat(
             card.currency,
             colorGrey
         )

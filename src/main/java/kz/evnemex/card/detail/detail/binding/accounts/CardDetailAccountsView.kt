@@ -35,9 +35,9 @@ class CardDetailAccountsView(
     isExpanded: Boolean
 ) {
     private var adapter = CardAdapter(
-        onCreditItemClickListener = OnCreditClickListener(),
-        isExpanded = isExpanded,
-        onCurrencyAddItemClickListener = ::onAddCurrencyClick
+        onCreditDetailClick = OnCreditClickListener(),
+        isPrivate = isExpanded,
+        onAddCurrencyListener = ::onAddCurrencyClick
     )
     init {
         with(binding) {
@@ -69,7 +69,7 @@ class CardDetailAccountsView(
 
     fun onAddCurrencyClick() {
         CardCurrencyManageBottomFragment().apply {
-            setOnFinishListener {
+            onFinishListener = {
                 // Reloads details for the currently selected card once currency management
                 // finishes; nothing happens if none is selected.
                 viewModel.selectedCard?.let { viewModel.getCardDetail(it.id) }
@@ -172,8 +172,8 @@ private fun Card.toAdapterList(): List<CardDetailAdapterModel> {
                 add(
                     CardDetailAdapterModel.CreditCardItem(
                         CreditCardDetailData(
-                            details = creditCardDetails!!,
-                            balance = min((available ?: 0.0), creditCardDetails!!.creditLine)
+                            detail = creditCardDetails!!,
+                            creditAmount = min((available ?: 0.0), creditCardDetails!!.creditLine)
                         )
                     )
                 )

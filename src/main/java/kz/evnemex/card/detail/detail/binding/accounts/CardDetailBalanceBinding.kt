@@ -15,8 +15,8 @@ fun FragmentCardDetailBinding.renderBalanceTextView(
     // With no available amount the text is set to null and the field shows empty.
     balanceTextView.text = card.available?.toMoneyFormat(
         currency = card.currency,
-        cutFraction = card.available?.let { abs(it) != 0.0 && it - it.toInt() != 0.0 },
-        customAttrsNumberColor = rootView.context.let { context ->
+        isFractionDigitsRequired = card.available?.let { abs(it) != 0.0 && it - it.toInt() != 0.0 },
+        currencySymbolColorRes = rootView.context.let { context ->
             TypedValue().also { context.theme.resolveAttribute(R.attr.colorGrey, it, true) }.data
         }
     )

@@ -5,7 +5,7 @@ import android.view.View
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import kz.evnemex.card.detail.databinding.FragmentCardDetailBinding
 import kz.evnemex.card.detail.databinding.LayoutCardDetailBottomBinding
-import kz.evnemex.card.detail.detail.getNewRatio
+import kz.evnemex.card.detail.detail.getMeasuredRatio
 import kz.evnemex.core.data.model.Card
 import kz.evnemex.core.extension.delayWithLifecycle
 import kz.evnemex.core.extension.getStatusBarHeight
@@ -62,7 +62,7 @@ fun FragmentCardDetailBinding.updateBottomLayoutRatio(
                 bottomContainerLayout.cardDetailActionsLayout.rootView.height +
                         cardActionsLayoutMarginBottom
         bottomSheetBehavior.peekHeight = bottomLayoutPeekHeight
-        val newRatio = card.getNewRatio(
+        val newRatio = card.getMeasuredRatio(
                 context = rootView.context,
                 height = statusBarToolbarHeight,
                 availableBalanceTextViewHeight = balanceTextView.height,
@@ -125,7 +125,7 @@ fun FragmentCardDetailBinding.updateBottomLayoutRatio(
                                 cardActionsLayoutMarginBottom
 
                 bottomSheetBehavior.peekHeight = bottomLayoutPeekHeight
-                bottomSheetBehavior.halfExpandedRatio = card.getNewRatio(
+                bottomSheetBehavior.halfExpandedRatio = card.getMeasuredRatio(
                     context = rootView.context,
                     availableBalanceTextViewHeight = balanceTextView.height,
                     totalBalanceTextViewHeight = totalBalanceTextView.height,

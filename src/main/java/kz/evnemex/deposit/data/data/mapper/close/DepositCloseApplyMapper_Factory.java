@@ -36,7 +36,7 @@ public final class DepositCloseApplyMapper_Factory implements Factory<DepositClo
 
   public static DepositCloseApplyMapper newInstance() {
     // The 0 argument is passed as given; no state is kept between calls.
-    return new DepositCloseApplyMapper(0);
+    return new DepositCloseApplyMapper();
   }
 
   public static final class InstanceHolder {

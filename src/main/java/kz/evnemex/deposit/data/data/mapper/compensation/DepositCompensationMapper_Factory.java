@@ -34,7 +34,7 @@ public final class DepositCompensationMapper_Factory implements Factory<DepositC
   }
 
   public static DepositCompensationMapper newInstance() {
-    return new DepositCompensationMapper(0);
+    return new DepositCompensationMapper();
   }
 
   public static final class InstanceHolder {

@@ -34,7 +34,7 @@ public final class SharedBudgetMapper_Factory implements Factory<SharedBudgetMap
   }
 
   public static SharedBudgetMapper newInstance() {
-    return new SharedBudgetMapper(0);
+    return new SharedBudgetMapper();
   }
 
   public static final class InstanceHolder {

@@ -4,7 +4,7 @@ package kz.evnemex.invest.data.domain.model.onboarding
  * Sealed, so a when over it is exhaustive; Unknown covers any reply that is neither an SMS step
  * nor completion.
  */
-internal sealed interface InvestOnboardingResponse {
+sealed interface InvestOnboardingResponse {
 
     data class Sms(
         val applicationId: String,

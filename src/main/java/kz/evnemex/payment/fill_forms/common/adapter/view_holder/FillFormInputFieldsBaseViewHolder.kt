@@ -109,7 +109,7 @@ abstract class FillFormInputFieldsBaseViewHolder(
 
     fun getCurrentItem(): FillFormInputFieldsData.Input? = item
 
-    abstract fun getData(): Pair<String, Any>?
+    abstract fun getData(): Pair<String?, Any?>?
 
     fun getValidationData(): FillFormInputFieldValidationData? {
         // Returns null when nothing is bound yet; an absent text value becomes an empty string.
@@ -172,10 +172,9 @@ abstract class FillFormInputFieldsBaseViewHolder(
         with(iconImageView) {
             loadWithPlaceholder(
                 url = url,
-                placeholder = placeholder ?: getPaymentPlaceholder(
-                    paymentName = adapterData.paymentName,
+                drawable = placeholder ?: adapterData.paymentName.getPaymentPlaceholder(
                     context = containerView.context,
-                    imageView = iconImageView
+                    view = iconImageView
                 )
             )
         }

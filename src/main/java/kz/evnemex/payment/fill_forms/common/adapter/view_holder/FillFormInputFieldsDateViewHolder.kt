@@ -41,7 +41,7 @@ class FillFormInputFieldsDateViewHolder(
             calendar.set(Calendar.DAY_OF_MONTH, 1)
             updateValue(
                 FillFormInputFieldsData.Date(
-                    form = item.form,
+                    _form = item.form,
                     date = calendar.toParse(),
                     text = DateFormatter.format {
                         DateFormatter.monthYearFormat.format(calendar.time)
@@ -55,7 +55,7 @@ class FillFormInputFieldsDateViewHolder(
      * The cast assumes updateValue has already replaced item with Date data. Otherwise it throws
      * ClassCastException.
      */
-    override fun getData(): Pair<String, Any>? {
+    override fun getData(): Pair<String?, Any?>? {
         val key = item?.form?.key ?: return null
 
         return Pair(

@@ -12,8 +12,8 @@ import kz.evnemex.payment.fill_forms.common.setEndIconListener
 @SuppressLint("ClickableViewAccessibility")
 class FillFormInputFieldsSelectorViewHolder(
     private val binding: ItemPaymentFormSelectorBinding,
-    private val adapterData: FillFormAdapterData,
-    private val onItemClickListener: OnFillFormInputFieldsClickListener?,
+    adapterData: FillFormAdapterData,
+    onItemClickListener: OnFillFormInputFieldsClickListener?,
     onFillFormHeaderViewListener: OnFillFormHeaderViewListener
 )
     : FillFormInputFieldsBaseViewHolder(

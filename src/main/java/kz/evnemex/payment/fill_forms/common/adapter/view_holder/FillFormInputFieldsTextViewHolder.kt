@@ -20,8 +20,8 @@ import ru.tinkoff.decoro.watchers.MaskFormatWatcher
 @SuppressLint("ClickableViewAccessibility")
 class FillFormInputFieldsTextViewHolder(
     private val binding: ItemPaymentFormBinding,
-    private val adapterData: FillFormAdapterData,
-    private val onItemClickListener: OnFillFormInputFieldsClickListener?,
+    adapterData: FillFormAdapterData,
+    onItemClickListener: OnFillFormInputFieldsClickListener?,
     onFillFormHeaderViewListener: OnFillFormHeaderViewListener
 )
     : FillFormInputFieldsBaseViewHolder(

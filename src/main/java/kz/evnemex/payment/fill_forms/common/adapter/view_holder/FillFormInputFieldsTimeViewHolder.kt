@@ -23,8 +23,8 @@ import kz.evnemex.payment.fill_forms.common.model.setItems
  */
 class FillFormInputFieldsTimeViewHolder(
     private val binding: ItemPaymentFormTimeBinding,
-    private val adapterData: FillFormAdapterData,
-    private val onItemClickListener: OnFillFormInputFieldsClickListener?,
+    adapterData: FillFormAdapterData,
+    onItemClickListener: OnFillFormInputFieldsClickListener?,
     onFillFormHeaderViewListener: OnFillFormHeaderViewListener
 ) : FillFormInputFieldsBaseViewHolder(
     binding.rootView,
@@ -65,7 +65,7 @@ class FillFormInputFieldsTimeViewHolder(
             setItems(
                 binding.rootView.context,
                 time.getSelectorList(),
-                doByChecked = { checkedId ->
+                checkedItemChangeListener = { checkedId ->
                     binding.inputEditText.doWithoutWatcher(timeSelectionTextWatcher) {
                         updateValue(
                             time

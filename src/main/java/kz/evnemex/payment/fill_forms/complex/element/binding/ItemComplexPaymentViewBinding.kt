@@ -1,5 +1,6 @@
 package kz.evnemex.payment.fill_forms.complex.element.binding
 
+import kz.evnemex.core.data.model.Currency
 import android.text.SpannableStringBuilder
 import android.widget.EditText
 import androidx.core.view.isVisible
@@ -48,7 +49,7 @@ internal fun ItemComplexPaymentViewBinding.bind(element: PaymentComplexService) 
         (element.counter?.last).getSafeCounterValue(rootView.context)
     )
     amountEditText.updateText(
-        element.sum.toMoneyText(rootView.context, null, true, R.color.grey, true)
+        element.sum.toMoneyText(rootView.context, null as Currency?, true, R.color.grey, true)
     )
 
     counterUnit.hint = element.unit

@@ -84,10 +84,6 @@ fun FillFormInputsBarcode(
         hint = item.hint,
         isError = state.value.hasError(),
         errorText = state.value.error,
-        leftItemPadding = PaddingValues(
-            start = Theme.shape.space.s,
-            end = Theme.shape.space.xss
-        ),
         trailingIcon = {
             if (!isLoadingState) {
                 KitClickableIcon(
@@ -141,10 +137,7 @@ fun FillFormInputsBarcode(
                 is FillFormInputsType.BarcodeNumber -> KeyboardType.Phone
                 else -> KeyboardType.Text
             }
-        ),
-        onClick = {
-            event(FillFormInputsEvent.FieldClick(item))
-        }
+        )
     )
 }
 

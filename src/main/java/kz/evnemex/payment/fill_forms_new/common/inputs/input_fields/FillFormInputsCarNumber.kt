@@ -67,16 +67,12 @@ fun FillFormInputsCarNumber(
         isError = state.value.hasError(),
         errorText = state.value.error,
         label = item.title,
-        subLabel = item.hint,
-        labelTextColor = Theme.color.dark,
+        hint = item.hint,
         keyboardOptions = KeyboardOptions(
             keyboardType = KeyboardType.Password,
             capitalization = KeyboardCapitalization.Characters
 
         ),
-        enabled = !isLoadingState,
-        onClick = {
-            event(FillFormInputsEvent.FieldClick(item))
-        }
+        enabled = !isLoadingState
     )
 }

@@ -21,7 +21,7 @@ import java.util.Calendar
 import kz.garvelin.core.compose.R as KitCoreR
 import kz.garvelin.core.compose.Theme
 import kz.garvelin.core.compose.ext.SingleEffect
-import kz.garvelin.core.compose.view.KitTextField2
+import kz.garvelin.core.compose.view.KitTextField
 import kz.evnemex.core.R as CoreR
 import kz.evnemex.core.data.extension.DateFormatter
 import kz.evnemex.core.data.extension.toParse
@@ -53,7 +53,7 @@ internal fun FillFormInputsDate(
     }
 
     val background by animateColorAsState(
-        if (isLoadingState) Theme.color.border.accent else Theme.color.border.default,
+        if (isLoadingState) Theme.color.border.accent else Theme.color.border.primary,
         label = ""
     )
 
@@ -78,7 +78,7 @@ internal fun FillFormInputsDate(
                         }
                         // Only year, month and day are set; the time fields keep the current time
                         // from `getInstance()`.
-                        val date = DateFormatter.format(selectedCalendar, null)
+                        val date = selectedCalendar.toParse().orEmpty()
                         event.invoke(FillFormInputsEvent.UpdateInputItem(input.copy(value = date)))
                     },
                     dateCalendar.get(Calendar.YEAR),
@@ -89,7 +89,7 @@ internal fun FillFormInputsDate(
                 datePickerDialog.show()
             } else if (input is FillFormInputsType.Month) {
                 val monthPicker = PaymentFormMonthFragment(input.placeholder)
-                monthPicker.setOnDateSetListener {
+                monthPicker.onDateSetListener = {
                     // An unparseable month result is stored as an empty string rather than null.
                     event.invoke(FillFormInputsEvent.UpdateInputItem(input.copy(value = it.toParse() ?: "")))
                 }
@@ -112,17 +112,14 @@ internal fun FillFormInputsDate(
         validableItem.value = TextFieldValue(getDisplayDate(input))
     }
 
-    KitTextField2(
+    KitTextField(
         modifier = Modifier.padding(horizontal = 20.dp, vertical = Theme.shape.space.xss),
         value = validableItem.value,
-        contentPadding = PaddingValues(0.dp),
         label = input.title,
-        label2 = input.placeholder,
-        nestedLabel = input.hint,
-        isCanClearable = false,
+        placeholder = input.placeholder,
+        hint = input.hint,
         isError = validableItem.hasError(),
-        borderColor = background,
-        trailingIconResource = KitCoreR.drawable.ic_chevron_down_m,
+        trailingIcon = KitCoreR.drawable.ic_chevron_down_m,
         trailingIconTint = color,
         onClick = { onSelectorClick() },
         errorText = validableItem.error

@@ -57,16 +57,14 @@ internal fun FillFormInputsFullName(
             }
             state.value.value = it
         },
-        labelColor = Theme.color.text.secondary,
         enabled = !isLoadingState,
-        hint = item.placeholder,
+        placeholder = item.placeholder,
         label = item.title,
         hint = item.hint,
         errorText = state.value.error,
         isError = state.value.hasError(),
         keyboardOptions = KeyboardOptions(
             keyboardType = KeyboardType.Text
-        ),
-        onClick = { event(FillFormInputsEvent.FieldClick(item)) }
+        )
     )
 }

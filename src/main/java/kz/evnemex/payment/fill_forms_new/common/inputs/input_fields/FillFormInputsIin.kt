@@ -62,9 +62,8 @@ internal fun FillFormInputsIin(
             }
             state.value.value = it
         },
-        labelColor = Theme.color.text.secondary,
         enabled = !isLoadingState,
-        hint = item.placeholder,
+        placeholder = item.placeholder,
         label = item.title,
         hint = item.hint,
         errorText = state.value.error,
@@ -72,7 +71,6 @@ internal fun FillFormInputsIin(
         maxLength = IIN_LENGTH,
         keyboardOptions = KeyboardOptions(
             keyboardType = KeyboardType.Phone
-        ),
-        onClick = { event(FillFormInputsEvent.FieldClick(item)) }
+        )
     )
 }

@@ -127,16 +127,14 @@ internal fun FillFormInputsNumberWithGeolocation(
         isError = valueState.hasError(),
         singleLine = true,
         enabled = !isLoadingState,
-        color = Theme.color.graphics.tertiary,
-        interactionSource = mutableInteractionSource,
         placeholder = item.placeholder,
         label = item.title,
-        description = item.hint,
+        hint = item.hint,
         errorText = valueState.error,
         keyboardOptions = KeyboardOptions(
             keyboardType = KeyboardType.NumberPassword
         ),
-        endIcon = {
+        trailingIcon = {
             Box(modifier = Modifier.size(Theme.shape.size.iconM), contentAlignment = Alignment.TopStart) {
                 // A spinner replaces the location icon while parking data loads. This blocks
                 // repeated geolocation requests until loading ends.

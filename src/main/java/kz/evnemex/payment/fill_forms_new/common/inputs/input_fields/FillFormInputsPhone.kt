@@ -95,20 +95,15 @@ internal fun FillFormInputsPhone(
     KitTextField2(
         modifier = Modifier
             .padding(horizontal = 20.dp, vertical = Theme.shape.space.xss),
-        text = state.value.value,
+        value = state.value.value,
         enabled = !isLoadingState,
-        tintColour = Theme.color.text.accent,
         title = item.title,
-        hint = item.placeholder,
+        placeholder = item.placeholder,
         hint = item.hint,
         errorText = state.value.error,
         isError = state.value.hasError(),
         keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Phone),
         maxLength = PhoneNumberLength,
-        trailingIconPadding = PaddingValues(
-            start = Theme.shape.space.s,
-            end = Theme.shape.space.xss
-        ),
         trailingIcon = {
             Row(
                 verticalAlignment = Alignment.CenterVertically,
@@ -155,9 +150,6 @@ internal fun FillFormInputsPhone(
                 }
             }
         },
-        onClick = {
-            event(FillFormInputsEvent.FieldClick(item))
-        },
         onValueChange = {
             if (state.value.value.text != it.text && TextUtils.isDigitsOnly(it.text)) {
                 // Accepted only when the text really changed and holds digits alone; a
@@ -174,10 +166,10 @@ internal fun FillFormInputsPhone(
             }
         },
         visualTransformation = VisualTransformation { text ->
-            text.generalMaskPhoneTransformation("+7 (***) *** ** **")
+            generalMaskPhoneTransformation(text, "+7 (***) *** ** **")
         },
         // Text pasted from the clipboard is normalized to the bare phone number
-        inputTransformation = {
+        onPaste = {
             when (val clipboardText = clipboardManager.getText()?.text.orEmpty()) {
                 // When the new text equals the whole clipboard text it is treated as a paste and
                 // normalized, so a pasted "+7 ..." number loses its country code before the

@@ -12,7 +12,7 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import kz.garvelin.core.compose.Theme
 import kz.garvelin.core.compose.ext.SingleEffect
-import kz.garvelin.core.compose.view.KitTextField2
+import kz.garvelin.core.compose.view.KitTextField
 import kz.evnemex.core.view.ComposeBaseFragment
 import kz.evnemex.core.view.LocalFragmentManager
 import kz.evnemex.payment.fill_forms_new.common.inputs.input_fields.view.selector.FillFormInputsSelectorBottomSheet
@@ -70,7 +70,7 @@ fun FillFormInputsSelector(
         state.value.value = TextFieldValue(text = input.selectedItem?.label.orEmpty())
     }
 
-    KitTextField2(
+    KitTextField(
         modifier = Modifier.padding(
             horizontal = 20.dp,
             vertical = Theme.shape.space.xss,
@@ -78,12 +78,11 @@ fun FillFormInputsSelector(
         value = state.value.value,
         placeholder = input.placeholder,
         label = input.title,
-        showBottomDivider = false,
         hint = input.hint,
         isError = state.value.hasError(),
         errorText = state.value.error,
-        trailingIconResId = kz.garvelin.core.compose.R.drawable.ic_chevron_down_m,
-        tintTrailingIcon = Theme.color.graphics.accent,
+        trailingIcon = kz.garvelin.core.compose.R.drawable.ic_chevron_down_m,
+        trailingIconTint = Theme.color.graphics.accent,
         onTrailingIconClick = { onSelectorClick() },
     )
 

@@ -59,10 +59,8 @@ fun FillFormInputsText(
         isError = state.value.hasError(),
         errorText = state.value.error,
         enabled = !isLoadingState,
-        backgroundColor = Theme.color.background.primary,
         keyboardOptions = KeyboardOptions(
             keyboardType = KeyboardType.Text
-        ),
-        onClick = { event.invoke(FillFormInputsEvent.FieldClick(item)) }
+        )
     )
 }

@@ -113,13 +113,8 @@ fun FillFormInputsTimeSelector(
         isError = valueState.value.hasError(),
         errorText = valueState.value.error,
         label = item.title,
-        isRequired = true,
         hint = item.hint,
-        isActive = !isLoadingState,
-        backgroundColor = Theme.color.background.secondary,
-        onClick = {
-            event(FillFormInputsEvent.FieldClick(item))
-        },
+        enabled = !isLoadingState,
         visualTransformation = if (valueState.value.value.annotatedString.text.isNotEmpty()) {
             // The suffix is only added when there is text, so an empty field shows the placeholder
             // rather than a bare unit.
@@ -149,8 +144,8 @@ fun FillFormInputsTimeSelector(
             KitChipsViewContent(
                 content = KitMainButtonContent.Default(
                     title = it.getTitle(context),
-                    labelColor = Theme.typography.paragraph.primarySmall,
-                    isWrapContent = true
+                    titleTextStyle = Theme.typography.paragraph.primarySmall,
+                    wrapContent = true
                 ),
                 onClick = {
                     valueState.value.value = TextFieldValue(

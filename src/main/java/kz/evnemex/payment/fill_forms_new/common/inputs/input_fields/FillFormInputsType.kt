@@ -115,7 +115,7 @@ sealed interface FillFormInputsType {
             // An empty or unparsable value makes parse fail or return null, and displayText then
             // falls back to an empty string instead of throwing.
             return try { DateFormatter.parseFormat.parse(value) } catch (e: Exception) { null }
-                ?.let { DateFormatter.format(DateShortMonthYear(it)) }
+                ?.let { DateFormatter.format(DateShortMonthYearText(it)) }
                 ?: ""
         }
     }
@@ -133,7 +133,7 @@ sealed interface FillFormInputsType {
             // Same parse as Date, but the result is shown as month and year only; a bad value
             // gives an empty string.
             return try { DateFormatter.parseFormat.parse(value) } catch (e: Exception) { null }
-                ?.let { DateFormatter.format(MonthYear(it)) }
+                ?.let { DateFormatter.format(MonthYearText(it)) }
                 ?: ""
         }
     }
@@ -261,7 +261,7 @@ internal fun List<FillFormInputsType>.getAccount(): String? = when (val content 
  * extraItems are added last so they override any input with the same key.
  */
 internal fun List<FillFormInputsType>.getRequestForm(extraItems: List<Pair<String, Any>> = listOf()): Map<String, Any> =
-    this.associate { it.requestData }.plus(
+    this.associate { it.requestData }.filterValues { it != null }.mapValues { it.value!! }.plus(
         extraItems
     )
 

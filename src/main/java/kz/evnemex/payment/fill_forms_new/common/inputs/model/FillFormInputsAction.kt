@@ -6,7 +6,7 @@ import kz.evnemex.payment.fill_forms_new.common.inputs.input_fields.FillFormInpu
  * Sealed, so a `when` over these actions must handle every case; adding one breaks non-exhaustive
  * matches at compile time.
  */
-internal sealed interface FillFormInputsAction {
+sealed interface FillFormInputsAction {
 
     data class UpdateInputField(
         val input: FillFormInputsType,

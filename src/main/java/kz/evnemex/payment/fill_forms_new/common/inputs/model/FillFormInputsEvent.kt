@@ -5,7 +5,7 @@ import kz.evnemex.payment.fill_forms_new.common.inputs.input_fields.FillFormInpu
 /**
  * Sealed: each new event forces every exhaustive `when` over events to handle it.
  */
-internal sealed interface FillFormInputsEvent {
+sealed interface FillFormInputsEvent {
 
     data class FieldClick(
         val input: FillFormInputsType,

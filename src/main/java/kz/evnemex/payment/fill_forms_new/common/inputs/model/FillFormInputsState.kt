@@ -5,6 +5,6 @@ import kz.evnemex.payment.fill_forms_new.common.inputs.input_fields.FillFormInpu
 /**
  * Null means no input field is current, the default on creation.
  */
-internal data class FillFormInputsState(
+data class FillFormInputsState(
     val currentInputField: FillFormInputsType? = null,
 )

@@ -133,9 +133,8 @@ fun FillFormComplexFormCounterScreen(
                         ))
                     },
                     label = stringResource(R.string.payment_current_readings),
-                    hasTopLabel = true,
-                    isActive = counter?.editable == true,
-                    isInfo = counter?.editable == false,
+                    enabled = counter?.editable == true,
+                    readOnly = counter?.editable == false,
                     keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Decimal),
                     visualTransformation = if (lastCounterValueState.value.text.isNotEmpty())
                         TransformationDecimalAmount(counter?.measurement ?: "") else VisualTransformation.None
@@ -151,9 +150,8 @@ fun FillFormComplexFormCounterScreen(
                         ))
                     },
                     label = stringResource(R.string.payment_previous_readings),
-                    hasTopLabel = true,
-                    isActive = counter?.editable == true,
-                    isInfo = counter?.editable == false,
+                    enabled = counter?.editable == true,
+                    readOnly = counter?.editable == false,
                     keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Decimal),
                     visualTransformation =
                     if (prevCounterValueState.value.text.isNotEmpty())
@@ -207,9 +205,8 @@ fun FillFormComplexFormCounterScreen(
                                 title = stringResource(id = R.string.payment_tariffs),
                                 titleTextStyle = Theme.typography.action.primarySmall.copy(
                                     color = Theme.accentColor),
-                                leadImage = painterResource(id = ComposeR.drawable.ic_flash_circle_s),
-                                tintImage = true,
-                                symbolColor = Theme.primaryColor
+                                leftIcon = painterResource(id = ComposeR.drawable.ic_flash_circle_s),
+                                tintColor = Theme.primaryColor
                             )
                         )
                     }

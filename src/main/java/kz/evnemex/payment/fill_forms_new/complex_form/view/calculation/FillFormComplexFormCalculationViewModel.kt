@@ -27,7 +27,7 @@ import kz.evnemex.payment.fill_forms_new.complex_form.view.calculation.model.Com
 import kz.evnemex.payment.fill_forms_new.complex_form.view.calculation.model.ComplexFormCalculationState
 
 @HiltViewModel
-internal class FillFormComplexFormCalculationViewModel @Inject constructor(
+class FillFormComplexFormCalculationViewModel @Inject constructor(
     private val useCase: ComplexFillFormUseCase,
     savedStateHandle: SavedStateHandle,
 ) : BaseViewModel<ComplexFormCalculationState, ComplexFormCalculationEvent, ComplexFormCalculationAction>(
@@ -85,9 +85,9 @@ internal class FillFormComplexFormCalculationViewModel @Inject constructor(
                         setState { copy(service = newServiceCalculation) }
                     }
                     if (response is Response.Error) {
-                        ComplexFormCalculationAction.ShowError(
-                            errorMessage = response
-                        )
+                        setAction { ComplexFormCalculationAction.ShowError(
+                            error = response
+                        ) }
                     }
                 }
         }

@@ -42,6 +42,7 @@ import kz.garvelin.core.compose.visualTransformation.TransformationDecimalAmount
 import kz.garvelin.core.compose.wrapper.KitSelectionType
 import kz.garvelin.core.compose.wrapper.KitSelectionWrapper
 import kz.evnemex.core.data.model.Currency
+import kz.evnemex.core.extension.toMoneyFormat
 import kz.evnemex.core.extension.toMoneyText
 import kz.evnemex.payment.R
 import kz.evnemex.payment.fill_forms_new.common.helper.useDebounce
@@ -148,7 +149,7 @@ private fun FillFormComplexFormServiceItem(
     // Recalculate only once the typed amount differs from the service's current amount
     useDebounce(
         value = toPayAmountState.value,
-        delay = INPUT_DELAY
+        delayMillis = INPUT_DELAY
     ) {
         // Reads the state at the moment the debounce fires rather than the captured value, so only
         // the last edit inside the INPUT_DELAY window is sent.
@@ -180,7 +181,7 @@ private fun FillFormComplexFormServiceItem(
         modifier = Modifier
             .padding(top = 16.dp)
             .roundedWithShadow(
-                cornerRadius = 24.dp
+                radius = 24.dp
             )
             .padding(vertical = Theme.shape.space.xs),
         verticalArrangement = Arrangement.Top,
@@ -225,8 +226,8 @@ private fun FillFormComplexFormServiceItem(
                     size = Theme.shape.size.iconM,
                     type = KitDataViewIcon.Type.Custom,
                     decorationBox = KitDataViewIcon.DecorationBox.NoBackground,
-                    align = KitDataViewIcon.AlignType.Center,
-                    iconMargin = 16.dp
+                    alignType = KitDataViewIcon.AlignType.Center,
+                    paddingEnd = 16.dp
                 )
             )
 
@@ -283,7 +284,7 @@ private fun FillFormComplexFormServiceItem(
                     }
                     toPayAmountState.value = it.copy(text = newText.text)
                 },
-                visualTransformation = {
+                onPaste = {
                     if (contentState.isLoading) {
                         // While a recalculation is in flight, any edit is replaced by the current
                         // state, which freezes the field.
@@ -411,7 +412,7 @@ private fun AdjustmentItem(
                             .toSpanStyle()
                     ),
                     value = AnnotatedString(
-                        adjustment.amount.toMoneyText(Currency.KZT.symbol, false, true).toString(),
+                        adjustment.amount.toMoneyFormat(Currency.KZT.symbol, false).toString(),
                         Theme.typography.paragraph.primarySmall
                             .copy(color = textColor)
                             .toSpanStyle()

@@ -86,8 +86,8 @@ internal class FillFormComplexFormContentViewModel @Inject constructor(
                         serviceData.adjustments.orEmpty().map { adjustment ->
                             ComplexPaymentRecalculatePayment(
                                 amount = adjustment.amount,
-                                isTakenFromBalance = adjustment.isEnabled,
-                                rateCode = adjustment.type
+                                enabled = adjustment.isEnabled,
+                                type = adjustment.type
                             )
                         }
                     )

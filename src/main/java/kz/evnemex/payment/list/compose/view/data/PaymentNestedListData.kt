@@ -64,7 +64,7 @@ private fun PaymentNestedListItem(
         isLoading = isLoading,
         modifier = Modifier
             .padding(end = 16.dp)
-            .background(Theme.color.primaryBackground),
+            .background(Theme.color.background.primary),
         content = {
             KitDataView(
                 isLoading = isLoading,
@@ -73,7 +73,7 @@ private fun PaymentNestedListItem(
                         AnnotatedString(
                             text = node.name,
                             spanStyle = Theme.typography.paragraph.primaryMedium.copy(
-                                color = Theme.color.primaryText
+                                color = Theme.color.text.primary
                             ).toSpanStyle()
                         ),
                         type = KitDataViewText.Type.Secondary
@@ -85,8 +85,8 @@ private fun PaymentNestedListItem(
                     ),
                     size = Theme.shape.size.iconL,
                     type = KitDataViewIcon.Type.Custom,
-                    decoration = KitDataViewIcon.DecorationBox.Background,
-                    decorationSize = 38.dp,
+                    decorationBox = KitDataViewIcon.DecorationBox.Background,
+                    iconBackgroundSize = 38.dp,
                     shape = CircleShape,
                 )
             )

@@ -10,9 +10,8 @@ internal fun PaymentNestedListLoading(): LazyListScope.() -> Unit = {
     items(10) {
         // Image shimmer and subtitle on, chevron off.
         KitDataViewShimmer(
-            isImageShimmer = true,
-            withSubtitle = true,
-            withChevron = false,
+            icon = true,
+            subTitle = true,
         )
     }
 }

@@ -29,7 +29,7 @@ public final class PaymentsMapper_Factory implements Factory<PaymentsMapper> {
 
   public static PaymentsMapper newInstance() {
     // The mapper is always built with the argument 0.
-    return new PaymentsMapper(0);
+    return new PaymentsMapper();
   }
 
   /**

@@ -36,9 +36,7 @@ class TransferMetalConfirmView : TransferConfirmView {
             amountTextView?.text = converted.amount?.toMoneyText(
                 context = view.context,
                 currency = converted.currency,
-                isHeader = true,
-                mainColor = kz.evnemex.core.R.color.dark_40,
-                hasZiro = true
+                currencySymbolColorRes = kz.evnemex.core.R.color.dark_40
             )
         }
 

@@ -65,9 +65,7 @@ open class TransferOwnConfirmView : TransferConfirmView {
                         converted?.amount?.toMoneyText(
                             context = view.context,
                             currency = converted?.currency,
-                            isHeader = true,
-                            mainColor = kz.evnemex.core.R.color.black,
-                            hasZiro = true
+                            currencySymbolColorRes = kz.evnemex.core.R.color.black
                         )
                     )
                 }

@@ -34,7 +34,7 @@ class TransferP2pConfirmViewV2(
                 TransferR.drawable.ic_transfer_p2p_card
             }
         p2pCard?.let {
-            binding.cardNumberTextView.text = it.confirmationTitle
+            binding.cardNumberTextView.text = it.getConfirmationTitle()
             val bankIconUrl: String? = it.bankType?.iconUrl
             val bankName = it.bankType
             val cardType = it.cardNumber?.toCardType()

@@ -31,6 +31,7 @@ import androidx.compose.ui.unit.dp
 import kz.garvelin.core.compose.KitTheme
 import kz.garvelin.core.compose.Theme
 import kz.garvelin.core.compose.view.KitTextField
+import kz.garvelin.core.compose.view.KitTextField2
 import kz.garvelin.core.compose.wrapper.KitRightIconTitle
 import kz.obderia.transfer.data.domain.model.account.TransferAccountElementOption
 import kz.evnemex.core.data.model.transfer.TransferAccountCountry
@@ -72,11 +73,11 @@ fun TransferAccountBottomScreen(
                     bottom = Theme.shape.space.s
                 ),
                 icon = painterResource(id = kz.garvelin.core.compose.R.drawable.ic_sf_cross_circle_m),
-                action = dismiss,
+                onClick = dismiss,
             )
         }
         item {
-            KitTextField(
+            KitTextField2(
                 value = searchValue,
                 onValueChange = {
                     searchValue = it.copy(

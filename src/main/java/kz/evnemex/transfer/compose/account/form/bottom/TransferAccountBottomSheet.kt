@@ -111,17 +111,17 @@ class TransferAccountBottomSheet() : ComposeBaseBottomFragment() {
             accountElement,
             argument,
             countries,
-            onCodeSelected = {
+            action = {
                 setFragmentResult(
                     elementType, bundleOf(elementType to it)
                 )
                 dismiss()
-            }, onCountrySelected = {
+            }, countryAction = {
                 setFragmentResult(
                     elementType, bundleOf(elementType to it)
                 )
                 dismiss()
-            }, onDismiss = ::dismiss
+            }, dismiss = ::dismiss
         )
     }
 }

@@ -52,7 +52,7 @@ internal fun TransferAccountViewState.toAccountPickerState(
     // selection is attempted.
     val source = sourceList ?: return AccountPickerState.Error("Error")
     return AccountPickerState.Loaded(
-        configs = AccountPickerConfigs(
+        config = AccountPickerConfigs(
             cards = source.cards,
             deposits = source.deposits,
             accounts = source.accounts,

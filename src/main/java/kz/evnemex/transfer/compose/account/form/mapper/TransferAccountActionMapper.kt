@@ -12,22 +12,20 @@ class TransferAccountActionMapper @Inject constructor() : Mapper<TransferAccount
         val product = value.from.getProductType()
         val checkout = value.checkout
         val account = value.account
-        // The third positional argument after commission is passed as null; moving it to a named
-        // form must keep its place.
         val argument = TransferConfirmArgument(
             transferType = TransferType.P2P_ACCOUNT,
-            productType = product,
-            account = TransferConfirmProduct
+            source = product,
+            target = TransferConfirmProduct
                 .P2PAccount(
                     name = account.name,
                     iban = account.iban,
                     bankName = account.bankName,
                     bic = account.bic,
-                    bin = account.iin,
+                    iin = account.iin,
                 ),
-            source = checkout.source,
+            writeOffAmount = checkout.source,
             commission = checkout.commission,
-            null,
+            converted = null,
             currencyRate = checkout.currencyRate,
             total = checkout.total,
             limitInfo = account.limitsInfo,

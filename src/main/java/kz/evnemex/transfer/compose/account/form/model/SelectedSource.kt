@@ -4,6 +4,7 @@ import kz.evnemex.core.data.model.Account
 import kz.evnemex.core.data.model.Card
 import kz.evnemex.core.data.model.Currency
 import kz.evnemex.core.data.model.Deposit
+import kz.evnemex.transfer.compose.common.confirm.TransferConfirmProduct
 
 /**
  * Base for the transfer source; amount is fixed at construction from the wrapped item's non-null
@@ -21,6 +22,19 @@ sealed class SelectedSource(val amount: Double) {
             is SelectedDeposit -> deposit.contractVal
             else -> null
         }
+
+    /** The source as the confirm screen shows it, built like the own-transfer confirm source. */
+    fun getProductType(): TransferConfirmProduct = when (this) {
+        is SelectedDeposit -> TransferConfirmProduct.Deposit(
+            deposit.number, deposit.getDepositNumberDotEncoded().orEmpty(), amount, currency ?: Currency.KZT, deposit.style?.redesignedIcon
+        )
+        is SelectedAccount -> TransferConfirmProduct.Account(
+            account.number, account.accountNumberDotEncoded.orEmpty(), amount, currency ?: Currency.KZT, account.style?.redesignedIcon
+        )
+        is SelectedCard -> TransferConfirmProduct.Card(
+            card.number, card.cardNumberDotEncoded.orEmpty(), amount, currency ?: Currency.KZT, card.style?.redesignedIcon
+        )
+    }
 
     data class SelectedAccount(val account: Account) : SelectedSource(account.getBalanceNonNull())
 

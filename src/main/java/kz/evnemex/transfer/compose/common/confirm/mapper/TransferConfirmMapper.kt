@@ -51,7 +51,7 @@ class TransferConfirmMapper @Inject constructor() : Mapper<TransferConfirmArgume
                 source = source,
                 target = target,
                 amount = allAmount,
-                limitsInfo = limitsInfo,
+                limitInfo = limitsInfo,
             )
 
         // The let neither filters nor converts, so a null transferType passes through unchanged to

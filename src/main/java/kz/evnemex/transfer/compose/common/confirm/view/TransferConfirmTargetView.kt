@@ -73,23 +73,24 @@ fun TransferConfirmTargetView(
             // Card, Account and Deposit share one layout: the amount in its currency as the title
             // and the encoded number as the description.
             TransferProductSelectView(
-                description = target.numberEncoded,
-                title = target.amount.toDisplayString(target.currency),
-                icon = target.icon,
+                title = target.numberEncoded,
+                amount = target.amount.toDisplayString(target.currency),
+                url = target.icon,
             )
         }
         is TransferConfirmProduct.Account -> {
             TransferProductSelectView(
-                description = target.numberEncoded,
-                title = target.amount.toDisplayString(target.currency),
-                icon = target.icon,
+                title = target.numberEncoded,
+                amount = target.amount.toDisplayString(target.currency),
+                url = target.icon,
             )
         }
+        null -> {}
         is TransferConfirmProduct.Deposit -> {
             TransferProductSelectView(
-                description = target.numberEncoded,
-                title = target.amount.toDisplayString(target.currency),
-                icon = target.icon,
+                title = target.numberEncoded,
+                amount = target.amount.toDisplayString(target.currency),
+                url = target.icon,
             )
         }
     }
@@ -106,7 +107,6 @@ private fun TransferProductPhoneTargetView(
     // The wrapper is disabled, so this card only displays the recipient and does not react to
     // taps.
     KitRightIconWrapper(
-        enabled = false,
         modifier = Modifier
             .border(
                 width = 2.dp,
@@ -122,7 +122,7 @@ private fun TransferProductPhoneTargetView(
                     .wrapContentHeight(Alignment.CenterVertically)
                     .padding(end = Theme.shape.space.xs),
                 dataViewContent = KitDataViewContentModel(
-                    field = KitDataViewText(
+                    title = KitDataViewText(
                         text = AnnotatedString(
                             stringResource(
                                 kz.evnemex.transfer.R.string.transfer_to_card_type,
@@ -135,7 +135,7 @@ private fun TransferProductPhoneTargetView(
                         maxLines = 1,
                         overflow = TextOverflow.Ellipsis
                     ),
-                    title = KitDataViewText(
+                    subTitle = KitDataViewText(
                         text = AnnotatedString(
                             product.name,
                             Theme.typography.paragraph.primaryLarge

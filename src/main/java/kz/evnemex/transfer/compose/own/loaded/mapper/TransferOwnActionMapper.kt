@@ -28,7 +28,7 @@ fun ownActionMapper(
         // A missing contract currency falls back to KZT, as do account and card currencies below.
         sourceDeposit != null -> TransferConfirmProduct.Deposit(
             sourceDeposit.number,
-            sourceDeposit.depositNumberDotEncoded.orEmpty(),
+            sourceDeposit.getDepositNumberDotEncoded().orEmpty(),
             sourceDeposit.getAvailableNonNull(),
             sourceDeposit.contractVal ?: Currency.KZT,
             sourceDeposit.style?.redesignedIcon,
@@ -56,7 +56,7 @@ fun ownActionMapper(
     val target: TransferConfirmProduct = when {
         targetDeposit != null -> TransferConfirmProduct.Deposit(
             targetDeposit.number,
-            targetDeposit.depositNumberDotEncoded.orEmpty(),
+            targetDeposit.getDepositNumberDotEncoded().orEmpty(),
             targetDeposit.getAvailableNonNull(),
             targetDeposit.contractVal ?: Currency.KZT,
             targetDeposit.style?.redesignedIcon,

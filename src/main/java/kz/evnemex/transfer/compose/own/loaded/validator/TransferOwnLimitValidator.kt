@@ -48,7 +48,7 @@ class TransferOwnLimitValidator @Inject constructor() {
         if (amount < limit.min) {
             onError(
                 kz.evnemex.transfer.R.string.transfer_min_amount_limit,
-                limit.min.toMoneyText(targetCurrency, isSymbol = true).toString()
+                limit.min.toMoneyText(targetCurrency).toString()
             )
             return false
         }

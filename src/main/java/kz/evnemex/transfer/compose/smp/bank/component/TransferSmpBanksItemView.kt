@@ -42,10 +42,10 @@ fun TransferSmpBanksItemView(modifier: Modifier = Modifier, bank: SmpBank, onCli
                 ),
             )
         },
-        rightIcon = KitRightIconWrapperIcon(
+        icon = KitRightIconWrapperIcon(
             icon = painterResource(id = R.drawable.ic_chevron_right_m),
         ),
         onClick = { onClick(bank) },
-        onRightIconClick = { onClick(bank) },
+        onIconClick = { onClick(bank) },
     )
 }

@@ -77,8 +77,8 @@ fun UserAddressBottomSheetScreen(
             )
             is LocationState.Loading -> UserInfoBottomSheetLoading()
             is LocationState.Error -> KitRefreshErrorView(
-                refresh = { event(LocationEvent.Refresh) },
-                error = result.error.getMessage(context) ?: String()
+                onRefresh = { event(LocationEvent.Refresh) },
+                errorText = result.error.getMessage(context) ?: String()
             )
             else -> Unit
         }

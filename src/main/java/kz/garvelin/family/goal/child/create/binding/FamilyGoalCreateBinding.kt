@@ -12,6 +12,6 @@ internal fun FragmentFamilyGoalChildCreateBinding.initCreateForm() {
     formLayout.dateEditText.run {
         // The picker shows no hours and offers only upcoming dates, so endDate arrives without a
         // time part.
-        setOnClickListener { onDateClick(this, hasHours = false, isUpcoming = true) }
+        setOnClickListener { onDateClick(limitMax = false, limitMin = true) }
     }
 }

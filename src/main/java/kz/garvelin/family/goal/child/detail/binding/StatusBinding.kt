@@ -40,8 +40,7 @@ fun FragmentFamilyGoalChildDetailBinding.showStatus(
         isInvisible = viewStatus == ACTIVE
     }
     statusView.setBackgroundColor(
-        getBackgroundColor(
-            viewStatus = viewStatus,
+        viewStatus.getBackgroundColor(
             context = root.context
         )
     )
@@ -66,20 +65,17 @@ fun MaterialToolbar.setStatus(
         }
     )
     setTitleTextColor(
-        toolbarTextColor(
-            viewStatus = viewStatus,
+        viewStatus.toolbarTextColor(
             context = context
         )
     )
     setNavigationIconTint(
-        toolbarTextColor(
-            viewStatus = viewStatus,
+        viewStatus.toolbarTextColor(
             context = context
         )
     )
     setBackgroundColor(
-        getBackgroundColor(
-            viewStatus = viewStatus,
+        viewStatus.getBackgroundColor(
             context = context
         )
     )

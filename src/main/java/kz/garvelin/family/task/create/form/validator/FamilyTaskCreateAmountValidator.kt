@@ -23,8 +23,7 @@ internal class FamilyTaskCreateAmountValidator(
     /**
      * With no limits loaded, any amount passes.
      */
-    override val isValid: Boolean
-        get() {
+    override fun isValid(): Boolean {
             limits?.let {
                 // Both bounds are inclusive: with min 100 and max 5000, both 100 and 5000 pass.
                 if (amount !in it.min..it.max) {

@@ -14,8 +14,7 @@ internal class FamilyTaskCreateDateValidator(
 ) : Validator {
     val rootView: NestedScrollView = binding.root
 
-    override val isValid: Boolean
-        get() = ((date?.time ?: Date(0)) >= Calendar.getInstance().time).also {
+    override fun isValid(): Boolean = ((date?.time ?: Date(0)) >= Calendar.getInstance().time).also {
             if (!it) {
                 rootView.showSnackBar(rootView.context.getString(R.string.family_task_create_form_date_error))
             }

@@ -26,7 +26,6 @@ internal class FamilyTaskCreateFormValidator(
     /**
      * isNotBlank already implies isNotEmpty; whitespace-only text fails too.
      */
-    override val isValid: Boolean
-        get() = (title.isNotEmpty() && title.isNotBlank() && date.isNotEmpty() && date.isNotBlank())
+    override fun isValid(): Boolean = (title.isNotEmpty() && title.isNotBlank() && date.isNotEmpty() && date.isNotBlank())
             .also { if (!it) rootView.showSnackBar(rootView.context.getString(R.string.fill_all_fields)) }
 }

@@ -40,11 +40,11 @@ class GovTechPaymentResponseMapper @Inject constructor(
             val iconUrl = body.settings.icon?.url
             GovTechResponse.Payment(
                 payload = GovTechPaymentPayload(
-                    name = name,
-                    iconUrl = iconUrl,
+                    title = name,
+                    icon = iconUrl,
                     amount = prefillAmount,
-                    paymentCards = paymentCards,
-                    authiCards = authiCards
+                    cards = paymentCards,
+                    cardAccounts = authiCards
                 )
             )
         } else {

@@ -22,7 +22,7 @@ internal class GovTechRepositoryImpl @Inject constructor(
     ): Response<GovTechResponse> {
         // Network and API failures are wrapped by safeApiCall into a Response instead of thrown.
         return safeApiCall {
-            val body = GovTechApplyRequestBody(data = data)
+            val body = GovTechApplyRequestBody(applicationId = data)
             api.apply(url = applyUrl, body = body)
         }.transform {
             // Only the payload is mapped; the command part of the sync response is dropped here.

@@ -21,7 +21,7 @@ class GovTechFaqPromptScreen(
 
     override fun render(promptData: PromptTypeData, listener: WebViewPromptResponseListener) {
         promptData.payload
-            ?.let { GsonHelper.parseOrNull<GovTechFaqPayload>(json = it) }
+            ?.let { GsonHelper.decodeFromJson<GovTechFaqPayload>(json = it) }
             ?.deepLink
             ?.let { router.openLink(fragment.requireActivity(), it) }
     }

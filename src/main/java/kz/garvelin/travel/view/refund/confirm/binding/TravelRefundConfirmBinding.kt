@@ -18,7 +18,7 @@ fun FragmentTravelRefundConfirmBottomBinding.showRefund(refund: TravelRefund?) {
     plusTextView.isVisible = (refund?.cardAmount != null && refund?.loanAmount != null)
     totalAmountTextView.text = refund?.totalAmount?.toMoneyFormat(
         currency = Currency.KZT,
-        color = rootView.context?.let { ctx ->
+        currencySymbolColorRes = rootView.context?.let { ctx ->
             val typedValue = TypedValue()
             // The colour comes from the current theme attribute rather than a fixed resource, so
             // it follows light and dark themes.
@@ -30,15 +30,13 @@ fun FragmentTravelRefundConfirmBottomBinding.showRefund(refund: TravelRefund?) {
     cardAmountTextView.text = refund?.cardAmount?.toMoneyText(
         rootView.context,
         Currency.KZT,
-        roundToZero = true,
-        paleColor = R.color.white_64,
-        bold = true
+        shouldHideEmptyFractionDigits = true,
+        currencySymbolColorRes = R.color.white_64
     )
     loanAmountTextView.text = refund?.loanAmount?.toMoneyText(
         rootView.context,
         Currency.KZT,
-        roundToZero = true,
-        paleColor = R.color.white_64,
-        bold = true
+        shouldHideEmptyFractionDigits = true,
+        currencySymbolColorRes = R.color.white_64
     )
 }

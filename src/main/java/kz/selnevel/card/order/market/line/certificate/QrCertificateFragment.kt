@@ -96,16 +96,16 @@ class QrCertificateFragment : Hilt_QrCertificateFragment() {
         statementInfoTextView.text = payload.type?.infoText
 
         documentInfoLayout.apply {
-            clientInfoView.valueText = payload.fullName
-            iinInfoView.valueText = payload.iin
-            numberInfoView.valueText = product?.accountNumber
-            amountInfoView.valueText = product?.balance?.toMoneyText(requireContext(), product.currency, true, showFraction = true)
+            clientInfoView.setValueText(payload.fullName)
+            iinInfoView.setValueText(payload.iin)
+            numberInfoView.setValueText(product?.accountNumber)
+            amountInfoView.setValueText(product?.balance?.toMoneyText(requireContext(), product.currency, true, showFraction = true))
             // The account certificate has no amount, so the row is hidden for that type only.
             amountInfoView.isVisible = payload.type != QrCertificateType.ACC_CERTIFICATE
             // Total debt is always formatted as KZT, whatever currency the product has.
-            totalDebtInfoView.valueText = payload.totalDebt?.toMoneyText(requireContext(), Currency.KZT, true, showFraction = true)
+            totalDebtInfoView.setValueText(payload.totalDebt?.toMoneyText(requireContext(), Currency.KZT, true, showFraction = true))
             // A date that does not parse leaves the field null.
-            dateInfoView.valueText = payload.certificateDate.parseFull()?.dateMonthYear
+            dateInfoView.setValueText(payload.certificateDate.parseFull()?.dateMonthYear)
         }
 
         closeButton.setOnClickListener {
@@ -121,7 +121,7 @@ class QrCertificateFragment : Hilt_QrCertificateFragment() {
         view.hideKeyboard()
     }
 
-    override fun getLayoutId() = R.layout.fragment_qr_certificate
+    override val layoutId = R.layout.fragment_qr_certificate
 
     companion object {
         const val PAYLOAD = "payload"

@@ -39,7 +39,7 @@ interface CreditLineErrorHandler {
 
                 // при наличии сети показываем диалог, иначе экран отсутствия сети
                 if (fragment.context?.isNetworkConnected() == true) {
-                    showDialog(fragment.requireContext(), message = response.getMessage(fragment.context))
+                    showDialog(fragment.requireContext(), message = response.getMessage(fragment.requireContext()))
                 } else {
                     NoNetworkConnectionBottomFragment().show(fragment)
                 }
@@ -58,7 +58,7 @@ interface CreditLineErrorHandler {
                     // The target is the highest ancestor up to four levels above the sheet,
                     // falling back level by level to the sheet itself when a parent is null.
                     cardOrderNavigation.openTechnicalServices(
-                        from = fragment.parentFragment?.parentFragment?.parentFragment?.parentFragment
+                        fragment = fragment.parentFragment?.parentFragment?.parentFragment?.parentFragment
                             ?: fragment.parentFragment?.parentFragment?.parentFragment
                             ?: fragment.parentFragment?.parentFragment
                             ?: fragment.parentFragment
@@ -71,7 +71,7 @@ interface CreditLineErrorHandler {
                     showDialog(
                         fragment.requireContext(),
                         title = e.response?.error?.title,
-                        message = response.getMessage(fragment.context),
+                        message = response.getMessage(fragment.requireContext()),
                     )
                 }
             }
@@ -93,7 +93,7 @@ interface CreditLineErrorHandler {
             response.isNetworkError || response.isHttpException -> {
                 // при наличии сети показываем диалог, иначе экран отсутствия сети
                 if (fragment.context?.isNetworkConnected() == true) {
-                    showDialog(fragment.requireContext(), message = response.getMessage(fragment.context))
+                    showDialog(fragment.requireContext(), message = response.getMessage(fragment.requireContext()))
                 } else {
                     NoNetworkConnectionBottomFragment().show(fragment)
                 }
@@ -108,7 +108,7 @@ interface CreditLineErrorHandler {
                 val error = e.response?.error
                 if (error?.showInfoForm == true) {
                     cardOrderNavigation.openTechnicalServices(
-                        from = fragment.parentFragment?.parentFragment?.parentFragment?.parentFragment
+                        fragment = fragment.parentFragment?.parentFragment?.parentFragment?.parentFragment
                             ?: fragment.parentFragment?.parentFragment?.parentFragment
                             ?: fragment.parentFragment?.parentFragment
                             ?: fragment.parentFragment
@@ -119,7 +119,7 @@ interface CreditLineErrorHandler {
                     showDialog(
                         fragment.requireContext(),
                         title = e.response?.error?.title,
-                        message = response.getMessage(fragment.context),
+                        message = response.getMessage(fragment.requireContext()),
                     )
                 }
             }

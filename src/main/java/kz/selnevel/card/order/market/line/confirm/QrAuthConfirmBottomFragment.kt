@@ -73,7 +73,7 @@ class QrAuthConfirmBottomFragment : Hilt_QrAuthConfirmBottomFragment() {
         }
     }
 
-    private fun initObservers() {
+    override fun initObservers() {
         // Success dismisses the sheet for both confirm and cancel, since both go through the same
         // LiveData.
         observeResponse(viewModel.confirmLiveData, { isLoading ->
@@ -118,10 +118,10 @@ class QrAuthConfirmBottomFragment : Hilt_QrAuthConfirmBottomFragment() {
         binding.deviceLayout.apply {
             titleTextView.text = getString(R.string.qr_auth_confirm_device, device.model, device.osVersion)
             subtitleTextView.text = getString(R.string.qr_auth_confirm_ip, device.ipAddress)
-            lastActiveTimeTextView.text = device.getHourMinute()
+            lastActiveTimeTextView.text = device.hourMinute
             // getDate may return null, which leaves the field blank. Lowercasing uses the device
             // locale.
-            lastActiveDateTextView.text = device.getDate()?.lowercase(Locale.getDefault())
+            lastActiveDateTextView.text = device.date?.lowercase(Locale.getDefault())
         }
     }
 

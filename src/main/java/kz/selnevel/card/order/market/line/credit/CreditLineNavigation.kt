@@ -70,7 +70,7 @@ class CreditLineNavigation @Inject constructor(
         fragment: Fragment?,
         response: CreditLineResponse,
         tag: String? = null,
-    ) = when (response) {
+    ): Unit = when (response) {
         is CreditLineResponse.Calculation -> open(
             fragment,
             CreditLineCalculationFragment.newInstance(response.payload, tag)
@@ -82,7 +82,7 @@ class CreditLineNavigation @Inject constructor(
         is CreditLineResponse.IncomeStatements -> open(
             fragment,
             CreditLineIncomeStatementsFragment.newInstance(
-                user = response.payload,
+                payload = response.payload,
                 isChangeLimit = response.isChangeLimit,
                 isTranche = response.isTranche
             )
@@ -106,11 +106,11 @@ class CreditLineNavigation @Inject constructor(
                 // Travel waiting uses named arguments to pass the id together with the
                 // change-limit flag.
                 CreditLineType.TRAVEL -> CreditLineTravelWaitingFragment.newInstance(
-                    id = response.payload,
+                    payload = response.payload,
                     isChangeLimit = response.isChangeLimit
                 )
                 else -> CreditLineWaitingFragment.newInstance(
-                    id = response.payload,
+                    payload = response.payload,
                     isChangeLimit = response.isChangeLimit
                 )
             }
@@ -118,13 +118,13 @@ class CreditLineNavigation @Inject constructor(
         is CreditLineResponse.Agreement -> open(
             fragment,
             CreditLineAgreementFragment.newInstance(
-                id = response.payload,
+                payload = response.payload,
                 isChangeLimit = response.isChangeLimit
             )
         )
         is CreditLineResponse.DigitalSign -> open(
             fragment = fragment,
-            nextFragment = CreditLineDigitalSignFragment.newInstance(response.payload),
+            newFragment = CreditLineDigitalSignFragment.newInstance(response.payload),
         )
         is CreditLineResponse.CompletedMarket -> open(
             fragment,
@@ -171,7 +171,7 @@ class CreditLineNavigation @Inject constructor(
             fragment,
             SmsFragment.newInstance(
                 otpData = OtpData(applicationId = sessionManager.getApplicationId()),
-                tag = "CreditLineWaitingFragment"
+                requestCode = "CreditLineWaitingFragment"
             )
         )
         is CreditLineResponse.Reject -> open(
@@ -202,8 +202,8 @@ class CreditLineNavigation @Inject constructor(
             fragment = fragment,
             CreditLineUserInfoFragment.newInstance(
                 UserInfoArgument(
-                    id = response.payload,
-                    source = UserInfoSource.CreditLine
+                    payload = response.payload,
+                    type = UserInfoSource.CreditLine
                 )
             )
         )
@@ -214,47 +214,47 @@ class CreditLineNavigation @Inject constructor(
         is CreditLineResponse.ExpressCompleted -> open(
             fragment = fragment,
             CreditLineExpressCompletedFragment.newInstance(
-                applicationId = response.payload
+                payload = response.payload
             )
         )
         is CreditLineResponse.SignatureAgreement -> open(
             fragment = fragment,
             CreditLineSignatureAgreementFragment.newInstance(
-                applicationId = response.payload
+                payload = response.payload
             )
         )
         is CreditLineResponse.SignatureApplication -> open(
             fragment = fragment,
             CreditLineSignatureApplicationFragment.newInstance(
-                applicationId = response.payload
+                payload = response.payload
             )
         )
         is CreditLineResponse.EgovPermission -> open(
             fragment = fragment,
             CreditLineEgovPermissionFragment.newInstance(
                 argument = EgovPermissionArgument(
-                    applicationId = response.payload,
-                    source = EgovPermissionSource.CREDIT
+                    payload = response.payload,
+                    type = EgovPermissionSource.CREDIT
                 )
             )
         )
         is CreditLineResponse.EgovNonExistent -> open(
             fragment = fragment,
-            EgovNonExistentFragment.newInstance(applicationId = response.payload)
+            EgovNonExistentFragment.newInstance(payload = response.payload)
         )
-        is CreditLineResponse.Unknown -> Unit
+        is CreditLineResponse.EgovSms, CreditLineResponse.ConfirmAndSend, CreditLineResponse.Unknown -> Unit
     }
 
     /**
      * Card confirmation is added on top of the current screen, not opened as a replacement, so the
      * caller stays underneath it.
      */
-    fun openConfirmCard(
+    internal fun openConfirmCard(
         fragment: Fragment?,
         argument: PaymentConfirmCardArguments,
     ) = add(
         fragment = fragment,
-        nextFragment = PaymentConfirmCardBottomFragment.newInstance(argument)
+        newFragment = PaymentConfirmCardBottomFragment.newInstance(argument)
     )
 
     /**
@@ -267,6 +267,6 @@ class CreditLineNavigation @Inject constructor(
         arguments: PaymentConfirmCategoryArguments? = null
     ) = openWithFade(
         fragment = fragment,
-        nextFragment = PaymentConfirmLoanBottomFragment.newInstance(argument,arguments)
+        newFragment = PaymentConfirmLoanBottomFragment.newInstance(argument,arguments)
     )
 }

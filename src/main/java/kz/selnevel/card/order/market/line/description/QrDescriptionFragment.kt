@@ -23,6 +23,7 @@ import kz.selnevel.card.order.market.line.merchants.util.BorderedBackgroundItemD
 import kz.evnemex.core.data.model.Response
 import kz.evnemex.core.extension.getStatusBarHeight
 import kz.evnemex.core.extension.goBack
+import kz.evnemex.core.extension.setLoading
 import kz.evnemex.core.extension.toDimen
 import kz.evnemex.core.util.listener.OnItemClickListener
 import kz.evnemex.core.view.BaseFragment
@@ -75,18 +76,18 @@ class QrDescriptionFragment : BaseFragment(),
     }
 
     override fun initObservers() {
-        observeResponse(viewModel.applyMutableLiveData, onLoading = {
+        observeResponse(viewModel.applyLiveData, onLoading = {
             binding.orderButton.setLoading(it)
         }, onSuccess = {
             syncNavigation.open(parentFragment, it)
         })
 
-        observeResponse(viewModel.descriptionMutableLiveData, onSuccess = {
+        observeResponse(viewModel.descriptionLiveData, onSuccess = {
             binding.featuresRecyclerView.adapter = featureAdapter
             featureAdapter.submitList(it)
         })
 
-        observeResponse(viewModel.merchantsMutableLiveData, onSuccess = { merchants ->
+        observeResponse(viewModel.merchantsLiveData, onSuccess = { merchants ->
             if (binding.merchantsRecyclerView.adapter is LoadingAdapter) {
                 binding.merchantsRecyclerView.adapter = merchantAdapter
             }
@@ -147,8 +148,8 @@ class QrDescriptionFragment : BaseFragment(),
             addItemDecoration(
                 BorderedBackgroundItemDecorator(
                     context,
-                    startMargin = CoreR.dimen.margin_standard.toDimen(context),
-                    endMargin = CoreR.dimen.margin_standard.toDimen(context)
+                    marginStart = CoreR.dimen.margin_standard.toDimen(context),
+                    marginEnd = CoreR.dimen.margin_standard.toDimen(context)
                 )
             )
         }

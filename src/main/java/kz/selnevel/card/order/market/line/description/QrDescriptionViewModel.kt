@@ -71,8 +71,8 @@ class QrDescriptionViewModel @Inject constructor(
         applyMutableLiveData.value = Response.Loading()
         launch {
             val creditLineApplyArguments = CreditLineApplyArguments.CreditLine(
-                creditLineSource = CreditLineSource.QR,
-                contractId = null,
+                source = CreditLineSource.QR,
+                applicationId = null,
             )
             val response = creditLineRepository.apply(creditLineApplyArguments)
             applyMutableLiveData.setValueAndClear(response)

@@ -37,7 +37,7 @@ abstract class BaseServicePaymentViewModel(val repository: QrRepository, context
 
     val paymentMethodMutableLiveData = MutableLiveData<Response<CreditLineViewState>>()
     private val payMutableLiveData = MutableLiveData<Response<CreditLineResponse>>()
-    private val viewStateMutableLiveData = MutableLiveData<PaymentViewState>()
+    protected val viewStateMutableLiveData = MutableLiveData<PaymentViewState>()
     private val qrLoanCategoriesMutableLiveData = MutableLiveData<QrPaymentCategoryViewState>()
 
     val payLiveData: LiveData<Response<CreditLineResponse>>
@@ -202,7 +202,7 @@ abstract class BaseServicePaymentViewModel(val repository: QrRepository, context
         updateViewState(
             PaymentViewState(
                 cardViewState = viewStateMutableLiveData.value?.cardViewState,
-                installmentState = InstallmentViewState(
+                installmentViewState = InstallmentViewState(
                     selectedTerm,
                     (if (selectedTerm?.loanType == ServicePaymentTermLoanType.INSTALLMENT) payload.clientBonusRates.installment else payload.clientBonusRates.loan)
                         ?: 0.0,

@@ -39,7 +39,7 @@ import kz.evnemex.core.extension.show
 import kz.evnemex.core.view.BaseBottomFragment
 
 @AndroidEntryPoint
-class QrFragment : BaseBottomFragment(), View.OnClickListener, CreditLineErrorHandler {
+class QrFragment : Hilt_QrFragment(), View.OnClickListener, CreditLineErrorHandler {
 
     companion object {
         const val QR_ARGUMENTS = "qr_arguments"

@@ -21,7 +21,7 @@ import retrofit2.http.Query
  * Retrofit endpoints for the "alem" product flow; every call is a suspend function and most return
  * a SyncResponseData pairing a GarantAlemCommand with a raw JsonElement payload.
  */
-internal interface GarantAlemSyncApi {
+interface GarantAlemSyncApi {
 
     /**
      * The header is declared explicitly because this POST sends no body, so no converter supplies

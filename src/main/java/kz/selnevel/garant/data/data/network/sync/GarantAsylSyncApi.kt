@@ -16,7 +16,7 @@ import retrofit2.http.POST
  * Retrofit endpoints for the "asyl" product flow, using GarantProperty request types and
  * GarantAsylCommand results.
  */
-internal interface GarantAsylSyncApi {
+interface GarantAsylSyncApi {
 
     /**
      * Content type is set by hand because this POST carries no body.

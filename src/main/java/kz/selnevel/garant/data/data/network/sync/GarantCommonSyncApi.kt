@@ -10,7 +10,7 @@ import retrofit2.http.GET
  * Product-independent GET endpoints under "jgarant": auth, purchased policies and the product
  * list.
  */
-internal interface GarantCommonSyncApi {
+interface GarantCommonSyncApi {
 
     /**
      * Takes no parameters; the result is a typed GarantAuthData.

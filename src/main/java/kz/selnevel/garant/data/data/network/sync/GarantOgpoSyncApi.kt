@@ -17,7 +17,7 @@ import retrofit2.http.POST
  * Retrofit endpoints for the "ogpo" product flow; its calls use "calculate-premium", "search-car"
  * and "save-draft" paths where other products use different ones.
  */
-internal interface GarantOgpoSyncApi {
+interface GarantOgpoSyncApi {
 
     /**
      * Content type is declared explicitly because this POST carries no body.

@@ -13,7 +13,7 @@ import retrofit2.http.POST
 /**
  * Payment endpoints outside the "jgarant" path prefix.
  */
-internal interface GarantSyncApi {
+interface GarantSyncApi {
 
     @POST("payment/checkout")
     suspend fun checkout(@Body body: GarantSyncCheckoutRequestBody): ApiResponse<SyncResponseData<GarantOgpoCommand, JsonElement>>

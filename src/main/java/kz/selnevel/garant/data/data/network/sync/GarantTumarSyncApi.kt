@@ -16,7 +16,7 @@ import retrofit2.http.POST
  * Retrofit endpoints for the "tumar" product flow, using GarantAccident request types and
  * GarantTumarCommand results.
  */
-internal interface GarantTumarSyncApi {
+interface GarantTumarSyncApi {
 
     /**
      * Content type is set explicitly because this POST sends no body.

@@ -16,7 +16,7 @@ import kz.evnemex.core.data.model.Response
 import kz.evnemex.core.data.repository.BaseRepository
 
 /**
- * Every API call is wrapped in doSafeCall, and results come back as Response values.
+ * Every API call is wrapped in request, and results come back as Response values.
  */
 class GarantAlemSyncRepositoryImpl @Inject constructor(
     private val api: GarantAlemSyncApi,
@@ -26,35 +26,35 @@ class GarantAlemSyncRepositoryImpl @Inject constructor(
     override suspend fun getPrograms(): Response<List<GarantAlemProgram>> {
         // Only the programs list is kept from the reply; any other fields of the payload are
         // dropped.
-        return doSafeCall { api.getPrograms() }.transform { it.programs }
+        return request { api.getPrograms() }.transform { it.programs }
     }
 
     override suspend fun getInsuredSums(data: GarantTravelAmountData): Response<GarantTravelAmount> {
         // No mapper step: the API's result is already the GarantTravelAmount returned to callers.
-        return doSafeCall { api.getInsuredSums(data) }
+        return request { api.getInsuredSums(data) }
     }
 
     override suspend fun calculate(data: GarantTravelCalculationData): Response<GarantAlemResponse> {
         // Calculate, apply, save, document validation and IIN search all go through the same
         // mapper, so callers get one GarantAlemResponse shape from each.
-        return doSafeCall { api.calculate(data) }.transform { mapper.map(it) }
+        return request { api.calculate(data) }.transform { mapper.map(it) }
     }
 
     override suspend fun apply(quoteId: Int): Response<GarantAlemResponse> {
-        return doSafeCall { api.apply(quoteId) }.transform { mapper.map(it) }
+        return request { api.apply(quoteId) }.transform { mapper.map(it) }
     }
 
     override suspend fun save(data: GarantTravelPayData): Response<GarantAlemResponse> {
-        return doSafeCall { api.save(data) }.transform { mapper.map(it) }
+        return request { api.save(data) }.transform { mapper.map(it) }
     }
 
     override suspend fun validateDocument(document: GarantDocument): Response<GarantAlemResponse> {
-        return doSafeCall { api.validateDocument(document) }.transform { mapper.map(it) }
+        return request { api.validateDocument(document) }.transform { mapper.map(it) }
     }
 
     override suspend fun searchIIN(iin: String, platform: String): Response<GarantAlemResponse> {
         // The second field of the request body is always null here; only the IIN and platform come
         // from the caller.
-        return doSafeCall { api.searchIIN(GarantSearchIINRequestBody(iin, null, platform)) }.transform { mapper.map(it) }
+        return request { api.searchIIN(GarantSearchIINRequestBody(iin, null, platform)) }.transform { mapper.map(it) }
     }
 }

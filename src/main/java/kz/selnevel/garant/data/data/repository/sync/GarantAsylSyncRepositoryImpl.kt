@@ -13,7 +13,7 @@ import kz.evnemex.core.data.repository.BaseRepository
 import javax.inject.Inject
 
 /**
- * Repository for the sync Asyl flow: each call goes through baseApiCall from BaseRepository, and
+ * Repository for the sync Asyl flow: each call goes through request from BaseRepository, and
  * the raw API result is converted by GarantAsylMapper into a GarantAsylResponse.
  */
 internal class GarantAsylSyncRepositoryImpl @Inject constructor(
@@ -24,29 +24,29 @@ internal class GarantAsylSyncRepositoryImpl @Inject constructor(
     override suspend fun apply(): Response<GarantAsylResponse> {
         // transform runs the mapper on the call's result, so every method here returns the same
         // mapped response type.
-        return baseApiCall { api.apply() }
+        return request { api.apply() }
             .transform { mapper.map(it) }
     }
 
     override suspend fun calculate(data: GarantPropertyCalculationData): Response<GarantAsylResponse> {
-        return baseApiCall { api.calculate(data) }
+        return request { api.calculate(data) }
             .transform { mapper.map(it) }
     }
 
     override suspend fun save(data: GarantPropertyPayData): Response<GarantAsylResponse> {
-        return baseApiCall { api.save(data) }
+        return request { api.save(data) }
             .transform { mapper.map(it) }
     }
 
     override suspend fun searchIIN(iin: String, service: String): Response<GarantAsylResponse> {
         // The second argument of the request body is always null here; only the IIN and the
         // service name are sent.
-        return baseApiCall { api.searchIIN(GarantSearchIINRequestBody(iin, null, service)) }
+        return request { api.searchIIN(GarantSearchIINRequestBody(iin, null, service)) }
             .transform { mapper.map(it) }
     }
 
     override suspend fun validateDocument(document: GarantDocument): Response<GarantAsylResponse> {
-        return baseApiCall { api.validateDocument(document) }
+        return request { api.validateDocument(document) }
             .transform { mapper.map(it) }
     }
 }

@@ -9,12 +9,14 @@ data class MarketOfferCreditTermResponse(
 ) {
 
     /**
-     * langKz is always true here, and months is passed on as text.
+     * isActive is always true here, and months is passed on as text.
      */
     fun toMarketOfferCreditTerm() = MarketCreditInstalmentTerm(
+        termId = null,
         termType = termType,
         months = months.toString(),
+        status = null,
         price = price,
-        langKz = true
+        isActive = true
     )
 }

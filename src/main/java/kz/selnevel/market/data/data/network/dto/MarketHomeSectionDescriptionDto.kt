@@ -7,7 +7,7 @@ import com.google.gson.annotations.SerializedName
  * Only the items list is declared non-null, but Gson can still leave it null when the key is
  * absent, so read it defensively.
  */
-internal data class MarketHomeSectionDescriptionDto(
+data class MarketHomeSectionDescriptionDto(
     @Expose
     @SerializedName("title")
     val title: String?,

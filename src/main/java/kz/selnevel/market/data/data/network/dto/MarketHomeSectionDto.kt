@@ -15,7 +15,7 @@ import com.google.gson.annotations.SerializedName
 //    "data": [] // content depends on type property
 // }
 
-internal data class MarketHomeSectionDto(
+data class MarketHomeSectionDto(
     @Expose
     @SerializedName("type")
     val type: String? = null,

@@ -7,7 +7,7 @@ import kz.garvelin.payment_engine.data.domain.repository.PaymentRepository
 import kz.evnemex.core.data.interactor.UseCase
 import kz.evnemex.core.data.model.Response
 
-internal class ParkingUseCase @Inject constructor(
+class ParkingUseCase @Inject constructor(
     private val repository: PaymentRepository,
 ) : UseCase<ParkingFormUseCaseParams, Response<ParkingFormUseCaseResponse>>() {
     override suspend fun execute(params: ParkingFormUseCaseParams): Response<ParkingFormUseCaseResponse> {

@@ -10,7 +10,7 @@ import kz.evnemex.core.data.interactor.UseCase
 import kz.evnemex.core.data.model.Response
 import kz.evnemex.payment.data.domain.model.fill_form.taxes.TaxItem
 
-internal class TaxesUseCase @Inject constructor(
+class TaxesUseCase @Inject constructor(
     private val repository: PaymentRepository,
 ) : UseCase<TaxesUseCaseParams, Response<TaxesUseCaseResponse>>() {
     override suspend fun execute(params: TaxesUseCaseParams): Response<TaxesUseCaseResponse> {

@@ -11,7 +11,7 @@ import kz.evnemex.core.data.manager.SessionManager
 import kz.evnemex.payment.fill_forms_new.common.inputs.input_fields.FillFormInputsType
 import kz.evnemex.payment.data.domain.model.PaymentTemplateData
 
-internal class FillFormInputsMapper @Inject constructor(
+class FillFormInputsMapper @Inject constructor(
     private val sessionManager: SessionManager,
 ) : Mapper<FillFormInputsParams, List<FillFormInputsType>> {
 
@@ -30,66 +30,66 @@ internal class FillFormInputsMapper @Inject constructor(
             when (inputField.inputType) {
                 PaymentInputType.PHONE -> {
                     FillFormInputsType.Phone(
-                        field = fieldCode,
+                        key = fieldCode,
                         title = fieldTitle,
                         value = fieldValue,
                         hint = null,
-                        isEnabled = null,
+                        placeholder = hintTitle,
                     )
                 }
                 PaymentInputType.NUMBER -> {
                     FillFormInputsType.Number(
-                        field = fieldCode,
+                        key = fieldCode,
                         title = fieldTitle,
                         value = fieldValue,
                         hint = hintTitle,
-                        isEnabled = null,
+                        placeholder = hintTitle,
                     )
                 }
                 PaymentInputType.IIN -> {
                     FillFormInputsType.IIN(
-                        field = fieldCode,
+                        key = fieldCode,
                         title = fieldTitle,
                         // falls back to the signed-in user's IIN when the form has no value
                         value = inputField.value?.toString() ?: sessionManager.getUser()?.iin.orEmpty(),
                         hint = hintTitle,
-                        isEnabled = null,
+                        placeholder = hintTitle,
                     )
                 }
                 PaymentInputType.BARCODE_NUMBER -> {
                     FillFormInputsType.BarcodeNumber(
-                        field = fieldCode,
+                        key = fieldCode,
                         title = fieldTitle,
                         value = fieldValue,
                         hint = hintTitle,
-                        isEnabled = null,
+                        placeholder = hintTitle,
                     )
                 }
                 PaymentInputType.BARCODE_TEXT -> {
                     FillFormInputsType.BarcodeText(
-                        field = fieldCode,
+                        key = fieldCode,
                         title = fieldTitle,
                         value = fieldValue,
                         hint = hintTitle,
-                        isEnabled = null,
+                        placeholder = hintTitle,
                     )
                 }
                 PaymentInputType.FULL_NAME -> {
                     FillFormInputsType.FullName(
-                        field = fieldCode,
+                        key = fieldCode,
                         title = fieldTitle,
                         value = fieldValue,
                         hint = hintTitle,
-                        isEnabled = null,
+                        placeholder = hintTitle,
                     )
                 }
                 PaymentInputType.CAR_NUMBER -> {
                     FillFormInputsType.CarNumber(
-                        field = fieldCode,
+                        key = fieldCode,
                         title = fieldTitle,
                         value = fieldValue,
                         hint = hintTitle,
-                        isEnabled = null,
+                        placeholder = hintTitle,
                     )
                 }
                 PaymentInputType.SELECTOR -> {
@@ -116,68 +116,68 @@ internal class FillFormInputsMapper @Inject constructor(
                     // additionalData is always null here; only items are filled from the
                     // additional form.
                     FillFormInputsType.Selector(
-                        field = fieldCode,
+                        key = fieldCode,
                         title = fieldTitle,
                         value = fieldValue,
                         hint = hintTitle,
-                        isEnabled = null,
-                        additionalData = null,
+                        placeholder = hintTitle,
+                        selectedItem = null,
                         items = items,
                     )
                 }
 
                 PaymentInputType.MINUTES_SELECTOR -> {
                     FillFormInputsType.MinutesSelector(
-                        field = fieldCode,
+                        key = fieldCode,
                         title = fieldTitle,
                         value = fieldValue,
                         hint = hintTitle,
-                        isEnabled = null,
+                        placeholder = hintTitle,
                     )
                 }
                 PaymentInputType.HOURS_SELECTOR -> {
                     FillFormInputsType.HoursSelector(
-                        field = fieldCode,
+                        key = fieldCode,
                         title = fieldTitle,
                         value = fieldValue,
                         hint = hintTitle,
-                        isEnabled = null,
+                        placeholder = hintTitle,
                     )
                 }
                 PaymentInputType.NUMBER_WITH_GEOLOCATION -> {
                     FillFormInputsType.NumberWithGeolocation(
-                        field = fieldCode,
+                        key = fieldCode,
                         title = fieldTitle,
                         value = fieldValue,
                         hint = hintTitle,
-                        isEnabled = null,
+                        placeholder = hintTitle,
                     )
                 }
                 PaymentInputType.DATE -> {
                     FillFormInputsType.Date(
-                        field = fieldCode,
+                        key = fieldCode,
                         title = fieldTitle,
                         value = fieldValue,
                         hint = hintTitle,
-                        isEnabled = null,
+                        placeholder = hintTitle,
                     )
                 }
                 PaymentInputType.MONTH -> {
                     FillFormInputsType.Month(
-                        field = fieldCode,
+                        key = fieldCode,
                         title = fieldTitle,
                         value = fieldValue,
                         hint = hintTitle,
-                        isEnabled = null,
+                        placeholder = hintTitle,
                     )
                 }
                 else -> {
                     FillFormInputsType.Text(
-                        field = fieldCode,
+                        key = fieldCode,
                         title = fieldTitle,
                         value = fieldValue,
                         hint = hintTitle,
-                        isEnabled = null,
+                        placeholder = hintTitle,
                     )
                 }
             }

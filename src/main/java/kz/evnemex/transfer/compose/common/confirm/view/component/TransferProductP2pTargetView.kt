@@ -53,7 +53,7 @@ internal fun TransferProductP2pTargetView(
                 )
                 .padding(vertical = Theme.shape.space.s)
                 .padding(horizontal = Theme.screenEdgePadding),
-            iconView = {
+            content = {
                 KitDataView(
                     modifier = Modifier
                         .wrapContentHeight(Alignment.CenterVertically)
@@ -75,7 +75,7 @@ internal fun TransferProductP2pTargetView(
                             overflow = TextOverflow.Ellipsis,
                             maxLines = 1
                         ),
-                        title = KitDataViewText(
+                        subTitle = KitDataViewText(
                             text = AnnotatedString(
                                 text = title.toCardFormat(),
                                 spanStyle = Theme.typography.paragraph.primaryLarge

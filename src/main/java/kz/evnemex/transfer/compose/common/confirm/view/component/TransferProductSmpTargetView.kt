@@ -50,7 +50,7 @@ internal fun TransferProductSmpTargetView(
                 )
                 .padding(vertical = Theme.shape.space.s)
                 .padding(horizontal = Theme.screenEdgePadding),
-            iconView = {
+            content = {
                 KitDataView(
                     modifier = Modifier
                         .wrapContentHeight(Alignment.CenterVertically)
@@ -68,7 +68,7 @@ internal fun TransferProductSmpTargetView(
                             overflow = TextOverflow.Ellipsis,
                             maxLines = 1
                         ),
-                        title = KitDataViewText(
+                        subTitle = KitDataViewText(
                             text = AnnotatedString(
                                 // 10- or 11-digit numbers are shown as +7 (XXX) XXX-XX-XX, others as they are
                                 text = when (phone.length) {
@@ -91,7 +91,7 @@ internal fun TransferProductSmpTargetView(
                             overflow = TextOverflow.Ellipsis,
                             maxLines = 1
                         ),
-                        subTitle = KitDataViewText(
+                        description = KitDataViewText(
                             text = AnnotatedString(
                                 text = comment.orEmpty(),
                                 spanStyle = Theme.typography.paragraph.primarySmall

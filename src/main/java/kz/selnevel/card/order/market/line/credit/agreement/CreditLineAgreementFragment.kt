@@ -215,7 +215,7 @@ class CreditLineAgreementFragment : Hilt_CreditLineAgreementFragment(), CreditLi
     }
 
     override fun handleError(response: Response.Error) {
-        super.handleError(response, this, router, cardOrderNavigation)
+        super<CreditLineErrorHandler>.handleError(response, this, router, cardOrderNavigation)
         // The error handling can change the button label, so the label for the payload type is set
         // again afterwards.
         showButton(payload.type)

@@ -1,5 +1,6 @@
 package kz.selnevel.card.order.market.line.credit.application
 
+import kz.evnemex.core.extension.setLoading
 import android.os.Bundle
 import android.view.View
 import androidx.core.os.bundleOf
@@ -29,8 +30,8 @@ class TechOrdaApplicationFragment : Hilt_TechOrdaApplicationFragment(),
         // the parent.
         observeResponse(
             viewModel.responseMutableLiveData,
-            loadingAction = { binding.nextButton.setLoading(it) },
-            successAction = {
+            onLoading = { binding.nextButton.setLoading(it) },
+            onSuccess = {
                 navigation.open(parentFragment, it)
             }
         )

@@ -1,5 +1,6 @@
 package kz.selnevel.card.order.market.line.credit.apply
 
+import kz.evnemex.core.extension.setLoading
 import android.os.Bundle
 import android.view.View
 import androidx.core.content.ContextCompat
@@ -72,7 +73,7 @@ internal class CreditLineApplyFragment : Hilt_CreditLineApplyFragment(),
         // current title, which is still null if details never loaded.
         observeResponse(
             liveData = viewModel.responseMutableLiveData,
-            onState = { binding.applyButton.setLoading(it) },
+            onLoading = { binding.applyButton.setLoading(it) },
             onSuccess = { navigation.open(parentFragment, it, title) }
         )
         // Details are requested once observers are attached, so the first emission is not missed.

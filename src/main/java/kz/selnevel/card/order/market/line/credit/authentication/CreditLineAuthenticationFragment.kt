@@ -21,7 +21,7 @@ import kz.evnemex.core.extension.delayWithLifecycle
 
 @AndroidEntryPoint
 class CreditLineAuthenticationFragment :
-    CardOrderAuthenticationFragment<CreditLineAuthenticationViewModel>(),
+    Hilt_CreditLineAuthenticationFragment(),
     CreditLineErrorHandler {
 
     @Inject
@@ -59,15 +59,15 @@ class CreditLineAuthenticationFragment :
     override fun handleError(response: Response.Error) {
         // Error handling and navigation wait for the view's lifecycle; nothing runs when mView is
         // null.
-        mView?.delayWithLifecycle {
-            super.handleError(response, this, router, cardOrderNavigation)
+        view?.delayWithLifecycle {
+            super<CreditLineErrorHandler>.handleError(response, this, router, cardOrderNavigation)
         }
     }
 
     override fun initObservers() {
         observe(creditLineViewModel.creditLineResponseMutableLiveData) {
-            mView?.delayWithLifecycle {
-                navigation.open(mParentFragment, it)
+            view?.delayWithLifecycle {
+                navigation.open(parentFragment, it)
             }
         }
     }

@@ -21,7 +21,7 @@ import kz.garvelin.loan_calculator.model.LoanSetTermsModel
 import kotlin.LazyThreadSafetyMode
 
 @AndroidEntryPoint
-class CreditLineCalculationFragment : CalculationFragment<CreditLineCalculationViewModel>(),
+class CreditLineCalculationFragment : Hilt_CreditLineCalculationFragment(),
     CreditLineErrorHandler {
     @Inject
     lateinit var navigation: CreditLineNavigation
@@ -48,14 +48,14 @@ class CreditLineCalculationFragment : CalculationFragment<CreditLineCalculationV
         // A successful request result navigates away through the parent fragment; loading state is
         // shown while it runs.
         observeResponse(
-            liveData = viewModel.responseMutableLiveData,
+            liveData = viewModel.responseLiveData,
             onLoading = ::handleLoading,
-            onSuccess = { response -> navigation.open(mParentFragment, response) }
+            onSuccess = { response -> navigation.open(parentFragment, response) }
         )
         // Calculation results only redraw the calculator; loading and errors here are left to the
         // default handling.
         observeResponse(
-            liveData = viewModel.calculationMutableLiveData,
+            liveData = viewModel.calculationLiveData,
             onSuccess = { calculation ->
                 binding.showCalculation(calculation = calculation.toLoanCalculation())
             }

@@ -63,8 +63,8 @@ class CreditLineCompletedViewModel @Inject constructor(
             val response = repository.getMerchants(
                 limit = LIMIT,
                 offset = offset,
-                quarter = city?.legacyId,
-                search = city?.name
+                cityId = city?.legacyId,
+                cityName = city?.name
             )
 
             if (response is Response.Success) {

@@ -21,7 +21,7 @@ class CreditLineDigitalSignFragment : Hilt_CreditLineDigitalSignFragment(), Cred
     @Inject lateinit var cardOrderNavigation: CreditLineMainNavigation
     @Inject lateinit var creditLineSyncNavigation: CreditLineNavigation
     @Inject lateinit var router: CreditLineRouter
-    val viewModel: CreditLineDigitalSignViewModel by viewModels()
+    val creditLineViewModel: CreditLineDigitalSignViewModel by viewModels()
 
     companion object {
         fun newInstance(payload: DigitalSignPayload) =
@@ -38,8 +38,8 @@ class CreditLineDigitalSignFragment : Hilt_CreditLineDigitalSignFragment(), Cred
         super.initObservers()
         // Each parsed result posted by the view model opens the next credit line screen inside the
         // parent fragment.
-        viewModel.creditLineResponseMutableLiveData.observe {
-            creditLineSyncNavigation.open(mParentFragment, it)
+        creditLineViewModel.creditLineResponseMutableLiveData.observe {
+            creditLineSyncNavigation.open(parentFragment, it)
         }
     }
 
@@ -48,7 +48,7 @@ class CreditLineDigitalSignFragment : Hilt_CreditLineDigitalSignFragment(), Cred
      */
     override fun onSignatureCreated(response: JsonElement?) {
         response?.let {
-            viewModel.parseResponse(it)
+            creditLineViewModel.parseResponse(it)
         }
     }
 

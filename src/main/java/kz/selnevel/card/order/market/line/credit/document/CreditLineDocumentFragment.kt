@@ -18,7 +18,7 @@ import kz.selnevel.card.order.market.line.credit.CreditLineNavigation
 import kz.selnevel.card.order.market.line.logger.DocumentScanLogger
 
 @AndroidEntryPoint
-class CreditLineDocumentFragment : DiFragment(), DocumentScanParseListener {
+class CreditLineDocumentFragment : Hilt_CreditLineDocumentFragment(), DocumentScanParseListener {
     override val layoutId: Int = R.layout.fragment_credit_line_document
 
     val viewModel: CreditLineDocumentViewModel by viewModels()
@@ -33,7 +33,7 @@ class CreditLineDocumentFragment : DiFragment(), DocumentScanParseListener {
         observe(viewModel.creditLineResponseMutableLiveData) {
             // Every response posted by the view model opens the next credit line step from the
             // parent fragment.
-            navigation.open(mParentFragment, it)
+            navigation.open(parentFragment, it)
         }
     }
 

@@ -35,27 +35,22 @@ class CreditLineEgovPermissionFragment : Hilt_CreditLineEgovPermissionFragment()
     }
 
     override fun initObservers() {
-        viewModel.creditLineResponseMutableLiveData.observe(
-            viewModelObserver = {
+        observe(viewModel.creditLineResponseMutableLiveData) {
                 when (it) {
                     is CreditLineResponse.EgovSms -> {
                         // An EgovSms response shows the SMS bottom sheet with its payload as the
                         // code; every other response type is handed to navigation against the
                         // parent fragment.
-                        show(
-                            fragment = EgovSmsBottomFragment.newInstance(
-                                argument = EgovSmsArgument(
-                                    code = it.payload,
-                                    source = EgovSmsSource.CreditLine
-                                )
-                            ),
-                            listener = this
-                        )
+                        EgovSmsBottomFragment.newInstance(
+                            argument = EgovSmsArgument(
+                                payload = it.payload,
+                                type = EgovSmsSource.CreditLine
+                            )
+                        ).show(this)
                     }
                     else -> navigation.open(parentFragment, it)
                 }
-            }
-        )
+        }
     }
 
     override fun onPermissionGranted(response: JsonElement?) {

@@ -1,5 +1,6 @@
 package kz.selnevel.card.order.market.line.credit.income_statements
 
+import kz.evnemex.core.extension.setLoading
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
@@ -114,12 +115,12 @@ class CreditLineIncomeStatementsFragment : BaseFragment(), CreditLineErrorHandle
 
     override fun initObservers() {
         viewModel.responseMutableLiveData.observeResponse(
-            progress = { binding.confirmButton.setLoading(it) },
-            result = {
+            onLoading = { binding.confirmButton.setLoading(it) },
+            onSuccess = {
                 navigation.open(parentFragment, it)
             }
         )
-        viewModel.viewStateMutableLiveData.observe {
+        viewModel.viewStateLiveData.observe {
             binding.handleState(it)
         }
     }
@@ -142,11 +143,11 @@ class CreditLineIncomeStatementsFragment : BaseFragment(), CreditLineErrorHandle
     private fun getFile(path: String) {
         val file = FileUtil(
             requireContext(),
-            error = {
+            fileTooLong = {
                 incomeStatementLogger.fileSizeError()
                 view?.showSnackBar(R.string.credit_line_income_statements_max_file_size)
             },
-            success = {
+            callback = {
                 viewModel.onPdfSelected(it, path)
             }
         )
@@ -197,11 +198,11 @@ class CreditLineIncomeStatementsFragment : BaseFragment(), CreditLineErrorHandle
 
         // The confirm button logs a skip, but it calls the same onNext as the next button.
         confirmButton.setOnSingleClickListener {
-            incomeStatementLogger.skipTap(withoutIncomeForTranche = false)
+            incomeStatementLogger.skipTap(skipped = false)
             onNext()
         }
         nextButton.setOnSingleClickListener {
-            incomeStatementLogger.nextTap(isCreditLimit = true, withoutIncomeForTranche = null)
+            incomeStatementLogger.nextTap(valid = true, error = null)
             onNext()
         }
         // This is a plain click listener and not a single-click one, so repeated taps each call

@@ -6,7 +6,7 @@ import kz.garvelin.card.order.market.line.data.domain.model.credit_line.CreditLi
  * The screen is always in exactly one of these two states; the binding's when over them has no
  * else branch, so a new state must be handled there.
  */
-internal sealed interface CreditLineIncomeStatementsViewState {
+sealed interface CreditLineIncomeStatementsViewState {
 
     data class Pdf(
         val bank: CreditLineIncomeStatementsBank,

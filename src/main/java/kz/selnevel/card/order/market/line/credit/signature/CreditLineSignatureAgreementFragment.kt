@@ -28,7 +28,7 @@ internal class CreditLineSignatureAgreementFragment : Hilt_CreditLineSignatureAg
         }
     }
 
-    private val viewModel: CreditLineSignatureViewModel by viewModels()
+    private val creditLineViewModel: CreditLineSignatureViewModel by viewModels()
 
     @Inject lateinit var cardOrderNavigation: CreditLineMainNavigation
     @Inject lateinit var creditLineSyncNavigation: CreditLineNavigation
@@ -44,14 +44,14 @@ internal class CreditLineSignatureAgreementFragment : Hilt_CreditLineSignatureAg
         super.initObservers()
         // Each parsed credit line response is handed to the parent fragment's navigation, not
         // handled here.
-        observe(viewModel.creditLineResponseMutableLiveData) { response ->
+        observe(creditLineViewModel.creditLineResponseMutableLiveData) { response ->
             creditLineSyncNavigation.open(parentFragment, response)
         }
     }
 
     override fun onAgreementSigned(response: JsonElement?) {
         // A null signing result is dropped without parsing, so no navigation follows.
-        response?.let(viewModel::parseResponse)
+        response?.let(creditLineViewModel::parseResponse)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

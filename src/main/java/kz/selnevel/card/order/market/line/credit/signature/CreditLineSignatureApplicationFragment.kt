@@ -15,7 +15,7 @@ import kz.selnevel.card.order.market.line.credit.CreditLineNavigation
 import kz.evnemex.core.data.model.Response
 
 @AndroidEntryPoint
-class CreditLineSignatureApplicationFragment : SignatureApplicationFragment(), CreditLineErrorHandler {
+class CreditLineSignatureApplicationFragment : Hilt_CreditLineSignatureApplicationFragment(), CreditLineErrorHandler {
 
     companion object {
 
@@ -34,7 +34,7 @@ class CreditLineSignatureApplicationFragment : SignatureApplicationFragment(), C
     @Inject
     lateinit var router: CreditLineRouter
 
-    private val viewModel by viewModels<CreditLineSignatureViewModel>()
+    private val creditLineViewModel by viewModels<CreditLineSignatureViewModel>()
 
     override fun handleError(response: Response.Error) {
         // Errors go through the shared credit line handler with this fragment, router and main
@@ -45,15 +45,15 @@ class CreditLineSignatureApplicationFragment : SignatureApplicationFragment(), C
     override fun onApplicationSigned(response: JsonElement?) {
         // A null signing response is dropped, so no credit line screen opens and navigation does
         // not move on.
-        if (response != null) viewModel.parseResponse(response)
+        if (response != null) creditLineViewModel.parseResponse(response)
     }
 
     override fun initObservers() {
         super.initObservers()
-        observe(viewModel.creditLineResponseMutableLiveData) {
+        observe(creditLineViewModel.creditLineResponseMutableLiveData) {
             // Each value posted by parseResponse opens the credit line flow on the parent
             // fragment.
-            creditLineSyncNavigation.open(mParentFragment, it)
+            creditLineSyncNavigation.open(parentFragment, it)
         }
     }
 

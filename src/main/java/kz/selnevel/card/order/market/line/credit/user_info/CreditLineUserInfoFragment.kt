@@ -44,7 +44,7 @@ class CreditLineUserInfoFragment : Hilt_CreditLineUserInfoFragment(), CreditLine
         super.initObservers()
         creditLineViewModel.creditLineResponseMutableLiveData.observe {
             // Navigation runs from the parent fragment, once per value the view model posts.
-            creditLineSyncNavigation.open(mParentFragment, it)
+            creditLineSyncNavigation.open(parentFragment, it)
         }
     }
 

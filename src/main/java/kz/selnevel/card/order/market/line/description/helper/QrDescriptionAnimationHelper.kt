@@ -31,7 +31,7 @@ class QrDescriptionAnimationHelper(
                 setMoveAnimation(
                     orderButton,
                     0F,
-                    R.dimen.margin_great_middle.toDimen(rootView.context),
+                    R.dimen.margin_great_middle.toDimen(rootView.context).toFloat(),
                     startListener = {},
                     endListener = {
                         orderButton.visibility = View.GONE
@@ -51,7 +51,7 @@ class QrDescriptionAnimationHelper(
             } else if (merchantAppbar.visibility == View.VISIBLE && !isVisibleDescription) {
                 setMoveAnimation(
                     orderButton,
-                    R.dimen.margin_great_middle.toDimen(rootView.context),
+                    R.dimen.margin_great_middle.toDimen(rootView.context).toFloat(),
                     0F,
                     fillAfter = true,
                     startListener = {

@@ -29,9 +29,9 @@ class QrMerchantCategoryAdapter(
 
         // View type ALL gets the "all" holder; every other type is treated as a category item.
         return if (viewType == QrMerchantCategoryAdapterModel.ALL) {
-            QrMerchantAllCategoriesViewHolder(parent.inflate(viewId = viewId), allItemClickListener, selectedCategory)
+            QrMerchantAllCategoriesViewHolder(parent.inflate(layoutRes = viewId), allItemClickListener, selectedCategory)
         } else {
-            QrMerchantCategoryViewHolder(parent.inflate(viewId = viewId), listener, selectedCategory)
+            QrMerchantCategoryViewHolder(parent.inflate(layoutRes = viewId), listener, selectedCategory)
         }
     }
 
@@ -48,6 +48,7 @@ class QrMerchantCategoryAdapter(
                     holder.bind(category = item.data)
                 }
             }
+            QrMerchantCategoryAdapterModel.All -> Unit
         }
     }
 }

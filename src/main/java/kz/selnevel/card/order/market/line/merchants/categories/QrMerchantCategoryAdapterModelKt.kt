@@ -10,5 +10,5 @@ import kz.garvelin.card.order.market.line.data.domain.model.merchants.QrMerchant
 fun List<QrMerchantCategory>.getAsAdapterModelList(): List<QrMerchantCategoryAdapterModel> =
     mutableListOf<QrMerchantCategoryAdapterModel>().apply {
         add(QrMerchantCategoryAdapterModel.All)
-        addAll(map { QrMerchantCategoryAdapterModel.Item(data = it) })
+        addAll(this@getAsAdapterModelList.map { QrMerchantCategoryAdapterModel.Item(data = it) })
     }

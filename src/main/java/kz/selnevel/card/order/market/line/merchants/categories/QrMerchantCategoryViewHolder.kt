@@ -29,7 +29,7 @@ class QrMerchantCategoryViewHolder(
                 // The orange tint is set on the whole row at tap time and is not undone on later
                 // binds, which tint only the icon.
                 containerView.setBackgroundTintColor(kz.evnemex.core.R.color.light_orange)
-                listener.onItemClick(item = category!!)
+                listener.onItemClick(category!!)
             }
         }
     }

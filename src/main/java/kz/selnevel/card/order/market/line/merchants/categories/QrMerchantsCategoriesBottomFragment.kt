@@ -67,8 +67,8 @@ class QrMerchantsCategoriesBottomFragment : BaseBottomFragment(), OnItemClickLis
         initObservers()
 
         categoryAdapter = QrMerchantCategoryAdapter(
-            onItemClickListener = this,
-            allClickListener = AllClickListener(),
+            listener = this,
+            allItemClickListener = AllClickListener(),
             selectedCategory = selectedCategory
         )
 
@@ -114,8 +114,8 @@ class QrMerchantsCategoriesBottomFragment : BaseBottomFragment(), OnItemClickLis
         }
     }
 
-    private fun initObservers() {
-        observeResponse(viewModel.categoriesMutableLiveData) { categories ->
+    override fun initObservers() {
+        observeResponse(viewModel.categoriesLiveData) { categories ->
             if (binding.recyclerView.adapter is LoadingAdapter) {
                 binding.recyclerView.adapter = categoryAdapter
             }

@@ -50,7 +50,7 @@ class QrMerchantDetailsFragment : BaseFragment() {
      * Shows three placeholder rows until the details response arrives.
      */
     private val loadingAdapter: LoadingAdapter =
-        LoadingAdapter(R.layout.item_qr_merchant_detail_loading, amount = 3)
+        LoadingAdapter(R.layout.item_qr_merchant_detail_loading, size = 3)
     private val detailsAdapter: QrMerchantDetailsAdapter by lazy {
         QrMerchantDetailsAdapter(
             elements = merchant.elements.orEmpty(),
@@ -109,8 +109,8 @@ class QrMerchantDetailsFragment : BaseFragment() {
             addItemDecoration(
                 BorderedBackgroundItemDecorator(
                     context,
-                    bigMargin = kz.evnemex.core.view.R.dimen.margin_big.toDimen(context),
-                    standardMargin = kz.evnemex.core.view.R.dimen.margin_standard.toDimen(context)
+                    marginStart = kz.evnemex.core.view.R.dimen.margin_big.toDimen(context),
+                    marginEnd = kz.evnemex.core.view.R.dimen.margin_standard.toDimen(context)
                 )
             )
         }

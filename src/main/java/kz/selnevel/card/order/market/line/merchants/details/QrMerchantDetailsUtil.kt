@@ -74,4 +74,4 @@ internal fun QrMerchantSchedule.isToday(): Boolean =
         }
         .contains(Calendar.getInstance()[Calendar.DAY_OF_WEEK])
 
-private fun Int.timeToMinutes(minutes: Int): Int = 60 * this + minutes
+internal fun Int.timeToMinutes(minutes: Int): Int = 60 * this + minutes

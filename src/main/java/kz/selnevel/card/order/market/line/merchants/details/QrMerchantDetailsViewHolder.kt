@@ -20,7 +20,7 @@ import kz.selnevel.card.order.market.line.merchants.util.showElements
 import kz.evnemex.core.R as CoreR
 import kz.evnemex.core.extension.showMessage
 
-internal class QrMerchantDetailsViewHolder(
+class QrMerchantDetailsViewHolder(
     private val binding: ItemQrMerchantDetailBinding,
     private val elements: List<QrMerchantElement>
 ) : RecyclerView.ViewHolder(binding.root) {

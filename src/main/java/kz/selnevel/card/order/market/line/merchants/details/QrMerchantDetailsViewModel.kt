@@ -19,7 +19,7 @@ internal class QrMerchantDetailsViewModel @Inject constructor(
     private val syncRepository: QrMerchantsRepository,
     contextProvider: ContextProvider,
 ) : BaseViewModel(contextProvider) {
-    private val merchantDetailsMutableLiveData =
+    val merchantDetailsMutableLiveData =
         MutableLiveData<Response<List<QrMerchantDetailsAdapterModel>>>()
 
     fun getMerchantDetails(merchantId: String, cityId: Int?, cityName: String?) {

@@ -2,7 +2,7 @@ package kz.selnevel.card.order.market.line.merchants.main
 
 import kz.garvelin.card.order.market.line.data.domain.model.merchants.QrMerchant
 
-internal sealed interface QrMerchantAdapterModel {
+sealed interface QrMerchantAdapterModel {
 
     companion object {
         const val ITEM = 0

@@ -141,7 +141,7 @@ internal class QrMerchantViewModel @Inject constructor(
                 with(merchants) {
                     addAll(data.data)
 
-                    val items = mapTo(ArrayList()) { item ->
+                    val items = mapTo(ArrayList<QrMerchantAdapterModel>()) { item ->
                         QrMerchantAdapterModel.Item(item)
                     }
 

@@ -88,13 +88,13 @@ class QrMerchantsFragment :
     }
 
     override fun initObservers() {
-        viewModel.merchantsMutableLiveData.observeResponse(
-            doOnLoading = { isLoading ->
+        viewModel.merchantsLiveData.observeResponse(
+            onLoading = { isLoading ->
                 endlessScrollListener.isLoading = isLoading
                 binding.loadingLayout.isVisible = isLoading
                 binding.loadingImageView.setLoading(isLoading)
             },
-            doOnSuccess = { qrMerchantAdapterModels ->
+            onSuccess = { qrMerchantAdapterModels ->
                 if (binding.recyclerView.adapter is LoadingAdapter) {
                     // Swaps the placeholder adapter for the real one only on the first successful
                     // load, so later pages and filter changes reuse the same adapter and keep its
@@ -110,7 +110,7 @@ class QrMerchantsFragment :
                 binding.errorLayout.root.isVisible = qrMerchantAdapterModels.isEmpty()
             }
         )
-        viewModel.viewStateMutableLiveData.observe { qrCityViewState ->
+        viewModel.viewStateLiveData.observe { qrCityViewState ->
             binding.filterLayout.changeCityName(qrCityViewState)
             when (qrCityViewState) {
                 is QrCityViewState.SelectedCity -> {
@@ -128,7 +128,7 @@ class QrMerchantsFragment :
                 else -> Unit
             }
         }
-        viewModel.categoriesMutableLiveData.observe { qrMerchantCategories ->
+        viewModel.categoriesLiveData.observe { qrMerchantCategories ->
             val category =
                 qrMerchantCategories?.find { qrMerchantCategory ->
                     categoryId?.toInt() == qrMerchantCategory.legacyId
@@ -171,7 +171,7 @@ class QrMerchantsFragment :
             }
             recyclerView.apply {
                 adapter = loadingAdapter
-                BorderedBackgroundItemDecorator(context, startMargin = CoreR.dimen.margin_standard.toDimen(context), endMargin = CoreR.dimen.margin_standard.toDimen(context)).apply {
+                BorderedBackgroundItemDecorator(context, marginStart = CoreR.dimen.margin_standard.toDimen(context), marginEnd = CoreR.dimen.margin_standard.toDimen(context)).apply {
                     addItemDecoration(this)
                 }
                 addOnScrollListener(endlessScrollListener)
@@ -193,17 +193,17 @@ class QrMerchantsFragment :
 
     private fun openCityDialog() {
         val citySelectBottomFragment = CitySelectBottomFragment.newInstance(
-            args = CitySelectArguments.Qr(
+            citySelectArguments = CitySelectArguments.Qr(
                 city = city,
-                showSearchInput = true
+                map = false
             )
         )
-        citySelectBottomFragment.setOnCloseDialogListener { selectedCity ->
+        citySelectBottomFragment.onCloseDialogListener = { selectedCity ->
             viewModel.search(selectedCity)
             // A new city replaces the list, so the view returns to the first item.
             scrollToTop()
         }
-        citySelectBottomFragment.setOnSearchListener { searchStr ->
+        citySelectBottomFragment.onSearchListener = { searchStr ->
             viewModel.setQrCityName(searchStr)
         }
         citySelectBottomFragment.show(this)
@@ -212,9 +212,9 @@ class QrMerchantsFragment :
     private fun openCategoriesDialog() {
         val qrMerchantsCategoriesFragment = QrMerchantsCategoriesBottomFragment.newInstance(
             selectedCategory = category ?: viewModel.category,
-            categories = viewModel.categoriesMutableLiveData.value
+            categories = viewModel.categoriesLiveData.value
         )
-        qrMerchantsCategoriesFragment.setOnCloseDialogListener { selectedCategory ->
+        qrMerchantsCategoriesFragment.onCloseDialogListener = { selectedCategory ->
             binding.filterLayout.selectCategory(selectedCategory)
             viewModel.search(selectedCategory)
             // This is evaluated before category is reassigned on the next line, so it reflects the
@@ -224,7 +224,7 @@ class QrMerchantsFragment :
             category = selectedCategory
             scrollToTop()
         }
-        qrMerchantsCategoriesFragment.setOnClearDialogListener {
+        qrMerchantsCategoriesFragment.onClearDialogListener = {
             // Clearing resets both the filter view and the view model selection. The local
             // category field is left unchanged.
             binding.filterLayout.clearCategory()
@@ -247,12 +247,12 @@ class QrMerchantsFragment :
         if (this.cityName == null) {
             navigation.openQrMerchantDetails(
                 fragment = parentFragment,
-                qrMerchant = item
+                item = item
             )
         } else {
             navigation.openQrMerchantDetails(
                 fragment = parentFragment,
-                qrMerchant = item,
+                item = item,
                 cityName = this.cityName
             )
         }
@@ -268,7 +268,7 @@ class QrMerchantsFragment :
     override fun onQueryTextChange(newText: String?): Boolean {
         // Fires on every keystroke, including when the field is emptied, so the list always
         // follows the current text.
-        viewModel.search(searchStr = newText)
+        viewModel.search(text = newText)
         scrollToTop()
         return true
     }
@@ -277,7 +277,7 @@ class QrMerchantsFragment :
         // A submit with a null or empty query is ignored, because text changes already triggered
         // that search.
         if (query.isNullOrEmpty().not()) {
-            viewModel.search(searchStr = query)
+            viewModel.search(text = query)
         }
         return true
     }

@@ -49,7 +49,7 @@ class PaymentCardBottomFragment : BaseBottomSheetDialogFragment() {
     ) = inflater.inflate(R.layout.fragment_card_item_bottom_dialog, container, false)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        mDialog?.let { setRoundedBackground(it) }
+        dialog?.setRoundedBackground()
 
         recyclerView = view.findViewById(R.id.recyclerView)
         // The adapter is created before the RecyclerView block because that block assigns it to

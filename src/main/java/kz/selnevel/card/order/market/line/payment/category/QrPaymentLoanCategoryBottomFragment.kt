@@ -66,7 +66,7 @@ class QrPaymentLoanCategoryBottomFragment : Hilt_QrPaymentLoanCategoryBottomFrag
             adapter = categoryAdapter
             addItemDecoration(
                 SpanLookupDecoration(
-                    spacing = context?.let { R.dimen.margin_small.toDimen(it) } ?: 0,
+                    margin = context?.let { R.dimen.margin_small.toDimen(it) } ?: 0,
                 )
             )
         }

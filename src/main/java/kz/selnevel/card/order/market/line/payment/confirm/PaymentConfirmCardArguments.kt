@@ -9,7 +9,7 @@ import kz.evnemex.core.data.model.Card
  * Parcelable so these arguments can travel in a Bundle to the confirm screen.
  */
 @Parcelize
-internal data class PaymentConfirmCardArguments(
+data class PaymentConfirmCardArguments(
     val selectedCard: Card,
     val bonusAvailable: Double,
     val bonusCalculated: Double,

@@ -17,6 +17,7 @@ import kz.selnevel.card.order.market.line.credit.CreditLineNavigation
 import kz.selnevel.card.order.market.line.databinding.FragmentPaymentConfirmCardBottomBinding
 import kz.selnevel.card.order.market.line.payment.confirm.common.showCardBottom
 import kz.evnemex.core.extension.goBack
+import kz.evnemex.core.extension.setLoading
 import kz.evnemex.core.extension.hideKeyboard
 import kz.evnemex.core.extension.delayWithLifecycle
 import kz.evnemex.core.extension.setOnSingleClickListener
@@ -56,7 +57,7 @@ class PaymentConfirmCardBottomFragment : BaseFragment() {
                 binding.payButton.setLoading(it)
             },
             onError = {
-                binding.statusView.showAnimationError(it.apiError?.title, it.getMessage(context))
+                binding.statusView.showAnimationError(it.apiError?.title, it.getMessage(requireContext()))
                 binding.payButton.setText(kz.evnemex.core.R.string.repeat_again)
             },
             onSuccess = {

@@ -32,7 +32,7 @@ internal class PaymentConfirmEcomBottomFragment : BaseBottomFragment() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        mDialog?.let { setRoundedBackground(it) }
+        dialog?.setRoundedBackground()
         // A single-click listener keeps a double tap from confirming twice.
         binding.nextButton.setOnSingleClickListener {
             // The listener runs before dismiss, while the fragment is still attached.

@@ -1,5 +1,6 @@
 package kz.selnevel.card.order.market.line.payment.confirm
 
+import kz.evnemex.core.extension.setLoading
 import android.os.Bundle
 import android.view.View
 import androidx.core.os.bundleOf
@@ -151,7 +152,7 @@ class PaymentConfirmLoanBottomFragment : Hilt_PaymentConfirmLoanBottomFragment()
             override fun onSlide(bottomSheet: View, slideOffset: Float) {}
         })
         with(binding) {
-            showLoanBottom(binding, loanArguments)
+            showLoanBottom(loanArguments)
             closeButton.setOnSingleClickListener {
                 onBackPressed()
             }
@@ -165,10 +166,10 @@ class PaymentConfirmLoanBottomFragment : Hilt_PaymentConfirmLoanBottomFragment()
                 // wrap on conversion.
                 confirmViewModel.setLoanPaymentMethod(
                     selectedTerm = loanArguments.selectedTerm,
-                    amountKopecks = loanArguments.amount.toInt(),
+                    amount = loanArguments.amount.toInt(),
                     splitResult = loanArguments.splitResult,
                     category = categoryArguments?.category,
-                    subCategory = categoryArguments?.subcategory,
+                    subcategory = categoryArguments?.subcategory,
                 )
 
                 // Progress is shown right after the request starts; the observer above replaces it

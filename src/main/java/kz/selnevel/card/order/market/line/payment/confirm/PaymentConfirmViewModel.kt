@@ -44,22 +44,22 @@ class PaymentConfirmViewModel @Inject constructor(
         launch {
             // Category and subcategory are optional; their ids are passed as null when absent.
             val paymentMethod = ServicePaymentMethodDetails.Loan(
-                term = selectedTerm.term,
-                creditType = selectedTerm.loanType,
+                loanTerm = selectedTerm.term,
+                loanType = selectedTerm.loanType,
                 categoryId = category?.id,
-                subCategoryId = subcategory?.id
+                subcategoryId = subcategory?.id
             )
             val params = SetLoanPaymentMethodUseCaseParams(
-                paymentMethodDetails = paymentMethod,
-                sum = amount,
+                paymentDetails = paymentMethod,
+                amount = amount,
                 splitResult = splitResult?.let { JsonParser.parseString(it) },
             )
             // Any response that is not Success is cast to Error, so a third Response subtype
             // reaching this branch would throw ClassCastException.
             when (val response = setLoanPaymentMethodUseCase.execute(params)) {
                 is Response.Success -> CreditLineViewState(
-                    creditLineResponse = response.data,
-                    viewState = viewStateMutableLiveData.value
+                    response = response.data,
+                    viewState = viewStateLiveData.value
                 ).let { paymentMethodMutableLiveData.setValueAndClear(Response.Success(it)) }
 
                 else -> paymentMethodMutableLiveData.setValueAndClear(response as Response.Error)

@@ -1,5 +1,6 @@
 package kz.selnevel.card.order.market.line.payment.qr
 
+import kz.evnemex.core.extension.setLoading
 import android.os.Bundle
 import android.view.View
 import androidx.core.os.bundleOf
@@ -71,7 +72,7 @@ class QrPaymentFragment : BaseFragment(), CreditLineErrorHandler {
     }
 
     override fun initObservers() {
-        observe(viewModel.viewStateMutableLiveData) { viewState ->
+        observe(viewModel.viewStateLiveData) { viewState ->
             binding.bannerImageView.setImageSmall(viewState)
         }
     }
@@ -118,14 +119,14 @@ class QrPaymentFragment : BaseFragment(), CreditLineErrorHandler {
             fragment = this,
             viewModel = viewModel,
             payload = payload,
-            amountLayout = binding.amountLayout!!,
+            binding = binding.amountLayout!!,
         )
 
         // The card view also gets the bonus calculation view that lives inside the amount layout,
         // so the amount layout must be present too.
         cardView = PaymentCardView(
             fragment = this,
-            cardLayout = binding.cardLayout!!,
+            binding = binding.cardLayout!!,
             payload = payload,
             viewModel = viewModel,
             bonusCalculationView = binding.amountLayout.paymentMethodLayout.bonusCalculationView!!,
@@ -133,7 +134,7 @@ class QrPaymentFragment : BaseFragment(), CreditLineErrorHandler {
 
         installmentView = PaymentInstallmentView(
             fragment = this,
-            installmentLayout = binding.installmentLayout!!,
+            binding = binding.installmentLayout!!,
             payload = payload,
             viewModel = viewModel,
         )
@@ -141,7 +142,7 @@ class QrPaymentFragment : BaseFragment(), CreditLineErrorHandler {
         bonusView = PaymentBonusView(
             fragment = this,
             viewModel = viewModel,
-            bonusLayout = binding.bonusLayout,
+            binding = binding.bonusLayout,
             payload = payload,
         )
 
@@ -149,7 +150,7 @@ class QrPaymentFragment : BaseFragment(), CreditLineErrorHandler {
             fragment = this,
             viewModel = viewModel,
             navigation = navigation,
-            bottomLayout = binding.bottomLayout,
+            binding = binding.bottomLayout,
             payload = payload,
         )
 

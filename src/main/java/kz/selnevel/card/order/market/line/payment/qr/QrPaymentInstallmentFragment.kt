@@ -93,7 +93,7 @@ internal class QrPaymentInstallmentFragment : Hilt_QrPaymentInstallmentFragment(
 
     override fun initObservers() {
         // The banner is redrawn on every view state emission.
-        observe(viewModel.viewStateMutableLiveData) {
+        observe(viewModel.viewStateLiveData) {
             binding.bannerImageView.setImageLarge(it)
         }
     }

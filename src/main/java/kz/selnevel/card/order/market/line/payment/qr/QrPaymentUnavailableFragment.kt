@@ -1,5 +1,6 @@
 package kz.selnevel.card.order.market.line.payment.qr
 
+import kz.evnemex.core.extension.setLoading
 import android.os.Bundle
 import android.view.View
 import androidx.core.os.bundleOf
@@ -72,8 +73,8 @@ class QrPaymentUnavailableFragment : BaseFragment() {
         // goes through the parent fragment with the response.
         observeResponse(
             viewModel.paymentMethodMutableLiveData,
-            loading = { binding.payEcomButton.setLoading(it) },
-            success = { navigation.open(parentFragment, it.response) }
+            onLoading = { binding.payEcomButton.setLoading(it) },
+            onSuccess = { navigation.open(parentFragment, it.response) }
         )
     }
 

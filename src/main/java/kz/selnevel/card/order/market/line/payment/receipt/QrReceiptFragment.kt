@@ -85,7 +85,7 @@ class QrReceiptFragment : Hilt_QrReceiptFragment() {
     }
 
     override fun initObservers() {
-        viewModel.receiptMutableLiveData.observeResponse(
+        viewModel.receiptLiveData.observeResponse(
             {
                 handleLoading(it)
                 handleDetailsLoading(it)

@@ -83,7 +83,7 @@ class ServicePaymentFragment : BaseFragment(), CreditLineErrorHandler {
         viewModel.apply {
             // Each new view state only refreshes the banner image; the other sections are driven
             // by their own helper views.
-            observe(viewStateMutableLiveData) {
+            observe(viewStateLiveData) {
                 binding.bannerImageView.setImageSmall(it)
             }
         }
@@ -92,7 +92,7 @@ class ServicePaymentFragment : BaseFragment(), CreditLineErrorHandler {
     /**
      * Reassigned on every onViewCreated; reading any of these before the view exists throws.
      */
-    lateinit var amountView: PaymentAmountView
+    internal lateinit var amountView: PaymentAmountView
 
     lateinit var cardView: PaymentCardView
 
@@ -133,14 +133,14 @@ class ServicePaymentFragment : BaseFragment(), CreditLineErrorHandler {
             fragment = this,
             viewModel = viewModel,
             payload = payload,
-            paymentAmountLayout = binding.amountLayout
+            binding = binding.amountLayout
         )
 
         // Shares the bonus calculation view that lives inside the amount layout, so the card and
         // amount sections touch the same widget.
         cardView = PaymentCardView(
             fragment = this,
-            paymentCardLayout = binding.cardLayout,
+            binding = binding.cardLayout,
             payload = payload,
             viewModel = viewModel,
             bonusCalculationView = binding.amountLayout.paymentMethodLayout.bonusCalculationView,
@@ -149,7 +149,7 @@ class ServicePaymentFragment : BaseFragment(), CreditLineErrorHandler {
 
         installmentView = PaymentInstallmentView(
             fragment = this,
-            paymentInstallmentLayout = binding.installmentLayout,
+            binding = binding.installmentLayout,
             payload = payload,
             viewModel = viewModel,
             paymentMethodLogger = paymentMethodLogger
@@ -158,7 +158,7 @@ class ServicePaymentFragment : BaseFragment(), CreditLineErrorHandler {
         bonusView = PaymentBonusView(
             fragment = this,
             viewModel = viewModel,
-            paymentBonussLayout = binding.bonusLayout,
+            binding = binding.bonusLayout,
             payload = payload
         )
 
@@ -166,7 +166,7 @@ class ServicePaymentFragment : BaseFragment(), CreditLineErrorHandler {
             fragment = this,
             viewModel = viewModel,
             navigation = navigation,
-            paymentBottomLayout = binding.bottomLayout,
+            binding = binding.bottomLayout,
             payload = payload,
             paymentMethodLogger = paymentMethodLogger
         )

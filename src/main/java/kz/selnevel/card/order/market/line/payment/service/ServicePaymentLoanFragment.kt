@@ -96,7 +96,7 @@ class ServicePaymentLoanFragment : Hilt_ServicePaymentLoanFragment(), CreditLine
     }
 
     override fun initObservers() {
-        observe(viewModel.viewStateMutableLiveData) { viewState: PaymentViewState ->
+        observe(viewModel.viewStateLiveData) { viewState: PaymentViewState ->
             binding.bannerImageView.setImageLarge(viewState)
         }
     }

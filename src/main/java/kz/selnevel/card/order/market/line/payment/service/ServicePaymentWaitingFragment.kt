@@ -74,8 +74,8 @@ class ServicePaymentWaitingFragment : BaseFragment(),
         when {
             // Errors flagged with showInfoForm go to the technical services screen and never reach
             // the inline error layout.
-            apiError != null && apiError.showInfoForm -> {
-                navigation.openTechnicalServices(mParentFragment, apiError)
+            apiError != null && apiError.showInfoForm == true -> {
+                navigation.openTechnicalServices(parentFragment, apiError)
             }
             // A session expiry can arrive either flagged on the response or inside an ApiException
             // body; both cancel the pending request instead of showing the error text.
@@ -85,7 +85,7 @@ class ServicePaymentWaitingFragment : BaseFragment(),
             }
             else -> {
                 binding.errorLayout.isVisible = true
-                binding.errorTextView.text = response.getMessage(context)
+                binding.errorTextView.text = response.getMessage(requireContext())
             }
         }
     }
@@ -96,10 +96,11 @@ class ServicePaymentWaitingFragment : BaseFragment(),
      * TravelPayment result opens the travel payment screen.
      */
     override fun initObservers() {
-        observeResponse(viewModel.applyMutableLiveData) { data ->
+        observeResponse(viewModel.applyLiveData) { data ->
             when (data) {
-                is QrResponse.Payment -> navigation.openServicePayment(mParentFragment, data.payload)
-                is QrResponse.TravelPayment -> navigation.openTravelPayment(mParentFragment, data.payload)
+                is QrResponse.Payment -> navigation.openServicePayment(parentFragment, data.payload)
+                is QrResponse.TravelPayment -> navigation.openTravelPayment(parentFragment, data.payload)
+                else -> Unit
             }
         }
 

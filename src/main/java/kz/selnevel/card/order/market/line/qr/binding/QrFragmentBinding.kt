@@ -21,7 +21,7 @@ fun FragmentQrBinding.showQrError(apiError: ApiError, errorCode: QrErrorCode) {
     qrErrorLayout.setBackgroundTintColor(CoreR.color.light_orange)
     errorTextView.text = apiError.message
     errorTextView.setDrawable(
-        top = if (errorCode == QrErrorCode.QR_UTILIZED) R.drawable.ic_qr_code_utilized else R.drawable.ic_qr_code_invalid
+        drawableTopRes = if (errorCode == QrErrorCode.QR_UTILIZED) R.drawable.ic_qr_code_utilized else R.drawable.ic_qr_code_invalid
     )
     // The timer is set again on every call. An earlier timer can therefore hide a banner that a
     // later call showed.
@@ -40,12 +40,12 @@ fun FragmentQrBinding.showQrPost(title: String, result: Boolean) {
     if (result) {
         qrErrorLayout.setBackgroundTintColor(CoreR.color.green_accent)
         errorTextView.setDrawable(
-            top = R.drawable.ic_qr_post_checkmark
+            drawableTopRes = R.drawable.ic_qr_post_checkmark
         )
     } else {
         qrErrorLayout.setBackgroundTintColor(CoreR.color.light_orange)
         errorTextView.setDrawable(
-            top = R.drawable.ic_qr_post_not_found
+            drawableTopRes = R.drawable.ic_qr_post_not_found
         )
     }
     root.delayWithLifecycle(TimeUnit.SECONDS.toMillis(2)) {

@@ -3,6 +3,6 @@ package kz.selnevel.garant.data.domain.model.sync.alem
 /**
  * Wraps a list of programs; an empty list is a valid value.
  */
-internal data class GarantAlemResponseBody(
+data class GarantAlemResponseBody(
 	val programs: List<GarantAlemProgram>
 )

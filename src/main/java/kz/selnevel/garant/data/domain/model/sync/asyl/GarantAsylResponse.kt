@@ -6,7 +6,7 @@ import kz.selnevel.garant.data.domain.model.sync.common.GarantApplyPayload
  * Closed set of asyl sync results, so a when over it needs no else branch; Unknown covers any
  * response no other case matches.
  */
-internal sealed interface GarantAsylResponse {
+sealed interface GarantAsylResponse {
     object Unknown : GarantAsylResponse
     data class Search(val payload: GarantAsylSearchPayload) : GarantAsylResponse
     data class Save(val payload: GarantAsylClientPayload) : GarantAsylResponse

@@ -16,15 +16,15 @@ data class GarantSearchCarPayload(
     val number: String,
 ) : Parcelable {
     /**
-     * Only number is non-null, so tsRegNumber is always set while the other car fields may stay
+     * Only number is non-null, so number is always set while the other car fields may stay
      * null.
      */
     val asGarantCar: GarantCar
         get() = GarantCar(
-            carModel = this.modelName,
-            carBrand = this.markName,
-            carIssueYear = this.issueYear,
+            modelName = this.modelName,
+            markName = this.markName,
+            issueYear = this.issueYear,
             tsType = this.tsType,
-            tsRegNumber = this.number,
+            number = this.number,
         )
 }

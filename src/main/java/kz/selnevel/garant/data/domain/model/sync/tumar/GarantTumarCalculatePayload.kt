@@ -16,16 +16,15 @@ data class GarantTumarCalculatePayload(
     val bonusEnabled: Boolean = false,
 ) {
     /**
-     * Copies the fields one to one; period becomes periods and insuredsCount becomes
-     * insuredCounts. A null status, message or list is passed through unchanged, with no default
+     * Copies the fields one to one. A null status, message or list is passed through unchanged, with no default
      * put in its place.
      */
     fun getAsGarantAccidentInit(): GarantAccidentInit {
         return GarantAccidentInit(
             status = status,
             message = message,
-            periods = period,
-            insuredCounts = insuredsCount,
+            period = period,
+            insuredsCount = insuredsCount,
             territories = territories,
             coverage = coverage,
             documentTypes = documentTypes,

@@ -79,19 +79,19 @@ private fun NearestZoneItem(
             KitDataView(
                 icon = KitDataViewIcon(
                     icon = KitDataViewIcon.Icon.PainterIcon(
-                        iconRes = painterResource(id = kz.garvelin.core.compose.R.drawable.ic_location_m),
+                        icon = painterResource(id = kz.garvelin.core.compose.R.drawable.ic_location_m),
                     ),
-                    width = Theme.shape.size.iconM,
-                    circleBackgroundSize = 32.dp,
-                    iconType = KitDataViewIcon.Type.Custom,
+                    size = Theme.shape.size.iconM,
+                    iconBackgroundSize = 32.dp,
+                    type = KitDataViewIcon.Type.Custom,
                     decorationBox = KitDataViewIcon.DecorationBox.Background,
-                    backgroundShape = CircleShape,
+                    decorationBoxShape = CircleShape,
                 ),
                 dataViewContent = KitDataViewContentModel(
                     title = KitDataViewText(
                         text = value.toAnnotatedString(
                             Theme.typography.paragraph.primaryMedium.copy(
-                                color = Theme.colorOf(),
+                                color = Theme.color.text.primary,
                             ),
                         ),
                     )
@@ -101,7 +101,7 @@ private fun NearestZoneItem(
         icon = KitRightIconWrapperIcon(
             icon = painterResource(id = kz.garvelin.core.compose.R.drawable.ic_chevron_right_m),
             iconSize = Theme.shape.size.iconM,
-            tint = Theme.colorOf(),
+            tint = Theme.color.graphics.secondary,
             type = KitRightIconWrapperIcon.Type.Custom,
         ),
         onIconClick = onClick,

@@ -89,9 +89,9 @@ class CreditLineMarketRepositoryImpl @Inject constructor(
                         }
                     } ?: ServicePaymentType.QR
                 logger.logCommand(
-                    cmd = cmd,
-                    creditLineType = creditLineType,
-                    servicePaymentType = servicePaymentType,
+                    cmd,
+                    creditLineType,
+                    servicePaymentType,
                 )
             }
         }

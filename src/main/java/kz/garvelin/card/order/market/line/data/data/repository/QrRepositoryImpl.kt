@@ -87,11 +87,11 @@ class QrRepositoryImpl @Inject constructor(
             // cache.
             api.setPaymentMethod(
                 CreditQrPaymentMethodRequestBody(
-                    type = type,
-                    data = details?.toDto(),
-                    deviceData = deviceManager.deviceV2,
-                    service = ServicePaymentType.QR,
-                    returnUrl = returnUrl
+                    method = type,
+                    paymentDetails = details?.toDto(),
+                    device = deviceManager.deviceV2,
+                    transferType = ServicePaymentType.QR,
+                    splitResult = returnUrl
                 )
             )
         }.also { response ->
@@ -112,7 +112,7 @@ class QrRepositoryImpl @Inject constructor(
         request {
             api.pay(
                 CreditQrPaymentRequestBody(
-                    serviceType = cachedEnum("service_payment_type", ServicePaymentType.QR)
+                    transferType = cachedEnum("service_payment_type", ServicePaymentType.QR)
                 )
             )
         }.also { response ->
@@ -141,7 +141,7 @@ class QrRepositoryImpl @Inject constructor(
         request {
             api.confirmQr(
                 CreditQrConfirmRequestBody(
-                    isValid = isValid
+                    confirmed = isValid
                 )
             )
         }

@@ -66,11 +66,11 @@ class ServicePaymentRepositoryImpl @Inject constructor(
             logger.logPaymentDetails(type, details, amount)
         }
         val requestBody = CreditQrPaymentMethodRequestBody(
-            payOrder = type,
+            method = type,
             paymentDetails = details?.toDto(),
             device = deviceManager.deviceV2,
-            servicePaymentType = servicePaymentType(),
-            params = params
+            transferType = servicePaymentType(),
+            splitResult = params
         )
         val response = try {
             when (servicePaymentType()) {

@@ -45,8 +45,8 @@ class TechOrdaPaymentRepositoryImpl @Inject constructor(
         // this method returns a result on every failure path.
         val response: Response<SyncResponseData<QrCommand, JsonElement>> = try {
             val apiResponse = api.apply(TechOrdaApplyRequestBody(
-                type = type,
-                form = TechOrdaApplyRequestFormRequestBody(data = data)
+                transferType = type,
+                requestForm = TechOrdaApplyRequestFormRequestBody(courseId = data)
             ))
             try {
                 // A reply that arrives but is not marked successful becomes an ApiException

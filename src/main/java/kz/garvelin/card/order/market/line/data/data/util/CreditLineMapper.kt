@@ -165,7 +165,7 @@ class CreditLineMapper @Inject constructor(
                     } ?: CreditLineType.CREDIT_LINE
                     CreditLineResponse.Waiting(
                         payload = it,
-                        creditLineType = creditLineType,
+                        type = creditLineType,
                         isChangeLimit = false
                     )
                 }
@@ -191,7 +191,7 @@ class CreditLineMapper @Inject constructor(
                     } ?: CreditLineType.CREDIT_LINE
                     CreditLineResponse.Waiting(
                         payload = it,
-                        creditLineType = creditLineType,
+                        type = creditLineType,
                         isChangeLimit = true
                     )
                 }
@@ -306,7 +306,7 @@ class CreditLineMapper @Inject constructor(
                     } catch (e: Exception) {
                         null
                     } ?: CreditLineType.CREDIT_LINE
-                    CreditLineResponse.CompletedLine(payload = it, creditLineType = creditLineType)
+                    CreditLineResponse.CompletedLine(payload = it, type = creditLineType)
                 }
             }
             // Payload-less commands: any payload sent with them is ignored.
@@ -374,7 +374,7 @@ class CreditLineMapper @Inject constructor(
                     } catch (e: Exception) {
                         null
                     } ?: CreditLineType.CREDIT_LINE
-                    CreditLineResponse.TrancheWaiting(payload = it, creditLineType = creditLineType)
+                    CreditLineResponse.TrancheWaiting(payload = it, type = creditLineType)
                 }
             }
             // Parsed with the shared GsonHelper instance.

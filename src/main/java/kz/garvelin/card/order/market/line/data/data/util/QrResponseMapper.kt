@@ -57,13 +57,13 @@ class QrResponseMapper @Inject constructor(
                     val raw = sessionManager.fileCache.get("service_payment_type")
                     ServicePaymentPayload(
                         amount = paymentResponse.amount,
-                        bonuses = paymentResponse.bonusCard,
+                        bonusCard = paymentResponse.getBonusCard(),
                         finalAmount = paymentResponse.finalAmount,
-                        cards = paymentResponse.cards,
+                        cards = paymentResponse.getCards(),
                         terms = paymentResponse.terms,
                         ecom = paymentResponse.ecom,
                         clientBonusRates = paymentResponse.clientBonusRates,
-                        type = try {
+                        source = try {
                             // The cached string is upper-cased with Locale.ROOT before valueOf, so
                             // "qr" matches QR regardless of device locale. A missing key also
                             // falls back to QR.
@@ -103,13 +103,13 @@ class QrResponseMapper @Inject constructor(
                     val raw = sessionManager.fileCache.get("service_payment_type")
                     ServicePaymentPayload(
                         amount = paymentResponse.amount,
-                        bonuses = paymentResponse.bonusCard,
+                        bonusCard = paymentResponse.getBonusCard(),
                         finalAmount = paymentResponse.finalAmount,
-                        cards = paymentResponse.cards,
+                        cards = paymentResponse.getCards(),
                         terms = paymentResponse.terms,
                         ecom = paymentResponse.ecom,
                         clientBonusRates = paymentResponse.clientBonusRates,
-                        type = try {
+                        source = try {
                             // Same rule as above: upper-case with Locale.ROOT, and fall back to QR
                             // when the value is absent or unknown.
                             raw?.let {

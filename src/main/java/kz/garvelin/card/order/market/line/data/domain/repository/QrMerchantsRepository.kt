@@ -10,12 +10,12 @@ interface QrMerchantsRepository {
      * every merchant.
      */
     suspend fun getMerchants(
-        page: Int,
-        size: Int,
-        query: String? = null,
-        categoryId: Int? = null,
+        limit: Int,
+        offset: Int,
+        searchText: String? = null,
         cityId: Int? = null,
-        sort: String? = null
+        catId: Int? = null,
+        cityName: String? = null
     ): Response<List<QrMerchant>>
 
     suspend fun getMerchantCategories(): Response<List<QrMerchantCategory>>

@@ -30,7 +30,7 @@ fun CreditLineCalculation.toLoanCalculation(): LoanCalculation {
  */
 fun CreditLineCalculationPayload.toLoanCalculationPayload(): LoanCalculationPayload {
     return LoanCalculationPayload(
-        amountLimit = LoanCalculationAmountLimit(limit.min, limit.max),
+        limit = LoanCalculationAmountLimit(limit.min, limit.max),
         termLimit = LoanCalculationTermLimit(termLimit.min, termLimit.max),
         rate = rate,
         annualRate = annualRate,

@@ -86,7 +86,7 @@ class CreditLineCompletedFragment : BaseFragment(), OnItemClickListener<QrMercha
     }
 
     override fun initObservers() {
-        observeResponse(viewModel.merchantsMutableLiveData,
+        observeResponse(viewModel.merchantsLiveData,
             onLoading = {
                 endlessScrollListener.isLoading = it
             },

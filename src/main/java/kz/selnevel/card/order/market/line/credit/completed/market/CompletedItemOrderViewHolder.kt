@@ -28,7 +28,7 @@ class CompletedItemOrderViewHolder(val binding: ItemCreditLineCompletedMarketBin
             // placeholder.
             countTextView.text = rootView.context.getString(
                 R.string.market_credit_line_completed_count,
-                item.quantity.getSeparatorFormattedAmount()
+                getSeparatorFormattedAmount(item.quantity)
             )
         }
     }

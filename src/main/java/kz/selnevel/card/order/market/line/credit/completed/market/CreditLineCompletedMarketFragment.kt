@@ -36,7 +36,7 @@ import kz.evnemex.core.view.BorderedItemDecorator
 import kz.evnemex.core.view.R as CoreViewR
 
 @AndroidEntryPoint
-class CreditLineCompletedMarketFragment : BaseFragment() {
+class CreditLineCompletedMarketFragment : Hilt_CreditLineCompletedMarketFragment() {
 
     @Inject
     lateinit var finishLogger: FinishLogger

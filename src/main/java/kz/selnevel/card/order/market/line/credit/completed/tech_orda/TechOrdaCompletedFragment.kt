@@ -15,7 +15,7 @@ import kz.selnevel.card.order.market.line.databinding.FragmentCreditLineComplete
 import kz.evnemex.core.data.extension.DateFormatter
 
 @AndroidEntryPoint
-class TechOrdaCompletedFragment : BaseFragment() {
+class TechOrdaCompletedFragment : Hilt_TechOrdaCompletedFragment() {
 
   @Inject
   lateinit var router: CreditLineRouter

@@ -18,7 +18,7 @@ import kz.evnemex.core.extension.setOnSingleClickListener
 
 @AndroidEntryPoint
 class CreditLineTravelCompletedFragment :
-    BaseFragment() {
+    Hilt_CreditLineTravelCompletedFragment() {
 
   @Inject
   lateinit var router: CreditLineRouter

@@ -65,8 +65,8 @@ internal class CreditLineWaitingFragment : Hilt_CreditLineWaitingFragment() {
         )
 
         binding.progressView.setText(
-            mainLabel = getString(CoreR.string.wait),
-            labelAdditional = getString(
+            title = getString(CoreR.string.wait),
+            description = getString(
                 when (payload.type) {
                     CreditLineWaitingPayloadType.AGREEMENT -> {
                         R.string.market_credit_line_waiting_agreement_message

@@ -35,7 +35,7 @@ abstract class BaseCreditLineSalaryWaitingFragment : BaseFragment(), CreditLineE
     @Inject
     lateinit var cardOrderNavigation: CreditLineMainNavigation
 
-    val viewModel: CreditLineWaitingViewModel by viewModels()
+    internal val viewModel: CreditLineWaitingViewModel by viewModels()
     val binding: FragmentCreditLineSalaryWaitingBinding by ViewBindingDelegate(this, FragmentCreditLineSalaryWaitingBinding::class)
 
     var animator: ObjectAnimator? = null

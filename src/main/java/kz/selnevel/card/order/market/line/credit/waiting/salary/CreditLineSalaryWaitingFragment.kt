@@ -31,7 +31,7 @@ internal class CreditLineSalaryWaitingFragment :
 
         // The animator is kept in the inherited field so the base class can work with the same
         // instance; maxWaitingTime is passed through as it is, including null.
-        animator = createProgressBarAnimator(maxAnimationDuration = payload.maxWaitingTime?.toLong())
+        animator = createProgressBarAnimator(duration = payload.maxWaitingTime?.toLong())
         animator?.start()
 
         binding.messageTextView.text = getString(

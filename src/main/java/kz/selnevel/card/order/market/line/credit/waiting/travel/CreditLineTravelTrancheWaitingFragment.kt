@@ -22,8 +22,7 @@ import kz.evnemex.core.extension.launchWithLifecycle
 import kz.evnemex.core.helper.LottieAnimationHandler
 
 @AndroidEntryPoint
-internal class CreditLineTravelTrancheWaitingFragment :
-    BaseFragment<FragmentCreditLineTravelWaitingBinding, CreditLineTrancheWaitingViewModel>() {
+internal class CreditLineTravelTrancheWaitingFragment : Hilt_CreditLineTravelTrancheWaitingFragment() {
 
     @Inject
     lateinit var animationHandler: LottieAnimationHandler
@@ -42,7 +41,7 @@ internal class CreditLineTravelTrancheWaitingFragment :
 
     override val layoutId: Int = R.layout.fragment_credit_line_travel_waiting
 
-    override val binding by viewBinding<FragmentCreditLineTravelWaitingBinding>()
+    val binding by viewBinding<FragmentCreditLineTravelWaitingBinding>()
 
     /**
      * The tranche result is requested again each time the screen resumes.

@@ -24,7 +24,7 @@ fun LayoutQrMerchantFilterBinding.changeCityName(
             cityTextView.text = viewState.city.name
             cityTextView.typeface = R.font.jb_sans_demi_bold.toTypeface(rootView.context)
             cityTextView.setTextColor(rootView.context.getColorAttribute(R.attr.colorLightOrange))
-            cityTextView.setDrawable(end = MarketLineR.drawable.ic_qr_merchant_arrow_down_orange)
+            cityTextView.setDrawable(drawableEndRes = MarketLineR.drawable.ic_qr_merchant_arrow_down_orange)
         }
         is QrCityViewState.SearchCity -> with(this) {
             // While searching, the label falls back to the generic city string in the grey, medium
@@ -34,7 +34,7 @@ fun LayoutQrMerchantFilterBinding.changeCityName(
             cityTextView.setText(R.string.city)
             cityTextView.typeface = R.font.jb_sans_medium.toTypeface(rootView.context)
             cityTextView.setTextColor(rootView.context.getColorAttribute(R.attr.colorDarkGrey))
-            cityTextView.setDrawable(end = MarketLineR.drawable.ic_qr_merchant_arrow_down)
+            cityTextView.setDrawable(drawableEndRes = MarketLineR.drawable.ic_qr_merchant_arrow_down)
         }
     }
 }
@@ -47,7 +47,7 @@ fun LayoutQrMerchantFilterBinding.clearCategory() {
         categoriesTextView.setText(MarketLineR.string.qr_merchant_categories)
         categoriesTextView.typeface = R.font.jb_sans_medium.toTypeface(rootView.context)
         categoriesTextView.setTextColor(rootView.context.getColorAttribute(R.attr.colorDarkGrey))
-        categoriesTextView.setDrawable(end = MarketLineR.drawable.ic_qr_merchant_arrow_down)
+        categoriesTextView.setDrawable(drawableEndRes = MarketLineR.drawable.ic_qr_merchant_arrow_down)
     }
 }
 
@@ -61,7 +61,7 @@ fun LayoutQrMerchantFilterBinding.selectCategory(
         categoriesTextView.text = category.title
         categoriesTextView.typeface = R.font.jb_sans_demi_bold.toTypeface(rootView.context)
         categoriesTextView.setTextColor(rootView.context.getColorAttribute(R.attr.colorLightOrange))
-        categoriesTextView.setDrawable(end = MarketLineR.drawable.ic_qr_merchant_arrow_down_orange)
+        categoriesTextView.setDrawable(drawableEndRes = MarketLineR.drawable.ic_qr_merchant_arrow_down_orange)
     }
 }
 

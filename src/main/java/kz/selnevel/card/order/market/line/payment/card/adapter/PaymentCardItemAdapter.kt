@@ -25,7 +25,7 @@ class PaymentCardItemAdapter(
      * The item decides its own view type, and onCreateViewHolder treats only 1 as a card row, so a
      * new item type also needs a branch there.
      */
-    override fun getItemViewType(position: Int) = getItem(position).getViewType()
+    override fun getItemViewType(position: Int) = getItem(position).viewType
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val item = getItem(position)

@@ -59,9 +59,9 @@ fun LayoutServicePaymentBonusBinding.showBonusRate(viewState: PaymentViewState) 
                                 cardViewState.bonusReceivedAmount.toMoneyText(
                                     context = root.context,
                                     currency = Currency.BONUS,
-                                    truncateZeroFraction = true,
-                                    colorRes = R.color.white_64,
-                                    drawableCurrency = true
+                                    isFractionDigitsRequired = true,
+                                    currencySymbolColorRes = R.color.white_64,
+                                    shouldHideEmptyFractionDigits = true
                                 )
                             )
                         }
@@ -79,9 +79,9 @@ fun LayoutServicePaymentBonusBinding.showBonusRate(viewState: PaymentViewState) 
                                 0.0.toMoneyText(
                                     context = root.context,
                                     currency = Currency.BONUS,
-                                    truncateZeroFraction = true,
-                                    colorRes = R.color.white_64,
-                                    drawableCurrency = true
+                                    isFractionDigitsRequired = true,
+                                    currencySymbolColorRes = R.color.white_64,
+                                    shouldHideEmptyFractionDigits = true
                                 )
                             )
                         }
@@ -102,9 +102,9 @@ fun LayoutServicePaymentBonusBinding.showBonusRate(viewState: PaymentViewState) 
                             installmentViewState.bonus.toMoneyText(
                                 context = root.context,
                                 currency = Currency.BONUS,
-                                truncateZeroFraction = true,
-                                colorRes = R.color.white_64,
-                                drawableCurrency = true
+                                isFractionDigitsRequired = true,
+                                currencySymbolColorRes = R.color.white_64,
+                                shouldHideEmptyFractionDigits = true
                             )
                         )
                     }

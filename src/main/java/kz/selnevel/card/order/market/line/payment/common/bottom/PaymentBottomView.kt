@@ -1,5 +1,6 @@
 package kz.selnevel.card.order.market.line.payment.common.bottom
 
+import kz.evnemex.core.extension.setLoading
 import kz.garvelin.card.order.market.line.data.domain.model.credit_line.CreditLineResponse
 import kz.garvelin.card.order.market.line.data.domain.model.credit_line.ServicePaymentType
 import kz.garvelin.card.order.market.line.data.domain.model.qr.QrLoanCategory
@@ -53,10 +54,10 @@ class PaymentBottomView(
                 // otherwise the click does nothing.
                 cardViewState.selectedCard?.contractNumber?.let {
                     viewModel.setCardPaymentMethod(
-                        contractNumber = it,
-                        useBonus = cardViewState.isBonusSelected,
-                        orderSum = payload.amount.toInt(),
-                        splitResult = payload.splitResult
+                        account = it,
+                        isBonus = cardViewState.isBonusSelected,
+                        index = payload.amount.toInt(),
+                        rrn = payload.splitResult
                     )
                 }
             }
@@ -142,10 +143,10 @@ class PaymentBottomView(
 
     private fun showCardBottomFragment(cardViewState: CardViewState.CardPayment, card: Card) {
         val arguments = PaymentConfirmCardArguments(
-            card = card,
+            selectedCard = card,
             bonusAvailable = cardViewState.bonusAvailable,
             bonusCalculated = cardViewState.bonusCalculated,
-            isBonusSelected = cardViewState.isBonusSelected,
+            isBonus = cardViewState.isBonusSelected,
             amount = payload.amount,
             bonusReceivedAmount = cardViewState.bonusReceivedAmount,
             amountCalculated = cardViewState.amountCalculated,
@@ -165,8 +166,8 @@ class PaymentBottomView(
         paymentMethodLogger?.nextTap(payload.amount, term.term)
 
         val arguments = PaymentConfirmLoanArguments(
-            term = term,
-            bonus = bonus,
+            selectedTerm = term,
+            bonusReceivedAmount = bonus,
             amount = payload.amount,
             splitResult = payload.splitResult?.toString(),
             source = payload.source
@@ -186,8 +187,8 @@ class PaymentBottomView(
         // Built the same way as in showLoanBottomFragment, so the category sheet can continue to
         // loan confirmation with the same term, bonus and amount.
         val arguments = PaymentConfirmLoanArguments(
-            term = term,
-            bonus = bonus,
+            selectedTerm = term,
+            bonusReceivedAmount = bonus,
             amount = payload.amount,
             splitResult = payload.splitResult?.toString(),
             source = payload.source
@@ -200,10 +201,10 @@ class PaymentBottomView(
     private fun initObservers() {
         fragment.observeResponse(
             liveData = viewModel.paymentMethodLiveData,
-            isLoadingChanged = { isLoading ->
-                binding.payButton.setLoading(loading = isLoading)
+            onLoading = { isLoading ->
+                binding.payButton.setLoading(isLoading = isLoading)
             },
-            success = { creditLineViewState ->
+            onSuccess = { creditLineViewState ->
                 paymentMethod(creditLineViewState)
             }
         )
@@ -245,7 +246,7 @@ class PaymentBottomView(
         PaymentConfirmEcomBottomFragment().apply {
             // The ecom method is set only when the user confirms; dismissing the sheet starts no
             // payment.
-            setOnConfirmListener {
+            onConfirmListener = {
                 viewModel.setEcomPaymentMethod(payload.amount.toInt())
             }
         }.also {

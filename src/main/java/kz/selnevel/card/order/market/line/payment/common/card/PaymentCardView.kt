@@ -112,10 +112,10 @@ class PaymentCardView(
         // never opened.
         if (payload.hasCards || payload.hasEcom) {
             PaymentCardBottomFragment.newInstance(PaymentCardItemArguments(payload.cards, payload.ecom)).apply {
-                onCardSelectListener = { card ->
+                setOnCardSelectListener { card ->
                     viewModel.onCardSelect(card)
                 }
-                onDiffCardSelectListener = {
+                setOnDiffCardSelectListener {
                     viewModel.onDiffCardChecked()
                 }
             }.show(fragment)

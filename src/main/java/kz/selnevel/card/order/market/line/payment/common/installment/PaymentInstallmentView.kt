@@ -23,12 +23,12 @@ class PaymentInstallmentView(
 ) : OnItemClickListener<PaymentInstallmentTermItem> {
 
     private val paymentInstallmentTermAdapter = PaymentInstallmentTermAdapter(
-        itemClickListener = this
+        listener = this
     )
 
     init {
         viewModel.viewStateLiveData.observe(fragment.viewLifecycleOwner) { viewState ->
-            handleViewState(binding, viewState)
+            binding.handleViewState(viewState)
         }
 
         val adapterList = payload.terms?.toAdapterList()
@@ -56,10 +56,7 @@ class PaymentInstallmentView(
                 val firstTermItem = this.first().apply {
                     isSelected = true
                 }
-                onTermClick(
-                    binding = binding,
-                    item = firstTermItem
-                )
+                binding.onTermClick(firstTermItem)
                 viewModel.onTermClick(firstTermItem.term)
             }
         }
@@ -87,7 +84,7 @@ class PaymentInstallmentView(
             mapItem.copy(isSelected = item == mapItem)
         }
         // The binding and the view model are updated before the new list is submitted.
-        onTermClick(binding, item)
+        binding.onTermClick(item)
         viewModel.onTermClick(item.term)
         paymentInstallmentTermAdapter.submitList(updatedList)
         viewModel.onInstallmentChecked()

@@ -5,7 +5,7 @@ import kz.garvelin.card.order.market.line.data.domain.model.qr.ServicePaymentTer
 /**
  * selectedTerm is null when no installment term has been chosen.
  */
-internal data class InstallmentViewState(
+data class InstallmentViewState(
     val selectedTerm: ServicePaymentTerm?,
     val bonusRate: Double,
     val bonus: Double

@@ -3,7 +3,7 @@ package kz.selnevel.card.order.market.line.payment.common.model
 /**
  * Card and installment parts default to null, so either may be absent.
  */
-internal data class PaymentViewState(
+data class PaymentViewState(
     val cardViewState: CardViewState? = null,
     val installmentViewState: InstallmentViewState? = null,
     val selectedViewState: SelectedViewState

@@ -13,16 +13,16 @@ import kz.garvelin.receipt.model.ReceiptType
  * The icon id is passed twice: as a string built by interpolation and as the raw value.
  */
 fun List<QrPaymentHistoryDetailsData>.getAsReceiptDetail() = map {
-    ReceiptDetail(it.title, it.subtitle, icon = "${it.icon}", iconId = it.icon)
+    ReceiptDetail(it.title, it.subtitle, icon = "${it.icon}", image = it.icon)
 }
 
 fun QrHistoryDetails.toReceipt(): Receipt =
     Receipt(
         type          = ReceiptType.QR,
         id            = id,
-        transactionAmount = transactionAmount,
-        commissionAmount = commissionAmount,
-        sourceAmount  = sourceAmount,
+        amount = transactionAmount,
+        commission = commissionAmount,
+        source  = sourceAmount,
         null,
         title         = title,
         status        = ReceiptStatus.valueOf(status.name),
@@ -33,17 +33,17 @@ fun QrHistoryDetails.toReceipt(): Receipt =
             // an empty list.
             ReceiptDetail(
                 title = it.title,
-                value = it.subtitle,
+                subtitle = it.subtitle,
                 icon = "${it.icon}",
-                iconId = it.icon,
+                image = it.icon,
             )
         },
-        body          = bottom?.map {
+        bottom        = bottom?.map {
             ReceiptDetail(
                 title = it.title,
-                value = it.subtitle,
+                subtitle = it.subtitle,
                 icon = "${it.icon}",
-                iconId = it.icon,
+                image = it.icon,
             )
         },
         paymentMethodDetails = ReceiptPaymentMethodDetails(
@@ -51,7 +51,7 @@ fun QrHistoryDetails.toReceipt(): Receipt =
             currency = templateData?.currency,
             bonus = templateData?.bonus,
             // Unknown or missing method names fall back to CARD
-            paymentMethodType = try {
+            method = try {
                 ReceiptPaymentMethodType.valueOf(
                     templateData?.method?.name?.uppercase() ?: ReceiptPaymentMethodType.CARD.name
                 )

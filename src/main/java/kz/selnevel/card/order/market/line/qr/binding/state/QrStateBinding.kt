@@ -13,7 +13,7 @@ import kz.selnevel.card.order.market.line.qr.model.QrViewState
  * gives the same result.
  */
 fun QrFragment.handleState(binding: FragmentQrBinding, state: QrViewState) = with(binding) {
-    setQrInfo(binding = binding, fragment = this@handleState, isChildUser = state.isChildUser)
+    setQrInfo(listener = this@handleState, qrScanned = state.isChildUser)
     // The full-screen loader only follows qrResponse; a credit line still loading never covers the
     // scanner.
     qrLoadingLayout.isVisible = state.qrResponse == QrState.LOADING

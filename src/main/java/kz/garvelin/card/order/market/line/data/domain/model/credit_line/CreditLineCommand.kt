@@ -96,5 +96,17 @@ enum class CreditLineCommand : SyncResponseCommand {
     SHOW_EGOV_OTP_FORM,
 
     @SerializedName("show_egov_non_existent_form")
-    SHOW_EGOV_NON_EXISTENT_FORM
+    SHOW_EGOV_NON_EXISTENT_FORM,
+
+    @SerializedName("show_change_limit_income_statement_form")
+    SHOW_CHANGE_LIMIT_INCOME_STATEMENT_FORM,
+
+    @SerializedName("show_tranche_income_statements_form")
+    SHOW_TRANCHE_INCOME_STATEMENTS_FORM,
+
+    @SerializedName("show_change_limit_waiting_form")
+    SHOW_CHANGE_LIMIT_WAITING_FORM,
+
+    @SerializedName("show_change_limit_agreement_form")
+    SHOW_CHANGE_LIMIT_AGREEMENT_FORM
 }

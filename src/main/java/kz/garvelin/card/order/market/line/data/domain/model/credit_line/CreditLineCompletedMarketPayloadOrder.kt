@@ -7,7 +7,7 @@ import kotlinx.parcelize.Parcelize
  * Parcelable so it can pass in a Bundle; image may be null when the order line has no picture.
  */
 @Parcelize
-internal data class CreditLineCompletedMarketPayloadOrder(
+data class CreditLineCompletedMarketPayloadOrder(
     val name: String,
     val amount: Double,
     val quantity: Int,

@@ -9,7 +9,7 @@ import kz.evnemex.core.data.model.ImageStaticUrl
  * image.
  */
 @Parcelize
-internal data class CreditLineCompletedPayload(
+data class CreditLineCompletedPayload(
     val title: String,
     val subtitle: String,
     val image: ImageStaticUrl?

@@ -9,7 +9,7 @@ import kz.garvelin.card.order.market.line.data.domain.model.qr.QrPaymentMethodTy
  * nullable but must be passed explicitly.
  */
 @Parcelize
-internal data class CreditLineCompletedQrPayload(
+data class CreditLineCompletedQrPayload(
     val orderAmount: Double,
     val datetime: String,
     val seller: String,

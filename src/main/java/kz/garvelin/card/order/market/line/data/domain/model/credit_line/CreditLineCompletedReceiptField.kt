@@ -7,7 +7,7 @@ import kotlinx.parcelize.Parcelize
  * Both key and value may be null, so rendering must tolerate either being absent.
  */
 @Parcelize
-internal data class CreditLineCompletedReceiptField(
+data class CreditLineCompletedReceiptField(
     val key: String?,
     val value: String?
 ) : Parcelable

@@ -36,7 +36,7 @@ internal fun LayoutCreditLineExpressCompletedCardBinding.showCard(card: Card) {
         )
         // For closed accounts the title is only the product name, with no card number after it.
         if (!card.isClosedAccount()) {
-            append("${card.getCardNumberDotEncoded()}")
+            append("${card.cardNumberDotEncoded}")
         }
     }
 
@@ -53,7 +53,7 @@ internal fun LayoutCreditLineExpressCompletedCardBinding.showCard(card: Card) {
     }
 
     endIconImageView.setImageResource(
-        when (card.getCardType()) {
+        when (card.cardType) {
             CardType.MASTERCARD -> {
                 kz.selnevel.card.order.market.line.R.drawable.ic_credit_line_express_completed_master_card
             }

@@ -7,7 +7,7 @@ import kotlinx.parcelize.Parcelize
  * Every field is nullable, so readers must handle a transfer with no time, text or alert.
  */
 @Parcelize
-internal data class ServiceTravelPaymentTransfer(
+data class ServiceTravelPaymentTransfer(
     val transferTime: Long?,
     val transferText: String?,
     val alertText: String?

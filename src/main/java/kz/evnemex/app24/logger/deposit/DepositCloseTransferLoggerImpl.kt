@@ -1,0 +1,20 @@
+package kz.evnemex.app24.logger.deposit
+
+import androidx.compose.runtime.internal.StabilityInferred
+import javax.inject.Inject
+import kz.garvelin.analytics.event.deposit.main.DepositDetailAnalytics.DepositDetailCloseTransfer
+import kz.garvelin.core_analytics.extension.toErrorAnalyticsModel
+import kz.evnemex.core.data.model.DepositType
+import kz.evnemex.core.data.model.Response
+import kz.evnemex.deposit.close.confirm.DepositCloseTransferLogger
+
+/** Forwards the close-transfer screen events to DepositDetailAnalytics.DepositDetailCloseTransfer. */
+@StabilityInferred(parameters = 1)
+class DepositCloseTransferLoggerImpl @Inject constructor() : DepositCloseTransferLogger {
+    override fun screen(t: DepositType?) { DepositDetailCloseTransfer.screen() }
+    override fun transferTap(t: DepositType?) { DepositDetailCloseTransfer.transferTap() }
+    override fun accountResult(t: DepositType?, success: Boolean, error: Response.Error?) {
+        DepositDetailCloseTransfer.accountResult(success, error?.toErrorAnalyticsModel())
+    }
+    override fun backTap(t: DepositType?) { DepositDetailCloseTransfer.backTap() }
+}

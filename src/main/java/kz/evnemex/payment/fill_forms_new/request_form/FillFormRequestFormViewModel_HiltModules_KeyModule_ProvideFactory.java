@@ -1,0 +1,34 @@
+package kz.evnemex.payment.fill_forms_new.request_form;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+
+@ScopeMetadata
+@QualifierMetadata("dagger.hilt.android.internal.lifecycle.HiltViewModelMap.KeySet")
+@DaggerGenerated
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
+public final class FillFormRequestFormViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    return Boolean.TRUE;
+  }
+
+  public static FillFormRequestFormViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return true;
+  }
+
+  public static final class InstanceHolder {
+    public static final FillFormRequestFormViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new FillFormRequestFormViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,7 @@
+package kz.garvelin.express.refinance_insurance.adapter
+
+import kz.garvelin.express.refinance_insurance.model.ExpressRefinanceInsuranceEvent
+
+interface ExpressRefinanceInsuranceActionListener {
+    fun onEvent(event: ExpressRefinanceInsuranceEvent)
+}

@@ -1,0 +1,15 @@
+package kz.selnevel.card.order.market.line.credit.waiting.credit_line;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement(
+    topLevelClass = CreditLineWaitingFragment.class
+)
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+public interface CreditLineWaitingFragment_GeneratedInjector {
+  void injectCreditLineWaitingFragment(CreditLineWaitingFragment creditLineWaitingFragment);
+}

@@ -1,0 +1,95 @@
+package kz.selnevel.card.order.market.line.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import com.airbnb.lottie.LottieAnimationView;
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.progressindicator.LinearProgressIndicator;
+import kz.selnevel.card.order.market.line.R;
+
+public final class FragmentCreditLineTranchWaitingBinding implements ViewBinding {
+  @NonNull
+  public final LinearLayout rootView;
+
+  @NonNull
+  public final LottieAnimationView animationView;
+
+  @NonNull
+  public final TextView messageTextView;
+
+  @NonNull
+  public final LinearProgressIndicator progressBar;
+
+  @NonNull
+  public final MaterialButton backToMainButton;
+
+  private FragmentCreditLineTranchWaitingBinding(@NonNull LinearLayout rootView, @NonNull LottieAnimationView animationView, @NonNull TextView messageTextView, @NonNull LinearProgressIndicator progressBar, @NonNull MaterialButton backToMainButton) {
+    this.rootView = rootView;
+    this.animationView = animationView;
+    this.messageTextView = messageTextView;
+    this.progressBar = progressBar;
+    this.backToMainButton = backToMainButton;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentCreditLineTranchWaitingBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentCreditLineTranchWaitingBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_credit_line_tranch_waiting, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentCreditLineTranchWaitingBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.animationView;
+      LottieAnimationView animationView = ViewBindings.findChildViewById(rootView, id);
+      if (animationView == null) {
+        break missingId;
+      }
+
+      id = R.id.backToMainButton;
+      MaterialButton backToMainButton = ViewBindings.findChildViewById(rootView, id);
+      if (backToMainButton == null) {
+        break missingId;
+      }
+
+      id = R.id.messageTextView;
+      TextView messageTextView = ViewBindings.findChildViewById(rootView, id);
+      if (messageTextView == null) {
+        break missingId;
+      }
+
+      id = R.id.progressBar;
+      LinearProgressIndicator progressBar = ViewBindings.findChildViewById(rootView, id);
+      if (progressBar == null) {
+        break missingId;
+      }
+
+      return new FragmentCreditLineTranchWaitingBinding((LinearLayout) rootView, animationView, messageTextView, progressBar, backToMainButton);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,93 @@
+package kz.selnevel.card.order.market.line.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kz.selnevel.card.order.market.line.R;
+
+public final class ItemCreditLineCompletedMarketBinding implements ViewBinding {
+  @NonNull
+  public final LinearLayout rootView;
+
+  @NonNull
+  public final ImageView iconImageView;
+
+  @NonNull
+  public final TextView nameTextView;
+
+  @NonNull
+  public final TextView countTextView;
+
+  @NonNull
+  public final TextView priceTextView;
+
+  private ItemCreditLineCompletedMarketBinding(@NonNull LinearLayout rootView, @NonNull ImageView iconImageView, @NonNull TextView nameTextView, @NonNull TextView countTextView, @NonNull TextView priceTextView) {
+    this.rootView = rootView;
+    this.iconImageView = iconImageView;
+    this.nameTextView = nameTextView;
+    this.countTextView = countTextView;
+    this.priceTextView = priceTextView;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemCreditLineCompletedMarketBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemCreditLineCompletedMarketBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.item_credit_line_completed_market, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemCreditLineCompletedMarketBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.countTextView;
+      TextView countTextView = ViewBindings.findChildViewById(rootView, id);
+      if (countTextView == null) {
+        break missingId;
+      }
+
+      id = R.id.iconImageView;
+      ImageView iconImageView = ViewBindings.findChildViewById(rootView, id);
+      if (iconImageView == null) {
+        break missingId;
+      }
+
+      id = R.id.nameTextView;
+      TextView nameTextView = ViewBindings.findChildViewById(rootView, id);
+      if (nameTextView == null) {
+        break missingId;
+      }
+
+      id = R.id.priceTextView;
+      TextView priceTextView = ViewBindings.findChildViewById(rootView, id);
+      if (priceTextView == null) {
+        break missingId;
+      }
+
+      return new ItemCreditLineCompletedMarketBinding((LinearLayout) rootView, iconImageView, nameTextView, countTextView, priceTextView);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,73 @@
+package kz.selnevel.card.order.market.line.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import kz.selnevel.card.order.market.line.R;
+
+public final class ItemQrLoanSubcategoryBinding implements ViewBinding {
+  @NonNull
+  public final LinearLayout rootView;
+
+  @NonNull
+  public final ImageView iconImageView;
+
+  @NonNull
+  public final TextView subcategoryTextView;
+
+  private ItemQrLoanSubcategoryBinding(@NonNull LinearLayout rootView, @NonNull ImageView iconImageView, @NonNull TextView subcategoryTextView) {
+    this.rootView = rootView;
+    this.iconImageView = iconImageView;
+    this.subcategoryTextView = subcategoryTextView;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemQrLoanSubcategoryBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemQrLoanSubcategoryBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.item_qr_loan_subcategory, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemQrLoanSubcategoryBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.iconImageView;
+      ImageView iconImageView = ViewBindings.findChildViewById(rootView, id);
+      if (iconImageView == null) {
+        break missingId;
+      }
+
+      id = R.id.subcategoryTextView;
+      TextView subcategoryTextView = ViewBindings.findChildViewById(rootView, id);
+      if (subcategoryTextView == null) {
+        break missingId;
+      }
+
+      return new ItemQrLoanSubcategoryBinding((LinearLayout) rootView, iconImageView, subcategoryTextView);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,15 @@
+package kz.selnevel.card.order.market.line.payment.service;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.codegen.OriginatingElement;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+@OriginatingElement(
+    topLevelClass = ServicePaymentCardFragment.class
+)
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+public interface ServicePaymentCardFragment_GeneratedInjector {
+  void injectServicePaymentCardFragment(ServicePaymentCardFragment servicePaymentCardFragment);
+}

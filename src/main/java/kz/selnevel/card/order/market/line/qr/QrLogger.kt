@@ -1,0 +1,9 @@
+package kz.selnevel.card.order.market.line.qr
+
+interface QrLogger {
+    fun onCreditLineClick()
+
+    fun onHowItWorksClick()
+
+    fun onMerchantsClick()
+}

@@ -1,0 +1,6 @@
+package kz.selnevel.market.webview.prompt.qr.model
+
+sealed interface MarketQrStatus {
+    data object Success : MarketQrStatus
+    data object Cancelled : MarketQrStatus
+}

@@ -1,0 +1,583 @@
+// Stand-in for the bank's server: family banking (child card order, parent home, children, send/request money, goals, tasks).
+package bankserver;
+
+import static bankserver.BankServer.Access.USER;
+import static bankserver.BankServer.sync;
+
+import bankserver.BankServer.Call;
+import bankserver.BankServer.Failure;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
+import java.util.UUID;
+
+/**
+ * FamilyProductApi, FamilyOnboardingApi, FamilyMainApi, FamilyChildrenApi, FamilySendMoneyApi,
+ * FamilyChildRequestMoneyApi, FamilyGoal*Api, FamilyTask*Api, FamilyCardAnalyticsApi. State under
+ * "family" (goals, tasks, requests, favorites, applications); the children are the seed's "children",
+ * each given a card (its balance) on first use. Apply calls open a flow, send/set calls finish it.
+ */
+final class FamilyArea {
+
+    /** The app reads family dates as "dd.MM.yyyy HH:mm". */
+    static final DateTimeFormatter FULL = DateTimeFormatter.ofPattern("dd.MM.yyyy HH:mm");
+
+    private FamilyArea() {}
+
+    static void register(BankServer s) {
+        s.route("GET", "jfamily/product-details", USER, FamilyArea::productDetails);
+        s.route("POST", "jfamily/onboarding/apply", USER, FamilyArea::onboardingApply);
+        s.route("GET", "jfamily/onboarding/agreement/confirm", USER, c -> step(c, "agreement", null, "show_document_form"));
+        s.route("POST", "jfamily/onboarding/document/set", USER, c -> step(c, "document", c.body, "enter_child_personal_data"));
+        s.route("POST", "jfamily/onboarding/personal/data", USER, c -> step(c, "personal", c.body, "enter_child_phone"));
+        s.route("POST", "jfamily/onboarding/save/phone", USER, FamilyArea::savePhone);
+        s.route("GET", "jfamily/onboarding/result", USER, FamilyArea::onboardingResult);
+        s.route("POST", "jfamily/onboarding/decision/set", USER, FamilyArea::decision);
+        s.route("GET", "jfamily/get/child/confirm/data", USER, FamilyArea::childConfirmData);
+        s.route("GET", "family/main", USER, c -> main(c, null));
+        s.route("POST", "family/main/child", USER, c -> main(c, c.field("iin")));
+        s.route("GET", "family/children/info", USER, FamilyArea::childrenInfo);
+        s.route("GET", "family/child-details", USER, FamilyArea::childDetails);
+        s.route("GET", "family/send-money/details", USER, FamilyArea::sendMoneyDetails);
+        s.route("POST", "family/send-money/apply", USER, FamilyArea::sendMoneyApply);
+        s.route("POST", "family/send-money/send", USER, FamilyArea::sendMoneySend);
+        s.route("POST", "family/request-money/apply", USER, c -> open(c, "request_money", "show_family_request_money_form", null));
+        s.route("POST", "family/request-money/send", USER, FamilyArea::requestMoneySend);
+        s.route("POST", "family/card/analytics", USER, FamilyArea::analytics);
+        s.route("POST", "family/card/statement", USER, FamilyArea::statement);
+        s.route("POST", "family/goals", USER, c -> filter(c, "goals"));
+        s.route("POST", "family/goal/create", USER, FamilyArea::goalSave);
+        s.route("POST", "family/goal/edit", USER, FamilyArea::goalSave);
+        s.route("POST", "family/goal/confirm", USER, FamilyArea::goalConfirm);
+        s.route("POST", "family/goal/replenish/apply", USER, c -> goalApply(c, "show_family_goal_replenish_form"));
+        s.route("POST", "family/goal/replenish/send", USER, c -> goalMove(c, 1, "show_family_goal_replenish_completed_form"));
+        s.route("POST", "family/goal/payout/apply", USER, c -> goalApply(c, "show_family_goal_payout_form"));
+        s.route("POST", "family/goal/payout/send", USER, c -> goalMove(c, -1, "show_family_goal_payout_completed_form"));
+        s.route("POST", "family/tasks", USER, c -> filter(c, "tasks"));
+        s.route("GET", "family/task/details", USER, c -> byId(c, "tasks", c.query("task_id")));
+        s.route("POST", "family/task/finish", USER, FamilyArea::taskFinish);
+        s.route("POST", "family/task/delete", USER, FamilyArea::taskDelete);
+        s.route("POST", "family/task/favorite", USER, FamilyArea::taskFavorite);
+        s.route("GET", "family/tasks/templates", USER, c -> listOf(section(c), "task_templates"));
+        s.route("GET", "family/tasks/favorites", USER, c -> family(c).get("favorites"));
+        s.route("POST", "family/task/create/apply", USER, FamilyArea::taskCreateApply);
+        s.route("POST", "family/task/create/set", USER, FamilyArea::taskCreateSet);
+        s.route("POST", "family/task/accept/apply", USER, FamilyArea::taskAcceptApply);
+        s.route("POST", "family/task/accept/send", USER, FamilyArea::taskAcceptSend);
+    }
+
+    /** The seed's "family" section (texts, widgets, task templates); may be absent. */
+    private static JsonObject section(Call c) {
+        return c.bank.section("family");
+    }
+
+    /** The in-memory family state, made on first use. */
+    private static JsonObject family(Call c) {
+        JsonObject f = c.bank.data.getAsJsonObject("family_state");
+        if (f == null) {
+            c.bank.data.add("family_state", f = new JsonObject());
+            for (String k : new String[] {"goals", "tasks", "requests", "favorites"}) f.add(k, new JsonArray());
+        }
+        return f;
+    }
+
+    private static String now() {
+        return LocalDateTime.now().format(FULL);
+    }
+
+    // ---- join family banking / order a child card ----
+
+    private static Object productDetails(Call c) {
+        JsonObject o = section(c).has("product") ? section(c).getAsJsonObject("product").deepCopy() : new JsonObject();
+        if (!o.has("features")) o.add("features", new JsonArray());
+        return o;
+    }
+
+    private static Object onboardingApply(Call c) {
+        Bank.Flow flow = c.bank.openFlow("jfamily", c.login.phone());
+        JsonObject p = new JsonObject();
+        p.add("agreement", section(c).get("agreement"));
+        return sync("show_agreements_form", p, flow.id);
+    }
+
+    /** One onboarding step: its data is kept on the flow, the next form is answered. */
+    private static Object step(Call c, String key, JsonElement value, String next) {
+        Bank.Flow flow = c.flow();
+        flow.values.put(key, value == null ? new JsonPrimitive(true) : value.deepCopy());
+        return sync(next, null, flow.id);
+    }
+
+    /** The child's phone: an SMS code confirms it (otp/check), then the child card is ordered. */
+    private static Object savePhone(Call c) {
+        Bank.Flow flow = c.flow();
+        flow.values.put("phone", new JsonPrimitive(Bank.digits(c.required("phone"))));
+        c.bank.issueOtp(flow, FamilyArea::childOrdered);
+        JsonObject p = new JsonObject();
+        p.addProperty("phone", flow.phone);
+        p.addProperty("requests_count", flow.otpSent);
+        p.addProperty("max_attempts", AuthArea.MAX_OTP_SENDS);
+        p.addProperty("resend_interval", AuthArea.RESEND_INTERVAL_SEC);
+        return sync("enter_otp", p, flow.id);
+    }
+
+    /** Adds the child (from the personal data step) with a new card; the order waits for the child's confirmation. */
+    private static JsonElement childOrdered(Call c, Bank.Flow flow) {
+        JsonObject personal = flow.values.containsKey("personal") ? flow.values.get("personal").getAsJsonObject() : new JsonObject();
+        String iin = ProductArea.text(personal, "child_iin");
+        if (iin == null) throw Failure.of("child_iin_required", null, "Enter the child's IIN");
+        JsonObject child = child(c, iin, false);
+        if (child == null) {
+            child = new JsonObject();
+            child.addProperty("iin", iin);
+            child.addProperty("last_name", ProductArea.text(personal, "child_last_name"));
+            child.addProperty("name", ProductArea.text(personal, "child_last_name"));
+            child.addProperty("phone", flow.values.get("phone").getAsString());
+            child.addProperty("registered", false);
+            child.addProperty("has_goal_account", false);
+            c.bank.list("children").add(child);
+        }
+        childCard(c, child);
+        flow.values.put("child_iin", new JsonPrimitive(iin));
+        return sync("show_jfamily_waiting_form", child, flow.id);
+    }
+
+    private static Object onboardingResult(Call c) {
+        Bank.Flow flow = c.flow();
+        JsonElement iin = flow.values.get("child_iin");
+        if (iin == null) return sync("show_agreements_form", null, flow.id);
+        JsonObject child = child(c, iin.getAsString(), true);
+        boolean done = child.has("registered") && child.get("registered").getAsBoolean();
+        return sync(done ? "show_completed_form" : "show_jfamily_waiting_form", child, flow.id);
+    }
+
+    /** The answer on the confirm form (the child's invitation): yes registers the child, no removes it. */
+    private static Object decision(Call c) {
+        Bank.Flow flow = c.flow();
+        JsonElement iin = flow.values.get("child_iin");
+        if (iin == null) throw Failure.of("no_child", null, "No child to confirm");
+        JsonObject child = child(c, iin.getAsString(), true);
+        if ("true".equals(c.field("confirm"))) child.addProperty("registered", true);
+        else c.bank.list("children").remove(child);
+        c.bank.closeFlow(flow);
+        return null;
+    }
+
+    /** The child confirm form for an order (id = the child's IIN): opens a flow the decision answers. */
+    private static Object childConfirmData(Call c) {
+        JsonObject child = child(c, c.query("id"), true);
+        Bank.Flow flow = c.bank.openFlow("jfamily_confirm", c.login.phone());
+        flow.values.put("child_iin", child.get("iin"));
+        return sync("show_child_confirm_form", child, flow.id);
+    }
+
+    // ---- parent home, children ----
+
+    static JsonObject child(Call c, String iin, boolean required) {
+        for (JsonElement e : c.bank.list("children")) {
+            if (e.getAsJsonObject().get("iin").getAsString().equals(iin)) return e.getAsJsonObject();
+        }
+        if (required) throw Failure.of("child_not_found", null, "Child not found");
+        return null;
+    }
+
+    /** The child's card (made on first use: a KZT card with no money), kept as the child's "card". */
+    private static JsonObject childCard(Call c, JsonObject child) {
+        if (child.has("card") && child.get("card").isJsonObject()) return child.getAsJsonObject("card");
+        int id = 9000 + c.bank.list("children").asList().indexOf(child);
+        JsonObject card = new JsonObject();
+        card.addProperty("id", id);
+        card.addProperty("contract_number", "KZ00JUNIOR" + child.get("iin").getAsString());
+        card.addProperty("number", "4400 43** **** " + (1000 + id % 1000));
+        card.addProperty("available", 0.0);
+        card.addProperty("currency", "KZT");
+        card.addProperty("name", "Junior");
+        card.addProperty("card_state", "active");
+        child.add("card", card);
+        return card;
+    }
+
+    /** The home screen: seed banners and products, and widgets made from the current goals and tasks. */
+    private static Object main(Call c, String iin) {
+        JsonObject o = new JsonObject();
+        o.add("animation", section(c).get("animation"));
+        o.add("big_banner", listOf(section(c), "big_banner"));
+        o.add("products", listOf(section(c), "products"));
+        JsonArray widgets = new JsonArray();
+        widgets.add(widget("goals", "Goals", "Create goal", owned(c, "goals", iin)));
+        widgets.add(widget("tasks", "Tasks", "Create task", owned(c, "tasks", iin)));
+        o.add("widgets", widgets);
+        return o;
+    }
+
+    private static JsonObject widget(String type, String title, String button, JsonArray items) {
+        JsonObject w = new JsonObject();
+        w.addProperty("type", type);
+        w.addProperty("title", title);
+        w.addProperty("button_title", button);
+        w.add("items", items);
+        return w;
+    }
+
+    private static JsonArray owned(Call c, String key, String iin) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : family(c).getAsJsonArray(key)) {
+            if (iin == null || iin.equals(e.getAsJsonObject().getAsJsonObject("child").get("iin").getAsString())) out.add(e);
+        }
+        return out;
+    }
+
+    private static Object childrenInfo(Call c) {
+        JsonArray out = new JsonArray();
+        String today = LocalDate.now().format(DateTimeFormatter.ofPattern("dd.MM.yyyy"));
+        for (JsonElement e : c.bank.list("children")) {
+            String iin = e.getAsJsonObject().get("iin").getAsString();
+            int todayTasks = 0;
+            for (JsonElement t : owned(c, "tasks", iin)) {
+                if (String.valueOf(ProductArea.text(t.getAsJsonObject(), "end_date")).startsWith(today)) todayTasks++;
+            }
+            JsonObject o = new JsonObject();
+            o.addProperty("iin", iin);
+            o.addProperty("today_task_count", todayTasks);
+            o.add("current_goal", currentGoal(c, iin));
+            o.add("registered", e.getAsJsonObject().has("registered") ? e.getAsJsonObject().get("registered") : new JsonPrimitive(true));
+            out.add(o);
+        }
+        return out;
+    }
+
+    private static JsonObject currentGoal(Call c, String iin) {
+        for (JsonElement g : owned(c, "goals", iin)) {
+            if ("ACTIVE".equals(ProductArea.text(g.getAsJsonObject(), "status"))) return g.getAsJsonObject();
+        }
+        return null;
+    }
+
+    private static Object childDetails(Call c) {
+        String iin = c.query("iin");
+        child(c, iin, true);
+        JsonObject o = new JsonObject();
+        o.add("tasks", owned(c, "tasks", iin));
+        o.add("current_goal", currentGoal(c, iin));
+        o.add("deposits", new JsonArray());
+        return o;
+    }
+
+    // ---- money between parent and child ----
+
+    /** A parent card by its own or one of its accounts' contract number (or its id). */
+    private static JsonObject parentCard(Call c, String account) {
+        for (JsonElement e : c.bank.list("cards")) {
+            JsonObject card = e.getAsJsonObject();
+            if (account.equals(ProductArea.text(card, "contract_number")) || account.equals(ProductArea.text(card, "id"))) return card;
+            if (card.has("accounts")) for (JsonElement a : card.getAsJsonArray("accounts")) {
+                if (account.equals(ProductArea.text(a.getAsJsonObject(), "contract_number"))) return card;
+            }
+        }
+        throw Failure.of("account_not_found", null, "Account not found");
+    }
+
+    /** Moves amount from the parent's account to the child's card; both show it in history. */
+    private static void move(Call c, String account, JsonObject child, double amount, String title) {
+        if (!(amount > 0)) throw Failure.of("invalid_amount", null, "Enter an amount");
+        JsonObject from = parentCard(c, account);
+        JsonObject card = childCard(c, child);
+        if (from.get("available").getAsDouble() < amount) throw Failure.of("insufficient_funds", null, "Not enough money");
+        String name = String.valueOf(ProductArea.text(child, "first_name") != null ? ProductArea.text(child, "first_name") : ProductArea.text(child, "name"));
+        c.bank.post(from, -amount, title, name);
+        c.bank.post(card, amount, title, "Parent");
+    }
+
+    /** The form for choosing the account to pay from: the client's cards, all KZT accounts allowed. */
+    private static JsonObject payForm(Call c, double amount) {
+        JsonArray sources = new JsonArray();
+        for (JsonElement e : c.bank.list("cards")) {
+            JsonObject card = e.getAsJsonObject();
+            if (card.has("accounts")) for (JsonElement a : card.getAsJsonArray("accounts")) {
+                JsonObject s = new JsonObject();
+                s.add("account", a.getAsJsonObject().get("contract_number"));
+                s.add("currency", a.getAsJsonObject().get("currency"));
+                sources.add(s);
+            }
+        }
+        JsonObject p = new JsonObject();
+        p.addProperty("amount", amount);
+        JsonObject products = new JsonObject();
+        products.add("cards", c.bank.list("cards"));
+        p.add("products", products);
+        JsonObject src = new JsonObject();
+        src.add("cards", sources);
+        p.add("sources", src);
+        return p;
+    }
+
+    private static Object open(Call c, String kind, String cmd, JsonObject payload) {
+        Bank.Flow flow = c.bank.openFlow(kind, c.login.phone());
+        return sync(cmd, payload, flow.id);
+    }
+
+    private static Bank.Flow flow(Call c, String kind) {
+        Bank.Flow flow = c.flow();
+        if (!kind.equals(flow.kind)) throw Failure.of("application_not_found", null, "The operation has expired, start again");
+        c.bank.closeFlow(flow);
+        return flow;
+    }
+
+    /** The child asks for money (kept under requests; the stand-in has one signed-in client, so the asking child is the first child). */
+    private static Object requestMoneySend(Call c) {
+        flow(c, "request_money");
+        double amount = Double.parseDouble(c.required("amount"));
+        JsonArray children = c.bank.list("children");
+        if (children.isEmpty()) throw Failure.of("child_not_found", null, "Child not found");
+        JsonObject r = new JsonObject();
+        r.addProperty("id", UUID.randomUUID().toString());
+        r.add("iin", children.get(0).getAsJsonObject().get("iin"));
+        r.addProperty("amount", amount);
+        r.addProperty("title", "Request for " + amount + " KZT");
+        r.addProperty("message", c.field("comment"));
+        r.addProperty("status", "waiting");
+        family(c).getAsJsonArray("requests").add(r);
+        return sync("show_family_request_money_completed_form", r, "");
+    }
+
+    private static Object sendMoneyDetails(Call c) {
+        return byId(c, "requests", c.query("id"));
+    }
+
+    /** The parent answers a request: declined closes it, confirmed asks which account to pay from. */
+    private static Object sendMoneyApply(Call c) {
+        JsonObject r = byId(c, "requests", c.required("request_id"));
+        if (!"waiting".equals(ProductArea.text(r, "status"))) throw Failure.of("request_closed", null, "This request was already answered");
+        if (!"true".equals(c.field("confirmed"))) {
+            r.addProperty("status", "declined");
+            return sync("show_family_main_module", null, "");
+        }
+        Bank.Flow flow = c.bank.openFlow("send_money", c.login.phone());
+        flow.values.put("request", r.get("id"));
+        return sync("show_family_send_money_form", payForm(c, r.get("amount").getAsDouble()), flow.id);
+    }
+
+    private static Object sendMoneySend(Call c) {
+        Bank.Flow flow = flow(c, "send_money");
+        JsonObject r = byId(c, "requests", flow.values.get("request").getAsString());
+        move(c, c.required("account"), child(c, r.get("iin").getAsString(), true), r.get("amount").getAsDouble(), "Money for your child");
+        r.addProperty("status", "paid");
+        return sync("show_family_send_money_completed_form", r, flow.id);
+    }
+
+    // ---- child card analytics and statement ----
+
+    private static JsonArray ops(Call c, String iin, String from, String to) {
+        JsonObject card = childCard(c, iin != null ? child(c, iin, true) : c.bank.list("children").get(0).getAsJsonObject());
+        String id = card.get("id").getAsString();
+        LocalDate f = ProductArea.day(from), t = ProductArea.day(to);
+        JsonArray out = new JsonArray();
+        for (JsonElement e : c.bank.list("history")) {
+            JsonObject op = e.getAsJsonObject();
+            LocalDate d = ProductArea.day(ProductArea.text(op, "transaction_date"));
+            if (!id.equals(ProductArea.text(op, "card_id")) || d == null || (f != null && d.isBefore(f)) || (t != null && d.isAfter(t))) continue;
+            out.add(op);
+        }
+        return out;
+    }
+
+    private static Object analytics(Call c) {
+        double in = 0, out = 0;
+        for (JsonElement e : ops(c, c.field("iin"), c.field("start_date"), c.field("end_date"))) {
+            double a = e.getAsJsonObject().get("transaction_amount").getAsDouble();
+            if (a > 0) in += a;
+            else out -= a;
+        }
+        JsonObject o = new JsonObject();
+        o.add("expenses", total(out));
+        o.add("income", total(in));
+        return o;
+    }
+
+    private static JsonObject total(double amount) {
+        JsonObject o = new JsonObject();
+        o.addProperty("total_amount", amount);
+        o.add("categories", new JsonArray());
+        return o;
+    }
+
+    private static Object statement(Call c) {
+        JsonArray all = ops(c, c.field("iin"), c.field("start_date"), c.field("end_date"));
+        int offset = c.field("offset") == null ? 0 : Integer.parseInt(c.field("offset"));
+        int limit = c.field("limit") == null ? all.size() : Integer.parseInt(c.field("limit"));
+        JsonArray page = new JsonArray();
+        for (int i = all.size() - 1 - offset; i >= 0 && page.size() < limit; i--) {
+            JsonObject op = all.get(i).getAsJsonObject().deepCopy();
+            op.addProperty("fee_amount", 0.0);
+            op.add("fee_currency", op.get("transaction_currency"));
+            page.add(op);
+        }
+        return page;
+    }
+
+    // ---- goals and tasks ----
+
+    static JsonObject byId(Call c, String key, String id) {
+        for (JsonElement e : family(c).getAsJsonArray(key)) {
+            if (e.getAsJsonObject().get("id").getAsString().equals(id)) return e.getAsJsonObject();
+        }
+        throw Failure.of("not_found", null, "Not found");
+    }
+
+    /** Goals or tasks of a child (iin, or all) whose status is among the requested ones (or any). */
+    private static Object filter(Call c, String key) {
+        JsonArray statuses = c.body.getAsJsonObject().getAsJsonArray("status");
+        JsonArray out = new JsonArray();
+        for (JsonElement e : owned(c, key, c.field("iin"))) {
+            if (statuses == null || statuses.isEmpty() || statuses.contains(e.getAsJsonObject().get("status"))) out.add(e);
+        }
+        return out;
+    }
+
+    private static JsonObject childRef(Call c, String iin) {
+        JsonObject child = child(c, iin != null ? iin : c.bank.list("children").get(0).getAsJsonObject().get("iin").getAsString(), true);
+        JsonObject ref = new JsonObject();
+        for (String k : new String[] {"iin", "name", "avatar", "has_goal_account"}) ref.add(k, child.get(k));
+        if (!ref.has("name") || ref.get("name").isJsonNull()) ref.addProperty("name", ProductArea.text(child, "first_name"));
+        return ref;
+    }
+
+    /** Creates a goal (goal_id absent) or edits one; the parent's goal stands confirmed, edits keep the saved amount. */
+    private static Object goalSave(Call c) {
+        String id = c.field("goal_id");
+        JsonObject goal = id == null ? new JsonObject() : byId(c, "goals", id);
+        if (id == null) {
+            goal.addProperty("id", UUID.randomUUID().toString());
+            goal.addProperty("status", "ACTIVE");
+            goal.addProperty("amount", 0.0);
+            goal.addProperty("start_date", now());
+            goal.add("child", childRef(c, c.field("iin")));
+            goal.addProperty("confirmed", true);
+            family(c).getAsJsonArray("goals").add(goal);
+        }
+        goal.addProperty("title", c.required("title"));
+        goal.addProperty("icon", c.field("image"));
+        goal.addProperty("end_date", c.required("end_date"));
+        goal.addProperty("total_amount", Double.parseDouble(c.required("amount")));
+        return sync("show_family_goal_completed_form", goal, "");
+    }
+
+    private static Object goalConfirm(Call c) {
+        JsonObject goal = byId(c, "goals", c.required("goal_id"));
+        goal.addProperty("confirmed", true);
+        return sync("show_family_goal_completed_form", goal, "");
+    }
+
+    private static Object goalApply(Call c, String cmd) {
+        JsonObject goal = byId(c, "goals", c.required("goal_id"));
+        Bank.Flow flow = c.bank.openFlow("goal", c.login.phone());
+        flow.values.put("goal", goal.get("id"));
+        JsonObject p = payForm(c, goal.get("amount").getAsDouble());
+        p.add("child", goal.get("child"));
+        return sync(cmd, p, flow.id);
+    }
+
+    /** Top up (sign 1) moves money from the parent's account into the goal; pay out (-1) from the goal to the account, all of it closes the goal. */
+    private static Object goalMove(Call c, int sign, String cmd) {
+        Bank.Flow flow = flow(c, "goal");
+        JsonObject goal = byId(c, "goals", flow.values.get("goal").getAsString());
+        double amount = Double.parseDouble(c.required("amount"));
+        double saved = goal.get("amount").getAsDouble();
+        if (!(amount > 0) || (sign < 0 && amount > saved)) throw Failure.of("invalid_amount", null, "Invalid amount");
+        JsonObject card = parentCard(c, c.required("account"));
+        if (sign > 0 && card.get("available").getAsDouble() < amount) throw Failure.of("insufficient_funds", null, "Not enough money");
+        c.bank.post(card, -sign * amount, sign > 0 ? "Goal top-up" : "Goal payout", goal.get("title").getAsString());
+        goal.addProperty("amount", saved + sign * amount);
+        if (sign < 0 && saved - amount <= 0) goal.addProperty("status", "DONE");
+        return sync(cmd, goal, flow.id);
+    }
+
+    private static Object taskDelete(Call c) {
+        family(c).getAsJsonArray("tasks").remove(byId(c, "tasks", c.required("task_id")));
+        return null;
+    }
+
+    static JsonArray listOf(JsonObject o, String key) {
+        return o.has(key) ? o.getAsJsonArray(key) : new JsonArray();
+    }
+
+    private static Object taskFinish(Call c) {
+        JsonObject task = byId(c, "tasks", c.required("task_id"));
+        if (!"ACTIVE".equals(ProductArea.text(task, "status"))) throw Failure.of("task_not_active", null, "The task is not active");
+        JsonObject proof = new JsonObject();
+        proof.addProperty("image", c.field("image"));
+        proof.addProperty("message", c.field("comment"));
+        task.add("proof", proof);
+        task.addProperty("status", "WAITING");
+        return task;
+    }
+
+    /** A favourite task is kept as a template for new tasks (family/tasks/favorites). */
+    private static Object taskFavorite(Call c) {
+        JsonObject task = byId(c, "tasks", c.required("task_id"));
+        boolean on = "true".equals(c.field("favorite"));
+        task.getAsJsonObject("transfer").addProperty("favorite", on);
+        JsonArray favs = family(c).getAsJsonArray("favorites");
+        favs.asList().removeIf(f -> f.getAsJsonObject().get("id").equals(task.get("id")));
+        if (on) {
+            JsonObject t = new JsonObject();
+            for (String k : new String[] {"id", "title", "description", "amount"}) t.add(k, task.get(k));
+            t.add("date", task.get("end_date"));
+            favs.add(t);
+        }
+        return null;
+    }
+
+    /** Starts a task (blank, or from a favourite/template: its fields prefill the form). */
+    private static Object taskCreateApply(Call c) {
+        JsonObject base = null;
+        if (c.field("favorite_id") != null) base = byId(c, "favorites", c.field("favorite_id"));
+        JsonArray groups = section(c).getAsJsonArray("task_templates");
+        if (c.field("template_id") != null && groups != null) for (JsonElement g : groups) {
+            JsonArray items = g.getAsJsonObject().getAsJsonArray("items");
+            if (items != null) for (JsonElement t : items) if (t.getAsJsonObject().get("id").getAsString().equals(c.field("template_id"))) base = t.getAsJsonObject();
+        }
+        if (c.field("task_id") != null) base = byId(c, "tasks", c.field("task_id"));
+        return open(c, "task_create", "show_family_task_create_form", base);
+    }
+
+    private static Object taskCreateSet(Call c) {
+        Bank.Flow flow = flow(c, "task_create");
+        JsonObject form = c.body.getAsJsonObject().getAsJsonObject("request_form");
+        if (form == null) throw Failure.bad("request_form is required");
+        JsonObject task = new JsonObject();
+        task.addProperty("id", UUID.randomUUID().toString());
+        for (String k : new String[] {"title", "description", "end_date", "repeat_interval"}) task.add(k, form.get(k));
+        task.addProperty("start_date", now());
+        task.addProperty("amount", Double.parseDouble(c.required("amount")));
+        task.addProperty("status", "ACTIVE");
+        task.add("child", childRef(c, ProductArea.text(form, "iin")));
+        JsonObject transfer = new JsonObject();
+        transfer.addProperty("allowed", false);
+        transfer.addProperty("favorite", false);
+        task.add("transfer", transfer);
+        family(c).getAsJsonArray("tasks").add(task);
+        return sync("show_family_task_completed_form", task, flow.id);
+    }
+
+    /** The parent accepts a done task: the reward is paid from the chosen account to the child. */
+    private static Object taskAcceptApply(Call c) {
+        JsonObject task = byId(c, "tasks", c.required("task_id"));
+        if (!"WAITING".equals(ProductArea.text(task, "status"))) throw Failure.of("task_not_done", null, "The task is not done yet");
+        Bank.Flow flow = c.bank.openFlow("task_accept", c.login.phone());
+        flow.values.put("task", task.get("id"));
+        return sync("show_family_task_accept_form", payForm(c, task.get("amount").getAsDouble()), flow.id);
+    }
+
+    private static Object taskAcceptSend(Call c) {
+        Bank.Flow flow = flow(c, "task_accept");
+        JsonObject task = byId(c, "tasks", flow.values.get("task").getAsString());
+        move(c, c.required("account"), child(c, task.getAsJsonObject("child").get("iin").getAsString(), true), task.get("amount").getAsDouble(), "Task reward");
+        task.addProperty("status", "DONE");
+        task.getAsJsonObject("transfer").addProperty("allowed", true);
+        return sync("show_family_task_accept_completed_form", task, flow.id);
+    }
+}
