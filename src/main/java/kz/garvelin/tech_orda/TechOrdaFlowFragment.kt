@@ -11,7 +11,7 @@ import kz.evnemex.core.view.ApplicationEventListener
 import kz.evnemex.core.view.BaseFragment
 
 @AndroidEntryPoint
-internal class TechOrdaFlowFragment : BaseFragment(),
+internal class TechOrdaFlowFragment : Hilt_TechOrdaFlowFragment(),
 	ApplicationEventListener {
 
 	override val layoutId: Int = R.layout.fragment_tech_orda_flow

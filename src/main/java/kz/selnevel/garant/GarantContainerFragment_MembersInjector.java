@@ -58,9 +58,6 @@ public final class GarantContainerFragment_MembersInjector implements MembersInj
    */
   @Override
   public void injectMembers(GarantContainerFragment instance) {
-    // Assigned directly rather than through a helper, because this field is declared outside
-    // GarantContainerFragment.
-    instance.androidInjector = androidInjectorProvider.get();
     injectNavigation(instance, navigationProvider.get());
     injectSessionManager(instance, sessionManagerProvider.get());
     injectRouter(instance, routerProvider.get());

@@ -50,13 +50,11 @@ public final class GarantFlowFragment_MembersInjector implements MembersInjector
   }
 
   /**
-   * Order of assignment is androidInjector, navigation, router, logger; each provider is queried
+   * Order of assignment is navigation, router, logger; each provider is queried
    * once per call.
    */
   @Override
   public void injectMembers(GarantFlowFragment instance) {
-    // Direct field write because the field comes from a supertype rather than this class.
-    instance.androidInjector = androidInjectorProvider.get();
     injectNavigation(instance, navigationProvider.get());
     injectRouter(instance, routerProvider.get());
     injectLogger(instance, loggerProvider.get());

@@ -38,7 +38,7 @@ class MobileCheckFragment : Hilt_MobileCheckFragment() {
     override fun initObservers() {
         // The check result decides the first screen: existing clients go to the main container and
         // others go to onboarding. Both are opened from the parent fragment.
-        observe(viewModel.checkClientMutableLiveData) {
+        observe(viewModel.getCheckClientLiveData()) {
             if (it.result) {
                 navigation.openMainContainer(parentFragment)
             } else {

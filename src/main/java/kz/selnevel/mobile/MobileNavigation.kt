@@ -54,14 +54,14 @@ class MobileNavigation @Inject constructor(
     fun openIccidScanner(fragment: Fragment?) = add(fragment, MobileIccidScannerFragment())
     fun openMain(fragment: Fragment?) = open(fragment, MobileMainFragment())
     /**
-     * Only the main container is opened with withRemove = true.
+     * Only the main container is opened with clearStack = true.
      */
-    fun openMainContainer(fragment: Fragment?) = open(fragment, MobileContainerFragment(), withRemove = true)
+    fun openMainContainer(fragment: Fragment?) = open(fragment, MobileContainerFragment(), clearStack = true)
     fun openOnboarding(fragment: Fragment?) = open(fragment, MobileOnboardingFragment())
     /**
-     * Only the phone search explicitly asks for a back-stack entry and an animation.
+     * Only the phone search explicitly asks for a back-stack entry.
      */
-    fun openPhoneSearch(fragment: Fragment?, phoneGroups: List<MobileOnboardingPhoneGroup>) = open(fragment, MobileOnboardingPhoneSearchFragment.newInstance(phoneGroups), addToBackStack = true, withAnimation = true)
+    fun openPhoneSearch(fragment: Fragment?, phoneGroups: List<MobileOnboardingPhoneGroup>) = open(fragment, MobileOnboardingPhoneSearchFragment.newInstance(phoneGroups), addToBackStack = true)
     fun openPhones(fragment: Fragment?) = add(fragment, MobileOnboardingPhonesFragment())
     fun openPortNumber(fragment: Fragment?) = add(fragment, MobileNumberPortFragment())
     fun openPortNumberResponse(fragment: Fragment?, response: MobileMnpResponse) = add(fragment, MobileNumberPortResponseFragment.newInstance(response))

@@ -52,13 +52,13 @@ class ApplicationNavigationDelegate(
             if (viewModel.entryPromotionLink(link) && AppLocaleManager.getLastReferral() != PromotionSourceType.REFERRAL_LINK.toString()){
                 MainNewFlowFragment()
             }else {
-                MainNewFlowFragment.newInstance(MainArguments.DeepLinkMain(link))
+                MainNewFlowFragment.newInstance(MainArguments.DeepLinkMain(link.orEmpty()))
             }
         }else{
             if (viewModel.entryPromotionLink(link) && AppLocaleManager.getLastReferral() != PromotionSourceType.REFERRAL_LINK.toString()){
                 MainFlowFragment()
             }else {
-                MainFlowFragment.newInstance(MainArguments.DeepLinkMain(link))
+                MainFlowFragment.newInstance(MainArguments.DeepLinkMain(link.orEmpty()))
             }
         }
     }

@@ -36,7 +36,7 @@ public final class ImageParserImpl_Factory implements Factory<ImageParserImpl> {
   // The literal 0 passed to the ImageParserImpl constructor is fixed here and does not come from
   // any provider.
   public static ImageParserImpl newInstance() {
-    return new ImageParserImpl(0);
+    return new ImageParserImpl();
   }
 
   public static final class InstanceHolder {

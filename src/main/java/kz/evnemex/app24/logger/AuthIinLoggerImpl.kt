@@ -39,7 +39,7 @@ class AuthIinLoggerImpl @Inject constructor(
      */
     override fun agreementTap(agreementType: String, state: Boolean) = RegistAnalytics.Idn.agreementTap(
         type = agreementType.toAgreementAnalyticsModel(),
-        isReadFully = state
+        isSelected = state
     )
 
     /**
@@ -50,7 +50,7 @@ class AuthIinLoggerImpl @Inject constructor(
     override fun nextTap() = RegistAnalytics.Idn.nextTap()
 
     override fun brokerTap(isBrokerPdnAgreed: Boolean, isNotifyUser: Boolean) = RegistAnalytics.Idn.brokerTap(
-        isBrokerPdnAgreed = isBrokerPdnAgreed,
-        isNotifyUser = isNotifyUser,
+        brokerAccountOpen = isBrokerPdnAgreed,
+        isFilled = isNotifyUser,
     )
 }

@@ -83,8 +83,8 @@ internal class AuthSmsLoggerImpl @Inject constructor(
 
         when (isUserRegistered) {
             true -> RestoreAnalytics.Otp.repeatTapResult(
-                isSuccess = isSuccess,
-                applicationId = sessionManager.getApplicationId(),
+                success = isSuccess,
+                errorDescription = sessionManager.getApplicationId(),
                 error = error?.toErrorAnalyticsModel()
             )
             false -> RegistAnalytics.RegistrationOtp.repeatTapResult(

@@ -49,7 +49,7 @@ class CardIssueCompletedLoggerImpl @Inject constructor(
     override fun googlePayResult(type: CardIssueType, success: Boolean, error: Response.Error?) {
         when(type) {
             CardIssueType.AUTH -> RegistAnalytics.Card.googlePayResult(
-                success = success,
+                isSuccess = success,
                 error = error?.toErrorAnalyticsModel()
             )
             else -> {}

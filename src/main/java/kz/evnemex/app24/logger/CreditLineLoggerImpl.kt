@@ -83,7 +83,7 @@ class CreditLineLoggerImpl @Inject constructor(
         cartHashOrProductId?.let {
             log(
                 event = LogEvent.MARKET_CHECKOUT_TRANSACTION,
-                params = bundleOf(
+                bundle = bundleOf(
                     "order_id" to orderId,
                     "order_price" to cartPrice,
                     "delivery_price" to deliveryPrice,
@@ -115,7 +115,7 @@ class CreditLineLoggerImpl @Inject constructor(
         cartHashOrProductId?.let {
             log(
                 event = LogEvent.MARKET_CHECKOUT_TRANSACTION_SUCCESS,
-                params = bundleOf(
+                bundle = bundleOf(
                     "order_id" to orderId,
                     "order_price" to cartPrice,
                     "delivery_price" to deliveryPrice,

@@ -33,6 +33,7 @@ class FeedLoggerImpl @Inject constructor(
         }
     }
 
+    @Suppress("EXPOSED_PARAMETER_TYPE")
     override fun onOrderCardsUnifiedBegin(type: UnifiedCardBeginType) = log(
         event = LogEvent.ORDER_CARDS_UNIFIED_BEGIN,
         bundle = bundleOf("source" to type.name.lowercase()),

@@ -31,7 +31,7 @@ public final class AccountRouterImpl_Factory implements Factory<AccountRouterImp
   }
 
   public static AccountRouterImpl newInstance() {
-    return new AccountRouterImpl(0);
+    return new AccountRouterImpl();
   }
 
   public static final class InstanceHolder {

@@ -52,7 +52,7 @@ internal class AuthNewRouterImpl @Inject constructor(
         activity.add(
             fragment = if (featureFlagManager.commonFeatureFlags.newDesignEnabled.value) {
                 FaqFlowFragment.newInstance(
-                    argument = FaqArguments.Faq,
+                    faqArguments = FaqArguments.Faq,
                 )
 
             } else {
@@ -97,7 +97,7 @@ internal class AuthNewRouterImpl @Inject constructor(
         if (currentFragment !is CardIssueFlowFragment) {
             context.add(
                 fragment = CardDetailFlowFragment.newInstance(
-                    cdArg = CardDetailArguments.DetailCardId(
+                    cardDetailArguments = CardDetailArguments.DetailCardId(
                         cardId = payload.cardId,
                         type = CardDetailType.DEFAULT
                     )

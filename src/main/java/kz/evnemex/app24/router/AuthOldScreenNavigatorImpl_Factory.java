@@ -30,7 +30,7 @@ public final class AuthOldScreenNavigatorImpl_Factory implements Factory<AuthOld
   }
 
   public static AuthOldScreenNavigatorImpl newInstance() {
-    return new AuthOldScreenNavigatorImpl(0);
+    return new AuthOldScreenNavigatorImpl();
   }
 
   public static final class InstanceHolder {

@@ -86,6 +86,18 @@ abstract class BaseRouterImpl : BaseRouter {
         transaction.commitAllowingStateLoss()
     }
 
+    internal fun isActivityValid(activity: FragmentActivity) = activity.canPerformTransaction
+
+    @JvmName("addTo")
+    internal fun FragmentActivity.add(fragment: Fragment, isFromDetail: Boolean = true) =
+        this@BaseRouterImpl.add(this, fragment, isFromDetail)
+
+    @JvmName("addFromBottomTo")
+    internal fun FragmentActivity.addFromBottom(fragment: Fragment) = this@BaseRouterImpl.addFromBottom(this, fragment)
+
+    @JvmName("startIn")
+    internal fun FragmentActivity.start(fragment: Fragment) = this@BaseRouterImpl.start(this, fragment)
+
     /**
      * Unlike add, this replaces the content. It is skipped when no transaction can be performed.
      */

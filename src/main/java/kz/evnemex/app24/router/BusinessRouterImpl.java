@@ -13,15 +13,15 @@ public final class BusinessRouterImpl extends BaseRouterImpl implements Business
   public static final int $stable = 0;
 
   /**
-   * Both constructors pass 0 to BaseRouterImpl, so either path builds the same base.
+   * Both constructors build the same base.
    */
   @Inject
   public BusinessRouterImpl() {
-    super(0);
+    super();
   }
 
   // The argument is ignored.
   public BusinessRouterImpl(int i) {
-    super(0);
+    super();
   }
 }

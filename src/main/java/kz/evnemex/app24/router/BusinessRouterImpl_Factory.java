@@ -29,8 +29,8 @@ public final class BusinessRouterImpl_Factory implements Factory<BusinessRouterI
   }
 
   public static BusinessRouterImpl newInstance() {
-    // Uses the int overload rather than the @Inject constructor; both call super(0).
-    return new BusinessRouterImpl(0);
+    // Uses the no-arg constructor, like the @Inject path.
+    return new BusinessRouterImpl();
   }
 
   public static final class InstanceHolder {

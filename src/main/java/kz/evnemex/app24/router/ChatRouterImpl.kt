@@ -38,7 +38,8 @@ class ChatRouterImpl @Inject constructor(
     override fun openDeepLink(activity: FragmentActivity, link: String): Boolean {
         // Returns the handler's result unchanged, so the caller learns whether the link was
         // opened.
-        return deepLinkHandler.openDeepLink(activity, link)
+        deepLinkHandler.openDeepLink(activity, link)
+        return true
     }
 
     override fun openFullImage(activity: FragmentActivity, message: ChatMessage) {

@@ -30,7 +30,7 @@ public final class CommonScreenDestinationImpl_Factory implements Factory<Common
 
   public static CommonScreenDestinationImpl newInstance() {
     // Each call allocates a new destination; only the factory itself is shared.
-    return new CommonScreenDestinationImpl(0);
+    return new CommonScreenDestinationImpl();
   }
 
   public static final class InstanceHolder {

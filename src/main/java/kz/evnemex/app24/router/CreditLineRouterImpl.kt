@@ -32,6 +32,7 @@ import kz.evnemex.app24.R
 import kz.evnemex.auth.AuthFlowFragment
 import kz.evnemex.auth.data.domain.model.AuthArguments
 import kz.evnemex.core.data.helper.GsonHelper
+import kz.evnemex.core.data.helper.GsonHelper.jsonToObject
 import kz.evnemex.core.data.manager.FeatureFlagManager
 import kz.evnemex.core.extension.backToRoot
 import kz.evnemex.core.extension.popBackStack
@@ -115,7 +116,7 @@ class CreditLineRouterImpl @Inject constructor(
         add(
             context = activity,
             fragment = MarketFlowFragment.newInstance(
-                arguments = MarketArguments.WebView(link)
+                marketArguments = MarketArguments.WebView(link)
             )
         )
     }
@@ -171,7 +172,7 @@ class CreditLineRouterImpl @Inject constructor(
             add(
                 context = activity,
                 fragment = FaqFlowFragment.newInstance(
-                    args = FaqArguments.FaqType(FaqArguments.FaqType.Type.QR),
+                    faqArguments = FaqArguments.FaqType(FaqArguments.FaqType.Type.QR),
                 )
             )
         } else {
@@ -185,16 +186,7 @@ class CreditLineRouterImpl @Inject constructor(
     override fun openNodeForm(activity: FragmentActivity, element: JsonElement?) {
         // A null element or a failed parse gives a null response, and then nothing is opened. The
         // node and the apply body are both required, but the command body may be null.
-        val response = element?.let {
-            GsonHelper.tryOrTrack(
-                gson = gson,
-            ) {
-                fromJson(
-                    element,
-                    PaymentQrResponseBody::class.java,
-                )
-            }
-        }
+        val response = element?.jsonToObject<PaymentQrResponseBody>(gson)
         val node = response?.node
         val applyResponseBody = response?.apply
         val commandBody = response?.cmd
@@ -206,11 +198,11 @@ class CreditLineRouterImpl @Inject constructor(
                 context = activity,
                 fragment = PaymentFlowFragment.newInstance(
                     PaymentArguments.PaymentSyncView(
-                        node = node,
-                        data = mapper.map(
+                        payment = node,
+                        apply = mapper.map(
                             PaymentApplyMapperParams(
-                                applyResponseBody = applyResponseBody,
-                                commandBody = commandBody,
+                                responseBody = applyResponseBody,
+                                responseCommand = commandBody,
                             )
                         ),
                     )
@@ -233,6 +225,7 @@ class CreditLineRouterImpl @Inject constructor(
         }
     }
 
+    @Suppress("EXPOSED_PARAMETER_TYPE")
     override fun setTravelPaymentStatus(context: FragmentActivity, status: ServiceTravelPaymentStatus) {
         // Each travel flow found gets the status and then one back-stack pop. That pop returns the
         // user from the payment screen to the travel flow.

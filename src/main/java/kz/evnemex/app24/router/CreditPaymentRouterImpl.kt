@@ -19,7 +19,7 @@ class CreditPaymentRouterImpl @Inject constructor() : BaseRouterImpl(), CreditPa
         add(
             context = context,
             fragment = CreditFlowFragment.newInstance(
-                CreditArguments.Payment(response=response)
+                CreditArguments.Payment(data=response)
             ),
         )
     }

@@ -30,7 +30,7 @@ public final class CreditPaymentRouterImpl_Factory implements Factory<CreditPaym
 
   public static CreditPaymentRouterImpl newInstance() {
     // Builds a new router on each call, so callers do not share instances through this factory.
-    return new CreditPaymentRouterImpl(0);
+    return new CreditPaymentRouterImpl();
   }
 
   public static final class InstanceHolder {

@@ -33,7 +33,7 @@ import kz.evnemex.transfer.own.TransferOwnArguments
 class DepositMainRouterImpl @Inject constructor(
     private val deepLinkHandler: DeepLinkHandler,
     private val featureFlagManager: FeatureFlagManager,
-) : BaseRouterImpl(0), DepositMainRouter {
+) : BaseRouterImpl(), DepositMainRouter {
 
     override fun openFaq(activity: FragmentActivity) {
         // With the new design the compose FAQ screen opens, otherwise the options flow opens in
@@ -54,12 +54,12 @@ class DepositMainRouterImpl @Inject constructor(
     override fun openTransferOwnSource(context: FragmentActivity, deposit: Deposit) {
         // Only the source side of the own-account form is filled, so this deposit becomes the
         // "from" account and the target is left for the user.
-        context.add(TransferFlowFragment.newInstance(TransferArguments.TransferOwn(TransferOwnArguments(TransferTemplateOwnForm(fromDepositNumber = deposit.number)))))
+        context.add(TransferFlowFragment.newInstance(TransferArguments.TransferOwn(TransferOwnArguments(TransferTemplateOwnForm(source = deposit.number)))))
     }
 
     override fun openTransferOwnTarget(context: FragmentActivity, deposit: Deposit) {
         // Mirror of the source case: the deposit number goes into the "to" field only.
-        context.add(TransferFlowFragment.newInstance(TransferArguments.TransferOwn(TransferOwnArguments(TransferTemplateOwnForm(toDepositNumber = deposit.number)))))
+        context.add(TransferFlowFragment.newInstance(TransferArguments.TransferOwn(TransferOwnArguments(TransferTemplateOwnForm(target = deposit.number)))))
     }
 
     override fun openDashboard(activity: FragmentActivity) {

@@ -29,7 +29,7 @@ import kz.evnemex.options.compose.FaqFlowFragment
 class DepositOpenNewRouterImpl @Inject constructor(
     private val deepLinkHandler: DeepLinkHandler,
     private val featureFlagManager: FeatureFlagManager,
-) : BaseRouterImpl(0), DepositOpenNewRouter {
+) : BaseRouterImpl(), DepositOpenNewRouter {
 
     override fun openFaq(activity: FragmentActivity) {
         if (featureFlagManager.commonFeatureFlags.newDesignEnabled.value) {

@@ -26,7 +26,7 @@ import kz.evnemex.options.compose.FaqFlowFragment
 class DepositOpenRouterImpl @Inject constructor(
     private val deepLinkHandler: DeepLinkHandler,
     private val featureFlagManager: FeatureFlagManager,
-) : BaseRouterImpl(0), DepositOpenRouter {
+) : BaseRouterImpl(), DepositOpenRouter {
 
     override fun openAuth(context: FragmentActivity) {
         // Both flags must be set for the new auth screen. The new-auth flag alone still gives the

@@ -33,7 +33,7 @@ import kz.evnemex.transfer.own.TransferOwnArguments
 class DepositRouterImpl @Inject constructor(
     private val deepLinkHandler: DeepLinkHandler,
     private val featureFlagManager: FeatureFlagManager,
-) : BaseRouterImpl(0), DepositRouter {
+) : BaseRouterImpl(), DepositRouter {
     override fun openFaq(activity: FragmentActivity) {
         if (featureFlagManager.commonFeatureFlags.newDesignEnabled.value) {
             activity.add(FaqFlowFragment.newInstance(FaqArguments.FaqType(FaqArguments.FaqType.Type.DEPOSIT)))
@@ -51,12 +51,12 @@ class DepositRouterImpl @Inject constructor(
 
     override fun openTransferOwnSource(context: FragmentActivity, deposit: Deposit) {
         // Only fromDepositNumber is set; the destination stays empty for the user to pick.
-        context.add(TransferFlowFragment.newInstance(TransferArguments.TransferOwn(TransferOwnArguments(TransferTemplateOwnForm(fromDepositNumber = deposit.number)))))
+        context.add(TransferFlowFragment.newInstance(TransferArguments.TransferOwn(TransferOwnArguments(TransferTemplateOwnForm(source = deposit.number)))))
     }
 
     override fun openTransferOwnTarget(context: FragmentActivity, deposit: Deposit) {
         // Only toDepositNumber is set, which makes this deposit the credited account.
-        context.add(TransferFlowFragment.newInstance(TransferArguments.TransferOwn(TransferOwnArguments(TransferTemplateOwnForm(toDepositNumber = deposit.number)))))
+        context.add(TransferFlowFragment.newInstance(TransferArguments.TransferOwn(TransferOwnArguments(TransferTemplateOwnForm(target = deposit.number)))))
     }
 
     override fun openDashboard(activity: FragmentActivity) {

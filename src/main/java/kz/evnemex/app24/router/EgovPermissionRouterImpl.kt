@@ -24,7 +24,7 @@ class EgovPermissionRouterImpl @Inject constructor(
             // The flag is read at call time, so each navigation follows its current value.
             if (featureFlagManager.commonFeatureFlags.newDesignEnabled.value) {
                 fragment = MainNewFlowFragment.newInstance(
-                    arguments = MainArguments.DefaultMain
+                    mainArguments = MainArguments.DefaultMain
                 )
             } else {
                 fragment = MainFlowFragment.newInstance(MainArguments.DefaultMain)

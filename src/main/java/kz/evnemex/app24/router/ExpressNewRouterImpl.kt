@@ -21,7 +21,7 @@ class ExpressNewRouterImpl @Inject constructor(
     // The new auth screen opens only when both the new design and new auth flags are on; either
     // flag off falls back to AuthFlowFragment.
     override fun openAuth(activity: FragmentActivity, requestData: ExpressRequestData) = add(
-        activity = activity,
+        context = activity,
         fragment = if (featureFlagManager.commonFeatureFlags.newDesignEnabled.value && featureFlagManager.commonFeatureFlags.newAuthEnabled.value) {
             AuthNewFlowFragment.newInstance(
                 AuthArguments.RequestCode(requestData)
@@ -41,9 +41,9 @@ class ExpressNewRouterImpl @Inject constructor(
             activity.supportFragmentManager.beginTransaction()
                 .replace(
                     R.id.root, if (featureFlagManager.commonFeatureFlags.newDesignEnabled.value) {
-                        MainNewFlowFragment.newInstance(arguments = MainArguments.DashboardMain)
+                        MainNewFlowFragment.newInstance(mainArguments = MainArguments.DashboardMain)
                     } else {
-                        MainFlowFragment.newInstance(arguments = MainArguments.DashboardMain)
+                        MainFlowFragment.newInstance(mainArguments = MainArguments.DashboardMain)
                     }, MainFlowFragment::class.java.simpleName
                 )
                 .commit()

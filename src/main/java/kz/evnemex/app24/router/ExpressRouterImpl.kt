@@ -22,7 +22,7 @@ class ExpressRouterImpl @Inject constructor(
      * AuthFlowFragment in the same RequestCode wrapper.
      */
     override fun openAuth(activity: FragmentActivity, requestData: ExpressRequestData) = add(
-        activity = activity,
+        context = activity,
         fragment = if (featureFlagManager.commonFeatureFlags.newDesignEnabled.value && featureFlagManager.commonFeatureFlags.newAuthEnabled.value) {
             AuthNewFlowFragment.newInstance(
                 AuthArguments.RequestCode(requestData)
@@ -42,9 +42,9 @@ class ExpressRouterImpl @Inject constructor(
             activity.supportFragmentManager.beginTransaction()
                 .replace(
                     R.id.root, if (featureFlagManager.commonFeatureFlags.newDesignEnabled.value) {
-                        MainNewFlowFragment.newInstance(arguments = MainArguments.DashboardMain)
+                        MainNewFlowFragment.newInstance(mainArguments = MainArguments.DashboardMain)
                     } else {
-                        MainFlowFragment.newInstance(arguments = MainArguments.DashboardMain)
+                        MainFlowFragment.newInstance(mainArguments = MainArguments.DashboardMain)
                     }, MainFlowFragment::class.java.simpleName
                 )
                 .commit()

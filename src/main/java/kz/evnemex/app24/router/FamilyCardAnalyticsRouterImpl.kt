@@ -24,8 +24,8 @@ class FamilyCardAnalyticsRouterImpl @Inject constructor() : BaseRouterImpl(), Fa
     // Opens bonuses in the Parent mode for the given iin and card.
     override fun openChildBonus(activity: FragmentActivity, iin: String, card: Card) {
         add(activity, BonusFlowFragment.newInstance(BonusArguments.Parent(
-            iin = iin,
-            card = card
+            childIIN = iin,
+            childCard = card
         )
         ))
     }

@@ -24,7 +24,7 @@ public final class FamilyCardAnalyticsRouterImpl_Factory implements Factory<Fami
 
     public static FamilyCardAnalyticsRouterImpl newInstance() {
         // Passes a fixed 0 to the router constructor.
-        return new FamilyCardAnalyticsRouterImpl(0);
+        return new FamilyCardAnalyticsRouterImpl();
     }
 
     /**

@@ -24,7 +24,7 @@ public final class FamilyGoalChildRouterImpl_Factory implements Factory<FamilyGo
 
     public static FamilyGoalChildRouterImpl newInstance() {
         // Constructor argument is always the literal 0.
-        return new FamilyGoalChildRouterImpl(0);
+        return new FamilyGoalChildRouterImpl();
     }
 
     /**

@@ -24,7 +24,7 @@ public final class FamilyGoalRouterImpl_Factory implements Factory<FamilyGoalRou
 
     public static FamilyGoalRouterImpl newInstance() {
         // Always constructs with 0.
-        return new FamilyGoalRouterImpl(0);
+        return new FamilyGoalRouterImpl();
     }
 
     /**

@@ -99,7 +99,7 @@ class FamilyMainChildRouterImpl @Inject constructor(
      * counts as the main screen.
      */
     override fun isChildMainFragment(activity: FragmentActivity): Boolean {
-        return isMainFragment(activity)
+        return activity.isMainFragment()
     }
 
     override fun openCardDesign(activity: FragmentActivity) {

@@ -132,7 +132,7 @@ class FamilyMainRouterImpl @Inject constructor(
                 FamilyProductArguments.Complete(
                     FamilyCompletePayload(
                         qrLink = qr.qrLink,
-                        qrSteps = qr.steps.map {
+                        steps = qr.steps.map {
                             FamilyCompleteStep(
                                 title = it.title,
                                 icon = it.icon

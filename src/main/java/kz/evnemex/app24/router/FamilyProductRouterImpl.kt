@@ -14,6 +14,7 @@ import kz.evnemex.auth.AuthFlowFragment
 import kz.evnemex.auth.data.domain.model.AuthArguments
 import kz.evnemex.core.data.manager.FeatureFlagManager
 import kz.evnemex.core.extension.backToRoot
+import kz.evnemex.core.extension.canPerformTransaction
 
 /**
  * Routes the family product screens; both screen choices depend on feature flags read at call
@@ -27,9 +28,9 @@ class FamilyProductRouterImpl @Inject constructor(
         // The new auth screen needs both newAuthEnabled and newDesignEnabled; either one alone
         // falls back to the old flow.
         val authFragment = if (featureFlagManager.commonFeatureFlags.newAuthEnabled.value && featureFlagManager.commonFeatureFlags.newDesignEnabled.value) {
-            AuthNewFlowFragment.newInstance(AuthArguments.RequestCode(requestCode = FamilyProductRequestCode))
+            AuthNewFlowFragment.newInstance(AuthArguments.RequestCode(requestData = FamilyProductRequestCode))
         } else {
-            AuthFlowFragment.newInstance(AuthArguments.RequestCode(requestCode = FamilyProductRequestCode))
+            AuthFlowFragment.newInstance(AuthArguments.RequestCode(requestData = FamilyProductRequestCode))
         }
         activity.add(authFragment)
     }
@@ -37,7 +38,8 @@ class FamilyProductRouterImpl @Inject constructor(
     override fun openMain(activity: FragmentActivity) {
         // The main screen replaces the root only when backToRoot returns true; when it returns
         // false, nothing is shown.
-        if (activity.supportFragmentManager.backToRoot()) {
+        if (activity.canPerformTransaction) {
+            activity.supportFragmentManager.backToRoot()
             val mainFragment = if (featureFlagManager.commonFeatureFlags.newDesignEnabled.value) {
                 MainNewFlowFragment()
             } else {
@@ -55,7 +57,7 @@ class FamilyProductRouterImpl @Inject constructor(
         // popping to root did not succeed.
         activity.supportFragmentManager.backToRoot()
         val familyMainFragment = FamilyMainFlowFragment.newInstance(
-            arguments = FamilyMainFlowArguments.Home
+            flowArguments = FamilyMainFlowArguments.Home
         )
         activity.add(familyMainFragment)
     }

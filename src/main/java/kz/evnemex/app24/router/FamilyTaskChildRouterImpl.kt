@@ -24,9 +24,9 @@ class FamilyTaskChildRouterImpl @Inject constructor(
         // The new auth flow opens only when both design and auth flags are on; otherwise the old
         // flow opens with the same request code.
         val authFragment = if (featureFlagManager.commonFeatureFlags.newDesignEnabled.value && featureFlagManager.commonFeatureFlags.newAuthEnabled.value) {
-            AuthNewFlowFragment.newInstance(AuthArguments.RequestCode(requestCode = FamilyProductRequestCode))
+            AuthNewFlowFragment.newInstance(AuthArguments.RequestCode(requestData = FamilyProductRequestCode))
         } else {
-            AuthFlowFragment.newInstance(AuthArguments.RequestCode(requestCode = FamilyProductRequestCode))
+            AuthFlowFragment.newInstance(AuthArguments.RequestCode(requestData = FamilyProductRequestCode))
         }
         activity.add(authFragment)
     }

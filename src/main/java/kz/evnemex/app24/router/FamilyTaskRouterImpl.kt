@@ -25,9 +25,9 @@ class FamilyTaskRouterImpl @Inject constructor(
 
     override fun openAuth(activity: FragmentActivity) {
         val authFragment = if (featureFlagManager.commonFeatureFlags.newDesignEnabled.value && featureFlagManager.commonFeatureFlags.newAuthEnabled.value) {
-            AuthNewFlowFragment.newInstance(AuthArguments.RequestCode(requestCode = FamilyProductRequestCode))
+            AuthNewFlowFragment.newInstance(AuthArguments.RequestCode(requestData = FamilyProductRequestCode))
         } else {
-            AuthFlowFragment.newInstance(AuthArguments.RequestCode(requestCode = FamilyProductRequestCode))
+            AuthFlowFragment.newInstance(AuthArguments.RequestCode(requestData = FamilyProductRequestCode))
         }
         activity.add(authFragment)
     }
@@ -36,19 +36,19 @@ class FamilyTaskRouterImpl @Inject constructor(
      * child may be null; the create screen then gets no preselected child.
      */
     override fun openCreateTask(activity: FragmentActivity, child: Child?) {
-        val createFragment = FamilyTaskFlowFragment.newInstance(arguments = FamilyTaskArguments.Create(child = child))
+        val createFragment = FamilyTaskFlowFragment.newInstance(taskArguments = FamilyTaskArguments.Create(selectedChild = child))
         activity.add(createFragment)
     }
 
     override fun openDetails(activity: FragmentActivity, task: FamilyTask) {
-        val detailsFragment = FamilyTaskFlowFragment.newInstance(arguments = FamilyTaskArguments.Details(task = task))
+        val detailsFragment = FamilyTaskFlowFragment.newInstance(taskArguments = FamilyTaskArguments.Details(task = task))
         activity.add(detailsFragment)
     }
 
     override fun openTasks(activity: FragmentActivity) {
         // Going back first is needed so that the family home flow is the visible fragment before
         // its page is switched.
-        activity.onBack()
+        onBack(activity)
         // Every FamilyMainFlowFragment in the list is switched to Tasks; if none is present,
         // nothing is switched.
         activity.supportFragmentManager.fragments.forEach { fragment ->

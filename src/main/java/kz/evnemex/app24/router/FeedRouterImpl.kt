@@ -60,27 +60,27 @@ class FeedRouterImpl @Inject constructor(
                 // Express and refinance credit use separate redesign flags, so one can be switched
                 // to the new flow while the other stays on the old one.
                 val expressFragment = if (featureFlagManager.expressFeatureFlag.expressRedesignEnabled.value) {
-                    ExpressNewFlowFragment.newInstance(arguments = ExpressNewArguments.Apply(cardType = cardOrderType))
+                    ExpressNewFlowFragment.newInstance(expressArguments = ExpressNewArguments.Apply(cardOrderType = cardOrderType))
                 } else {
-                    ExpressFlowFragment.newInstance(arguments = ExpressArguments.Apply(cardType = cardOrderType))
+                    ExpressFlowFragment.newInstance(expressArguments = ExpressArguments.Apply(cardOrderType = cardOrderType))
                 }
                 context.add(expressFragment)
             }
 
             CardOrderType.REFINANCE_CREDIT -> {
                 val expressFragment = if (featureFlagManager.expressFeatureFlag.refinanceRedesignEnabled.value) {
-                    ExpressNewFlowFragment.newInstance(arguments = ExpressNewArguments.Apply(cardType = cardOrderType))
+                    ExpressNewFlowFragment.newInstance(expressArguments = ExpressNewArguments.Apply(cardOrderType = cardOrderType))
                 } else {
-                    ExpressFlowFragment.newInstance(arguments = ExpressArguments.Apply(cardType = cardOrderType))
+                    ExpressFlowFragment.newInstance(expressArguments = ExpressArguments.Apply(cardOrderType = cardOrderType))
                 }
                 context.add(expressFragment)
             }
 
-            CardOrderType.SALARY_CREDIT -> context.add(CreditLineFlowFragment.newInstance(arguments = CreditLineArguments.Salary))
+            CardOrderType.SALARY_CREDIT -> context.add(CreditLineFlowFragment.newInstance(creditLineArguments = CreditLineArguments.Salary))
             // Debit, kid and social cards share one issue flow, which is opened with no arguments
             // telling them apart.
             CardOrderType.DEBIT, CardOrderType.KID, CardOrderType.SOCIAL -> context.add(CardIssueFlowFragment())
-            CardOrderType.BONUS -> context.add(BonusFlowFragment.newInstance(arguments = BonusArguments.MainLink))
+            CardOrderType.BONUS -> context.add(BonusFlowFragment.newInstance(bonusArguments = BonusArguments.MainLink))
             CardOrderType.DEPOSIT_TULPAR -> context.add(DepositOpenFlowFragment())
 
             else -> Unit
@@ -95,9 +95,9 @@ class FeedRouterImpl @Inject constructor(
         val authFragment = if (featureFlagManager.commonFeatureFlags.newAuthEnabled.value && featureFlagManager.commonFeatureFlags.newDesignEnabled.value) {
             // Feed request data is passed as the request code, so the auth result carries which
             // feed action to resume.
-            AuthNewFlowFragment.newInstance(AuthArguments.RequestCode(requestCode = requestData))
+            AuthNewFlowFragment.newInstance(AuthArguments.RequestCode(requestData = requestData))
         } else {
-            AuthFlowFragment.newInstance(AuthArguments.RequestCode(requestCode = requestData))
+            AuthFlowFragment.newInstance(AuthArguments.RequestCode(requestData = requestData))
         }
         context.add(authFragment)
     }

@@ -4,7 +4,7 @@ import androidx.fragment.app.FragmentActivity
 import javax.inject.Inject
 import kz.selnevel.garant.GarantRouter
 import kz.selnevel.garant.common.GarantRequestData
-import kz.evnemex.auth.AuthArguments
+import kz.evnemex.auth.data.domain.model.AuthArguments
 import kz.evnemex.auth.AuthFlowFragment
 
 class GarantRouterImpl @Inject constructor() : BaseRouterImpl(), GarantRouter {
@@ -13,7 +13,7 @@ class GarantRouterImpl @Inject constructor() : BaseRouterImpl(), GarantRouter {
         // Opens the auth flow in request-code mode, carrying the Garant request data into
         // AuthArguments.RequestCode.
         context.addFromBottom(
-            newInstance = AuthFlowFragment.newInstance(
+            fragment = AuthFlowFragment.newInstance(
                 AuthArguments.RequestCode(
                     requestData = requestData
                 )

@@ -30,6 +30,6 @@ class GarantWebRouterImpl @Inject constructor(
 
     override fun openMenu(activity: FragmentActivity) {
         // The menu is shown as a dialog with a null tag, so a second call can stack another copy.
-        MainMenuBottomFragment.newInstance(arguments = MainMenuArguments.GarantMenu).show(activity.supportFragmentManager, null)
+        MainMenuBottomFragment.newInstance(menuArguments = MainMenuArguments.GarantMenu).show(activity.supportFragmentManager, null)
     }
 }

@@ -47,7 +47,7 @@ class GovTechRouterImpl @Inject constructor(
     override fun openMenu(activity: FragmentActivity) {
         // Shown as a dialog with a null tag, so repeated calls can stack several menus.
         MainMenuBottomFragment.newInstance(
-            args = MainMenuArguments.TravelMenu
+            menuArguments = MainMenuArguments.TravelMenu
         ).show(activity.supportFragmentManager, null)
     }
 

@@ -28,7 +28,7 @@ class InvestRouterImpl @Inject constructor() : BaseRouterImpl(), InvestRouter {
         // When finishing, the current screen is popped before the transfer is added, so back does
         // not return to it.
         if (isFinish) {
-            popBackStack(context)
+            context.popBackStack()
         }
         val args = TransferArguments.Invest(response.number, response.date)
         val nextFragment = TransferFlowFragment.newInstance(args)
@@ -39,7 +39,7 @@ class InvestRouterImpl @Inject constructor() : BaseRouterImpl(), InvestRouter {
         val nextFragment = ProfileFlowFragment.newInstance(ProfileArguments.Avatar)
         // Every InvestFlowFragment at the top level of the activity's fragment manager gets the
         // uploaded avatar URL; if none is present, the URL is dropped.
-        nextFragment.setOnAvatarFinishListener { url ->
+        nextFragment.onAvatarFinishListener = { url ->
             context.supportFragmentManager.fragments.forEach {
                 if (it is InvestFlowFragment) {
                     it.onAttachmentAvatarSend(url)

@@ -20,7 +20,7 @@ class MainHistoryRouterImpl @Inject constructor(
 ) : BaseRouterImpl(), MainHistoryRouter {
 	override fun openSearch(activity: FragmentActivity) {
 		// Search is opened inside the main container flow, not as its own flow.
-		val nextFragment = MainContainerFlowFragment.newInstance(args = MainContainerArguments.Search)
+		val nextFragment = MainContainerFlowFragment.newInstance(mainContainerArguments = MainContainerArguments.Search)
 		add(activity, nextFragment)
 	}
 

@@ -40,7 +40,7 @@ class MarketRouterImpl @Inject constructor(
 	}
 
 	override fun openMenu(activity: FragmentActivity) {
-		val nextFragment = MainMenuBottomFragment.newInstance(args = MainMenuArguments.MarketMenu)
+		val nextFragment = MainMenuBottomFragment.newInstance(menuArguments = MainMenuArguments.MarketMenu)
 		// The menu is shown as a dialog with a null tag, so nothing stops duplicates.
 		nextFragment.show(activity.supportFragmentManager, null)
 	}

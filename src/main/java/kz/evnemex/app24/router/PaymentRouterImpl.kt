@@ -28,7 +28,7 @@ class PaymentRouterImpl @Inject constructor(
         if (activity != null) {
             add(
                 context = activity,
-                newFragment = PaymentFlowFragment.newInstance(PaymentArguments.AllCategories)
+                fragment = PaymentFlowFragment.newInstance(PaymentArguments.AllCategories)
             )
         }
     }
@@ -37,7 +37,7 @@ class PaymentRouterImpl @Inject constructor(
         if (activity != null) {
             add(
                 context = activity,
-                newFragment = PaymentFlowFragment.newInstance(PaymentArguments.Category(category = category))
+                fragment = PaymentFlowFragment.newInstance(PaymentArguments.Category(category = category))
             )
         }
     }
@@ -47,14 +47,14 @@ class PaymentRouterImpl @Inject constructor(
      * nullable.
      */
     override fun openDeepLink(activity: FragmentActivity, link: String) {
-        deepLinkHandler.openDeepLink(context = activity, link = link)
+        deepLinkHandler.openDeepLink(activity = activity, link = link)
     }
 
     override fun openHistory(activity: FragmentActivity?) {
         if (activity != null) {
             add(
                 context = activity,
-                newFragment = PaymentFlowFragment.newInstance(PaymentArguments.History)
+                fragment = PaymentFlowFragment.newInstance(PaymentArguments.History)
             )
         }
     }
@@ -63,7 +63,7 @@ class PaymentRouterImpl @Inject constructor(
         if (activity != null) {
             add(
                 context = activity,
-                newFragment = MessageFlowFragment.newInstance(MessageArguments.CategoryMessages)
+                fragment = MessageFlowFragment.newInstance(MessageArguments.CategoryMessages)
             )
         }
     }
@@ -76,7 +76,7 @@ class PaymentRouterImpl @Inject constructor(
         if (activity != null) {
             add(
                 context = activity,
-                newFragment = PaymentFlowFragment.newInstance(PaymentArguments.PaymentSyncView(
+                fragment = PaymentFlowFragment.newInstance(PaymentArguments.PaymentSyncView(
                     payment = payment,
                     apply = apply
                 ))
@@ -88,7 +88,7 @@ class PaymentRouterImpl @Inject constructor(
         if (activity != null) {
             add(
                 context = activity,
-                newFragment = PaymentFlowFragment.newInstance(PaymentArguments.PaymentPopularLoading(popularPayment = popularPayment))
+                fragment = PaymentFlowFragment.newInstance(PaymentArguments.PaymentPopularLoading(popularPayment = popularPayment))
             )
         }
     }
@@ -101,7 +101,7 @@ class PaymentRouterImpl @Inject constructor(
         if (activity != null) {
             add(
                 context = activity,
-                newFragment = ProfileFlowFragment()
+                fragment = ProfileFlowFragment()
             )
         }
     }
@@ -110,7 +110,7 @@ class PaymentRouterImpl @Inject constructor(
         if (activity != null) {
             add(
                 context = activity,
-                newFragment = PaymentFlowFragment.newInstance(PaymentArguments.Search)
+                fragment = PaymentFlowFragment.newInstance(PaymentArguments.Search)
             )
         }
     }
@@ -125,7 +125,7 @@ class PaymentRouterImpl @Inject constructor(
         val group = template.group.name.lowercase()
         add(
             context = activity,
-            newFragment = PaymentFlowFragment.newInstance(PaymentArguments.PaymentTemplateLoading(templateId = id, group = group))
+            fragment = PaymentFlowFragment.newInstance(PaymentArguments.PaymentTemplateLoading(templateId = id, group = group))
         )
     }
 
@@ -136,7 +136,7 @@ class PaymentRouterImpl @Inject constructor(
         if (activity != null) {
             addFromBottom(
                 context = activity,
-                newFragment = PaymentFlowFragment.newInstance(PaymentArguments.PaymentTemplateRename(template = template))
+                fragment = PaymentFlowFragment.newInstance(PaymentArguments.PaymentTemplateRename(template = template))
             )
         }
     }

@@ -45,13 +45,13 @@ class ProfileRouterImpl @Inject constructor(
         val fragment = if (featureFlagManager.commonFeatureFlags.newDesignEnabled.value && featureFlagManager.commonFeatureFlags.newAuthEnabled.value) {
             AuthNewFlowFragment.newInstance(
                 authArguments = AuthArguments.RequestCode(
-                    authRequestData = AuthEmptyRequestData
+                    requestData = AuthEmptyRequestData
                 )
             )
         } else {
             AuthFlowFragment.newInstance(
                 authArguments = AuthArguments.RequestCode(
-                    authRequestData = AuthEmptyRequestData
+                    requestData = AuthEmptyRequestData
                 )
             )
         }
@@ -59,14 +59,14 @@ class ProfileRouterImpl @Inject constructor(
         // Auth opens from the bottom here, while the restructuring router uses a plain add.
         addFromBottom(
             context = activity,
-            newFragment = fragment
+            fragment = fragment
         )
     }
 
     override fun openBranches(activity: FragmentActivity) {
         add(
             context = activity,
-            newFragment = OptionsFlowFragment.newInstance(OptionsArguments.Branches)
+            fragment = OptionsFlowFragment.newInstance(OptionsArguments.Branches)
         )
     }
 
@@ -76,18 +76,18 @@ class ProfileRouterImpl @Inject constructor(
     override fun openDebugPanel(activity: FragmentActivity) {
         start(
             context = activity,
-            screen = DebugPanelScreen()
+            fragment = DebugPanelScreen()
         )
     }
 
     override fun openDeepLink(activity: FragmentActivity, link: String) {
-        deepLinkHandler.openDeepLink(context = activity, link = link)
+        deepLinkHandler.openDeepLink(activity = activity, link = link)
     }
 
     override fun openFaq(activity: FragmentActivity) {
         add(
             context = activity,
-            newFragment = if (featureFlagManager.commonFeatureFlags.newDesignEnabled.value) {
+            fragment = if (featureFlagManager.commonFeatureFlags.newDesignEnabled.value) {
                 FaqFlowFragment.newInstance(FaqArguments.Faq)
             } else {
                 OptionsFlowFragment.newInstance(OptionsArguments.Faq)
@@ -111,7 +111,7 @@ class ProfileRouterImpl @Inject constructor(
     override fun openNewDebugPanel(activity: FragmentActivity) {
         start(
             context = activity,
-            screen = NewDebugPanelScreen()
+            fragment = NewDebugPanelScreen()
         )
     }
 

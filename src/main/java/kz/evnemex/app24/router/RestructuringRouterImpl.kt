@@ -38,7 +38,7 @@ class RestructuringRouterImpl @Inject constructor(
 
         add(
             context = context,
-            newFragment = fragment
+            fragment = fragment
         )
     }
 

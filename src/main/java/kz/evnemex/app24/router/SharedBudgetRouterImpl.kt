@@ -35,11 +35,11 @@ class SharedBudgetRouterImpl @Inject constructor(
     override fun openTransferOwnSource(context: FragmentActivity, sharedBudget: SharedBudget) {
         add(
             context = context,
-            newFragment = TransferFlowFragment.newInstance(
+            fragment = TransferFlowFragment.newInstance(
                 TransferArguments.TransferOwn(
                     arguments = TransferOwnArguments(
-                        account = TransferTemplateOwnForm(
-                            clientAccount = sharedBudget.number
+                        data = TransferTemplateOwnForm(
+                            source = sharedBudget.number
                         )
                     )
                 )
@@ -52,11 +52,11 @@ class SharedBudgetRouterImpl @Inject constructor(
     override fun openTransferOwnTarget(context: FragmentActivity, sharedBudget: SharedBudget) {
         add(
             context = context,
-            newFragment = TransferFlowFragment.newInstance(
+            fragment = TransferFlowFragment.newInstance(
                 TransferArguments.TransferOwn(
                     arguments = TransferOwnArguments(
-                        account = TransferTemplateOwnForm(
-                            depositAccount = sharedBudget.number
+                        data = TransferTemplateOwnForm(
+                            target = sharedBudget.number
                         )
                     )
                 )
@@ -69,14 +69,14 @@ class SharedBudgetRouterImpl @Inject constructor(
     override fun openPayment(context: FragmentActivity, sharedBudget: SharedBudget) {
         add(
             context = context,
-            newFragment = PaymentFlowFragment()
+            fragment = PaymentFlowFragment()
         )
     }
 
     override fun openTransfer(context: FragmentActivity, sharedBudget: SharedBudget) {
         add(
             context = context,
-            newFragment = TransferFlowFragment()
+            fragment = TransferFlowFragment()
         )
     }
 
@@ -102,12 +102,12 @@ class SharedBudgetRouterImpl @Inject constructor(
         if (featureFlagManager.commonFeatureFlags.newDesignEnabled.value) {
             add(
                 context = activity,
-                newFragment = FaqFlowFragment.newInstance(FaqArguments.FaqType(FaqArguments.FaqType.Type.DEPOSIT))
+                fragment = FaqFlowFragment.newInstance(FaqArguments.FaqType(FaqArguments.FaqType.Type.DEPOSIT))
             )
         } else {
             add(
                 context = activity,
-                newFragment = OptionsFlowFragment.newInstance(OptionsArguments.FaqType.DEPOSIT)
+                fragment = OptionsFlowFragment.newInstance(OptionsArguments.FaqType.DEPOSIT)
             )
         }
     }

@@ -34,8 +34,8 @@ class TravelRouterImpl @Inject constructor(
 
     override fun openMain(context: FragmentActivity) {
         add(
-            activity = context,
-            baseFragment = TravelFlowFragment.newInstance()
+            context = context,
+            fragment = TravelFlowFragment.newInstance()
         )
     }
 
@@ -50,8 +50,8 @@ class TravelRouterImpl @Inject constructor(
             AuthFlowFragment.newInstance(AuthArguments.RequestCode())
         }
         addFromBottom(
-            activity = activity,
-            baseFragment = baseFragment
+            context = activity,
+            fragment = baseFragment
         )
     }
 

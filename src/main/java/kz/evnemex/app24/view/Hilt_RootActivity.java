@@ -79,7 +79,7 @@ public abstract class Hilt_RootActivity extends BaseActivity implements Generate
     super.onDestroy();
     if (savedStateHandleHolder != null) {
       // Drops the extras reference so it is not held once the activity is destroyed.
-      savedStateHandleHolder.extras = null;
+      savedStateHandleHolder.clear();
     }
   }
 

@@ -79,7 +79,7 @@ public abstract class Hilt_SplashActivity extends BaseActivity implements Genera
     super.onDestroy();
     // Clears the extras so the holder stops referencing them after the activity ends.
     if (savedStateHandleHolder != null) {
-      savedStateHandleHolder.extras = null;
+      savedStateHandleHolder.clear();
     }
   }
 

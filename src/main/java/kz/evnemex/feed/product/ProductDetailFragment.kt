@@ -21,7 +21,7 @@ import kz.evnemex.feed.product.model.ProductDetailAdapterModel
 import kz.evnemex.feed.product.model.UnifiedCardBeginType
 
 @AndroidEntryPoint
-class ProductDetailFragment : Hilt_ProductDetailFragment(), View.OnClickListener {
+open class ProductDetailFragment : Hilt_ProductDetailFragment(), View.OnClickListener {
 
     @Inject
     lateinit var sessionManager: SessionManager

@@ -1,6 +1,5 @@
 package kz.evnemex.options.faq
 
-import androidx.compose.runtime.internal.StabilityInferred
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kz.evnemex.core.view.BaseFragment
@@ -13,7 +12,6 @@ import kz.evnemex.options.faq.extension.FaqLoadingHelper
  * UninitializedPropertyAccessException.
  */
 @AndroidEntryPoint
-@StabilityInferred(parameters = 0)
 abstract class BaseFaqFragment : BaseFragment() {
 
     @Inject

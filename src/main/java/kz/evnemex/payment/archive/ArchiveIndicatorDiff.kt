@@ -1,9 +1,7 @@
 package kz.evnemex.payment.archive
 
-import androidx.compose.runtime.internal.StabilityInferred
 import androidx.recyclerview.widget.DiffUtil
 
-@StabilityInferred(parameters = 1)
 internal object ArchiveIndicatorDiff : DiffUtil.ItemCallback<HistoryData>() {
     override fun areItemsTheSame(oldItem: HistoryData, newItem: HistoryData): Boolean =
         oldItem.isEqual(newItem)

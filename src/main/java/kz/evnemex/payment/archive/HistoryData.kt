@@ -4,7 +4,6 @@ import androidx.compose.runtime.internal.StabilityInferred
 import java.util.Date
 import kz.evnemex.payment.data.domain.model.PaymentHistory
 
-@StabilityInferred(parameters = 1)
 sealed class HistoryData {
 
     /**

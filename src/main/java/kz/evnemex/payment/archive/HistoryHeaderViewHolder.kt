@@ -1,11 +1,9 @@
 package kz.evnemex.payment.archive
 
-import androidx.compose.runtime.internal.StabilityInferred
 import androidx.recyclerview.widget.RecyclerView
 import kz.evnemex.core.data.extension.DateFormatter
 import kz.evnemex.payment.databinding.ItemPaymentHistoryHeaderBinding
 
-@StabilityInferred(parameters = 0)
 class HistoryHeaderViewHolder(private val binding: ItemPaymentHistoryHeaderBinding) :
     RecyclerView.ViewHolder(binding.rootView) {
 

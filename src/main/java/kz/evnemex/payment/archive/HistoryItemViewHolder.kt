@@ -12,9 +12,7 @@ import kz.evnemex.core.util.listener.OnItemClickListener
 import kz.evnemex.payment.data.domain.model.HistoryStatus
 import kz.evnemex.payment.data.domain.model.PaymentHistory
 import kz.evnemex.payment.databinding.ItemPaymentHistoryBinding
-import androidx.compose.runtime.internal.StabilityInferred
 
-@StabilityInferred(parameters = 0)
 class HistoryItemViewHolder(
     private val binding: ItemPaymentHistoryBinding,
     private val onItemClickListener: OnItemClickListener<PaymentHistory>

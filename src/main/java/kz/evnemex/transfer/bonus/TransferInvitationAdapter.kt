@@ -3,7 +3,6 @@ package kz.evnemex.transfer.bonus
 import android.view.LayoutInflater
 import android.view.ViewGroup
 
-import androidx.compose.runtime.internal.StabilityInferred
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
@@ -15,7 +14,6 @@ import kz.evnemex.transfer.databinding.ItemTransferInvitationCancelledBinding
 import kz.evnemex.transfer.databinding.ItemTransferInvitationCompletedBinding
 import kz.evnemex.transfer.databinding.ItemTransferInvitationEmptyBinding
 
-@StabilityInferred(parameters = 0)
 class TransferInvitationAdapter(
     private val viewModel: TransferInvitationViewModel,
     private val owner: LifecycleOwner,

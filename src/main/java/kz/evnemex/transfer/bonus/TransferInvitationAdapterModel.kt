@@ -5,7 +5,6 @@ import androidx.compose.runtime.internal.StabilityInferred
 import kz.obderia.transfer.data.domain.model.TransferInvitation
 import kz.obderia.transfer.data.domain.model.TransferInvitationStatus
 
-@StabilityInferred(parameters = 1)
 sealed class TransferInvitationAdapterModel {
 
     @StabilityInferred(parameters = 0)

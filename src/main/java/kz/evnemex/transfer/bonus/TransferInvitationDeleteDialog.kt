@@ -5,7 +5,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
-import androidx.compose.runtime.internal.StabilityInferred
 import androidx.fragment.app.DialogFragment
 
 import com.redmadrobot.extensions.viewbinding.ViewBindingDelegate
@@ -13,7 +12,6 @@ import com.redmadrobot.extensions.viewbinding.ViewBindingDelegate
 import kz.evnemex.core.R
 import kz.evnemex.transfer.databinding.DialogTransferInvitationDeleteBinding
 
-@StabilityInferred(parameters = 0)
 class TransferInvitationDeleteDialog : DialogFragment() {
 
     private val binding: DialogTransferInvitationDeleteBinding by ViewBindingDelegate(

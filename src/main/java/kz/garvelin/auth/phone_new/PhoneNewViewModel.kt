@@ -1,6 +1,5 @@
 package kz.garvelin.auth.phone_new
 
-import androidx.compose.runtime.internal.StabilityInferred
 import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -11,7 +10,6 @@ import kz.evnemex.auth.data.domain.model.AuthInitType
 import kz.evnemex.core.data.model.Response
 import kz.evnemex.core.view.mvi.BaseViewModel
 
-@StabilityInferred(parameters = 0)
 @HiltViewModel
 class PhoneNewViewModel @Inject constructor(
     private val authApplySyncUseCase: AuthApplyUseCase,

@@ -1,10 +1,8 @@
 package kz.garvelin.auth.pin
 
-import androidx.compose.runtime.internal.StabilityInferred
 import kz.garvelin.common_compose_api.dialog.DialogBehavior
 import kz.garvelin.common_compose_api.dialog.TextButton
 
-@StabilityInferred(parameters = 1)
 internal class AlreadyLogoutDialogBehavior(
     val onLogout: () -> Unit,
     override val onDismissListener: () -> Unit,

@@ -1,13 +1,11 @@
 package kz.garvelin.auth.pin
 
-import androidx.compose.runtime.internal.StabilityInferred
 import kotlinx.parcelize.IgnoredOnParcel
 import kotlinx.parcelize.Parcelize
 import kz.garvelin.common_compose_api.dialog.DialogBehavior
 import kz.garvelin.common_compose_api.dialog.DialogBehaviorFactory
 
 @Parcelize
-@StabilityInferred(parameters = 0)
 class AlreadyLogoutDialogBehaviorFactory : DialogBehaviorFactory {
     /**
      * Callbacks are not parcelled, so after the factory is restored from a parcel both fall back

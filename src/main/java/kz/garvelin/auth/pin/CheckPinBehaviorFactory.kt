@@ -1,6 +1,5 @@
 package kz.garvelin.auth.pin
 
-import androidx.compose.runtime.internal.StabilityInferred
 import dagger.hilt.EntryPoint
 import dagger.hilt.EntryPoints
 import dagger.hilt.InstallIn
@@ -19,7 +18,6 @@ import kz.evnemex.core.util.AppCleaner
 import kz.evnemex.core.view.ComposeBaseFragment
 
 @Parcelize
-@StabilityInferred(parameters = 0)
 class CheckPinBehaviorFactory : PinCodeBehaviorFactory {
     /**
      * These lambdas are skipped when parcelling; a restored factory holds no-op callbacks unless

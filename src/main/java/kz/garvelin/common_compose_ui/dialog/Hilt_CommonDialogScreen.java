@@ -13,7 +13,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class Hilt_CommonDialogScreen extends kz.evnemex.core.view.ComposeBaseBottomFragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_CommonDialogScreen extends kz.evnemex.core.view.ComposeBaseDialog implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;

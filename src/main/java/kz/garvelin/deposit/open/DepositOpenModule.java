@@ -39,14 +39,10 @@ public abstract class DepositOpenModule {
     // generated module.
     @ContributesAndroidInjector public abstract SmsFragment sms();
 
-    // Only this fragment and the scan fragment get OpenDepositModule; any binding from it
-    // requested by another fragment here fails at compile time.
-    @ContributesAndroidInjector(modules = {OpenDepositModule.class})
+    @ContributesAndroidInjector
     public abstract OpenDepositFragment openDeposit();
 
-    // This gets its own subcomponent instance, so anything scoped in OpenDepositModule is not
-    // shared with OpenDepositFragment.
-    @ContributesAndroidInjector(modules = {OpenDepositModule.class})
+    @ContributesAndroidInjector
     public abstract DepositOpenScanDocumentFragment openDepositScan();
 
     @ContributesAndroidInjector public abstract DepositOpenAgreementFragment depositOpenAgreement();

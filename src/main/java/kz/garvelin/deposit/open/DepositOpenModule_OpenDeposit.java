@@ -22,10 +22,7 @@ public abstract class DepositOpenModule_OpenDeposit {
     @ClassKey(OpenDepositFragment.class)
     public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(OpenDepositFragmentSubcomponent.Factory builder);
 
-    /**
-     * OpenDepositModule is installed here, so its bindings reach this fragment only.
-     */
-    @Subcomponent(modules = OpenDepositModule.class)
+    @Subcomponent
     public interface OpenDepositFragmentSubcomponent extends AndroidInjector<OpenDepositFragment> {
         @Subcomponent.Factory
         interface Factory extends AndroidInjector.Factory<OpenDepositFragment> {}

@@ -22,10 +22,7 @@ public abstract class DepositOpenModule_OpenDepositScan {
   @ClassKey(DepositOpenScanDocumentFragment.class)
   public abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(DepositOpenScanDocumentFragmentSubcomponent.Factory builder);
 
-  /**
-   * Installs OpenDepositModule afresh; scoped objects are not shared with the deposit fragment.
-   */
-  @Subcomponent(modules = OpenDepositModule.class)
+  @Subcomponent
   public interface DepositOpenScanDocumentFragmentSubcomponent extends AndroidInjector<DepositOpenScanDocumentFragment> {
     @Subcomponent.Factory
     interface Factory extends AndroidInjector.Factory<DepositOpenScanDocumentFragment> {}

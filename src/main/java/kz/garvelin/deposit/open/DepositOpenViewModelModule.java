@@ -9,7 +9,6 @@ import dagger.multibindings.IntoMap;
 import kz.garvelin.deposit.open.agreement.DepositOpenAgreementViewModel;
 import kz.garvelin.deposit.open.authentication.DepositOpenAuthenticationViewModel;
 import kz.garvelin.deposit.open.calculate.bottom.DepositOpenCalculateBottomViewModel;
-import kz.garvelin.deposit.open.calculate.viewmodel.DepositOpenViewModelImpl;
 import kz.garvelin.deposit.open.children.DepositOpenChildViewModel;
 import kz.garvelin.deposit.open.client_type.DepositOpenClientTypeViewModel;
 import kz.garvelin.deposit.open.confirm.DepositOpenConfirmViewModel;
@@ -57,18 +56,6 @@ public abstract class DepositOpenViewModelModule {
     @NotNull
     public abstract ViewModel bottomCalculate(
             @NotNull DepositOpenCalculateBottomViewModel viewModel
-    );
-
-    /**
-     * Keyed by the implementation class, not the DepositOpenViewModel interface, so requests must
-     * use DepositOpenViewModelImpl to hit this entry.
-     */
-    @Binds
-    @IntoMap
-    @ViewModelKey(DepositOpenViewModelImpl.class)
-    @NotNull
-    public abstract ViewModel openDeposit(
-            @NotNull DepositOpenViewModelImpl viewModel
     );
 
     @Binds

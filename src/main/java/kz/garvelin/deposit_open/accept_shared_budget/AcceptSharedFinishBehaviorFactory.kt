@@ -23,7 +23,6 @@ import kz.garvelin.common_compose_api.statusScreen.StatusScreenLogo
 import kz.garvelin.common_compose_api.statusScreen.StatusScreenText
 import kz.garvelin.common_compose_api.statusScreen.StatusScreenToolbar
 import kz.garvelin.common_compose_api.statusScreen.StatusSwitcher
-import kz.garvelin.core.compose.R
 import kz.garvelin.core.compose.Theme
 import kz.garvelin.core.compose.ext.collectInFragment
 import kz.garvelin.core.compose.view.KitToolbarIcon
@@ -93,10 +92,9 @@ class AcceptSharedFinishBehaviorFactory(
             modifier = Modifier.fillMaxWidth()
         )
         override val logo = StatusScreenLogo.Icon(
-            icon = R.drawable.ic_m_service_shared_budget,
-            tint = { Theme.color.graphics.accent },
-            colorBackground = { Theme.color.special.primaryGrouped },
-            padding = { 58.dp }
+            resId = R.drawable.ic_m_service_shared_budget,
+            tintColor = { Theme.color.graphics.accent },
+            bgColor = { Theme.color.special.primaryGrouped }
         )
         override val switchers: List<(Context) -> StatusSwitcher>
             get() = emptyList()
@@ -115,7 +113,7 @@ class AcceptSharedFinishBehaviorFactory(
             // Each emitted budget goes to openDeposit, then the button is rebuilt with its normal
             // click handler, clearing the loading state that openDetailsClick set.
             viewModel.openDetailsEvent.collectInFragment(statusScreen) { budget ->
-                openDeposit(budget)
+                budget?.let { openDeposit(it) }
                 buttonFlow.value = button(onClick = { openDetailsClick() })
             }
         }

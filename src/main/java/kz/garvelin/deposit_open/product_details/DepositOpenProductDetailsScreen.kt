@@ -99,7 +99,7 @@ fun DepositOpenProductDetailsScreen(
             // screen.
             KitErrorItemView(
                 error = state.exception,
-                onBackClick = { event(DepositOpenProductDetailsEvent.Refresh) }
+                onRefresh = { event(DepositOpenProductDetailsEvent.Refresh) }
             )
         }
     }

@@ -52,9 +52,8 @@ public final class DepositOpenProductTypeFragment_MembersInjector implements Mem
 
   @Override
   public void injectMembers(DepositOpenProductTypeFragment instance) {
-    // This field is assigned directly, while the other three go through static setters, so it has
-    // to stay reachable from this package.
-    instance.globalAppEvent = globalAppEventProvider.get();
+    // The bottom-sheet base keeps the event bus in its globalEvent property.
+    instance.setGlobalEvent(globalAppEventProvider.get());
     // Fields are filled in this fixed order, and each provider's get() runs at this point, so a
     // failing provider leaves any later fields unset.
     injectNavigation(instance, navigationProvider.get());

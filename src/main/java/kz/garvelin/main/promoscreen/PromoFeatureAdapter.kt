@@ -2,12 +2,10 @@ package kz.garvelin.main.promoscreen
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import androidx.compose.runtime.internal.StabilityInferred
 import androidx.recyclerview.widget.ListAdapter
 import kz.garvelin.main.data.domain.model.PromotionFeature
 import kz.garvelin.main.databinding.ItemPromotionFeatureBinding
 
-@StabilityInferred(parameters = 1)
 class PromoFeatureAdapter : ListAdapter<PromotionFeature, PromotionFeatureViewHolder>(
     PromotionFeatureDiff
 ) {

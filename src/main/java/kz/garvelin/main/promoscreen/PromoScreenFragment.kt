@@ -2,7 +2,6 @@ package kz.garvelin.main.promoscreen
 
 import android.os.Bundle
 import android.view.View
-import androidx.compose.runtime.internal.StabilityInferred
 import androidx.core.os.bundleOf
 import com.redmadrobot.extensions.viewbinding.ViewBindingDelegate
 import dagger.hilt.android.AndroidEntryPoint
@@ -23,7 +22,6 @@ import kz.evnemex.core.data.manager.SessionManager
 import kz.evnemex.core.view.ApplicationEventListener
 
 @AndroidEntryPoint
-@StabilityInferred(parameters = 0)
 class PromoScreenFragment : Hilt_PromoScreenFragment(),
     View.OnClickListener,
     ApplicationEventListener {

@@ -1,10 +1,8 @@
 package kz.garvelin.main.promoscreen
 
-import androidx.compose.runtime.internal.StabilityInferred
 import androidx.recyclerview.widget.DiffUtil
 import kz.garvelin.main.data.domain.model.PromotionFeature
 
-@StabilityInferred(parameters = 1)
 object PromotionFeatureDiff : DiffUtil.ItemCallback<PromotionFeature>() {
 
     override fun areItemsTheSame(oldItem: PromotionFeature, newItem: PromotionFeature): Boolean {

@@ -1,7 +1,6 @@
 package kz.garvelin.main.promoscreen
 
 import android.util.TypedValue
-import androidx.compose.runtime.internal.StabilityInferred
 import androidx.recyclerview.widget.RecyclerView
 import kz.garvelin.main.data.domain.model.PromotionFeature
 import kz.garvelin.main.databinding.ItemPromotionFeatureBinding
@@ -9,7 +8,6 @@ import kz.evnemex.core.R
 import kz.evnemex.core.extension.load
 import kz.evnemex.core.extension.setTextWrapColor
 
-@StabilityInferred(parameters = 0)
 class PromotionFeatureViewHolder(
     private val binding: ItemPromotionFeatureBinding
 ) : RecyclerView.ViewHolder(binding.root) {

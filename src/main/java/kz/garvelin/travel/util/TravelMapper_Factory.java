@@ -31,7 +31,7 @@ public final class TravelMapper_Factory implements Factory<TravelMapper> {
    * Each call returns a new TravelMapper. The 0 argument is passed to its constructor as shown.
    */
   public static TravelMapper newInstance() {
-    return new TravelMapper(0);
+    return new TravelMapper();
   }
 
   /**

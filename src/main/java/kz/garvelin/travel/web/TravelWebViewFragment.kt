@@ -107,6 +107,7 @@ class TravelWebViewFragment :
     }
 
     // Furthest ancestor up to four levels up, or this fragment when it has no parent
+    @JvmName("travelRootFragment")
     private fun getRootFragment(): Fragment =
         parentFragment?.parentFragment?.parentFragment?.parentFragment
             ?: parentFragment?.parentFragment?.parentFragment

@@ -57,7 +57,6 @@ public final class GarantMainCascoFragment_MembersInjector implements MembersInj
    */
   @Override
   public void injectMembers(GarantMainCascoFragment instance) {
-    instance.androidInjector = androidInjectorProvider.get();
     injectNavigation(instance, navigationProvider.get());
     injectRouter(instance, routerProvider.get());
     injectSessionManager(instance, sessionManagerProvider.get());

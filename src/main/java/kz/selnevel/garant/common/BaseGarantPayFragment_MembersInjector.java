@@ -59,9 +59,6 @@ public final class BaseGarantPayFragment_MembersInjector implements MembersInjec
 
   @Override
   public void injectMembers(BaseGarantPayFragment instance) {
-    // Every field is overwritten on each call, with no null checks; a provider returning null
-    // leaves that field null.
-    instance.androidInjector = androidInjectorProvider.get();
     instance.router = routerProvider.get();
     instance.navigation = navigationProvider.get();
     instance.sessionManager = sessionManagerProvider.get();

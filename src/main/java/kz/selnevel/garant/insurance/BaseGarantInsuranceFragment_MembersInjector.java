@@ -56,9 +56,6 @@ public final class BaseGarantInsuranceFragment_MembersInjector implements Member
 
   @Override
   public void injectMembers(BaseGarantInsuranceFragment instance) {
-    // androidInjector is assigned directly because it has no static helper in this class; the
-    // other four go through the helpers below.
-    instance.androidInjector = androidInjectorProvider.get();
     // Fields are set in a fixed order, router before navigation; a provider that throws leaves the
     // later fields unset.
     injectRouter(instance, routerProvider.get());

@@ -56,9 +56,6 @@ public final class GarantMainFragment_MembersInjector implements MembersInjector
 
   @Override
   public void injectMembers(GarantMainFragment instance) {
-    // androidInjector is set straight on the field, so that field must stay visible to this
-    // package.
-    instance.androidInjector = androidInjectorProvider.get();
     // Each get happens at injection time, so these values are whatever the providers give at that
     // moment, not at construction.
     injectNavigation(instance, navigationProvider.get());

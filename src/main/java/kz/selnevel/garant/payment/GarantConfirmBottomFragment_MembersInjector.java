@@ -71,7 +71,6 @@ public final class GarantConfirmBottomFragment_MembersInjector implements Member
    */
   @Override
   public void injectMembers(GarantConfirmBottomFragment instance) {
-    instance.androidInjector = androidInjectorProvider.get();
     instance.viewModelFactory = viewModelFactoryProvider.get();
     // The helpers run in a fixed order: navigation, router, logger, then securityManager. Calling
     // injectMembers again replaces all six references.

@@ -57,9 +57,6 @@ public final class GarantPoliciesFragment_MembersInjector implements MembersInje
    */
   @Override
   public void injectMembers(GarantPoliciesFragment instance) {
-    // Written directly because there is no static helper for androidInjector, unlike the other
-    // fields.
-    instance.androidInjector = androidInjectorProvider.get();
     injectRouter(instance, routerProvider.get());
     injectViewModelFactory(instance, viewModelFactoryProvider.get());
     injectNavigation(instance, navigationProvider.get());

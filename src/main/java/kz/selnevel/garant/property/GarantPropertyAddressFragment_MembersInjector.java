@@ -65,7 +65,6 @@ public final class GarantPropertyAddressFragment_MembersInjector implements Memb
    */
   @Override
   public void injectMembers(GarantPropertyAddressFragment instance) {
-    instance.androidInjector = androidInjectorProvider.get();
     instance.router = routerProvider.get();
     instance.navigation = navigationProvider.get();
     instance.sessionManager = sessionManagerProvider.get();

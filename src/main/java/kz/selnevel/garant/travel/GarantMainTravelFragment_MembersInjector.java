@@ -58,8 +58,6 @@ public final class GarantMainTravelFragment_MembersInjector implements MembersIn
   // only after injection.
   @Override
   public void injectMembers(GarantMainTravelFragment instance) {
-    // androidInjector is assigned directly, not through a static helper like the others.
-    instance.androidInjector = androidInjectorProvider.get();
     injectNavigation(instance, navigationProvider.get());
     injectRouter(instance, routerProvider.get());
     injectSessionManager(instance, sessionManagerProvider.get());

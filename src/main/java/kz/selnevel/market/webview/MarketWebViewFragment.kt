@@ -5,7 +5,6 @@ import android.net.Uri
 import android.os.Bundle
 import android.view.View
 import androidx.core.os.bundleOf
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import com.appsflyer.AppsFlyerLib
 import com.redmadrobot.extensions.viewbinding.ViewBindingDelegate
@@ -72,18 +71,10 @@ class MarketWebViewFragment : Hilt_MarketWebViewFragment(), ApplicationEventList
             }
         }
 
-    // Furthest ancestor up to four levels up, or this fragment when it has no parent
-    private fun getRootFragment(): Fragment =
-        parentFragment?.parentFragment?.parentFragment?.parentFragment
-            ?: parentFragment?.parentFragment?.parentFragment
-            ?: parentFragment?.parentFragment
-            ?: parentFragment
-            ?: this
-
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         promptListener = MarketWebChromeClientPromptListener(
-            getRootFragment(), viewModel, router, navigation, permissionController
+            rootFragment, viewModel, router, navigation, permissionController
         )
     }
 

@@ -7,11 +7,11 @@ import kz.selnevel.mobile.data.domain.model.MobileDetail
 import kz.selnevel.mobile.databinding.ItemMobileDetailBinding
 
 /**
- * Rows are diffed by MobileOnboardingTariffPresetDiff built with 0, so item identity and content
- * checks follow that class, not anything in this adapter.
+ * Rows are diffed by MobileDetailDiff, so item identity and content checks follow that class, not
+ * anything in this adapter.
  */
 internal class MobileDetailAdapter : ListAdapter<MobileDetail, MobileDetailViewHolder>(
-    MobileOnboardingTariffPresetDiff(0)
+    MobileDetailDiff()
 ) {
 
     /**

@@ -196,13 +196,13 @@ class MobileDetailFragment :
 
     override fun initObservers() {
         observeResponse(
-            response = viewModel.detailsMutableLiveData,
-            handleLoading = ::handleLoading,
+            liveData = viewModel.detailsLiveData,
+            onLoading = ::handleLoading,
             onSuccess = ::handleDetailResponse
         )
         observeResponse(
-            response = viewModel.sendMutableLiveData,
-            handleLoading = ::handleSendImageLoading,
+            liveData = viewModel.sendLiveData,
+            onLoading = ::handleSendImageLoading,
             onSuccess = ::showSuccessAlertDialog
         )
 
@@ -281,8 +281,8 @@ class MobileDetailFragment :
         if (dateFrom == null || dateTo == null) return
 
         viewModel.sendDetails(
-            dateFrom = dateFrom,
-            dateTo = dateTo,
+            from = dateFrom,
+            to = dateTo,
             email = emailEditText.text.toString()
         )
         // Dismissed only after the request is issued, so any invalid input above keeps the dialog

@@ -56,17 +56,17 @@ class MobileFreemiumFragment : BaseFragment() {
         amountTextView.text = freemium.value.toMoneyText(
             context = requireContext(),
             currency = Currency.KZT,
-            decimalColorRes = CoreR.color.orange_30,
-            isDecimalSmall = true
+            isFractionDigitsRequired = true,
+            currencySymbolColorRes = CoreR.color.orange_30
         )
 
         // The indicator fills in proportion to value out of max, using orange for the used part
         // and light grey for the rest.
         indicatorView.setFullWeight(
             value = freemium.value,
-            maxValue = freemium.max,
-            activeColor = CoreR.color.orange,
-            disabledColor = CoreR.color.light_grey
+            max = freemium.max,
+            leftColor = CoreR.color.orange,
+            rightColor = CoreR.color.light_grey
         )
 
         // The scale labels run from a fixed zero up to the freemium maximum.

@@ -20,7 +20,7 @@ fun FragmentMobileMainBinding.showProfileInfo(
     mobileMainContainer.isVisible = true
     mainHeaderLayout.apply {
         phoneNumberTextView.text = response.profile.phone
-        fullNameTextView.text = sessionManager.user?.fullName
+        fullNameTextView.text = sessionManager.user?.getFullName()
         balanceTextView.text = response.balance.toAmountWithCurrency(currency = Currency.KZT)
     }
 
@@ -33,11 +33,11 @@ fun FragmentMobileMainBinding.showProfileInfo(
 private fun LayoutMobileMainTariffBinding.showTariffInfo(resources: MobileResources?) {
     // Without tariff resources the bars and labels keep their previous content.
     resources ?: return
-    callProgressBar.progress = resources.voice.inPercent
-    internetProgressBar.progress = resources.data.inPercent
-    smsProgressBar.progress = resources.sms.inPercent
+    callProgressBar.setProgress(resources.voice.inPercent)
+    internetProgressBar.setProgress(resources.data.inPercent)
+    smsProgressBar.setProgress(resources.sms.inPercent)
     // With no roaming data the bar is set to 1 while its value and measure texts become null.
-    roamingProgressBar.progress = resources.dataRoaming?.inPercent ?: 1f
+    roamingProgressBar.setProgress(resources.dataRoaming?.inPercent ?: 1f)
 
     callValueTextView.text = resources.voice.withDecimalPart
     internetValueTextView.text = resources.data.withDecimalPart

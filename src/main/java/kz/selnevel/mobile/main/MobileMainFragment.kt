@@ -59,7 +59,7 @@ class MobileMainFragment : Hilt_MobileMainFragment(), SwipeRefreshLayout.OnRefre
         // The first lambda drives the refresh spinner from the loading state, and the second runs
         // only with a successful profile.
         viewModel.profileInfoLiveData.observeResponse({ binding.swipeRefreshLayout.isRefreshing = it }) { response ->
-            showProfileInfo(binding, response, sessionManager)
+            binding.showProfileInfo(response, sessionManager)
             showFreemium(response.freemium)
             setNetworks(response.discounts)
         }
@@ -104,16 +104,15 @@ class MobileMainFragment : Hilt_MobileMainFragment(), SwipeRefreshLayout.OnRefre
         }
     }
 
-    private fun setNetworks(discounts: List<MobileDiscount>) {
+    private fun setNetworks(discounts: List<MobileDiscount>?) {
         // The adapter is attached on every successful response, and submitList replaces the shown
         // networks.
         binding.mainBottomLayout.networksRecyclerView.adapter = adapter
         adapter.submitList(discounts)
     }
 
-    private fun showFreemium(freemium: MobileFreemium?) {
-        // This is called on every successful profile, including cached replays, even when freemium
-        // is null.
+    private fun showFreemium(freemium: MobileFreemium) {
+        // This is called on every successful profile, including cached replays.
         navigation.openFreemium(this, freemium)
     }
 }

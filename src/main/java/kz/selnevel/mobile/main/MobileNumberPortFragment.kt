@@ -10,6 +10,7 @@ import dev.chrisbanes.insetter.windowInsetTypesOf
 import kz.selnevel.mobile.R
 import kz.selnevel.mobile.databinding.FragmentMobileNumberPortBinding
 import kz.evnemex.core.extension.goBack
+import kz.evnemex.core.extension.setLoading
 
 @AndroidEntryPoint
 class MobileNumberPortFragment : Hilt_MobileNumberPortFragment(), View.OnClickListener {
@@ -39,9 +40,9 @@ class MobileNumberPortFragment : Hilt_MobileNumberPortFragment(), View.OnClickLi
 
     override fun initObservers() {
         observeResponse(
-            liveData = viewModel.mnpRetryMutableLiveData,
-            loadingMethod = { binding.retryButton.setLoading(it) },
-            successMethod = {
+            liveData = viewModel.mnpRetryLiveData,
+            onLoading = { binding.retryButton.setLoading(it) },
+            onSuccess = {
                 parentFragment?.goBack()
                 navigation.openPortNumberResponse(parentFragment, it)
             }

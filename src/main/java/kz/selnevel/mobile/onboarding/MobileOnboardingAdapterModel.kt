@@ -8,7 +8,7 @@ import kz.selnevel.mobile.data.domain.model.MobileOnboardingMessage
  * viewType picks the row layout in MobileOnboardingAdapter; the constants below must stay
  * distinct.
  */
-internal sealed class MobileOnboardingAdapterModel(val viewType: Int) {
+sealed class MobileOnboardingAdapterModel(val viewType: Int) {
 
     companion object {
         const val TEXT = 0

@@ -58,7 +58,7 @@ internal class MobileOnboardingFragment : Hilt_MobileOnboardingFragment() {
     override val layoutId: Int = R.layout.fragment_mobile_onboarding
 
     override fun initObservers() {
-        observe(viewModel.messagesMutableLiveData) { list ->
+        observe(viewModel.messagesLiveData) { list ->
             adapter.submitList(list)
             if (list.isNotEmpty()) {
                 // The first non-empty list only marks the flag without scrolling, so opening the
@@ -69,15 +69,15 @@ internal class MobileOnboardingFragment : Hilt_MobileOnboardingFragment() {
                 firstLaunched = true
             }
         }
-        observe(viewModel.commandsMutableLiveData, commandAdapter::submitList)
-        observe(viewModel.formMutableLiveData) {
+        observe(viewModel.commandsLiveData, commandAdapter::submitList)
+        observe(viewModel.formLiveData) {
             // Null values are skipped, so clearing the form or operation in the view model does
             // not trigger navigation.
             if (it != null) {
-                navigation.openForm(parentFragment = parentFragment, form = it)
+                navigation.openForm(fragment = parentFragment, form = it)
             }
         }
-        observe(viewModel.operationMutableLiveData) {
+        observe(viewModel.operationLiveData) {
             if (it != null) {
                 openOperations(it)
             }
@@ -96,11 +96,11 @@ internal class MobileOnboardingFragment : Hilt_MobileOnboardingFragment() {
         // Both lists take bottom padding for the navigation bar, and the toolbar takes top padding
         // for the status bar, so content stays clear of system bars.
         Insetter.builder()
-            .padding(typeMask = windowInsetTypesOf(navigationBars = true))
+            .padding(windowInsetTypesOf(navigationBars = true))
             .applyToView(binding.commandRecyclerView)
 
         Insetter.builder()
-            .padding(typeMask = windowInsetTypesOf(navigationBars = true))
+            .padding(windowInsetTypesOf(navigationBars = true))
             .applyToView(binding.recyclerView)
     }
 
@@ -120,7 +120,7 @@ internal class MobileOnboardingFragment : Hilt_MobileOnboardingFragment() {
         with(binding.toolbar) {
             setNavigationIcon(kz.evnemex.core.extension.R.drawable.ic_back)
             setNavigationOnClickListener { getTopParentFragment().parentFragmentManager.popBackStack() }
-            Insetter.builder().padding(typeMask = windowInsetTypesOf(statusBars = true)).applyToView(this)
+            Insetter.builder().padding(windowInsetTypesOf(statusBars = true)).applyToView(this)
         }
 
         with(binding.recyclerView) {
@@ -179,12 +179,12 @@ internal class MobileOnboardingFragment : Hilt_MobileOnboardingFragment() {
                     viewModel.start()
                 }
                 MobileOnboardingOperation.SELECT_NEW_PHONE -> {
-                    navigation.openPhones(parentFragment = parentFragment)
+                    navigation.openPhones(fragment = parentFragment)
                 }
                 MobileOnboardingOperation.ENTER_ICCID -> {
                     // A null simIdForm makes this tap do nothing.
                     viewModel.simIdForm?.let { form ->
-                        navigation.openForm(parentFragment = parentFragment, form = form)
+                        navigation.openForm(fragment = parentFragment, form = form)
                     }
                 }
                 MobileOnboardingOperation.SCAN_ICCID -> {
@@ -194,7 +194,7 @@ internal class MobileOnboardingFragment : Hilt_MobileOnboardingFragment() {
                             // posting to the main looper defers navigation until the permission
                             // callback has returned. A denied permission opens nothing.
                             Handler(Looper.getMainLooper()).post {
-                                navigation.openIccidScanner(parentFragment = parentFragment)
+                                navigation.openIccidScanner(fragment = parentFragment)
                             }
                         }
                     }

@@ -41,12 +41,12 @@ class MobileOnboardingViewModel @Inject constructor(
     val commandsLiveData: LiveData<List<MobileOnboardingCommand>>
         get() = commandsMutableLiveData
 
-    private val formMutableLiveData = MutableLiveData<MobileOnboardingForm>()
-    val formLiveData: LiveData<MobileOnboardingForm>
+    private val formMutableLiveData = MutableLiveData<MobileOnboardingForm?>()
+    val formLiveData: LiveData<MobileOnboardingForm?>
         get() = formMutableLiveData
 
-    private val operationMutableLiveData = MutableLiveData<MobileOnboardingOperation>()
-    val operationLiveData: LiveData<MobileOnboardingOperation>
+    private val operationMutableLiveData = MutableLiveData<MobileOnboardingOperation?>()
+    val operationLiveData: LiveData<MobileOnboardingOperation?>
         get() = operationMutableLiveData
 
     private var _simIdForm: MobileOnboardingForm? = null
@@ -102,7 +102,7 @@ class MobileOnboardingViewModel @Inject constructor(
         launch {
             // The chat shows the number as the user formatted it, but the request sends it with
             // removePhoneFormat applied.
-            val response = repository.sendPhone(removePhoneFormat(phone.number))
+            val response = repository.sendPhone(phone.number.removePhoneFormat())
             handleResponse(response)
         }
     }

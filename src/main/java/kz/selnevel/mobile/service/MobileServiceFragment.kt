@@ -98,22 +98,22 @@ class MobileServiceFragment : Hilt_MobileServiceFragment(),
 
     override fun initObservers() {
         with(viewModel) {
-            servicesMutableLiveData.observeResponse(
+            getServicesLiveData().observeResponse(
                 onLoading = { binding.swipeRefreshLayout.isRefreshing = it },
-                doOnSuccess = {
+                onSuccess = {
                     binding.recyclerView.adapter = adapter
                     adapter.submitList(it)
                 }
             )
             // Connect and disconnect share the overlay loader and success dialog; errors reach
             // handleError.
-            connectMutableLiveData.observeResponse(
+            getConnectLiveData().observeResponse(
                 onLoading = { handleResponse(it) },
-                doOnSuccess = { showSuccessAlertDialog(it) }
+                onSuccess = { showSuccessAlertDialog(it) }
             )
-            disconnectMutableLiveData.observeResponse(
+            getDisconnectLiveData().observeResponse(
                 onLoading = { handleResponse(it) },
-                doOnSuccess = { showSuccessAlertDialog(it) }
+                onSuccess = { showSuccessAlertDialog(it) }
             )
             // Loads the list on every observer setup; swipe refresh repeats the same call.
             getServices()

@@ -35,7 +35,7 @@ class ServiceListViewHolder(
             // rather than check changes.
             binding.switchTariff.isChecked = enabled
             binding.descriptionTextView.text = description
-            binding.costTextView.text = onPrice.toAmountWithCurrency(currency = Currency.KZT)
+            binding.costTextView.text = onPrice.toDouble().toAmountWithCurrency(currency = Currency.KZT)
         }
 
     }

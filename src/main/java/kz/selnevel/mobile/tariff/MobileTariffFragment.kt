@@ -25,6 +25,7 @@ import kz.evnemex.core.data.extension.DateFormatter
 import kz.evnemex.core.data.model.Currency
 import kz.evnemex.core.extension.openUrl
 import kz.evnemex.core.extension.setBackgroundTintColor
+import kz.evnemex.core.extension.setLoading
 import kz.evnemex.core.extension.show
 import kz.evnemex.core.extension.toMoneyText
 import timber.log.Timber
@@ -46,34 +47,34 @@ class MobileTariffFragment : Hilt_MobileTariffFragment(),
 
     override fun initObservers() {
         observeResponse(
-            viewModel.currentTariffMutableLiveData,
-            doOnLoading = { isRefreshing -> binding.swipeRefreshLayout.isRefreshing = isRefreshing },
-            doOnSuccess = {
+            viewModel.currentTariffLiveData,
+            onLoading = { isRefreshing -> binding.swipeRefreshLayout.isRefreshing = isRefreshing },
+            onSuccess = {
                 showTariff(it.tariff)
             }
         )
 
         observeResponse(
-            viewModel.reconnectTariffMutableLiveData,
-            doOnLoading = { isLoading -> binding.reconnectButton.setLoading(isLoading) },
-            doOnSuccess = { handleMessage(it) }
+            viewModel.reconnectTariffLiveData,
+            onLoading = { isLoading -> binding.reconnectButton.setLoading(isLoading) },
+            onSuccess = { handleMessage(it) }
         )
 
         observeResponse(
-            viewModel.setTariffMutableLiveData,
-            doOnLoading = { isLoading ->
+            viewModel.setTariffLiveData,
+            onLoading = { isLoading ->
                 binding.exchangeLayout.apply {
                     exchangeButton.setLoading(isLoading)
                     initButton.setLoading(isLoading)
                 }
             },
-            doOnSuccess = { handleMessage(it) }
+            onSuccess = { handleMessage(it) }
         )
 
         observeResponse(
-            mainViewModel.profileInfoMutableLiveData,
-            doOnLoading = { binding.reconnectButton.isGone = it },
-            doOnSuccess = { profileInfo -> showReconnectButton(profileInfo.freemium.available) }
+            mainViewModel.profileInfoLiveData,
+            onLoading = { binding.reconnectButton.isGone = it },
+            onSuccess = { profileInfo -> showReconnectButton(profileInfo.freemium.available) }
         )
 
         // The first load happens when the observers are set up, not in onViewCreated.
@@ -86,7 +87,7 @@ class MobileTariffFragment : Hilt_MobileTariffFragment(),
         val tariff = tariff ?: return
 
         MobileTariffInitBottomFragment.newInstance(tariff.currentResources).apply {
-            setListener { unit -> viewModel.setTariff(MobileTariffRequestParams.Init(unit)) }
+            listener = { unit -> viewModel.setTariff(MobileTariffRequestParams.Init(unit)) }
             show(this@MobileTariffFragment)
         }
     }
@@ -141,7 +142,7 @@ class MobileTariffFragment : Hilt_MobileTariffFragment(),
         val tariff = tariff ?: return
 
         binding.exchangeLayout.rangeSeekBar.apply {
-            val values = currentValues
+            val values = getCurrentValues()
             Timber.e("$max")
             val unit = tariff.toTariffUnit(values.leftValue, values.rightValue)
             Timber.e(unit.toString())
@@ -164,7 +165,7 @@ class MobileTariffFragment : Hilt_MobileTariffFragment(),
                     Calendar.getInstance().apply { timeInMillis = seconds * 1000 }.time
                 )
             } ?: getString(R.string.unknown_expire)
-            priceTextView.text = tariff.price.toMoneyText(requireContext(), Currency.KZT)
+            priceTextView.text = tariff.price.toMoneyText(Currency.KZT)
             limitTextView.text = tariff.unlimFeaturesInfo
         }
 
@@ -181,10 +182,10 @@ class MobileTariffFragment : Hilt_MobileTariffFragment(),
             exchangeButton.isEnabled = false
             val currentResources = tariff.currentResources
             rangeSeekBar.setTariff(
-                freemin = currentResources.voice.units.toInt(),
-                freesms = currentResources.sms.units.toInt(),
-                freemed = currentResources.data.units.toInt(),
-                min = currentResources.maxAvailableUnits
+                voiceUnits = currentResources.voice.units.toInt(),
+                smsUnits = currentResources.sms.units.toInt(),
+                dataUnits = currentResources.data.units.toInt(),
+                total = currentResources.maxAvailableUnits
             )
             // The labels show the current split straight away, before any drag, since
             // onValuesChanging only fires when a thumb moves.

@@ -48,13 +48,13 @@ class MobileTariffInitBottomFragment : BaseBottomFragment(), RangeSeekBar.OnRang
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) = with(binding) {
         MobileTariffUnit(
-            minutes = data,
-            gigabytes = voice,
-            messages = sms
+            data = data,
+            voice = voice,
+            sms = sms
         ).bindView(
-            voiceSelectedTextView = voiceSelectedTextView,
-            smsSelectedTextView = smsSelectedTextView,
-            dataSelectedTextView = dataSelectedTextView,
+            voiceTextView = voiceSelectedTextView,
+            smsTextView = smsSelectedTextView,
+            dataTextView = dataSelectedTextView,
         )
 
         // The bar is seeded with the initial units, so the thumbs open at the current tariff.
@@ -88,14 +88,14 @@ class MobileTariffInitBottomFragment : BaseBottomFragment(), RangeSeekBar.OnRang
                     val sms1 = 25 - voice - data
                     val sms = if (sms1 < 0) 0 else sms1
                     MobileTariffUnit(
-                        minutes = data,
-                        gigabytes = voice,
-                        messages = sms
+                        data = data,
+                        voice = voice,
+                        sms = sms
                     )
                 } else MobileTariffUnit(
-                minutes = data,
-                gigabytes = voice,
-                messages = sms
+                data = data,
+                voice = voice,
+                sms = sms
             )
             listener(tariff)
             dismiss()
@@ -122,9 +122,9 @@ class MobileTariffInitBottomFragment : BaseBottomFragment(), RangeSeekBar.OnRang
             }
             val sms = 25 - voice - data
             val tariff = MobileTariffUnit(
-                minutes = data,
-                gigabytes = voice,
-                messages = if (sms < 0) 0 else sms
+                data = data,
+                voice = voice,
+                sms = if (sms < 0) 0 else sms
             )
             tariff.bindView(
                 voiceSelectedTextView,

@@ -39,7 +39,7 @@ class MobileTariffListFragment : Hilt_MobileTariffListFragment(),
      * state and shows whether the load came from here or from a swipe.
      */
     override fun initObservers() {
-        viewModel.tariffMutableLiveData.observeResponse(
+        viewModel.tariffLiveData.observeResponse(
             { binding.swipeRefreshLayout.isRefreshing = it }
         ) {
             // The result replaces the whole list rather than appending, so repeated refreshes
@@ -51,8 +51,8 @@ class MobileTariffListFragment : Hilt_MobileTariffListFragment(),
     }
 
     override fun onTariffItemClick(tariffPreset: MobileTariffPreset) {
-        // The tariff screen is opened against mParentFragment, not this fragment.
-        navigation.openTariffSet(mParentFragment, tariffPreset)
+        // The tariff screen is opened against parentFragment, not this fragment.
+        navigation.openTariffSet(parentFragment, tariffPreset)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

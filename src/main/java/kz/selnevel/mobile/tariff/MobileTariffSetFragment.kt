@@ -25,6 +25,7 @@ import kz.selnevel.mobile.util.bindRelative
 import kz.selnevel.mobile.util.bindView
 import kz.evnemex.core.data.model.Currency
 import kz.evnemex.core.extension.openUrl
+import kz.evnemex.core.extension.setLoading
 import kz.evnemex.core.extension.toColor
 import kz.evnemex.core.R as CoreR
 import kz.evnemex.core.extension.R as CoreExtensionR
@@ -59,9 +60,9 @@ class MobileTariffSetFragment : Hilt_MobileTariffSetFragment(),
     private val binding: FragmentTariffSetBinding by ViewBindingDelegate(this, FragmentTariffSetBinding::class)
 
     override fun initObservers() {
-        observeResponse(viewModel.setTariffMutableLiveData,
+        observeResponse(viewModel.setTariffLiveData,
             { binding.selectButton.setLoading(it) },
-            success = ::showSuccessMessage
+            onSuccess = ::showSuccessMessage
         )
     }
 
@@ -128,9 +129,9 @@ class MobileTariffSetFragment : Hilt_MobileTariffSetFragment(),
                 if (isValuesChanged) {
 
                     val tariffUnit = getTariffUnit(tariffSetBinding.rangeSeekBar)
-                    MobileTariffRequestParams.Set(unit = tariffUnit)
+                    MobileTariffRequestParams.Set(tariffUnit)
                 } else {
-                    MobileTariffRequestParams.Set(unit = tariffPreset.tariffUnit)
+                    MobileTariffRequestParams.Set(tariffPreset.tariffUnit)
                 }
             viewModel.setTariff(setRequest)
         }

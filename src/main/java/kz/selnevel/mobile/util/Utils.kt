@@ -11,12 +11,12 @@ import kz.evnemex.core.extension.toColor
 /**
  * Shows the number followed by a smaller, tinted unit label, e.g. "300 min".
  */
-internal fun bindRelative(textView: TextView, value: Int, text2: String) {
+internal fun TextView.bindRelative(value: Int, text2: String) {
     val builder = SpannableStringBuilder()
     builder.append(value.toString())
     builder.append(" ")
-    builder.addTextSizeRelativeSpan(text = text2, color = R.color.dark_40.toColor(textView.context))
-    textView.text = builder
+    builder.addTextSizeRelativeSpan(text = text2, color = R.color.dark_40.toColor(context))
+    text = builder
 }
 
 /**
@@ -29,9 +29,9 @@ internal fun MobileTariffUnit.bindView(
     dataTextView: TextView
 ) {
     val context = voiceTextView.context
-    bindRelative(voiceTextView, voiceFormatted, context.getString(kz.selnevel.mobile.R.string.minute))
-    bindRelative(dataTextView, data, context.getString(kz.selnevel.mobile.R.string.gb))
-    bindRelative(smsTextView, smsFormatted, context.getString(kz.selnevel.mobile.R.string.sms))
+    voiceTextView.bindRelative(voiceFormatted, context.getString(kz.selnevel.mobile.R.string.minute))
+    dataTextView.bindRelative(data, context.getString(kz.selnevel.mobile.R.string.gb))
+    smsTextView.bindRelative(smsFormatted, context.getString(kz.selnevel.mobile.R.string.sms))
 }
 
 /**

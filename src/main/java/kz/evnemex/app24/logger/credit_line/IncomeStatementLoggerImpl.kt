@@ -1,6 +1,5 @@
 package kz.evnemex.app24.logger.credit_line
 
-import androidx.compose.runtime.internal.StabilityInferred
 import javax.inject.Inject
 import kz.garvelin.analytics.event.credit_line.market.CreditLineAnalytics
 import kz.garvelin.core_analytics.extension.toErrorAnalyticsModel
@@ -11,7 +10,6 @@ import kz.evnemex.core.data.model.Response
  * Stateless adapter that forwards each income statement event to
  * CreditLineAnalytics.IncomeStatement without adding or changing any value.
  */
-@StabilityInferred(parameters = 1)
 class IncomeStatementLoggerImpl @Inject constructor() : IncomeStatementLogger {
 
 

@@ -1,6 +1,5 @@
 package kz.evnemex.app24.logger.deposit
 
-import androidx.compose.runtime.internal.StabilityInferred
 import javax.inject.Inject
 import kz.garvelin.analytics.event.deposit.product.DepositProductDetailAnalytics
 import kz.garvelin.analytics.event.deposit.product.aqyl.DepositOpenAqylAnalytics
@@ -16,7 +15,6 @@ import kz.evnemex.core.data.model.Response
  * DepositOpenAqylAnalytics.DepositAqylCalculator. A null title, an unmatched language or any other
  * title logs nothing.
  */
-@StabilityInferred(parameters = 1)
 class DepositCalculatorLoggerImpl @Inject constructor() : DepositCalculatorLogger {
 
     override fun accountResult(

@@ -1,6 +1,5 @@
 package kz.evnemex.app24.logger.deposit
 
-import androidx.compose.runtime.internal.StabilityInferred
 import javax.inject.Inject
 import kz.garvelin.analytics.event.deposit.main.DepositDetailAnalytics
 import kz.garvelin.core_analytics.extension.toErrorAnalyticsModel
@@ -11,7 +10,6 @@ import kz.evnemex.deposit.close.message.DepositCloseMessageLogger
  * Forwards deposit close screen events to DepositDetailAnalytics.DepositDetailClose, with no
  * routing or filtering.
  */
-@StabilityInferred(parameters = 1)
 class DepositCloseMessageLoggerImpl @Inject constructor() : DepositCloseMessageLogger {
 
     override fun backTap() {

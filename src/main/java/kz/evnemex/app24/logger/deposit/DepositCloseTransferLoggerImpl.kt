@@ -1,6 +1,5 @@
 package kz.evnemex.app24.logger.deposit
 
-import androidx.compose.runtime.internal.StabilityInferred
 import javax.inject.Inject
 import kz.garvelin.analytics.event.deposit.main.DepositDetailAnalytics.DepositDetailCloseTransfer
 import kz.garvelin.core_analytics.extension.toErrorAnalyticsModel
@@ -9,7 +8,6 @@ import kz.evnemex.core.data.model.Response
 import kz.evnemex.deposit.close.confirm.DepositCloseTransferLogger
 
 /** Forwards the close-transfer screen events to DepositDetailAnalytics.DepositDetailCloseTransfer. */
-@StabilityInferred(parameters = 1)
 class DepositCloseTransferLoggerImpl @Inject constructor() : DepositCloseTransferLogger {
     override fun screen(t: DepositType?) { DepositDetailCloseTransfer.screen() }
     override fun transferTap(t: DepositType?) { DepositDetailCloseTransfer.transferTap() }

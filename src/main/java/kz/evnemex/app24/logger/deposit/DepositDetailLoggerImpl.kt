@@ -1,6 +1,5 @@
 package kz.evnemex.app24.logger.deposit
 
-import androidx.compose.runtime.internal.StabilityInferred
 import javax.inject.Inject
 import kz.garvelin.analytics.event.deposit.main.DepositDetailAnalytics.DepositDetailMain
 import kz.garvelin.core_analytics.extension.toErrorAnalyticsModel
@@ -13,7 +12,6 @@ import unnamed.DepositAqylDetailAnalytics
  * Forwards deposit detail events to DepositDetailAnalytics.DepositDetailMain; like the statement
  * logger it does not split by deposit type. The state premium tap exists only for Aqyl deposits.
  */
-@StabilityInferred(parameters = 1)
 class DepositDetailLoggerImpl @Inject constructor() : DepositDetailLogger {
     override fun screen(type: DepositType?) = DepositDetailMain.screen()
     override fun backTap(type: DepositType?) { DepositDetailMain.backTap() }

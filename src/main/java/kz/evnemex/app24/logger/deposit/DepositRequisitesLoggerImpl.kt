@@ -1,13 +1,11 @@
 package kz.evnemex.app24.logger.deposit
 
-import androidx.compose.runtime.internal.StabilityInferred
 import javax.inject.Inject
 import kz.garvelin.analytics.event.deposit.main.DepositDetailAnalytics.DepositDetailRequisites
 import kz.evnemex.core.data.model.DepositType
 import kz.evnemex.deposit.information.logger.DepositRequisitesLogger
 
 /** Forwards deposit requisites events to DepositDetailAnalytics.DepositDetailRequisites. */
-@StabilityInferred(parameters = 1)
 class DepositRequisitesLoggerImpl @Inject constructor() : DepositRequisitesLogger {
     override fun screen(type: DepositType?) { DepositDetailRequisites.screen() }
     override fun shareTap(type: DepositType?) { DepositDetailRequisites.shareTap() }

@@ -1,6 +1,5 @@
 package kz.evnemex.app24.logger.deposit
 
-import androidx.compose.runtime.internal.StabilityInferred
 import javax.inject.Inject
 import kz.garvelin.analytics.event.deposit.main.DepositDetailAnalytics
 import kz.garvelin.core_analytics.extension.toErrorAnalyticsModel
@@ -13,7 +12,6 @@ import kz.evnemex.core.data.model.Response
  * DepositDetailMain, the period sheet to DepositDetailHistoryPeriod. The deposit type is not part
  * of these events.
  */
-@StabilityInferred(parameters = 1)
 class DepositStatementLoggerImpl @Inject constructor() : DepositStatementLogger {
 
     override fun periodTap(depositType: DepositType?, period: String) {

@@ -24,7 +24,7 @@ class CardOrderLinkHandler @Inject constructor(
     }
 
     override fun openLink(uri: Uri, code: Int?): Fragment {
-        var productType = FeedFlowFragment.newInstance(FeedArguments.ProductSearch)
+        var productType: Fragment = FeedFlowFragment.newInstance(FeedArguments.ProductSearch)
         when (uri.path) {
             "/application/result" -> {
                 val product = uri.getQueryParameter("type")

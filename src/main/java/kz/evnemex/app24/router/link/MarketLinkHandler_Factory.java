@@ -29,7 +29,7 @@ public final class MarketLinkHandler_Factory implements Factory<MarketLinkHandle
   }
 
   public static MarketLinkHandler newInstance() {
-    return new MarketLinkHandler(0);
+    return new MarketLinkHandler();
   }
 
   public static final class InstanceHolder {

@@ -29,7 +29,7 @@ public final class MobileLinkHandler_Factory implements Factory<MobileLinkHandle
   }
 
   public static MobileLinkHandler newInstance() {
-    return new MobileLinkHandler(0);
+    return new MobileLinkHandler();
   }
 
   public static final class InstanceHolder {

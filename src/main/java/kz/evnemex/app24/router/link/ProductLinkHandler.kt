@@ -78,7 +78,7 @@ class ProductLinkHandler @Inject constructor(
                     else -> FeedFlowFragment.newInstance(
                         FeedArguments.FeedProductType(
                             productType = productType,
-                            cardType = cardType?.name?.lowercase()
+                            type = cardType?.name?.lowercase()
                         )
                     )
                 }
@@ -92,7 +92,7 @@ class ProductLinkHandler @Inject constructor(
             "/junior" -> FeedFlowFragment.newInstance(
                 FeedArguments.FeedProductType(
                     productType = ProductType.PRODUCT_CARD,
-                    cardType = CardOrderType.KID.name.lowercase()
+                    type = CardOrderType.KID.name.lowercase()
                 )
             )
             "/product/promotion" -> {
@@ -100,7 +100,7 @@ class ProductLinkHandler @Inject constructor(
                 Timber.e("application_id:$aid")
 
                 // An empty uuid is treated like a missing one and falls back to search.
-                if (aid != null && aid.isNotEmpty()) FeedFlowFragment.newInstance(FeedArguments.Promotion(uuid = aid))
+                if (aid != null && aid.isNotEmpty()) FeedFlowFragment.newInstance(FeedArguments.Promotion(applicationId = aid))
                 else SearchProductPersistentFragment()
             }
             "/product/credits", "/product/deposits", "/product/accounts", "/product/insurances", "/product/cards" -> {

@@ -27,7 +27,7 @@ public final class ProfileLinkHandler_Factory implements Factory<ProfileLinkHand
   }
 
   public static ProfileLinkHandler newInstance() {
-    return new ProfileLinkHandler(0);
+    return new ProfileLinkHandler();
   }
 
   public static final class InstanceHolder {

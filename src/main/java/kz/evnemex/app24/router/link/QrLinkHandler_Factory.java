@@ -27,7 +27,7 @@ public final class QrLinkHandler_Factory implements Factory<QrLinkHandler> {
   }
 
   public static QrLinkHandler newInstance() {
-    return new QrLinkHandler(0);
+    return new QrLinkHandler();
   }
 
   public static final class InstanceHolder {

@@ -27,7 +27,7 @@ public final class TechOrdaLinkHandler_Factory implements Factory<TechOrdaLinkHa
   }
 
   public static TechOrdaLinkHandler newInstance() {
-    return new TechOrdaLinkHandler(0);
+    return new TechOrdaLinkHandler();
   }
 
   public static final class InstanceHolder {

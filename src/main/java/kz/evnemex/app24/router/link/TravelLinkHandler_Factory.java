@@ -27,7 +27,7 @@ public final class TravelLinkHandler_Factory implements Factory<TravelLinkHandle
   }
 
   public static TravelLinkHandler newInstance() {
-    return new TravelLinkHandler(0);
+    return new TravelLinkHandler();
   }
 
   public static final class InstanceHolder {

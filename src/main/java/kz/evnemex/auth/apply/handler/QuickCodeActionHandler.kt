@@ -6,7 +6,6 @@ import android.view.View
 import android.widget.ImageView
 
 import androidx.appcompat.app.AlertDialog
-import androidx.compose.runtime.internal.StabilityInferred
 import androidx.core.view.isVisible
 
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
@@ -26,7 +25,6 @@ import kz.evnemex.core.view.widget.KeyboardViewListener
 import kz.evnemex.fingerprint.getDestinationPoint
 import kz.evnemex.core.R as CoreR
 
-@StabilityInferred(parameters = 0)
 class QuickCodeActionHandler(
     fragment: BaseFragment,
     private val binding: LayoutVerificationCodeBinding,

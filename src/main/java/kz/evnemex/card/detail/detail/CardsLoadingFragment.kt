@@ -2,7 +2,6 @@ package kz.evnemex.card.detail.detail
 
 import android.os.Bundle
 import android.view.View
-import androidx.compose.runtime.internal.StabilityInferred
 import com.redmadrobot.extensions.viewbinding.ViewBindingDelegate
 import dagger.hilt.android.AndroidEntryPoint
 import kz.evnemex.card.detail.R
@@ -12,7 +11,6 @@ import kz.evnemex.core.extension.delayWithLifecycle
 import kz.evnemex.core.R as CoreR
 
 @AndroidEntryPoint
-@StabilityInferred(parameters = 0)
 class CardsLoadingFragment : Hilt_CardsLoadingFragment() {
 
     val binding: FragmentCardsLoadingBinding by ViewBindingDelegate(this, FragmentCardsLoadingBinding::class)

@@ -3,7 +3,6 @@ package kz.evnemex.card.detail.pin
 import android.os.Bundle
 import android.view.View
 import android.widget.ImageView
-import androidx.compose.runtime.internal.StabilityInferred
 import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
@@ -24,7 +23,6 @@ import kz.evnemex.core.view.BaseFragment
 import kz.evnemex.fingerprint.QuickCodeSetupView
 
 @AndroidEntryPoint
-@StabilityInferred(parameters = 0)
 class PinSetFragment : Hilt_PinSetFragment() {
 
     @Inject

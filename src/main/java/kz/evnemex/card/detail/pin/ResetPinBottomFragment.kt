@@ -5,14 +5,12 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.compose.runtime.internal.StabilityInferred
 import com.redmadrobot.extensions.viewbinding.ViewBindingDelegate
 import kz.evnemex.card.detail.R
 import kz.evnemex.card.detail.databinding.FragmentBottomResetPinBinding
 import kz.evnemex.core.util.setRoundedBackground
 import kz.evnemex.core.view.BaseBottomFragment
 
-@StabilityInferred(parameters = 0)
 class ResetPinBottomFragment : BaseBottomFragment() {
     val binding by ViewBindingDelegate(this, FragmentBottomResetPinBinding::class)
 

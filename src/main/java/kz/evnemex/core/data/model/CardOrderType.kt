@@ -32,7 +32,9 @@ enum class CardOrderType {
     @SerializedName("salary_card")
     SALARY_CARD,
     @SerializedName("insurance")
-    INSURANCE;
+    INSURANCE,
+    @SerializedName("open_garvelin_business")
+    OPEN_GARVELIN_BUSINESS;
 
     companion object {
 

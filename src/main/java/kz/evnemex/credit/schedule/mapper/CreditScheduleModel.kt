@@ -1,7 +1,6 @@
 package kz.evnemex.credit.schedule.mapper
 
 import android.os.Parcelable
-import androidx.compose.runtime.internal.StabilityInferred
 import java.util.Calendar
 import kotlinx.parcelize.IgnoredOnParcel
 import kotlinx.parcelize.Parcelize
@@ -11,7 +10,6 @@ import kz.evnemex.credit.data.domain.model.CreditScheduleStatus
 /**
  * Parcelable schedule row: the item plus its calendar, its index and the list size.
  */
-@StabilityInferred(parameters = 0)
 @Parcelize
 class CreditScheduleModel(
     var calendar: Calendar,

@@ -4,7 +4,6 @@ import androidx.recyclerview.widget.DiffUtil
 import android.view.LayoutInflater
 import android.view.ViewGroup
 
-import androidx.compose.runtime.internal.StabilityInferred
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 
@@ -12,7 +11,6 @@ import kz.evnemex.core.util.listener.OnItemClickListener
 import kz.evnemex.payment.data.domain.model.fill_form.contracts.PaymentContract
 import kz.evnemex.payment.databinding.ItemContractFormBinding
 
-@StabilityInferred(parameters = 0)
 class ContractFormAdapter(val listener: OnItemClickListener<Int>) :
     ListAdapter<PaymentContractData, ContractFormViewHolder>(ContractFormDataDiff) {
 

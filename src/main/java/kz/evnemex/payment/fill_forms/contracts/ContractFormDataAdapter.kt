@@ -4,7 +4,6 @@ import androidx.recyclerview.widget.DiffUtil
 import android.view.LayoutInflater
 import android.view.ViewGroup
 
-import androidx.compose.runtime.internal.StabilityInferred
 import androidx.recyclerview.widget.ListAdapter
 
 import kz.evnemex.payment.data.domain.model.fill_form.contracts.PaymentContractInfoData
@@ -13,7 +12,6 @@ import kz.evnemex.payment.databinding.ItemContractFormDataBinding
 /**
  * The diff callback gets the constant 0 here.
  */
-@StabilityInferred(parameters = 1)
 class ContractFormDataAdapter : ListAdapter<PaymentContractInfoData, ContractFormDataViewHolder>(
     ContractFormInfoDataDiff(0)
 ) {

@@ -1,6 +1,5 @@
 package kz.evnemex.payment.fill_forms.contracts
 
-import androidx.compose.runtime.internal.StabilityInferred
 import androidx.recyclerview.widget.RecyclerView
 
 import kz.evnemex.payment.data.domain.model.fill_form.contracts.PaymentContractInfoData
@@ -9,7 +8,6 @@ import kz.evnemex.payment.databinding.ItemContractFormDataBinding
 /**
  * This holder only displays data and keeps no selection or click state.
  */
-@StabilityInferred(parameters = 0)
 class ContractFormDataViewHolder(
     val binding: ItemContractFormDataBinding,
 ) : RecyclerView.ViewHolder(binding.root) {

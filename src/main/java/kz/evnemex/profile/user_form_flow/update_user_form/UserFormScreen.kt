@@ -361,7 +361,7 @@ internal fun Content(
                         TaxResidential(
                             state = state,
                             event = event,
-                            buttonClick = {
+                            iconClick = {
                                 navigationAction(UserFormNavigationAction.TaxResidencyDialog)
                             },
                         )

@@ -86,12 +86,12 @@ class UserFormScreenViewModel @Inject constructor(
         }
 
         // Only the first element of the one-item list is destructured, so registered is the mapped
-        // registration address (or null) with isFilled set true only when city, region, street and
+        // registration address (or null) with readOnly set true only when city, region, street and
         // house are all present.
         val (registered) = model.addresses?.registrationAddress.toModel().let {
             listOf(
                 it?.copy(
-                    isFilled = it?.city != null && it?.region != null && it.street.isNotEmpty() && it.house.isNotEmpty(),
+                    readOnly = it?.city != null && it?.region != null && it.street.isNotEmpty() && it.house.isNotEmpty(),
                 )
             )
         }
@@ -100,9 +100,9 @@ class UserFormScreenViewModel @Inject constructor(
 
         return UserFormState(
             citizenship = citizenship,
-            isCitizenshipEmpty = citizenship.isEmpty(),
+            citizenshipEnabled = citizenship.isEmpty(),
             birthPlaceStrategy = birthPlaceStrategy,
-            birthPlaceDisplay = model.birthPlace.display(),
+            placeOfBirth = model.birthPlace.display(),
             stableTaxResidences = taxResidence,
             residentialAddress = model.addresses?.residenceAddress.toModel(),
             addressRegistration = registered
@@ -130,7 +130,7 @@ class UserFormScreenViewModel @Inject constructor(
 
         setState {
             copy(
-                isNextButtonEnabled = isEnabled
+                nextButtonEnabled = isEnabled
             )
         }
     }
@@ -156,8 +156,8 @@ class UserFormScreenViewModel @Inject constructor(
         // false.
         val application = Application(
             applicationId = applicationId.orEmpty(),
-            isUsa = usa == true,
-            worksheetGbdflResponse = WorksheetGbdflResponse(
+            connectionUse = usa == true,
+            clientWorksheet = WorksheetGbdflResponse(
 
                 citizenship = citizenshipRq,
                 birthPlace = birthPlaceRq,
@@ -166,13 +166,13 @@ class UserFormScreenViewModel @Inject constructor(
 
                 )
         )
-        // isLoading is cleared on both Success and Error; any other Response leaves it set.
+        // nextButtonLoading is cleared on both Success and Error; any other Response leaves it set.
         viewModelScope.launch {
-            setState { copy(isLoading = true) }
+            setState { copy(nextButtonLoading = true) }
             when (val data = repository.sendUserForm(application)) {
                 is Response.Success -> {
                     val applicationId = data.data
-                    setState { copy(isLoading = false) }
+                    setState { copy(nextButtonLoading = false) }
                     setAction {
                         UserFormAction.OpenConfirmScreen(applicationId)
                     }
@@ -180,7 +180,7 @@ class UserFormScreenViewModel @Inject constructor(
                 }
 
                 is Response.Error -> {
-                    setState { copy(isLoading = false) }
+                    setState { copy(nextButtonLoading = false) }
                     // Errors are shown as a global snackbar, using the response message or a
                     // default text.
                     globalAppEvent.setEvent(SnackBarEvent({ context -> data.getMessageOrDefault(context) }))
@@ -251,15 +251,15 @@ class UserFormScreenViewModel @Inject constructor(
             } else setState { copy(isFirstStep = false) }
 
             is UserFormEvent.CitizenshipSelected -> {
-                // The same display name is sent as both nameRu and nameEn.
+                // The same display name is sent as both nameRu and nameKz.
                 citizenshipRq = event.item.run {
                     CitizenshipRq(
                         code = code,
                         nameRu = name,
-                        nameEn = name
+                        nameKz = name
                     )
                 }
-                setState { copy(citizenship = event.item.name, isCitizenshipSelected = true) }
+                setState { copy(citizenship = event.item.name, citizenshipChangedEnabled = true) }
             }
 
             is UserFormEvent.PlaceOfBirthClick -> placeOfBirthClick()
@@ -270,7 +270,7 @@ class UserFormScreenViewModel @Inject constructor(
                 setState {
                     copy(
                         birthPlaceStrategy = BirthPlaceStrategy.OnlyCityChange,
-                        birthPlaceDisplay = birthPlaceRq.display()
+                        placeOfBirth = birthPlaceRq.display()
                     )
                 }
             }
@@ -287,8 +287,8 @@ class UserFormScreenViewModel @Inject constructor(
                     }
 
                     UserFormAction.OpenAddress(
-                        addressType = event.address,
-                        addressModel = address
+                        type = event.address,
+                        model = address
                     )
                 }
             }
@@ -304,7 +304,7 @@ class UserFormScreenViewModel @Inject constructor(
                 setState {
                     copy(
                         birthPlaceStrategy = BirthPlaceStrategy.OnlyCityChange,
-                        birthPlaceDisplay = birthPlaceRq.display()
+                        placeOfBirth = birthPlaceRq.display()
                     )
                 }
             }
@@ -335,13 +335,13 @@ class UserFormScreenViewModel @Inject constructor(
             }
 
             is UserFormEvent.ShowTaxResidential -> {
-                // Opening in view mode shows the entry with isSelected cleared; a later Save or
+                // Opening in view mode shows the entry with isEnabled cleared; a later Save or
                 // Remove result is ignored because Show matches no branch.
                 residentialAction = TaxResidentialAction.Show(event.taxResidence)
                 setAction {
                     UserFormAction.OpenTaxResidential(
                         event.taxResidence.toModel()
-                            ?.copy(isSelected = false)
+                            ?.copy(isEnabled = false)
                     )
                 }
             }

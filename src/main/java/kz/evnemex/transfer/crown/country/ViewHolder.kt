@@ -1,12 +1,10 @@
 package kz.evnemex.transfer.crown.country
 
-import androidx.compose.runtime.internal.StabilityInferred
 import androidx.recyclerview.widget.RecyclerView
 import kz.obderia.transfer.data.domain.model.Country
 import kz.evnemex.core.util.listener.OnItemClickListener
 import kz.evnemex.transfer.databinding.ItemCrownCountryBinding
 
-@StabilityInferred(parameters = 0)
 class ViewHolder(
     private val binding: ItemCrownCountryBinding,
     private val onItemClickListener: OnItemClickListener<Country>

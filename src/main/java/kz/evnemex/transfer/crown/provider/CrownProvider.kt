@@ -1,6 +1,5 @@
 package kz.evnemex.transfer.crown.provider
 
-import androidx.compose.runtime.internal.StabilityInferred
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import kz.obderia.transfer.data.domain.model.CrownFormData
@@ -19,7 +18,6 @@ import kz.evnemex.transfer.common.model.TransferViewType
 import kz.evnemex.transfer.common.provider.BaseProvider
 import kz.evnemex.transfer.common.provider.TransferSuccessResult
 
-@StabilityInferred(parameters = 0)
 class CrownProvider @Inject constructor(
     private val syncRepository: TransferSyncRepository
 ) : BaseProvider() {

@@ -1,11 +1,9 @@
 package kz.evnemex.transfer.foreign.mapper
 
-import androidx.compose.runtime.internal.StabilityInferred
 import javax.inject.Inject
 import kz.evnemex.core.data.helper.Mapper
 import kz.evnemex.transfer.foreign.viewstate.TransferForeignCardTargetViewState
 
-@StabilityInferred(parameters = 1)
 class TransferForeignButtonMapper @Inject constructor() : Mapper<TransferForeignButtonMapperParams, Boolean> {
     /**
      * The button is enabled only when a source card is chosen and the target is present and not

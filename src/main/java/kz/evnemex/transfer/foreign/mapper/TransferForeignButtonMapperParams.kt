@@ -1,11 +1,9 @@
 package kz.evnemex.transfer.foreign.mapper
 
-import androidx.compose.runtime.internal.StabilityInferred
 import kz.evnemex.core.data.model.Card
 import kz.evnemex.transfer.foreign.viewstate.TransferForeignCardTargetViewState
 
 /**
  * Both fields are nullable; a null in either disables the button.
  */
-@StabilityInferred(parameters = 0)
 data class TransferForeignButtonMapperParams(val source: Card?, val target: TransferForeignCardTargetViewState?)

@@ -1,11 +1,9 @@
 package kz.evnemex.transfer.foreign.mapper
 
-import androidx.compose.runtime.internal.StabilityInferred
 import javax.inject.Inject
 import kz.evnemex.core.data.helper.Mapper
 import kz.evnemex.core.data.model.Currency
 
-@StabilityInferred(parameters = 1)
 class TransferForeignCurrencyMapper @Inject constructor() :
     Mapper<TransferForeignCurrencyMapperParams, Currency> {
     /**

@@ -1,13 +1,11 @@
 package kz.evnemex.transfer.foreign.mapper
 
-import androidx.compose.runtime.internal.StabilityInferred
 import kz.evnemex.core.data.model.Card
 import kz.evnemex.transfer.foreign.viewstate.TransferForeignCardTargetViewState
 
 /**
  * target is carried but not read by the currency mapper; only source decides the result.
  */
-@StabilityInferred(parameters = 0)
 data class TransferForeignCurrencyMapperParams(
     val source: Card?,
     val target: TransferForeignCardTargetViewState,

@@ -1,13 +1,11 @@
 package kz.evnemex.transfer.foreign.model
 
-import androidx.compose.runtime.internal.StabilityInferred
 import kz.evnemex.core.data.model.transfer.TransferTemplateDto
 
 /**
  * Only cardPlaceholderName is required; every other field may be null, and publicKey defaults to
  * null.
  */
-@StabilityInferred(parameters = 0)
 data class P2pForeignCard(
     val cardNumber: String?,
     val cardNumberEncrypted: String?,

@@ -3,7 +3,6 @@ package kz.evnemex.transfer.phone.viewstate
 import androidx.compose.runtime.internal.StabilityInferred
 import kz.evnemex.transfer.util.TransferLimitsError
 
-@StabilityInferred(parameters = 1)
 sealed class TransferPhoneAmountViewState {
     @StabilityInferred(parameters = 1)
     object Success : TransferPhoneAmountViewState()

@@ -1,6 +1,5 @@
 package kz.garvelin.card.issue.user_info
 
-import androidx.compose.runtime.internal.StabilityInferred
 import androidx.core.os.bundleOf
 import com.google.gson.JsonElement
 import dagger.hilt.android.AndroidEntryPoint
@@ -12,7 +11,6 @@ import kz.garvelin.user_info.ui.UserInfoFragment
 import kz.evnemex.core.data.model.Response
 
 @AndroidEntryPoint
-@StabilityInferred(parameters = 0)
 class CardIssueUserInfoFragment : Hilt_CardIssueUserInfoFragment(), CardIssueErrorHandler {
 
     @Inject

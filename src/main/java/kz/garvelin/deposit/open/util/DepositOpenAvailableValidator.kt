@@ -21,7 +21,7 @@ class DepositOpenAvailableValidator(
 		val available = depositProduct.available
 		
 		if (available < amount) {
-			showError(binding)
+			binding.showError()
 			// Without a root view, only the field error is shown, with no snackbar.
 			rootView?.let {
 				it.showSnackBar(it.context.getString(R.string.str_less_money_lower_case))

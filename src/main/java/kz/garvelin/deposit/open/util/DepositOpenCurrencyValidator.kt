@@ -37,13 +37,12 @@ class DepositOpenCurrencyValidator(
 			// The limit is formatted in this validator's currency, which defaults to KZT.
 			rootView?.let {
 				val moneyText = amountValue.toMoneyText(
-					currency,
-					toTxnNumberFormat = true
+					currency
 				)
 				
 				it.showSnackBar(it.context.getString(stringResId, moneyText))
 			}
-			showError(binding)
+			binding.showError()
 			false
 		} else {
 			true

@@ -2,13 +2,11 @@ package kz.garvelin.main.menu.service
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import androidx.compose.runtime.internal.StabilityInferred
 import androidx.recyclerview.widget.ListAdapter
 import kz.garvelin.main.databinding.ItemMainServiceMenuBinding
 import kz.garvelin.main.menu.product.OnMenuClickListener
 import kz.evnemex.feed.data.domain.model.MenuService
 
-@StabilityInferred(parameters = 0)
 class ServiceMenuAdapter(
     private val listener: OnMenuClickListener
 ) : ListAdapter<MenuService, ServiceMenuViewHolder>(MainServiceDiff) {

@@ -2,7 +2,6 @@ package kz.garvelin.main.menu.service
 
 import android.graphics.Color
 import android.util.TypedValue
-import androidx.compose.runtime.internal.StabilityInferred
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
 import kz.garvelin.main.databinding.ItemMainServiceMenuBinding
@@ -14,7 +13,6 @@ import kz.evnemex.core.extension.toColor
 import kz.evnemex.core.util.AppTheme
 import kz.evnemex.feed.data.domain.model.MenuService
 
-@StabilityInferred(parameters = 0)
 class ServiceMenuViewHolder(
     private val binding: ItemMainServiceMenuBinding,
     private val listener: OnMenuClickListener

@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.ViewModelProvider
 import javax.inject.Inject
 import kz.selnevel.garant.GarantNavigation
 import kz.selnevel.garant.GarantRouter
@@ -17,7 +18,6 @@ import kz.selnevel.garant.travel.GarantTravelViewModel
 import kz.selnevel.garant.util.setTitle
 import kz.evnemex.core.data.helper.AuthRequestData
 import kz.evnemex.core.data.model.NotificationActionType
-import kz.evnemex.core.extension.openUrl
 import kz.evnemex.core.view.ApplicationEventListener
 import kz.evnemex.feed.product.ProductDetailFragment
 
@@ -25,6 +25,7 @@ class GarantProductFragment : ProductDetailFragment(), ApplicationEventListener 
 
     @Inject lateinit var garantNavigation: GarantNavigation
     @Inject lateinit var routerGarant: GarantRouter
+    @Inject lateinit var viewModelFactory: ViewModelProvider.Factory
 
     /**
      * This is scoped to the parent fragment, so the insurant state is shared with sibling screens
@@ -96,7 +97,7 @@ class GarantProductFragment : ProductDetailFragment(), ApplicationEventListener 
                         // This throws if product.type has no matching GarantCascoProductType,
                         // because the result is force-unwrapped.
                         val type = GarantCascoProductType.get(product.type)!!
-                        garantNavigation.openTravelCalculation(parentFragment, insuranceArguments.productType, moreInfoLinkNew, country = product.id, type = type)
+                        garantNavigation.openTravelCalculation(parentFragment, insuranceArguments.productType, moreInfoLinkNew, country = product.id!!, type = type)
                     }
                     else -> {
 
@@ -110,15 +111,8 @@ class GarantProductFragment : ProductDetailFragment(), ApplicationEventListener 
         when (v.id) {
             kz.evnemex.feed.R.id.detailTextView -> {
                 product.details?.moreInfoLinkNew?.let {
-                    // The link is tried as an in-app deep link first, and opened as an external
-                    // URL only if the router does not handle it.
-                    if (!router.openDeepLink(requireActivity(), it)) {
-                        openUrl(
-                            it,
-                            kz.evnemex.core.R.string.main_open,
-                            kz.evnemex.core.view.R.string.error_url_open
-                        )
-                    }
+                    // The router opens the link in the app, or as a web link when no screen handles it.
+                    router.openDeepLink(requireActivity(), it)
                 }
             }
         }
@@ -150,7 +144,7 @@ class GarantProductFragment : ProductDetailFragment(), ApplicationEventListener 
                     travelViewModel.itemContainer.clearCountries()
                     travelViewModel.itemContainer.clearInsurant()
                     val type = GarantCascoProductType.get(product.type)!!
-                    garantNavigation.openTravelCalculation(parentFragment, insuranceArguments.productType, moreInfoLinkNew, country = product.id, type = type)
+                    garantNavigation.openTravelCalculation(parentFragment, insuranceArguments.productType, moreInfoLinkNew, country = product.id!!, type = type)
                 }
                 else -> {
 

@@ -81,9 +81,8 @@ public final class GarantProductFragment_MembersInjector implements MembersInjec
    */
   @Override
   public void injectMembers(GarantProductFragment instance) {
-    // The first six fields are assigned directly, and the last two go through static helpers. The
+    // The first five fields are assigned directly, and the last two go through static helpers. The
     // order matters only if a provider's get() has side effects.
-    instance.androidInjector = androidInjectorProvider.get();
     instance.router = routerProvider.get();
     instance.sessionManager = sessionManagerProvider.get();
     instance.navigation = navigationProvider.get();

@@ -68,9 +68,6 @@ public final class GarantConfirmBottomSyncFragment_MembersInjector implements Me
    */
   @Override
   public void injectMembers(GarantConfirmBottomSyncFragment instance) {
-    // androidInjector has no static helper, so it is assigned directly. This needs the field to be
-    // visible from this package.
-    instance.androidInjector = androidInjectorProvider.get();
     injectViewModelFactory(instance, viewModelFactoryProvider.get());
     injectNavigation(instance, navigationProvider.get());
     injectRouter(instance, routerProvider.get());

@@ -61,7 +61,6 @@ public final class GarantPolicyAccidentDetailFragment_MembersInjector implements
    */
   @Override
   public void injectMembers(GarantPolicyAccidentDetailFragment instance) {
-    instance.androidInjector = androidInjectorProvider.get();
     injectRouter(instance, routerProvider.get());
     // The session manager is resolved from its provider at each injection, so the fragment gets
     // whatever instance the provider supplies at that moment.

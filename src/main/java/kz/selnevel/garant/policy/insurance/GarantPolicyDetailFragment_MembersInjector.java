@@ -62,9 +62,6 @@ public final class GarantPolicyDetailFragment_MembersInjector implements Members
    */
   @Override
   public void injectMembers(GarantPolicyDetailFragment instance) {
-    // The android injector is assigned first, but no field here reads another, so the order of
-    // these assignments carries no dependency.
-    instance.androidInjector = androidInjectorProvider.get();
     instance.router = routerProvider.get();
     instance.sessionManager = sessionManagerProvider.get();
     instance.viewModelFactory = viewModelFactoryProvider.get();

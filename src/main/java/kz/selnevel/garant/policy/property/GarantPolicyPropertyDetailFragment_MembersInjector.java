@@ -59,8 +59,6 @@ public final class GarantPolicyPropertyDetailFragment_MembersInjector implements
    */
   @Override
   public void injectMembers(GarantPolicyPropertyDetailFragment instance) {
-    // This field has no static setter here, so it is reached only through injectMembers.
-    instance.androidInjector = androidInjectorProvider.get();
     instance.router = routerProvider.get();
     instance.sessionManager = sessionManagerProvider.get();
     instance.viewModelFactory = viewModelFactoryProvider.get();

@@ -61,9 +61,6 @@ public final class GarantPolicyTravelDetailFragment_MembersInjector implements M
    */
   @Override
   public void injectMembers(GarantPolicyTravelDetailFragment instance) {
-    // The android injector lets this fragment inject its own children; it has no static setter
-    // below.
-    instance.androidInjector = androidInjectorProvider.get();
     instance.router = routerProvider.get();
     instance.sessionManager = sessionManagerProvider.get();
     instance.viewModelFactory = viewModelFactoryProvider.get();

@@ -109,7 +109,7 @@ class MobileOnboardingFormBottomFragment : Hilt_MobileOnboardingFormBottomFragme
         super.onCreate(savedInstanceState)
         // The retriever starts once per fragment creation, before any onStart registers the
         // receiver that gets its result.
-        context?.let(::startSmsRetriever)
+        context?.startSmsRetriever()
         smsBroadcastReceiver = SmsBroadcastReceiver()
     }
 
@@ -126,7 +126,7 @@ class MobileOnboardingFormBottomFragment : Hilt_MobileOnboardingFormBottomFragme
                 MobileOnboardingOperation.SEND_SMS -> stringValues.getStringValue().let(FormType::OtpCheck)
                 else ->  FormType.Unknown
             }
-            viewModel.setForm(form, pair.second, type)
+            viewModel.setForm(form, pair.second as Map<String, String>, type)
             parentFragment?.goBack()
             activity?.hideKeyboard()
         } else {

@@ -70,10 +70,10 @@ class MobileOnboardingPhoneFragment :
     }
 
     override fun initObservers() {
-        observeResponse(phoneViewModel.phoneGroupsMutableLiveData) {
+        observeResponse(phoneViewModel.phoneGroupsLiveData) {
             // Each page is merged into the list already shown rather than replacing it, so earlier
             // pages stay visible. The merge also takes this fragment's phone type.
-            adapter.submitList(addDistinctList(adapter.currentList, it, phoneGroup.phoneType))
+            adapter.submitList(adapter.currentList.addDistinctList(it, phoneGroup.phoneType))
         }
     }
 

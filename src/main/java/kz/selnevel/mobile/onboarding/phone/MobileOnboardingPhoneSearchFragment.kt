@@ -125,7 +125,7 @@ class MobileOnboardingPhoneSearchFragment :
     }
 
     override fun initObservers() {
-        observe(phoneViewModel.searchMutableLiveData, ::handleSearchList)
+        observe(phoneViewModel.searchLiveData, ::handleSearchList)
     }
 
     fun handleSearchList(phones: List<MobilePhoneSearchModel>) {
@@ -177,7 +177,7 @@ class MobileOnboardingPhoneSearchFragment :
      */
     private fun searchQuery(query: String?) {
         if (isSearchAvailable()) {
-            phoneViewModel.searchPhones(searchQuery = query)
+            phoneViewModel.searchPhones(phone = query)
         } else {
             val list = mutableListOf<MobilePhoneSearchModel>()
             phoneGroups.forEach { group ->

@@ -26,6 +26,6 @@ class MobileOnboardingPhoneViewHolder(
         this.item = item
         binding.numberTextView.text = item.number
         // Price is shown in tenge without a sign, whatever the phone's own data holds.
-        binding.priceTextView.text = item.price.toAmountWithCurrency(currency = Currency.KZT, withSign = false)
+        binding.priceTextView.text = item.price.toDouble().toAmountWithCurrency(currency = Currency.KZT)
     }
 }

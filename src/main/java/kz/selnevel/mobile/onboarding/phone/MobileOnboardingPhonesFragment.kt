@@ -65,8 +65,8 @@ class MobileOnboardingPhonesFragment : Hilt_MobileOnboardingPhonesFragment() {
             // The adapter is assigned in onViewCreated, so this observer relies on initObservers
             // running after it; a success before that would hit an uninitialized lateinit.
             observeResponse(
-                phoneGroupsMutableLiveData,
-                showProgress = {
+                phoneGroupsLiveData,
+                onLoading = {
                     binding.progressBar.isVisible = it
                 },
                 onSuccess = {

@@ -29,6 +29,6 @@ class MobileSearchPhoneViewHolder(
 
         binding.numberTextView.text = item.phone.number
         // Price is always formatted in KZT without a sign, whatever the phone data holds.
-        binding.priceTextView.text = item.phone.price.toAmountWithCurrency(currency = Currency.KZT, showSign = false)
+        binding.priceTextView.text = item.phone.price.toDouble().toAmountWithCurrency(currency = Currency.KZT)
     }
 }

@@ -4,7 +4,6 @@ import android.annotation.SuppressLint
 import android.os.Bundle
 import android.view.View
 
-import androidx.compose.runtime.internal.StabilityInferred
 import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
@@ -28,7 +27,6 @@ import kz.evnemex.core.extension.setLoading
 import kz.evnemex.core.extension.show
 import kz.evnemex.core.view.widget.LoadingAdapter
 
-@StabilityInferred(parameters = 0)
 @AndroidEntryPoint
 class CardDetailChildLimitTypeFragment : Hilt_CardDetailChildLimitTypeFragment(),
     SwipeRefreshLayout.OnRefreshListener,

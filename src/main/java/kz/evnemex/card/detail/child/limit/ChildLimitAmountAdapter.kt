@@ -2,12 +2,10 @@ package kz.evnemex.card.detail.child.limit
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import androidx.compose.runtime.internal.StabilityInferred
 import androidx.recyclerview.widget.ListAdapter
 import kz.evnemex.card.detail.data.domain.model.LimitSlider
 import kz.evnemex.card.detail.databinding.ItemChildLimitAmountBinding
 
-@StabilityInferred(parameters = 0)
 class ChildLimitAmountAdapter(
     private val listener: OnLimitClickListener<LimitSlider>
 ) : ListAdapter<LimitSlider, ChildLimitAmountViewHolder>(ChildLimitAmountDiff()) {

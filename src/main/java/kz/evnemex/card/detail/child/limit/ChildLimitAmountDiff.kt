@@ -1,10 +1,8 @@
 package kz.evnemex.card.detail.child.limit
 
-import androidx.compose.runtime.internal.StabilityInferred
 import androidx.recyclerview.widget.DiffUtil
 import kz.evnemex.card.detail.data.domain.model.LimitSlider
 
-@StabilityInferred(parameters = 1)
 class ChildLimitAmountDiff : DiffUtil.ItemCallback<LimitSlider>() {
 
     /**

@@ -1,7 +1,6 @@
 package kz.evnemex.card.detail.child.limit
 
 import android.util.TypedValue
-import androidx.compose.runtime.internal.StabilityInferred
 import androidx.recyclerview.widget.RecyclerView
 import kz.evnemex.card.detail.data.domain.model.LimitSlider
 import kz.evnemex.card.detail.databinding.ItemChildLimitAmountBinding
@@ -9,7 +8,6 @@ import kz.evnemex.card.detail.limit.setChildLimitsAmountText
 import kz.evnemex.core.R
 import kz.evnemex.core.extension.setBackgroundWrapColor
 
-@StabilityInferred(parameters = 0)
 class ChildLimitAmountViewHolder(
     private val binding: ItemChildLimitAmountBinding,
     private val listener: OnLimitClickListener<LimitSlider>

@@ -3,7 +3,6 @@ package kz.evnemex.card.detail.detail.about
 import android.view.LayoutInflater
 import android.view.ViewGroup
 
-import androidx.compose.runtime.internal.StabilityInferred
 import androidx.recyclerview.widget.ListAdapter
 
 import kz.evnemex.card.detail.databinding.ItemCardAccountNumberAboutBinding
@@ -15,7 +14,6 @@ import kz.evnemex.core.util.listener.OnItemClickListener
  * Adapter for card account rows; each row reports its currency to the listener and copies its
  * number when tapped. Diffing is delegated to CardAccountNumberDiff.
  */
-@StabilityInferred(parameters = 0)
 class CardAccountNumberAdapter(
     private val listener: OnItemClickListener<Currency>,
 ) : ListAdapter<CardAccount, CardAccountNumberViewHolder>(CardAccountNumberDiff()) {

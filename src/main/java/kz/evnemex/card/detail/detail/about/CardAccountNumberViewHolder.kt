@@ -4,7 +4,6 @@ import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
 
-import androidx.compose.runtime.internal.StabilityInferred
 import androidx.recyclerview.widget.RecyclerView
 
 import kz.evnemex.card.R
@@ -16,7 +15,6 @@ import kz.evnemex.core.util.listener.OnItemClickListener
 import kz.evnemex.core.R as CoreR
 import kz.evnemex.core.extension.R as CoreExtensionR
 
-@StabilityInferred(parameters = 0)
 class CardAccountNumberViewHolder(
     private val binding: ItemCardAccountNumberAboutBinding,
     private val listener: OnItemClickListener<Currency>,

@@ -8,7 +8,6 @@ import android.util.TypedValue
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.LinearLayout
-import androidx.compose.runtime.internal.StabilityInferred
 import kz.evnemex.core.R
 import kz.evnemex.core.data.model.Currency
 import kz.evnemex.core.extension.removeNonDigits
@@ -23,7 +22,6 @@ import kz.evnemex.payment.fill_forms.complex.element.binding.setLoading as setBi
 import kz.evnemex.payment.fill_forms.complex.filter.InputFilterMinMax
 import kz.evnemex.payment.fill_forms.complex.filter.InputFilterSigns
 
-@StabilityInferred(parameters = 0)
 class ComplexPaymentElementView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,

@@ -3,11 +3,9 @@ package kz.evnemex.payment.fill_forms.complex.filter
 import android.text.InputFilter
 import android.text.Spanned
 
-import androidx.compose.runtime.internal.StabilityInferred
 
 import kz.evnemex.core.extension.removeNonDigits
 
-@StabilityInferred(parameters = 1)
 class InputFilterMinMax(
     val max: Double,
     val min: Double = 0.0,

@@ -28,7 +28,7 @@ public final class ProfileAliasMapper_Factory implements Factory<ProfileAliasMap
 
   public static ProfileAliasMapper newInstance() {
     // The int argument only selects a constructor overload and carries no data.
-    return new ProfileAliasMapper(0);
+    return new ProfileAliasMapper();
   }
 
   /**

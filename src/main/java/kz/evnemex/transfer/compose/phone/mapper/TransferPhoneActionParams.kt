@@ -8,7 +8,6 @@ import kz.evnemex.core.data.model.Card
 /**
  * Everything the action mapper needs: the source card, the checkout result and the recipient.
  */
-@StabilityInferred(parameters = 0)
 data class TransferPhoneActionParams(
     val fromCard: Card,
     val checkout: TransferSyncCheckout,

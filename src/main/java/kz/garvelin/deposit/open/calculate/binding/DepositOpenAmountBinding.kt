@@ -53,8 +53,7 @@ internal fun LayoutDepositOpenConversionBinding.showCurrencyExchangeText(
     convertedAmountTextView.text = amountInKzt.toMoneyText(
         context = root.context,
         currency = sourceCurrency,
-        true,
-        withAntiFraud = true
+        true
     )
     val sourceColor = productStyle?.color
     val defaultColor = convertedAmountTextView.context.themeColor(R.attr.colorBrand)
@@ -69,8 +68,7 @@ internal fun LayoutDepositOpenConversionBinding.showCurrencyExchangeText(
                 } else {
                     sourceCurrency
                 },
-                true,
-                withAntiFraud = true
+                true
             )
         )
         append(" = ")
@@ -82,8 +80,7 @@ internal fun LayoutDepositOpenConversionBinding.showCurrencyExchangeText(
                 } else {
                     depositCurrency
                 },
-                true,
-                withAntiFraud = true
+                true
             )
         )
     }

@@ -172,9 +172,9 @@ internal class DepositOpenCalculateBottomFragment : Hilt_DepositOpenCalculateBot
     private fun setUi() = binding.run {
         val errorValidator = mutableListOf<DepositOpenTermValidator>(
             DepositOpenTermValidator(
-                view = root,
-                layout = conversionLayout,
-                maxTerm = MAX_TERM
+                rootView = root,
+                binding = conversionLayout,
+                maxLimit = MAX_TERM
             )
         )
         setRewardAmount()
@@ -217,7 +217,7 @@ internal class DepositOpenCalculateBottomFragment : Hilt_DepositOpenCalculateBot
                         animateLottieCoins(ZERO.toFloat())
                         setRewardAmount()
                     }
-                    setSuffix(s.orEmpty().toString())
+                    setSuffix(s?.toString().orEmpty())
                     setTerm(s)
                 }
             )
@@ -354,7 +354,7 @@ internal class DepositOpenCalculateBottomFragment : Hilt_DepositOpenCalculateBot
 
     private fun setTerm(value: CharSequence?) = binding.conversionLayout.depositOpenTerms.apply {
         when {
-            isTermValid(value) -> showTerm(value.toString().checkTerm())
+            isTermValid(value) -> showTerm(checkTerm(value.toString()))
             else -> showTerm(null)
         }
     }
@@ -385,9 +385,9 @@ internal class DepositOpenCalculateBottomFragment : Hilt_DepositOpenCalculateBot
             )
         }
         // reset
-        viewModel.term = ZERO.toInt()
+        viewModel.setTerm(ZERO.toInt())
         // The ViewModel's term and amount are reset whether or not a result was delivered.
-        viewModel.amount = ZERO.toDouble()
+        viewModel.setAmount(ZERO.toDouble())
         scope.cancel()
     }
 }

@@ -31,7 +31,7 @@ public final class DepositOpenButtonMapper_Factory implements Factory<DepositOpe
   public static DepositOpenButtonMapper newInstance() {
     // The mapper is built with its int constructor and argument 0, so it must keep a constructor
     // taking an int.
-    return new DepositOpenButtonMapper(0);
+    return new DepositOpenButtonMapper();
   }
 
   public static final class InstanceHolder {

@@ -30,7 +30,7 @@ public final class DepositOpenCurrencyExchangeMapper_Factory implements Factory<
 
   public static DepositOpenCurrencyExchangeMapper newInstance() {
     // Uses the mapper's int constructor with argument 0, so that constructor must remain.
-    return new DepositOpenCurrencyExchangeMapper(0);
+    return new DepositOpenCurrencyExchangeMapper();
   }
 
   public static final class InstanceHolder {

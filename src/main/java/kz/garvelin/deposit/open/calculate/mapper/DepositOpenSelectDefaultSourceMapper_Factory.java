@@ -30,7 +30,7 @@ public final class DepositOpenSelectDefaultSourceMapper_Factory implements Facto
 
   public static DepositOpenSelectDefaultSourceMapper newInstance() {
     // Depends on the mapper keeping a constructor that takes an int; 0 is passed.
-    return new DepositOpenSelectDefaultSourceMapper(0);
+    return new DepositOpenSelectDefaultSourceMapper();
   }
 
   public static final class InstanceHolder {

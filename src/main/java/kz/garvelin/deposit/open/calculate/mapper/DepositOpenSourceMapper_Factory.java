@@ -30,7 +30,7 @@ public final class DepositOpenSourceMapper_Factory implements Factory<DepositOpe
 
   public static DepositOpenSourceMapper newInstance() {
     // Requires the mapper's int constructor, called here with 0.
-    return new DepositOpenSourceMapper(0);
+    return new DepositOpenSourceMapper();
   }
 
   public static final class InstanceHolder {

@@ -57,11 +57,11 @@ class DepositOpenAmountView(
 
             it?.run {
                 binding.layoutDepositAmount.conversionInfoLayout.showCurrencyExchangeText(
-                    rate = rate,
-                    sourceSum = writeOffAmount,
+                    loanMinAmount = rate,
+                    amountInKzt = writeOffAmount,
                     sourceCurrency = sourceCurrency,
-                    targetCurrency = targetCurrency,
-                    style = style
+                    depositCurrency = targetCurrency,
+                    productStyle = style
                 )
             }
         }

@@ -58,7 +58,7 @@ class DepositOpenSelectedTypeView(
                 .newInstance(DepositOpenCalculationData(amount, null, isGarvelin, params))
                 .also { it.show(fragment) }
 
-            bottomFragment.setOnFinishListener {
+            bottomFragment.onFinishListener = {
                 it?.let { data ->
                     openViewModel.onTermSelected(terms.first().copy(term = data.term ?: 0))
                     // The label gets data.term.toString(), so a null term shows as "null" while
@@ -125,7 +125,7 @@ class DepositOpenSelectedTypeView(
         binding.depositTypeLayout.visibility =
             if (transferInfo != null && !sources.isNullOrEmpty() && sources.size > 1) View.VISIBLE else View.GONE
         // The GARVELIN tab is preselected only when the tabs are visible.
-        if (binding.depositTypeLayout.isVisible) showTab(binding, DepositTransferSources.GARVELIN)
+        if (binding.depositTypeLayout.isVisible) binding.showTab(DepositTransferSources.GARVELIN)
 
         iconImageView.load(transferInfo?.icon)
         descriptionTextView.text = transferInfo?.description

@@ -91,17 +91,15 @@ internal class DepositOpenSourceView(
                     cards = cards,
                     accounts = accounts,
                     deposits = deposits,
-                    isUniqueCurrency = true,
-                    isUniqueProduct = true,
-                    selectedProductIban = openViewModel.sourceLiveData.value?.selectedProductIban
+                    selectedIban = openViewModel.sourceLiveData.value?.selectedProductIban
                 ).apply {
-                    setOnCardSelectListener { card ->
+                    onCardSelectListener = { card ->
                         openViewModel.onSourceSelected(DepositOpenViewItem.CardView(card))
                     }
-                    setOnAccountSelectListener { account ->
+                    onAccountSelectListener = { account ->
                         openViewModel.onSourceSelected(DepositOpenViewItem.AccountView(account))
                     }
-                    setOnDepositSelectListener { deposit ->
+                    onDepositSelectListener = { deposit ->
                         openViewModel.onSourceSelected(DepositOpenViewItem.DepositView(deposit))
                         // Only deposit picks are logged, with the deposit's available amount as
                         // the balance and the currency taken from the currency item given to this
@@ -111,9 +109,9 @@ internal class DepositOpenSourceView(
                                 DepositTitle.entries.firstOrNull { it.title == depositTitle }
                             },
                             DepositAccountProperty(
-                                accountType = DepositAccountType.DEPOSIT,
+                                type = DepositAccountType.DEPOSIT,
                                 currency = selectedCurrencyItem?.currency,
-                                balance = deposit.available
+                                amount = deposit.available
                             )
                         )
                     }
@@ -121,6 +119,7 @@ internal class DepositOpenSourceView(
                     it.show(fragment)
                 }
             }
+            else -> Unit
         }
     }
 

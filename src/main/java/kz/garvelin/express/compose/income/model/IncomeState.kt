@@ -5,7 +5,6 @@ import androidx.compose.runtime.internal.StabilityInferred
 /**
  * dvo is declared on the base class so callers can read it from any state.
  */
-@StabilityInferred(parameters = 0)
 sealed class IncomeState(open val dvo: IncomeDvo?) {
     @StabilityInferred(parameters = 0)
     data class Default(override val dvo: IncomeDvo? = null) : IncomeState(dvo)

@@ -36,9 +36,6 @@ public final class GarantCarImageFragment_MembersInjector implements MembersInje
 
   @Override
   public void injectMembers(GarantCarImageFragment instance) {
-    // Both fields are set on every call; injecting twice replaces earlier values with whatever the
-    // providers give now.
-    instance.androidInjector = androidInjectorProvider.get();
     instance.viewModelFactory = viewModelFactoryProvider.get();
   }
 

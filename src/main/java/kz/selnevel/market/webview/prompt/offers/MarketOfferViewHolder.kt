@@ -4,7 +4,6 @@ import kz.evnemex.core.extension.setLoading
 
 import android.os.Build
 import android.text.Html
-import androidx.compose.runtime.internal.StabilityInferred
 import androidx.core.text.buildSpannedString
 import androidx.core.text.color
 import androidx.core.view.isVisible
@@ -18,7 +17,6 @@ import kz.evnemex.core.extension.load
 import kz.evnemex.core.extension.loadWithPlaceholder
 import kz.evnemex.core.extension.toMoneyText
 
-@StabilityInferred(parameters = 0)
 class MarketOfferViewHolder(
     val binding: ItemMarketOfferBinding,
     private val listener: MarketOfferActionListener,

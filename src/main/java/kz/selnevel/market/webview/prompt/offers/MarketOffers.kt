@@ -1,12 +1,10 @@
 package kz.selnevel.market.webview.prompt.offers
 
 import android.os.Parcelable
-import androidx.compose.runtime.internal.StabilityInferred
 import kotlinx.parcelize.Parcelize
 import kz.selnevel.market.data.domain.model.product.MarketCreditInstalmentTerm
 
 @Parcelize
-@StabilityInferred(parameters = 0)
 data class MarketOffers(val offers: List<MarketOfferItem>) : Parcelable {
     /**
      * Mutates the shared items in place; a null term or non-numeric months clears selectedMonth on

@@ -21,13 +21,13 @@ class MobileDetailRepositoryImpl @Inject constructor(
 ) : BaseRepository(), MobileDetailRepository {
 
     /**
-     * Reads through fetchRemote and maps the raw sync payload to the domain model only after the
-     * call succeeds.
+     * Reads through call and maps the raw sync payload to the domain model only after the call
+     * succeeds.
      */
     override suspend fun apply(
         confirmType: String,
         otp: String,
-    ): Response<MobileDetailResponse> = fetchRemote {
+    ): Response<MobileDetailResponse> = call {
         // Text is left out here, so the body carries only confirmation type and OTP.
         val response = syncApi.apply(
             body = MobileDetailRequestBody(confirmType, otp)
@@ -41,7 +41,7 @@ class MobileDetailRepositoryImpl @Inject constructor(
         }
     }.transform(mapper::map)
 
-    override suspend fun getDetail(): Response<MobileDetailResponse> = fetchRemote {
+    override suspend fun getDetail(): Response<MobileDetailResponse> = call {
         val response = syncApi.getDetail()
         if (response.isSuccessFul()) {
             Response.Success(response.data)
@@ -51,14 +51,13 @@ class MobileDetailRepositoryImpl @Inject constructor(
     }.transform(mapper::map)
 
     /**
-     * Uses pushRemote rather than fetchRemote and returns the server message unmapped, as no
-     * detail payload comes back.
+     * Returns the server message unmapped, as no detail payload comes back.
      */
     override suspend fun sendDetails(
         confirmType: String,
         otp: String,
         text: String,
-    ): Response<MobileMessageResponse> = pushRemote {
+    ): Response<MobileMessageResponse> = call {
         val response = syncApi.sendDetail(
             body = MobileDetailRequestBody(confirmType, otp, text)
         )

@@ -90,7 +90,7 @@ class MobileServicesRepositoryImpl @Inject constructor(
      * Returns the service list as-is from response.data on success; errors follow the same mapping
      * as connectService.
      */
-    override suspend fun getServices(): Response<MutableList<MobileServices>> {
+    override suspend fun getServices(): Response<List<MobileServices>> {
         try {
             val response = syncApi.getServices()
             try {

@@ -14,10 +14,7 @@ class MobileDetailUseCase @Inject constructor(
 
 
     override suspend fun execute(params: MobileDetailUseCaseParams): Response<MobileDetailResponse> {
-        val result = repository.apply(
-            operation = params.from,
-            applicationId = params.to
-        )
+        val result = repository.apply(params.dateFrom, params.dateTo)
         // A failed apply is returned as is, so the detail is only fetched after a successful
         // apply.
         if (result !is Response.Success) return result

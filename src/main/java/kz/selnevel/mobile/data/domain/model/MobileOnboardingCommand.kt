@@ -13,14 +13,14 @@ data class MobileOnboardingCommand(
      * Every command except the three phone or ICCID input steps is main, including codes with no
      * known operation.
      */
-    fun isMain(): Boolean {
-        return getOperation() != MobileOnboardingOperation.SET_NEW_PHONE &&
-                getOperation() != MobileOnboardingOperation.SEND_ICCID &&
-                getOperation() != MobileOnboardingOperation.SEND_MY_PHONE
+    val isMain: Boolean get() {
+        return operation != MobileOnboardingOperation.SET_NEW_PHONE &&
+                operation != MobileOnboardingOperation.SEND_ICCID &&
+                operation != MobileOnboardingOperation.SEND_MY_PHONE
     }
 
     // Codes that match no known operation yield null
-    fun getOperation(): MobileOnboardingOperation? {
+    val operation: MobileOnboardingOperation? get() {
         return try {
             // Locale.ROOT keeps upper-casing the same on every device locale, so the enum names
             // still match.

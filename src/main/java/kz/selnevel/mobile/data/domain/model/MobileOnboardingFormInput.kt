@@ -13,7 +13,7 @@ data class MobileOnboardingFormInput(
     val value: String?
 ) : Parcelable {
 
-    fun getFormattedValue(): String? {
+    val formattedValue: String? get() {
         // For PHONE inputs a null result, including a null value, falls back to "+7" so the field
         // starts with the country prefix; other types return value unchanged.
         return if (type == MobileOnboardingFormInputType.PHONE) value?.toPhoneFormat() ?: "+7"

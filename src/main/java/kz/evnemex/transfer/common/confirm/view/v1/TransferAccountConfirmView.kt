@@ -3,7 +3,6 @@ package kz.evnemex.transfer.common.confirm.view.v1
 import android.view.View
 import android.widget.TextView
 
-import androidx.compose.runtime.internal.StabilityInferred
 
 import kz.evnemex.transfer.R
 import kz.evnemex.transfer.common.confirm.TransferConfirmView
@@ -11,7 +10,6 @@ import kz.evnemex.transfer.common.model.TransferViewType
 import kz.evnemex.transfer.databinding.FragmentBottomTransferConfirmAccountBinding
 import kz.evnemex.transfer.main.viewmodel.TransferMainViewModel
 
-@StabilityInferred(parameters = 1)
 class TransferAccountConfirmView : TransferConfirmView {
 
     /**

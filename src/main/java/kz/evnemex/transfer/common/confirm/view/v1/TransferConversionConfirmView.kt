@@ -3,12 +3,10 @@ package kz.evnemex.transfer.common.confirm.view.v1
 import android.view.View
 import android.widget.TextView
 
-import androidx.compose.runtime.internal.StabilityInferred
 
 import kz.evnemex.transfer.R
 import kz.evnemex.transfer.main.viewmodel.TransferMainViewModel
 
-@StabilityInferred(parameters = 1)
 class TransferConversionConfirmView : TransferOwnConfirmView() {
 
     /**

@@ -3,7 +3,6 @@ package kz.evnemex.transfer.common.confirm.view.v1
 import android.view.View
 import android.widget.TextView
 
-import androidx.compose.runtime.internal.StabilityInferred
 import androidx.core.text.bold
 import androidx.core.text.buildSpannedString
 import androidx.core.text.color
@@ -17,7 +16,6 @@ import kz.evnemex.transfer.common.confirm.TransferConfirmView
 import kz.evnemex.transfer.common.model.TransferViewType
 import kz.evnemex.transfer.main.viewmodel.TransferMainViewModel
 
-@StabilityInferred(parameters = 1)
 class TransferMetalConfirmView : TransferConfirmView {
 
     override fun showAmountAndCommission(view: View, viewModel: TransferMainViewModel) {

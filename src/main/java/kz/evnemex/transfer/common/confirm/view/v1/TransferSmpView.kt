@@ -2,7 +2,6 @@ package kz.evnemex.transfer.common.confirm.view.v1
 
 import android.view.View
 
-import androidx.compose.runtime.internal.StabilityInferred
 
 import kz.evnemex.core.extension.loadWithPlaceholder
 import kz.evnemex.core.extension.toPhoneFormatWithoutBrackets
@@ -12,7 +11,6 @@ import kz.evnemex.transfer.common.confirm.TransferConfirmView
 import kz.evnemex.transfer.databinding.FragmentBottomTransferConfirmPhoneBinding
 import kz.evnemex.transfer.main.viewmodel.TransferMainViewModel
 
-@StabilityInferred(parameters = 1)
 class TransferSmpView : TransferConfirmView {
 
     override fun showSourceAndTarget(view: View, viewModel: TransferMainViewModel) {

@@ -4,7 +4,6 @@ import android.util.TypedValue
 import android.view.LayoutInflater
 import android.view.View
 
-import androidx.compose.runtime.internal.StabilityInferred
 
 import kz.evnemex.core.R
 import kz.evnemex.core.util.AppTheme
@@ -12,7 +11,6 @@ import kz.evnemex.transfer.common.model.TransferViewType
 import kz.evnemex.transfer.databinding.LayoutTransferAccountConfirmBinding
 import kz.evnemex.transfer.main.viewmodel.TransferMainViewModel
 
-@StabilityInferred(parameters = 1)
 class TransferAccountConfirmViewV2(view: View) : TransferConfirmViewV2(view) {
 
     override fun showSourceAndTarget(view: View, viewModel: TransferMainViewModel) {

@@ -4,7 +4,6 @@ import android.util.TypedValue
 import android.view.LayoutInflater
 import android.view.View
 
-import androidx.compose.runtime.internal.StabilityInferred
 
 import kz.evnemex.core.R
 import kz.evnemex.core.extension.setBackgroundWrapColor
@@ -13,7 +12,6 @@ import kz.evnemex.core.util.AppTheme
 import kz.evnemex.transfer.databinding.LayoutTransferPhoneConfirmBinding
 import kz.evnemex.transfer.main.viewmodel.TransferMainViewModel
 
-@StabilityInferred(parameters = 1)
 class TransferCodeConfirmViewV2(view: View) : TransferConfirmViewV2(view) {
 
     override fun createTargetView(view: View, viewModel: TransferMainViewModel) {

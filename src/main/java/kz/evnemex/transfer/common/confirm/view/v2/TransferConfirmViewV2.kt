@@ -8,7 +8,6 @@ import android.text.style.StyleSpan
 import android.util.TypedValue
 import android.view.View
 
-import androidx.compose.runtime.internal.StabilityInferred
 import androidx.core.view.isVisible
 
 import kz.evnemex.core.R
@@ -26,7 +25,6 @@ import kz.evnemex.transfer.databinding.FragmentBottomTransferConfirmBinding
 import kz.evnemex.transfer.databinding.LayoutTransferConversionBinding
 import kz.evnemex.transfer.main.viewmodel.TransferMainViewModel
 
-@StabilityInferred(parameters = 0)
 abstract class TransferConfirmViewV2(val view: View) : TransferConfirmView {
     /**
      * Binding is created once in the constructor; subclasses add their target rows to its

@@ -1,6 +1,5 @@
 package kz.garvelin.express.compose.user_info.address.list
 
-import androidx.compose.runtime.internal.StabilityInferred
 import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.lifecycle.HiltViewModel
 import java.net.UnknownServiceException
@@ -11,7 +10,6 @@ import kz.garvelin.user_info.data.domain.repository.UserInfoRepository
 import kz.evnemex.core.data.model.Response
 import kz.evnemex.core.view.mvi.BaseViewModel
 
-@StabilityInferred(parameters = 0)
 @HiltViewModel
 class LocationViewModel @Inject constructor(
     private val repository: UserInfoRepository

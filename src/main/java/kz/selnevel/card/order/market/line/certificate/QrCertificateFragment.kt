@@ -99,11 +99,11 @@ class QrCertificateFragment : Hilt_QrCertificateFragment() {
             clientInfoView.setValueText(payload.fullName)
             iinInfoView.setValueText(payload.iin)
             numberInfoView.setValueText(product?.accountNumber)
-            amountInfoView.setValueText(product?.balance?.toMoneyText(requireContext(), product.currency, true, showFraction = true))
+            amountInfoView.setValueText(product?.balance?.toMoneyText(requireContext(), product.currency, true))
             // The account certificate has no amount, so the row is hidden for that type only.
             amountInfoView.isVisible = payload.type != QrCertificateType.ACC_CERTIFICATE
             // Total debt is always formatted as KZT, whatever currency the product has.
-            totalDebtInfoView.setValueText(payload.totalDebt?.toMoneyText(requireContext(), Currency.KZT, true, showFraction = true))
+            totalDebtInfoView.setValueText(payload.totalDebt?.toMoneyText(requireContext(), Currency.KZT, true))
             // A date that does not parse leaves the field null.
             dateInfoView.setValueText(payload.certificateDate.parseFull()?.dateMonthYear)
         }

@@ -7,7 +7,6 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
-import androidx.viewbinding.ViewBindings;
 import kz.selnevel.card.order.market.line.R;
 
 public final class ItemCreditLineDiffCardBinding implements ViewBinding {
@@ -41,11 +40,10 @@ public final class ItemCreditLineDiffCardBinding implements ViewBinding {
 
   @NonNull
   public static ItemCreditLineDiffCardBinding bind(@NonNull View rootView) {
-    int id;
-    missingId: {
-      return new ItemCreditLineDiffCardBinding((LinearLayout) rootView);
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
     }
-    String missingId = rootView.getResources().getResourceName(id);
-    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+
+    return new ItemCreditLineDiffCardBinding((LinearLayout) rootView);
   }
 }

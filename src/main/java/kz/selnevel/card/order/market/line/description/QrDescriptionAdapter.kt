@@ -2,12 +2,10 @@ package kz.selnevel.card.order.market.line.description
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import androidx.compose.runtime.internal.StabilityInferred
 import androidx.recyclerview.widget.ListAdapter
 import kz.garvelin.card.order.market.line.data.domain.model.qr.QrFeature
 import kz.selnevel.card.order.market.line.databinding.ItemQrDescriptionBinding
 
-@StabilityInferred(parameters = 1)
 class QrDescriptionAdapter : ListAdapter<QrFeature, QrDescriptionFeatureViewHolder>(
     QrDescriptionDiff()
 ) {

@@ -1,12 +1,10 @@
 package kz.selnevel.card.order.market.line.description
 
-import androidx.compose.runtime.internal.StabilityInferred
 import androidx.recyclerview.widget.RecyclerView
 import kz.garvelin.card.order.market.line.data.domain.model.qr.QrFeature
 import kz.selnevel.card.order.market.line.databinding.ItemQrDescriptionBinding
 import kz.evnemex.core.extension.load
 
-@StabilityInferred(parameters = 0)
 class QrDescriptionFeatureViewHolder(
     val binding: ItemQrDescriptionBinding
 ) : RecyclerView.ViewHolder(binding.root) {

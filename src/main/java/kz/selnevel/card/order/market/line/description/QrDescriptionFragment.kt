@@ -31,7 +31,7 @@ import kz.evnemex.core.view.widget.LoadingAdapter
 import kz.evnemex.core.view.R as CoreR
 
 @AndroidEntryPoint
-class QrDescriptionFragment : BaseFragment(),
+class QrDescriptionFragment : Hilt_QrDescriptionFragment(),
     SwipeRefreshLayout.OnRefreshListener,
     View.OnClickListener,
     OnItemClickListener<QrMerchant>,

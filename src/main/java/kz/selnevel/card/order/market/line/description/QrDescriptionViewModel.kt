@@ -1,6 +1,5 @@
 package kz.selnevel.card.order.market.line.description
 
-import androidx.compose.runtime.internal.StabilityInferred
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -23,7 +22,6 @@ import kz.evnemex.core.extension.setValueAndClear
 import kz.evnemex.core.view.BaseViewModel
 import kz.evnemex.core.view.provider.ContextProvider
 
-@StabilityInferred(parameters = 0)
 @HiltViewModel
 class QrDescriptionViewModel @Inject constructor(
     val repository: QrDescriptionRepository,

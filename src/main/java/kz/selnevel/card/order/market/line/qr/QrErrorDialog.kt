@@ -57,7 +57,7 @@ class QrErrorDialog : ComposeBasePopUpDialogFragment() {
             Text(
                 text = stringResource(R.string.qr_not_recognized),
                 style = Theme.typography.paragraph.primaryMedium.copy(
-                    color = Theme.colors.text.primary,
+                    color = Theme.color.text.primary,
                 ),
             )
             // The button only dismisses; whatever follows "scan again" is driven by the result

@@ -89,7 +89,7 @@ class QrFragment : Hilt_QrFragment(), View.OnClickListener, CreditLineErrorHandl
         // Only an invalid or already used QR code is shown inline on this screen; every other
         // error goes to the common handler with routing.
         if (qrErrorCode == QrErrorCode.QR_INVALID || qrErrorCode == QrErrorCode.QR_UTILIZED)
-            binding.showQrError(response.apiError, qrErrorCode)
+            binding.showQrError(response.apiError!!, qrErrorCode)
         else
             handleError(response, this, router, mainNavigation)
     }
@@ -114,7 +114,7 @@ class QrFragment : Hilt_QrFragment(), View.OnClickListener, CreditLineErrorHandl
 
         // The dialog is shown on the parent fragment; a false value never dismisses one already
         // shown.
-        collectInScope(viewModel.qrErrorState) { isError ->
+        viewModel.qrErrorState.collectInScope { isError ->
             if (isError) {
                 val dialog = QrErrorDialog()
                 dialog.show(parentFragment)

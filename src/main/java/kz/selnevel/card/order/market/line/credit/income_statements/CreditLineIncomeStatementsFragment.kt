@@ -32,7 +32,7 @@ import kz.evnemex.core.util.PermissionController
 import kz.evnemex.core.view.BaseFragment
 
 @AndroidEntryPoint
-class CreditLineIncomeStatementsFragment : BaseFragment(), CreditLineErrorHandler {
+class CreditLineIncomeStatementsFragment : Hilt_CreditLineIncomeStatementsFragment(), CreditLineErrorHandler {
 
     companion object {
         const val PAYLOAD = "payload"

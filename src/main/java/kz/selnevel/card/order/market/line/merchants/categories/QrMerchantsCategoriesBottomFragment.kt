@@ -23,7 +23,7 @@ import kz.evnemex.core.view.BaseBottomFragment
 import kz.evnemex.core.view.widget.LoadingAdapter
 
 @AndroidEntryPoint
-class QrMerchantsCategoriesBottomFragment : BaseBottomFragment(), OnItemClickListener<QrMerchantCategory> {
+class QrMerchantsCategoriesBottomFragment : Hilt_QrMerchantsCategoriesBottomFragment(), OnItemClickListener<QrMerchantCategory> {
 
     // The view model is scoped to the furthest parent fragment, up to four levels up.
     val viewModel: QrMerchantCategoryViewModel by viewModels(

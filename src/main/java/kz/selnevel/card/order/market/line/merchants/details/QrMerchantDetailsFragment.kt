@@ -24,7 +24,7 @@ import kz.evnemex.core.view.BaseFragment
 import kz.evnemex.core.view.widget.LoadingAdapter
 
 @AndroidEntryPoint
-class QrMerchantDetailsFragment : BaseFragment() {
+class QrMerchantDetailsFragment : Hilt_QrMerchantDetailsFragment() {
     private val viewModel: QrMerchantDetailsViewModel by viewModels()
     private val binding by viewBinding<FragmentQrMerchantDetailsBinding>()
 
@@ -123,7 +123,7 @@ class QrMerchantDetailsFragment : BaseFragment() {
         nameTextView.text = merchant.title
         iconImageView.loadWithTransformationPlaceholder(
             url = merchant.image,
-            transformation = CircleTransformation(),
+            transformations = CircleTransformation(),
             placeholder = merchant.getPlaceholder(root.context)
         )
     }

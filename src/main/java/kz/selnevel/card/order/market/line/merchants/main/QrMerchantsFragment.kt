@@ -42,7 +42,7 @@ import kz.evnemex.core.view.R as CoreR
 
 @AndroidEntryPoint
 class QrMerchantsFragment :
-    BaseFragment(),
+    Hilt_QrMerchantsFragment(),
     SwipeRefreshLayout.OnRefreshListener,
     OnItemClickListener<QrMerchant>,
     View.OnClickListener,

@@ -25,7 +25,7 @@ import kz.evnemex.core.view.BaseFragment
 import kz.evnemex.core.view.getMessage
 
 @AndroidEntryPoint
-class PaymentConfirmCardBottomFragment : BaseFragment() {
+class PaymentConfirmCardBottomFragment : Hilt_PaymentConfirmCardBottomFragment() {
 
     override val layoutId = R.layout.fragment_payment_confirm_card_bottom
 
@@ -52,7 +52,7 @@ class PaymentConfirmCardBottomFragment : BaseFragment() {
     lateinit var router: CreditLineRouter
 
     override fun initObservers() = with(confirmViewModel) {
-        payMutableLiveData.observeResponse(
+        payLiveData.observeResponse(
             onLoading = {
                 binding.payButton.setLoading(it)
             },

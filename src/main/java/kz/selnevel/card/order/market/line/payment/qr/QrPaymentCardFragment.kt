@@ -103,7 +103,7 @@ class QrPaymentCardFragment : Hilt_QrPaymentCardFragment(), CreditLineErrorHandl
             payload = payload,
             viewModel = viewModel,
             bonusCalculationView = binding.amountLayout.paymentMethodLayout.bonusCalculationView,
-            isService = true,
+            isCardOnly = true,
         )
 
         bonusView = PaymentBonusView(

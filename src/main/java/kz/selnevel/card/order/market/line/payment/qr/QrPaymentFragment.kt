@@ -28,7 +28,7 @@ import kz.evnemex.core.data.model.Response
 import kz.evnemex.core.view.BaseFragment
 
 @AndroidEntryPoint
-class QrPaymentFragment : BaseFragment(), CreditLineErrorHandler {
+class QrPaymentFragment : Hilt_QrPaymentFragment(), CreditLineErrorHandler {
 
     private val viewModel: QrPaymentViewModel by viewModels()
 

@@ -20,7 +20,7 @@ import kz.evnemex.core.extension.setOnSingleClickListener
 import kz.evnemex.core.view.BaseFragment
 
 @AndroidEntryPoint
-class QrPaymentUnavailableFragment : BaseFragment() {
+class QrPaymentUnavailableFragment : Hilt_QrPaymentUnavailableFragment() {
 
     @Inject
     lateinit var navigation: CreditLineNavigation

@@ -15,7 +15,7 @@ import kz.evnemex.core.view.provider.ContextProvider
 
 @HiltViewModel
 class QrPaymentViewModel @Inject constructor(
-    val repository: QrRepository,
+    repository: QrRepository,
     contextProvider: ContextProvider,
 ) : BaseServicePaymentViewModel(repository, contextProvider) {
 

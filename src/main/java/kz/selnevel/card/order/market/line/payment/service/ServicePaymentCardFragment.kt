@@ -61,7 +61,7 @@ class ServicePaymentCardFragment : Hilt_ServicePaymentCardFragment(), CreditLine
 
     lateinit var bonusView: PaymentBonusView
 
-    lateinit var amountView: PaymentAmountView
+    internal lateinit var amountView: PaymentAmountView
 
     lateinit var bottomView: PaymentBottomView
 

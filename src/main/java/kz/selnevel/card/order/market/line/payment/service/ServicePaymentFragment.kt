@@ -27,7 +27,7 @@ import kz.evnemex.core.data.model.Response
 import kz.evnemex.core.view.BaseFragment
 
 @AndroidEntryPoint
-class ServicePaymentFragment : BaseFragment(), CreditLineErrorHandler {
+class ServicePaymentFragment : Hilt_ServicePaymentFragment(), CreditLineErrorHandler {
     companion object {
         const val PAYLOAD = "payload"
 

@@ -31,7 +31,7 @@ import kz.evnemex.core.view.provider.ContextProvider
  */
 @HiltViewModel
 class ServicePaymentViewModel @Inject constructor(
-    private val repository: ServicePaymentRepository,
+    private val servicePaymentRepository: ServicePaymentRepository,
     private val servicePaymentApplyUseCase: ServicePaymentApplyUseCase,
     qrRepository: QrRepository,
     contextProvider: ContextProvider
@@ -89,7 +89,7 @@ class ServicePaymentViewModel @Inject constructor(
         paymentMethodMutableLiveData.value = Response.Loading()
 
         launch {
-            val result = repository.setPaymentMethod(type, details, amount, splitResult)
+            val result = servicePaymentRepository.setPaymentMethod(type, details, amount, splitResult)
 
             if (result is Response.Success) {
                 // The new method data is paired with the current viewStateMutableLiveData value,

@@ -26,7 +26,7 @@ import kz.evnemex.core.view.BaseFragment
 import kz.evnemex.core.view.getMessage
 
 @AndroidEntryPoint
-class ServicePaymentWaitingFragment : BaseFragment(),
+class ServicePaymentWaitingFragment : Hilt_ServicePaymentWaitingFragment(),
     ApplicationEventListener {
 
     companion object {

@@ -43,7 +43,7 @@ class QrRepositoryImpl @Inject constructor(
         api.getLoanCategories()
     }
 
-    override suspend fun getReceipt(receiptId: String): Response<QrHistoryDetails?> = request {
+    override suspend fun getReceipt(receiptId: String): Response<QrHistoryDetails> = request {
         api.getReceipt(receiptId)
     }
 

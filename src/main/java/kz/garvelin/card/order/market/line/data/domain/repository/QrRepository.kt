@@ -24,5 +24,5 @@ interface QrRepository {
 
     suspend fun confirmQr(isValid: Boolean): Response<Any>
 
-    suspend fun getReceipt(receiptId: String): Response<QrHistoryDetails?>
+    suspend fun getReceipt(receiptId: String): Response<QrHistoryDetails>
 }

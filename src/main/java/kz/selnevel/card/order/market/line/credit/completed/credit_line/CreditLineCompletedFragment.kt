@@ -27,7 +27,7 @@ import kz.evnemex.core.view.widget.LoadingAdapter
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class CreditLineCompletedFragment : BaseFragment(), OnItemClickListener<QrMerchant> {
+class CreditLineCompletedFragment : Hilt_CreditLineCompletedFragment(), OnItemClickListener<QrMerchant> {
 
     @Inject
     lateinit var navigation: CreditLineMainNavigation

@@ -22,7 +22,7 @@ import kz.evnemex.core.extension.delayWithLifecycle
 import kz.evnemex.core.view.BaseFragment
 
 @AndroidEntryPoint
-abstract class BaseCreditLineSalaryWaitingFragment : BaseFragment(), CreditLineErrorHandler {
+abstract class BaseCreditLineSalaryWaitingFragment : Hilt_BaseCreditLineSalaryWaitingFragment(), CreditLineErrorHandler {
 
     override val layoutId: Int = R.layout.fragment_credit_line_salary_waiting
 

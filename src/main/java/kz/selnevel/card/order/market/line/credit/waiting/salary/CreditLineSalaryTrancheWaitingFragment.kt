@@ -9,7 +9,7 @@ import kz.garvelin.card.order.market.line.data.domain.model.credit_line.CreditLi
 import kz.selnevel.card.order.market.line.R
 
 @AndroidEntryPoint
-class CreditLineSalaryTrancheWaitingFragment : BaseCreditLineSalaryWaitingFragment() {
+class CreditLineSalaryTrancheWaitingFragment : Hilt_CreditLineSalaryTrancheWaitingFragment() {
 
     /**
      * Fails with a null-pointer error if the fragment was not built through newInstance, since the

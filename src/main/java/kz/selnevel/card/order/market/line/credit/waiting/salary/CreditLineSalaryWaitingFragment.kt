@@ -10,7 +10,7 @@ import kz.selnevel.card.order.market.line.R
 
 @AndroidEntryPoint
 internal class CreditLineSalaryWaitingFragment :
-    BaseCreditLineSalaryWaitingFragment() {
+    Hilt_CreditLineSalaryWaitingFragment() {
 
     /**
      * Arguments must come from newInstance, because a missing payload throws here on first access.

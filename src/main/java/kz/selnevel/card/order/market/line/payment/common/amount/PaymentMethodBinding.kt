@@ -46,9 +46,9 @@ internal fun LayoutServicePaymentMethodBinding.showCalculation(viewState: Paymen
             sumTextView.text = viewState.cardViewState.amount?.toMoneyText(
                 context = rootView.context,
                 currency = Currency.KZT,
-                isSmallCurrency = true,
-                colorId = R.color.white_64,
-                isSpaceBefore = true
+                isFractionDigitsRequired = true,
+                currencySymbolColorRes = R.color.white_64,
+                shouldHideEmptyFractionDigits = true
             )
             // A null card, style or color hex falls back to the theme orange; a malformed hex
             // string makes Color.parseColor throw IllegalArgumentException.
@@ -76,9 +76,9 @@ internal fun LayoutServicePaymentMethodBinding.showCalculation(viewState: Paymen
                     append(viewState.installmentViewState.selectedTerm?.monthlyPayment?.toMoneyText(
                         context = rootView.context,
                         currency = Currency.KZT,
-                        isSmallCurrency = true,
-                        colorId = R.color.white_64,
-                        isSpaceBefore = true
+                        isFractionDigitsRequired = true,
+                        currencySymbolColorRes = R.color.white_64,
+                        shouldHideEmptyFractionDigits = true
                     ))
                     append(" ")
                     color(rootView.context.getCompatColor(R.color.white_64)) {

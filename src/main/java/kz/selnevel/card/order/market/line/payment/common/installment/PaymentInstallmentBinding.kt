@@ -46,7 +46,7 @@ fun LayoutServicePaymentInstallmentBinding.onTermClick(item: PaymentInstallmentT
         append(
                 item.term.monthlyPayment?.toMoneyFormat(
                         currency = Currency.KZT,
-                        textColor = TypedValue().let {
+                        currencySymbolColorRes = TypedValue().let {
                             root.context.theme.resolveAttribute(R.attr.colorGrey, it, true)
                             it.data
                         }

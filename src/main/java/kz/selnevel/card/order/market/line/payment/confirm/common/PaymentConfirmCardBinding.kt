@@ -39,7 +39,7 @@ fun LayoutConfirmPaymentCardBinding.showCardView(
     // Closed accounts are identified by contract number, since their card number no longer
     // applies.
     val number =
-        if (arguments.selectedCard.isClosedAccount) arguments.selectedCard.contractNumberDotEncoded
+        if (arguments.selectedCard.isClosedAccount()) arguments.selectedCard.contractNumberDotEncoded
         else arguments.selectedCard.cardNumberDotEncoded
 
     // The number is appended directly after the product name, with no separator added here.

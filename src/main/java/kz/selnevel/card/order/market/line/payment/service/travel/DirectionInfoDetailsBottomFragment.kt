@@ -6,7 +6,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.compose.runtime.internal.StabilityInferred
 import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 import kz.selnevel.card.order.market.line.R
@@ -19,7 +18,6 @@ import kz.selnevel.card.order.market.line.payment.service.travel.model.TravelPay
 import kz.evnemex.core.util.setRoundedBackground
 import kz.evnemex.core.view.BaseBottomFragment
 
-@StabilityInferred(parameters = 0)
 internal class DirectionInfoDetailsBottomFragment : BaseBottomFragment() {
 
     private val routeAdapter = ServiceTravelPaymentRouteDetailsAdapter()

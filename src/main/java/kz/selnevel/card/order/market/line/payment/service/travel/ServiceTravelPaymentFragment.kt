@@ -35,7 +35,7 @@ import kz.evnemex.core.data.model.Response
 import kz.evnemex.core.view.BaseFragment
 
 @AndroidEntryPoint
-class ServiceTravelPaymentFragment : BaseFragment(), CreditLineErrorHandler {
+class ServiceTravelPaymentFragment : Hilt_ServiceTravelPaymentFragment(), CreditLineErrorHandler {
 
   companion object {
     const val PAYLOAD = "payload"

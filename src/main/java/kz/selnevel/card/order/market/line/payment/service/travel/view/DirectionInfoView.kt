@@ -44,7 +44,7 @@ internal class DirectionInfoView(
     init {
         // Expiry disables payment before reporting Cancelled, so no payment can start after the
         // reservation lapses.
-        fragment.observe(timerUtil.timerExpiredMutableLiveData) {
+        fragment.observe(timerUtil.timerExpiredLiveData) {
             if (it != null) {
                 binding.bottomLayout.payButton.isEnabled = false
                 router.setTravelPaymentStatus(fragment.requireActivity(), ServiceTravelPaymentStatus.Cancelled)
@@ -52,7 +52,7 @@ internal class DirectionInfoView(
         }
 
         // Ticks are milliseconds remaining, shown as zero-padded mm:ss, e.g. 754000 gives "12:34".
-        fragment.observe(timerUtil.timerMutableLiveData) {
+        fragment.observe(timerUtil.timerLiveData) {
             val minutes = it / 1000 / 60
             val seconds = (it / 1000) % 60
             binding.timerTextView.text = context.getString(

@@ -20,12 +20,12 @@ import kz.evnemex.app24.App;
     "KotlinInternal",
     "KotlinInternalInJava"
 })
-public final class ApplicationModule_ProvideApplicationContext$app_prodReleaseFactory implements Factory<Context> {
+public final class ApplicationModule_ProvideApplicationContext$app_releaseFactory implements Factory<Context> {
   public final ApplicationModule module;
 
   public final Provider<App> appProvider;
 
-  public ApplicationModule_ProvideApplicationContext$app_prodReleaseFactory(ApplicationModule module,
+  public ApplicationModule_ProvideApplicationContext$app_releaseFactory(ApplicationModule module,
       Provider<App> appProvider) {
     this.module = module;
     this.appProvider = appProvider;
@@ -38,9 +38,9 @@ public final class ApplicationModule_ProvideApplicationContext$app_prodReleaseFa
     return provideApplicationContext$app_release(module, appProvider.get());
   }
 
-  public static ApplicationModule_ProvideApplicationContext$app_prodReleaseFactory create(ApplicationModule module,
+  public static ApplicationModule_ProvideApplicationContext$app_releaseFactory create(ApplicationModule module,
       Provider<App> appProvider) {
-    return new ApplicationModule_ProvideApplicationContext$app_prodReleaseFactory(module, appProvider);
+    return new ApplicationModule_ProvideApplicationContext$app_releaseFactory(module, appProvider);
   }
 
   public static Context provideApplicationContext$app_release(ApplicationModule instance, App app) {

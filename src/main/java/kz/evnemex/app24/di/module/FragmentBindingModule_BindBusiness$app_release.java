@@ -14,8 +14,8 @@ import kz.garvelin.buissness.BusinessModule;
  * The subcomponent listed here must be declared on this module, or the Factory binding below has
  * nothing to supply it.
  */
-@Module(subcomponents = FragmentBindingModule_BindBusiness$app_prodRelease.BusinessFlowFragmentSubcomponent.class)
-public abstract class FragmentBindingModule_BindBusiness$app_prodRelease {
+@Module(subcomponents = FragmentBindingModule_BindBusiness$app_release.BusinessFlowFragmentSubcomponent.class)
+public abstract class FragmentBindingModule_BindBusiness$app_release {
 
     @Subcomponent(modules = { BusinessModule.class })
     public interface BusinessFlowFragmentSubcomponent extends AndroidInjector<BusinessFlowFragment> {
