@@ -9,10 +9,12 @@ import dagger.hilt.components.SingletonComponent;
 
 import kz.garvelin.platform.util.NotificationUtil;
 import kz.evnemex.app24.helper.ImageParserImpl;
+import kz.evnemex.app24.di.viewmodel.ContextProviderImpl;
 import kz.evnemex.app24.helper.NotificationUtilImpl;
 import kz.evnemex.core.data.helper.ImageDownloader;
 import kz.evnemex.core.data.helper.ImageParser;
 import kz.evnemex.core.helper.ImageDownloaderImpl;
+import kz.evnemex.core.view.provider.ContextProvider;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -41,4 +43,8 @@ public abstract class UtilModule {
     @Binds
     @NotNull
     public abstract NotificationUtil notification(@NotNull NotificationUtilImpl impl);
+
+    @Binds
+    @NotNull
+    public abstract ContextProvider contextProvider(@NotNull ContextProviderImpl impl);
 }

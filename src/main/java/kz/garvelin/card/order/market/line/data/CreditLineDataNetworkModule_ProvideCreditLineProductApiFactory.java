@@ -1,0 +1,33 @@
+package kz.garvelin.card.order.market.line.data;
+
+import dagger.internal.DaggerGenerated;
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+import dagger.internal.QualifierMetadata;
+import dagger.internal.ScopeMetadata;
+import javax.inject.Provider;
+
+@ScopeMetadata
+@QualifierMetadata("javax.inject.Named")
+@DaggerGenerated
+@SuppressWarnings({"unchecked", "rawtypes", "KotlinInternal", "KotlinInternalInJava"})
+public final class CreditLineDataNetworkModule_ProvideCreditLineProductApiFactory implements Factory<kz.garvelin.card.order.market.line.data.data.network.CreditLineProductApi> {
+  private final Provider<retrofit2.Retrofit.Builder> retrofitProvider;
+
+  public CreditLineDataNetworkModule_ProvideCreditLineProductApiFactory(Provider<retrofit2.Retrofit.Builder> retrofitProvider) {
+    this.retrofitProvider = retrofitProvider;
+  }
+
+  @Override
+  public kz.garvelin.card.order.market.line.data.data.network.CreditLineProductApi get() {
+    return provideCreditLineProductApi(retrofitProvider.get());
+  }
+
+  public static CreditLineDataNetworkModule_ProvideCreditLineProductApiFactory create(Provider<retrofit2.Retrofit.Builder> retrofitProvider) {
+    return new CreditLineDataNetworkModule_ProvideCreditLineProductApiFactory(retrofitProvider);
+  }
+
+  public static kz.garvelin.card.order.market.line.data.data.network.CreditLineProductApi provideCreditLineProductApi(retrofit2.Retrofit.Builder retrofit) {
+    return Preconditions.checkNotNullFromProvides(CreditLineDataNetworkModule.INSTANCE.provideCreditLineProductApi(retrofit));
+  }
+}
