@@ -7,6 +7,10 @@ import dagger.hilt.android.HiltAndroidApp
 import javax.inject.Inject
 import kz.evnemex.app24.di.ApplicationComponent
 import kz.evnemex.core.extension.PicassoExtended
+import kz.garvelin.analytics.AnalyticsProvider
+import kz.garvelin.analytics.UUIDGenerator
+import kz.garvelin.analytics.initAnalytics
+import kz.garvelin.analytics.tools.AnalyticalDao
 import kz.selnevel.core.manager.AppLocaleManager
 import okhttp3.OkHttpClient
 import timber.log.Timber
@@ -24,6 +28,12 @@ class App : Hilt_App(), HasAndroidInjector {
     @Inject
     lateinit var okHttpClient: OkHttpClient
 
+    @Inject
+    lateinit var analyticsProviders: Set<@JvmSuppressWildcards AnalyticsProvider>
+
+    @Inject
+    lateinit var analyticalDao: AnalyticalDao
+
     override fun onCreate() {
         // The locale preferences are read by the first screen, so they are opened before anything else.
         AppLocaleManager.init(this)
@@ -32,6 +42,7 @@ class App : Hilt_App(), HasAndroidInjector {
         (Class.forName("kz.evnemex.app24.di.DaggerApplicationComponent").getMethod("builder").invoke(null)
             as ApplicationComponent.Builder).application(this).build().inject(this)
         Timber.plant(Timber.DebugTree())
+        initAnalytics(analyticsProviders.toList(), analyticalDao, UUIDGenerator())
         PicassoExtended.init(okHttpClient)
     }
 

@@ -32,7 +32,7 @@ public final class OptionsDataNetworkModule {
      */
     @Provides
     @NotNull
-    public final CurrenciesApi provideCurrenciesApi(@NotNull @Named("sync_api") Retrofit.Builder retrofit) {
+    public static CurrenciesApi provideCurrenciesApi(@NotNull @Named("sync_api") Retrofit.Builder retrofit) {
         // build() is called separately per API, creating a separate Retrofit instance each time.
         CurrenciesApi create = retrofit.build().create(CurrenciesApi.class);
         return create;
@@ -40,14 +40,14 @@ public final class OptionsDataNetworkModule {
 
     @Provides
     @NotNull
-    public final FaqApi provideFaqApi(@NotNull @Named("sync_api") Retrofit.Builder retrofit) {
+    public static FaqApi provideFaqApi(@NotNull @Named("sync_api") Retrofit.Builder retrofit) {
         FaqApi create = retrofit.build().create(FaqApi.class);
         return create;
     }
 
     @Provides
     @NotNull
-    public final OptionsSyncApi provideOptionsSyncApi(@NotNull @Named("sync_api") Retrofit.Builder retrofit) {
+    public static OptionsSyncApi provideOptionsSyncApi(@NotNull @Named("sync_api") Retrofit.Builder retrofit) {
         OptionsSyncApi create = retrofit.build().create(OptionsSyncApi.class);
         return create;
     }

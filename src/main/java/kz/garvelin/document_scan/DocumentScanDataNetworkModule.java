@@ -27,7 +27,7 @@ public final class DocumentScanDataNetworkModule {
 
     @Provides
     @NotNull
-    public final DocumentApi provideDocumentScanSyncApi(@Named("command_api") @NotNull Retrofit.Builder retrofit) {
+    public static DocumentApi provideDocumentScanSyncApi(@Named("command_api") @NotNull Retrofit.Builder retrofit) {
         return retrofit.build().create(DocumentApi.class);
     }
 }

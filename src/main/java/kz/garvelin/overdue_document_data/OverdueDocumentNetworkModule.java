@@ -27,7 +27,7 @@ public final class OverdueDocumentNetworkModule {
 
     @Provides
     @NotNull
-    public final OverdueDocumentApi provideOverdueDocumentApi$app_release(
+    public static OverdueDocumentApi provideOverdueDocumentApi$app_release(
         @Named("command_api") @NotNull Retrofit.Builder retrofit
     ) {
         // Each call builds a new Retrofit from the injected builder; nothing here scopes the

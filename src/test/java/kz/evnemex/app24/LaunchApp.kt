@@ -7,6 +7,7 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.view.View
 import bankserver.BankServer
+import device.AndroidKeyStore
 import java.io.File
 import java.io.FileOutputStream
 import java.util.concurrent.TimeUnit
@@ -32,6 +33,7 @@ class LaunchApp {
 
     @Test
     fun launch() {
+        AndroidKeyStore.install()
         val server = BankServer.start(0)
         try {
             val app = RuntimeEnvironment.getApplication()
@@ -46,12 +48,15 @@ class LaunchApp {
             }
             var intent: Intent? = launch
             var screens = 0
-            while (intent != null && screens < 5) {
+            while (intent?.component != null && screens < 5) {
                 val cls = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
                 val activity = Robolectric.buildActivity(cls, intent).setup().visible().get()
                 ShadowLooper.idleMainLooper()
                 chooseLanguage(activity)
-                ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS)
+                repeat(5) {
+                    Thread.sleep(300)  // the stand-in server answers on its own threads
+                    ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+                }
                 screenshot(activity, cls.simpleName)
                 screens++
                 intent = shadowOf(app).nextStartedActivity

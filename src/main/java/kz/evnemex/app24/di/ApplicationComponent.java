@@ -10,6 +10,7 @@ import javax.inject.Singleton;
 import kz.evnemex.app24.App;
 import kz.evnemex.app24.di.module.ActivityBindingModule;
 import kz.evnemex.app24.di.module.AnalyticsModule;
+import kz.evnemex.app24.di.module.AndroidInjectorGraphModule;
 import kz.evnemex.app24.di.module.ApplicationModule;
 import kz.evnemex.app24.di.module.DatabaseModule;
 import kz.evnemex.app24.di.module.FactoryModule;
@@ -29,6 +30,7 @@ import org.jetbrains.annotations.NotNull;
 @Component(modules = {
         AndroidSupportInjectionModule.class,
         ApplicationModule.class,
+        AndroidInjectorGraphModule.class,
         ActivityBindingModule.class,
         ServiceModule.class,
         DatabaseModule.class,

@@ -32,7 +32,7 @@ public final class CreditDataNetworkModule {
 
     @NotNull
     @Provides
-    public final CreditSyncApi provideCreditSyncApi(@Named("sync_api") @NotNull Retrofit.Builder retrofit) {
+    public static CreditSyncApi provideCreditSyncApi(@Named("sync_api") @NotNull Retrofit.Builder retrofit) {
         return retrofit.build().create(CreditSyncApi.class);
     }
 }

@@ -51,7 +51,7 @@ public final class PaymentDataNetworkModule {
      * @param retrofit Pre-configured Retrofit.Builder
      * @return PaymentTemplateApi implementation
      */
-    @Provides @NotNull public final PaymentTemplateApi provideTemplateApi(@Named("sync_api") @NotNull Retrofit.Builder retrofit)       { return retrofit.build().create(PaymentTemplateApi.class); }
+    @Provides @NotNull public static PaymentTemplateApi provideTemplateApi(@Named("sync_api") @NotNull Retrofit.Builder retrofit)       { return retrofit.build().create(PaymentTemplateApi.class); }
     
     /**
      * Provides [PaymentTemplateApplyApi].
@@ -60,7 +60,7 @@ public final class PaymentDataNetworkModule {
      * @param retrofit Pre-configured Retrofit.Builder
      * @return PaymentTemplateApplyApi implementation
      */
-    @Provides @NotNull public final PaymentTemplateApplyApi provideTemplateApplyApi(@Named("command_api") @NotNull Retrofit.Builder retrofit) { return retrofit.build().create(PaymentTemplateApplyApi.class); }
+    @Provides @NotNull public static PaymentTemplateApplyApi provideTemplateApplyApi(@Named("command_api") @NotNull Retrofit.Builder retrofit) { return retrofit.build().create(PaymentTemplateApplyApi.class); }
     
     /**
      * Provides [PaymentInvoiceApi].
@@ -69,7 +69,7 @@ public final class PaymentDataNetworkModule {
      * @param retrofit Pre-configured Retrofit.Builder
      * @return PaymentInvoiceApi implementation
      */
-    @Provides @NotNull public final PaymentInvoiceApi providePaymentInvoiceApi(@Named("sync_api") @NotNull Retrofit.Builder retrofit)   { return retrofit.build().create(PaymentInvoiceApi.class); }
+    @Provides @NotNull public static PaymentInvoiceApi providePaymentInvoiceApi(@Named("sync_api") @NotNull Retrofit.Builder retrofit)   { return retrofit.build().create(PaymentInvoiceApi.class); }
     
     /**
      * Provides [PaymentParkingApi].
@@ -78,7 +78,7 @@ public final class PaymentDataNetworkModule {
      * @param retrofit Pre-configured Retrofit.Builder
      * @return PaymentParkingApi implementation
      */
-    @Provides @NotNull public final PaymentParkingApi providePaymentParkingApi$app_release(@Named("sync_api") @NotNull Retrofit.Builder retrofit)   { return retrofit.build().create(PaymentParkingApi.class); }
+    @Provides @NotNull public static PaymentParkingApi providePaymentParkingApi$app_release(@Named("sync_api") @NotNull Retrofit.Builder retrofit)   { return retrofit.build().create(PaymentParkingApi.class); }
     
     /**
      * Provides [PaymentPopularApi].
@@ -87,7 +87,7 @@ public final class PaymentDataNetworkModule {
      * @param retrofit Pre-configured Retrofit.Builder
      * @return PaymentPopularApi implementation
      */
-    @Provides @NotNull public final PaymentPopularApi providePaymentPopularApi(@Named("command_api") @NotNull Retrofit.Builder retrofit) { return retrofit.build().create(PaymentPopularApi.class); }
+    @Provides @NotNull public static PaymentPopularApi providePaymentPopularApi(@Named("command_api") @NotNull Retrofit.Builder retrofit) { return retrofit.build().create(PaymentPopularApi.class); }
     
     /**
      * Provides [PaymentPhoneApi].
@@ -96,7 +96,7 @@ public final class PaymentDataNetworkModule {
      * @param retrofit Pre-configured Retrofit.Builder
      * @return PaymentPhoneApi implementation
      */
-    @Provides @NotNull public final PaymentPhoneApi providePaymentPhoneApi$app_release(@Named("sync_api") @NotNull Retrofit.Builder retrofit)       { return retrofit.build().create(PaymentPhoneApi.class); }
+    @Provides @NotNull public static PaymentPhoneApi providePaymentPhoneApi$app_release(@Named("sync_api") @NotNull Retrofit.Builder retrofit)       { return retrofit.build().create(PaymentPhoneApi.class); }
     
     /**
      * Provides [PaymentNodeApi].
@@ -105,7 +105,7 @@ public final class PaymentDataNetworkModule {
      * @param retrofit Pre-configured Retrofit.Builder
      * @return PaymentNodeApi implementation
      */
-    @Provides @NotNull public final PaymentNodeApi providePaymentNodeApi(@Named("sync_api") @NotNull Retrofit.Builder retrofit)         { return retrofit.build().create(PaymentNodeApi.class); }
+    @Provides @NotNull public static PaymentNodeApi providePaymentNodeApi(@Named("sync_api") @NotNull Retrofit.Builder retrofit)         { return retrofit.build().create(PaymentNodeApi.class); }
     
     /**
      * Provides [PaymentHistoryApi].
@@ -114,6 +114,6 @@ public final class PaymentDataNetworkModule {
      * @param retrofit Pre-configured Retrofit.Builder
      * @return PaymentHistoryApi implementation
      */
-    @Provides @NotNull public final PaymentHistoryApi providePaymentHistoryApi(@Named("sync_api") @NotNull Retrofit.Builder retrofit)   { return retrofit.build().create(PaymentHistoryApi.class); }
+    @Provides @NotNull public static PaymentHistoryApi providePaymentHistoryApi(@Named("sync_api") @NotNull Retrofit.Builder retrofit)   { return retrofit.build().create(PaymentHistoryApi.class); }
     // @formatter:on
 }

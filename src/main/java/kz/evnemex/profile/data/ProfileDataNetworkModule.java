@@ -41,7 +41,7 @@ public final class ProfileDataNetworkModule {
 
     @Provides
     @NotNull
-    public final EdsApi provideEdsApi(
+    public static EdsApi provideEdsApi(
             @Named("command_api") @NotNull Retrofit.Builder retrofit
     ) {
         // Each call builds a new Retrofit from the builder; EdsApi must use the "command_api"
@@ -51,7 +51,7 @@ public final class ProfileDataNetworkModule {
 
     @Provides
     @NotNull
-    public final ProfileSyncApi provideProfileSyncApi(
+    public static ProfileSyncApi provideProfileSyncApi(
             @Named("sync_api") @NotNull Retrofit.Builder retrofit
     ) {
         // ProfileSyncApi, DeviceSyncApi and PromotionApi share the "sync_api" builder, so changing
@@ -61,7 +61,7 @@ public final class ProfileDataNetworkModule {
 
     @Provides
     @NotNull
-    public final DeviceSyncApi provideDeviceSyncApi(
+    public static DeviceSyncApi provideDeviceSyncApi(
             @Named("sync_api") @NotNull Retrofit.Builder retrofit
     ) {
         return retrofit.build().create(DeviceSyncApi.class);
@@ -69,7 +69,7 @@ public final class ProfileDataNetworkModule {
 
     @Provides
     @NotNull
-    public final PromotionApi providePromotionApi(
+    public static PromotionApi providePromotionApi(
             @Named("sync_api") @NotNull Retrofit.Builder retrofit
     ) {
         return retrofit.build().create(PromotionApi.class);

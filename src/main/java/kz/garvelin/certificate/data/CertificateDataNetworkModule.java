@@ -27,7 +27,7 @@ public final class CertificateDataNetworkModule {
 
     @Provides
     @NotNull
-    public final CertificateSyncApi provideCertificateSyncApi(@Named("sync_api") @NotNull Retrofit.Builder retrofit) {
+    public static CertificateSyncApi provideCertificateSyncApi(@Named("sync_api") @NotNull Retrofit.Builder retrofit) {
         // Builds the Retrofit instance and creates the CertificateSyncApi proxy from it.
         return retrofit.build().create(CertificateSyncApi.class);
     }

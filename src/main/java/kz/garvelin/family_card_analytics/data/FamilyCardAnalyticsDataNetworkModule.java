@@ -33,7 +33,7 @@ public final class FamilyCardAnalyticsDataNetworkModule {
 
     @Provides
     @NotNull
-    public final FamilyCardAnalyticsApi provideCardAnalyticsApi(@Named(value = "sync_api")
+    public static FamilyCardAnalyticsApi provideCardAnalyticsApi(@Named(value = "sync_api")
     @NotNull
     Retrofit.Builder retrofit) {
         return retrofit.build().create(FamilyCardAnalyticsApi.class);

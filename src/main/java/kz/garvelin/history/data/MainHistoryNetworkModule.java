@@ -36,7 +36,7 @@ public final class MainHistoryNetworkModule {
 	 */
 	@Provides
 	@NotNull
-	public final MainHistoryApi provideMainHistoryApi(@Named("sync_api") @NotNull Retrofit.Builder retrofit) {
+	public static MainHistoryApi provideMainHistoryApi(@Named("sync_api") @NotNull Retrofit.Builder retrofit) {
 		return retrofit.build().create(MainHistoryApi.class);
 	}
 }

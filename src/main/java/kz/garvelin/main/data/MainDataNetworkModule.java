@@ -31,13 +31,13 @@ public final class MainDataNetworkModule {
      */
     @NotNull
     @Provides
-    public final MainSyncApi provideMainSyncApi(@Named("sync_api") @NotNull Retrofit.Builder retrofit) {
+    public static MainSyncApi provideMainSyncApi(@Named("sync_api") @NotNull Retrofit.Builder retrofit) {
         return retrofit.build().create(MainSyncApi.class);
     }
 
     @NotNull
     @Provides
-    public final PromoScreenApi providePromoScreenSyncApi(@Named("sync_api") @NotNull Retrofit.Builder retrofit) {
+    public static PromoScreenApi providePromoScreenSyncApi(@Named("sync_api") @NotNull Retrofit.Builder retrofit) {
         return retrofit.build().create(PromoScreenApi.class);
     }
 }

@@ -24,7 +24,7 @@ public final class PaymentEngineDataNetworkModule {
 
    @NotNull
    @Provides
-   public final PaymentApi providePaymentApi(@Named("command_api") @NotNull Retrofit.Builder retrofit) {
+   public static PaymentApi providePaymentApi(@Named("command_api") @NotNull Retrofit.Builder retrofit) {
       // A new Retrofit is built from the named builder on each call, so the builder must already
       // carry its base URL and converters.
       return retrofit.build().create(PaymentApi.class);

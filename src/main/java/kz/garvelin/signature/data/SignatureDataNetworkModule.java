@@ -27,7 +27,7 @@ public final class SignatureDataNetworkModule {
     }
 
     @Provides
-    public final @NotNull SignatureApi provideSignatureSyncApi(@Named("command_api")
+    public static @NotNull SignatureApi provideSignatureSyncApi(@Named("command_api")
                                                                @NotNull Retrofit.Builder retrofit) {
         // Calls build() on each invocation. Because the binding is unscoped, every injection
         // creates a new Retrofit instance and proxy.

@@ -28,7 +28,7 @@ public final class SmsDataNetworkModule {
 
     @Provides
     @NotNull
-    public final SmsApi smsApi(@Named("command_api") @NotNull Retrofit.Builder retrofit) {
+    public static SmsApi smsApi(@Named("command_api") @NotNull Retrofit.Builder retrofit) {
         // Each call builds a new Retrofit instance, since the provider carries no scope
         // annotation.
         return retrofit.build().create(SmsApi.class);

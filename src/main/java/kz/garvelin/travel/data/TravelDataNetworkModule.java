@@ -32,13 +32,13 @@ public final class TravelDataNetworkModule {
 
     @Provides
     @NotNull
-    public final TravelOnboardingApi provideTravelApi(@Named("sync_api") @NotNull Retrofit.Builder retrofit) {
+    public static TravelOnboardingApi provideTravelApi(@Named("sync_api") @NotNull Retrofit.Builder retrofit) {
         return retrofit.build().create(TravelOnboardingApi.class);
     }
 
     @Provides
     @NotNull
-    public final TravelRefundApi provideTravelRefundApi(@Named("command_api") @NotNull Retrofit.Builder retrofit) {
+    public static TravelRefundApi provideTravelRefundApi(@Named("command_api") @NotNull Retrofit.Builder retrofit) {
         return retrofit.build().create(TravelRefundApi.class);
     }
 }

@@ -25,7 +25,7 @@ public final class AccountDataNetworkModule {
 
     @Provides
     @NotNull
-    public final AccountApi provideAccountApi(@Named("sync_api") @NotNull Retrofit.Builder retrofit) {
+    public static AccountApi provideAccountApi(@Named("sync_api") @NotNull Retrofit.Builder retrofit) {
         // Builds the Retrofit client and creates the AccountApi proxy from it.
         return retrofit.build().create(AccountApi.class);
     }

@@ -28,13 +28,13 @@ public final class MessageDataNetworkModule {
 
   @Provides
   @NotNull
-  public final MessageSyncApi provideMessageSyncApi$app_release(@Named("sync_api") @NotNull Retrofit.Builder retrofit) {
+  public static MessageSyncApi provideMessageSyncApi$app_release(@Named("sync_api") @NotNull Retrofit.Builder retrofit) {
     return retrofit.build().create(MessageSyncApi.class);
   }
 
   @Provides
   @NotNull
-  public final NpsSyncApi provideNpsSyncApi(@Named("command_api") @NotNull Retrofit.Builder retrofit) {
+  public static NpsSyncApi provideNpsSyncApi(@Named("command_api") @NotNull Retrofit.Builder retrofit) {
     return retrofit.build().create(NpsSyncApi.class);
   }
 

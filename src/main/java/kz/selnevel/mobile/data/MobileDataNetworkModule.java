@@ -34,7 +34,7 @@ public final class MobileDataNetworkModule {
 
     @Provides
     @NotNull
-    public final MobileDetailSyncApi provideMobileDetailSyncApi(@Named("command_api") @NotNull Retrofit.Builder retrofit) {
+    public static MobileDetailSyncApi provideMobileDetailSyncApi(@Named("command_api") @NotNull Retrofit.Builder retrofit) {
         // build() is called on each request, so every provision creates a fresh Retrofit from the
         // shared builder. Nothing here is scoped, so repeated injection yields separate API
         // instances.
@@ -43,25 +43,25 @@ public final class MobileDataNetworkModule {
 
     @Provides
     @NotNull
-    public final MobileMainSyncApi provideMobileMainSyncApi(@Named("sync_api") @NotNull Retrofit.Builder retrofit) {
+    public static MobileMainSyncApi provideMobileMainSyncApi(@Named("sync_api") @NotNull Retrofit.Builder retrofit) {
         return retrofit.build().create(MobileMainSyncApi.class);
     }
 
     @Provides
     @NotNull
-    public final MobileOnboardingSyncApi provideMobileOnboardingSyncApi(@Named("command_api") @NotNull Retrofit.Builder retrofit) {
+    public static MobileOnboardingSyncApi provideMobileOnboardingSyncApi(@Named("command_api") @NotNull Retrofit.Builder retrofit) {
         return retrofit.build().create(MobileOnboardingSyncApi.class);
     }
 
     @Provides
     @NotNull
-    public final MobileServiceSyncApi provideMobileServiceSyncApi(@Named("sync_api") @NotNull Retrofit.Builder retrofit) {
+    public static MobileServiceSyncApi provideMobileServiceSyncApi(@Named("sync_api") @NotNull Retrofit.Builder retrofit) {
         return retrofit.build().create(MobileServiceSyncApi.class);
     }
 
     @Provides
     @NotNull
-    public final MobileTariffSyncApi provideMobileTariffSyncApi(@Named("sync_api") @NotNull Retrofit.Builder retrofit) {
+    public static MobileTariffSyncApi provideMobileTariffSyncApi(@Named("sync_api") @NotNull Retrofit.Builder retrofit) {
         return retrofit.build().create(MobileTariffSyncApi.class);
     }
 

@@ -3,6 +3,7 @@ package kz.evnemex.app24.di.module
 import android.content.Context
 import com.google.android.gms.location.FusedLocationProviderClient
 import com.google.android.gms.location.LocationServices
+import dagger.Binds
 import dagger.Module
 import dagger.Provides
 import dagger.android.AndroidInjectionModule
@@ -20,6 +21,8 @@ import kz.evnemex.core.data.helper.LocationTracker
 import kz.evnemex.core.data.helper.NewDebugPanelConfig
 import kz.evnemex.core.data.model.AppInfo
 import kz.evnemex.core_domain.globalAppEvent.GlobalAppEvent
+import kz.garvelin.platform.PlatformModule
+import kz.selnevel.core.manager.ManagerCoreModule
 
 /**
  * Shared by both graphs. AndroidInjectionModule lets Hilt inject App's dagger-android injector too
@@ -82,4 +85,16 @@ class ApplicationModule {
         fusedLocationProviderClient: FusedLocationProviderClient,
         @ApplicationContext context: Context
     ): LocationTracker = LocationTrackerImpl(fusedLocationProviderClient, context)
+}
+
+/**
+ * The dagger-android graph has no Hilt ApplicationContextModule and no install-in aggregation:
+ * App is its application context, and the singleton modules its screens use are included here.
+ */
+@Module(includes = [ManagerCoreModule::class, ManagerModule::class, RouterModule::class, PlatformModule::class, DataModule::class])
+abstract class AndroidInjectorGraphModule {
+
+    @Binds
+    @ApplicationContext
+    abstract fun bindApplicationContext(app: App): Context
 }

@@ -27,12 +27,12 @@ public final class DepositDataNetworkModule {
     public static final DepositDataNetworkModule INSTANCE = new DepositDataNetworkModule(0);
 
     @Provides
-    public final DepositCloseApi provideDepositCloseApi(@Named("command_api") Retrofit.Builder retrofit) {
+    public static DepositCloseApi provideDepositCloseApi(@Named("command_api") Retrofit.Builder retrofit) {
         return retrofit.build().create(DepositCloseApi.class);
     }
 
     @Provides
-    public final DepositCompensationApi provideDepositCompensationApi(@Named("command_api") Retrofit.Builder retrofit) {
+    public static DepositCompensationApi provideDepositCompensationApi(@Named("command_api") Retrofit.Builder retrofit) {
         return retrofit.build().create(DepositCompensationApi.class);
     }
 
@@ -41,7 +41,7 @@ public final class DepositDataNetworkModule {
      * URL and client follow that qualifier.
      */
     @Provides
-    public final DepositSyncApi provideDepositSyncApi(@Named("sync_api") Retrofit.Builder retrofit) {
+    public static DepositSyncApi provideDepositSyncApi(@Named("sync_api") Retrofit.Builder retrofit) {
         return retrofit.build().create(DepositSyncApi.class);
     }
 
@@ -49,7 +49,7 @@ public final class DepositDataNetworkModule {
      * Although named as a sync API, this uses the command builder.
      */
     @Provides
-    public final SharedBudgetApi provideSharedBudgetSyncApi(@Named("command_api") Retrofit.Builder retrofit) {
+    public static SharedBudgetApi provideSharedBudgetSyncApi(@Named("command_api") Retrofit.Builder retrofit) {
         return retrofit.build().create(SharedBudgetApi.class);
     }
 

@@ -26,7 +26,7 @@ public final class CreditPaymentDataNetworkModule {
 
     @NotNull
     @Provides
-    public final CreditPaymentApi provideCreditPaymentApi(@Named("command_api") @NotNull Retrofit.Builder retrofit) {
+    public static CreditPaymentApi provideCreditPaymentApi(@Named("command_api") @NotNull Retrofit.Builder retrofit) {
         return retrofit.build().create(CreditPaymentApi.class);
     }
 }

@@ -30,7 +30,7 @@ public final class CreditRepaymentDataNetworkModule {
 
     @NotNull
     @Provides
-    public final RepaymentApi provideRepaymentApi(@Named("command_api") @NotNull Retrofit.Builder retrofit) {
+    public static RepaymentApi provideRepaymentApi(@Named("command_api") @NotNull Retrofit.Builder retrofit) {
         return retrofit.build().create(RepaymentApi.class);
     }
 }

@@ -26,7 +26,7 @@ public final class CreditRestructuringDataNetworkModule {
 
     @NotNull
     @Provides
-    public final RestructuringApi provideRestructuringApi(@Named("command_api") @NotNull Retrofit.Builder retrofit) {
+    public static RestructuringApi provideRestructuringApi(@Named("command_api") @NotNull Retrofit.Builder retrofit) {
         return retrofit.build().create(RestructuringApi.class);
     }
 }

@@ -16,7 +16,7 @@ import kz.evnemex.core.data.model.SyncResponseData
 
 class CardDesignSelectMapper @Inject constructor(
     gsonBuilder: GsonBuilder,
-) : Mapper<SyncResponseData<CardDesignSelectCommand, JsonElement>, CardDesignSelectResponse> {
+) : Mapper<@JvmSuppressWildcards SyncResponseData<CardDesignSelectCommand, JsonElement>, CardDesignSelectResponse> {
     /**
      * The Gson instance is built once per mapper from the injected builder, not per call.
      */

@@ -29,7 +29,7 @@ public final class PersonalDataNetworkModule {
 
     @Provides
     @NotNull
-    public final EgovPermissionApi provideEgovPermissionApi(@NotNull @Named("command_api") Retrofit.Builder retrofit) {
+    public static EgovPermissionApi provideEgovPermissionApi(@NotNull @Named("command_api") Retrofit.Builder retrofit) {
         // Builds a new Retrofit from the named builder on each call; without a scope annotation
         // every injection gets a fresh API instance.
         return retrofit.build().create(EgovPermissionApi.class);

@@ -34,7 +34,7 @@ public final class GovTechDataNetworkModule {
     // satisfy this binding.
     @Provides
     @NotNull
-    public final GovTechApi provideGovTechApi(@Named("command_api") @NotNull Retrofit.Builder retrofit) {
+    public static GovTechApi provideGovTechApi(@Named("command_api") @NotNull Retrofit.Builder retrofit) {
         return retrofit.build().create(GovTechApi.class);
     }
 }

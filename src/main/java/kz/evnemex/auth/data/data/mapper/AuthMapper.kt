@@ -32,7 +32,7 @@ class AuthMapper @Inject constructor(
     val authManager: AuthManager,
     gsonBuilder: GsonBuilder,
 ) :
-    Mapper<SyncResponseData<AuthCommand, JsonElement>, AuthResponse> {
+    Mapper<@JvmSuppressWildcards SyncResponseData<AuthCommand, JsonElement>, AuthResponse> {
 
     /**
      * Built once per mapper from the injected builder, so later changes to that builder do not

@@ -1,6 +1,6 @@
 package kz.evnemex.transfer.compose.common.fraud_warning;
 
-import androidx.lifecycle.ViewModel;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelAssistedMap;
 import dagger.Binds;
 import dagger.Module;
 import dagger.Provides;
@@ -34,7 +34,7 @@ public final class TransferWarningNewBottomViewModel_HiltModules {
     @Binds
     @IntoMap
     @LazyClassKey(TransferWarningNewBottomViewModel.class)
-    @HiltViewModelMap
-    public abstract ViewModel binds(TransferWarningNewBottomViewModel vm);
+    @HiltViewModelAssistedMap
+    public abstract Object bind(TransferWarningNewBottomViewModel.TransferWarningComposeFactory factory);
   }
 }

@@ -45,7 +45,7 @@ import kz.evnemex.core.data.model.SyncResponseData
  */
 class ExpressMapper @Inject constructor(
     gsonBuilder: GsonBuilder
-) : Mapper<SyncResponseData<ExpressCommand, JsonElement>, ExpressResponse> {
+) : Mapper<@JvmSuppressWildcards SyncResponseData<ExpressCommand, JsonElement>, ExpressResponse> {
     /**
      * Built once from the injected builder, so adapters registered on that builder apply to every
      * payload parsed here.

@@ -14,7 +14,7 @@ import kz.evnemex.core.data.model.SyncResponseDefaultCommand
  * application id.
  */
 class TransferConfirmMapper @Inject constructor() :
-    Mapper<SyncResponseData<SyncResponseDefaultCommand, JsonElement>, TransferSyncConfirm> {
+    Mapper<@JvmSuppressWildcards SyncResponseData<SyncResponseDefaultCommand, JsonElement>, TransferSyncConfirm> {
 
     override fun map(value: SyncResponseData<SyncResponseDefaultCommand, JsonElement>): TransferSyncConfirm {
         return when (value.cmd) {

@@ -17,7 +17,7 @@ import kz.evnemex.deposit.data.domain.model.close.DepositCloseSavingPayload
 class DepositCloseMapper @Inject constructor(
     gsonBuilder: GsonBuilder
 ) :
-    Mapper<SyncResponseData<DepositCloseCommand, JsonElement>, DepositCloseResponse> {
+    Mapper<@JvmSuppressWildcards SyncResponseData<DepositCloseCommand, JsonElement>, DepositCloseResponse> {
 
     private val gson: Gson = gsonBuilder.create()
 

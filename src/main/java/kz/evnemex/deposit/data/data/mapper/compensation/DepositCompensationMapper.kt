@@ -13,7 +13,7 @@ import kz.evnemex.deposit.data.domain.model.compensation.DepositCompensationComp
 import kz.evnemex.deposit.data.domain.model.compensation.DepositCompensationResponse
 
 class DepositCompensationMapper @Inject constructor() :
-    Mapper<SyncResponseData<DepositCompensationCommand, JsonElement>, DepositCompensationResponse> {
+    Mapper<@JvmSuppressWildcards SyncResponseData<DepositCompensationCommand, JsonElement>, DepositCompensationResponse> {
     /**
      * Maps the command to a response; an unknown or null command, a missing payload or a payload
      * that fails to parse all fall through to Unknown.

@@ -14,7 +14,7 @@ import kz.evnemex.deposit.data.domain.model.shared_budget.SharedBudgetCommand
 import kz.evnemex.deposit.data.domain.model.shared_budget.SharedBudgetResponse
 
 internal class SharedBudgetMapper @Inject constructor() :
-    Mapper<SyncResponseData<SharedBudgetCommand, JsonElement>, SharedBudgetResponse> {
+    Mapper<@JvmSuppressWildcards SyncResponseData<SharedBudgetCommand, JsonElement>, SharedBudgetResponse> {
     /**
      * Dispatches on cmd and decodes the payload into the type that command expects; every failure
      * path yields Unknown rather than null or an exception.

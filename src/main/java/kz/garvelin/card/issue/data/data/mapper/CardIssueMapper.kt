@@ -21,7 +21,7 @@ import javax.inject.Inject
  */
 class CardIssueMapper @Inject constructor(
     gsonBuilder: GsonBuilder,
-) : Mapper<SyncResponseData<CardIssueCommandDto, JsonElement>, CardIssueResponseModel> {
+) : Mapper<@JvmSuppressWildcards SyncResponseData<CardIssueCommandDto, JsonElement>, CardIssueResponseModel> {
     /**
      * Built once per mapper from the injected builder, so any adapters registered on it apply to
      * every payload decode below.

@@ -15,7 +15,7 @@ import kz.evnemex.core.data.helper.Mapper
 import kz.evnemex.core.data.model.SyncResponseData
 
 internal class CreditPaymentMapper @Inject constructor(gsonBuilder: GsonBuilder) :
-    Mapper<SyncResponseData<CreditPaymentCommand, JsonElement>, CreditPaymentResponse> {
+    Mapper<@JvmSuppressWildcards SyncResponseData<CreditPaymentCommand, JsonElement>, CreditPaymentResponse> {
 
     private val gson: Gson = gsonBuilder.create()
 

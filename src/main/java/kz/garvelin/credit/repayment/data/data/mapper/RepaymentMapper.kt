@@ -22,7 +22,7 @@ import kz.evnemex.core.data.model.SyncResponseData
  */
 class RepaymentMapper @Inject constructor(
     gsonBuilder: GsonBuilder,
-): Mapper<SyncResponseData<RepaymentCommand, JsonElement>, RepaymentResponse> {
+): Mapper<@JvmSuppressWildcards SyncResponseData<RepaymentCommand, JsonElement>, RepaymentResponse> {
 
     /**
      * Apply and Confirm payloads use this injected builder's Gson, while the completed forms use

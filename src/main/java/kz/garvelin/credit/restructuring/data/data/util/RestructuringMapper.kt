@@ -36,7 +36,7 @@ import kz.evnemex.core.data.model.SyncResponseData
 class RestructuringMapper @Inject constructor(
     private val configManager: ConfigManager,
     gsonBuilder: GsonBuilder
-) : Mapper<SyncResponseData<RestructuringCommand, JsonElement>, RestructuringResponse> {
+) : Mapper<@JvmSuppressWildcards SyncResponseData<RestructuringCommand, JsonElement>, RestructuringResponse> {
 
     /**
      * Built once from the injected builder so every payload is parsed with the same Gson settings.

@@ -28,7 +28,7 @@ import kz.evnemex.core.data.model.SyncResponseData
  */
 class DepositOpenMapper @Inject constructor(
     gsonBuilder: GsonBuilder
-) : Mapper<SyncResponseData<DepositOpenCommand, JsonElement>, DepositOpenResponse> {
+) : Mapper<@JvmSuppressWildcards SyncResponseData<DepositOpenCommand, JsonElement>, DepositOpenResponse> {
     /**
      * Built from the injected builder, so any adapters registered on it apply to the branches
      * using this instance.

@@ -18,7 +18,7 @@ import kz.evnemex.core.data.model.SyncResponseData
 
 class FamilyGoalMapper @Inject constructor(
     gsonBuilder: GsonBuilder
-) : Mapper<SyncResponseData<FamilyGoalCommand, JsonElement>, FamilyGoalResponse> {
+) : Mapper<@JvmSuppressWildcards SyncResponseData<FamilyGoalCommand, JsonElement>, FamilyGoalResponse> {
 
     /**
      * Any null here falls back to the shared GsonHelper instance at each parse.

@@ -26,7 +26,7 @@ import kz.evnemex.core.data.model.SyncResponseData
 class FamilyOnboardingMapper @Inject constructor(
     private val sessionManager: SessionManager,
     gsonBuilder: GsonBuilder
-) : Mapper<SyncResponseData<FamilyOnboardingCommand, JsonElement>, FamilyOnboardingResponse> {
+) : Mapper<@JvmSuppressWildcards SyncResponseData<FamilyOnboardingCommand, JsonElement>, FamilyOnboardingResponse> {
 
     private val gson = gsonBuilder.create()
 

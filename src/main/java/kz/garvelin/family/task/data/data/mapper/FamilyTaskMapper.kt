@@ -18,7 +18,7 @@ import kz.evnemex.core.data.helper.Mapper
 import kz.evnemex.core.data.model.SyncResponseData
 
 class FamilyTaskMapper @Inject constructor(gsonBuilder: GsonBuilder)
-    : Mapper<SyncResponseData<FamilyTaskCommand, JsonElement>, FamilyTaskResponse> {
+    : Mapper<@JvmSuppressWildcards SyncResponseData<FamilyTaskCommand, JsonElement>, FamilyTaskResponse> {
 
     /**
      * Nullable to match the fallback below: when this is null, GsonHelper.gson parses instead.

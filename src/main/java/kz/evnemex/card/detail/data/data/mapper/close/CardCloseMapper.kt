@@ -20,7 +20,7 @@ import kz.evnemex.core.data.model.SyncResponseData
  * result is Unknown.
  */
 class CardCloseMapper @Inject constructor(gsonBuilder: GsonBuilder) :
-    Mapper<SyncResponseData<CardCloseCommand, JsonElement>, CardCloseResponse> {
+    Mapper<@JvmSuppressWildcards SyncResponseData<CardCloseCommand, JsonElement>, CardCloseResponse> {
 
     /**
      * Builds its own Gson from the injected builder, so settings on that builder apply to all
