@@ -62,6 +62,7 @@ public final class BankServer {
         CardDetailArea.register(this);
         DepositArea.register(this);
         CreditArea.register(this);
+        CreditLineArea.register(this);
         FamilyArea.register(this);
         SupportArea.register(this);
         ProfileArea.register(this);

@@ -32,10 +32,11 @@ final class CardDetailArea {
         s.route("GET", "card/limits", USER, CardDetailArea::limits);
         s.route("POST", "card/limits/change", USER, CardDetailArea::changeLimits);
         s.route("POST", "cards/sensitive/apply", USER, c -> open(c, "sensitive", c.required("card_id"), null));
-        s.route("GET", "mp/zen/sad", USER, CardDetailArea::cardData);
+        // The app calls the card server without the session headers; the flow's uid ties the card to the client.
+        s.route("GET", "mp/zen/sad", BankServer.Access.PUBLIC, CardDetailArea::cardData);
         s.route("POST", "cards/sensitive/complete", USER, CardDetailArea::closeFlow);
         s.route("POST", "pin/apply", USER, CardDetailArea::pinApply);
-        s.route("POST", "mp/zen/change", USER, CardDetailArea::pinChange);
+        s.route("POST", "mp/zen/change", BankServer.Access.PUBLIC, CardDetailArea::pinChange);
         s.route("POST", "pin/complete", USER, CardDetailArea::pinComplete);
         s.route("POST", "card/currencies", USER, CardDetailArea::currencies);
         s.route("POST", "card/close/apply", USER, CardDetailArea::accountCloseApply);

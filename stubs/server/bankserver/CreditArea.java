@@ -177,7 +177,7 @@ final class CreditArea {
         double amount = Double.parseDouble(c.required("amount"));
         JsonArray loans = c.body.getAsJsonObject().getAsJsonObject("request_form").getAsJsonArray("selected_loans");
         double due = 0;
-        for (JsonElement id : loans) due += number(credit(c, "id", id.getAsString()), "next_payment_amount");
+        for (JsonElement code : loans) due += number(credit(c, "code", code.getAsString()), "next_payment_amount");
         if (loans.isEmpty() || amount <= 0 || amount > due) throw Failure.of("amount_out_of_range", null, "The amount must be up to the payments due");
         JsonObject card = DepositArea.card(c, c.required("account"));
         if (number(card, "available") < amount) throw Failure.of("insufficient_funds", null, "Not enough money on the card");
@@ -203,8 +203,8 @@ final class CreditArea {
         c.bank.post(card, -amount, "Loan payment", "");
         double left = amount;
         JsonArray paid = new JsonArray();
-        for (JsonElement id : flow.values.get("loans").getAsJsonArray()) {
-            JsonObject cr = credit(c, "id", id.getAsString());
+        for (JsonElement code : flow.values.get("loans").getAsJsonArray()) {
+            JsonObject cr = credit(c, "code", code.getAsString());
             double part = Math.min(left, number(cr, "next_pay") - number(cr, "paid_amount"));
             left -= part;
             boolean full = book(cr, part);
@@ -306,7 +306,7 @@ final class CreditArea {
         JsonObject receiver = new JsonObject();
         receiver.add("icon", null);
         receiver.add("title", cr.get("name"));
-        receiver.add("subtitle", cr.get("code"));
+        receiver.addProperty("subtitle", String.valueOf(amount));
         receiver.addProperty("description", amount >= debt ? "Full early repayment" : "Partial early repayment");
         JsonObject o = new JsonObject();
         o.add("total", money(amount, text(card, "currency")));

@@ -462,13 +462,21 @@ final class FamilyArea {
         goal.addProperty("icon", c.field("image"));
         goal.addProperty("end_date", c.required("end_date"));
         goal.addProperty("total_amount", Double.parseDouble(c.required("amount")));
-        return sync("show_family_goal_completed_form", goal, "");
+        return sync("show_family_goal_completed_form", done(goal.get("title").getAsString(), "goal", goal), "");
     }
 
     private static Object goalConfirm(Call c) {
         JsonObject goal = byId(c, "goals", c.required("goal_id"));
         goal.addProperty("confirmed", true);
-        return sync("show_family_goal_completed_form", goal, "");
+        return sync("show_family_goal_completed_form", done(goal.get("title").getAsString(), "goal", goal), "");
+    }
+
+    /** A completed form's payload: its title and the goal or task it is about. */
+    private static JsonObject done(String title, String key, JsonObject item) {
+        JsonObject p = new JsonObject();
+        p.addProperty("title", title);
+        p.add(key, item);
+        return p;
     }
 
     private static Object goalApply(Call c, String cmd) {
@@ -541,7 +549,12 @@ final class FamilyArea {
             if (items != null) for (JsonElement t : items) if (t.getAsJsonObject().get("id").getAsString().equals(c.field("template_id"))) base = t.getAsJsonObject();
         }
         if (c.field("task_id") != null) base = byId(c, "tasks", c.field("task_id"));
-        return open(c, "task_create", "show_family_task_create_form", base);
+        JsonObject p = new JsonObject();
+        JsonArray children = new JsonArray();
+        for (JsonElement e : c.bank.list("children")) children.add(childRef(c, e.getAsJsonObject().get("iin").getAsString()));
+        p.add("children", children);
+        p.add("task", base);
+        return open(c, "task_create", "show_family_task_create_form", p);
     }
 
     private static Object taskCreateSet(Call c) {
@@ -560,7 +573,7 @@ final class FamilyArea {
         transfer.addProperty("favorite", false);
         task.add("transfer", transfer);
         family(c).getAsJsonArray("tasks").add(task);
-        return sync("show_family_task_completed_form", task, flow.id);
+        return sync("show_family_task_completed_form", done(task.get("title").getAsString(), "task", task), flow.id);
     }
 
     /** The parent accepts a done task: the reward is paid from the chosen account to the child. */

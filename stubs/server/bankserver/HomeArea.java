@@ -12,6 +12,7 @@ import com.google.gson.JsonObject;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
+import java.util.UUID;
 import java.util.function.Predicate;
 
 /** FeedApi (main, feed, menu), MainSyncApi (bank/banners, welcome), UserEventsApi, transfer/payment templates. */
@@ -29,6 +30,7 @@ final class HomeArea {
         s.route("GET", "upcoming-event/relevant", USER,
                 c -> events(c, e -> e.has("prioritized") && e.get("prioritized").getAsBoolean()));
         s.route("PATCH", "upcoming-event/visibility", USER, HomeArea::eventVisibility);
+        s.route("POST", "promotion/link/entry", PUBLIC, HomeArea::promotionLinkEntry);
         s.route("GET", "transfer/templates", USER, c -> byOrdinal(templates(c, "transfer")));
         s.route("GET", "payment/templates", USER, c -> byOrdinal(templates(c, "payment")));
     }
@@ -90,6 +92,21 @@ final class HomeArea {
         items.sort(Comparator.comparingInt(e -> e.has("ordinal") ? e.get("ordinal").getAsInt() : 0));
         JsonArray out = new JsonArray();
         items.forEach(out::add);
+        return out;
+    }
+
+    /** A promotion/referral link the app was opened with: kept with who entered it; answers the entry's id. */
+    private static Object promotionLinkEntry(Call c) {
+        JsonObject entry = new JsonObject();
+        entry.addProperty("link_id", c.required("link_id"));
+        entry.addProperty("iin", c.field("iin"));
+        entry.addProperty("phone", c.field("phone"));
+        entry.addProperty("application_id", UUID.randomUUID().toString());
+        JsonArray entries = home(c).getAsJsonArray("promotion_entries");
+        if (entries == null) home(c).add("promotion_entries", entries = new JsonArray());
+        entries.add(entry);
+        JsonObject out = new JsonObject();
+        out.add("application_id", entry.get("application_id"));
         return out;
     }
 }

@@ -46,21 +46,33 @@ final class ProductArea {
         return o;
     }
 
-    /** Arrest notice, made from the cards that carry an arrest; none gives no data. */
+    /** Arrest notice, made from the cards that carry an arrest; with none, no info (the app shows there is no arrest). */
     private static Object arrest(Call c) {
         double sum = 0;
         int count = 0;
+        JsonArray details = new JsonArray();
         for (JsonElement e : c.bank.list("cards")) {
             JsonObject card = e.getAsJsonObject();
             if (card.has("has_arrest") && card.get("has_arrest").getAsBoolean()) {
                 count++;
-                if (card.has("arrested_sum")) sum += card.get("arrested_sum").getAsDouble();
+                JsonObject detail = new JsonObject();
+                detail.add("title", card.get("name"));
+                if (card.has("arrested_sum")) {
+                    sum += card.get("arrested_sum").getAsDouble();
+                    detail.add("arrested_sum", card.get("arrested_sum"));
+                }
+                details.add(detail);
             }
         }
-        if (count == 0) return null;
         JsonObject o = new JsonObject();
+        if (count == 0) return o;
         o.addProperty("title", "Arrest on " + count + (count == 1 ? " card" : " cards"));
         o.addProperty("subtitle", String.format("%.2f KZT arrested", sum));
+        JsonObject info = new JsonObject();
+        info.add("title", o.get("title"));
+        info.addProperty("totalSum", sum);
+        info.add("details", details);
+        o.add("info", info);
         return o;
     }
 

@@ -45,7 +45,7 @@ final class SupportArea {
         s.route("GET", "faq/search", PUBLIC, SupportArea::faqSearch);
         s.route("GET", "cities", PUBLIC, c -> FamilyArea.listOf(support(c), "cities"));
         s.route("POST", "map", PUBLIC, SupportArea::map);
-        s.route("GET", "currencies", PUBLIC, c -> rates(c, "KZT"));
+        s.route("GET", "currencies", PUBLIC, c -> rates(c, null));
         s.route("GET", "exchange-rate", PUBLIC, c -> rates(c, "KZT"));
         s.route("GET", "currency-conversion", PUBLIC, c -> rates(c, c.query("currency") == null ? "KZT" : c.query("currency")));
     }
@@ -269,8 +269,12 @@ final class SupportArea {
 
     // ---- exchange rates ----
 
-    /** Each currency's buy/sell in the base currency, from the KZT rates of transfers (KZT itself is 1). */
-    private static Object rates(Call c, String base) {
+    /**
+     * Each currency's buy/sell in the base currency, from the KZT rates of transfers (KZT itself is 1).
+     * No base: the currencies the client can pick as the base (KZT first), in KZT.
+     */
+    private static Object rates(Call c, String picked) {
+        String base = picked == null ? "KZT" : picked;
         JsonObject kzt = c.bank.section("transfer").getAsJsonObject("rates");
         double baseBuy = 1, baseSell = 1;
         if (!"KZT".equals(base)) {
@@ -286,7 +290,7 @@ final class SupportArea {
         all.add("KZT", one);
         if (kzt != null) for (String k : kzt.keySet()) all.add(k, kzt.get(k));
         for (String cur : all.keySet()) {
-            if (cur.equals(base)) continue;
+            if (picked != null && cur.equals(base)) continue;
             JsonObject r = new JsonObject();
             r.addProperty("name", cur);
             r.addProperty("buy", all.getAsJsonObject(cur).get("buy").getAsDouble() / baseSell);

@@ -49,7 +49,8 @@ final class TransferArea {
         s.route("GET", "transfer/search-by-phone", USER, TransferArea::searchByPhone);
         s.route("GET", "transfer/invitations", USER, c -> list(c, "invitations"));
         s.route("POST", "transfer/invitation/cancel", USER, c -> remove(c, "invitations", "id", c.required("id")));
-        s.route("POST", "mp/zen/chd", USER, TransferArea::cardToken);
+        // The app calls the card server without the session headers; the flow's uid ties the card to the transfer.
+        s.route("POST", "mp/zen/chd", BankServer.Access.PUBLIC, TransferArea::cardToken);
         s.route("GET", "transfer/smp/members", USER, c -> list(c, "smp_banks"));
         s.route("GET", "transfer/fast-payments/banks", USER, c -> list(c, "fast_payments_banks"));
         s.route("POST", "transfer/fast-payments/init", USER, TransferArea::fastInit);

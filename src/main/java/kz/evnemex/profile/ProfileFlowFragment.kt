@@ -3,6 +3,7 @@ package kz.evnemex.profile
 import android.os.Bundle
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.LiveData
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kz.garvelin.sms.SmsResponseListener
@@ -43,7 +44,8 @@ class ProfileFlowFragment : Hilt_ProfileFlowFragment(), ApplicationEventListener
     }
 
     override fun initObservers() {
-        observe(profileViewModel.sessionLiveData) {
+        // Typed as nullable: StatusMutableLiveData.update() sets null right after the event.
+        observe(profileViewModel.sessionLiveData as LiveData<Unit?>) {
             // A null session value is skipped, so only a non-null value clears the session.
             it ?: return@observe
 

@@ -162,7 +162,7 @@ class AccountDetailFragment :
             }
             // Kept so that showLoading can run from observers. It stays null until the view has
             // been created, and before that loading calls do nothing.
-            loadingImageView = binding.loadingImageView
+            this@AccountDetailFragment.loadingImageView = binding.loadingImageView
             this@AccountDetailFragment.account?.let { account ->
                 initViews(account)
                 // The statement list is only attached when an account is present. It goes into a

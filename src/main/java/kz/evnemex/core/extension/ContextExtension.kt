@@ -66,7 +66,7 @@ fun Context.colorAttribute(@AttrRes attr: Int): Int = getColorFromAttr(attr)
 fun Context.getColorByAttr(@AttrRes attr: Int): Int = getColorFromAttr(attr)
 
 @ColorInt
-fun Context.getResColor(@ColorRes colorRes: Int): Int = getCompatColor(colorRes)
+fun Context.getResColor(@AttrRes colorRes: Int): Int = getColorFromAttr(colorRes)
 
 // dp to px
 fun Context.getPixel(dp: Int): Int =

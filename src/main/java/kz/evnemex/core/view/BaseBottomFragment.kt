@@ -50,7 +50,8 @@ abstract class BaseBottomFragment : BottomSheetDialogFragment() {
         onError: (Response.Error) -> Unit = { handleError(it) },
         onSuccess: (T) -> Unit = {}
     ) {
-        observe(liveData) {
+        // Typed as nullable as in BaseFragment: setValueAndClear leaves null behind.
+        observe(liveData as LiveData<Response<T>?>) {
             it?.let {
                 onLoading(it is Response.Loading)
                 when (it) {

@@ -103,7 +103,8 @@ abstract class BaseFragment : Fragment() {
         onError: (Response.Error) -> Unit = { handleError(it) },
         onSuccess: (T) -> Unit = {}
     ) {
-        observe(liveData) {
+        // Typed as nullable: setValueAndClear leaves null behind, and it reaches observers too.
+        observe(liveData as LiveData<Response<T>?>) {
             it?.let {
                 // Any non-Loading state, Error and Success included, reports loading as false, so
                 // a spinner is hidden before the result is handled.

@@ -66,7 +66,8 @@ class NewCodeWordFragment : Hilt_NewCodeWordFragment(),
         observeResponse(
             viewModel.setCodeWordLiveData,
             onLoading = { binding.saveButton.setLoading(it) },
-            onSuccess = {
+            // The server answers the code word with no data: the value is null.
+            onSuccess = { _: Any? ->
                 view?.hideKeyboard()
                 goBack()
                 showSuccessDialog()

@@ -50,7 +50,7 @@ class TransferPhoneFragment : Hilt_TransferPhoneFragment() {
     val phoneViewModel: TransferPhoneViewModel by viewModels()
 
     private val args: TransferPhoneArguments by lazy(LazyThreadSafetyMode.NONE) {
-        arguments?.getParcelable(ARGS) ?: TransferPhoneArguments.Empty
+        arguments?.getParcelable<TransferPhoneArguments>(ARGS) ?: TransferPhoneArguments.Empty
     }
 
     private lateinit var targetView: TransferPhoneTargetView

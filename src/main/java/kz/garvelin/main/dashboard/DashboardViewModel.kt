@@ -60,8 +60,8 @@ class DashboardViewModel @Inject constructor(
 
   private val viewState = MutableLiveData<DashboardViewState>()
   fun getViewState(): LiveData<DashboardViewState> = viewState
-  private val viewAction = MutableLiveData<DashboardViewAction>()
-  fun getViewAction(): LiveData<DashboardViewAction> = viewAction
+  private val viewAction = MutableLiveData<DashboardViewAction?>()
+  fun getViewAction(): LiveData<DashboardViewAction?> = viewAction
 
   init {
     // The state must exist before any push, because push does nothing while the value is null.

@@ -124,7 +124,8 @@ object TransferDataNetworkModule {
         configManager: ConfigManager,
     ): TransferP2pApi {
         return retrofit
-            .baseUrl(configManager.appInfo.authInfo.pinServerSyncUrl)
+            // Retrofit needs a base url ending in "/"; a custom server replaces it as in NetworkModule.
+            .baseUrl(configManager.customServer ?: "${configManager.appInfo.authInfo.pinServerSyncUrl}/")
             .client(
                 client.newBuilder().removeSessionInterceptor().build()
             )

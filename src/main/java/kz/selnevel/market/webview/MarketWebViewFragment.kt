@@ -26,6 +26,7 @@ import kz.evnemex.core.extension.setLoading
 import kz.evnemex.core.util.PermissionController
 import kz.evnemex.core.view.ApplicationEventListener
 import kz.evnemex.core.view.ThemeActionListener
+import kz.selnevel.market.data.domain.model.webview.MarketUrlData
 import kz.evnemex.core_domain.globalAppEvent.GlobalAppEvent
 
 /**
@@ -93,7 +94,9 @@ class MarketWebViewFragment : Hilt_MarketWebViewFragment(), ApplicationEventList
             settings.javaScriptEnabled = true
             settings.domStorageEnabled = true
         }
-        viewModel.urlLiveData.observe(viewLifecycleOwner) { data ->
+        viewModel.urlLiveData.observe(viewLifecycleOwner) { data: MarketUrlData? ->
+            // setValueAndClear delivers null right after the value
+            if (data == null) return@observe
             binding.webView.postUrl(data.url, data.postData.getBytes())
             viewModel.logPixelWeb(binding.webView)
         }

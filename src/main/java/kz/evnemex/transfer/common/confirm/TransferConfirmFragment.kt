@@ -84,7 +84,7 @@ class TransferConfirmFragment : Hilt_TransferConfirmFragment(), SmsResponseListe
         return when (viewModel.targetViewType) {
             TransferViewType.FAST_PAYMENTS -> R.layout.fragment_bottom_transfer_confirm_fast_payments
             TransferViewType.CROWN -> R.layout.fragment_bottom_transfer_confirm_crown
-            TransferViewType.PHONE_NUMBER -> R.layout.fragment_bottom_transfer_confirm_phone
+            TransferViewType.SMP -> R.layout.fragment_bottom_transfer_confirm_phone
             TransferViewType.REFUND -> R.layout.fragment_bottom_refund_confirm
             else -> R.layout.fragment_bottom_transfer_confirm
         }

@@ -4,6 +4,7 @@ import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
+import javax.inject.Named
 import javax.inject.Singleton
 import kz.garvelin.card.issue.data.data.network.CardIssueApi
 import kz.garvelin.card.issue.data.data.network.CardIssueProductApi
@@ -15,7 +16,8 @@ class CardIssueDataNetworkModule {
 
     @Provides
     @Singleton
-    fun provideCardIssueApi(retrofit: Retrofit.Builder): CardIssueApi =
+    // The issue steps carry the application id (command_api adds it and keeps the one the answers give).
+    fun provideCardIssueApi(@Named("command_api") retrofit: Retrofit.Builder): CardIssueApi =
         retrofit.build().create(CardIssueApi::class.java)
 
     @Provides

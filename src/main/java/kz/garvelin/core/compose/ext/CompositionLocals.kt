@@ -4,9 +4,9 @@ import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.staticCompositionLocalOf
 
 /**
- * Static local with no default: reading it outside a provider throws, so the value must be
- * provided above every reader.
+ * Whether the kit's views take user input. Enabled unless a provider (a spotlight scaffold showing
+ * its overlay) says otherwise.
  */
 val LocalUserInterfaceEnabledListener: ProvidableCompositionLocal<Boolean> = staticCompositionLocalOf {
-    error("LocalUserInterfaceEnabledListener not provided")
+    true
 }

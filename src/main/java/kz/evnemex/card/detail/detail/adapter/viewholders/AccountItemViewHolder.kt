@@ -39,7 +39,7 @@ class AccountItemViewHolder(val binding: ItemCardAccountCurrencyBinding) :
                 bold(binding.rootView.context) {
                     // A null blocked sum appends nothing and leaves only the label and the
                     // trailing space.
-                    append(account.blocked?.toMoneyFormat(account.currency, colorGrey))
+                    account.blocked?.toMoneyFormat(account.currency, colorGrey)?.let { append(it) }
                 }
             }
         }

@@ -1,0 +1,60 @@
+package kz.evnemex.account
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import kz.evnemex.account.about.AccountRequisitesBottomFragment
+import kz.evnemex.account.v2.AccountDetailFragment
+import com.squareup.picasso.Picasso
+import kz.evnemex.app24.AppHarness
+import kz.garvelin.main.MainFlowFragment
+import kz.garvelin.main.dashboard.DashboardFragment
+import kz.garvelin.main.dashboard.model.DashboardViewEvent
+import kz.garvelin.main.dashboard.model.DashboardViewState.ListState
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** J10: an account's details and its requisites, opened as My Bank opens an account. */
+@RunWith(RobolectricTestRunner::class)
+class AccountJobTest {
+
+    private val h = AppHarness()
+
+    @After
+    fun stop() = h.stop()
+
+    @Test
+    fun accountDetailsShowBalanceAndRequisites() {
+        // The merged manifest's PicassoProvider gives Picasso its context; the test manifest has none.
+        runCatching { Picasso.setSingletonInstance(Picasso.Builder(h.app).build()) }
+        val root = h.launchRoot()
+        h.signIn()
+        val flow = h.fragments(root.supportFragmentManager).filterIsInstance<MainFlowFragment>().single()
+        flow.binding.dashboardTextView.performClick()
+        h.idle(6)
+        val dashboard = h.fragments(root.supportFragmentManager).filterIsInstance<DashboardFragment>().single()
+        val account = (dashboard.viewModel.getViewState().value!!.accountViewState as ListState.DataList).items.single()
+        dashboard.viewModel.obtainEvent(DashboardViewEvent.AccountItemClicked(account))
+        h.idle()
+        val detail = h.fragments(root.supportFragmentManager).filterIsInstance<AccountDetailFragment>().single()
+        val shown = texts(detail.requireView())
+        println("J10: $shown")
+        assertTrue("Current account" in shown)
+
+        detail.requireView().findViewById<View>(R.id.requisitesTextView)!!.performClick()
+        h.idle()
+        val requisites = h.fragments(root.supportFragmentManager).filterIsInstance<AccountRequisitesBottomFragment>().single()
+        val sheet = texts(requisites.dialog!!.window!!.decorView)
+        println("J10 requisites: $sheet")
+        assertTrue(sheet.any { "KZ7696502F0012345678" in it })
+    }
+
+    private fun texts(v: View): List<String> = when (v) {
+        is TextView -> listOf(v.text.toString())
+        is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+        else -> emptyList()
+    }
+}

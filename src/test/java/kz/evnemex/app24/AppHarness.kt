@@ -1,0 +1,116 @@
+package kz.evnemex.app24
+
+import android.content.Context
+import android.content.Intent
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import bankserver.BankServer
+import dagger.hilt.internal.GeneratedComponentManagerHolder
+import device.AndroidKeyStore
+import java.lang.reflect.ParameterizedType
+import java.util.concurrent.TimeUnit
+import javax.inject.Provider
+import kz.evnemex.app24.view.RootActivity
+import kz.evnemex.app24.view.SplashActivity
+import kotlinx.coroutines.runBlocking
+import kz.evnemex.auth.data.domain.interactor.AuthCompleteParams
+import kz.evnemex.auth.data.domain.interactor.AuthCompleteUseCase
+import kz.evnemex.auth.data.domain.model.AuthResponse
+import kz.evnemex.auth.data.domain.repository.AuthRepository
+import kz.evnemex.core.data.manager.AuthManager
+import kz.evnemex.core.data.manager.SessionManager
+import kz.evnemex.core.data.model.Response
+import kz.evnemex.core.data.model.Language
+import kz.selnevel.core.manager.AppLocaleManager
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+
+/**
+ * Runs the program as LaunchApp does: the bank server stand-in on 127.0.0.1, the app's custom-server
+ * setting pointed at it, a language chosen, then SplashActivity -> RootActivity. Tests reach the app's
+ * own objects through App's Hilt graph with [graph].
+ */
+class AppHarness {
+
+    val app: App = RuntimeEnvironment.getApplication() as App
+    val server: BankServer
+
+    init {
+        AndroidKeyStore.install()
+        server = BankServer.start(0)
+        app.getSharedPreferences("${app.packageName}_preferences", Context.MODE_PRIVATE).edit()
+            .putString("config_custom_server", server.baseUrl()).commit()
+        AppLocaleManager.setLanguage(Language.RUS)
+    }
+
+    fun stop() = server.stop()
+
+    companion object {
+        /** The seed client of stubs/server/bank-data.json. */
+        const val PHONE = "77011234567"
+        const val SMS_CODE = "1234"
+        const val PIN = "1357"
+    }
+
+    /** The program's start: the launcher activity, then the RootActivity it starts. */
+    fun launchRoot(): RootActivity {
+        Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        idle()
+        val next: Intent = checkNotNull(shadowOf(app).nextStartedActivity) { "Splash started nothing" }
+        val root = Robolectric.buildActivity(RootActivity::class.java, next).setup().visible().get()
+        idle()
+        return root
+    }
+
+    /**
+     * Signs the seed client in the way the auth screens do: phone (onboarding apply) -> SMS code ->
+     * passcode (AuthCompleteUseCase, which completes and keeps the quick-start password), so that
+     * SessionManager holds the session and the user afterwards. Call after [launchRoot].
+     * (Needs the main fixes in AuthDataNetworkModule and BaseFragment: run job.sh once without SKIP_MAIN.)
+     */
+    fun signIn() = runBlocking {
+        val auth = graph(AuthRepository::class.java)
+        val session = graph(SessionManager::class.java)
+        fun step(name: String, r: Response<AuthResponse>): AuthResponse =
+            checkNotNull((r as? Response.Success)?.data) { "sign-in $name failed: $r" }
+        check(step("apply", auth.applyOnBoarding(PHONE)) is AuthResponse.EnterOtp) { "no SMS step" }
+        check(step("otp", auth.checkOtp(SMS_CODE)) is AuthResponse.ShowPasscode) { "no passcode step" }
+        val complete = AuthCompleteUseCase(auth, graph(AuthManager::class.java), session)
+        check(step("complete", complete.execute(AuthCompleteParams(PIN, false))) is AuthResponse.Complete)
+        check(session.isLogged()) { "session not kept" }
+        idle()
+    }
+
+    /** Lets the main looper and the stand-in server's threads run for a while. */
+    fun idle(rounds: Int = 4) = repeat(rounds) {
+        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS)
+        Thread.sleep(150)
+        ShadowLooper.idleMainLooper()
+    }
+
+    /** An object of App's singleton graph, by its type (a binding's interface or its class). */
+    fun <T> graph(type: Class<T>): T {
+        val component = (app as GeneratedComponentManagerHolder).generatedComponent()
+        val impl = component.javaClass
+        impl.declaredFields.firstOrNull { f ->
+            Provider::class.java.isAssignableFrom(f.type) &&
+                (f.genericType as? ParameterizedType)?.actualTypeArguments?.firstOrNull() == type
+        }?.let { f ->
+            f.isAccessible = true
+            return type.cast((f.get(component) as Provider<*>).get())
+        }
+        impl.declaredMethods.firstOrNull { m ->
+            m.parameterCount == 0 && m.returnType != Any::class.java && type.isAssignableFrom(m.returnType)
+        }?.let { m ->
+            m.isAccessible = true
+            return type.cast(m.invoke(component))
+        }
+        error("${type.name} is not in App's graph")
+    }
+
+    /** The fragments shown now, deepest last. */
+    fun fragments(manager: FragmentManager): List<Fragment> =
+        manager.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
+}

@@ -1,0 +1,79 @@
+package kz.evnemex.auth
+
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.test.platform.app.InstrumentationRegistry
+import kz.evnemex.app24.AppHarness
+import kz.evnemex.app24.view.RootActivity
+import kz.evnemex.auth.session_expired.AuthSessionExpiredFragment
+import kz.evnemex.core.data.manager.SessionManager
+import kz.garvelin.main_screen.MainRequestData
+import kz.garvelin.main_screen.MainRequestType
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Jobs of the auth feature, through the auth screens the app shows (AuthFlowFragment with the flags off). */
+@RunWith(RobolectricTestRunner::class)
+class AuthJobTest {
+
+    private val h = AppHarness()
+
+    @After
+    fun stop() = h.stop()
+
+    /** J01: sign in with phone + SMS code + PIN, re-login with the PIN after the session expired, log out. */
+    @Test
+    fun signInReloginAfterExpiryAndLogout() {
+        val root = h.launchRoot()
+        val session = h.graph(SessionManager::class.java)
+        root.mainRouter.openAuth(root, MainRequestData.RequestType(MainRequestType.MY_BANK))
+        h.idle()
+        (root.view("phoneEditText") as EditText).setText("+77011234567")
+        root.view("nextButton").performClick()
+        h.idle()
+        (root.view("smsCodeEditText") as EditText).setText("1234")
+        h.idle()
+        root.keypad("13571357") // the new passcode, twice
+        assertTrue(session.isLogged())
+        assertEquals("Aruzhan", session.user?.firstName)
+        assertTrue(h.fragments(root.supportFragmentManager).none { it is AuthFlowFragment })
+
+        // Ten minutes in the background: the session ends and the app asks for the PIN on return.
+        val away = System.currentTimeMillis() - 11 * 60_000L
+        session.fileCache.set("app_stop_started_time", away.toString())
+        session.lastCloseAuthTime = away
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(root)
+        h.idle()
+        assertFalse(session.isLogged())
+        assertTrue(h.fragments(root.supportFragmentManager).any { it is AuthSessionExpiredFragment })
+        root.view("enterButton").performClick()
+        h.idle()
+        assertTrue((root.view("nameTextView") as TextView).text.contains("Aruzhan"))
+        root.keypad("1357")
+        assertTrue(session.isLogged())
+
+        root.mainRouter.openProfile(root)
+        h.idle()
+        root.view("authButton").performClick() // the profile's logout button
+        h.idle()
+        assertFalse(session.isLogged())
+    }
+
+    /** A view of the deepest fragment that has one, by its id name. */
+    private fun RootActivity.view(name: String): View {
+        val top = h.fragments(supportFragmentManager).last { it.view != null }.requireView()
+        return checkNotNull(top.findViewById(resources.getIdentifier(name, "id", packageName))) { "no $name" }
+    }
+
+    /** Digits typed on the app's passcode keypad. */
+    private fun RootActivity.keypad(digits: String) {
+        for (d in digits) view("number${d}TextView").performClick()
+        h.idle(10)
+    }
+}

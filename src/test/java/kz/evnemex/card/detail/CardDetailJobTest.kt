@@ -1,0 +1,66 @@
+package kz.evnemex.card.detail
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import com.squareup.picasso.Picasso
+import kz.evnemex.app24.AppHarness
+import kz.evnemex.card.detail.detail.CardDetailFragment
+import kz.evnemex.card.detail.detail.rename.CardDetailRenameFragment
+import kz.evnemex.core.data.manager.CardManager
+import kz.garvelin.main.MainFlowFragment
+import kz.garvelin.main.dashboard.DashboardFragment
+import kz.garvelin.main.dashboard.model.DashboardViewEvent
+import kz.garvelin.main.dashboard.model.DashboardViewState.ListState
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** J11: a card's details opened from My Bank: its operations, then renaming it. */
+@RunWith(RobolectricTestRunner::class)
+class CardDetailJobTest {
+
+    private val h = AppHarness()
+
+    @After
+    fun stop() = h.stop()
+
+    @Test
+    fun cardDetailShowsOperationsAndRenamesTheCard() {
+        // The merged manifest's PicassoProvider gives Picasso its context; the test manifest has none.
+        runCatching { Picasso.setSingletonInstance(Picasso.Builder(h.app).build()) }
+        val root = h.launchRoot()
+        h.signIn()
+        val flow = h.fragments(root.supportFragmentManager).filterIsInstance<MainFlowFragment>().single()
+        flow.binding.dashboardTextView.performClick()
+        h.idle(6)
+        val dashboard = h.fragments(root.supportFragmentManager).filterIsInstance<DashboardFragment>().single()
+        val card = (dashboard.viewModel.getViewState().value!!.cardViewState as ListState.DataList).items.first()
+        dashboard.viewModel.obtainEvent(DashboardViewEvent.CardItemClicked(card))
+        h.idle(6)
+        val detail = h.fragments(root.supportFragmentManager).filterIsInstance<CardDetailFragment>().single()
+        val shown = texts(detail.requireView())
+        println("J11: $shown")
+        assertTrue("Main card" in shown)
+
+        detail.requireView().findViewById<View>(R.id.renameImageView)!!.performClick()
+        h.idle()
+        val rename = h.fragments(root.supportFragmentManager).filterIsInstance<CardDetailRenameFragment>().single()
+        rename.requireView().findViewById<EditText>(R.id.cardDetailNameEditText)!!.setText("Daily card")
+        rename.requireView().findViewById<View>(R.id.saveButton)!!.performClick()
+        h.idle(6)
+        val names = h.graph(CardManager::class.java).getCards().map { it.name }
+        println("J11 names: $names")
+        assertEquals("Daily card", h.graph(CardManager::class.java).getCards().first { it.id == card.id }.name)
+    }
+
+    private fun texts(v: View): List<String> = when (v) {
+        is TextView -> listOf(v.text.toString())
+        is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+        else -> emptyList()
+    }
+}

@@ -1,0 +1,91 @@
+package kz.evnemex.card.detail
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.RecyclerView
+import kotlinx.coroutines.runBlocking
+import kz.evnemex.app24.AppHarness
+import kz.evnemex.app24.view.RootActivity
+import kz.evnemex.card.data.domain.repository.CardRepository
+import kz.evnemex.card.detail.compose.arrest.ArrestEmptyStatusFactory
+import kz.evnemex.card.detail.data.domain.model.CardLimit
+import kz.evnemex.card.detail.data.domain.repository.LimitRepository
+import kz.evnemex.card.detail.limit.LimitTypeFragment
+import kz.evnemex.card.detail.pin.PinSetFragment
+import kz.evnemex.core.data.model.Card
+import kz.evnemex.core.data.model.Response
+import kz.garvelin.card.bonus.common.BonusRouter
+import kz.garvelin.common_compose_ui.statusScreen.StatusScreen
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+
+/** J12 card security (limits, PIN), J16 arrests: the card screens the app opens by link/router. */
+@RunWith(RobolectricTestRunner::class)
+class CardSecurityJobTest {
+    private val h = AppHarness()
+
+    @After fun stop() = h.stop()
+
+    private fun cards(): List<Card> = (runBlocking { h.graph(CardRepository::class.java).getCards() } as Response.Success).data
+
+    private fun start(): RootActivity = h.launchRoot().also { h.signIn(); cards(); h.idle() }
+
+    private inline fun <reified T : Fragment> RootActivity.shown(): T = h.fragments(supportFragmentManager).filterIsInstance<T>().last()
+
+    private fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> listOf(f: Fragment): List<T> =
+        (views(f.requireView()).filterIsInstance<RecyclerView>().first().adapter as ListAdapter<T, *>).currentList
+
+    /** J12: the card's limits from the server; online payments turned off and saved. */
+    @Test
+    fun cardLimits() {
+        val root = start()
+        root.mainRouter.openDeepLink(root, "https://garvelin.kz/card/limits?id=101")
+        h.idle(6)
+        val limits = root.shown<LimitTypeFragment>()
+        val shown = listOf<CardLimit>(limits)
+        assertEquals(listOf("Purchases", "Online payments", "Transfers"), shown.map { it.limitName })
+        limits.onLimitSelected(shown.first { it.code == "ECOM_DAY" }.copy(enabled = false, isUpdatedLimit = true))
+        limits.requireView().findViewById<View>(R.id.saveButton)!!.performClick()
+        h.idle(6)
+        val saved = (runBlocking { h.graph(LimitRepository::class.java).getLimits(101) } as Response.Success).data
+        assertFalse(saved.first { it.code == "ECOM_DAY" }.enabled)
+        assertTrue(saved.first { it.code == "PURCHASE_DAY" }.enabled)
+    }
+
+    /** J12: a new PIN typed twice is set on the server; the app says so. */
+    @Test
+    fun setCardPin() {
+        val root = start()
+        h.graph(BonusRouter::class.java).openCardPin(root, 101)
+        h.idle(6)
+        root.shown<PinSetFragment>()
+        repeat(2) { "2468".forEach { d -> root.findViewById<View>(root.resources.getIdentifier("number${d}TextView", "id", root.packageName))!!.performClick(); h.idle(1) } }
+        h.idle(8)
+        val dialog = checkNotNull(ShadowDialog.getLatestDialog()) { "no result dialog" }
+        val message = dialog.findViewById<TextView>(android.R.id.message)!!.text.toString()
+        assertEquals(root.getString(R.string.pin_set_success), message)
+        assertTrue(h.fragments(root.supportFragmentManager).none { it is PinSetFragment })
+    }
+
+    /** J16: checking arrests: the seed client has none, and the app says there are no arrests. */
+    @Test
+    fun checkArrests() {
+        val root = start()
+        root.mainRouter.openArrest(root)
+        h.idle(6)
+        val status = root.shown<StatusScreen>()
+        assertTrue(status.requireArguments().getParcelable<android.os.Parcelable>(StatusScreen.BEHAVIOR) is ArrestEmptyStatusFactory)
+    }
+}

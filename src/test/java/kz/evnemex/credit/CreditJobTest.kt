@@ -1,0 +1,117 @@
+package kz.evnemex.credit
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import com.squareup.picasso.Picasso
+import kotlinx.coroutines.runBlocking
+import kz.evnemex.app24.AppHarness
+import kz.evnemex.app24.view.RootActivity
+import kz.evnemex.core.data.model.Credit
+import kz.evnemex.core.data.model.Response
+import kz.evnemex.credit.data.domain.repository.CreditRepository
+import kz.evnemex.credit.detail.CreditDetailFragment
+import android.widget.EditText
+import kz.evnemex.credit.schedule.CreditScheduleBottomFragment
+import kz.evnemex.credit.schedule.mapper.CreditScheduleBottomArgument
+import kz.garvelin.credit.payment.confirm.CreditPaymentConfirmFragment
+import kz.garvelin.credit.payment.payment.CreditPaymentFragment
+import kz.garvelin.credit.payment.payment.model.CreditPaymentLoanState
+import kz.garvelin.sms.SmsFragment
+import androidx.lifecycle.ViewModelProvider
+import kz.evnemex.core.data.model.Currency
+import kz.garvelin.credit.payment.completed.CreditPaymentCompletedSingleFragment
+import kz.garvelin.credit.repayment.apply.RepaymentApplyFragment
+import kz.garvelin.credit.repayment.apply.RepaymentApplyViewModel
+import kz.garvelin.credit.repayment.confirm.RepaymentConfirmFragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class CreditJobTest {
+    private val h = AppHarness()
+
+    init { runCatching { Picasso.setSingletonInstance(Picasso.Builder(h.app).build()) } }
+
+    @After fun stop() = h.stop()
+
+    private fun texts(v: View): List<String> = when (v) {
+        is TextView -> listOf(v.text.toString().replace(Regex("[\\u00a0\\u202f]"), " "))
+        is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun View.click(id: Int) = findViewById<View>(id)!!.performClick()
+
+    private fun credits(): List<Credit> =
+        (runBlocking { h.graph(CreditRepository::class.java).getCredits() } as Response.Success).data
+
+    private inline fun <reified T : Fragment> RootActivity.shown(): T =
+        h.fragments(supportFragmentManager).filterIsInstance<T>().last()
+
+    private fun openLoan(): Pair<RootActivity, CreditDetailFragment> {
+        val root = h.launchRoot()
+        h.signIn()
+        root.mainRouter.openCredits(root, credits().first())
+        h.idle(8)
+        return root to root.shown<CreditDetailFragment>()
+    }
+
+    private fun RootActivity.enterSms() {
+        val views = generateSequence(listOf(shown<SmsFragment>().requireView())) { l ->
+            l.flatMap { v -> (v as? ViewGroup)?.let { g -> (0 until g.childCount).map(g::getChildAt) } ?: emptyList() }.ifEmpty { null }
+        }.flatten()
+        views.filterIsInstance<EditText>().first().setText("1234")
+        h.idle(6)
+    }
+
+    /** J34: the loan's details and its payment schedule come from the server. */
+    @Test
+    fun seeLoan() {
+        val (root, detail) = openLoan()
+        assertTrue(texts(detail.requireView()).containsAll(listOf("817 205₸", "45 000₸", "830 000₸")))
+        detail.requireView().click(R.id.scheduleLayout)
+        h.idle()
+        val schedule = root.shown<CreditScheduleBottomFragment>()
+        assertEquals(36, schedule.requireArguments().getParcelable<CreditScheduleBottomArgument>("arguments")!!.schedules.size)
+    }
+
+    /** J35: the monthly payment is taken from the card and the next instalment is due a month later. */
+    @Test
+    fun payMonthly() {
+        val (root, detail) = openLoan()
+        detail.requireView().click(R.id.paymentLayout)
+        h.idle()
+        val pay = root.shown<CreditPaymentFragment>()
+        val items = pay.paymentViewModel.paymentDetailsLiveData.value!!.viewItems
+        if (items.none { it.state == CreditPaymentLoanState.SELECTED }) pay.paymentViewModel.onLoanSelected(items.first(), true)
+        pay.requireView().click(R.id.payButton)
+        h.idle()
+        root.shown<CreditPaymentConfirmFragment>().requireView().click(R.id.confirmButton)
+        h.idle()
+        root.enterSms()
+        assertTrue(root.shown<Fragment>() is CreditPaymentCompletedSingleFragment)
+        assertEquals("2027-02-28", credits().first().planDate)
+    }
+
+    /** J36: a part of the debt repaid early from the card lowers the debt on the server. */
+    @Test
+    fun repayEarly() {
+        val (root, detail) = openLoan()
+        detail.requireView().click(R.id.repaymentLayout)
+        h.idle()
+        val apply = root.shown<RepaymentApplyFragment>()
+        ViewModelProvider(apply.requireParentFragment())[RepaymentApplyViewModel::class.java]
+            .checkout("KZ1296502F0000012345", 100000.0, Currency.KZT, false)
+        h.idle()
+        root.shown<RepaymentConfirmFragment>().requireView().click(R.id.confirmButton)
+        h.idle()
+        root.enterSms()
+        assertEquals(730000.0, credits().first().currentTotalDebt, 0.01)
+    }
+}

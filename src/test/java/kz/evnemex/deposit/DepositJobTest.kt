@@ -1,0 +1,104 @@
+package kz.evnemex.deposit
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import com.squareup.picasso.Picasso
+import kotlinx.coroutines.runBlocking
+import kz.evnemex.app24.AppHarness
+import kz.evnemex.app24.view.RootActivity
+import kz.evnemex.core.data.model.Deposit
+import kz.evnemex.core.data.model.Response
+import kz.evnemex.deposit.data.domain.repository.DepositRepository
+import kz.evnemex.deposit.information.DepositRequisitesBottomFragment
+import kz.evnemex.deposit.main.DepositDetailFragment
+import kz.evnemex.deposit.rename.DepositRenameFragment
+import kz.garvelin.statements.ui.view.StatementsV3Fragment
+import kz.evnemex.transfer.own.TransferOwnFragment
+import kz.evnemex.card.data.domain.repository.CardRepository
+import kz.evnemex.deposit.close.confirm.DepositCloseConfirmBottomFragment
+import kz.evnemex.deposit.close.message.DepositCloseMessageBottomFragment
+import kz.garvelin.sms.SmsFragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class DepositJobTest {
+    private val h = AppHarness()
+
+    @After fun stop() = h.stop()
+
+    init { runCatching { Picasso.setSingletonInstance(Picasso.Builder(h.app).build()) } }
+
+    private fun texts(v: View): List<String> = when (v) {
+        is TextView -> listOf(v.text.toString().replace(Regex("[\\u00a0\\u202f]"), " "))
+        is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun deposits(): List<Deposit> =
+        (runBlocking { h.graph(DepositRepository::class.java).getDeposits() } as Response.Success).data
+
+    private fun View.click(id: Int) = findViewById<View>(id)!!.performClick()
+
+    private inline fun <reified T : Fragment> RootActivity.shown(): T =
+        h.fragments(supportFragmentManager).filterIsInstance<T>().last()
+
+    /** J30: balance, history, requisites, rename (kept by the server), top-up. */
+    @Test
+    fun viewDeposit() {
+        val root = h.launchRoot()
+        h.signIn()
+        root.mainRouter.openDeposits(root, deposits().first())
+        h.idle(8)
+        val detail = root.shown<DepositDetailFragment>()
+        assertTrue(texts(detail.requireView()).contains("500 000₸"))
+        assertTrue(h.fragments(detail.childFragmentManager).any { it is StatementsV3Fragment })
+        detail.requireView().click(R.id.requisiteView)
+        h.idle()
+        assertTrue(texts(root.shown<DepositRequisitesBottomFragment>().requireView()).any { "KZ2296502F0087654321" in it.replace(" ", "") })
+        detail.requireView().click(R.id.renameImageView)
+        h.idle()
+        val rename = root.shown<DepositRenameFragment>()
+        rename.requireView().findViewById<EditText>(R.id.depositNameEditText)!!.setText("Dream house")
+        rename.requireView().click(R.id.saveButton)
+        h.idle()
+        assertEquals("Dream house", deposits().first().name)
+        detail.requireView().click(R.id.replenishView)
+        h.idle()
+        assertTrue(root.shown<Fragment>() is TransferOwnFragment)
+    }
+
+    private fun RootActivity.enterSms() {
+        val views = generateSequence(listOf(shown<SmsFragment>().requireView())) { l ->
+            l.flatMap { v -> (v as? ViewGroup)?.let { g -> (0 until g.childCount).map(g::getChildAt) } ?: emptyList() }.ifEmpty { null }
+        }.flatten()
+        views.filterIsInstance<EditText>().first().setText("1234")
+        h.idle(6)
+    }
+
+    /** J31: closing the deposit sends its balance to the card and removes it on the server. */
+    @Test
+    fun closeDeposit() {
+        val root = h.launchRoot()
+        h.signIn()
+        runBlocking { h.graph(CardRepository::class.java).getCards() }
+        root.mainRouter.openDeposits(root, deposits().first())
+        h.idle(8)
+        root.shown<DepositDetailFragment>().requireView().click(R.id.closeLayout)
+        h.idle()
+        root.shown<DepositCloseMessageBottomFragment>().requireView().click(R.id.continueButton)
+        h.idle()
+        root.shown<DepositCloseConfirmBottomFragment>().requireView().click(R.id.transferButton)
+        h.idle()
+        root.enterSms()
+        assertTrue(root.shown<Fragment>().javaClass.simpleName == "DashboardFragment")
+        assertTrue(deposits().isEmpty())
+    }
+}

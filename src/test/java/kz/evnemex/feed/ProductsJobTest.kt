@@ -1,0 +1,42 @@
+package kz.evnemex.feed
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.squareup.picasso.Picasso
+import kz.evnemex.app24.AppHarness
+import kz.evnemex.feed.product.ProductDetailFragment
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** J09: the bank's products by the app's product link, loaded from the catalogue, and one product's details. */
+@RunWith(RobolectricTestRunner::class)
+class ProductsJobTest {
+
+    private val h = AppHarness()
+
+    @After
+    fun stop() = h.stop()
+
+    @Test
+    fun productLinkShowsTheProductDetailsFromTheCatalogue() {
+        // The merged manifest's PicassoProvider gives Picasso its context; the test manifest has none.
+        runCatching { Picasso.setSingletonInstance(Picasso.Builder(h.app).build()) }
+        val root = h.launchRoot()
+        root.mainRouter.openDynamicLink(root, "https://bank.example/product/credits")
+        h.idle(6)
+        val detail = h.fragments(root.supportFragmentManager).filterIsInstance<ProductDetailFragment>().single()
+        val shown = texts(detail.requireView())
+        println("J09: $shown")
+        assertTrue(shown.any { "Cash loan" in it })
+    }
+
+    private fun texts(v: View): List<String> = when (v) {
+        is TextView -> listOf(v.text.toString())
+        is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+        else -> emptyList()
+    }
+}

@@ -1,0 +1,87 @@
+package kz.evnemex.options
+
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import kz.evnemex.app24.AppHarness
+import kz.evnemex.options.currency.CurrencyDetailsFragment
+import kz.evnemex.options.currency.CurrencyViewModel
+import kz.evnemex.options.map.GoogleMapFragment
+import kz.evnemex.options.map.state.MapState
+import kz.garvelin.city.select.CityAdapter
+import kz.garvelin.city.select.CitySelectBottomFragment
+import kz.evnemex.options.faq.FaqMainFragment
+import com.squareup.picasso.PicassoProvider
+import org.robolectric.Robolectric
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** J56 (FAQ), J57 (ATMs and branches), J58 (exchange rates), each opened as the app opens it. */
+@RunWith(RobolectricTestRunner::class)
+class OptionsJobTest {
+
+    private val h = AppHarness()
+
+    init { Robolectric.setupContentProvider(PicassoProvider::class.java) }
+
+    @After
+    fun stop() = h.stop()
+
+    @Test
+    fun faqShowsTheBanksTopCategories() {
+        val root = h.launchRoot()
+        root.mainRouter.openFaq(root)
+        h.idle()
+        val faq = h.fragments(root.supportFragmentManager).filterIsInstance<FaqMainFragment>().single()
+        val categories = faq.viewModel.faqStateLiveData.value!!
+        println("J56: $categories")
+        assertEquals(listOf("Cards", "Transfers"), categories.map { it.title })
+    }
+
+    @Test
+    fun atmsOfTheChosenCityAreListed() {
+        val root = h.launchRoot()
+        root.mainRouter.openAtms(root)
+        h.idle()
+        val cities = h.fragments(root.supportFragmentManager).filterIsInstance<CitySelectBottomFragment>().single()
+        val list = views(cities.dialog!!.window!!.decorView).filterIsInstance<RecyclerView>().single()
+        val adapter = list.adapter as CityAdapter
+        val rows = adapter.currentList.indices.map { i -> adapter.createViewHolder(android.widget.FrameLayout(list.context), 0).also { adapter.bindViewHolder(it, i) }.itemView }
+        rows.first { "Алматы" in texts(it) }.performClick()
+        h.idle()
+        val map = h.fragments(root.supportFragmentManager).filterIsInstance<GoogleMapFragment>().single()
+        val state = map.viewModel.statesLiveData.value as MapState.Start
+        println("J57: ${state.mapList}")
+        assertEquals(listOf("ATM Mega"), state.mapList.map { it.optionsMap.name })
+    }
+
+    @Test
+    fun exchangeRatesAndConversion() {
+        val root = h.launchRoot()
+        root.mainRouter.openDeepLink(root, "/exchange")
+        h.idle()
+        val rates = h.fragments(root.supportFragmentManager).filterIsInstance<CurrencyDetailsFragment>().single()
+        val viewModel = ViewModelProvider(rates)[CurrencyViewModel::class.java]
+        println("J58: ${viewModel.viewState.value}")
+        val usd = viewModel.viewState.value!!.viewItems.single { it.name?.name == "USD" }
+        assertEquals(474.0, usd.sellRate!!, 0.001)
+        rates.requireView().findViewById<TextView>(R.id.amountEditText)!!.setText("9480")
+        h.idle()
+        val converted = viewModel.viewState.value!!.viewItems.single { it.name?.name == "USD" }
+        assertEquals(20.0, converted.calculatedAmount!!, 0.001)
+    }
+
+    private fun views(v: View): List<View> =
+        listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+
+    private fun texts(v: View): List<String> = when (v) {
+        is TextView -> listOf(v.text.toString())
+        is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+        else -> emptyList()
+    }
+}

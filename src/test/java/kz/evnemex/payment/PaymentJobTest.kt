@@ -1,0 +1,66 @@
+package kz.evnemex.payment
+
+import com.squareup.picasso.PicassoProvider
+import kotlinx.coroutines.runBlocking
+import kz.evnemex.app24.AppHarness
+import kz.evnemex.core.data.model.Response
+import kz.evnemex.payment.archive.HistoryData
+import kz.evnemex.payment.archive.TotalHistoryFragment
+import kz.evnemex.payment.data.domain.repository.PaymentTemplateRepository
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class PaymentJobTest {
+
+    private val h = AppHarness()
+
+    init {
+        // What the picasso library's manifest provider does on a device (library providers are not merged here).
+        Robolectric.setupContentProvider(PicassoProvider::class.java)
+    }
+
+    @After
+    fun tearDown() = h.stop()
+
+    private inline fun <reified T> shown(root: androidx.fragment.app.FragmentActivity): T =
+        h.fragments(root.supportFragmentManager).filterIsInstance<T>().last()
+
+    /** J28: the payment catalogue comes from the server; a category chosen in it lists its providers (mobile top-up). */
+    @Test
+    fun catalogueListsProviders() {
+        val root = h.launchRoot()
+        h.signIn()
+        h.graph(PaymentRouter::class.java).openAllCategories(root)
+        h.idle()
+        val catalogue = shown<kz.evnemex.payment.category.PaymentCategoryFragment>(root)
+        val telecom = (catalogue.viewModel.categoriesLiveData.value as Response.Success).data.single { it.name == "Mobile and internet" }
+        catalogue.onItemClick(telecom)  // what a tap on the category does
+        h.idle()
+        val list = shown<kz.evnemex.payment.list.PaymentNestedListFragment>(root).binding.paymentsRecyclerView
+        val providers = (list.adapter as androidx.recyclerview.widget.ListAdapter<*, *>).currentList
+            .filterIsInstance<kz.evnemex.payment.category.PaymentCategoryAdapterModel.Item>().map { it.data.name }
+        assertEquals(listOf("Mobile top-up", "Home internet"), providers)
+    }
+
+    /** J29: the payments history screen and the payment templates come from the server. */
+    @Test
+    fun historyAndTemplates() {
+        val root = h.launchRoot()
+        h.signIn()
+        val router = h.graph(PaymentRouter::class.java)
+        router.openHistory(root)
+        h.idle()
+        val history = shown<TotalHistoryFragment>(root)
+        val items = (history.binding.recyclerView.adapter as androidx.recyclerview.widget.ListAdapter<*, *>).currentList
+            .filterIsInstance<HistoryData.Item>().map { it.data.title }
+        assertEquals(listOf("Mobile top-up", "Almaty water"), items.take(2))
+
+        val templates = runBlocking { h.graph(PaymentTemplateRepository::class.java).getTemplates(true) }
+        assertEquals(listOf("Mobile", "Almaty water"), (templates as Response.Success).data.map { it.title })
+    }
+}

@@ -1,0 +1,63 @@
+package kz.garvelin.card.issue
+
+import android.view.View
+import android.widget.EditText
+import androidx.fragment.app.Fragment
+import com.squareup.picasso.Picasso
+import kotlinx.coroutines.runBlocking
+import kz.evnemex.app24.AppHarness
+import kz.evnemex.app24.view.RootActivity
+import kz.evnemex.card.data.domain.repository.CardRepository
+import kz.evnemex.core.data.model.Card
+import kz.evnemex.core.data.model.Response
+import kz.garvelin.card.issue.code_word.CardIssueCodeWordFragment
+import kz.garvelin.card.issue.completed.CardIssueCompletedFragment
+import kz.garvelin.card.issue.product.CardIssueProductDetailsFragment
+import kz.garvelin.card.issue.product.model.CardIssueProductDetailViewEvent
+import kz.garvelin.sms.SmsFragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** J17: ordering a debit card: the offer, the agreement, the SMS code, the code word, then the new card. */
+@RunWith(RobolectricTestRunner::class)
+class CardIssueJobTest {
+    private val h = AppHarness()
+
+    init { runCatching { Picasso.setSingletonInstance(Picasso.Builder(h.app).build()) } }
+
+    @After fun stop() = h.stop()
+
+    private fun cards(): List<Card> = (runBlocking { h.graph(CardRepository::class.java).getCards() } as Response.Success).data
+
+    private inline fun <reified T : Fragment> RootActivity.shown(): T = h.fragments(supportFragmentManager).filterIsInstance<T>().last()
+
+    private fun RootActivity.edit(f: Fragment, id: String, text: String) =
+        f.requireView().findViewById<EditText>(resources.getIdentifier(id, "id", packageName))!!.setText(text)
+
+    @Test
+    fun orderDebitCard() {
+        val root = h.launchRoot()
+        h.signIn()
+        val before = cards().size
+        root.mainRouter.openNewCard(root)
+        h.idle(6)
+        val offer = root.shown<CardIssueProductDetailsFragment>()
+        assertEquals("Debit card", offer.viewModel.currentState.detailsModel?.title)
+        offer.viewModel.setEvent(CardIssueProductDetailViewEvent.AgreementCheck(true, true))
+        offer.viewModel.setEvent(CardIssueProductDetailViewEvent.Apply)
+        h.idle(6)
+        root.edit(root.shown<SmsFragment>(), "smsCodeEditText", "1234")
+        h.idle(6)
+        val codeWord = root.shown<CardIssueCodeWordFragment>()
+        root.edit(codeWord, "codeWordEditText", "Almaty")
+        codeWord.requireView().findViewById<View>(R.id.saveButton)!!.performClick()
+        h.idle(12)
+        root.shown<CardIssueCompletedFragment>()
+        val added = cards()
+        assertEquals(before + 1, added.size)
+        assertEquals("Debit card", added.last().name)
+    }
+}

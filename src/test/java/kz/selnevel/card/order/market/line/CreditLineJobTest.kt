@@ -1,0 +1,69 @@
+package kz.selnevel.card.order.market.line
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.RecyclerView
+import com.squareup.picasso.Picasso
+import kz.evnemex.app24.AppHarness
+import kz.evnemex.core.data.model.Response
+import kz.garvelin.city.select.CitySelectBottomFragment
+import kz.selnevel.card.order.market.line.credit.apply.CreditLineApplyFragment
+import kz.selnevel.card.order.market.line.credit.apply.CreditLineApplyViewModel
+import kz.selnevel.card.order.market.line.merchants.main.QrMerchantAdapterModel
+import kz.selnevel.card.order.market.line.merchants.main.QrMerchantsFragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** J39: the salary credit line offer; J40: QR payments' partner merchants, opened by the app's qr/merchants link. */
+@RunWith(RobolectricTestRunner::class)
+class CreditLineJobTest {
+    private val h = AppHarness()
+
+    init { runCatching { Picasso.setSingletonInstance(Picasso.Builder(h.app).build()) } }
+
+    @After fun stop() = h.stop()
+
+    private fun texts(v: View): List<String> = when (v) {
+        is TextView -> listOf(v.text.toString())
+        is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    @Test
+    fun salaryCreditLineShowsTheOfferFromTheBank() {
+        val root = h.launchRoot()
+        h.signIn()
+        root.mainRouter.openCreditLineSalary(root)
+        h.idle(6)
+        val apply = h.fragments(root.supportFragmentManager).last() as CreditLineApplyFragment
+        assertTrue(texts(apply.requireView()).containsAll(listOf("Salary credit line", "Apply")))
+        val details = (ViewModelProvider(apply)[CreditLineApplyViewModel::class.java].detailsLiveData.value as Response.Success).data
+        assertEquals("Salary credit line", details.title)
+        assertEquals(2, details.features.size)
+    }
+
+    @Test
+    fun browseQrPartnerMerchantsOfACity() {
+        val root = h.launchRoot()
+        h.signIn()
+        root.mainRouter.openDeepLink(root, "https://app.garvelin.kz/qr/merchants")
+        h.idle(8)
+        val shown = h.fragments(root.supportFragmentManager)
+        val merchants = shown.filterIsInstance<QrMerchantsFragment>().single()
+        // The screen first asks for the city; the user types one.
+        val citySheet = shown.last() as CitySelectBottomFragment
+        citySheet.onSearchListener("Almaty")
+        citySheet.dismiss()
+        h.idle(6)
+        val list = merchants.requireView().findViewById<RecyclerView>(kz.evnemex.app24.R.id.recyclerView)!!
+        val items = (list.adapter as ListAdapter<*, *>).currentList.filterIsInstance<QrMerchantAdapterModel.Item>()
+        assertEquals(listOf("Green Market", "Tech Store"), items.map { it.data.title })
+    }
+}
