@@ -66,6 +66,9 @@ public final class BankServer {
         FamilyArea.register(this);
         SupportArea.register(this);
         ProfileArea.register(this);
+        TechOrdaArea.register(this);
+        MobileArea.register(this);
+        InvestArea.register(this);
     }
 
     /** Starts on 127.0.0.1:port (0 = any free port) with the seed file stubs/server/bank-data.json. */

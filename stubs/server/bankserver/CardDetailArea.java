@@ -18,8 +18,9 @@ import javax.crypto.Cipher;
 /**
  * TransactionApi (statements/link), RequisiteApi/AtfApi, LimitSyncApi, CardRequisiteSyncApi + CardRequisiteApi,
  * CardPinSyncApi + CardPinApi, CardDetailSyncApi (currencies, currency account close), CardCloseSyncApi,
- * CardInstallmentSyncApi. Seed key "card_detail": requisites (bin, bik, bank_name), limits (the default limits a
- * card starts with), cvv (by card id); a card may carry "limits" and "installments" (InstallmentPlan objects).
+ * CardInstallmentSyncApi, CardWalletApi. Seed key "card_detail": requisites (bin, bik, bank_name), limits (the
+ * default limits a card starts with), cvv (by card id); a card may carry "limits", "installments" (InstallmentPlan
+ * objects) and "wallets" (the device wallet ids it was added to).
  */
 final class CardDetailArea {
 
@@ -48,6 +49,8 @@ final class CardDetailArea {
         s.route("POST", "installment/plans", USER, CardDetailArea::plans);
         s.route("POST", "installment/term", USER, CardDetailArea::changeTerm);
         s.route("POST", "installment/repayment", USER, CardDetailArea::repay);
+        s.route("POST", "wallet/apply", USER, CardDetailArea::walletApply);
+        s.route("POST", "wallet/complete", USER, CardDetailArea::walletComplete);
     }
 
     private static JsonObject section(Call c) {
@@ -232,11 +235,18 @@ final class CardDetailArea {
 
     // ---- currency accounts ----
 
-    /** The card's accounts become the asked currencies: new ones open empty, dropped ones must be empty. */
+    /**
+     * The card's accounts become the asked currencies (of those the card offers, its available_currencies): new ones
+     * open empty, dropped ones must be empty.
+     */
     private static Object currencies(Call c) {
         JsonObject card = ProductArea.card(c, c.required("card_id"));
         JsonArray wanted = c.body.getAsJsonObject().getAsJsonArray("currencies");
         if (wanted == null || wanted.isEmpty()) throw Failure.bad("currencies is required");
+        JsonArray offered = card.getAsJsonArray("available_currencies");
+        for (JsonElement cur : wanted) {
+            if (offered != null && !offered.contains(cur)) throw Failure.of("currency_not_available", null, "The card has no " + cur.getAsString() + " account to open");
+        }
         JsonArray accounts = card.getAsJsonArray("accounts");
         if (accounts == null) card.add("accounts", accounts = new JsonArray());
         if (accounts.isEmpty()) accounts.add(account(card, text(card, "currency"), card.get("available").getAsDouble(), text(card, "contract_number")));
@@ -251,9 +261,6 @@ final class CardDetailArea {
             for (JsonElement a : accounts) has |= a.getAsJsonObject().get("currency").equals(cur);
             if (!has) accounts.add(account(card, cur.getAsString(), 0, null));
         }
-        JsonArray all = new JsonArray();
-        for (JsonElement a : accounts) all.add(a.getAsJsonObject().get("currency"));
-        card.add("available_currencies", all);
         return null;
     }
 
@@ -319,9 +326,6 @@ final class CardDetailArea {
 
     private static Object accountClosed(Call c, Bank.Flow flow, JsonObject card, JsonObject acc) {
         card.getAsJsonArray("accounts").remove(acc);
-        JsonArray all = new JsonArray();
-        for (JsonElement a : card.getAsJsonArray("accounts")) all.add(a.getAsJsonObject().get("currency"));
-        card.add("available_currencies", all);
         c.bank.closeFlow(flow);
         return BankServer.sync("completed", closeInfo("Account closed", "The " + text(acc, "currency") + " account is closed"), flow.id);
     }
@@ -472,6 +476,48 @@ final class CardDetailArea {
         JsonObject o = new JsonObject();
         o.addProperty("result", true);
         return o;
+    }
+
+    // ---- adding a card to the device's wallet: apply (data for the wallet) -> complete (the wallet's answer) ----
+
+    /** The card's data for the wallet to tokenize: a Visa card gets a token, other cards their encrypted card info. */
+    private static Object walletApply(Call c) {
+        JsonObject card = ProductArea.card(c, c.required("card_id"));
+        JsonObject google = c.body.getAsJsonObject().getAsJsonObject("google_data");
+        if (google == null || text(google, "active_wallet_id") == null) throw Failure.bad("google_data.active_wallet_id is required");
+        if (!"active".equals(text(card, "card_state"))) throw Failure.of("card_not_active", null, "Only an active card can be added to the wallet");
+        Bank.Flow flow = c.bank.openFlow("wallet", c.login.phone());
+        flow.values.put("card", card.get("id"));
+        flow.values.put("wallet", google.get("active_wallet_id"));
+        JsonObject prepared = new JsonObject();
+        String number = text(card, "number");
+        if (number != null && number.startsWith("4")) {
+            prepared.addProperty("token", Base64.getEncoder().encodeToString((flow.id + ":" + number.substring(number.length() - 4)).getBytes(StandardCharsets.UTF_8)));
+        } else {
+            JsonObject info = new JsonObject();
+            info.addProperty("encrypted_data", Base64.getEncoder().encodeToString(String.valueOf(number).getBytes(StandardCharsets.UTF_8)));
+            info.addProperty("public_key_fingerprint", flow.id);
+            info.addProperty("encrypted_key", flow.id);
+            info.addProperty("oaep_hashing_algorithm", "SHA256");
+            info.addProperty("iv", flow.id.substring(0, 16));
+            prepared.add("card_info", info);
+            prepared.addProperty("tokenization_authentication_value", flow.id);
+        }
+        JsonObject payload = new JsonObject();
+        payload.add("prepared_data", prepared);
+        return BankServer.sync("wallet_prepared_data", payload, flow.id);
+    }
+
+    /** The wallet took the card (success) or not; on success the card records the wallet it is in. */
+    private static Object walletComplete(Call c) {
+        Bank.Flow flow = flow(c, "wallet");
+        JsonObject card = flowCard(c, flow);
+        if ("true".equals(c.field("success"))) {
+            if (!card.has("wallets")) card.add("wallets", new JsonArray());
+            if (!card.getAsJsonArray("wallets").contains(flow.values.get("wallet"))) card.getAsJsonArray("wallets").add(flow.values.get("wallet"));
+        }
+        c.bank.closeFlow(flow);
+        return BankServer.sync("wallet_add_completed", null, flow.id);
     }
 
     private static String text(JsonObject o, String key) {

@@ -42,8 +42,8 @@ final class CreditArea {
         s.route("POST", "loan/repayment/send", USER, CreditArea::repaymentSend);
         s.route("POST", "restructuring/apply", USER, CreditArea::restructuringApply);
         s.route("POST", "restructuring/select-loan", USER, c -> restructuringTypes(c, c.flow(), credit(c, "code", c.required("agreement_no"))));
-        s.route("POST", "restructuring/init", USER, CreditArea::restructuringInit);
-        s.route("POST", "restructuring/type", USER, CreditArea::restructuringType);
+        s.route("POST", "restructuring/type", USER, CreditArea::restructuringInit);
+        s.route("POST", "restructuring/init", USER, CreditArea::restructuringType);
         s.route("GET", "restructuring/schedule", USER, CreditArea::restructuringSchedule);
         s.route("POST", "restructuring/sign", USER, CreditArea::restructuringSign);
         s.route("POST", "restructuring/checkout", USER, CreditArea::restructuringCheckout);
@@ -352,7 +352,7 @@ final class CreditArea {
         return sync("show_loan_partial_repayment_completed_form", o, flow.id);
     }
 
-    // ---- restructuring: apply [-> select-loan] -> init(type) -> type(term) -> sign -> otp/check; a penalty is paid by checkout -> send ----
+    // ---- restructuring: apply [-> select-loan] -> type(type) -> init(type, amount, term) -> sign -> otp/check; a penalty is paid by checkout -> send ----
 
     /** Loans allowed a restructuring; a given loan goes straight to the choice of type. */
     private static Object restructuringApply(Call c) {

@@ -629,25 +629,35 @@ final class DepositArea {
         m.add("phone", person.get("phone"));
         m.addProperty("name", names[0]);
         m.addProperty("surname", names.length > 1 ? names[1] : "");
-        m.addProperty("limit", 0.0);
-        m.addProperty("has_limit", false);
-        m.addProperty("show_sum", true);
+        double limit = flow.values.containsKey("limit") ? flow.values.get("limit").getAsDouble() : 0.0;
+        m.addProperty("limit", limit);
+        m.addProperty("has_limit", limit > 0);
+        m.addProperty("show_sum", !flow.values.containsKey("show_sum") || flow.values.get("show_sum").getAsBoolean());
         m.addProperty("spent", 0.0);
         members(budget(c)).add(m);
+        c.bank.closeFlow(flow);
         return sync("completed", null, flow.id);
     }
 
-    /** The limit of the participant just added in this flow. */
+    /** The limit and balance visibility of the participant chosen in this flow; then the rules to sign. */
     private static Object setLimit(Call c) {
         Bank.Flow flow = c.bank.flow(c.required("application_id"));
-        if (flow == null || !flow.values.containsKey("iin")) throw Failure.of("application_not_found", null, "The operation has expired, start again");
-        JsonObject m = member(budget(c), flow.values.get("iin").getAsString());
+        if (flow == null || !flow.values.containsKey("person")) throw Failure.of("application_not_found", null, "The operation has expired, start again");
         double amount = Double.parseDouble(c.required("amount"));
-        m.addProperty("limit", amount);
-        m.addProperty("has_limit", amount > 0);
-        m.addProperty("show_sum", "true".equals(c.field("show_balance")));
-        c.bank.closeFlow(flow);
-        return membersList(c);
+        if (amount < 0) throw Failure.of("invalid_amount", null, "Enter a limit");
+        flow.values.put("limit", new JsonPrimitive(amount));
+        flow.values.put("show_sum", new JsonPrimitive("true".equals(c.field("show_balance"))));
+        JsonObject doc = new JsonObject();
+        doc.addProperty("name", "Shared budget rules");
+        doc.addProperty("id", "budget-rules");
+        doc.addProperty("icon", "");
+        JsonArray docs = new JsonArray();
+        docs.add(doc);
+        JsonObject p = new JsonObject();
+        p.add("documents", docs);
+        p.add("image", null);
+        p.add("title", budget(c).get("dcl_name"));
+        return sync("show_agreement_form", p, flow.id);
     }
 
     private static Object setMemberLimit(Call c) {

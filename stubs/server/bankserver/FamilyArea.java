@@ -41,12 +41,15 @@ final class FamilyArea {
         s.route("GET", "family/main", USER, c -> main(c, null));
         s.route("POST", "family/main/child", USER, c -> main(c, c.field("iin")));
         s.route("GET", "family/children/info", USER, FamilyArea::childrenInfo);
+        s.route("GET", "family/children/list", USER, FamilyArea::childrenList);
         s.route("GET", "family/child-details", USER, FamilyArea::childDetails);
         s.route("GET", "family/send-money/details", USER, FamilyArea::sendMoneyDetails);
         s.route("POST", "family/send-money/apply", USER, FamilyArea::sendMoneyApply);
         s.route("POST", "family/send-money/send", USER, FamilyArea::sendMoneySend);
-        s.route("POST", "family/request-money/apply", USER, c -> open(c, "request_money", "show_family_request_money_form", null));
+        s.route("POST", "family/request-money/apply", USER, c -> open(c, "request_money", "show_family_request_money_form", section(c).getAsJsonObject("request_money")));
         s.route("POST", "family/request-money/send", USER, FamilyArea::requestMoneySend);
+        s.route("POST", "family/card-design/apply", USER, FamilyArea::cardDesignApply);
+        s.route("POST", "family/card-design/confirm", USER, FamilyArea::cardDesignConfirm);
         s.route("POST", "family/card/analytics", USER, FamilyArea::analytics);
         s.route("POST", "family/card/statement", USER, FamilyArea::statement);
         s.route("POST", "family/goals", USER, c -> filter(c, "goals"));
@@ -230,6 +233,16 @@ final class FamilyArea {
         return out;
     }
 
+    /** The children with their cards (the session keeps them). */
+    private static Object childrenList(Call c) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : c.bank.list("children")) {
+            childCard(c, e.getAsJsonObject());
+            out.add(e.deepCopy());
+        }
+        return out;
+    }
+
     private static Object childrenInfo(Call c) {
         JsonArray out = new JsonArray();
         String today = LocalDate.now().format(DateTimeFormatter.ofPattern("dd.MM.yyyy"));
@@ -330,6 +343,10 @@ final class FamilyArea {
     private static Object requestMoneySend(Call c) {
         flow(c, "request_money");
         double amount = Double.parseDouble(c.required("amount"));
+        JsonObject limits = section(c).getAsJsonObject("request_money").getAsJsonObject("limits");
+        if (amount < limits.get("min").getAsDouble() || amount > limits.get("max").getAsDouble()) {
+            throw Failure.of("amount_out_of_range", null, "The amount is outside the allowed limits");
+        }
         JsonArray children = c.bank.list("children");
         if (children.isEmpty()) throw Failure.of("child_not_found", null, "Child not found");
         JsonObject r = new JsonObject();
@@ -366,6 +383,47 @@ final class FamilyArea {
         move(c, c.required("account"), child(c, r.get("iin").getAsString(), true), r.get("amount").getAsDouble(), "Money for your child");
         r.addProperty("status", "paid");
         return sync("show_family_send_money_completed_form", r, flow.id);
+    }
+
+    // ---- card design ----
+
+    /** A card of the client or a child's card, by id. */
+    private static JsonObject anyCard(Call c, String id) {
+        for (JsonElement e : c.bank.list("children")) {
+            JsonObject card = childCard(c, e.getAsJsonObject());
+            if (id.equals(ProductArea.text(card, "id"))) return card;
+        }
+        return parentCard(c, id);
+    }
+
+    /** The designs of the seed's family.card_designs, the card's current one selected. */
+    private static Object cardDesignApply(Call c) {
+        JsonObject card = anyCard(c, c.required("card_id"));
+        Bank.Flow flow = c.bank.openFlow("card_design", c.login.phone());
+        flow.values.put("card", card.get("id"));
+        JsonArray designs = new JsonArray();
+        for (JsonElement e : listOf(section(c), "card_designs")) {
+            JsonObject d = e.getAsJsonObject().deepCopy();
+            d.addProperty("selected", d.get("id").getAsString().equals(ProductArea.text(card, "design_id")));
+            designs.add(d);
+        }
+        JsonObject p = new JsonObject();
+        p.add("designs", designs);
+        return sync("show_card_design_selection_form", p, flow.id);
+    }
+
+    /** The chosen design is kept on the card. */
+    private static Object cardDesignConfirm(Call c) {
+        Bank.Flow flow = flow(c, "card_design");
+        String design = c.required("design_id");
+        boolean known = false;
+        for (JsonElement e : listOf(section(c), "card_designs")) known |= design.equals(e.getAsJsonObject().get("id").getAsString());
+        if (!known) throw Failure.of("design_not_found", null, "No such card design");
+        JsonObject card = anyCard(c, flow.values.get("card").getAsString());
+        card.addProperty("design_id", design);
+        JsonObject p = new JsonObject();
+        p.add("card_id", card.get("id"));
+        return sync("show_card_wallet_binding_form", p, flow.id);
     }
 
     // ---- child card analytics and statement ----

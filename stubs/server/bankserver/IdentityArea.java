@@ -22,7 +22,8 @@ import java.util.concurrent.ConcurrentHashMap;
  * the flow and answers what the owning area registered with then(flow, step, next); a step with no
  * registered continuation answers "completed". Seed key "identity": kato (address reference list,
  * kato_id_hi = parent), document (what a scan of the client's ID reads), overdue_document (expired
- * ID: texts and the form's agreement), egov_permission, eds_password, uploads.
+ * ID: texts and the form's agreement), egov_permission, egov_sms_code (the six digits eGov sends),
+ * eds_password, uploads.
  */
 final class IdentityArea {
 
@@ -111,6 +112,7 @@ final class IdentityArea {
     private static Object egovConfirm(Call c) {
         Bank.Flow flow = c.flow();
         c.bank.issueOtp(flow, IdentityArea::egovGranted);
+        flow.otp = egovCode(c);
         return egovOtpForm(flow);
     }
 
@@ -119,6 +121,7 @@ final class IdentityArea {
         if (flow.otp == null) throw Failure.of("otp_not_sent", null, "No code was sent");
         if (flow.otpSent >= AuthArea.MAX_OTP_SENDS) throw Failure.of("otp_limit", null, "Code request limit reached");
         c.bank.issueOtp(flow, flow.afterOtp);
+        flow.otp = egovCode(c);
         return egovOtpForm(flow);
     }
 
@@ -135,6 +138,12 @@ final class IdentityArea {
         }
         flow.otpPassed = true;
         return flow.afterOtp.next(c, flow);
+    }
+
+    /** eGov sends its own six-digit code (seed identity.egov_sms_code), not the bank's SMS code. */
+    private static String egovCode(Call c) {
+        JsonElement code = identity(c).get("egov_sms_code");
+        return code != null ? code.getAsString() : c.bank.client().get("sms_code").getAsString();
     }
 
     private static JsonElement egovGranted(Call c, Bank.Flow flow) {
@@ -275,6 +284,8 @@ final class IdentityArea {
         p.addProperty("resend_interval", AuthArea.RESEND_INTERVAL_SEC);
         JsonObject answer = new JsonObject();
         answer.add("result", sync("enter_otp", p, flow.id));
+        // Also at the top, where the app's ApplicationIdInterceptor picks the id up for otp/check.
+        answer.addProperty("application_id", flow.id);
         return answer;
     }
 

@@ -427,6 +427,12 @@ final class PaymentArea {
         double commission = flow.values.get("commission").getAsDouble();
         String currency = text(card, "currency");
         c.bank.post(card, -(amount + commission), text(n, "name"), formText(flow));
+        // The card's main account (when the card has accounts) holds the same balance.
+        for (TransferArea.Holding h : TransferArea.holdings(c)) {
+            if (h.card() == card && h.obj() != card && h.number().equals(text(card, "contract_number")) && h.currency().equals(currency)) {
+                h.obj().add("available", card.get("available"));
+            }
+        }
         JsonObject op = new JsonObject();
         op.addProperty("id", flow.id);
         op.add("title", n.get("name"));

@@ -122,7 +122,16 @@ final class ProductArea {
         int offset = Math.max(0, number(c.field("offset"), 0));
         int limit = number(c.field("limit"), ops.size());
         JsonArray page = new JsonArray();
-        for (int i = offset; i < ops.size() && i < offset + limit; i++) page.add(ops.get(i));
+        for (int i = offset; i < ops.size() && i < offset + limit; i++) {
+            // The card statement gives its dates as "yyyy-MM-ddTHH:mm:ss" (the full history keeps "yyyy-MM-dd HH:mm:ss").
+            JsonObject op = ops.get(i).deepCopy();
+            String when = text(op, "transaction_date");
+            if (when != null && when.length() > 10 && when.charAt(10) == ' ') op.addProperty("transaction_date", when.substring(0, 10) + "T" + when.substring(11));
+            // The bank always states an operation's bonus and fee (0 when there is none).
+            if (!op.has("bonus")) op.addProperty("bonus", 0.0);
+            if (!op.has("fee_amount")) op.addProperty("fee_amount", 0.0);
+            page.add(op);
+        }
         return page;
     }
 

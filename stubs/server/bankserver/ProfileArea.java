@@ -181,7 +181,9 @@ final class ProfileArea {
         JsonObject p = w(c, "agreement");
         p.addProperty("deep_link", "worksheet");
         JsonObject answer = new JsonObject();
-        answer.add("result", sync("proceed_update_form", p, ""));
+        // The app's UserFormStatus: open while the questionnaire is due, else already updated.
+        boolean due = worksheet(c).has("due") && worksheet(c).get("due").getAsBoolean();
+        answer.add("result", sync(due ? "open_update_form" : "already_updated_form", p, ""));
         return answer;
     }
 
@@ -196,7 +198,7 @@ final class ProfileArea {
         c.bank.issueOtp(flow, (call, f) -> {
             JsonObject p = new JsonObject();
             p.addProperty("worksheet", w(call, "data").toString());
-            return sync("show_worksheet_form", p, f.id);
+            return sync("open_anketa_standart", p, f.id);
         });
         return sync("enter_otp", otpPayload(flow), flow.id);
     }

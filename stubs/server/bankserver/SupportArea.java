@@ -135,10 +135,46 @@ final class SupportArea {
             m.addProperty("updated_at", String.valueOf(ProductArea.text(op, "transaction_date")).replace(' ', 'T'));
             m.addProperty("company_id", 1);
             all.add(m);
+            all.add(npsMessage(c, ++id, op, m.get("updated_at")));
         }
         for (JsonElement e : FamilyArea.listOf(support(c), "news")) all.add(e);
         all.asList().sort((a, b) -> b.getAsJsonObject().get("updated_at").getAsString().compareTo(a.getAsJsonObject().get("updated_at").getAsString()));
         return all;
+    }
+
+    /** The operation's NPS survey: a button opening the form until the operation is rated, then the rating. */
+    private static JsonObject npsMessage(Call c, int id, JsonObject op, JsonElement updatedAt) {
+        String ref = ProductArea.text(op, "reference_number");
+        JsonObject answer = c.bank.section("nps_answers").getAsJsonObject(ref);
+        JsonArray items = new JsonArray();
+        items.add(formItem("text", "How was " + op.get("title").getAsString() + "?", null));
+        items.add(answer == null ? formItem("button", "Rate", "/notification/nps/form?applicationId=" + ref)
+            : formItem("text", "Your rating: " + answer.get("rate").getAsString(), null));
+        JsonObject form = new JsonObject();
+        form.addProperty("type", "col");
+        form.add("items", items);
+        JsonObject m = new JsonObject();
+        m.addProperty("id", id);
+        for (String lang : new String[] {"en", "kk", "ru"}) m.addProperty("text_" + lang, "How was " + op.get("title").getAsString() + "?");
+        m.add("form", form);
+        m.add("updated_at", updatedAt);
+        m.addProperty("company_id", 1);
+        m.addProperty("operation", ref);
+        return m;
+    }
+
+    private static JsonObject formItem(String type, String text, String deepLink) {
+        JsonObject item = new JsonObject();
+        item.addProperty("type", type);
+        JsonObject label = new JsonObject();
+        for (String lang : new String[] {"en", "kk", "ru"}) label.addProperty(lang, text);
+        item.add("val", label);
+        if (deepLink != null) {
+            JsonObject action = new JsonObject();
+            action.addProperty("deep_link", deepLink);
+            item.add("action", action);
+        }
+        return item;
     }
 
     private static Object messages(Call c) {
@@ -181,7 +217,9 @@ final class SupportArea {
         Bank.Flow flow = c.bank.openFlow("nps", c.login.phone());
         flow.values.put("operation", new JsonPrimitive(id));
         JsonObject p = new JsonObject();
+        p.addProperty("type", "classic");
         p.addProperty("title", "How likely are you to recommend us?");
+        p.addProperty("description", "Rate the operation");
         p.addProperty("min", 0);
         p.addProperty("max", 10);
         return sync("show_nps_form", p, flow.id);
@@ -195,9 +233,12 @@ final class SupportArea {
         JsonObject a = new JsonObject();
         a.addProperty("rate", c.required("rate"));
         a.addProperty("comment", c.field("comment"));
-        answers.add(flow.values.get("operation").getAsString(), a);
+        String operation = flow.values.get("operation").getAsString();
+        answers.add(operation, a);
         c.bank.closeFlow(flow);
-        return sync("show_notifications_form", null, flow.id);
+        JsonObject rated = null;  // the operation's notification, now showing the rating
+        for (JsonElement e : allMessages(c)) if (operation.equals(ProductArea.text(e.getAsJsonObject(), "operation"))) rated = e.getAsJsonObject();
+        return sync("show_notifications_form", rated, flow.id);
     }
 
     // ---- FAQ ----

@@ -330,6 +330,13 @@ final class TransferArea {
             Holding own = holding(c, iban, null);
             elements.add(element("recipient", own != null ? fullName(c) : "Recipient " + text(f, "iin")));
             elements.add(element("bank_name", own != null ? "Bank" : "Other bank"));
+            elements.add(element("bank_bic", own != null ? "EVNMKZKA" : "OTHRKZKA"));
+            // The beneficiary code (KBE) and payment purpose code (KNP) the form lets the client pick.
+            for (String key : new String[] {"kbe", "knp"}) {
+                JsonObject e = element(key, null);
+                e.add("options", section(c, "account_search").get(key));
+                elements.add(e);
+            }
         } else {
             elements.add(element("public_key", publicKey(flow)));
             elements.add(element("session_key_id", flow.id));
@@ -459,6 +466,7 @@ final class TransferArea {
         };
         Holding target = targetNumber == null ? null : holding(c, targetNumber, text(converted, "currency"));
         if (target != null) post(c, target, converted.get("amount").getAsDouble(), "Transfer", source.number);
+        if (type.equals("cash_by_code") && source.card() != null) issueCode(c, flow.id, source.card(), source.currency, amount, text(form, "phone"));
         JsonObject op = new JsonObject();
         op.addProperty("id", flow.id);
         op.addProperty("title", "Transfer");
@@ -593,20 +601,7 @@ final class TransferArea {
         if (source.balance() < amount + commission) throw Failure.of("insufficient_funds", null, "Not enough money");
         post(c, source, -(amount + commission), "Cash by code", c.required("phone"));
         LocalDateTime now = LocalDateTime.now();
-        JsonObject code = new JsonObject();
-        code.addProperty("application_id", flow.id);
-        code.addProperty("code", String.format("%06d", RANDOM.nextInt(1_000_000)));
-        code.addProperty("phone", Bank.digits(c.field("phone")));
-        code.addProperty("rrn", UUID.randomUUID().toString().substring(0, 12));
-        code.addProperty("amount", amount);
-        code.addProperty("currency", source.currency);
-        code.addProperty("deadline", now.plusDays(1).format(Bank.DATE_TIME));
-        code.addProperty("status", "ACTIVE");
-        code.addProperty("reason", "OTHER");
-        code.addProperty("card_mask", mask(text(card, "number")));
-        code.addProperty("request_time", now.format(Bank.DATE_TIME));
-        code.add("card_id", card.get("id"));
-        list(c, "codes").add(code);
+        JsonObject code = issueCode(c, flow.id, card, source.currency, amount, c.field("phone"));
         c.bank.closeFlow(flow);
         JsonObject o = new JsonObject();
         o.addProperty("status", "accepted");
@@ -615,6 +610,26 @@ final class TransferArea {
         o.addProperty("otp_required", false);
         o.add("reference", code.get("rrn"));
         return o;
+    }
+
+    /** A code (active for a day) the receiver withdraws amount with; the card was debited already. */
+    private static JsonObject issueCode(Call c, String id, JsonObject card, String currency, double amount, String phone) {
+        LocalDateTime now = LocalDateTime.now();
+        JsonObject code = new JsonObject();
+        code.addProperty("application_id", id);
+        code.addProperty("code", String.format("%06d", RANDOM.nextInt(1_000_000)));
+        code.addProperty("phone", phone == null ? null : Bank.digits(phone));
+        code.addProperty("rrn", UUID.randomUUID().toString().substring(0, 12));
+        code.addProperty("amount", amount);
+        code.addProperty("currency", currency);
+        code.addProperty("deadline", now.plusDays(1).format(Bank.DATE_TIME));
+        code.addProperty("status", "ACTIVE");
+        code.addProperty("reason", "OTHER");
+        code.addProperty("card_mask", mask(text(card, "number")));
+        code.addProperty("request_time", now.format(Bank.DATE_TIME));
+        code.add("card_id", card.get("id"));
+        list(c, "codes").add(code);
+        return code;
     }
 
     /** An active code can be cancelled: the money goes back to the card. */

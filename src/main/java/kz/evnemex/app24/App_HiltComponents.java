@@ -393,6 +393,13 @@ import kz.selnevel.market.MarketFlowFragment_GeneratedInjector;
 import kz.selnevel.market.webview.MarketWebViewFragment_GeneratedInjector;
 import kz.selnevel.market.webview.prompt.address.MarketWebViewAddressBottomFragment_GeneratedInjector;
 import kz.selnevel.market.webview.prompt.offers.MarketWebviewOffersBottomFragment_GeneratedInjector;
+import kz.selnevel.chat.ChatFlowFragment_GeneratedInjector;
+import kz.selnevel.chat.ChatFragment_GeneratedInjector;
+import kz.selnevel.chat.ChatFullImageFragment_GeneratedInjector;
+import kz.selnevel.chat.ChatRateMessageFragment_GeneratedInjector;
+import kz.selnevel.chat.ChatViewModel_HiltModules;
+import kz.selnevel.chat.data.ChatDataModule;
+import kz.selnevel.chat.data.ChatDataNetworkModule;
 import kz.selnevel.message.MessageFlowFragment_GeneratedInjector;
 import kz.selnevel.message.company.CompanyFragment_GeneratedInjector;
 import kz.selnevel.message.message.MessageFragment_GeneratedInjector;
@@ -1625,6 +1632,10 @@ public final class App_HiltComponents {
       MarketWebViewFragment_GeneratedInjector,
       MarketWebViewAddressBottomFragment_GeneratedInjector,
       MarketWebviewOffersBottomFragment_GeneratedInjector,
+      ChatFlowFragment_GeneratedInjector,
+      ChatFragment_GeneratedInjector,
+      ChatFullImageFragment_GeneratedInjector,
+      ChatRateMessageFragment_GeneratedInjector,
       MessageFlowFragment_GeneratedInjector,
       CompanyFragment_GeneratedInjector,
       MessageFragment_GeneratedInjector,
@@ -2227,6 +2238,7 @@ public final class App_HiltComponents {
                     MarketHomeViewModel_HiltModules.BindsModule.class,
                     MarketOffersBottomViewModel_HiltModules.BindsModule.class,
                     MarketWebViewViewModel_HiltModules.BindsModule.class,
+                    ChatViewModel_HiltModules.BindsModule.class,
                     MessageNewViewModel_HiltModules.BindsModule.class,
                     MessageViewModel_HiltModules.BindsModule.class,
                     MobileDetailViewModel_HiltModules.BindsModule.class,
@@ -2670,6 +2682,7 @@ public final class App_HiltComponents {
           MarketHomeViewModel_HiltModules.KeyModule.class,
           MarketOffersBottomViewModel_HiltModules.KeyModule.class,
           MarketWebViewViewModel_HiltModules.KeyModule.class,
+          ChatViewModel_HiltModules.KeyModule.class,
           MessageNewViewModel_HiltModules.KeyModule.class,
           MessageViewModel_HiltModules.KeyModule.class,
           MobileDetailViewModel_HiltModules.KeyModule.class,
@@ -3053,6 +3066,8 @@ public final class App_HiltComponents {
           ManagerModule.class,
           MarketDataModule.class,
           MarketDataNetworkModule.class,
+          ChatDataModule.class,
+          ChatDataNetworkModule.class,
           MessageDataModule.class,
           MessageDataNetworkModule.class,
           MobileDataModule.class,

@@ -4,6 +4,7 @@ import dagger.Module
 import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
+import javax.inject.Named
 import kz.garvelin.data.data.network.CardDesignSelectApi
 import retrofit2.Retrofit
 
@@ -12,7 +13,7 @@ import retrofit2.Retrofit
 object CardDesignSelectDataNetworkModule {
 
     @Provides
-    fun provideCardDesignSelectApi(retrofit: Retrofit.Builder): CardDesignSelectApi {
+    fun provideCardDesignSelectApi(@Named("command_api") retrofit: Retrofit.Builder): CardDesignSelectApi {
         return retrofit
             .build()
             .create(CardDesignSelectApi::class.java)

@@ -5,7 +5,6 @@ import android.view.ViewGroup
 import android.widget.TextView
 import kz.evnemex.account.about.AccountRequisitesBottomFragment
 import kz.evnemex.account.v2.AccountDetailFragment
-import com.squareup.picasso.Picasso
 import kz.evnemex.app24.AppHarness
 import kz.garvelin.main.MainFlowFragment
 import kz.garvelin.main.dashboard.DashboardFragment
@@ -28,8 +27,6 @@ class AccountJobTest {
 
     @Test
     fun accountDetailsShowBalanceAndRequisites() {
-        // The merged manifest's PicassoProvider gives Picasso its context; the test manifest has none.
-        runCatching { Picasso.setSingletonInstance(Picasso.Builder(h.app).build()) }
         val root = h.launchRoot()
         h.signIn()
         val flow = h.fragments(root.supportFragmentManager).filterIsInstance<MainFlowFragment>().single()

@@ -2,9 +2,11 @@ package kz.evnemex.app24
 
 import android.content.Context
 import android.content.Intent
+import androidx.appcompat.app.AppCompatDelegate
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import bankserver.BankServer
+import com.squareup.picasso.PicassoProvider
 import dagger.hilt.internal.GeneratedComponentManagerHolder
 import device.AndroidKeyStore
 import java.lang.reflect.ParameterizedType
@@ -29,7 +31,7 @@ import org.robolectric.shadows.ShadowLooper
 
 /**
  * Runs the program as LaunchApp does: the bank server stand-in on 127.0.0.1, the app's custom-server
- * setting pointed at it, a language chosen, then SplashActivity -> RootActivity. Tests reach the app's
+ * setting pointed at it, a language chosen, the manifest's content provider, then SplashActivity -> RootActivity. Tests reach the app's
  * own objects through App's Hilt graph with [graph].
  */
 class AppHarness {
@@ -43,6 +45,11 @@ class AppHarness {
         app.getSharedPreferences("${app.packageName}_preferences", Context.MODE_PRIVATE).edit()
             .putString("config_custom_server", server.baseUrl()).commit()
         AppLocaleManager.setLanguage(Language.RUS)
+        Robolectric.setupContentProvider(PicassoProvider::class.java)  // the manifest's provider, as the system installs it
+        // As in a new process: no night mode set and no activities of an earlier test alive for AppCompat.
+        (AppCompatDelegate::class.java.getDeclaredField("sActivityDelegates").apply { isAccessible = true }
+            .get(null) as MutableCollection<*>).clear()
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_UNSPECIFIED)
     }
 
     fun stop() = server.stop()

@@ -7,6 +7,7 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.view.View
 import bankserver.BankServer
+import com.squareup.picasso.PicassoProvider
 import device.AndroidKeyStore
 import java.io.File
 import java.io.FileOutputStream
@@ -34,6 +35,7 @@ class LaunchApp {
     @Test
     fun launch() {
         AndroidKeyStore.install()
+        Robolectric.setupContentProvider(PicassoProvider::class.java)  // the manifest's provider, as the system installs it
         val server = BankServer.start(0)
         try {
             val app = RuntimeEnvironment.getApplication()

@@ -4,7 +4,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
-import com.squareup.picasso.Picasso
 import kotlinx.coroutines.runBlocking
 import kz.evnemex.app24.AppHarness
 import kz.evnemex.app24.view.RootActivity
@@ -35,8 +34,6 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class CreditJobTest {
     private val h = AppHarness()
-
-    init { runCatching { Picasso.setSingletonInstance(Picasso.Builder(h.app).build()) } }
 
     @After fun stop() = h.stop()
 

@@ -3,7 +3,6 @@ package kz.evnemex.feed
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import com.squareup.picasso.Picasso
 import kz.evnemex.app24.AppHarness
 import kz.evnemex.feed.product.ProductDetailFragment
 import org.junit.After
@@ -23,8 +22,6 @@ class ProductsJobTest {
 
     @Test
     fun productLinkShowsTheProductDetailsFromTheCatalogue() {
-        // The merged manifest's PicassoProvider gives Picasso its context; the test manifest has none.
-        runCatching { Picasso.setSingletonInstance(Picasso.Builder(h.app).build()) }
         val root = h.launchRoot()
         root.mainRouter.openDynamicLink(root, "https://bank.example/product/credits")
         h.idle(6)

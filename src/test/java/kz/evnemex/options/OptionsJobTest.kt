@@ -13,27 +13,26 @@ import kz.evnemex.options.map.state.MapState
 import kz.garvelin.city.select.CityAdapter
 import kz.garvelin.city.select.CitySelectBottomFragment
 import kz.evnemex.options.faq.FaqMainFragment
-import com.squareup.picasso.PicassoProvider
-import org.robolectric.Robolectric
+import kz.evnemex.transfer.TransferFlowFragment
+import kz.evnemex.options.faq.search.FaqSearchFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J56 (FAQ), J57 (ATMs and branches), J58 (exchange rates), each opened as the app opens it. */
+/** J56 (FAQ: categories, a question, search), J57 (ATMs and branches), J58 (exchange rates, conversion), each opened as the app opens it. */
 @RunWith(RobolectricTestRunner::class)
 class OptionsJobTest {
 
     private val h = AppHarness()
 
-    init { Robolectric.setupContentProvider(PicassoProvider::class.java) }
-
     @After
     fun stop() = h.stop()
 
     @Test
-    fun faqShowsTheBanksTopCategories() {
+    fun faqCategoriesQuestionAndSearch() {
         val root = h.launchRoot()
         root.mainRouter.openFaq(root)
         h.idle()
@@ -41,6 +40,31 @@ class OptionsJobTest {
         val categories = faq.viewModel.faqStateLiveData.value!!
         println("J56: $categories")
         assertEquals(listOf("Cards", "Transfers"), categories.map { it.title })
+
+        faq.onItemClick(categories.single { it.title == "Transfers" })
+        h.idle()
+        assertTrue(shown(root).contains("What is the transfer limit?"))
+
+        root.onBackPressed()
+        h.idle()
+        faq.requireView().findViewById<View>(R.id.searchTextView)!!.performClick()
+        h.idle()
+        h.fragments(root.supportFragmentManager).filterIsInstance<FaqSearchFragment>().single()
+            .requireView().findViewById<TextView>(R.id.searchEditText)!!.setText("unblock")
+        h.idle(6)
+        println("J56 search: ${shown(root)}")
+        assertTrue(shown(root).any { "unblock a lost card" in it })
+    }
+
+    /** The texts of the top screen, its lists' rows included. */
+    private fun shown(root: androidx.fragment.app.FragmentActivity): List<String> {
+        val top = h.fragments(root.supportFragmentManager).last { it.view != null }.requireView()
+        return texts(top) + views(top).filterIsInstance<RecyclerView>().flatMap { list ->
+            @Suppress("UNCHECKED_CAST") val adapter = list.adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>
+            (0 until adapter.itemCount).flatMap { i ->
+                texts(adapter.createViewHolder(list, adapter.getItemViewType(i)).also { adapter.bindViewHolder(it, i) }.itemView)
+            }
+        }
     }
 
     @Test
@@ -74,6 +98,12 @@ class OptionsJobTest {
         h.idle()
         val converted = viewModel.viewState.value!!.viewItems.single { it.name?.name == "USD" }
         assertEquals(20.0, converted.calculatedAmount!!, 0.001)
+
+        // The client's card holds currency accounts: buying currency opens the conversion between them.
+        h.signIn()
+        rates.requireView().findViewById<View>(R.id.buyCurrencyButton)!!.performClick()
+        h.idle()
+        assertTrue(h.fragments(root.supportFragmentManager).any { it is TransferFlowFragment })
     }
 
     private fun views(v: View): List<View> =

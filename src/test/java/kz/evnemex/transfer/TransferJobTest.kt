@@ -3,7 +3,6 @@ package kz.evnemex.transfer
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
-import com.squareup.picasso.PicassoProvider
 import kotlinx.coroutines.runBlocking
 import kz.evnemex.app24.AppHarness
 import kz.evnemex.core.data.model.Card
@@ -19,18 +18,12 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class TransferJobTest {
 
     private val h = AppHarness()
-
-    init {
-        // What the picasso library's manifest provider does on a device (library providers are not merged here).
-        Robolectric.setupContentProvider(PicassoProvider::class.java)
-    }
 
     @After
     fun tearDown() = h.stop()

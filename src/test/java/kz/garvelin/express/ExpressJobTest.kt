@@ -3,7 +3,6 @@ package kz.garvelin.express
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import com.squareup.picasso.Picasso
 import kz.evnemex.app24.AppHarness
 import kz.garvelin.express.ui.R
 import kz.garvelin.express.approved.ExpressApprovedFragment
@@ -19,8 +18,6 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class ExpressJobTest {
     private val h = AppHarness()
-
-    init { runCatching { Picasso.setSingletonInstance(Picasso.Builder(h.app).build()) } }
 
     @After fun stop() = h.stop()
 

@@ -8,8 +8,15 @@ import kz.selnevel.message.message.MessageData
 import kz.selnevel.message.message.MessageFragment
 import kz.selnevel.message.messageNew.MessageNewState
 import kz.selnevel.message.messageNew.MessageNewViewModel
-import com.squareup.picasso.PicassoProvider
+import android.app.Activity
+import android.app.NotificationManager
+import android.content.Intent
+import android.view.View
+import com.google.firebase.messaging.RemoteMessage
+import kz.garvelin.platform.MyFirebaseMessagingService
+import kz.selnevel.message.nps.NpsClassicBottomFragment
 import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -17,13 +24,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J55: notifications, opened from the main screen: the senders, then the bank's messages about operations. */
+/** J55: notifications, opened from the main screen: the senders, the bank's messages about operations, an NPS answer, a push tapped. */
 @RunWith(RobolectricTestRunner::class)
 class MessageJobTest {
 
     private val h = AppHarness()
-
-    init { Robolectric.setupContentProvider(PicassoProvider::class.java) }
 
     @After
     fun stop() = h.stop()
@@ -46,5 +51,33 @@ class MessageJobTest {
             .filterIsInstance<MessageData.Transaction>().map { it.message.transaction?.title }
         println("J55 messages: $shown")
         assertTrue(shown.isNotEmpty())
+
+        // An NPS answer: in the feed of all messages the operation's survey, rated, then showing the rating.
+        h.graph(MessageRouter::class.java).openAll(root)
+        h.idle()
+        val feed = h.fragments(root.supportFragmentManager).filterIsInstance<MessageFragment>().last()
+        fun surveys() = (feed.viewModel.messagesLiveData.value as Response.Success).data!!.filterIsInstance<MessageData.Item>()
+        val survey = surveys().first()
+        feed.onItemClick(survey.message.form.items!!.single { it.action != null })
+        h.idle()
+        val nps = h.fragments(root.supportFragmentManager).filterIsInstance<NpsClassicBottomFragment>().single()
+        nps.requireView().findViewById<View>(R.id.goodTextView)!!.performClick()
+        nps.requireView().findViewById<View>(R.id.sendButton)!!.performClick()
+        h.idle()
+        val rated = surveys().single { it.message.id == survey.message.id }.message.form.items!!.map { it.getText() }
+        println("J55 rated: $rated")
+        assertTrue("Your rating: 4" in rated)
+
+        // A push: its notification, tapped, opens the messages over the current screen.
+        root.mainRouter.onBack(root)
+        h.idle()
+        Robolectric.buildService(MyFirebaseMessagingService::class.java).create().get()
+            .onMessageReceived(RemoteMessage(mapOf("title" to "Magnum", "body" to "-12 450 KZT"), null))
+        val notification = shadowOf(h.app.getSystemService(NotificationManager::class.java)).allNotifications.last()
+        val before = h.fragments(root.supportFragmentManager).count { it is MessageFlowFragment }
+        Activity::class.java.getDeclaredMethod("onNewIntent", Intent::class.java).apply { isAccessible = true }
+            .invoke(root, shadowOf(notification.contentIntent).savedIntent)
+        h.idle()
+        assertEquals(before + 1, h.fragments(root.supportFragmentManager).count { it is MessageFlowFragment })
     }
 }

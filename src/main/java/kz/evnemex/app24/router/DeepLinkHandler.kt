@@ -17,6 +17,7 @@ import kz.evnemex.app24.router.link.CardIssueLinkHandler
 import kz.evnemex.app24.router.link.CardLinkHandler
 import kz.evnemex.app24.router.link.CardOrderLinkHandler
 import kz.evnemex.app24.router.link.CertificateLinkHandler
+import kz.evnemex.app24.router.link.ChatLinkHandler
 import kz.evnemex.app24.router.link.CreditLinkHandler
 import kz.evnemex.app24.router.link.DepositLinkHandler
 import kz.evnemex.app24.router.link.FamilyLinkHandler
@@ -90,6 +91,7 @@ class DeepLinkHandler @Inject constructor(
         investLinkHandler,
         marketLinkHandler,
         messageLinkHandler,
+        ChatLinkHandler(),
         mobileLinkHandler,
         optionsLinkHandler,
         paymentLinkHandler,

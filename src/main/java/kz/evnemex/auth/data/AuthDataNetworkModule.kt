@@ -120,8 +120,8 @@ internal object AuthDataNetworkModule {
         builder.addInterceptor(BasicAuthInterceptor("user", "PIN_API_PASSWORD_PLACEHOLDER"))
 
         return retrofit
-            // Retrofit needs a base url ending in "/"; a custom server replaces it as in NetworkModule.
-            .baseUrl(configManager.customServer ?: "${configManager.getAppInfo().authInfo.pinServerSyncUrl}/")
+            // A custom server set in the debug panel replaces it, as in NetworkModule.
+            .baseUrl(configManager.customServer ?: configManager.getAppInfo().authInfo.pinServerSyncUrl)
             .client(builder.build())
             .build()
             .create(AuthPinApi::class.java)

@@ -5,6 +5,7 @@ import android.widget.FrameLayout
 import android.widget.ImageButton
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.lifecycle.LiveData
 import androidx.recyclerview.widget.RecyclerView
 import java.util.Calendar
 import kz.garvelin.date.range.picker.date_filter.DateFilterBottomFragment
@@ -59,7 +60,8 @@ class CardDetailTransactionView(private val fragment: BaseFragment,
         updateDateView()
         downloadButton?.setOnClickListener { downloadPdf() }
         downloadTextView?.setOnClickListener { downloadPdf() }
-        fragment.observe(transactionsViewModel.transactionsLiveData) {
+        // Typed as nullable: setValueAndClear leaves null behind, and it reaches observers too.
+        fragment.observe(transactionsViewModel.transactionsLiveData as LiveData<List<TransactionData>?>) {
             if (it != null) {
                 // The list starts on the loading placeholder; the real adapter is swapped in only
                 // on the first non-null result, and null emissions are ignored so the placeholder

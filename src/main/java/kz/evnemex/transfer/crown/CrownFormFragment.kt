@@ -200,9 +200,9 @@ class CrownFormFragment : Hilt_CrownFormFragment() {
                 this@CrownFormFragment.binding.cityTextView.setText(null)
             }
         }
-        // The picker is opened in the parent fragment's container. That way it stacks over this
-        // form and returns here on back.
-        navigation.openWithAnimation(parentFragment, fragment, addToBackStack = true)
+        // The picker is added in the parent fragment's container. That way it stacks over this
+        // form (whose views the listener fills) and returns here on back.
+        navigation.openWithAnimation(parentFragment, fragment, addToBackStack = true, useAdd = true)
     }
 
     fun onCityClick() {
@@ -213,7 +213,7 @@ class CrownFormFragment : Hilt_CrownFormFragment() {
                 // city.
                 setCitySelectListener(::showCity)
             }
-            navigation.openWithAnimation(parentFragment, fragment, addToBackStack = true)
+            navigation.openWithAnimation(parentFragment, fragment, addToBackStack = true, useAdd = true)
         }
     }
 

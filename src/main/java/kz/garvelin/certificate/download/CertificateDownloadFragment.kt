@@ -5,6 +5,7 @@ import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.LiveData
 import com.redmadrobot.extensions.viewbinding.ViewBindingDelegate
 import dagger.hilt.android.AndroidEntryPoint
 import dev.chrisbanes.insetter.Insetter
@@ -14,6 +15,7 @@ import kz.garvelin.certificate.databinding.FragmentCertificateDownloadBinding
 import kz.garvelin.certificate.download.binding.initListeners
 import kz.garvelin.certificate.download.binding.showAction
 import kz.garvelin.certificate.download.binding.updateViewState
+import kz.garvelin.certificate.download.model.CertificateDownloadViewAction
 import kz.garvelin.certificate.download.model.CertificateDownloadViewEvent
 import kz.garvelin.certificate.shared.R
 import kz.garvelin.certificate.shared.model.CertificateType
@@ -54,7 +56,8 @@ class CertificateDownloadFragment :
     }
 
     override fun initObservers() {
-        observe(viewModel.viewAction) { action -> action?.let { showAction(it, onEvent) } }
+        // Typed as nullable: flush sets null right after the action.
+        observe(viewModel.viewAction as LiveData<CertificateDownloadViewAction?>) { action -> action?.let { showAction(it, onEvent) } }
         observe(viewModel.viewState) { binding.updateViewState(it) }
         // Start is sent after both observers are registered so the first action and state it
         // produces are not missed.

@@ -3,6 +3,7 @@ package kz.garvelin.certificate.main
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.LiveData
 import com.redmadrobot.extensions.viewbinding.ViewBindingDelegate
 import dagger.hilt.android.AndroidEntryPoint
 import dev.chrisbanes.insetter.Insetter
@@ -18,6 +19,7 @@ import kz.garvelin.certificate.main.binding.initListeners
 import kz.garvelin.certificate.main.binding.showAction
 import kz.garvelin.certificate.main.binding.handleViews
 import kz.garvelin.certificate.main.helper.DebtCertificateDownloadHelper
+import kz.garvelin.certificate.main.model.CertificateMainViewAction
 import kz.garvelin.certificate.main.model.CertificateMainViewEvent
 import kz.garvelin.certificate.shared.util.CertificateDocumentType
 import kz.garvelin.certificate.shared.view.DocumentMainAdapter
@@ -75,7 +77,8 @@ class CertificateMainFragment : Hilt_CertificateMainFragment(), OnItemClickListe
     override fun initObservers() {
         // A null action is skipped, so an empty value emitted by the stream never reaches
         // showAction.
-        observe(viewModel.viewAction) { action ->
+        // Typed as nullable: flush sets null right after the action.
+        observe(viewModel.viewAction as LiveData<CertificateMainViewAction?>) { action ->
             if (action != null) {
                 showAction(action, onEvent)
             }

@@ -167,7 +167,9 @@ class DepositOpenNavigation @Inject constructor(
                         OtpData(applicationId = sessionManager.applicationId),
                         DepositOpenConfirmFragment::class.java.simpleName
                     ),
-                    addToBackStack = true
+                    addToBackStack = true,
+                    // Added over the confirm screen: it takes the SMS answer and pops this screen.
+                    useAdd = true
                 )
             }
             is DepositOpenResponse.UserInfo -> {

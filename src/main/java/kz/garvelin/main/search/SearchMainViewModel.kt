@@ -33,7 +33,7 @@ class SearchMainViewModel @Inject constructor(
     private val searchDefaultList = mutableListOf<SearchAdapterModel>()
 
     val viewState: LiveData<SearchMainViewState> = MutableLiveData()
-    val viewAction: LiveData<SearchMainViewAction> = MutableLiveData()
+    val viewAction: LiveData<SearchMainViewAction?> = MutableLiveData()
 
     init {
         viewState.update(initState())

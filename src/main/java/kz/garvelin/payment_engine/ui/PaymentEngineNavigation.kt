@@ -12,10 +12,11 @@ class PaymentEngineNavigation @Inject constructor(
 ) : BaseNavigation(crashLogger) {
 
     /**
-     * Adds the SMS screen to the back stack, so pressing back returns to the calling fragment.
+     * Adds the SMS screen to the back stack, so pressing back returns to the calling fragment. It is
+     * added over the confirm sheet, which stays attached to take the SMS result from the flow.
      */
     fun openSms(fragment: Fragment?, otpData: OtpData) {
-        openWithAnimation(fragment, SmsFragment.newInstance(otpData), addToBackStack = true)
+        openWithAnimation(fragment, SmsFragment.newInstance(otpData), addToBackStack = true, useAdd = true)
     }
 
 }

@@ -124,8 +124,8 @@ object TransferDataNetworkModule {
         configManager: ConfigManager,
     ): TransferP2pApi {
         return retrofit
-            // Retrofit needs a base url ending in "/"; a custom server replaces it as in NetworkModule.
-            .baseUrl(configManager.customServer ?: "${configManager.appInfo.authInfo.pinServerSyncUrl}/")
+            // A custom server set in the debug panel replaces it, as in NetworkModule.
+            .baseUrl(configManager.customServer ?: configManager.appInfo.authInfo.pinServerSyncUrl)
             .client(
                 client.newBuilder().removeSessionInterceptor().build()
             )

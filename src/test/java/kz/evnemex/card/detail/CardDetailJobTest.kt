@@ -4,7 +4,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
-import com.squareup.picasso.Picasso
 import kz.evnemex.app24.AppHarness
 import kz.evnemex.card.detail.detail.CardDetailFragment
 import kz.evnemex.card.detail.detail.rename.CardDetailRenameFragment
@@ -31,8 +30,6 @@ class CardDetailJobTest {
 
     @Test
     fun cardDetailShowsOperationsAndRenamesTheCard() {
-        // The merged manifest's PicassoProvider gives Picasso its context; the test manifest has none.
-        runCatching { Picasso.setSingletonInstance(Picasso.Builder(h.app).build()) }
         val root = h.launchRoot()
         h.signIn()
         val flow = h.fragments(root.supportFragmentManager).filterIsInstance<MainFlowFragment>().single()

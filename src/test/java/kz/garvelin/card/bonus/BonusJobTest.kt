@@ -3,7 +3,6 @@ package kz.garvelin.card.bonus
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import com.squareup.picasso.Picasso
 import kotlinx.coroutines.runBlocking
 import kz.evnemex.app24.AppHarness
 import kz.evnemex.card.data.domain.repository.CardRepository
@@ -20,8 +19,6 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class BonusJobTest {
     private val h = AppHarness()
-
-    init { runCatching { Picasso.setSingletonInstance(Picasso.Builder(h.app).build()) } }
 
     @After fun stop() = h.stop()
 

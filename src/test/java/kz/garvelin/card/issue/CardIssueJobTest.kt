@@ -3,7 +3,6 @@ package kz.garvelin.card.issue
 import android.view.View
 import android.widget.EditText
 import androidx.fragment.app.Fragment
-import com.squareup.picasso.Picasso
 import kotlinx.coroutines.runBlocking
 import kz.evnemex.app24.AppHarness
 import kz.evnemex.app24.view.RootActivity
@@ -25,8 +24,6 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class CardIssueJobTest {
     private val h = AppHarness()
-
-    init { runCatching { Picasso.setSingletonInstance(Picasso.Builder(h.app).build()) } }
 
     @After fun stop() = h.stop()
 

@@ -2,13 +2,25 @@ package kz.garvelin.deposit.open
 
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
-import com.squareup.picasso.Picasso
-import kz.evnemex.app24.AppHarness
+import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
+import kotlinx.coroutines.runBlocking
+import kz.evnemex.app24.AppHarness
+import kz.evnemex.app24.view.RootActivity
+import kz.evnemex.card.data.domain.repository.CardRepository
+import kz.evnemex.core.data.model.Response
+import kz.evnemex.deposit.data.domain.repository.DepositRepository
+import kz.garvelin.deposit.open.bottom.OwnerAdapter
+import kz.garvelin.deposit.open.bottom.OwnerSelectorBottomFragment
+import kz.garvelin.deposit.open.calculate.OpenDepositFragment
 import kz.garvelin.deposit.open.client_type.DepositOpenClientTypeFragment
 import kz.garvelin.deposit.open.client_type.adapter.DepositOpenClientTypeAdapter
+import kz.garvelin.deposit.open.completed.DepositOpenCompletedFragment
+import kz.garvelin.deposit.open.confirm.DepositOpenConfirmFragment
 import kz.garvelin.deposit.open.product.DepositProductDetailFragment
+import kz.garvelin.sms.SmsFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -19,8 +31,6 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class DepositOpenJobTest {
     private val h = AppHarness()
-
-    init { runCatching { Picasso.setSingletonInstance(Picasso.Builder(h.app).build()) } }
 
     @After fun stop() = h.stop()
 
@@ -45,5 +55,49 @@ class DepositOpenJobTest {
         val product = h.fragments(root.supportFragmentManager).last()
         assertTrue(product is DepositProductDetailFragment)
         assertTrue(texts(product.requireView()).contains("Savings deposit"))
+    }
+
+    private inline fun <reified T : Fragment> RootActivity.shown(): T =
+        h.fragments(supportFragmentManager).filterIsInstance<T>().last()
+
+    private fun views(v: View): Sequence<View> =
+        sequenceOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).asSequence().flatMap { views(g.getChildAt(it)) } } ?: emptySequence())
+
+    /** J32: "for myself", 10 000 for 12 months from the card, confirmed by SMS: the card pays, the deposit is in My Bank. */
+    @Test
+    fun openDepositMovesMoneyIntoIt() {
+        val root = h.launchRoot()
+        h.signIn()
+        val money = { (runBlocking { h.graph(CardRepository::class.java).getCards() } as Response.Success).data.sumOf { it.available ?: 0.0 } }
+        val before = money()
+        root.mainRouter.openDeposit(root)
+        h.idle(8)
+        val types = root.shown<DepositOpenClientTypeFragment>()
+        val adapter = types.requireView().findViewById<RecyclerView>(R.id.recyclerView)!!.adapter as DepositOpenClientTypeAdapter
+        types.DepositClientTypeListener().onItemClick(adapter.currentList.first())
+        h.idle()
+        root.shown<DepositProductDetailFragment>().requireView().findViewById<View>(R.id.openButton)!!.performClick()
+        h.idle(8)
+        val owners = root.shown<OwnerSelectorBottomFragment>()
+        owners.onOwnerClick((owners.requireView().findViewById<RecyclerView>(R.id.recyclerView)!!.adapter as OwnerAdapter).currentList.first())
+        h.idle(8)
+        val open = root.shown<OpenDepositFragment>()
+        open.requireView().findViewById<View>(R.id.layoutDepositAmount)!!.findViewById<EditText>(R.id.amountEditText)!!.setText("10000")
+        open.openViewModel.onTermSelected(open.openViewModel.termLiveData.value!!.first { it.term == 12 })
+        h.idle()
+        val calculation = (open.openViewModel.calculateLiveData.value as Response.Success).data
+        assertEquals(listOf(11550.35, 1550.35), listOf(calculation.totalSavings, calculation.profit))
+        open.requireView().findViewById<View>(R.id.nextButton)!!.performClick()
+        h.idle(8)
+        root.shown<DepositOpenConfirmFragment>().requireView().findViewById<View>(R.id.confirmButton)!!.performClick()
+        h.idle(8)
+        views(root.shown<SmsFragment>().requireView()).filterIsInstance<EditText>().first().setText("1234")
+        h.idle(8)
+        root.shown<DepositOpenConfirmFragment>().requireView().findViewById<View>(R.id.continueButton)!!.performClick()
+        h.idle()
+        root.shown<DepositOpenCompletedFragment>()
+        val deposits = (runBlocking { h.graph(DepositRepository::class.java).getDeposits() } as Response.Success).data
+        assertEquals(listOf(500000.0, 10000.0), deposits.map { it.available })
+        assertEquals(before - 10000.0, money(), 0.01)
     }
 }

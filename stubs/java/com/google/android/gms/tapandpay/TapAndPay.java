@@ -8,6 +8,6 @@ public final class TapAndPay {
     }
 
     public static TapAndPayClient getClient(Context context) {
-        return new TapAndPayClient();
+        return new TapAndPayClient(context);
     }
 }

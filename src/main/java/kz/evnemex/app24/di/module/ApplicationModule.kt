@@ -57,10 +57,10 @@ class ApplicationModule {
             lifestyleUrl = "${webUrl}lifestyle",
             garantUrl = "${webUrl}garant",
             staticResourcesUrl = staticResourcesUrl,
-            techOrdaInfo = AppInfo.WebInfo("${webUrl}techorda/", "", ""),
+            techOrdaInfo = AppInfo.WebInfo("${webUrl}techorda", "", ""),
             jMartInfo = AppInfo.JMartInfo(shopUrl, shopUrl, shopUrl, shopUrl),
             investInfo = AppInfo.InvestInfo("${webUrl}invest/", "${webUrl}invest/", ""),
-            authInfo = AppInfo.AuthInfo("${apiUrl}pin/keeper", "${apiUrl}pin/sync"),
+            authInfo = AppInfo.AuthInfo("${apiUrl}pin/keeper/", "${apiUrl}pin/sync/"),
             govTechInfo = AppInfo.WebInfo("${webUrl}gov/", "", "")
         )
     }

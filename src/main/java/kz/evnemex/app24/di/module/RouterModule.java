@@ -45,6 +45,7 @@ import kz.garvelin.user_info.ui.UserInfoRouter;
 import kz.selnevel.card.order.market.line.CreditLineRouter;
 import kz.selnevel.garant.web.GarantWebRouter;
 import kz.selnevel.market.MarketRouter;
+import kz.selnevel.chat.ChatRouter;
 import kz.selnevel.message.MessageRouter;
 import kz.selnevel.mobile.MobileRouter;
 import kz.evnemex.account.AccountRouter;
@@ -87,6 +88,7 @@ import kz.evnemex.app24.router.InvestRouterImpl;
 import kz.evnemex.app24.router.MainHistoryRouterImpl;
 import kz.evnemex.app24.router.MainRouterImpl;
 import kz.evnemex.app24.router.MarketRouterImpl;
+import kz.evnemex.app24.router.ChatRouterImpl;
 import kz.evnemex.app24.router.MessageRouterImpl;
 import kz.evnemex.app24.router.MobileRouterImpl;
 import kz.evnemex.app24.router.OptionsRouterImpl;
@@ -310,6 +312,10 @@ public abstract class RouterModule {
     @Binds
     @NotNull
     public abstract MarketRouter market(@NotNull MarketRouterImpl impl);
+
+    @Binds
+    @NotNull
+    public abstract ChatRouter chat(@NotNull ChatRouterImpl impl);
 
     @Binds
     @NotNull

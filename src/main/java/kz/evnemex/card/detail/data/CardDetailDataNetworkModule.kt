@@ -51,8 +51,8 @@ object CardDetailDataNetworkModule {
         // Uses the same pinServerSyncUrl as CardPinApi, so changing that config value moves both
         // APIs.
         return retrofit
-            // Retrofit needs a base url ending in "/"; a custom server replaces it as in NetworkModule.
-            .baseUrl(configManager.customServer ?: "${configManager.getAppInfo().authInfo.pinServerSyncUrl}/")
+            // A custom server set in the debug panel replaces it, as in NetworkModule.
+            .baseUrl(configManager.customServer ?: configManager.getAppInfo().authInfo.pinServerSyncUrl)
             .client(builder.build())
             .build()
             .create(CardRequisiteApi::class.java)
@@ -84,8 +84,8 @@ object CardDetailDataNetworkModule {
         ))
 
         return retrofit
-            // Retrofit needs a base url ending in "/"; a custom server replaces it as in NetworkModule.
-            .baseUrl(configManager.customServer ?: "${configManager.getAppInfo().authInfo.pinServerSyncUrl}/")
+            // A custom server set in the debug panel replaces it, as in NetworkModule.
+            .baseUrl(configManager.customServer ?: configManager.getAppInfo().authInfo.pinServerSyncUrl)
             .client(builder.build())
             .build()
             .create(CardPinApi::class.java)

@@ -51,7 +51,7 @@ internal class AuthenticationSyncDelegate(
         this.faceMapCallback = callback
     }
 
-    inner class EnrollmentSyncObserver : Observer<Response<JsonElement>> {
+    inner class EnrollmentSyncObserver : Observer<Response<JsonElement>?> {
 
         private fun onFaceScanResult(response: Response<JsonElement?>) {
             // An error response is passed through as is; a success becomes an error only when its
@@ -102,8 +102,8 @@ internal class AuthenticationSyncDelegate(
          * Order matters: the face-scan result callback fires before retry or finish handling, for
          * every non-null response.
          */
-        override fun onChanged(response: Response<JsonElement>) {
-            response?.let {
+        override fun onChanged(value: Response<JsonElement>?) {
+            value?.let { response ->
 
                 onFaceScanResult(response)
 

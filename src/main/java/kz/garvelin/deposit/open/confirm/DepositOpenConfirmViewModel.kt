@@ -25,8 +25,8 @@ class DepositOpenConfirmViewModel @Inject constructor(
     val paymentConfirmLiveData: LiveData<Response<DepositOpenResponse>>
         get() = paymentConfirmMutableLiveData
 
-    private val smsResponseMutableLiveData = MutableLiveData<SmsResponse>()
-    val smsResponseLiveData: LiveData<SmsResponse>
+    private val smsResponseMutableLiveData = MutableLiveData<SmsResponse?>()
+    val smsResponseLiveData: LiveData<SmsResponse?>
         get() = smsResponseMutableLiveData
 
 

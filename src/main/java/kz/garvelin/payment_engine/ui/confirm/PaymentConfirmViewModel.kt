@@ -31,7 +31,7 @@ internal class PaymentConfirmViewModel @Inject constructor(
 
     private val paymentConfirmMutableLiveData = MutableLiveData<Response<PaymentSend>>()
     private val biometricIdentityMutableLiveData = MutableLiveData<Response<Any?>>()
-    private val smsResponseMutableLiveData = MutableLiveData<SmsResponse>()
+    private val smsResponseMutableLiveData = MutableLiveData<SmsResponse?>()
 
     /**
      * Overwritten by each confirmation path; readers get the id from the most recent one.
@@ -80,5 +80,5 @@ internal class PaymentConfirmViewModel @Inject constructor(
 
     fun getPaymentConfirmLiveData() = paymentConfirmMutableLiveData as LiveData<Response<PaymentSend>>
     fun getBiometricIdentityLiveData() = biometricIdentityMutableLiveData as LiveData<Response<Any?>>
-    fun getSmsResponseLiveData() = smsResponseMutableLiveData as LiveData<SmsResponse>
+    fun getSmsResponseLiveData() = smsResponseMutableLiveData as LiveData<SmsResponse?>
 }

@@ -2,11 +2,21 @@
 package com.google.android.gms.tapandpay.issuer;
 
 public final class IsTokenizedRequest {
-    private IsTokenizedRequest() {
+    private final String identifier;
+
+    private IsTokenizedRequest(String identifier) {
+        this.identifier = identifier;
+    }
+
+    public String getIdentifier() {
+        return identifier;
     }
 
     public static final class Builder {
+        private String identifier;
+
         public Builder setIdentifier(String identifier) {
+            this.identifier = identifier;
             return this;
         }
 
@@ -19,7 +29,7 @@ public final class IsTokenizedRequest {
         }
 
         public IsTokenizedRequest build() {
-            return new IsTokenizedRequest();
+            return new IsTokenizedRequest(identifier);
         }
     }
 }

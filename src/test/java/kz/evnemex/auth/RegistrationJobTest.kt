@@ -1,0 +1,138 @@
+package kz.evnemex.auth
+
+import android.view.View
+import android.widget.CompoundButton
+import android.widget.EditText
+import androidx.appcompat.app.AlertDialog
+import androidx.recyclerview.widget.RecyclerView
+import bankserver.BankServer
+import com.facetec.sdk.FaceTecFaceScanResultCallback
+import com.facetec.sdk.FaceTecSessionResult
+import com.google.gson.JsonObject
+import kz.evnemex.app24.AppHarness
+import kz.evnemex.app24.view.RootActivity
+import kz.evnemex.auth.face_recognition.AuthFaceRecognitionFragment
+import kz.evnemex.auth.iin.AuthIinFragment
+import kz.evnemex.auth.permission.AuthEgovPermissionFragment
+import kz.evnemex.auth.user_info.AuthUserInfoFragment
+import kz.evnemex.core.data.manager.SessionManager
+import kz.garvelin.authentication.ui.auth.AuthenticationHelper
+import kz.garvelin.main_screen.MainRequestData
+import kz.garvelin.main_screen.MainRequestType
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+
+/** J02: registration of a new client through the auth screens (AuthFlowFragment with the flags off). */
+@RunWith(RobolectricTestRunner::class)
+class RegistrationJobTest {
+
+    private val h = AppHarness()
+
+    @After
+    fun stop() = h.stop()
+
+    /** An unknown phone: IIN, ID check, liveness, eGov consent, personal data, card check, passcode; the bank keeps the client. */
+    @Test
+    fun unknownPhoneRegistersANewClient() {
+        val root = h.launchRoot()
+        root.mainRouter.openAuth(root, MainRequestData.RequestType(MainRequestType.MY_BANK))
+        h.idle()
+        (root.view("phoneEditText") as EditText).setText("+77019998877")
+        root.view("nextButton").performClick()
+        h.idle()
+        (root.view("smsCodeEditText") as EditText).setText("1234")
+        h.idle()
+        root.shows(AuthIinFragment::class.java)
+        (root.view("iinEditText") as EditText).setText("990101300123")
+        root.view("nextButton").performClick()
+        h.idle()
+        root.faceScan() // ID document
+        root.faceScan() // liveness
+        root.shows(AuthEgovPermissionFragment::class.java)
+        root.view("confirmButton").performClick() // eGov consent, then the code eGov sent
+        h.idle()
+        "123456".forEachIndexed { i, d -> (root.view("smsEditText${i + 1}") as EditText).setText("$d") }
+        h.idle()
+        root.shows(AuthUserInfoFragment::class.java)
+        (root.view("switchMaterial") as CompoundButton).isChecked = true // registered at the home address
+        root.pickLocation("regionTextView", 0) // Almaty
+        root.pickLocation("districtTextView", 1) // Medeu district
+        (root.view("streetEditText") as EditText).setText("Abay avenue")
+        (root.view("houseNumberEditText") as EditText).setText("10")
+        root.view("changeTextView").performClick() // the contact person
+        h.idle()
+        (root.view("nameEditText") as EditText).setText("Dana Sadykova")
+        (root.view("phoneEditText") as EditText).setText("+77015550011")
+        root.view("relationTextView").performClick()
+        h.idle()
+        (ShadowDialog.getLatestDialog() as AlertDialog).listView.let { it.performItemClick(it, 1, 1L) } // Parent
+        root.view("nextButton").performClick()
+        h.idle()
+        root.view("nextButton").performClick() // sends the personal data
+        h.idle()
+        root.view("cardNotExistButton").performClick()
+        h.idle()
+        for (d in "24682468") root.view("number${d}TextView").performClick() // the new passcode, twice
+        h.idle(10)
+
+        val session = h.graph(SessionManager::class.java)
+        assertTrue(session.isLogged())
+        assertEquals("990101300123", session.user?.iin)
+        assertTrue(h.fragments(root.supportFragmentManager).none { it is AuthFlowFragment })
+        val client = registeredClients().single { it.get("phone").asString == "77019998877" }.getAsJsonObject("profile")
+        assertEquals("Medeu audany", client.getAsJsonObject("address").getAsJsonObject("home_address").getAsJsonObject("district").get("kaz_name").asString)
+        assertEquals("Dana Sadykova", client.getAsJsonObject("contact").get("name").asString)
+        assertEquals(false, client.get("has_debit").asBoolean)
+    }
+
+    private fun registeredClients(): List<JsonObject> {
+        val bank = BankServer::class.java.getDeclaredField("bank").apply { isAccessible = true }.get(h.server)
+        val data = bank.javaClass.getDeclaredField("data").apply { isAccessible = true }.get(bank) as JsonObject
+        return data.getAsJsonObject("auth").getAsJsonArray("registered_clients").map { it.asJsonObject }
+    }
+
+    private fun RootActivity.shows(type: Class<*>) =
+        assertTrue("${type.simpleName} not shown", h.fragments(supportFragmentManager).any { type.isInstance(it) })
+
+    /** An address field of the personal data form: its list of places from the server, one chosen. */
+    private fun RootActivity.pickLocation(field: String, index: Int) {
+        view(field).performClick()
+        h.idle()
+        val list = view("recyclerView") as RecyclerView
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 1920)
+        checkNotNull(list.findViewHolderForAdapterPosition(index)) { "no place $index in $field" }.itemView.performClick()
+        h.idle()
+    }
+
+    /**
+     * The face check screen's start button, then what the FaceTec SDK does once the person has been
+     * filmed (the SDK stand-in films no one): it hands the scan to the app's AuthenticationHelper.
+     */
+    private fun RootActivity.faceScan() {
+        val screen = h.fragments(supportFragmentManager).last { it is AuthFaceRecognitionFragment }
+        view("nextButton").performClick()
+        h.idle()
+        val helper = AuthFaceRecognitionFragment::class.java.getDeclaredField("authenticationHelper")
+            .apply { isAccessible = true }.get(screen) as AuthenticationHelper
+        helper.processSessionWhileFaceTecSDKWaits(
+            FaceTecSessionResult("face-map", arrayOf("audit-trail"), arrayOf("low-audit-trail")),
+            object : FaceTecFaceScanResultCallback {
+                override fun proceedToNextStep(scanResultBlob: String) = Unit
+                override fun uploadProgress(uploadedPercent: Float) = Unit
+                override fun cancel() = Unit
+            },
+        )
+        h.idle()
+    }
+
+    private fun RootActivity.view(name: String): View {
+        val top = h.fragments(supportFragmentManager).last { it.view != null }.requireView()
+        return checkNotNull(top.findViewById(resources.getIdentifier(name, "id", packageName))) { "no $name" }
+    }
+}

@@ -1,0 +1,132 @@
+package kz.evnemex.profile
+
+import androidx.core.os.bundleOf
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.setFragmentResult
+import androidx.lifecycle.ViewModelProvider
+import bankserver.BankServer
+import com.google.gson.JsonObject
+import kz.evnemex.app24.AppHarness
+import kz.evnemex.app24.view.RootActivity
+import kz.evnemex.core.data.manager.FeatureFlagManager
+import kz.evnemex.profile.data.data.model.BirthPlaceRq
+import kz.evnemex.profile.data.data.model.CityAndDistrictModel
+import kz.evnemex.profile.data.data.model.CountryRq
+import kz.evnemex.profile.data.data.model.DistrictRq
+import kz.evnemex.profile.data.data.model.RegionModel
+import kz.evnemex.profile.profileNew.ProfileNewEvent
+import kz.evnemex.profile.profileNew.ProfileNewFragment
+import kz.evnemex.profile.user_form_flow.ConfirmUserForm
+import kz.evnemex.profile.user_form_flow.ConfirmUserFormViewModel
+import kz.evnemex.profile.user_form_flow.update_user_form.AddressModel
+import kz.evnemex.profile.user_form_flow.update_user_form.AddressType
+import kz.evnemex.profile.user_form_flow.update_user_form.CountryItem
+import kz.evnemex.profile.user_form_flow.update_user_form.TaxResidencyResult
+import kz.evnemex.profile.user_form_flow.update_user_form.TaxResidencyStrategy
+import kz.evnemex.profile.user_form_flow.update_user_form.UserFormEvent
+import kz.evnemex.profile.user_form_flow.update_user_form.UserFormScreen
+import kz.evnemex.profile.user_form_flow.updete_Item.AddressScreen
+import kz.evnemex.profile.user_form_flow.updete_Item.BirthPlaceScreen
+import kz.evnemex.profile.user_form_flow.updete_Item.TaxResidencyScreen
+import kz.evnemex.profile.user_form_flow.user_form_info.UpdateUserFormScreen
+import kz.garvelin.common_compose_ui.otp.CheckOtpEvent
+import kz.garvelin.common_compose_ui.otp.CheckOtpScreen
+import kz.garvelin.common_compose_ui.otp.CheckOtpState
+import kz.garvelin.common_compose_ui.statusScreen.StatusScreen
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * J60: the personal data questionnaire of the new profile (Compose screens, driven through their view
+ * models the way their buttons do; each sub-screen hands its choice back as its save button does).
+ */
+@RunWith(RobolectricTestRunner::class)
+class PersonalDataJobTest {
+
+    private val h = AppHarness()
+
+    private val flags = h.graph(FeatureFlagManager::class.java).commonFeatureFlags
+    private val flagsBefore = flags.newDesignEnabled.value to flags.anketaSimpleEnabled.value
+
+    @After
+    fun stop() {
+        // The flags live in a process-wide object: back to what they were for the tests after this one.
+        flags.newDesignEnabled.value = flagsBefore.first
+        flags.anketaSimpleEnabled.value = flagsBefore.second
+        h.stop()
+    }
+
+    /** The questionnaire (tax residency, place of birth, address) opens after an SMS code, is sent and approved. */
+    @Test
+    fun questionnaireConfirmedWithSmsAndSent() {
+        val root = h.launchRoot()
+        h.signIn()
+        // The bank's remote config: the new profile with the simple questionnaire.
+        flags.newDesignEnabled.value = true
+        flags.anketaSimpleEnabled.value = true
+        root.mainRouter.openProfile(root)
+        h.idle()
+        root.top<ProfileNewFragment>().viewModel.setEvent(ProfileNewEvent.OnUserFormClick) // the questionnaire banner
+        h.idle()
+        root.top<UpdateUserFormScreen>().viewModel.sendOtp() // "continue": the SMS code is sent
+        h.idle()
+        val otp = root.top<CheckOtpScreen>().viewModel
+        otp.setEvent(CheckOtpEvent.OnCodeEntered("9999"))
+        h.idle()
+        assertEquals("Wrong code, 2 attempts left", (otp.viewState.value as CheckOtpState.Error).error.exception.message)
+        assertTrue(h.fragments(root.supportFragmentManager).none { it is UserFormScreen })
+        root.top<StatusScreen>().parentFragmentManager.popBackStack() // the error closed
+        otp.setEvent(CheckOtpEvent.OnCodeEntered("1234"))
+        h.idle()
+
+        val form = root.top<UserFormScreen>().viewModel
+        form.setEvent(UserFormEvent.AddTaxResidency)
+        h.idle()
+        root.top<TaxResidencyScreen>().save("TaxResidencyScreen_RESULT_KEY",
+            TaxResidencyResult(TaxResidencyStrategy.Save, CountryItem(nameEn = "Kazakhstan", name = "Казахстан", code = "KZ", number = "398")))
+        form.setEvent(UserFormEvent.ContinueClick)
+        form.setEvent(UserFormEvent.PlaceOfBirthClick)
+        h.idle()
+        root.top<BirthPlaceScreen>().save("BirthPlaceScreen_RESULT_KEY",
+            BirthPlaceRq(CountryRq("KZ", "Казахстан", "Қазақстан", "398"), DistrictRq("750000000", "Алматы", "Алматы")))
+        form.setEvent(UserFormEvent.AddressClick(AddressType.Registration))
+        h.idle()
+        root.top<AddressScreen>().save("AddressScreen", AddressModel(
+            CityAndDistrictModel("751910000", 751910000, "Medeu audany", "Medeuskii raion"),
+            RegionModel("750000000", 750000000, "Almaty", "Almaty"), "Abay avenue", "10", "5"))
+        assertTrue(form.viewState.value.nextButtonEnabled)
+        form.setEvent(UserFormEvent.ContinueClick) // sends the questionnaire
+        h.idle()
+
+        val confirm = root.top<StatusScreen>()
+        val link = (confirm.requireArguments().getParcelable<ConfirmUserForm>("behavior") ?: error("not the confirm screen")).link
+        ViewModelProvider(confirm)[ConfirmUserFormViewModel::class.java].approve(link.applicationId, link.payload.reportId) // "confirm"
+        h.idle()
+        val worksheet = worksheet()
+        assertFalse(worksheet.get("due").asBoolean)
+        val data = worksheet.getAsJsonObject("data")
+        assertEquals("KZ", data.getAsJsonObject("taxResidence").getAsJsonArray("countries")[0].asJsonObject.get("code").asString)
+        assertTrue(data.getAsJsonObject("addresses").toString().contains("Abay avenue"))
+    }
+
+    /** What a sub-screen's save button does: its result to the form, then back. */
+    private fun Fragment.save(key: String, value: android.os.Parcelable) {
+        setFragmentResult(key, bundleOf(key to value))
+        parentFragmentManager.popBackStack()
+        h.idle()
+    }
+
+    private inline fun <reified T : Fragment> RootActivity.top(): T =
+        h.fragments(supportFragmentManager).filterIsInstance<T>().last()
+
+    private fun worksheet(): JsonObject {
+        val bank = BankServer::class.java.getDeclaredField("bank").apply { isAccessible = true }.get(h.server)
+        val data = bank.javaClass.getDeclaredField("data").apply { isAccessible = true }.get(bank) as JsonObject
+        return data.getAsJsonObject("settings").getAsJsonObject("worksheet")
+    }
+}

@@ -1,0 +1,182 @@
+package kz.evnemex.transfer
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import androidx.fragment.app.FragmentActivity
+import kotlinx.coroutines.runBlocking
+import kz.evnemex.app24.AppHarness
+import kz.evnemex.core.data.model.Response
+import kz.evnemex.core.data.model.transfer.TransferType
+import kz.evnemex.transfer.common.confirm.TransferConfirmFragment
+import kz.garvelin.sms.SmsFragment
+import kz.obderia.transfer.data.domain.model.sync.TransferSyncApplyParams
+import kz.obderia.transfer.data.domain.repository.TransferSyncRepository
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** J24-J26: interbank instant, international and cash-by-code transfers. */
+@RunWith(RobolectricTestRunner::class)
+class TransferSpecialJobTest {
+
+    private val h = AppHarness()
+
+    @After
+    fun tearDown() = h.stop()
+
+    private inline fun <reified T> shown(root: FragmentActivity): T =
+        h.fragments(root.supportFragmentManager).filterIsInstance<T>().last()
+
+    private fun edits(v: View): List<EditText> =
+        if (v is EditText) listOf(v) else (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { edits(g.getChildAt(it)) } }.orEmpty()
+
+    private fun items(list: androidx.recyclerview.widget.RecyclerView): List<Any?> =
+        (list.adapter as androidx.recyclerview.widget.ListAdapter<*, *>).currentList
+
+    /** The main card's KZT balance at the server now. */
+    private fun mainCard(): Double = runBlocking {
+        val r = h.graph(TransferSyncRepository::class.java).apply(TransferSyncApplyParams(TransferType.OWN))
+        (r as Response.Success).data.cards.orEmpty().first { it.number == "4400430012345678" && it.currency?.name == "KZT" }.available!!
+    }
+
+    private fun confirmWithSms(root: FragmentActivity) {
+        shown<TransferConfirmFragment>(root).requireView().findViewById<View>(R.id.confirmButton)!!.performClick()
+        h.idle()
+        edits(shown<SmsFragment>(root).requireView()).first().setText("1234")
+        h.idle()
+    }
+
+    /** J24: an interbank instant transfer (SMP) lists the member banks, one is chosen, the transfer completes. */
+    @Test
+    fun smpTransferListsBanksAndCompletes() {
+        val root = h.launchRoot()
+        h.signIn()
+        val before = mainCard()
+        h.graph(TransferRouter::class.java).openType(root, TransferType.SMP)
+        h.idle()
+        val smp = shown<kz.evnemex.transfer.smp.SmpTransferFragment>(root)
+        smp.requireView().findViewById<View>(R.id.bankEditText)!!.performClick()
+        h.idle()
+        val banks = shown<kz.evnemex.transfer.smp.SmpBanksFragment>(root)
+        val members = items(banks.binding.recyclerView).filterIsInstance<kz.obderia.transfer.data.domain.model.smp.SmpBank>()
+        assertEquals(setOf("Kaspi Bank", "Halyk Bank"), members.map { it.name }.toSet())
+        banks.onItemClick(members.first())  // what a tap on the bank does
+        h.idle()
+        val form = smp.requireView()
+        form.findViewById<EditText>(R.id.phoneEditText)!!.setText("77015550099")
+        form.findViewById<EditText>(R.id.amountEditText)!!.setText("4000")
+        h.idle()
+        form.findViewById<View>(R.id.transferButton)!!.performClick()
+        h.idle()
+        confirmWithSms(root)
+        assertEquals(before - 4000, mainCard(), 0.001)
+    }
+
+    /** J24: a Fast Payments transfer (to a bank abroad by phone) lists the banks and completes (0.5% fee). */
+    @Test
+    fun fastPaymentsListsBanksAndCompletes() {
+        val root = h.launchRoot()
+        h.signIn()
+        val before = mainCard()
+        h.graph(TransferRouter::class.java).openType(root, TransferType.FAST_PAYMENTS)
+        h.idle()
+        val fast = shown<kz.evnemex.transfer.fast.FastPaymentsFragment>(root)
+        fast.onBankSelect()
+        h.idle()
+        val banks = shown<kz.evnemex.transfer.fast.FastPaymentsBanksFragment>(root)
+        val listed = items(banks.requireView().findViewById(R.id.recyclerView)!!).filterIsInstance<kz.obderia.transfer.data.domain.model.FastPaymentsBank>()
+        assertEquals(listOf("Sberbank"), listed.map { it.name })
+        banks.onItemClick(listed.single())
+        h.idle()
+        with(fast.requireView()) {
+            findViewById<EditText>(R.id.phoneEditText)!!.setText("79161234567")
+            findViewById<EditText>(R.id.nameEditText)!!.setText("Ivan")
+            findViewById<EditText>(R.id.surnameEditText)!!.setText("Petrov")
+            findViewById<EditText>(R.id.amountEditText)!!.setText("2000")
+        }
+        h.idle()
+        fast.onTransferButtonClick()
+        h.idle()
+        shown<TransferConfirmFragment>(root).requireView().findViewById<View>(R.id.confirmButton)!!.performClick()  // no SMS step here
+        h.idle()
+        assertEquals(before - 2010, mainCard(), 0.001)
+    }
+
+    /** J25 (part): a Crown transfer's country and city come from the server's lists and are picked into the form.
+     *  (The send step is not covered: the form's next button does not go on in this run.) */
+    @Test
+    fun crownCountryAndCityPicked() {
+        val root = h.launchRoot()
+        h.signIn()
+        h.graph(TransferRouter::class.java).openType(root, TransferType.CROWN)
+        h.idle()
+        val form = shown<kz.evnemex.transfer.crown.CrownFormFragment>(root)
+        form.onCountryClick()
+        h.idle(10)  // the country list is asked for after a 2 s pause
+        val countries = shown<kz.evnemex.transfer.crown.country.CrownCountryFragment>(root)
+        val listed = items(countries.binding.recyclerView).filterIsInstance<kz.obderia.transfer.data.domain.model.Country>()
+        assertEquals(setOf("Kyrgyzstan", "Uzbekistan"), listed.map { it.name }.toSet())
+        countries.onItemClick(listed.single { it.name == "Kyrgyzstan" })  // what a tap on the country does
+        h.idle()
+        form.onCityClick()
+        h.idle(10)
+        val cities = shown<kz.evnemex.transfer.crown.city.CrownCityFragment>(root)
+        val bishkek = items(cities.requireView().findViewById(R.id.recyclerView)!!).filterIsInstance<kz.obderia.transfer.data.domain.model.City>().single()
+        cities.onItemClick(bishkek)
+        h.idle()
+        val v = form.requireView()
+        assertEquals("Kyrgyzstan/Bishkek", "${v.findViewById<android.widget.TextView>(R.id.countryTextView)!!.text}/${v.findViewById<android.widget.TextView>(R.id.cityTextView)!!.text}")
+    }
+
+    /** J25: the foreign (SWIFT/card) transfer form is filled and sent: the card pays amount + 1.5%. */
+    @Test
+    fun foreignTransferSent() {
+        val root = h.launchRoot()
+        h.signIn()
+        val before = mainCard()
+        h.graph(TransferRouter::class.java).openType(root, TransferType.P2P_FOREIGN)
+        h.idle()
+        val form = shown<kz.evnemex.transfer.foreign.TransferForeignFragment>(root).requireView()
+        form.findViewById<EditText>(R.id.cardNumberEditText)!!.setText("5100 2200 3300 4405")
+        form.findViewById<EditText>(R.id.fullNameEditText)!!.setText("IVAN PETROV")
+        form.findViewById<EditText>(R.id.amountEditText)!!.setText("1000")
+        h.idle()
+        form.findViewById<View>(R.id.transferButton)!!.performClick()
+        h.idle(12)  // the card server stand-in makes an RSA key
+        confirmWithSms(root)
+        assertEquals(before - 1015, mainCard(), 0.001)
+    }
+
+    /** J26: cash by code: the confirmation shows the fee (0.5%), the code is issued, and it can be cancelled. */
+    @Test
+    fun cashByCodeIssuedAndCancelled() {
+        val root = h.launchRoot()
+        h.signIn()
+        val before = mainCard()
+        h.graph(TransferRouter::class.java).openType(root, TransferType.CASH_BY_CODE)
+        h.idle()
+        val form = shown<kz.evnemex.transfer.code.transfer.form.TransferCodeFormFragment>(root)
+        form.binding.layoutTransferAmount.amountEditText.setText("5000")
+        h.idle()
+        form.binding.transferButton.performClick()
+        h.idle()
+        val confirm = shown<TransferConfirmFragment>(root).requireView()
+        assertEquals("25", confirm.findViewById<android.widget.TextView>(R.id.commissionTextView)!!.text.filter(Char::isDigit).toString())
+        confirmWithSms(root)
+        assertEquals(before - 5025, mainCard(), 0.001)
+        val flow = shown<TransferFlowFragment>(root)
+        flow.navigation.openCode(flow)  // the issued codes
+        h.idle()
+        val codes = shown<kz.evnemex.transfer.code.main.TransferCodeMainFragment>(root)
+        val active = items(codes.requireView().findViewById(R.id.recyclerView)!!)
+            .filterIsInstance<kz.evnemex.transfer.code.TransferCodeAdapterModel.Active>().single().data
+        assertEquals(5000.0, active.amount, 0.001)
+        codes.onCancel(active)  // the cancel asks for a confirmation
+        org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog().getButton(android.content.DialogInterface.BUTTON_NEGATIVE).performClick()
+        h.idle()
+        assertEquals(before - 25, mainCard(), 0.001)  // the amount is back, the fee is kept
+    }
+}

@@ -1,0 +1,48 @@
+package kz.garvelin.card.wallet
+
+import android.app.Activity
+import android.content.Intent
+import com.google.android.gms.tapandpay.TapAndPayClient
+import kotlinx.coroutines.runBlocking
+import kz.evnemex.app24.AppHarness
+import kz.evnemex.card.data.domain.repository.CardRepository
+import kz.evnemex.card.detail.detail.CardDetailFragment
+import kz.evnemex.core.data.manager.CardManager
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** J13: a card added to the wallet (the TapAndPay stand-in) from the app's wallet link, then shown as added. */
+@RunWith(RobolectricTestRunner::class)
+class CardWalletJobTest {
+
+    private val h = AppHarness()
+
+    @After
+    fun stop() = h.stop()
+
+    @Test
+    fun cardIsAddedToWallet() {
+        val root = h.launchRoot()
+        h.signIn()
+        runBlocking { h.graph(CardRepository::class.java).getCards() }
+        assertFalse(h.graph(CardManager::class.java).hasGooglePayToken(101, false))
+
+        root.mainRouter.openDeepLink(root, "https://garvelin.kz/card/wallet?id=101")
+        h.idle(8)
+        val detail = h.fragments(root.supportFragmentManager).filterIsInstance<CardDetailFragment>().single()
+        // The wallet's add-card screen was opened with the card's data from the bank; the user confirms there.
+        val wallet = checkNotNull(shadowOf(root).nextStartedActivityForResult) { "the wallet was not opened" }
+        assertEquals(TapAndPayClient.ACTION_PUSH_TOKENIZE, wallet.intent.action)
+        shadowOf(root).receiveResult(wallet.intent, Activity.RESULT_OK, Intent())
+        h.idle(8)
+
+        assertTrue(h.graph(CardManager::class.java).hasGooglePayToken(101, false))
+        assertEquals(true, detail.itemViewModel.tokenizedLiveData.value)
+    }
+}

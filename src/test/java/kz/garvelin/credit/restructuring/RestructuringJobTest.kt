@@ -1,0 +1,76 @@
+package kz.garvelin.credit.restructuring
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import kotlinx.coroutines.runBlocking
+import kz.evnemex.app24.AppHarness
+import kz.evnemex.app24.view.RootActivity
+import kz.evnemex.core.data.model.Credit
+import kz.evnemex.core.data.model.Response
+import kz.evnemex.credit.data.domain.repository.CreditRepository
+import kz.evnemex.credit.detail.CreditDetailFragment
+import kz.garvelin.credit.restructuring.completed.RestructuringCompletedFragment
+import kz.garvelin.credit.restructuring.data.domain.model.RestructuringType
+import kz.garvelin.credit.restructuring.init.RestructuringInitBottomFragment
+import kz.garvelin.credit.restructuring.payment_decrease.RestructuringPaymentDecreaseFragment
+import kz.garvelin.credit.restructuring.payment_decrease.RestructuringPaymentDecreaseViewModel
+import kz.garvelin.credit.restructuring.sign.RestructuringSignFragment
+import kz.garvelin.sms.SmsFragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class RestructuringJobTest {
+    private val h = AppHarness()
+
+    @After fun stop() = h.stop()
+
+    private fun views(v: View): Sequence<View> =
+        sequenceOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).asSequence().flatMap { views(g.getChildAt(it)) } } ?: emptySequence())
+
+    private fun texts(v: View) = views(v).filterIsInstance<TextView>().map { it.text.toString().replace(Regex("[\\u00a0\\u202f]"), " ") }.toList()
+
+    private fun credits(): List<Credit> =
+        (runBlocking { h.graph(CreditRepository::class.java).getCredits() } as Response.Success).data
+
+    private inline fun <reified T : Fragment> RootActivity.shown(): T =
+        h.fragments(supportFragmentManager).filterIsInstance<T>().last()
+
+    /** J37: loan chosen from its page, "lower the payment" chosen, 24 more months, signed by SMS: the payment is lower. */
+    @Test
+    fun restructureLoan() {
+        val root = h.launchRoot()
+        h.signIn()
+        root.mainRouter.openCredits(root, credits().first())
+        h.idle(8)
+        root.shown<CreditDetailFragment>().requireView().findViewById<View>(kz.evnemex.app24.R.id.applyTextView)!!.performClick()
+        h.idle(8)
+        val init = root.shown<RestructuringInitBottomFragment>()
+        assertTrue(init.payload.types.any { it.type == RestructuringType.PAYMENT_DECREASE })
+        init.onItemClick(RestructuringType.PAYMENT_DECREASE)
+        h.idle(8)
+        val decrease = root.shown<RestructuringPaymentDecreaseFragment>()
+        ViewModelProvider(decrease)[RestructuringPaymentDecreaseViewModel::class.java].init(40000.0, 24)
+        h.idle(8)
+        val sign = root.shown<RestructuringSignFragment>()
+        assertTrue(texts(sign.requireView()).containsAll(listOf("39 639.40 ₸", "45 000₸")))
+        sign.requireView().findViewById<View>(kz.evnemex.app24.R.id.signButton)!!.performClick()
+        h.idle(8)
+        views(root.shown<SmsFragment>().requireView()).filterIsInstance<EditText>().first().setText("1234")
+        h.idle(8)
+        assertTrue(texts(root.shown<RestructuringCompletedFragment>().requireView()).any { it.startsWith("The monthly payment is now") })
+        val loan = credits().first()
+        assertEquals(39639.40, loan.nextPay, 0.01)
+        assertEquals("2029-01-30", loan.toDate)
+        assertFalse(loan.restructuringAvailable)
+    }
+}

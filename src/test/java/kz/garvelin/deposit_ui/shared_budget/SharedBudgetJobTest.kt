@@ -1,0 +1,85 @@
+package kz.garvelin.deposit_ui.shared_budget
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import kotlinx.coroutines.runBlocking
+import kz.evnemex.app24.AppHarness
+import kz.evnemex.app24.view.RootActivity
+import kz.evnemex.core.data.model.Response
+import kz.evnemex.deposit.data.domain.repository.SharedBudgetRepository
+import kz.garvelin.common_compose_ui.otp.CheckOtpEvent
+import kz.garvelin.common_compose_ui.otp.CheckOtpScreen
+import kz.garvelin.common_compose_ui.statusScreen.StatusScreen
+import kz.garvelin.deposit_open.accept_shared_budget.AcceptSharedBudgetDialog
+import kz.garvelin.deposit_open.accept_shared_budget.AcceptSharedBudgetDialogViewModel
+import kz.garvelin.deposit_open.accept_shared_budget.AcceptSharedBudgetDocumentSignBehaviorFactory
+import kz.garvelin.deposit_open.accept_shared_budget.AcceptSharedBudgetDocumentSignViewModel
+import kz.garvelin.deposit_open.accept_shared_budget.AcceptSharedBudgetEvent
+import kz.garvelin.deposit_ui.shared_budget.details.SharedBudgetDetailsFragment
+import kz.garvelin.deposit_ui.shared_budget.details.model.SharedBudgetDetailsEvent
+import kz.garvelin.deposit_ui.shared_budget.participants.AddParticipantSighViewModel
+import kz.garvelin.deposit_ui.shared_budget.participants.ParticipantsFlowFragment
+import kz.garvelin.deposit_ui.shared_budget.participants.add_participants.AddParticipantsScreen
+import kz.garvelin.deposit_ui.shared_budget.participants.participantSettings.ParticipantSettingsScreen
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** J33 (shared budget): an invitation is accepted; a participant is added with a limit. */
+@RunWith(RobolectricTestRunner::class)
+class SharedBudgetJobTest {
+    private val h = AppHarness()
+
+    @After fun stop() = h.stop()
+
+    private inline fun <reified T : Fragment> RootActivity.shown(): T =
+        h.fragments(supportFragmentManager).filterIsInstance<T>().last()
+
+    /** J33: the invitation link opens the offer; accepted, its rules signed and the SMS code entered: the budget is the client's. */
+    @Test
+    fun acceptInvitation() {
+        val root = h.launchRoot()
+        h.signIn()
+        root.mainRouter.openDeepLink(root, "https://garvelin.kz/family_budget")
+        h.idle(8)
+        ViewModelProvider(root.shown<AcceptSharedBudgetDialog>())[AcceptSharedBudgetDialogViewModel::class.java]
+            .setEvent(AcceptSharedBudgetEvent.StartFamilyBudget(true))
+        h.idle(8)
+        val sign = root.shown<StatusScreen>()
+        val model = (sign.requireArguments().getParcelable<android.os.Parcelable>(StatusScreen.BEHAVIOR) as AcceptSharedBudgetDocumentSignBehaviorFactory).model
+        ViewModelProvider(sign)[AcceptSharedBudgetDocumentSignViewModel::class.java].checkoutFamilyBudget(model.applicationId)
+        h.idle(8)
+        root.shown<CheckOtpScreen>().viewModel.setEvent(CheckOtpEvent.OnCodeEntered("1234"))
+        h.idle(8)
+        val budgets = (runBlocking { h.graph(SharedBudgetRepository::class.java).getSharedBudget() } as Response.Success).data
+        assertEquals(listOf("Home budget", "Family budget"), budgets.map { it.name })
+    }
+
+    /** J33: from the own budget's page a participant (a client of the bank) is added with a limit of 20 000, signed by SMS. */
+    @Test
+    fun addParticipantWithLimit() {
+        val root = h.launchRoot()
+        h.signIn()
+        val repository = h.graph(SharedBudgetRepository::class.java)
+        val budget = (runBlocking { repository.getSharedBudget() } as Response.Success).data.first()
+        root.mainRouter.openSharedBudgetDetails(root, budget)
+        h.idle(8)
+        root.shown<SharedBudgetDetailsFragment>().viewModel.setEvent(SharedBudgetDetailsEvent.MembersClick)
+        h.idle(8)
+        val flow = root.shown<ParticipantsFlowFragment>()
+        flow.navigation.openAddParticipants(flow)
+        h.idle(8)
+        root.shown<AddParticipantsScreen>().viewModel.addUser("900101300123", "77029998877", false)
+        h.idle(8)
+        root.shown<ParticipantSettingsScreen>().viewModel.setLimit(20000.0, true)
+        h.idle(8)
+        ViewModelProvider(root.shown<StatusScreen>())[AddParticipantSighViewModel::class.java].checkoutFamilyBudget()
+        h.idle(8)
+        root.shown<CheckOtpScreen>().viewModel.setEvent(CheckOtpEvent.OnCodeEntered("1234"))
+        h.idle(8)
+        val member = (runBlocking { repository.getMembersInfo() } as Response.Success).data.single()
+        assertEquals(20000, member.totalAmount)
+    }
+}

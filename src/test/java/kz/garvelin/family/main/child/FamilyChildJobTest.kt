@@ -1,0 +1,63 @@
+package kz.garvelin.family.main.child
+
+import android.view.View
+import android.widget.EditText
+import androidx.fragment.app.Fragment
+import bankserver.BankServer
+import com.google.gson.JsonObject
+import kz.evnemex.app24.AppHarness
+import kz.evnemex.app24.view.RootActivity
+import kz.garvelin.family.main.child.common.FamilyMainChildRouter
+import kz.garvelin.family.main.child.request_money.send.FamilyChildRequestMoneySendBottomFragment
+import kz.garvelin.ui.bottom.CardDesignSelectBottomFragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** J44 (child side), the parts that run with the seed client: request money, choose the card design. */
+@RunWith(RobolectricTestRunner::class)
+class FamilyChildJobTest {
+    private val h = AppHarness()
+
+    @After fun stop() = h.stop()
+
+    private inline fun <reified T : Fragment> RootActivity.shown(): T =
+        h.fragments(supportFragmentManager).filterIsInstance<T>().last()
+
+    private fun familyState(): JsonObject {
+        val bank = BankServer::class.java.getDeclaredField("bank").apply { isAccessible = true }.get(h.server)
+        val data = bank.javaClass.getDeclaredField("data").apply { isAccessible = true }.get(bank) as JsonObject
+        return data.getAsJsonObject("family_state")
+    }
+
+    private fun openDesigns(root: RootActivity): CardDesignSelectBottomFragment {
+        h.graph(FamilyMainChildRouter::class.java).openCardDesign(root)
+        h.idle(8)
+        return root.shown()
+    }
+
+    /** J44: the child asks the parent for 3 000 with a comment (the request waits for the parent), then picks the second card design. */
+    @Test
+    fun childRequestsMoneyAndChoosesACardDesign() {
+        val root = h.launchRoot()
+        h.signIn()
+        h.graph(FamilyMainChildRouter::class.java).openRequestMoney(root)
+        h.idle(8)
+        val request = root.shown<FamilyChildRequestMoneySendBottomFragment>().requireView()
+        request.findViewById<EditText>(kz.evnemex.app24.R.id.amountEditText)!!.setText("3000")
+        request.findViewById<EditText>(kz.evnemex.app24.R.id.commentEditText)!!.setText("For a book")
+        request.findViewById<View>(kz.evnemex.app24.R.id.requestButton)!!.performClick()
+        h.idle(8)
+        val sent = familyState().getAsJsonArray("requests").single().asJsonObject
+        assertEquals(listOf("3000.0", "For a book", "waiting"), listOf("amount", "message", "status").map { sent.get(it).asString })
+
+        val designs = openDesigns(root)
+        assertEquals(listOf(1, 2), designs.viewModel.getImageList().map { it.id })
+        designs.viewModel.snapScroll(1)
+        designs.requireView().findViewById<View>(kz.evnemex.app24.R.id.applyButton)!!.performClick()
+        h.idle(8)
+        assertEquals(2, openDesigns(root).viewModel.getImageList().single { it.selected }.id)
+    }
+}

@@ -1,0 +1,58 @@
+package kz.selnevel.mobile
+
+import kotlinx.coroutines.runBlocking
+import kz.evnemex.app24.AppHarness
+import kz.evnemex.core.data.model.Response
+import kz.selnevel.mobile.data.domain.model.MobileDetailResponse
+import kz.selnevel.mobile.data.domain.model.MobileTariffRequestParams
+import kz.selnevel.mobile.data.domain.model.MobileTariffUnit
+import kz.selnevel.mobile.data.domain.repository.MobileDetailRepository
+import kz.selnevel.mobile.data.domain.repository.MobileServicesRepository
+import kz.selnevel.mobile.data.domain.repository.MobileTariffRepository
+import kz.selnevel.mobile.main.MobileMainFragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** J51: the bank's mobile operator: the client is checked, the number is shown, the tariff changed, an add-on connected, the call detail shown. */
+@RunWith(RobolectricTestRunner::class)
+class MobileJobTest {
+
+    private val h = AppHarness()
+
+    @After
+    fun stop() = h.stop()
+
+    private fun <T> ok(r: Response<T>): T = (r as? Response.Success)?.data ?: error("failed: $r")
+
+    @Test
+    fun subscriberChangesTariffAddsServiceAndSeesCallDetail() {
+        val root = h.launchRoot()
+        h.signIn()
+        root.mainRouter.openDeepLink(root, "https://app.garvelin.kz/jmobile")
+        h.idle(6)
+        val main = h.fragments(root.supportFragmentManager).filterIsInstance<MobileMainFragment>().single()
+        assertEquals("77471234567", main.binding.mainHeaderLayout.phoneNumberTextView.text.toString())
+
+        val tariffs = h.graph(MobileTariffRepository::class.java)
+        val services = h.graph(MobileServicesRepository::class.java)
+        val detail = h.graph(MobileDetailRepository::class.java)
+        runBlocking {
+            val flex40 = ok(tariffs.getTariff()).presets.single { it.name == "Flex 40" }
+            ok(tariffs.setTariff(MobileTariffRequestParams.Set(flex40.tariffUnit)))
+            ok(services.connectService(11))
+            val mine = ok(tariffs.getCurrentTariff())
+            assertEquals("Flex 40", mine.tariff.title)
+            assertEquals(listOf("International roaming"), mine.services.map { it.title })
+            assertEquals(5000.0 - 3990 - 500, mine.balance, 0.01)
+            assertTrue(ok(services.getServices()).flatMap { it.services.orEmpty() }.single { it.id == 11 }.enabled)
+
+            assertEquals(MobileDetailResponse.Polling, ok(detail.apply("2026-11-01", "2026-11-30")))
+            val calls = ok(detail.getDetail()) as MobileDetailResponse.Detail
+            assertEquals(listOf("+7 701 555 12 34", "+7 777 100 20 30"), calls.details.map { it.title })
+        }
+    }
+}
