@@ -21,6 +21,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.atomic.AtomicInteger;
 
 /**
  * Routes "METHOD path" to handlers. Paths are those of the app's Retrofit interfaces, relative to
@@ -45,6 +46,8 @@ public final class BankServer {
 
     final Bank bank;
     private final List<Route> routes = new ArrayList<>();
+    private final AtomicInteger started = new AtomicInteger();
+    private final AtomicInteger answered = new AtomicInteger();
     private HttpServer http;
 
     private BankServer(Bank bank) {
@@ -69,6 +72,7 @@ public final class BankServer {
         TechOrdaArea.register(this);
         MobileArea.register(this);
         InvestArea.register(this);
+        TravelArea.register(this);
     }
 
     /** Starts on 127.0.0.1:port (0 = any free port) with the seed file stubs/server/bank-data.json. */
@@ -122,6 +126,7 @@ public final class BankServer {
     }
 
     private void serve(HttpExchange ex) throws IOException {
+        started.incrementAndGet();
         int code = 200;
         JsonObject envelope;
         try {
@@ -153,6 +158,17 @@ public final class BankServer {
         try (OutputStream out = ex.getResponseBody()) {
             out.write(bytes);
         }
+        answered.incrementAndGet();
+    }
+
+    /** How many requests have been answered so far (a caller waits until the app stops asking). */
+    public int answered() {
+        return answered.get();
+    }
+
+    /** Whether a request is being answered now. */
+    public boolean busy() {
+        return started.get() != answered.get();
     }
 
     private Route find(String method, String[] parts, Map<String, String> vars) {

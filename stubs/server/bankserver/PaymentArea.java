@@ -51,6 +51,7 @@ final class PaymentArea {
         s.route("POST", "payment/fill", USER, PaymentArea::fill);
         s.route("POST", "payment/checkout", USER, PaymentArea::checkout);
         s.route("POST", "payment/send", USER, PaymentArea::send);
+        s.route("POST", "gov-tech/payment/apply", USER, PaymentArea::govTechApply);
     }
 
     private static JsonObject payments(Call c) {
@@ -196,8 +197,14 @@ final class PaymentArea {
         JsonObject n = node(c, text(t, "payment_id"));
         Bank.Flow flow = open(c, n);
         JsonObject body = applyBody(c, n, t.get("amount"), t.get("currency"));
-        body.add("template", t.has("data") ? t.get("data") : JsonNull.INSTANCE);
-        body.add("id", t.get("id"));
+        // The app reads the template's fields (the form's values, amount, currency) from template.data.
+        JsonObject data = t.has("data") && t.get("data").isJsonObject() ? t.getAsJsonObject("data").deepCopy() : new JsonObject();
+        data.add("amount", t.get("amount"));
+        data.add("currency", t.get("currency"));
+        JsonObject template = new JsonObject();
+        template.add("data", data);
+        body.add("template", template);
+        body.add("id", n.get("id"));  // the app takes it as the payment node's id (checkout's transfer_type)
         body.add("name", t.get("title"));
         return BankServer.sync(command(n), body, flow.id);
     }
@@ -358,6 +365,27 @@ final class PaymentArea {
         return BankServer.sync(command(n), applyBody(c, n, null, null), flow.id);
     }
 
+    /**
+     * GovTechApi.apply (the URL the GovTech page names): the fee of the client's eGov application
+     * (seed "gov_tech_applications") as the gov_tech payment's form, paid through checkout -> send.
+     */
+    private static Object govTechApply(Call c) {
+        String id = c.required("application_id");
+        JsonObject app = null;
+        for (JsonElement e : list(c, "gov_tech_applications")) {
+            if (id.equals(text(e.getAsJsonObject(), "id"))) app = e.getAsJsonObject();
+        }
+        if (app == null) throw Failure.of("application_not_found", null, "The application was not found");
+        JsonObject n = node(c, "gov_tech");
+        Bank.Flow flow = open(c, n);
+        JsonObject form = new JsonObject();
+        form.addProperty("application_id", id);
+        flow.values.put("form", form);
+        JsonObject body = applyBody(c, n, app.get("amount"), new com.google.gson.JsonPrimitive("KZT"));
+        body.getAsJsonObject("settings").add("name", app.get("service"));
+        return BankServer.sync("show_gov_tech_payment_form", body, flow.id);
+    }
+
     /** Keeps the filled request form; every required element must be present. */
     private static Object fill(Call c) {
         Bank.Flow flow = c.flow();
@@ -397,7 +425,9 @@ final class PaymentArea {
         flow.values.put("card", card.get("id"));
         flow.values.put("amount", new com.google.gson.JsonPrimitive(amount));
         flow.values.put("commission", new com.google.gson.JsonPrimitive(commission));
-        if (c.body.getAsJsonObject().has("request_form")) flow.values.put("form", c.body.getAsJsonObject().get("request_form"));
+        JsonElement requestForm = c.body.getAsJsonObject().get("request_form");
+        // An empty form (the GovTech checkout sends none) keeps the form the flow was opened with.
+        if (requestForm != null && !(requestForm.isJsonObject() && requestForm.getAsJsonObject().size() == 0)) flow.values.put("form", requestForm);
         JsonObject receiver = new JsonObject();
         receiver.add("icon", n.get("icon"));
         receiver.add("title", n.get("name"));

@@ -24,7 +24,6 @@ final class ProductArea {
         s.route("GET", "accounts", USER, c -> c.bank.list("accounts"));
         s.route("GET", "deposits", USER, c -> c.bank.list("deposits"));
         s.route("GET", "credits", USER, c -> c.bank.list("credits"));
-        s.route("GET", "family/children/list", USER, c -> c.bank.list("children"));
         s.route("GET", "family-budget", USER, c -> c.bank.list("shared_budgets"));
         s.route("POST", "bank", USER, ProductArea::bank);
         s.route("GET", "arrest", USER, ProductArea::arrest);

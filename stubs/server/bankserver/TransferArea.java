@@ -679,7 +679,8 @@ final class TransferArea {
         for (JsonElement e : HomeArea.templates(c, "transfer")) {
             JsonObject t = e.getAsJsonObject();
             if (!c.required("id").equals(text(t, "id"))) continue;
-            if (c.field("name") != null) t.addProperty("title", c.field("name"));
+            String title = c.field("title") != null ? c.field("title") : c.field("name");  // the app's update body names it "title"
+            if (title != null) t.addProperty("title", title);
             for (String key : new String[] {"group", "ordinal", "amount", "currency"}) if (c.field(key) != null) t.add(key, c.body.getAsJsonObject().get(key));
             return null;
         }

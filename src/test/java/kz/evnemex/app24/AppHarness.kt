@@ -90,11 +90,23 @@ class AppHarness {
         idle()
     }
 
-    /** Lets the main looper and the stand-in server's threads run for a while. */
-    fun idle(rounds: Int = 4) = repeat(rounds) {
-        ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS)
-        Thread.sleep(150)
-        ShadowLooper.idleMainLooper()
+    /**
+     * Lets the main looper and the stand-in server's threads run for [rounds] rounds, and on (a few rounds
+     * at most) while the server still answers new requests, as on a slow machine.
+     */
+    fun idle(rounds: Int = 4) {
+        var seen = -1
+        var quiet = 0
+        var round = 0
+        while (round < rounds || (quiet < 2 && round < rounds + 8)) {
+            ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS)
+            Thread.sleep(150)
+            ShadowLooper.idleMainLooper()
+            val answered = server.answered()
+            quiet = if (answered == seen && !server.busy()) quiet + 1 else 0
+            seen = answered
+            round++
+        }
     }
 
     /** An object of App's singleton graph, by its type (a binding's interface or its class). */

@@ -105,8 +105,8 @@ class TransferSpecialJobTest {
         assertEquals(before - 2010, mainCard(), 0.001)
     }
 
-    /** J25 (part): a Crown transfer's country and city come from the server's lists and are picked into the form.
-     *  (The send step is not covered: the form's next button does not go on in this run.) */
+    /** J25: a Crown transfer by country and city: both come from the server's lists and are picked into the form,
+     *  then the recipient is filled and the transfer is sent: the card pays amount + 1.5%. */
     @Test
     fun crownCountryAndCityPicked() {
         val root = h.launchRoot()
@@ -129,6 +129,24 @@ class TransferSpecialJobTest {
         h.idle()
         val v = form.requireView()
         assertEquals("Kyrgyzstan/Bishkek", "${v.findViewById<android.widget.TextView>(R.id.countryTextView)!!.text}/${v.findViewById<android.widget.TextView>(R.id.cityTextView)!!.text}")
+        val before = mainCard()
+        v.findViewById<EditText>(R.id.nameEditText)!!.setText("Aibek")
+        v.findViewById<EditText>(R.id.surnameEditText)!!.setText("Osmonov")
+        v.findViewById<EditText>(R.id.phoneNumberEditText)!!.setText("+996555123456")  // the field keeps its "+" prefix
+        v.findViewById<View>(R.id.nextButton)!!.performClick()
+        h.idle()
+        val send = shown<kz.evnemex.transfer.crown.CrownTransferFragment>(root)
+        send.selectCurrency()
+        h.idle()
+        val picker = shown<kz.evnemex.core.view.selector.SelectorBottomFragment>(root)
+        picker.onItemClick(1 to "KZT")  // KZT, the card's currency
+        h.idle()
+        send.requireView().findViewById<EditText>(R.id.amountEditText)!!.setText("10000")
+        h.idle()
+        send.onTransferClick()
+        h.idle()
+        confirmWithSms(root)
+        assertEquals(before - 10150, mainCard(), 0.001)  // amount + 1.5%
     }
 
     /** J25: the foreign (SWIFT/card) transfer form is filled and sent: the card pays amount + 1.5%. */

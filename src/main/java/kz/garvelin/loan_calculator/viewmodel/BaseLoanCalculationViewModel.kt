@@ -133,7 +133,7 @@ abstract class BaseLoanCalculationViewModel(contextProvider: ContextProvider) : 
                         else -> payload.limit
                     },
                     company = insuranceCompany,
-                    isChecked = isInsuranceAvailable,
+                    isChecked = isInsuranceChecked,
                 )
             } else {
                 LoanCalculationViewState.InsuranceUnavailable(

@@ -54,7 +54,8 @@ class ChildLimitViewModel @Inject internal constructor(
                 // With no selected slider and no edit, the default amount is used.
                 selectedSlider?.value?.toDouble() ?: limit.defaultAmount
             }
-            limit.copy(newAmount = finalAmount)
+            // The repository sends amount, so the resolved amount goes there as well.
+            limit.copy(newAmount = finalAmount, amount = finalAmount)
         }
     }
 

@@ -35,7 +35,8 @@ class GovTechPaymentPromptScreen(private val navigation: GovTechNavigation, priv
         if (payload != null) {
             // On success the listener is never called by this screen; the opened payment screen
             // takes over the flow.
-            navigation.openPaymentApply(fragment, payload)
+            // The payment screens stack in the flow fragment's container, above the web view.
+            navigation.openPaymentApply(fragment.parentFragment ?: fragment, payload)
         } else {
             listener.onError(PromptErrorResponse.parsingError())
         }

@@ -1,0 +1,77 @@
+package kz.evnemex.card.detail
+
+import android.app.AlertDialog
+import android.content.DialogInterface
+import androidx.appcompat.app.AlertDialog as AppCompatAlertDialog
+import kotlinx.coroutines.runBlocking
+import kz.evnemex.app24.AppHarness
+import kz.evnemex.card.data.domain.repository.CardRepository
+import kz.evnemex.card.detail.close.balance.CardDetailCloseBalanceFragment
+import kz.evnemex.card.detail.close.selection.CardDetailCloseSelectionBottomFragment
+import kz.evnemex.card.detail.data.domain.model.close.CardCloseBalanceDecisionPayload
+import kz.evnemex.card.detail.data.domain.model.close.CardCloseBalanceDecisionTypeEnum
+import kz.evnemex.card.detail.databinding.FragmentCardDetailSelectionBottomBinding
+import kz.evnemex.card.detail.detail.CardDetailFragment
+import kz.evnemex.core.data.model.Response
+import kz.evnemex.core.data.model.transfer.TransferType
+import kz.evnemex.transfer.TransferArguments
+import kz.evnemex.transfer.TransferFlowFragment
+import kz.garvelin.main.MainFlowFragment
+import kz.garvelin.main.dashboard.DashboardFragment
+import kz.garvelin.main.dashboard.model.DashboardViewEvent
+import kz.garvelin.main.dashboard.model.DashboardViewState.ListState
+import kz.garvelin.shared.card_mask.model.RequisiteType
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
+
+/** J14: closing a card with money on it: the close flow offers to move the balance to a chosen account (own transfer). */
+@RunWith(RobolectricTestRunner::class)
+class CardCloseJobTest {
+
+    private val h = AppHarness()
+
+    @After
+    fun stop() = h.stop()
+
+    @Test
+    fun cardWithMoneyIsClosedByMovingItsBalance() {
+        val root = h.launchRoot()
+        h.signIn()
+        h.fragments(root.supportFragmentManager).filterIsInstance<MainFlowFragment>().single().binding.dashboardTextView.performClick()
+        h.idle(6)
+        val dashboard = h.fragments(root.supportFragmentManager).filterIsInstance<DashboardFragment>().single()
+        val card = (dashboard.viewModel.getViewState().value!!.cardViewState as ListState.DataList).items.first { it.id == 102 }
+        dashboard.viewModel.obtainEvent(DashboardViewEvent.CardItemClicked(card))
+        h.idle(6)
+        val detail = h.fragments(root.supportFragmentManager).filterIsInstance<CardDetailFragment>().single()
+        detail.onCardClose(detail.viewModel.selectedCard!!, RequisiteType.PHYSICAL)
+        h.idle(6)
+        when (val dialog = ShadowDialog.getLatestDialog()) {
+            is AppCompatAlertDialog -> dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+            else -> (dialog as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        }
+        h.idle(6)
+
+        val select = h.fragments(root.supportFragmentManager).filterIsInstance<CardDetailCloseSelectionBottomFragment>().single()
+        val binding = FragmentCardDetailSelectionBottomBinding.bind(select.requireView())
+        binding.selectAllTextView.performClick()
+        binding.closeCardButton.performClick()
+        h.idle(6)
+
+        val balance = h.fragments(root.supportFragmentManager).filterIsInstance<CardDetailCloseBalanceFragment>().single()
+        val payload = balance.requireArguments().getParcelable<CardCloseBalanceDecisionPayload>(CardDetailCloseBalanceFragment.PAYLOAD)!!
+        assertEquals(18750.0, payload.card.balance.toDouble(), 0.01)
+        balance.onItemClick(payload.decisions.first { it.type == CardCloseBalanceDecisionTypeEnum.TRANSFER })
+        h.idle(8)
+
+        val transfer = h.fragments(root.supportFragmentManager).filterIsInstance<TransferFlowFragment>().single()
+        assertEquals(TransferArguments.Type(TransferType.OWN), transfer.requireArguments().getParcelable<TransferArguments>(TransferFlowFragment.ARGUMENTS))
+        val cards = (runBlocking { h.graph(CardRepository::class.java).getCards() } as Response.Success).data
+        assertTrue(cards.any { it.id == 102 })
+    }
+}

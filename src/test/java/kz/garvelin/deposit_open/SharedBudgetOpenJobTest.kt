@@ -1,0 +1,67 @@
+package kz.garvelin.deposit_open
+
+import android.provider.Settings
+import androidx.fragment.app.Fragment
+import kz.evnemex.app24.AppHarness
+import kz.evnemex.app24.view.RootActivity
+import kz.evnemex.core.data.model.Currency
+import kz.garvelin.deposit_open.product_details.DepositOpenProductDetailsFragment
+import kz.garvelin.deposit_open.product_details.model.DepositOpenProductDetailsEvent
+import kz.garvelin.deposit_open.product_details.model.DepositOpenProductDetailsState
+import kz.garvelin.common_compose_ui.statusScreen.StatusScreen
+import kz.garvelin.deposit_open.agreement_form.DepositOpenAgreementFormBehavior
+import androidx.lifecycle.ViewModelProvider
+import kotlinx.coroutines.runBlocking
+import kz.evnemex.core.data.model.Response
+import kz.evnemex.deposit.data.domain.repository.SharedBudgetRepository
+import kz.garvelin.common_compose_ui.otp.CheckOtpEvent
+import kz.garvelin.common_compose_ui.otp.CheckOtpScreen
+import kz.garvelin.deposit_open.agreement_form.DepositOpenNewAgreementFormViewModel
+import kz.garvelin.deposit_open.confirm.DepositOpenNewConfirmFragment
+import kz.garvelin.deposit_open.confirm.model.DepositOpenConfirmEvent
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** J33 (open a shared budget), through the app's deposit-open flow: 10 000 from a card, the rules signed, the SMS code entered: the budget is the client's. */
+@RunWith(RobolectricTestRunner::class)
+class SharedBudgetOpenJobTest {
+    private val h = AppHarness()
+
+    @After fun stop() = h.stop()
+
+    private inline fun <reified T : Fragment> RootActivity.shown(): T =
+        h.fragments(supportFragmentManager).filterIsInstance<T>().last()
+
+    @Test
+    fun sharedBudgetIsOpened() {
+        // The loading shimmer is an infinite Compose animation: with animations off (as in a device's developer settings) it stops.
+        Settings.Global.putFloat(h.app.contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
+        val root = h.launchRoot()
+        h.signIn()
+        root.mainRouter.openSharedBudget(root)
+        h.idle(8)
+        val details = root.shown<DepositOpenProductDetailsFragment>()
+        assertTrue(details.viewModel.viewState.value is DepositOpenProductDetailsState.Success)
+        details.viewModel.setEvent(DepositOpenProductDetailsEvent.OpenClick(Currency.KZT))
+        h.idle(8)
+        val calculate = root.shown<kz.garvelin.deposit_open.calculate.DepositOpenCalculateFragment>()
+        calculate.viewModel.setEvent(kz.garvelin.deposit_open.calculate.model.DepositOpenCalculateEvent.AmountChange("10000", 12))
+        h.idle(4)
+        calculate.viewModel.setEvent(kz.garvelin.deposit_open.calculate.model.DepositOpenCalculateEvent.NextButtonClick(12))
+        h.idle(8)
+        val form = root.shown<StatusScreen>()
+        val behavior = form.requireArguments().getParcelable<android.os.Parcelable>(StatusScreen.BEHAVIOR) as DepositOpenAgreementFormBehavior
+        ViewModelProvider(form)[DepositOpenNewAgreementFormViewModel::class.java].checkout(behavior.depositConfirmArgument)
+        h.idle(8)
+        root.shown<DepositOpenNewConfirmFragment>().viewModel.setEvent(DepositOpenConfirmEvent.ConfirmClick)
+        h.idle(8)
+        root.shown<CheckOtpScreen>().viewModel.setEvent(CheckOtpEvent.OnCodeEntered("1234"))
+        h.idle(8)
+        val budgets = (runBlocking { h.graph(SharedBudgetRepository::class.java).getSharedBudget() } as Response.Success).data
+        assertEquals(listOf("Home budget", "Shared budget"), budgets.map { it.name })
+    }
+}
