@@ -109,6 +109,15 @@ class AppHarness {
         }
     }
 
+    /** Idles until [value] gives something (a screen still on its way on a slow run), at most [rounds] rounds more. */
+    fun <T : Any> waitFor(rounds: Int = 20, value: () -> T?): T {
+        repeat(rounds) {
+            runCatching(value).getOrNull()?.let { return it }
+            idle(1)
+        }
+        return checkNotNull(value()) { "not shown in time" }
+    }
+
     /** An object of App's singleton graph, by its type (a binding's interface or its class). */
     fun <T> graph(type: Class<T>): T {
         val component = (app as GeneratedComponentManagerHolder).generatedComponent()

@@ -43,7 +43,7 @@ class FamilyJobTest {
     }
 
     private inline fun <reified T : Fragment> RootActivity.shown(): T =
-        h.fragments(supportFragmentManager).filterIsInstance<T>().last()
+        h.waitFor { h.fragments(supportFragmentManager).filterIsInstance<T>().lastOrNull() }
 
     private inline fun <reified T : Fragment> RootActivity.top(): T = h.fragments(supportFragmentManager).last() as T
 

@@ -40,6 +40,8 @@ class HistoryListJobTest {
         root.mainRouter.openAllHistory(root)
         h.idle(8)
         val history = h.fragments(root.supportFragmentManager).filterIsInstance<MainHistoryFragment>().single()
+        // The loaded state's list makes its view model (with its assisted factory) once the history has loaded.
+        h.waitFor { history.viewModelStore.keys().firstOrNull { MainHistoryLoadedViewModel::class.java.name in it } }
         val list = ViewModelProvider(history)[MainHistoryLoadedViewModel::class.java]
         // The last week, newest first ("Magnum" is booked today at 09:15, so it shows once that time has passed).
         assertEquals(listOf("Salary", "Taxi", "Streaming service"), shown(list).filter { it != "Magnum" })

@@ -35,7 +35,7 @@ class SharedBudgetJobTest {
     @After fun stop() = h.stop()
 
     private inline fun <reified T : Fragment> RootActivity.shown(): T =
-        h.fragments(supportFragmentManager).filterIsInstance<T>().last()
+        h.waitFor { h.fragments(supportFragmentManager).filterIsInstance<T>().lastOrNull() }
 
     /** J33: the invitation link opens the offer; accepted, its rules signed and the SMS code entered: the budget is the client's. */
     @Test
