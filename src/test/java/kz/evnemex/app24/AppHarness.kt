@@ -118,6 +118,10 @@ class AppHarness {
         return checkNotNull(value()) { "not shown in time" }
     }
 
+    /** The deepest fragment of type [T] that [activity] shows, waited for while it is on its way. */
+    inline fun <reified T> shown(activity: androidx.fragment.app.FragmentActivity): T =
+        waitFor { fragments(activity.supportFragmentManager).filterIsInstance<T>().lastOrNull() }
+
     /** An object of App's singleton graph, by its type (a binding's interface or its class). */
     fun <T> graph(type: Class<T>): T {
         val component = (app as GeneratedComponentManagerHolder).generatedComponent()

@@ -49,7 +49,7 @@ class CreditJobTest {
         (runBlocking { h.graph(CreditRepository::class.java).getCredits() } as Response.Success).data
 
     private inline fun <reified T : Fragment> RootActivity.shown(): T =
-        h.waitFor { h.fragments(supportFragmentManager).filterIsInstance<T>().lastOrNull() }
+        h.shown<T>(this)
 
     private fun openLoan(): Pair<RootActivity, CreditDetailFragment> {
         val root = h.launchRoot()

@@ -45,7 +45,7 @@ class DepositJobTest {
     private fun View.click(id: Int) = findViewById<View>(id)!!.performClick()
 
     private inline fun <reified T : Fragment> RootActivity.shown(): T =
-        h.waitFor { h.fragments(supportFragmentManager).filterIsInstance<T>().lastOrNull() }
+        h.shown<T>(this)
 
     /** J30: balance, history, requisites, rename (kept by the server), top-up. */
     @Test

@@ -21,7 +21,7 @@ class PaymentJobTest {
     fun tearDown() = h.stop()
 
     private inline fun <reified T> shown(root: androidx.fragment.app.FragmentActivity): T =
-        h.waitFor { h.fragments(root.supportFragmentManager).filterIsInstance<T>().lastOrNull() }
+        h.shown<T>(root)
 
     /** J28: the payment catalogue comes from the server; a category chosen in it lists its providers (mobile top-up). */
     @Test

@@ -122,7 +122,7 @@ class PersonalDataJobTest {
     }
 
     private inline fun <reified T : Fragment> RootActivity.top(): T =
-        h.waitFor { h.fragments(supportFragmentManager).filterIsInstance<T>().lastOrNull() }
+        h.shown<T>(this)
 
     private fun worksheet(): JsonObject {
         val bank = BankServer::class.java.getDeclaredField("bank").apply { isAccessible = true }.get(h.server)

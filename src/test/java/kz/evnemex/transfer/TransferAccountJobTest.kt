@@ -28,7 +28,7 @@ class TransferAccountJobTest {
     fun tearDown() = h.stop()
 
     private inline fun <reified T> shown(root: FragmentActivity): T =
-        h.waitFor { h.fragments(root.supportFragmentManager).filterIsInstance<T>().lastOrNull() }
+        h.shown<T>(root)
 
     private fun editText(v: View): EditText? =
         v as? EditText ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { editText(g.getChildAt(it)) } }

@@ -29,7 +29,7 @@ class TransferJobTest {
     fun tearDown() = h.stop()
 
     private inline fun <reified T> shown(root: androidx.fragment.app.FragmentActivity): T =
-        h.waitFor { h.fragments(root.supportFragmentManager).filterIsInstance<T>().lastOrNull() }
+        h.shown<T>(root)
 
     private fun editText(v: View): EditText? =
         v as? EditText ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { editText(g.getChildAt(it)) } }

@@ -33,7 +33,7 @@ class TransferTemplateJobTest {
     fun tearDown() = h.stop()
 
     private inline fun <reified T> shown(root: FragmentActivity): T =
-        h.waitFor { h.fragments(root.supportFragmentManager).filterIsInstance<T>().lastOrNull() }
+        h.shown<T>(root)
 
     private fun edits(v: View): List<EditText> =
         if (v is EditText) listOf(v) else (v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { edits(g.getChildAt(it)) } }.orEmpty()

@@ -34,7 +34,7 @@ class SharedBudgetOpenJobTest {
     @After fun stop() = h.stop()
 
     private inline fun <reified T : Fragment> RootActivity.shown(): T =
-        h.waitFor { h.fragments(supportFragmentManager).filterIsInstance<T>().lastOrNull() }
+        h.shown<T>(this)
 
     @Test
     fun sharedBudgetIsOpened() {

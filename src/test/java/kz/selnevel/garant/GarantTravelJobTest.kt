@@ -34,7 +34,7 @@ class GarantTravelJobTest {
         sequenceOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).asSequence().flatMap { views(g.getChildAt(it)) } } ?: emptySequence())
 
     private inline fun <reified T : Fragment> RootActivity.shown(): T =
-        h.waitFor { h.fragments(supportFragmentManager).filterIsInstance<T>().lastOrNull() }
+        h.shown<T>(this)
 
     @Test
     fun travelInsuranceIsCalculatedAndBought() {

@@ -39,7 +39,7 @@ class CardSecurityJobTest {
 
     private fun start(): RootActivity = h.launchRoot().also { h.signIn(); cards(); h.idle() }
 
-    private inline fun <reified T : Fragment> RootActivity.shown(): T = h.waitFor { h.fragments(supportFragmentManager).filterIsInstance<T>().lastOrNull() }
+    private inline fun <reified T : Fragment> RootActivity.shown(): T = h.shown<T>(this)
 
     private fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
 

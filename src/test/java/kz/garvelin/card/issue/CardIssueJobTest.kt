@@ -29,7 +29,7 @@ class CardIssueJobTest {
 
     private fun cards(): List<Card> = (runBlocking { h.graph(CardRepository::class.java).getCards() } as Response.Success).data
 
-    private inline fun <reified T : Fragment> RootActivity.shown(): T = h.waitFor { h.fragments(supportFragmentManager).filterIsInstance<T>().lastOrNull() }
+    private inline fun <reified T : Fragment> RootActivity.shown(): T = h.shown<T>(this)
 
     private fun RootActivity.edit(f: Fragment, id: String, text: String) =
         f.requireView().findViewById<EditText>(resources.getIdentifier(id, "id", packageName))!!.setText(text)

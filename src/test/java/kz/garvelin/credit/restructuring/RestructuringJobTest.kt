@@ -43,7 +43,7 @@ class RestructuringJobTest {
         (runBlocking { h.graph(CreditRepository::class.java).getCredits() } as Response.Success).data
 
     private inline fun <reified T : Fragment> RootActivity.shown(): T =
-        h.waitFor { h.fragments(supportFragmentManager).filterIsInstance<T>().lastOrNull() }
+        h.shown<T>(this)
 
     /** J37: loan chosen from its page, "lower the payment" chosen, 24 more months, signed by SMS: the payment is lower. */
     @Test

@@ -35,7 +35,7 @@ class SharedBudgetJobTest {
     @After fun stop() = h.stop()
 
     private inline fun <reified T : Fragment> RootActivity.shown(): T =
-        h.waitFor { h.fragments(supportFragmentManager).filterIsInstance<T>().lastOrNull() }
+        h.shown<T>(this)
 
     /** J33: the invitation link opens the offer; accepted, its rules signed and the SMS code entered: the budget is the client's. */
     @Test

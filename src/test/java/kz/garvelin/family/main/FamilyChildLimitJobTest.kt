@@ -27,7 +27,7 @@ class FamilyChildLimitJobTest {
     @After fun stop() = h.stop()
 
     private inline fun <reified T : Fragment> RootActivity.shown(): T =
-        h.waitFor { h.fragments(supportFragmentManager).filterIsInstance<T>().lastOrNull() }
+        h.shown<T>(this)
 
     private fun childCardId() = (runBlocking { h.graph(FamilyMainRepository::class.java).getChildren() } as Response.Success).data.single().card!!.id
 

@@ -28,7 +28,7 @@ class FamilyMoneyJobTest {
     @After fun stop() = h.stop()
 
     private inline fun <reified T : Fragment> RootActivity.shown(): T =
-        h.waitFor { h.fragments(supportFragmentManager).filterIsInstance<T>().lastOrNull() }
+        h.shown<T>(this)
 
     private fun Fragment.click(id: Int) = requireView().findViewById<View>(id)!!.performClick()
 

@@ -24,7 +24,7 @@ class FamilyChildJobTest {
     @After fun stop() = h.stop()
 
     private inline fun <reified T : Fragment> RootActivity.shown(): T =
-        h.waitFor { h.fragments(supportFragmentManager).filterIsInstance<T>().lastOrNull() }
+        h.shown<T>(this)
 
     private fun familyState(): JsonObject {
         val bank = BankServer::class.java.getDeclaredField("bank").apply { isAccessible = true }.get(h.server)
