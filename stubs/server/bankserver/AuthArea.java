@@ -177,6 +177,7 @@ final class AuthArea {
 
     /** AuthSessionPayload: the new session plus the client's profile. */
     private static JsonElement completed(Call c, String applicationId, JsonObject client) {
+        if (c.field("public_key") != null) client.addProperty("public_key", c.field("public_key"));  // the app's key for the card data it asks for later
         Bank.Login login = c.bank.openLogin(client.get("phone").getAsString());
         JsonObject p = new JsonObject();
         p.addProperty("sid", login.sid());

@@ -213,6 +213,8 @@ public final class BankServer {
         final Map<String, String> query = new LinkedHashMap<>();
         final Map<String, String> vars;
         final JsonElement body;
+        /** The request body as sent (multipart uploads are not JSON). */
+        final String raw;
         final HttpExchange exchange;
         final Bank.Login login;
 
@@ -239,6 +241,7 @@ public final class BankServer {
                 parsed = new JsonObject();
             }
             this.body = parsed;
+            this.raw = text;
             this.login = bank.findLogin(ex.getRequestHeaders().getFirst("jsn-sid"), ex.getRequestHeaders().getFirst("jsn-access-token"));
         }
 

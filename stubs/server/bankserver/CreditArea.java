@@ -55,6 +55,7 @@ final class CreditArea {
         s.route("POST", "express/calculation", USER, CreditArea::expressCalculation);
         s.route("POST", "express/apply", USER, CreditArea::expressApply);
         s.route("POST", "express/terms", USER, CreditArea::expressTerms);
+        s.route("POST", "express/additional-income", USER, CreditArea::expressIncome);
         s.route("POST", "express/decision/calculation", USER, CreditArea::expressDecisionCalculation);
         s.route("POST", "express/result/calculation", USER, CreditArea::expressResultCalculation);
         s.route("POST", "express/decision/select", USER, CreditArea::expressSelect);
@@ -267,8 +268,10 @@ final class CreditArea {
         prefill.addProperty("amount", debt);
         prefill.add("currency", cr.get("val_code"));
         JsonArray elements = new JsonArray();
-        elements.add(element("early_payment", String.valueOf(number(cr, "next_pay") - number(cr, "paid_amount"))));
-        elements.add(element("full_repayment_threshold_amount", String.valueOf(debt)));
+        double early = Math.min(number(cr, "next_pay") - number(cr, "paid_amount"), debt);
+        elements.add(element("early_payment", String.valueOf(early)));
+        // The app adds the instalment due to a full repayment, so the whole debt is the threshold plus it.
+        elements.add(element("full_repayment_threshold_amount", String.valueOf(round(debt - early))));
         elements.add(element("min_difference", "1000"));
         JsonObject form = new JsonObject();
         form.add("elements", elements);
@@ -639,18 +642,52 @@ final class CreditArea {
         return sync("show_express_calculation_form", o, flow.id);
     }
 
-    /** The decision: approved up to the client's approved limit (a larger request is lowered to it). */
+    /**
+     * The decision: approved up to the client's approved limit (a larger request is lowered to it). A request
+     * over "income_required_above" first asks for an income statement (express/additional-income).
+     */
     private static Object expressTerms(Call c) {
         Bank.Flow flow = c.flow();
         double asked = Double.parseDouble(c.required("amount"));
         int term = Integer.parseInt(c.required("term"));
         annuityOf(c, asked, term);
-        double amount = Math.min(asked, number(express(c), "approved_limit"));
+        if (asked > number(express(c), "income_required_above")) {
+            flow.values.put("asked", new JsonPrimitive(asked));
+            flow.values.put("term", new JsonPrimitive(term));
+            JsonObject o = new JsonObject();
+            o.add("banks", express(c).get("income_banks"));
+            o.addProperty("title", "Confirm your income");
+            o.addProperty("subtitle", "Upload a bank statement for the last 6 months");
+            return sync("show_additional_income_form", o, flow.id);
+        }
+        return expressDecision(c, flow, asked, term, number(express(c), "approved_limit"));
+    }
+
+    /**
+     * The income for a large request: with a statement up to the approved limit; without one the income is read
+     * from eGov once the client consents (egov/confirm, egov/otp/check), up to income_required_above.
+     */
+    private static Object expressIncome(Call c) {
+        Bank.Flow flow = c.flow();
+        if (!flow.values.containsKey("asked")) throw Failure.of("terms_required", null, "Choose the amount first");
+        double asked = flow.values.get("asked").getAsDouble();
+        int term = flow.values.get("term").getAsInt();
+        if (c.field("attachment_url") != null) return expressDecision(c, flow, asked, term, number(express(c), "approved_limit"));
+        IdentityArea.then(flow, IdentityArea.EGOV, (call, f) -> expressDecision(call, f, asked, term, number(express(call), "income_required_above")));
+        JsonObject o = new JsonObject();
+        o.addProperty("title", "Consent to receive your income data from eGov");
+        o.addProperty("description", "The bank will request your income for the last 6 months from the government database.");
+        o.add("image", null);
+        return sync("show_egov_permission_form", o, flow.id);
+    }
+
+    private static JsonElement expressDecision(Call c, Bank.Flow flow, double asked, int term, double cap) {
+        double amount = Math.min(asked, cap);
         flow.values.put("amount", new JsonPrimitive(amount));
         flow.values.put("term", new JsonPrimitive(term));
         JsonObject limit = new JsonObject();
         limit.add("min", express(c).get("min_amount"));
-        limit.addProperty("max", number(express(c), "approved_limit"));
+        limit.addProperty("max", cap);
         JsonObject result = new JsonObject();
         result.addProperty("title", amount < asked ? "We can lend you less" : "Your loan is approved");
         result.addProperty("subtitle", "For " + term + " months");

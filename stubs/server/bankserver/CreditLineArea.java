@@ -8,7 +8,9 @@ import bankserver.BankServer.Failure;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import java.util.HashMap;
 import java.util.Locale;
+import java.util.Map;
 
 /**
  * CreditLineProductApi, QrMerchantsApi. Seed keys "credit_line": product (the offer page);
@@ -24,6 +26,93 @@ final class CreditLineArea {
         s.route("POST", "qr/partners", USER, CreditLineArea::partners);
         s.route("POST", "qr/partner", USER, CreditLineArea::partner);
         s.route("POST", "market/apply", USER, CreditLineArea::marketApply);
+        s.route("GET", "qr/scan", USER, CreditLineArea::qrScan);
+        s.route("POST", "qr/payment-method", USER, c -> cardMethod(c, "qr_payment"));
+        s.route("GET", "qr/history/details", USER, CreditLineArea::qrReceipt);
+        s.route("POST", "credit-line/salary/apply", USER, CreditLineArea::salaryApply);
+        s.route("POST", "credit-line/salary/terms", USER, CreditLineArea::salaryTerms);
+        s.route("GET", "credit-line/sign", USER, CreditLineArea::salarySign);
+        s.route("GET", "tranche/result", USER, CreditLineArea::trancheResult);
+    }
+
+    /** CreditLineApi.salaryApply: the salary credit line's limits and rates ("credit_line".salary) for the calculator. */
+    private static Object salaryApply(Call c) {
+        JsonObject salary = c.bank.section("credit_line").getAsJsonObject("salary");
+        Bank.Flow flow = c.bank.openFlow("salary_line", c.login.phone());
+        JsonObject o = salary.deepCopy();
+        o.add("banner", null);
+        return BankServer.sync("show_credit_line_calculation_form", o, flow.id);
+    }
+
+    private static Bank.Flow salaryFlow(Call c) {
+        Bank.Flow flow = c.flow();
+        if (!"salary_line".equals(flow.kind)) throw Failure.of("application_not_found", null, "Apply for the credit line first");
+        return flow;
+    }
+
+    /** The amount (within the limit) and term chosen; the agreement to sign by SMS. */
+    private static Object salaryTerms(Call c) {
+        Bank.Flow flow = salaryFlow(c);
+        JsonObject salary = c.bank.section("credit_line").getAsJsonObject("salary");
+        double amount = Double.parseDouble(c.required("amount"));
+        int term = Integer.parseInt(c.required("term"));
+        JsonObject limit = salary.getAsJsonObject("limit"), terms = salary.getAsJsonObject("term_limit");
+        if (amount < limit.get("min").getAsDouble() || amount > limit.get("max").getAsDouble()) throw Failure.of("amount_out_of_limit", null, "The amount is outside the limit");
+        if (term < terms.get("min").getAsInt() || term > terms.get("max").getAsInt()) throw Failure.of("term_out_of_limit", null, "The term is outside the limit");
+        flow.values.put("amount", new com.google.gson.JsonPrimitive(amount));
+        flow.values.put("term", new com.google.gson.JsonPrimitive(term));
+        JsonObject doc = new JsonObject();
+        doc.addProperty("id", "salary-credit-line-agreement");
+        doc.add("icon", null);
+        doc.add("small_icon", null);
+        doc.addProperty("name", "Credit line agreement");
+        JsonArray docs = new JsonArray();
+        docs.add(doc);
+        JsonObject o = new JsonObject();
+        o.add("image", null);
+        o.add("documents", docs);
+        o.addProperty("type", "OTP");
+        return BankServer.sync("show_agreement_form", o, flow.id);
+    }
+
+    /** Signing by SMS; once the code is right the line opens and its first tranche is on its way. */
+    private static Object salarySign(Call c) {
+        Bank.Flow flow = salaryFlow(c);
+        if (!flow.values.containsKey("amount")) throw Failure.of("terms_required", null, "Choose the amount first");
+        c.bank.issueOtp(flow, (call, f) -> {
+            f.values.put("signed", new com.google.gson.JsonPrimitive(true));
+            JsonObject o = new JsonObject();
+            o.addProperty("type", "tranche_completion");
+            o.addProperty("max_waiting_time", 10);
+            o.add("animation_url", null);
+            o.add("image_assets_url", null);
+            return BankServer.sync("show_tranche_waiting_form", o, f.id);
+        });
+        return BankServer.sync("enter_otp", null, flow.id);
+    }
+
+    /** The tranche of a signed salary credit line: its amount goes to the preferred card, the line joins "credit_line".lines. */
+    private static Object trancheResult(Call c) {
+        Bank.Flow flow = salaryFlow(c);
+        if (!flow.values.containsKey("signed")) throw Failure.of("not_signed", null, "Sign the agreement first");
+        double amount = flow.values.get("amount").getAsDouble();
+        int term = flow.values.get("term").getAsInt();
+        JsonObject card = null;
+        for (JsonElement e : c.bank.list("cards")) if (card == null || e.getAsJsonObject().has("is_preferred_card") && e.getAsJsonObject().get("is_preferred_card").getAsBoolean()) card = e.getAsJsonObject();
+        c.bank.post(card, amount, "Salary credit line", "Tranche for " + term + " months");
+        JsonObject line = new JsonObject();
+        line.addProperty("amount", amount);
+        line.addProperty("term", term);
+        line.add("card_id", card.get("id"));
+        JsonObject section = c.bank.section("credit_line");
+        if (!section.has("lines")) section.add("lines", new JsonArray());
+        section.getAsJsonArray("lines").add(line);
+        c.bank.closeFlow(flow);
+        JsonObject o = new JsonObject();
+        o.addProperty("title", "The money is on your card");
+        o.addProperty("subtitle", "Salary credit line for " + term + " months");
+        o.add("image", null);
+        return BankServer.sync("show_line_completed_form", o, flow.id);
     }
 
     /** The merchants of a category (category_id, or all) in the city (city_name in the address, or any) whose title has search_text, a page of limit from offset. */
@@ -66,6 +155,23 @@ final class CreditLineArea {
         Bank.Flow flow = c.bank.openFlow("market", c.login.phone());
         flow.values.put("amount", new com.google.gson.JsonPrimitive(amount));
         flow.values.put("order", body);
+        JsonArray terms = new JsonArray();
+        for (JsonElement e : FamilyArea.listOf(c.bank.section("credit_line"), "market_terms")) {
+            JsonObject t = e.getAsJsonObject().deepCopy();
+            int months = t.get("term").getAsInt();
+            double total = amount * (1 + t.get("rate").getAsDouble() / 100 * months / 12);
+            t.addProperty("monthly_payment", Math.round(total / months * 100) / 100.0);
+            terms.add(t);
+        }
+        JsonObject o = cardOffer(c, amount);
+        o.add("terms", terms);
+        o.addProperty("ecom", true);
+        o.add("preselected_term", body.get("preselected_term"));
+        return BankServer.sync("show_market_payment_form", o, flow.id);
+    }
+
+    /** The amount offered on the client's cards (all but bonus cards), without bonus rates. */
+    static JsonObject cardOffer(Call c, double amount) {
         JsonArray cards = new JsonArray();
         JsonArray sources = new JsonArray();
         for (JsonElement e : c.bank.list("cards")) {
@@ -76,14 +182,6 @@ final class CreditLineArea {
             source.add("account", card.get("contract_number"));
             source.add("currency", card.get("currency"));
             sources.add(source);
-        }
-        JsonArray terms = new JsonArray();
-        for (JsonElement e : FamilyArea.listOf(c.bank.section("credit_line"), "market_terms")) {
-            JsonObject t = e.getAsJsonObject().deepCopy();
-            int months = t.get("term").getAsInt();
-            double total = amount * (1 + t.get("rate").getAsDouble() / 100 * months / 12);
-            t.addProperty("monthly_payment", Math.round(total / months * 100) / 100.0);
-            terms.add(t);
         }
         JsonObject products = new JsonObject();
         products.add("cards", cards);
@@ -97,10 +195,120 @@ final class CreditLineArea {
         o.addProperty("amount", amount);
         o.add("products", products);
         o.add("sources", src);
-        o.add("terms", terms);
-        o.addProperty("ecom", true);
         o.add("client_bonus_rates", rates);
-        o.add("preselected_term", body.get("preselected_term"));
-        return BankServer.sync("show_market_payment_form", o, flow.id);
+        return o;
+    }
+
+    /**
+     * QrApi.scanQr: a partner's QR code names the merchant and the amount as a link's query
+     * (…?merchant_id=m1&amount=3500); it is offered on the client's cards.
+     */
+    private static Object qrScan(Call c) {
+        String code = c.query("qr_code");
+        Map<String, String> q = new HashMap<>();
+        if (code != null && code.contains("?")) {
+            for (String kv : code.substring(code.indexOf('?') + 1).split("&")) {
+                int i = kv.indexOf('=');
+                if (i > 0) q.put(kv.substring(0, i), kv.substring(i + 1));
+            }
+        }
+        JsonObject merchant = q.get("merchant_id") == null ? null : merchantOrNull(c, q.get("merchant_id"));
+        double amount;
+        try {
+            amount = Double.parseDouble(q.get("amount"));
+        } catch (RuntimeException e) {
+            amount = 0;
+        }
+        if (merchant == null || amount <= 0) throw Failure.of("qr_not_recognized", null, "This QR code cannot be paid");
+        Bank.Flow flow = c.bank.openFlow("qr_payment", c.login.phone());
+        flow.values.put("merchant", merchant.get("id"));
+        flow.values.put("amount", new com.google.gson.JsonPrimitive(amount));
+        JsonObject o = cardOffer(c, amount);
+        o.add("terms", new JsonArray());
+        o.addProperty("ecom", false);
+        return BankServer.sync("show_qr_payment_form", o, flow.id);
+    }
+
+    private static JsonObject merchantOrNull(Call c, String id) {
+        for (JsonElement e : FamilyArea.listOf(c.bank.section("qr"), "merchants")) {
+            if (id.equals(ProductArea.text(e.getAsJsonObject(), "id"))) return e.getAsJsonObject();
+        }
+        return null;
+    }
+
+    /** The payment method of a QR (or travel) payment: a card of the client's (by its account) that covers the amount. */
+    static Object cardMethod(Call c, String kind) {
+        Bank.Flow flow = c.flow();
+        if (!kind.equals(flow.kind)) throw Failure.of("payment_not_found", null, "Start the payment again");
+        if (!"CARD".equals(c.field("method"))) throw Failure.of("method_unavailable", null, "Only card payment is available");
+        JsonElement details = c.body.getAsJsonObject().get("payment_details");
+        String account = details != null && details.isJsonObject() ? ProductArea.text(details.getAsJsonObject(), "account") : null;
+        JsonObject card = null;
+        for (JsonElement e : c.bank.list("cards")) {
+            if (account != null && account.equals(ProductArea.text(e.getAsJsonObject(), "contract_number"))) card = e.getAsJsonObject();
+        }
+        if (card == null) throw Failure.of("card_not_found", null, "The card was not found");
+        if (card.get("available").getAsDouble() < flow.values.get("amount").getAsDouble()) throw Failure.of("not_enough_money", null, "Not enough money on the card");
+        flow.values.put("card", card.get("id"));
+        return BankServer.sync("confirm_and_send", null, flow.id);
+    }
+
+    /** payment/send of a QR payment: the card pays the merchant; the receipt is kept for qr/history/details. */
+    static Object qrPay(Call c, Bank.Flow flow) {
+        if (!flow.values.containsKey("card")) throw Failure.of("method_required", null, "Choose how to pay first");
+        JsonObject card = c.bank.card(flow.values.get("card").getAsString());
+        JsonObject merchant = merchantOrNull(c, flow.values.get("merchant").getAsString());
+        double amount = flow.values.get("amount").getAsDouble();
+        String seller = merchant.get("title").getAsString();
+        String cardName = "•" + text(card, "number").substring(text(card, "number").length() - 4);
+        c.bank.post(card, -amount, seller, "QR payment");
+        c.bank.closeFlow(flow);
+        String now = java.time.LocalDateTime.now().format(Bank.DATE_TIME);
+        JsonObject money = new JsonObject();
+        money.addProperty("amount", amount);
+        money.add("currency", card.get("currency"));
+        JsonObject receipt = new JsonObject();
+        receipt.addProperty("id", flow.id);
+        receipt.addProperty("title", seller);
+        receipt.add("transaction_amount", money);
+        receipt.addProperty("status", "OK");
+        receipt.addProperty("date", now);
+        receipt.add("header", fields("title", "subtitle", "Merchant", seller, "Card", cardName));
+        receipt.addProperty("can_refund", false);
+        JsonObject qr = c.bank.section("qr");
+        if (!qr.has("payments")) qr.add("payments", new JsonArray());
+        qr.getAsJsonArray("payments").add(receipt);
+        JsonObject p = new JsonObject();
+        p.addProperty("order_amount", amount);
+        p.addProperty("datetime", now);
+        p.addProperty("seller", seller);
+        p.addProperty("transaction_id", flow.id);
+        p.addProperty("payment_method", "CARD");
+        p.add("fields", fields("key", "value", "Merchant", seller, "Card", cardName));
+        return BankServer.sync("show_qr_completed_form", p, flow.id);
+    }
+
+    private static String text(JsonObject o, String key) {
+        return ProductArea.text(o, key);
+    }
+
+    private static JsonArray fields(String keyName, String valueName, String... pairs) {
+        JsonArray a = new JsonArray();
+        for (int i = 0; i + 1 < pairs.length; i += 2) {
+            JsonObject f = new JsonObject();
+            f.addProperty(keyName, pairs[i]);
+            f.addProperty(valueName, pairs[i + 1]);
+            a.add(f);
+        }
+        return a;
+    }
+
+    /** The receipt of a QR payment (?application_id= its transaction id). */
+    private static Object qrReceipt(Call c) {
+        String id = c.query("application_id");
+        for (JsonElement e : FamilyArea.listOf(c.bank.section("qr"), "payments")) {
+            if (e.getAsJsonObject().get("id").getAsString().equals(id)) return e;
+        }
+        throw Failure.of("receipt_not_found", null, "The receipt was not found");
     }
 }

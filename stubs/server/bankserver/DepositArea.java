@@ -417,6 +417,8 @@ final class DepositArea {
     private static Object openSend(Call c) {
         Bank.Flow flow = c.flow();
         if (!flow.values.containsKey("amount")) throw Failure.of("checkout_required", null, "Check the deposit first");
+        // A client with a digital signature (ProfileArea: identity.eds_password) signs the agreement with it.
+        if (c.bank.section("identity").has("eds_password") && c.bank.section("identity").get("eds_password").getAsBoolean()) return IdentityArea.edsAgreement(c, flow, "Deposit agreement", DepositArea::open);
         c.bank.issueOtp(flow, DepositArea::open);
         return sync("enter_otp", otpPayload(flow), flow.id);
     }

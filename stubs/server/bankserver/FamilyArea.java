@@ -1,6 +1,7 @@
 // Stand-in for the bank's server: family banking (child card order, parent home, children, send/request money, goals, tasks).
 package bankserver;
 
+import static bankserver.BankServer.Access.PUBLIC;
 import static bankserver.BankServer.Access.USER;
 import static bankserver.BankServer.sync;
 
@@ -17,7 +18,9 @@ import java.util.UUID;
 
 /**
  * FamilyProductApi, FamilyOnboardingApi, FamilyMainApi, FamilyChildrenApi, FamilySendMoneyApi,
- * FamilyChildRequestMoneyApi, FamilyGoal*Api, FamilyTask*Api, FamilyCardAnalyticsApi. State under
+ * FamilyChildRequestMoneyApi, FamilyGoal*Api, FamilyTask*Api, FamilyCardAnalyticsApi, AutoReplenishSyncApi
+ * (a child's auto-replenishment, kept on the child) and AuthChildApi's QR onboarding (the child joins from its
+ * phone by the QR of the parent's home: apply/qr -> enter_otp -> otp/check -> show_passcode_form -> jfamily/complete). State under
  * "family" (goals, tasks, requests, favorites, applications); the children are the seed's "children",
  * each given a card (its balance) on first use. Apply calls open a flow, send/set calls finish it.
  */
@@ -71,6 +74,10 @@ final class FamilyArea {
         s.route("POST", "family/task/create/set", USER, FamilyArea::taskCreateSet);
         s.route("POST", "family/task/accept/apply", USER, FamilyArea::taskAcceptApply);
         s.route("POST", "family/task/accept/send", USER, FamilyArea::taskAcceptSend);
+        s.route("POST", "family/auto-replenish/apply", USER, FamilyArea::autoReplenishApply);
+        s.route("POST", "family/auto-replenish/save", USER, FamilyArea::autoReplenishSave);
+        s.route("POST", "onboarding/apply/qr", PUBLIC, FamilyArea::childApplyQr);
+        s.route("POST", "onboarding/jfamily/complete", PUBLIC, FamilyArea::childComplete);
     }
 
     /** The seed's "family" section (texts, widgets, task templates); may be absent. */
@@ -207,7 +214,11 @@ final class FamilyArea {
     private static Object main(Call c, String iin) {
         JsonObject o = new JsonObject();
         o.add("animation", section(c).get("animation"));
-        o.add("big_banner", listOf(section(c), "big_banner"));
+        JsonArray banners = listOf(section(c), "big_banner").deepCopy();
+        if (iin == null && signedInChild(c) == null) {
+            for (JsonElement e : c.bank.list("children")) if (!e.getAsJsonObject().has("passwords")) banners.add(qrBanner(c, e.getAsJsonObject()));
+        }
+        o.add("big_banner", banners);
         o.add("products", listOf(section(c), "products"));
         JsonArray widgets = new JsonArray();
         widgets.add(widget("goals", "Goals", "Create goal", owned(c, "goals", iin)));
@@ -257,6 +268,7 @@ final class FamilyArea {
             o.addProperty("today_task_count", todayTasks);
             o.add("current_goal", currentGoal(c, iin));
             o.add("registered", e.getAsJsonObject().has("registered") ? e.getAsJsonObject().get("registered") : new JsonPrimitive(true));
+            o.add("replenish", replenishInfo(e.getAsJsonObject(), "auto_replenish_amount", String::toLowerCase));
             out.add(o);
         }
         return out;
@@ -276,6 +288,7 @@ final class FamilyArea {
         o.add("tasks", owned(c, "tasks", iin));
         o.add("current_goal", currentGoal(c, iin));
         o.add("deposits", new JsonArray());
+        o.add("replenish", replenishInfo(child(c, iin, true), "auto_replenishment_amount", String::valueOf));
         return o;
     }
 
@@ -398,7 +411,8 @@ final class FamilyArea {
 
     /** The designs of the seed's family.card_designs, the card's current one selected. */
     private static Object cardDesignApply(Call c) {
-        JsonObject card = anyCard(c, c.required("card_id"));
+        JsonObject own = c.field("card_id") == null ? signedInChild(c) : null;  // the child's onboarding names no card: its own
+        JsonObject card = own != null ? childCard(c, own) : anyCard(c, c.required("card_id"));
         Bank.Flow flow = c.bank.openFlow("card_design", c.login.phone());
         flow.values.put("card", card.get("id"));
         JsonArray designs = new JsonArray();
@@ -650,5 +664,177 @@ final class FamilyArea {
         task.addProperty("status", "DONE");
         task.getAsJsonObject("transfer").addProperty("allowed", true);
         return sync("show_family_task_accept_completed_form", task, flow.id);
+    }
+
+    // ---- auto-replenishment of a child's card ----
+
+    /** The amounts one automatic top-up may have. */
+    static final double AUTO_MIN = 100.0, AUTO_MAX = 500000.0;
+
+    /** Each child's saved auto-replenishment (off with no form until one is saved), the children, the parent's cards and the limits. */
+    private static Object autoReplenishApply(Call c) {
+        JsonArray replenishments = new JsonArray(), children = new JsonArray();
+        for (JsonElement e : c.bank.list("children")) {
+            JsonObject child = e.getAsJsonObject();
+            childCard(c, child);
+            JsonObject saved = child.getAsJsonObject("auto_replenish");
+            JsonObject r = new JsonObject();
+            r.add("iin", child.get("iin"));
+            r.addProperty("replenish", saved != null && saved.get("replenish").getAsBoolean());
+            r.add("form", saved == null ? null : saved.get("form"));
+            replenishments.add(r);
+            JsonObject copy = child.deepCopy();
+            if (!copy.has("name") || copy.get("name").isJsonNull()) copy.add("name", child.get("first_name"));
+            children.add(copy);
+        }
+        JsonObject cards = new JsonObject();
+        cards.add("cards", c.bank.list("cards"));
+        JsonObject limits = new JsonObject();
+        limits.addProperty("min", AUTO_MIN);
+        limits.addProperty("max", AUTO_MAX);
+        JsonObject p = new JsonObject();
+        p.add("replenishments", replenishments);
+        p.add("children", children);
+        p.add("products", cards);
+        p.add("sources", cards.deepCopy());
+        p.add("limits", limits);
+        return open(c, "auto_replenish", "show_family_auto_replenish_form", p);
+    }
+
+    /** Saves the child's auto-replenishment: on, with amount, the parent's account and schedule; or off. */
+    private static Object autoReplenishSave(Call c) {
+        Bank.Flow flow = flow(c, "auto_replenish");
+        JsonObject child = child(c, c.required("iin"), true);
+        boolean on = "true".equals(c.field("replenish"));
+        JsonObject form = c.body.getAsJsonObject().getAsJsonObject("request_form");
+        JsonObject saved = new JsonObject();
+        saved.addProperty("replenish", on);
+        JsonObject previous = child.getAsJsonObject("auto_replenish");
+        saved.add("form", previous == null ? null : previous.get("form"));
+        if (on) {
+            if (form == null) throw Failure.bad("request_form is required");
+            double amount = form.get("amount").getAsDouble();
+            if (amount < AUTO_MIN || amount > AUTO_MAX) throw Failure.of("amount_out_of_range", null, "The amount is outside the allowed limits");
+            String interval = ProductArea.text(form, "repeat_interval");
+            if (!java.util.List.of("DAY", "WEEK", "MONTH").contains(interval)) throw Failure.of("invalid_interval", null, "Choose how often to top up");
+            String account = ProductArea.text(form, "account");
+            if (account == null) throw Failure.of("account_required", null, "Choose the account to top up from");
+            parentCard(c, account);
+            JsonObject f = new JsonObject();
+            f.addProperty("amount", amount);
+            f.addProperty("repeat_interval", interval);
+            f.addProperty("day", "DAY".equals(interval) ? "0" : String.valueOf(ProductArea.text(form, "day")));
+            f.addProperty("account", account);
+            saved.add("form", f);
+            saved.addProperty("start_date", now());
+        }
+        child.add("auto_replenish", saved);
+        return sync("show_family_auto_replenish_completed_form", null, flow.id);
+    }
+
+    /** The child's auto-replenishment as the children list and the child's page show it (null when off). */
+    private static JsonElement replenishInfo(JsonObject child, String amountKey, java.util.function.UnaryOperator<String> interval) {
+        JsonObject saved = child.getAsJsonObject("auto_replenish");
+        if (saved == null || !saved.get("replenish").getAsBoolean()) return null;
+        JsonObject form = saved.getAsJsonObject("form");
+        String every = form.get("repeat_interval").getAsString();
+        LocalDateTime start = LocalDateTime.parse(saved.get("start_date").getAsString(), FULL);
+        JsonObject o = new JsonObject();
+        o.addProperty("repeat_interval", interval.apply(every));
+        o.addProperty(amountKey, form.get("amount").getAsDouble());
+        o.addProperty("start_date", saved.get("start_date").getAsString());
+        o.addProperty("end_date", ("DAY".equals(every) ? start.plusDays(1) : "WEEK".equals(every) ? start.plusWeeks(1) : start.plusMonths(1)).format(FULL));
+        return o;
+    }
+
+    // ---- the child's onboarding on its own phone, by the QR its parent shows ----
+
+    /** The child signed in now (its phone is the session's), null for the parent. */
+    private static JsonObject signedInChild(Call c) {
+        if (c.login == null) return null;
+        for (JsonElement e : c.bank.list("children")) {
+            if (Bank.digits(ProductArea.text(e.getAsJsonObject(), "phone")).equals(c.login.phone())) return e.getAsJsonObject();
+        }
+        return null;
+    }
+
+    /** The parent's home banner with the QR the child scans to join from its phone (a code kept per child). */
+    private static JsonObject qrBanner(Call c, JsonObject child) {
+        if (!child.has("qr_id")) child.addProperty("qr_id", UUID.randomUUID().toString());
+        JsonArray steps = new JsonArray();
+        for (String t : new String[] {"Install the app on your child's phone", "Scan this QR code with the phone's camera"}) {
+            JsonObject step = new JsonObject();
+            step.addProperty("title", t);
+            step.add("icon", null);
+            steps.add(step);
+        }
+        JsonObject data = new JsonObject();
+        // A dynamic link (long form): the phone's camera and the app's own scanner both resolve it to the app's link.
+        String link = "https://garvelin.kz/jfamily/qr?application_id=" + child.get("qr_id").getAsString();
+        data.addProperty("qr_link", "https://garvelin.page.link/?link=" + java.net.URLEncoder.encode(link, java.nio.charset.StandardCharsets.UTF_8));
+        data.add("steps", steps);
+        JsonObject b = new JsonObject();
+        b.addProperty("type", "qr");
+        b.add("avatar", child.get("avatar"));
+        b.addProperty("title", ProductArea.text(child, "first_name") != null ? ProductArea.text(child, "first_name") : ProductArea.text(child, "name"));
+        b.add("background_image", null);
+        b.add("data", data);
+        return b;
+    }
+
+    /** The QR's code (source_id) names the child: an SMS code goes to the child's phone, then the child sets a passcode. */
+    private static Object childApplyQr(Call c) {
+        String source = c.required("source_id");
+        JsonObject child = null;
+        for (JsonElement e : c.bank.list("children")) if (source.equals(ProductArea.text(e.getAsJsonObject(), "qr_id"))) child = e.getAsJsonObject();
+        if (child == null) throw Failure.of("qr_invalid", null, "This QR code is not valid, ask your parent to show it again");
+        String phone = ProductArea.text(child, "phone");
+        if (phone == null) throw Failure.of("child_phone_required", null, "Your parent has not given your phone number");
+        Bank.Flow flow = c.bank.openFlow("child_onboarding", phone);
+        flow.values.put("child_iin", child.get("iin"));
+        c.bank.issueOtp(flow, (call, f) -> {
+            JsonObject p = new JsonObject();
+            p.addProperty("child_registration", true);
+            p.addProperty("phone", Bank.digits(f.phone));
+            return sync("show_passcode_form", p, f.id);
+        });
+        JsonObject p = new JsonObject();
+        p.addProperty("phone", Bank.digits(phone));
+        p.addProperty("requests_count", flow.otpSent);
+        p.addProperty("max_attempts", AuthArea.MAX_OTP_SENDS);
+        p.addProperty("resend_interval", AuthArea.RESEND_INTERVAL_SEC);
+        return sync("enter_otp", p, flow.id);
+    }
+
+    /** The child's passcode: its device password is kept (the QR banner goes), and the child's session opens. */
+    private static Object childComplete(Call c) {
+        Bank.Flow flow = c.flow();
+        if (!"child_onboarding".equals(flow.kind) || !flow.otpPassed) throw Failure.of("otp_required", null, "Confirm the SMS code first");
+        String password = c.required("password").trim();
+        JsonObject child = child(c, flow.values.get("child_iin").getAsString(), true);
+        if (!child.has("passwords")) child.add("passwords", new JsonArray());
+        child.getAsJsonArray("passwords").add(password);
+        childCard(c, child);
+        c.bank.closeFlow(flow);
+        Bank.Login login = c.bank.openLogin(flow.phone);
+        JsonObject profile = new JsonObject();
+        profile.addProperty("id", 3000 + c.bank.list("children").asList().indexOf(child));
+        for (String k : new String[] {"first_name", "last_name", "iin"}) profile.add(k, child.get(k));
+        profile.addProperty("phone", Bank.digits(flow.phone));
+        profile.addProperty("client_type", "CHILD");
+        profile.add("fields", new JsonArray());
+        profile.addProperty("has_debit", true);
+        profile.addProperty("underage", true);
+        profile.addProperty("biometric_auth", false);
+        profile.addProperty("alias", false);
+        profile.addProperty("payment_new_client", false);
+        JsonObject p = new JsonObject();
+        p.addProperty("sid", login.sid());
+        p.addProperty("access_token", login.token());
+        for (String k : new String[] {"market_token", "travel_token", "invest_token", "garant_token"}) p.addProperty(k, login.token());
+        p.add("user_profile", profile);
+        p.addProperty("onboarding", true);
+        p.addProperty("client_type", "CHILD");
+        return sync("completed", p, flow.id);
     }
 }

@@ -21,7 +21,7 @@ final class HomeArea {
     private HomeArea() {}
 
     static void register(BankServer s) {
-        s.route("POST", "main", PUBLIC, c -> orEmpty(home(c).getAsJsonArray("main")));
+        s.route("POST", "main", PUBLIC, HomeArea::main);
         s.route("POST", "feed", PUBLIC, HomeArea::feed);
         s.route("POST", "menu", PUBLIC, c -> orEmpty(home(c).getAsJsonArray("menu")));
         s.route("POST", "welcome", PUBLIC, c -> orEmpty(home(c).getAsJsonArray("welcome")));
@@ -41,6 +41,43 @@ final class HomeArea {
 
     private static JsonArray orEmpty(JsonArray a) {
         return a != null ? a : new JsonArray();
+    }
+
+    /**
+     * The home feed; when the bank holds a newer release (home.app_update: version, type regular or
+     * mandatory, title, body) than the app_version the app sends, an app_update item comes first.
+     */
+    private static Object main(Call c) {
+        JsonArray main = orEmpty(home(c).getAsJsonArray("main"));
+        JsonObject release = home(c).getAsJsonObject("app_update");
+        String version = c.field("app_version");
+        if (release == null || version == null || compareVersions(release.get("version").getAsString(), version) <= 0) return main;
+        JsonObject update = new JsonObject();
+        for (String key : new String[] {"type", "title", "body"}) update.add(key, release.get(key));
+        JsonObject item = new JsonObject();
+        item.addProperty("type", "app_update");
+        item.add("title", release.get("title"));
+        item.add("data", update);
+        JsonArray out = new JsonArray();
+        out.add(item);
+        out.addAll(main);
+        return out;
+    }
+
+    /** Dotted release numbers compared part by part (3.58.0 > 3.57.2). */
+    static int compareVersions(String a, String b) {
+        String[] x = a.split("\\."), y = b.split("\\.");
+        for (int i = 0; i < Math.max(x.length, y.length); i++) {
+            int p = i < x.length ? part(x[i]) : 0;
+            int q = i < y.length ? part(y[i]) : 0;
+            if (p != q) return Integer.compare(p, q);
+        }
+        return 0;
+    }
+
+    private static int part(String s) {
+        String digits = s.replaceAll("\\D.*", "");
+        return digits.isEmpty() ? 0 : Integer.parseInt(digits);
     }
 
     /** Alert feeds by screen: the body's type is main_screen (default) or my_bank. */

@@ -73,6 +73,27 @@ final class IdentityArea {
 
     // ---- EDS signature ----
 
+    /**
+     * For an owning area whose client signs with an EDS: the agreement form (SignatureAgreementPayload) for the
+     * flow's document; the signature's key password is asked for only while the client has none.
+     */
+    static JsonElement edsAgreement(Call c, Bank.Flow flow, String title, Bank.AfterOtp next) {
+        then(flow, EDS, next);
+        JsonObject document = new JsonObject();
+        document.addProperty("id", flow.id);
+        document.addProperty("name", title);
+        JsonArray documents = new JsonArray();
+        documents.add(document);
+        JsonElement hasPassword = identity(c).get("eds_password");
+        JsonObject p = new JsonObject();
+        p.addProperty("title", title);
+        p.add("documents", documents);
+        p.addProperty("confirmation_text", "I sign the documents with my digital signature");
+        p.addProperty("public_key", TransferArea.publicKey(flow));
+        p.addProperty("password_required", hasPassword == null || !hasPassword.getAsBoolean());
+        return sync("show_eds_agreement_form", p, flow.id);
+    }
+
     private static Object signApplication(Call c) {
         Bank.Flow flow = c.flow();
         flow.values.put("application_signed", new JsonPrimitive(true));

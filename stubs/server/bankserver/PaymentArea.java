@@ -444,6 +444,8 @@ final class PaymentArea {
     private static Object send(Call c) {
         Bank.Flow flow = c.flow();
         if ("loan_payment".equals(flow.kind)) return CreditArea.paymentSend(c, flow);
+        if ("qr_payment".equals(flow.kind)) return CreditLineArea.qrPay(c, flow);
+        if ("travel_payment".equals(flow.kind)) return TravelArea.pay(c, flow);
         if (!flow.values.containsKey("amount")) throw Failure.of("checkout_required", null, "Check the payment first");
         c.bank.issueOtp(flow, PaymentArea::book);
         return BankServer.sync("enter_otp", null, flow.id);

@@ -12,7 +12,7 @@ import com.google.gson.JsonParser;
 /**
  * TravelRefundApi: apply (the ticket named by refund_details.order_id) -> confirm -> otp/check, which returns
  * the ticket's amount to the card it was paid from. Seed key "travel": orders (id, title, amount, card_id,
- * status "paid" until refunded).
+ * status "paid" until refunded). Paying a ticket: apply -> payment-method (a card) -> payment/send.
  */
 final class TravelArea {
 
@@ -21,6 +21,61 @@ final class TravelArea {
     static void register(BankServer s) {
         s.route("POST", "travel/refund/apply", USER, TravelArea::refundApply);
         s.route("POST", "travel/refund/confirm", USER, TravelArea::refundConfirm);
+        s.route("POST", "travel/apply", USER, TravelArea::apply);
+        s.route("POST", "travel/payment-method", USER, c -> CreditLineArea.cardMethod(c, "travel_payment"));
+    }
+
+    /**
+     * TravelApi.apply: the ticket the partner's page asks to pay (its payment JSON: order_id, total_amount,
+     * routes), offered on the client's cards; the page's details come back as additional_info.
+     */
+    private static Object apply(Call c) {
+        JsonObject body = c.body.isJsonObject() ? c.body.getAsJsonObject() : new JsonObject();
+        String orderId = c.required("order_id");
+        double amount = c.field("total_amount") == null ? 0 : Double.parseDouble(c.field("total_amount"));
+        if (amount <= 0) throw Failure.bad("total_amount is required");
+        for (JsonElement e : FamilyArea.listOf(c.bank.section("travel"), "orders")) {
+            if (e.getAsJsonObject().get("id").getAsString().equals(orderId)) throw Failure.of("order_already_paid", null, "The ticket is already paid");
+        }
+        Bank.Flow flow = c.bank.openFlow("travel_payment", c.login.phone());
+        flow.values.put("order", body);
+        flow.values.put("amount", new com.google.gson.JsonPrimitive(amount));
+        JsonObject o = CreditLineArea.cardOffer(c, amount);
+        o.add("terms", new com.google.gson.JsonArray());
+        o.addProperty("ecom", false);
+        o.add("additional_info", body);
+        return BankServer.sync("show_travel_payment_form", o, flow.id);
+    }
+
+    /** payment/send of a ticket: the card pays it, and the ticket joins the client's orders (refundable). */
+    static Object pay(Call c, Bank.Flow flow) {
+        if (!flow.values.containsKey("card")) throw Failure.of("method_required", null, "Choose how to pay first");
+        JsonObject card = c.bank.card(flow.values.get("card").getAsString());
+        JsonObject body = flow.values.get("order").getAsJsonObject();
+        double amount = flow.values.get("amount").getAsDouble();
+        String title = "Ticket " + body.get("order_id").getAsString();
+        JsonElement routes = body.get("routes");
+        if (routes != null && routes.isJsonArray() && routes.getAsJsonArray().size() > 0) {
+            JsonObject r = routes.getAsJsonArray().get(0).getAsJsonObject();
+            title = r.get("departure").getAsString() + " - " + r.get("destination").getAsString();
+        }
+        JsonObject op = c.bank.post(card, -amount, "Ticket payment", title);
+        JsonObject order = new JsonObject();
+        order.add("id", body.get("order_id"));
+        order.addProperty("title", title);
+        order.addProperty("amount", amount);
+        order.add("card_id", card.get("id"));
+        order.addProperty("status", "paid");
+        JsonObject travel = c.bank.section("travel");
+        if (!travel.has("orders")) travel.add("orders", new com.google.gson.JsonArray());
+        travel.getAsJsonArray("orders").add(order);
+        c.bank.closeFlow(flow);
+        JsonObject p = new JsonObject();
+        p.add("image_static_url", null);
+        p.addProperty("title", "The ticket is paid");
+        p.addProperty("amount", amount);
+        p.add("transaction_id", op.get("reference_number"));
+        return BankServer.sync("show_travel_completed_form", p, flow.id);
     }
 
     private static JsonObject order(Call c, String id) {

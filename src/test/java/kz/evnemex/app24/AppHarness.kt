@@ -6,6 +6,10 @@ import androidx.appcompat.app.AppCompatDelegate
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import bankserver.BankServer
+import com.google.mlkit.common.internal.CommonComponentRegistrar
+import com.google.mlkit.common.sdkinternal.MlKitContext
+import com.google.mlkit.vision.barcode.internal.BarcodeRegistrar
+import com.google.mlkit.vision.common.internal.VisionCommonRegistrar
 import com.squareup.picasso.PicassoProvider
 import dagger.hilt.internal.GeneratedComponentManagerHolder
 import device.AndroidKeyStore
@@ -46,6 +50,8 @@ class AppHarness {
             .putString("config_custom_server", server.baseUrl()).commit()
         AppLocaleManager.setLanguage(Language.RUS)
         Robolectric.setupContentProvider(PicassoProvider::class.java)  // the manifest's provider, as the system installs it
+        // ML Kit as its library's manifest starts it in the app (MlKitInitProvider with its discovery service's registrars).
+        MlKitContext.initializeIfNeeded(app, listOf(CommonComponentRegistrar(), VisionCommonRegistrar(), BarcodeRegistrar()))
         // As in a new process: no night mode set and no activities of an earlier test alive for AppCompat.
         (AppCompatDelegate::class.java.getDeclaredField("sActivityDelegates").apply { isAccessible = true }
             .get(null) as MutableCollection<*>).clear()

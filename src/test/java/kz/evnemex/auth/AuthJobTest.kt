@@ -6,6 +6,7 @@ import android.widget.TextView
 import androidx.test.platform.app.InstrumentationRegistry
 import kz.evnemex.app24.AppHarness
 import kz.evnemex.app24.view.RootActivity
+import kz.evnemex.auth.sms.AuthSmsFragment
 import kz.evnemex.auth.session_expired.AuthSessionExpiredFragment
 import kz.evnemex.core.data.manager.SessionManager
 import kz.garvelin.main_screen.MainRequestData
@@ -37,6 +38,10 @@ class AuthJobTest {
         (root.view("phoneEditText") as EditText).setText("+77011234567")
         root.view("nextButton").performClick()
         h.idle()
+        (root.view("smsCodeEditText") as EditText).setText("9999") // a wrong code: the field shakes and clears, the code screen stays
+        h.idle()
+        assertEquals("", (root.view("smsCodeEditText") as EditText).text.toString())
+        assertTrue(h.fragments(root.supportFragmentManager).any { it is AuthSmsFragment })
         (root.view("smsCodeEditText") as EditText).setText("1234")
         h.idle()
         root.keypad("13571357") // the new passcode, twice

@@ -11,6 +11,7 @@ import com.facetec.sdk.FaceTecSessionResult
 import com.google.gson.JsonObject
 import kz.evnemex.app24.AppHarness
 import kz.evnemex.app24.view.RootActivity
+import kz.evnemex.auth.apply.AuthApplyFragment
 import kz.evnemex.auth.face_recognition.AuthFaceRecognitionFragment
 import kz.evnemex.auth.iin.AuthIinFragment
 import kz.evnemex.auth.permission.AuthEgovPermissionFragment
@@ -21,6 +22,7 @@ import kz.garvelin.main_screen.MainRequestData
 import kz.garvelin.main_screen.MainRequestType
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -88,6 +90,69 @@ class RegistrationJobTest {
         assertEquals("Medeu audany", client.getAsJsonObject("address").getAsJsonObject("home_address").getAsJsonObject("district").get("kaz_name").asString)
         assertEquals("Dana Sadykova", client.getAsJsonObject("contact").get("name").asString)
         assertEquals(false, client.get("has_debit").asBoolean)
+    }
+
+    /** The new client, logged out, signs in again with its passcode: the bank knows it and its device password. */
+    @Test
+    fun newClientSignsInAgainWithItsPasscode() {
+        val root = h.launchRoot()
+        val session = h.graph(SessionManager::class.java)
+        root.register("+77019998866", "990101300124")
+        assertTrue(session.isLogged())
+        root.mainRouter.openProfile(root)
+        h.idle()
+        root.view("authButton").performClick() // the profile's logout button
+        h.idle()
+        assertFalse(session.isLogged())
+
+        root.mainRouter.openAuth(root, MainRequestData.RequestType(MainRequestType.MY_BANK))
+        h.idle()
+        root.shows(AuthApplyFragment::class.java) // the remembered client's passcode screen
+        for (d in "2468") root.view("number${d}TextView").performClick()
+        h.idle(10)
+        assertTrue(session.isLogged())
+        assertEquals("990101300124", session.user?.iin)
+        assertTrue(h.fragments(root.supportFragmentManager).none { it is AuthFlowFragment })
+    }
+
+    /** The registration steps of [unknownPhoneRegistersANewClient] for another phone and IIN. */
+    private fun RootActivity.register(phone: String, iin: String) {
+        mainRouter.openAuth(this, MainRequestData.RequestType(MainRequestType.MY_BANK))
+        h.idle()
+        (view("phoneEditText") as EditText).setText(phone)
+        view("nextButton").performClick()
+        h.idle()
+        (view("smsCodeEditText") as EditText).setText("1234")
+        h.idle()
+        (view("iinEditText") as EditText).setText(iin)
+        view("nextButton").performClick()
+        h.idle()
+        faceScan()
+        faceScan()
+        view("confirmButton").performClick()
+        h.idle()
+        "123456".forEachIndexed { i, d -> (view("smsEditText${i + 1}") as EditText).setText("$d") }
+        h.idle()
+        (view("switchMaterial") as CompoundButton).isChecked = true
+        pickLocation("regionTextView", 0)
+        pickLocation("districtTextView", 1)
+        (view("streetEditText") as EditText).setText("Abay avenue")
+        (view("houseNumberEditText") as EditText).setText("12")
+        view("changeTextView").performClick()
+        h.idle()
+        (view("nameEditText") as EditText).setText("Dana Sadykova")
+        (view("phoneEditText") as EditText).setText("+77015550011")
+        view("relationTextView").performClick()
+        h.idle()
+        (ShadowDialog.getLatestDialog() as AlertDialog).listView.let { it.performItemClick(it, 1, 1L) }
+        view("nextButton").performClick()
+        h.idle()
+        view("nextButton").performClick()
+        h.idle()
+        view("cardNotExistButton").performClick()
+        h.idle()
+        for (d in "24682468") view("number${d}TextView").performClick()
+        h.idle(10)
     }
 
     private fun registeredClients(): List<JsonObject> {

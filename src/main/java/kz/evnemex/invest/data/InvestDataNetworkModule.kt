@@ -31,7 +31,7 @@ object InvestDataNetworkModule {
         // The shared Retrofit.Builder is given this base URL and client, so one built from the
         // same builder later keeps them unless it overrides them.
         return retrofit
-            .baseUrl(configManager.appInfo.investInfo.baseUrl)
+            .baseUrl(configManager.customServer ?: configManager.appInfo.investInfo.baseUrl)
             .client(builder.build())
             .build()
             .create()

@@ -52,6 +52,7 @@ class InvestWebViewFragment : Hilt_InvestWebViewFragment() {
 
     override fun initObservers() {
         viewModel.urlLiveData.observe { data ->
+            if (data == null) return@observe
             val body = Uri.Builder().apply {
                 GsonHelper.gson.toJsonTree(data.postData).asJsonObject.entrySet()
                     .forEach { appendQueryParameter(it.key, it.value.asString) }

@@ -2,20 +2,29 @@ package kz.evnemex.card.detail
 
 import android.app.AlertDialog
 import android.content.DialogInterface
+import android.view.View
+import android.widget.EditText
 import androidx.appcompat.app.AlertDialog as AppCompatAlertDialog
 import kotlinx.coroutines.runBlocking
 import kz.evnemex.app24.AppHarness
+import kz.evnemex.app24.view.RootActivity
 import kz.evnemex.card.data.domain.repository.CardRepository
 import kz.evnemex.card.detail.close.balance.CardDetailCloseBalanceFragment
+import kz.evnemex.card.detail.close.completed.CardDetailCloseCompletedFragment
 import kz.evnemex.card.detail.close.selection.CardDetailCloseSelectionBottomFragment
 import kz.evnemex.card.detail.data.domain.model.close.CardCloseBalanceDecisionPayload
 import kz.evnemex.card.detail.data.domain.model.close.CardCloseBalanceDecisionTypeEnum
 import kz.evnemex.card.detail.databinding.FragmentCardDetailSelectionBottomBinding
 import kz.evnemex.card.detail.detail.CardDetailFragment
+import kz.evnemex.core.data.model.Currency
 import kz.evnemex.core.data.model.Response
 import kz.evnemex.core.data.model.transfer.TransferType
 import kz.evnemex.transfer.TransferArguments
 import kz.evnemex.transfer.TransferFlowFragment
+import kz.evnemex.transfer.common.confirm.TransferConfirmFragment
+import kz.evnemex.transfer.own.TransferOwnFragment
+import kz.evnemex.transfer.own.viewstate.TransferOwnViewItem
+import kz.garvelin.sms.SmsFragment
 import kz.garvelin.main.MainFlowFragment
 import kz.garvelin.main.dashboard.DashboardFragment
 import kz.garvelin.main.dashboard.model.DashboardViewEvent
@@ -73,5 +82,69 @@ class CardCloseJobTest {
         assertEquals(TransferArguments.Type(TransferType.OWN), transfer.requireArguments().getParcelable<TransferArguments>(TransferFlowFragment.ARGUMENTS))
         val cards = (runBlocking { h.graph(CardRepository::class.java).getCards() } as Response.Success).data
         assertTrue(cards.any { it.id == 102 })
+    }
+
+    /**
+     * J14 to its end: the card's balance goes by the app's own transfer to the account the client chooses (the
+     * server's balances change), then the emptied card is closed after the SMS code and is gone from My Bank.
+     */
+    @Test
+    fun cardIsClosedAfterItsBalanceMovedToAChosenAccount() {
+        val root = h.launchRoot()
+        h.signIn()
+        closeCard(root, 102)
+        val balance = h.shown<CardDetailCloseBalanceFragment>(root)
+        balance.onItemClick(balance.requireArguments().getParcelable<CardCloseBalanceDecisionPayload>(CardDetailCloseBalanceFragment.PAYLOAD)!!
+            .decisions.first { it.type == CardCloseBalanceDecisionTypeEnum.TRANSFER })
+        h.idle(8)
+
+        val own = h.shown<TransferOwnFragment>(root)
+        val accounts = own.ownViewModel.availableAccounts!!
+        own.ownViewModel.onSourceSelected(TransferOwnViewItem.CardView(accounts.cards!!.first { it.id == 102 }))
+        // The chosen account: the tenge account of the client's main card.
+        val chosen = own.ownViewModel.target!!.cards!!.first { it.id == 101 && it.currency == Currency.KZT }
+        own.ownViewModel.onTargetSelected(TransferOwnViewItem.CardView(chosen))
+        own.binding.layoutTransferAmount.amountEditText.setText("18750")
+        own.binding.transferButton.performClick()
+        h.idle()
+        h.shown<TransferConfirmFragment>(root).requireView().findViewById<View>(kz.evnemex.transfer.R.id.confirmButton)!!.performClick()
+        h.idle()
+        smsCode(root)
+        assertEquals(0.0, cards().first { it.id == 102 }.available!!, 0.001)
+        assertEquals(chosen.available!! + 18750, cards().first { it.id == 101 }.accounts!!.first { it.currency == Currency.KZT }.available!!, 0.001)
+
+        closeCard(root, 102)
+        smsCode(root)
+        h.shown<CardDetailCloseCompletedFragment>(root)
+        assertTrue(cards().none { it.id == 102 })
+    }
+
+    private fun cards() = (runBlocking { h.graph(CardRepository::class.java).getCards() } as Response.Success).data
+
+    /** From My Bank: the card's page, "close card", yes, the card chosen, "close". */
+    private fun closeCard(root: RootActivity, id: Int) {
+        h.fragments(root.supportFragmentManager).filterIsInstance<MainFlowFragment>().single().binding.dashboardTextView.performClick()
+        h.idle(6)
+        val dashboard = h.shown<DashboardFragment>(root)
+        dashboard.viewModel.obtainEvent(DashboardViewEvent.CardItemClicked(cards().first { it.id == id }))
+        h.idle(6)
+        val detail = h.shown<CardDetailFragment>(root)
+        detail.onCardClose(detail.viewModel.selectedCard!!, RequisiteType.PHYSICAL)
+        h.idle(6)
+        when (val dialog = ShadowDialog.getLatestDialog()) {
+            is AppCompatAlertDialog -> dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+            else -> (dialog as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        }
+        h.idle(6)
+        val binding = FragmentCardDetailSelectionBottomBinding.bind(h.shown<CardDetailCloseSelectionBottomFragment>(root).requireView())
+        binding.selectAllTextView.performClick()
+        binding.closeCardButton.performClick()
+        h.idle(6)
+    }
+
+    private fun smsCode(root: RootActivity) {
+        val sms = h.shown<SmsFragment>(root).requireView()
+        sms.findViewById<EditText>(root.resources.getIdentifier("smsCodeEditText", "id", root.packageName))!!.setText(AppHarness.SMS_CODE)
+        h.idle(6)
     }
 }

@@ -25,11 +25,12 @@ data class TransferAccount(
 	val depositLimitAmount: Double? = null
 ) {
 	/**
-	 * A null number becomes an empty iban, and a null atf becomes false. depositLimitAmount,
+	 * A null number becomes an empty number and iban, and a null atf becomes false. depositLimitAmount,
 	 * glAccount, type and the crediting/withdrawal flags are not carried over.
 	 */
 	fun toAccount(): Account {
 		return Account(
+			number = this.number.orEmpty(),
 			iban = this.number.orEmpty(),
 			name = this.name,
 			currencyCode = this.currencyCode,

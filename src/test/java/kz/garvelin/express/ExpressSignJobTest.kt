@@ -1,0 +1,75 @@
+package kz.garvelin.express
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import androidx.lifecycle.ViewModelProvider
+import kotlinx.coroutines.runBlocking
+import kz.evnemex.app24.AppHarness
+import kz.evnemex.card.data.domain.repository.CardRepository
+import kz.evnemex.core.data.model.Response
+import kz.garvelin.express.agreement.ExpressAgreementFragment
+import kz.garvelin.express.approved.ExpressApprovedFragment
+import kz.garvelin.express.approved.ExpressApprovedViewModel
+import kz.garvelin.express.approved.model.ExpressApprovedViewEvent
+import kz.garvelin.express.calculation.ExpressCalculationFragment
+import kz.garvelin.express.completed.ExpressCompletedFragment
+import kz.garvelin.express.income.ExpressIncomeFragment
+import kz.garvelin.express.egov.ExpressEgovPermissionFragment
+import kz.garvelin.egov.permission.ui.sms.EgovSmsBottomFragment
+import kz.garvelin.express.data.domain.model.ExpressSource
+import kz.garvelin.express.ui.R
+import kz.garvelin.sms.SmsFragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** J38: an express credit asked for in the calculator goes through the income step (consent to eGov's data) to the bank's offer, its agreement is signed by SMS, and the status shows the money on the card. */
+@RunWith(RobolectricTestRunner::class)
+class ExpressSignJobTest {
+    private val h = AppHarness()
+
+    @After fun stop() = h.stop()
+
+    private fun views(v: View): Sequence<View> =
+        sequenceOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).asSequence().flatMap { views(g.getChildAt(it)) } } ?: emptySequence())
+
+    private fun mainCardBalance() =
+        (runBlocking { h.graph(CardRepository::class.java).getCards() } as Response.Success).data.first { it.id == 101 }.available!!
+
+    @Test
+    fun expressCreditGoesFromTheCalculatorThroughIncomeAndConsentToSigningAndItsStatus() {
+        val root = h.launchRoot()
+        h.signIn()
+        val fm = root.supportFragmentManager
+        val before = mainCardBalance()
+        root.mainRouter.openCredit(root)
+        h.idle(8)
+        h.fragments(fm).last().requireView().findViewById<View>(R.id.applyButton)!!.performClick()
+        h.idle()
+        h.fragments(fm).filterIsInstance<ExpressCalculationFragment>().last().viewModel.setTerms(1500000.0, 12, null, ExpressSource.EXPRESS_CREDIT)
+        h.idle()
+        // So large a loan needs the income confirmed: without a statement, by consent to eGov's data (and eGov's code).
+        h.fragments(fm).filterIsInstance<ExpressIncomeFragment>().single().requireView().findViewById<View>(R.id.continueButton)!!.performClick()
+        h.idle()
+        h.fragments(fm).filterIsInstance<ExpressEgovPermissionFragment>().single().requireView().findViewById<View>(kz.evnemex.app24.R.id.confirmButton)!!.performClick()
+        h.idle()
+        val egovSms = h.fragments(fm).filterIsInstance<EgovSmsBottomFragment>().single().requireView()
+        "123456".forEachIndexed { i, d -> views(egovSms).filterIsInstance<EditText>().first { it.id == root.resources.getIdentifier("smsEditText${i + 1}", "id", root.packageName) }.setText("$d") }
+        h.idle()
+        val approved = h.fragments(fm).filterIsInstance<ExpressApprovedFragment>().last()
+        ViewModelProvider(approved)[ExpressApprovedViewModel::class.java].setEvent(ExpressApprovedViewEvent.SelectApproved)
+        h.idle(6)
+        h.fragments(fm).filterIsInstance<ExpressAgreementFragment>().last().requireView().findViewById<View>(R.id.signButton)!!.performClick()
+        h.idle(6)
+        views(h.fragments(fm).filterIsInstance<SmsFragment>().last().requireView()).filterIsInstance<EditText>().first().setText("1234")
+        h.idle(6)
+        val completed = h.fragments(fm).filterIsInstance<ExpressCompletedFragment>().single()
+        val texts = views(completed.requireView()).filterIsInstance<android.widget.TextView>().map { it.text.toString() }.toList()
+        assertTrue(texts.contains("The money is on your card"))
+        assertEquals(before + 1000000.0, mainCardBalance(), 0.01)
+    }
+}

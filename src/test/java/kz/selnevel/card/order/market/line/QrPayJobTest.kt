@@ -1,0 +1,85 @@
+package kz.selnevel.card.order.market.line
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import kotlinx.coroutines.runBlocking
+import kz.evnemex.app24.AppHarness
+import kz.evnemex.card.data.domain.repository.CardRepository
+import kz.evnemex.core.data.model.Response
+import kz.selnevel.card.order.market.line.credit.completed.qr.CreditLineCompletedQrFragment
+import kz.selnevel.card.order.market.line.payment.confirm.PaymentConfirmCardBottomFragment
+import kz.selnevel.card.order.market.line.payment.qr.QrPaymentCardFragment
+import kz.selnevel.card.order.market.line.payment.receipt.QrReceiptFragment
+import kz.selnevel.card.order.market.line.qr.QrFragment
+import kz.selnevel.card.order.market.line.qr.model.QrArguments
+import kz.selnevel.card.order.market.line.qr.model.QrViewEvent
+import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.RecyclerView
+import kz.garvelin.city.select.CitySelectBottomFragment
+import kz.selnevel.card.order.market.line.merchants.main.QrMerchantAdapterModel
+import kz.selnevel.card.order.market.line.merchants.main.QrMerchantsFragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** J40: a partner's QR code, read on the QR screen, is paid with a card and its receipt opens; the QR screen lists the partner merchants. */
+@RunWith(RobolectricTestRunner::class)
+class QrPayJobTest {
+    private val h = AppHarness()
+
+    @After fun stop() = h.stop()
+
+    private fun texts(v: View): List<String> = when (v) {
+        is TextView -> listOf(v.text.toString().replace(Regex("[\\u00a0\\u202f]"), " "))
+        is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun mainCardBalance() =
+        (runBlocking { h.graph(CardRepository::class.java).getCards() } as Response.Success).data.first { it.id == 101 }.available!!
+
+    @Test
+    fun qrCodeIsPaidWithACardAndItsReceiptShown() {
+        val root = h.launchRoot()
+        h.signIn()
+        val fm = root.supportFragmentManager
+        val before = mainCardBalance()
+        root.mainRouter.openQr(root)
+        h.idle(6)
+        // The camera stand-in delivers no frames; the code its analyzer would read is handed to the screen as a scan.
+        h.fragments(fm).filterIsInstance<QrFragment>().single().viewModel
+            .obtainEvent(QrViewEvent.Scan("https://qr.garvelin.kz/pay?merchant_id=m1&amount=3500", QrArguments.Qr))
+        h.idle(6)
+        h.fragments(fm).filterIsInstance<QrPaymentCardFragment>().single().requireView().findViewById<View>(R.id.bottomLayout)!!.performClick()
+        h.idle(6)
+        h.fragments(fm).filterIsInstance<PaymentConfirmCardBottomFragment>().single().binding.payButton.performClick()
+        h.idle(6)
+        val completed = h.fragments(fm).filterIsInstance<CreditLineCompletedQrFragment>().single()
+        assertEquals(before - 3500.0, mainCardBalance(), 0.01)
+        completed.requireView().findViewById<View>(R.id.receiptButton)!!.performClick()
+        h.idle(6)
+        val receipt = h.fragments(fm).filterIsInstance<QrReceiptFragment>().single()
+        assertTrue(texts(receipt.requireView()).contains("3 500.00₸"))
+    }
+
+    @Test
+    fun qrScreenShowsThePartnerMerchants() {
+        val root = h.launchRoot()
+        h.signIn()
+        val fm = root.supportFragmentManager
+        root.mainRouter.openQr(root)
+        h.idle(6)
+        h.fragments(fm).filterIsInstance<QrFragment>().single().requireView().findViewById<View>(R.id.merchantsLayout)!!.performClick()
+        h.idle(6)
+        val merchants = h.fragments(fm).filterIsInstance<QrMerchantsFragment>().single()
+        (h.fragments(fm).last() as CitySelectBottomFragment).apply { onSearchListener("Almaty"); dismiss() }
+        h.idle(6)
+        val list = merchants.requireView().findViewById<RecyclerView>(R.id.recyclerView)!!
+        val items = (list.adapter as ListAdapter<*, *>).currentList.filterIsInstance<QrMerchantAdapterModel.Item>()
+        assertEquals(listOf("Green Market", "Tech Store"), items.map { it.data.title })
+    }
+}

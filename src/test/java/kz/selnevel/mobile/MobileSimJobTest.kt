@@ -1,0 +1,106 @@
+package kz.selnevel.mobile
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.EditText
+import android.widget.TextView
+import com.google.gson.JsonParser
+import java.io.File
+import kz.evnemex.app24.AppHarness
+import kz.evnemex.app24.view.RootActivity
+import kz.selnevel.mobile.main.MobileMainFragment
+import kz.selnevel.mobile.onboarding.form.MobileOnboardingFormBottomFragment
+import kz.selnevel.mobile.onboarding.MobileOnboardingFragment
+import kz.selnevel.mobile.onboarding.phone.MobileOnboardingPhoneFragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** J51: a client who is not yet the operator's subscriber becomes one in the onboarding chat: ports their number and orders a SIM, or takes a new number for a SIM at hand. */
+@RunWith(RobolectricTestRunner::class)
+class MobileSimJobTest {
+
+    // The seed client without a subscriber: the check sends them to the onboarding chat.
+    private val seed = File.createTempFile("bank-data", ".json").apply {
+        val data = JsonParser.parseString(File("stubs/server/bank-data.json").readText()).asJsonObject
+        data.getAsJsonObject("mobile").remove("subscriber")
+        writeText(data.toString())
+        System.setProperty("bank.data", path)
+    }
+    private val h = AppHarness()
+
+    @After
+    fun stop() {
+        h.stop()
+        System.clearProperty("bank.data")
+        seed.delete()
+    }
+
+    private fun views(v: View): Sequence<View> =
+        sequenceOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).asSequence().flatMap { views(g.getChildAt(it)) } } ?: emptySequence())
+
+    private lateinit var root: RootActivity
+
+    private fun openChat(): MobileOnboardingFragment {
+        root = h.launchRoot()
+        h.signIn()
+        root.mainRouter.openDeepLink(root, "https://app.garvelin.kz/jmobile")
+        return h.shown<MobileOnboardingFragment>(root)
+    }
+
+    /** Taps the chat's command button with this text. */
+    private fun MobileOnboardingFragment.tap(command: String) {
+        h.waitFor { views(requireView()).filterIsInstance<Button>().firstOrNull { it.text == command } }.performClick()
+        h.idle()
+    }
+
+    /** Fills the form the chat opened (types into what it offers) and sends it. */
+    private fun fill(type: (EditText) -> Unit) {
+        val form = h.shown<MobileOnboardingFormBottomFragment>(root)
+        type(h.waitFor { views(form.requireView()).filterIsInstance<EditText>().firstOrNull() })
+        form.requireView().findViewById<View>(R.id.nextButton)!!.performClick()
+        h.idle()
+    }
+
+    private fun mainScreenNumber(): String {
+        root.mainRouter.openDeepLink(root, "https://app.garvelin.kz/jmobile")
+        return h.waitFor { h.fragments(root.supportFragmentManager).filterIsInstance<MobileMainFragment>().lastOrNull()
+            ?.binding?.mainHeaderLayout?.phoneNumberTextView?.text?.toString()?.takeIf { it.isNotEmpty() } }
+    }
+
+    @Test
+    fun clientPortsTheirNumberAndOrdersASim() {
+        val chat = openChat()
+        chat.tap("Keep my number")
+        fill { }  // the client's own number, as the form offers it
+        fill { it.setText(AppHarness.SMS_CODE) }
+        chat.tap("Deliver a SIM")
+        chat.tap("Accept")
+        // The chat ends with the operator's answer.
+        h.waitFor { views(chat.requireView()).filterIsInstance<TextView>().firstOrNull { it.text.startsWith("Done! +77011234567 moves to us") } }
+
+        // Now a subscriber: the operator's main screen shows the ported number.
+        assertEquals("77011234567", mainScreenNumber())
+    }
+
+    @Test
+    fun clientTakesANewNumberForTheSimAtHand() {
+        val chat = openChat()
+        chat.tap("New number")
+        chat.tap("Choose a number")
+        // The numbers free to take; the client picks the second free one.
+        val pick = h.waitFor { h.fragments(root.supportFragmentManager).filterIsInstance<MobileOnboardingPhoneFragment>().firstOrNull()
+            ?.let { views(it.requireView()).filterIsInstance<TextView>().firstOrNull { v -> v.text == "77475550202" } } }
+        (pick.parent as View).let { row -> generateSequence(row) { it.parent as? View }.first { it.hasOnClickListeners() } }.performClick()
+        h.idle()
+        chat.tap("I have a SIM")
+        chat.tap("Enter the ICCID")
+        fill { it.text!!.append("1234567") }  // the digits after the operator's own ICCID prefix
+        chat.tap("Accept")
+        h.waitFor { views(chat.requireView()).filterIsInstance<TextView>().firstOrNull { it.text == "Done! +77475550202 is yours" } }
+        assertEquals("77475550202", mainScreenNumber())
+    }
+}
