@@ -78,6 +78,13 @@ final class IdentityArea {
      * flow's document; the signature's key password is asked for only while the client has none.
      */
     static JsonElement edsAgreement(Call c, Bank.Flow flow, String title, Bank.AfterOtp next) {
+        // While the bank asks for a fresh scan of the client's ID (identity.document_scan_required), the
+        // scan step comes first; the agreement form follows once parse-document has read it.
+        JsonElement scan = identity(c).get("document_scan_required");
+        if (scan != null && scan.getAsBoolean()) {
+            then(flow, DOCUMENT, (call, f) -> edsAgreement(call, f, title, next));
+            return sync("show_scan_document_form", null, flow.id);
+        }
         then(flow, EDS, next);
         JsonObject document = new JsonObject();
         document.addProperty("id", flow.id);
@@ -208,6 +215,7 @@ final class IdentityArea {
         String type = c.field("document_type");
         if (type != null) read.addProperty("document_type", type);
         flow.values.put("document", read);
+        identity(c).addProperty("document_scan_required", false);
         return next(c, flow, DOCUMENT);
     }
 

@@ -6,6 +6,7 @@ import android.widget.TextView
 import kz.evnemex.account.about.AccountRequisitesBottomFragment
 import kz.evnemex.account.v2.AccountDetailFragment
 import kz.evnemex.app24.AppHarness
+import kz.evnemex.app24.texts
 import kz.garvelin.main.MainFlowFragment
 import kz.garvelin.main.dashboard.DashboardFragment
 import kz.garvelin.main.dashboard.model.DashboardViewEvent
@@ -47,11 +48,5 @@ class AccountJobTest {
         val sheet = texts(requisites.dialog!!.window!!.decorView)
         println("J10 requisites: $sheet")
         assertTrue(sheet.any { "KZ7696502F0012345678" in it })
-    }
-
-    private fun texts(v: View): List<String> = when (v) {
-        is TextView -> listOf(v.text.toString())
-        is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
-        else -> emptyList()
     }
 }

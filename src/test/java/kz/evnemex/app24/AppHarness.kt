@@ -2,7 +2,11 @@ package kz.evnemex.app24
 
 import android.content.Context
 import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.appcompat.app.AppCompatDelegate
+import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import bankserver.BankServer
@@ -151,4 +155,19 @@ class AppHarness {
     /** The fragments shown now, deepest last. */
     fun fragments(manager: FragmentManager): List<Fragment> =
         manager.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
+}
+
+/** A view and every view under it. */
+fun views(v: View): List<View> =
+    listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+
+/** The texts of the text views under a view, in order, with no-break spaces as plain ones. */
+fun texts(v: View): List<String> =
+    views(v).filterIsInstance<TextView>().map { it.text.toString().replace(Regex("[\\u00a0\\u202f]"), " ") }
+
+/** A view of the deepest shown fragment that has one, by its id name. */
+fun FragmentActivity.view(name: String): View {
+    fun shown(m: FragmentManager): List<Fragment> = m.fragments.flatMap { listOf(it) + shown(it.childFragmentManager) }
+    val top = shown(supportFragmentManager).last { it.view != null }.requireView()
+    return checkNotNull(top.findViewById(resources.getIdentifier(name, "id", packageName))) { "no $name" }
 }

@@ -5,6 +5,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.test.platform.app.InstrumentationRegistry
 import kz.evnemex.app24.AppHarness
+import kz.evnemex.app24.view
 import kz.evnemex.app24.view.RootActivity
 import kz.evnemex.auth.sms.AuthSmsFragment
 import kz.evnemex.auth.session_expired.AuthSessionExpiredFragment
@@ -68,12 +69,6 @@ class AuthJobTest {
         root.view("authButton").performClick() // the profile's logout button
         h.idle()
         assertFalse(session.isLogged())
-    }
-
-    /** A view of the deepest fragment that has one, by its id name. */
-    private fun RootActivity.view(name: String): View {
-        val top = h.fragments(supportFragmentManager).last { it.view != null }.requireView()
-        return checkNotNull(top.findViewById(resources.getIdentifier(name, "id", packageName))) { "no $name" }
     }
 
     /** Digits typed on the app's passcode keypad. */

@@ -10,6 +10,7 @@ import com.facetec.sdk.FaceTecFaceScanResultCallback
 import com.facetec.sdk.FaceTecSessionResult
 import com.google.gson.JsonObject
 import kz.evnemex.app24.AppHarness
+import kz.evnemex.app24.view
 import kz.evnemex.app24.view.RootActivity
 import kz.evnemex.auth.apply.AuthApplyFragment
 import kz.evnemex.auth.face_recognition.AuthFaceRecognitionFragment
@@ -194,10 +195,5 @@ class RegistrationJobTest {
             },
         )
         h.idle()
-    }
-
-    private fun RootActivity.view(name: String): View {
-        val top = h.fragments(supportFragmentManager).last { it.view != null }.requireView()
-        return checkNotNull(top.findViewById(resources.getIdentifier(name, "id", packageName))) { "no $name" }
     }
 }

@@ -6,6 +6,7 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import kotlinx.coroutines.runBlocking
 import kz.evnemex.app24.AppHarness
+import kz.evnemex.app24.texts
 import kz.evnemex.app24.view.RootActivity
 import kz.evnemex.core.data.model.Credit
 import kz.evnemex.core.data.model.Response
@@ -36,12 +37,6 @@ class CreditJobTest {
     private val h = AppHarness()
 
     @After fun stop() = h.stop()
-
-    private fun texts(v: View): List<String> = when (v) {
-        is TextView -> listOf(v.text.toString().replace(Regex("[\\u00a0\\u202f]"), " "))
-        is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
-        else -> emptyList()
-    }
 
     private fun View.click(id: Int) = findViewById<View>(id)!!.performClick()
 

@@ -11,6 +11,7 @@ import bankserver.BankServer
 import com.google.gson.JsonObject
 import kotlinx.coroutines.runBlocking
 import kz.evnemex.app24.AppHarness
+import kz.evnemex.app24.texts
 import kz.evnemex.app24.view.RootActivity
 import kz.evnemex.card.v2.Product
 import kz.evnemex.card.v2.ProductsBottomDialogV2Fragment
@@ -39,12 +40,6 @@ class CreditMoreJobTest {
     private val h = AppHarness()
 
     @After fun stop() = h.stop()
-
-    private fun texts(v: View): List<String> = when (v) {
-        is TextView -> listOf(v.text.toString())
-        is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
-        else -> emptyList()
-    }
 
     private fun View.click(id: Int) = findViewById<View>(id)!!.performClick()
 

@@ -4,6 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import kz.evnemex.app24.AppHarness
+import kz.evnemex.app24.texts
 import kz.evnemex.feed.product.ProductDetailFragment
 import org.junit.After
 import org.junit.Assert.assertTrue
@@ -29,11 +30,5 @@ class ProductsJobTest {
         val shown = texts(detail.requireView())
         println("J09: $shown")
         assertTrue(shown.any { "Cash loan" in it })
-    }
-
-    private fun texts(v: View): List<String> = when (v) {
-        is TextView -> listOf(v.text.toString())
-        is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
-        else -> emptyList()
     }
 }

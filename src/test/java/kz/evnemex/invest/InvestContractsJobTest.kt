@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.EditText
 import kz.evnemex.app24.AppHarness
+import kz.evnemex.app24.views
 import kz.evnemex.invest.upload.InvestDocumentFragment
 import kz.evnemex.invest.webview.InvestWebViewFragment
 import kz.evnemex.transfer.invest.TransferInvestArguments
@@ -28,9 +29,6 @@ class InvestContractsJobTest {
 
     @After
     fun stop() = h.stop()
-
-    private fun views(v: View): Sequence<View> =
-        sequenceOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).asSequence().flatMap { views(g.getChildAt(it)) } } ?: emptySequence())
 
     @Test
     fun contractAndDocumentsOpenFromTheBroker() {

@@ -6,6 +6,7 @@ import android.webkit.WebView
 import android.widget.EditText
 import kotlinx.coroutines.runBlocking
 import kz.evnemex.app24.AppHarness
+import kz.evnemex.app24.views
 import kz.evnemex.core.data.model.Response
 import kz.evnemex.invest.attachment.InvestAttachmentFragment
 import kz.evnemex.invest.data.domain.repository.InvestRegistrationRepository
@@ -28,9 +29,6 @@ class InvestJobTest {
 
     @After
     fun stop() = h.stop()
-
-    private fun views(v: View): Sequence<View> =
-        sequenceOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).asSequence().flatMap { views(g.getChildAt(it)) } } ?: emptySequence())
 
     @Test
     fun brokerageAccountIsOpenedAndDocumentsOpen() {

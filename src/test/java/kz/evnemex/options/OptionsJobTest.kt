@@ -6,6 +6,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import kz.evnemex.app24.AppHarness
+import kz.evnemex.app24.texts
+import kz.evnemex.app24.views
 import kz.evnemex.options.currency.CurrencyDetailsFragment
 import kz.evnemex.options.currency.CurrencyViewModel
 import kz.evnemex.options.map.GoogleMapFragment
@@ -104,14 +106,5 @@ class OptionsJobTest {
         rates.requireView().findViewById<View>(R.id.buyCurrencyButton)!!.performClick()
         h.idle()
         assertTrue(h.fragments(root.supportFragmentManager).any { it is TransferFlowFragment })
-    }
-
-    private fun views(v: View): List<View> =
-        listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
-
-    private fun texts(v: View): List<String> = when (v) {
-        is TextView -> listOf(v.text.toString())
-        is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
-        else -> emptyList()
     }
 }

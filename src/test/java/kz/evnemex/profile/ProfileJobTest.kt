@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import kz.evnemex.app24.AppHarness
+import kz.evnemex.app24.view
 import kz.evnemex.app24.view.RootActivity
 import kz.evnemex.app24.view.SplashActivity
 import kz.evnemex.core.data.model.Language
@@ -50,11 +51,6 @@ class ProfileJobTest {
         root.view("saveButton").performClick()
         h.idle()
         assertTrue(h.fragments(root.supportFragmentManager).none { it is NewCodeWordFragment })
-    }
-
-    private fun RootActivity.view(name: String): View {
-        val top = h.fragments(supportFragmentManager).last { it.view != null }.requireView()
-        return checkNotNull(top.findViewById(resources.getIdentifier(name, "id", packageName))) { "no $name" }
     }
 
     private fun RootActivity.text(name: String) = (view(name) as TextView).text.toString()

@@ -7,6 +7,7 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import kz.evnemex.app24.AppHarness
+import kz.evnemex.app24.view
 import kz.evnemex.app24.view.RootActivity
 import kz.evnemex.core.data.manager.SessionManager
 import kz.evnemex.core.view.ThemeActionListener
@@ -68,10 +69,5 @@ class ProfileSettingsJobTest {
         h.idle()
         val dark = checkNotNull(recreated) { "the theme change recreates the screen" }
         assertTrue((dark as ThemeActionListener).isDarkTheme())
-    }
-
-    private fun RootActivity.view(name: String): View {
-        val top = h.fragments(supportFragmentManager).last { it.view != null }.requireView()
-        return checkNotNull(top.findViewById(resources.getIdentifier(name, "id", packageName))) { "no $name" }
     }
 }

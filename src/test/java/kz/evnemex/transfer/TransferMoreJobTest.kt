@@ -10,6 +10,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.ListAdapter
 import kotlinx.coroutines.runBlocking
 import kz.evnemex.app24.AppHarness
+import kz.evnemex.app24.texts
 import kz.evnemex.core.data.model.Currency
 import kz.evnemex.core.data.model.Response
 import kz.evnemex.core.data.model.TransfersFeatureFlags
@@ -49,12 +50,6 @@ class TransferMoreJobTest {
 
     private fun editText(v: View): EditText? =
         v as? EditText ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { editText(g.getChildAt(it)) } }
-
-    private fun texts(v: View): List<String> = when (v) {
-        is TextView -> listOf(v.text.toString())
-        is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
-        else -> emptyList()
-    }
 
     /** The client's products as the server has them now. */
     private fun products(): TransferAvailableAccounts = runBlocking {

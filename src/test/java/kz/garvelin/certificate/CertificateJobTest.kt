@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import kz.evnemex.app24.AppHarness
+import kz.evnemex.app24.texts
 import kz.garvelin.certificate.check.CertificateCheckFragment
 import kz.garvelin.certificate.download.CertificateDownloadFragment
 import kz.garvelin.certificate.main.CertificateMainFragment
@@ -79,11 +80,5 @@ class CertificateJobTest {
         val holder = rv.createViewHolder(RecyclerView(list.context).apply { layoutManager = LinearLayoutManager(context) }, rv.getItemViewType(position))
         rv.bindViewHolder(holder, position)
         holder.itemView.performClick()
-    }
-
-    private fun texts(v: View): List<String> = when (v) {
-        is TextView -> listOf(v.text.toString())
-        is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
-        else -> emptyList()
     }
 }

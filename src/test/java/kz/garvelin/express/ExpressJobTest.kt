@@ -4,6 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import kz.evnemex.app24.AppHarness
+import kz.evnemex.app24.texts
 import kz.garvelin.express.ui.R
 import kz.garvelin.express.approved.ExpressApprovedFragment
 import kz.garvelin.express.calculation.ExpressCalculationFragment
@@ -20,12 +21,6 @@ class ExpressJobTest {
     private val h = AppHarness()
 
     @After fun stop() = h.stop()
-
-    private fun texts(v: View): List<String> = when (v) {
-        is TextView -> listOf(v.text.toString().replace(Regex("[\\u00a0\\u202f]"), " "))
-        is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
-        else -> emptyList()
-    }
 
     /** J38: the express credit calculator opens with the server's offer, works out a payment, and the terms get a decision. */
     @Test

@@ -6,6 +6,7 @@ import android.widget.EditText
 import androidx.lifecycle.ViewModelProvider
 import kotlinx.coroutines.runBlocking
 import kz.evnemex.app24.AppHarness
+import kz.evnemex.app24.views
 import kz.evnemex.card.data.domain.repository.CardRepository
 import kz.evnemex.core.data.model.Response
 import kz.garvelin.express.agreement.ExpressAgreementFragment
@@ -33,9 +34,6 @@ class ExpressSignJobTest {
     private val h = AppHarness()
 
     @After fun stop() = h.stop()
-
-    private fun views(v: View): Sequence<View> =
-        sequenceOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).asSequence().flatMap { views(g.getChildAt(it)) } } ?: emptySequence())
 
     private fun mainCardBalance() =
         (runBlocking { h.graph(CardRepository::class.java).getCards() } as Response.Success).data.first { it.id == 101 }.available!!

@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import android.widget.EditText
 import androidx.lifecycle.ViewModelProvider
 import kz.evnemex.app24.AppHarness
+import kz.evnemex.app24.views
 import kz.evnemex.core.data.model.Response
 import kz.evnemex.invest.InvestFlowFragment
 import kz.evnemex.payment.PaymentFlowFragment
@@ -30,9 +31,6 @@ class SearchServicesJobTest {
 
     @After
     fun stop() = h.stop()
-
-    private fun views(v: View): Sequence<View> =
-        sequenceOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).asSequence().flatMap { views(g.getChildAt(it)) } } ?: emptySequence())
 
     @Test
     fun searchFindsAServiceAndOpensIt() {

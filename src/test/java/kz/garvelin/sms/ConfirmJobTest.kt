@@ -7,6 +7,7 @@ import androidx.appcompat.app.AlertDialog
 import bankserver.BankServer
 import com.google.gson.JsonObject
 import kz.evnemex.app24.AppHarness
+import kz.evnemex.app24.view
 import kz.evnemex.app24.view.RootActivity
 import kz.evnemex.core.data.manager.FeatureFlagManager
 import org.junit.After
@@ -68,10 +69,5 @@ class ConfirmJobTest {
         val bank = BankServer::class.java.getDeclaredField("bank").apply { isAccessible = true }.get(h.server)
         val data = bank.javaClass.getDeclaredField("data").apply { isAccessible = true }.get(bank) as JsonObject
         return data.getAsJsonObject("identity").getAsJsonObject("overdue_document")
-    }
-
-    private fun RootActivity.view(name: String): View {
-        val top = h.fragments(supportFragmentManager).last { it.view != null }.requireView()
-        return checkNotNull(top.findViewById(resources.getIdentifier(name, "id", packageName))) { "no $name" }
     }
 }

@@ -11,6 +11,8 @@ import com.facetec.sdk.FaceTecSessionResult
 import com.google.gson.JsonObject
 import kotlinx.coroutines.runBlocking
 import kz.evnemex.app24.AppHarness
+import kz.evnemex.app24.texts
+import kz.evnemex.app24.view
 import kz.evnemex.app24.view.RootActivity
 import kz.evnemex.auth.face_recognition.AuthFaceRecognitionFragment
 import kz.evnemex.auth.permission.AuthEgovPermissionFragment
@@ -179,10 +181,6 @@ class ConfirmStepsJobTest {
         h.idle()
     }
 
-    private fun texts(v: View): List<String> =
-        ((v as? TextView)?.let { listOf(it.text.toString()) } ?: emptyList()) +
-            ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { texts(g.getChildAt(it)) } } ?: emptyList())
-
     /** The face check screen's start button, then the FaceTec SDK's hand-over of the scan to the app's AuthenticationHelper. */
     private fun RootActivity.faceScan() {
         val screen = h.shown<AuthFaceRecognitionFragment>(this)
@@ -199,10 +197,5 @@ class ConfirmStepsJobTest {
             },
         )
         h.idle()
-    }
-
-    private fun RootActivity.view(name: String): View {
-        val top = h.fragments(supportFragmentManager).last { it.view != null }.requireView()
-        return checkNotNull(top.findViewById(resources.getIdentifier(name, "id", packageName))) { "no $name" }
     }
 }

@@ -8,6 +8,7 @@ import android.widget.EditText
 import java.lang.reflect.Proxy
 import kotlinx.coroutines.runBlocking
 import kz.evnemex.app24.AppHarness
+import kz.evnemex.app24.views
 import kz.evnemex.core.data.manager.SessionManager
 import kz.evnemex.core.data.model.Response
 import kz.evnemex.payment.data.domain.model.GetHistoryParams
@@ -31,9 +32,6 @@ class GarantBuyJobTest {
 
     @After
     fun stop() = h.stop()
-
-    private fun views(v: View): Sequence<View> =
-        sequenceOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).asSequence().flatMap { views(g.getChildAt(it)) } } ?: emptySequence())
 
     /** The page's prompt() call and what the app answers to it. */
     private class Prompt {

@@ -7,6 +7,7 @@ import android.widget.EditText
 import androidx.fragment.app.Fragment
 import kotlinx.coroutines.runBlocking
 import kz.evnemex.app24.AppHarness
+import kz.evnemex.app24.views
 import kz.evnemex.app24.view.RootActivity
 import kz.evnemex.core.data.model.Response
 import kz.evnemex.payment.data.domain.model.GetHistoryParams
@@ -29,9 +30,6 @@ class GarantTravelJobTest {
 
     @After
     fun stop() = h.stop()
-
-    private fun views(v: View): Sequence<View> =
-        sequenceOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).asSequence().flatMap { views(g.getChildAt(it)) } } ?: emptySequence())
 
     private inline fun <reified T : Fragment> RootActivity.shown(): T =
         h.shown<T>(this)

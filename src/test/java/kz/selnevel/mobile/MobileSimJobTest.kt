@@ -8,6 +8,7 @@ import android.widget.TextView
 import com.google.gson.JsonParser
 import java.io.File
 import kz.evnemex.app24.AppHarness
+import kz.evnemex.app24.views
 import kz.evnemex.app24.view.RootActivity
 import kz.selnevel.mobile.main.MobileMainFragment
 import kz.selnevel.mobile.onboarding.form.MobileOnboardingFormBottomFragment
@@ -38,9 +39,6 @@ class MobileSimJobTest {
         System.clearProperty("bank.data")
         seed.delete()
     }
-
-    private fun views(v: View): Sequence<View> =
-        sequenceOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).asSequence().flatMap { views(g.getChildAt(it)) } } ?: emptySequence())
 
     private lateinit var root: RootActivity
 

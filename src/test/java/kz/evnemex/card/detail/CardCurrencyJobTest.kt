@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import kotlinx.coroutines.runBlocking
 import kz.evnemex.app24.AppHarness
+import kz.evnemex.app24.views
 import kz.evnemex.card.data.domain.repository.CardRepository
 import kz.evnemex.card.detail.currency.CardCurrencyManageBottomFragment
 import kz.evnemex.card.detail.currency.CurrencyManageItem
@@ -75,7 +76,4 @@ class CardCurrencyJobTest {
         assertTrue(h.fragments(root.supportFragmentManager).none { it is CardCurrencyManageBottomFragment })
         assertTrue(detail.viewModel.selectedCard!!.accounts!!.any { it.currency == Currency.EUR })
     }
-
-    private fun views(v: View): List<View> =
-        listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
 }

@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import kz.evnemex.app24.AppHarness
+import kz.evnemex.app24.texts
 import kz.evnemex.card.detail.detail.CardDetailFragment
 import kz.evnemex.card.detail.detail.rename.CardDetailRenameFragment
 import kz.evnemex.core.data.manager.CardManager
@@ -53,11 +54,5 @@ class CardDetailJobTest {
         val names = h.graph(CardManager::class.java).getCards().map { it.name }
         println("J11 names: $names")
         assertEquals("Daily card", h.graph(CardManager::class.java).getCards().first { it.id == card.id }.name)
-    }
-
-    private fun texts(v: View): List<String> = when (v) {
-        is TextView -> listOf(v.text.toString())
-        is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
-        else -> emptyList()
     }
 }

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonParser
 import java.io.File
 import kz.evnemex.app24.AppHarness
+import kz.evnemex.app24.texts
 import kz.evnemex.card.detail.installment.InstallmentDetailFragment
 import kz.evnemex.card.detail.installment.InstallmentPlanAdapterModel
 import kz.evnemex.card.detail.installment.InstallmentPlanDetailBottomFragment
@@ -78,11 +79,5 @@ class CardInstallmentJobTest {
         println("J15 plan: $shown")
         assertTrue("Technodom, phone" in shown)
         assertTrue(shown.any { "2" in it && "6" in it })
-    }
-
-    private fun texts(v: View): List<String> = when (v) {
-        is TextView -> listOf(v.text.toString())
-        is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
-        else -> emptyList()
     }
 }

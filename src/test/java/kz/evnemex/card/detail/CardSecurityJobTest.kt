@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import kotlinx.coroutines.runBlocking
 import kz.evnemex.app24.AppHarness
+import kz.evnemex.app24.views
 import kz.evnemex.app24.view.RootActivity
 import kz.evnemex.card.data.domain.repository.CardRepository
 import kz.evnemex.card.detail.compose.arrest.ArrestEmptyStatusFactory
@@ -40,8 +41,6 @@ class CardSecurityJobTest {
     private fun start(): RootActivity = h.launchRoot().also { h.signIn(); cards(); h.idle() }
 
     private inline fun <reified T : Fragment> RootActivity.shown(): T = h.shown<T>(this)
-
-    private fun views(v: View): List<View> = listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
 
     @Suppress("UNCHECKED_CAST")
     private fun <T> listOf(f: Fragment): List<T> =

@@ -8,6 +8,8 @@ import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import kotlinx.coroutines.runBlocking
 import kz.evnemex.app24.AppHarness
+import kz.evnemex.app24.texts
+import kz.evnemex.app24.views
 import kz.evnemex.card.data.domain.repository.CardRepository
 import kz.evnemex.core.data.model.Card
 import kz.evnemex.core.data.model.Response
@@ -103,9 +105,4 @@ class CardTransactionsJobTest {
     /** The card as the bank server now has it (the app's own repository). */
     private fun serverCard(detail: CardDetailFragment): Card =
         (runBlocking { h.graph(CardRepository::class.java).getCards() } as Response.Success).data.first { it.id == detail.viewModel.selectedCard!!.id }
-
-    private fun views(v: View): List<View> =
-        listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
-
-    private fun texts(v: View): List<String> = views(v).filterIsInstance<TextView>().map { it.text.toString() }
 }

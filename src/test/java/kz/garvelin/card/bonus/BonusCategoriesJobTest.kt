@@ -6,6 +6,7 @@ import android.widget.CompoundButton
 import androidx.recyclerview.widget.RecyclerView
 import kotlinx.coroutines.runBlocking
 import kz.evnemex.app24.AppHarness
+import kz.evnemex.app24.views
 import kz.evnemex.core.data.model.Response
 import kz.garvelin.card.bonus.data.domain.repository.BonusRepository
 import kz.evnemex.core.data.model.CardProductType
@@ -26,9 +27,6 @@ class BonusCategoriesJobTest {
     private val h = AppHarness()
 
     @After fun stop() = h.stop()
-
-    private fun views(v: View): Sequence<View> =
-        sequenceOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).asSequence().flatMap { views(g.getChildAt(it)) } } ?: emptySequence())
 
     @Test
     fun chooseCategoriesSeeLevelsAndHistory() {

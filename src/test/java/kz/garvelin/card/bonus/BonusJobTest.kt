@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import kotlinx.coroutines.runBlocking
 import kz.evnemex.app24.AppHarness
+import kz.evnemex.app24.texts
 import kz.evnemex.card.data.domain.repository.CardRepository
 import kz.evnemex.core.data.model.Response
 import kz.garvelin.card.bonus.welcome.BonusWelcomeFragment
@@ -21,12 +22,6 @@ class BonusJobTest {
     private val h = AppHarness()
 
     @After fun stop() = h.stop()
-
-    private fun texts(v: View): List<String> = when (v) {
-        is TextView -> listOf(v.text.toString())
-        is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
-        else -> emptyList()
-    }
 
     @Test
     fun joinBonusProgramme() {

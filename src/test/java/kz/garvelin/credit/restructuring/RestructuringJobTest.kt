@@ -8,6 +8,8 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import kotlinx.coroutines.runBlocking
 import kz.evnemex.app24.AppHarness
+import kz.evnemex.app24.texts
+import kz.evnemex.app24.views
 import kz.evnemex.app24.view.RootActivity
 import kz.evnemex.core.data.model.Credit
 import kz.evnemex.core.data.model.Response
@@ -33,11 +35,6 @@ class RestructuringJobTest {
     private val h = AppHarness()
 
     @After fun stop() = h.stop()
-
-    private fun views(v: View): Sequence<View> =
-        sequenceOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).asSequence().flatMap { views(g.getChildAt(it)) } } ?: emptySequence())
-
-    private fun texts(v: View) = views(v).filterIsInstance<TextView>().map { it.text.toString().replace(Regex("[\\u00a0\\u202f]"), " ") }.toList()
 
     private fun credits(): List<Credit> =
         (runBlocking { h.graph(CreditRepository::class.java).getCredits() } as Response.Success).data

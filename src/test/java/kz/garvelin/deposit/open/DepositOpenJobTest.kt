@@ -8,6 +8,8 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import kotlinx.coroutines.runBlocking
 import kz.evnemex.app24.AppHarness
+import kz.evnemex.app24.texts
+import kz.evnemex.app24.views
 import kz.evnemex.app24.view.RootActivity
 import kz.evnemex.card.data.domain.repository.CardRepository
 import kz.evnemex.core.data.model.Response
@@ -34,12 +36,6 @@ class DepositOpenJobTest {
 
     @After fun stop() = h.stop()
 
-    private fun texts(v: View): List<String> = when (v) {
-        is TextView -> listOf(v.text.toString().replace(Regex("[\\u00a0\\u202f]"), " "))
-        is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
-        else -> emptyList()
-    }
-
     /** J32 (first steps): the kinds of deposit come from the server and "for myself" opens its product page. */
     @Test
     fun openDeposit() {
@@ -59,9 +55,6 @@ class DepositOpenJobTest {
 
     private inline fun <reified T : Fragment> RootActivity.shown(): T =
         h.shown<T>(this)
-
-    private fun views(v: View): Sequence<View> =
-        sequenceOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).asSequence().flatMap { views(g.getChildAt(it)) } } ?: emptySequence())
 
     /** J32: "for myself", 10 000 for 12 months from the card, confirmed by SMS: the card pays, the deposit is in My Bank. */
     @Test

@@ -127,7 +127,8 @@ class DepositOpenConfirmFragment : Hilt_DepositOpenConfirmFragment(), SmsRespons
 
                     is DepositOpenResponse.Authentication,
                     is DepositOpenResponse.SignatureAgreement,
-                    is DepositOpenResponse.SignatureApplication -> {
+                    is DepositOpenResponse.SignatureApplication,
+                    is DepositOpenResponse.ScanDocument -> {
                         navigation.open(
                             fragment = parentFragment,
                             response = it,

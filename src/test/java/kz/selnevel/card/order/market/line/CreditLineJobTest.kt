@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import kz.evnemex.app24.AppHarness
+import kz.evnemex.app24.texts
 import kz.evnemex.core.data.model.Response
 import kz.garvelin.city.select.CitySelectBottomFragment
 import kz.selnevel.card.order.market.line.credit.apply.CreditLineApplyFragment
@@ -26,12 +27,6 @@ class CreditLineJobTest {
     private val h = AppHarness()
 
     @After fun stop() = h.stop()
-
-    private fun texts(v: View): List<String> = when (v) {
-        is TextView -> listOf(v.text.toString())
-        is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
-        else -> emptyList()
-    }
 
     @Test
     fun salaryCreditLineShowsTheOfferFromTheBank() {

@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import kotlinx.coroutines.runBlocking
 import kz.evnemex.app24.AppHarness
+import kz.evnemex.app24.texts
 import kz.evnemex.card.data.domain.repository.CardRepository
 import kz.evnemex.core.data.model.Response
 import kz.selnevel.card.order.market.line.credit.completed.qr.CreditLineCompletedQrFragment
@@ -32,12 +33,6 @@ class QrPayJobTest {
     private val h = AppHarness()
 
     @After fun stop() = h.stop()
-
-    private fun texts(v: View): List<String> = when (v) {
-        is TextView -> listOf(v.text.toString().replace(Regex("[\\u00a0\\u202f]"), " "))
-        is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
-        else -> emptyList()
-    }
 
     private fun mainCardBalance() =
         (runBlocking { h.graph(CardRepository::class.java).getCards() } as Response.Success).data.first { it.id == 101 }.available!!
