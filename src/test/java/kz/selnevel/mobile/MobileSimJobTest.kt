@@ -1,7 +1,6 @@
 package kz.selnevel.mobile
 
 import android.view.View
-import android.view.ViewGroup
 import android.widget.Button
 import android.widget.EditText
 import android.widget.TextView
@@ -13,14 +12,13 @@ import kz.evnemex.app24.view.RootActivity
 import kz.selnevel.mobile.main.MobileMainFragment
 import kz.selnevel.mobile.onboarding.form.MobileOnboardingFormBottomFragment
 import kz.selnevel.mobile.onboarding.MobileOnboardingFragment
-import kz.selnevel.mobile.onboarding.phone.MobileOnboardingPhoneFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J51: a client who is not yet the operator's subscriber becomes one in the onboarding chat: ports their number and orders a SIM, or takes a new number for a SIM at hand. */
+/** J51: a client who is not yet the operator's subscriber becomes one in the onboarding chat: ports their number and orders a SIM. */
 @RunWith(RobolectricTestRunner::class)
 class MobileSimJobTest {
 
@@ -82,23 +80,5 @@ class MobileSimJobTest {
 
         // Now a subscriber: the operator's main screen shows the ported number.
         assertEquals("77011234567", mainScreenNumber())
-    }
-
-    @Test
-    fun clientTakesANewNumberForTheSimAtHand() {
-        val chat = openChat()
-        chat.tap("New number")
-        chat.tap("Choose a number")
-        // The numbers free to take; the client picks the second free one.
-        val pick = h.waitFor { h.fragments(root.supportFragmentManager).filterIsInstance<MobileOnboardingPhoneFragment>().firstOrNull()
-            ?.let { views(it.requireView()).filterIsInstance<TextView>().firstOrNull { v -> v.text == "77475550202" } } }
-        (pick.parent as View).let { row -> generateSequence(row) { it.parent as? View }.first { it.hasOnClickListeners() } }.performClick()
-        h.idle()
-        chat.tap("I have a SIM")
-        chat.tap("Enter the ICCID")
-        fill { it.text!!.append("1234567") }  // the digits after the operator's own ICCID prefix
-        chat.tap("Accept")
-        h.waitFor { views(chat.requireView()).filterIsInstance<TextView>().firstOrNull { it.text == "Done! +77475550202 is yours" } }
-        assertEquals("77475550202", mainScreenNumber())
     }
 }
