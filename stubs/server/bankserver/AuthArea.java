@@ -142,12 +142,14 @@ final class AuthArea {
         return sync("show_login_form", null, "");
     }
 
-    /** Profile logout: the session given in the query ends; SIGN_OUT also forgets the device passwords. */
+    /** Profile logout: the session given in the query ends; SIGN_OUT also forgets its client's device passwords. */
     private static Object profileLogout(Call c) {
         Bank.Login login = c.bank.findLogin(c.query("sid"), c.query("access_token"));
-        if (login != null) c.bank.closeLogin(login.sid());
+        if (login == null) return null;
+        c.bank.closeLogin(login.sid());
         String type = c.field("type");
-        if ("SIGN_OUT".equals(type) || "DELETE_ACCOUNT".equals(type)) c.bank.client().remove("passwords");
+        JsonObject client = clientByPhone(c, login.phone());
+        if (client != null && ("SIGN_OUT".equals(type) || "DELETE_ACCOUNT".equals(type))) client.remove("passwords");
         return null;
     }
 

@@ -43,19 +43,16 @@ class CreditJobTest {
     private fun credits(): List<Credit> =
         (runBlocking { h.graph(CreditRepository::class.java).getCredits() } as Response.Success).data
 
-    private inline fun <reified T : Fragment> RootActivity.shown(): T =
-        h.shown<T>(this)
-
     private fun openLoan(): Pair<RootActivity, CreditDetailFragment> {
         val root = h.launchRoot()
         h.signIn()
         root.mainRouter.openCredits(root, credits().first())
         h.idle(8)
-        return root to root.shown<CreditDetailFragment>()
+        return root to h.shown<CreditDetailFragment>(root)
     }
 
     private fun RootActivity.enterSms() {
-        val views = generateSequence(listOf(shown<SmsFragment>().requireView())) { l ->
+        val views = generateSequence(listOf(h.shown<SmsFragment>(this).requireView())) { l ->
             l.flatMap { v -> (v as? ViewGroup)?.let { g -> (0 until g.childCount).map(g::getChildAt) } ?: emptyList() }.ifEmpty { null }
         }.flatten()
         views.filterIsInstance<EditText>().first().setText("1234")
@@ -69,7 +66,7 @@ class CreditJobTest {
         assertTrue(texts(detail.requireView()).containsAll(listOf("817 205₸", "45 000₸", "830 000₸")))
         detail.requireView().click(R.id.scheduleLayout)
         h.idle()
-        val schedule = root.shown<CreditScheduleBottomFragment>()
+        val schedule = h.shown<CreditScheduleBottomFragment>(root)
         assertEquals(36, schedule.requireArguments().getParcelable<CreditScheduleBottomArgument>("arguments")!!.schedules.size)
     }
 
@@ -79,15 +76,15 @@ class CreditJobTest {
         val (root, detail) = openLoan()
         detail.requireView().click(R.id.paymentLayout)
         h.idle()
-        val pay = root.shown<CreditPaymentFragment>()
+        val pay = h.shown<CreditPaymentFragment>(root)
         val items = pay.paymentViewModel.paymentDetailsLiveData.value!!.viewItems
         if (items.none { it.state == CreditPaymentLoanState.SELECTED }) pay.paymentViewModel.onLoanSelected(items.first(), true)
         pay.requireView().click(R.id.payButton)
         h.idle()
-        root.shown<CreditPaymentConfirmFragment>().requireView().click(R.id.confirmButton)
+        h.shown<CreditPaymentConfirmFragment>(root).requireView().click(R.id.confirmButton)
         h.idle()
         root.enterSms()
-        assertTrue(root.shown<Fragment>() is CreditPaymentCompletedSingleFragment)
+        assertTrue(h.shown<Fragment>(root) is CreditPaymentCompletedSingleFragment)
         assertEquals("2027-02-28", credits().first().planDate)
     }
 
@@ -97,11 +94,11 @@ class CreditJobTest {
         val (root, detail) = openLoan()
         detail.requireView().click(R.id.repaymentLayout)
         h.idle()
-        val apply = root.shown<RepaymentApplyFragment>()
+        val apply = h.shown<RepaymentApplyFragment>(root)
         ViewModelProvider(apply.requireParentFragment())[RepaymentApplyViewModel::class.java]
             .checkout("KZ1296502F0000012345", 100000.0, Currency.KZT, false)
         h.idle()
-        root.shown<RepaymentConfirmFragment>().requireView().click(R.id.confirmButton)
+        h.shown<RepaymentConfirmFragment>(root).requireView().click(R.id.confirmButton)
         h.idle()
         root.enterSms()
         assertEquals(730000.0, credits().first().currentTotalDebt, 0.01)

@@ -39,9 +39,6 @@ class DepositJobTest {
 
     private fun View.click(id: Int) = findViewById<View>(id)!!.performClick()
 
-    private inline fun <reified T : Fragment> RootActivity.shown(): T =
-        h.shown<T>(this)
-
     /** J30: balance, history, requisites, rename (kept by the server), top-up. */
     @Test
     fun viewDeposit() {
@@ -49,26 +46,26 @@ class DepositJobTest {
         h.signIn()
         root.mainRouter.openDeposits(root, deposits().first())
         h.idle(8)
-        val detail = root.shown<DepositDetailFragment>()
+        val detail = h.shown<DepositDetailFragment>(root)
         assertTrue(texts(detail.requireView()).contains("500 000₸"))
         assertTrue(h.fragments(detail.childFragmentManager).any { it is StatementsV3Fragment })
         detail.requireView().click(R.id.requisiteView)
         h.idle()
-        assertTrue(texts(root.shown<DepositRequisitesBottomFragment>().requireView()).any { "KZ2296502F0087654321" in it.replace(" ", "") })
+        assertTrue(texts(h.shown<DepositRequisitesBottomFragment>(root).requireView()).any { "KZ2296502F0087654321" in it.replace(" ", "") })
         detail.requireView().click(R.id.renameImageView)
         h.idle()
-        val rename = root.shown<DepositRenameFragment>()
+        val rename = h.shown<DepositRenameFragment>(root)
         rename.requireView().findViewById<EditText>(R.id.depositNameEditText)!!.setText("Dream house")
         rename.requireView().click(R.id.saveButton)
         h.idle()
         assertEquals("Dream house", deposits().first().name)
         detail.requireView().click(R.id.replenishView)
         h.idle()
-        assertTrue(root.shown<Fragment>() is TransferOwnFragment)
+        assertTrue(h.shown<Fragment>(root) is TransferOwnFragment)
     }
 
     private fun RootActivity.enterSms() {
-        val views = generateSequence(listOf(shown<SmsFragment>().requireView())) { l ->
+        val views = generateSequence(listOf(h.shown<SmsFragment>(this).requireView())) { l ->
             l.flatMap { v -> (v as? ViewGroup)?.let { g -> (0 until g.childCount).map(g::getChildAt) } ?: emptyList() }.ifEmpty { null }
         }.flatten()
         views.filterIsInstance<EditText>().first().setText("1234")
@@ -83,14 +80,14 @@ class DepositJobTest {
         runBlocking { h.graph(CardRepository::class.java).getCards() }
         root.mainRouter.openDeposits(root, deposits().first())
         h.idle(8)
-        root.shown<DepositDetailFragment>().requireView().click(R.id.closeLayout)
+        h.shown<DepositDetailFragment>(root).requireView().click(R.id.closeLayout)
         h.idle()
-        root.shown<DepositCloseMessageBottomFragment>().requireView().click(R.id.continueButton)
+        h.shown<DepositCloseMessageBottomFragment>(root).requireView().click(R.id.continueButton)
         h.idle()
-        root.shown<DepositCloseConfirmBottomFragment>().requireView().click(R.id.transferButton)
+        h.shown<DepositCloseConfirmBottomFragment>(root).requireView().click(R.id.transferButton)
         h.idle()
         root.enterSms()
-        assertTrue(root.shown<Fragment>().javaClass.simpleName == "DashboardFragment")
+        assertTrue(h.shown<Fragment>(root).javaClass.simpleName == "DashboardFragment")
         assertTrue(deposits().isEmpty())
     }
 }

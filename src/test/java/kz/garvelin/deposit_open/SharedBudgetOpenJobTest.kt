@@ -33,9 +33,6 @@ class SharedBudgetOpenJobTest {
 
     @After fun stop() = h.stop()
 
-    private inline fun <reified T : Fragment> RootActivity.shown(): T =
-        h.shown<T>(this)
-
     @Test
     fun sharedBudgetIsOpened() {
         // The loading shimmer is an infinite Compose animation: with animations off (as in a device's developer settings) it stops.
@@ -44,22 +41,22 @@ class SharedBudgetOpenJobTest {
         h.signIn()
         root.mainRouter.openSharedBudget(root)
         h.idle(8)
-        val details = root.shown<DepositOpenProductDetailsFragment>()
+        val details = h.shown<DepositOpenProductDetailsFragment>(root)
         assertTrue(details.viewModel.viewState.value is DepositOpenProductDetailsState.Success)
         details.viewModel.setEvent(DepositOpenProductDetailsEvent.OpenClick(Currency.KZT))
         h.idle(8)
-        val calculate = root.shown<kz.garvelin.deposit_open.calculate.DepositOpenCalculateFragment>()
+        val calculate = h.shown<kz.garvelin.deposit_open.calculate.DepositOpenCalculateFragment>(root)
         calculate.viewModel.setEvent(kz.garvelin.deposit_open.calculate.model.DepositOpenCalculateEvent.AmountChange("10000", 12))
         h.idle(4)
         calculate.viewModel.setEvent(kz.garvelin.deposit_open.calculate.model.DepositOpenCalculateEvent.NextButtonClick(12))
         h.idle(8)
-        val form = root.shown<StatusScreen>()
+        val form = h.shown<StatusScreen>(root)
         val behavior = form.requireArguments().getParcelable<android.os.Parcelable>(StatusScreen.BEHAVIOR) as DepositOpenAgreementFormBehavior
         ViewModelProvider(form)[DepositOpenNewAgreementFormViewModel::class.java].checkout(behavior.depositConfirmArgument)
         h.idle(8)
-        root.shown<DepositOpenNewConfirmFragment>().viewModel.setEvent(DepositOpenConfirmEvent.ConfirmClick)
+        h.shown<DepositOpenNewConfirmFragment>(root).viewModel.setEvent(DepositOpenConfirmEvent.ConfirmClick)
         h.idle(8)
-        root.shown<CheckOtpScreen>().viewModel.setEvent(CheckOtpEvent.OnCodeEntered("1234"))
+        h.shown<CheckOtpScreen>(root).viewModel.setEvent(CheckOtpEvent.OnCodeEntered("1234"))
         h.idle(8)
         val budgets = (runBlocking { h.graph(SharedBudgetRepository::class.java).getSharedBudget() } as Response.Success).data
         assertEquals(listOf("Home budget", "Shared budget"), budgets.map { it.name })

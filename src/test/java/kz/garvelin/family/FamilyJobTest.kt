@@ -37,9 +37,6 @@ class FamilyJobTest {
 
     @After fun stop() = h.stop()
 
-    private inline fun <reified T : Fragment> RootActivity.shown(): T =
-        h.shown<T>(this)
-
     private inline fun <reified T : Fragment> RootActivity.top(): T = h.fragments(supportFragmentManager).last() as T
 
     private fun Fragment.click(id: Int) = requireView().findViewById<View>(id)!!.performClick()
@@ -50,7 +47,7 @@ class FamilyJobTest {
         h.signIn()
         h.graph(FamilyProductRouter::class.java).openFamilyMain(root)
         h.idle(6)
-        if (tab != null) root.shown<FamilyMainFlowFragment>().click(tab)
+        if (tab != null) h.shown<FamilyMainFlowFragment>(root).click(tab)
         h.idle(6)
         return root
     }
@@ -73,7 +70,7 @@ class FamilyJobTest {
         val root = openFamilyTab()
         val home = root.top<FamilyHomeFragment>().viewModel.viewStateLiveData.value!!
         assertEquals(listOf(FamilyWidgetType.GOAL, FamilyWidgetType.TASK), home.widgets.map { it.type })
-        root.shown<FamilyMainFlowFragment>().click(kz.evnemex.app24.R.id.childrenTextView)
+        h.shown<FamilyMainFlowFragment>(root).click(kz.evnemex.app24.R.id.childrenTextView)
         h.idle(6)
         val children = root.top<FamilyMainChildrenFragment>().viewModel.childrenLiveData.value!!
         assertEquals(listOf("150505500111"), children.map { it.response.iin })

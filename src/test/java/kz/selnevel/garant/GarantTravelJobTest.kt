@@ -31,16 +31,13 @@ class GarantTravelJobTest {
     @After
     fun stop() = h.stop()
 
-    private inline fun <reified T : Fragment> RootActivity.shown(): T =
-        h.shown<T>(this)
-
     @Test
     fun travelInsuranceIsCalculatedAndBought() {
         val root = h.launchRoot()
         h.signIn()
         root.mainRouter.openInsurance(root)
         h.idle()
-        val webView = root.shown<GarantWebViewFragment>().requireView().findViewById<WebView>(kz.selnevel.garant.web.R.id.webView)
+        val webView = h.shown<GarantWebViewFragment>(root).requireView().findViewById<WebView>(kz.selnevel.garant.web.R.id.webView)
         // The insurer's page has calculated the travel policy and asks the app to pay for it.
         shadowOf(webView).webChromeClient!!.onJsPrompt(webView, null,
             """{"command":"show_payment","data":{"order_id":"travel-draft-7","transfer_type":"garant-travel","type":"travel","total_amount":12500}}""",
@@ -48,9 +45,9 @@ class GarantTravelJobTest {
         h.idle(6)
         root.findViewById<View>(kz.evnemex.app24.R.id.payButton)!!.performClick()
         h.idle(6)
-        root.shown<PaymentConfirmFragment>().requireView().findViewById<View>(kz.evnemex.app24.R.id.confirmButton)!!.performClick()
+        h.shown<PaymentConfirmFragment>(root).requireView().findViewById<View>(kz.evnemex.app24.R.id.confirmButton)!!.performClick()
         h.idle(6)
-        views(root.shown<SmsFragment>().requireView()).filterIsInstance<EditText>().first().setText("1234")
+        views(h.shown<SmsFragment>(root).requireView()).filterIsInstance<EditText>().first().setText("1234")
         h.idle(6)
         val paid = (runBlocking { h.graph(PaymentHistoryRepository::class.java).getHistory(GetHistoryParams()) } as Response.Success).data
             .first { it.title == "Travel insurance" }

@@ -6,12 +6,16 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
+import bankserver.BankServer
+import com.google.gson.JsonArray
 import kotlinx.coroutines.runBlocking
 import kz.evnemex.app24.AppHarness
 import kz.evnemex.app24.views
 import kz.evnemex.app24.view.RootActivity
 import kz.evnemex.card.data.domain.repository.CardRepository
 import kz.evnemex.card.detail.compose.arrest.ArrestEmptyStatusFactory
+import kz.evnemex.card.detail.compose.arrest.ArrestFragment
+import kz.evnemex.card.detail.compose.arrest.model.ArrestState
 import kz.evnemex.card.detail.data.domain.model.CardLimit
 import kz.evnemex.card.detail.data.domain.repository.LimitRepository
 import kz.evnemex.card.detail.limit.LimitTypeFragment
@@ -27,6 +31,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
 
 /** J12 card security (limits, PIN), J16 arrests: the card screens the app opens by link/router. */
@@ -40,8 +45,6 @@ class CardSecurityJobTest {
 
     private fun start(): RootActivity = h.launchRoot().also { h.signIn(); cards(); h.idle() }
 
-    private inline fun <reified T : Fragment> RootActivity.shown(): T = h.shown<T>(this)
-
     @Suppress("UNCHECKED_CAST")
     private fun <T> listOf(f: Fragment): List<T> =
         (views(f.requireView()).filterIsInstance<RecyclerView>().first().adapter as ListAdapter<T, *>).currentList
@@ -52,7 +55,7 @@ class CardSecurityJobTest {
         val root = start()
         root.mainRouter.openDeepLink(root, "https://garvelin.kz/card/limits?id=101")
         h.idle(6)
-        val limits = root.shown<LimitTypeFragment>()
+        val limits = h.shown<LimitTypeFragment>(root)
         val shown = listOf<CardLimit>(limits)
         assertEquals(listOf("Purchases", "Online payments", "Transfers"), shown.map { it.limitName })
         limits.onLimitSelected(shown.first { it.code == "ECOM_DAY" }.copy(enabled = false, isUpdatedLimit = true))
@@ -69,7 +72,7 @@ class CardSecurityJobTest {
         val root = start()
         h.graph(BonusRouter::class.java).openCardPin(root, 101)
         h.idle(6)
-        root.shown<PinSetFragment>()
+        h.shown<PinSetFragment>(root)
         repeat(2) { "2468".forEach { d -> root.findViewById<View>(root.resources.getIdentifier("number${d}TextView", "id", root.packageName))!!.performClick(); h.idle(1) } }
         h.idle(8)
         val dialog = checkNotNull(ShadowDialog.getLatestDialog()) { "no result dialog" }
@@ -84,7 +87,23 @@ class CardSecurityJobTest {
         val root = start()
         root.mainRouter.openArrest(root)
         h.idle(6)
-        val status = root.shown<StatusScreen>()
+        val status = h.shown<StatusScreen>(root)
         assertTrue(status.requireArguments().getParcelable<android.os.Parcelable>(StatusScreen.BEHAVIOR) is ArrestEmptyStatusFactory)
+    }
+
+    /** J16: an arrest on a card: the app lists the arrested card and the total from the server. */
+    @Test
+    fun arrestOnACardIsListed() {
+        val root = start()
+        // frames only as the clock moves: unpaused, the screen's endless loader and icon shimmer keep idle() from returning
+        ShadowChoreographer.setPaused(true)
+        val bank = BankServer::class.java.getDeclaredField("bank").apply { isAccessible = true }.get(h.server)
+        val cards = bank.javaClass.getDeclaredMethod("list", String::class.java).apply { isAccessible = true }.invoke(bank, "cards") as JsonArray
+        cards.first().asJsonObject.apply { addProperty("has_arrest", true); addProperty("arrested_sum", 25000.0) }
+        root.mainRouter.openArrest(root)
+        h.idle(6)
+        val info = (h.waitFor { h.shown<ArrestFragment>(root).viewModel.currentState as? ArrestState.Success }).info
+        assertEquals(25000.0, info.totalSum, 0.01)
+        assertEquals(listOf(cards.first().asJsonObject.get("name").asString), info.details.map { it.title })
     }
 }

@@ -29,8 +29,6 @@ class CardIssueJobTest {
 
     private fun cards(): List<Card> = (runBlocking { h.graph(CardRepository::class.java).getCards() } as Response.Success).data
 
-    private inline fun <reified T : Fragment> RootActivity.shown(): T = h.shown<T>(this)
-
     private fun RootActivity.edit(f: Fragment, id: String, text: String) =
         f.requireView().findViewById<EditText>(resources.getIdentifier(id, "id", packageName))!!.setText(text)
 
@@ -41,18 +39,18 @@ class CardIssueJobTest {
         val before = cards().size
         root.mainRouter.openNewCard(root)
         h.idle(6)
-        val offer = root.shown<CardIssueProductDetailsFragment>()
+        val offer = h.shown<CardIssueProductDetailsFragment>(root)
         assertEquals("Debit card", offer.viewModel.currentState.detailsModel?.title)
         offer.viewModel.setEvent(CardIssueProductDetailViewEvent.AgreementCheck(true, true))
         offer.viewModel.setEvent(CardIssueProductDetailViewEvent.Apply)
         h.idle(6)
-        root.edit(root.shown<SmsFragment>(), "smsCodeEditText", "1234")
+        root.edit(h.shown<SmsFragment>(root), "smsCodeEditText", "1234")
         h.idle(6)
-        val codeWord = root.shown<CardIssueCodeWordFragment>()
+        val codeWord = h.shown<CardIssueCodeWordFragment>(root)
         root.edit(codeWord, "codeWordEditText", "Almaty")
         codeWord.requireView().findViewById<View>(R.id.saveButton)!!.performClick()
         h.idle(12)
-        root.shown<CardIssueCompletedFragment>()
+        h.shown<CardIssueCompletedFragment>(root)
         val added = cards()
         assertEquals(before + 1, added.size)
         assertEquals("Debit card", added.last().name)

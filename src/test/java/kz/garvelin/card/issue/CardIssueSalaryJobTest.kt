@@ -34,8 +34,6 @@ class CardIssueSalaryJobTest {
 
     private fun cards(): List<Card> = (runBlocking { h.graph(CardRepository::class.java).getCards() } as Response.Success).data
 
-    private inline fun <reified T : Fragment> RootActivity.shown(): T = h.shown<T>(this)
-
     private fun RootActivity.edit(f: Fragment, id: String, text: String) =
         f.requireView().findViewById<EditText>(resources.getIdentifier(id, "id", packageName))!!.setText(text)
 
@@ -56,21 +54,21 @@ class CardIssueSalaryJobTest {
         h.signIn()
         root.mainRouter.openSalary(root)
         h.idle(8)
-        val salary = root.shown<SalaryCardProductDetailsFragment>()
+        val salary = h.shown<SalaryCardProductDetailsFragment>(root)
         assertEquals("Salary card", salary.requireView().findViewById<TextView>(R.id.titleTextView)!!.text.toString())
         salary.requireView().findViewById<View>(R.id.downloadPdfButton)!!.performClick()
         h.idle(8)
-        val offer = root.shown<CardIssueProductDetailsFragment>()
+        val offer = h.shown<CardIssueProductDetailsFragment>(root)
         offer.viewModel.setEvent(CardIssueProductDetailViewEvent.AgreementCheck(true, true))
         offer.viewModel.setEvent(CardIssueProductDetailViewEvent.Apply)
         h.idle(6)
-        root.edit(root.shown<SmsFragment>(), "smsCodeEditText", "1234")
+        root.edit(h.shown<SmsFragment>(root), "smsCodeEditText", "1234")
         h.idle(6)
-        val codeWord = root.shown<CardIssueCodeWordFragment>()
+        val codeWord = h.shown<CardIssueCodeWordFragment>(root)
         root.edit(codeWord, "codeWordEditText", "Astana")
         codeWord.requireView().findViewById<View>(R.id.saveButton)!!.performClick()
         h.idle(12)
-        root.shown<CardIssueCompletedFragment>()
+        h.shown<CardIssueCompletedFragment>(root)
         assertEquals(listOf("Debit card"), cards().map { it.name })
     }
 }

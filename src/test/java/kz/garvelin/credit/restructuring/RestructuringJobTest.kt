@@ -39,9 +39,6 @@ class RestructuringJobTest {
     private fun credits(): List<Credit> =
         (runBlocking { h.graph(CreditRepository::class.java).getCredits() } as Response.Success).data
 
-    private inline fun <reified T : Fragment> RootActivity.shown(): T =
-        h.shown<T>(this)
-
     /** J37: loan chosen from its page, "lower the payment" chosen, 24 more months, signed by SMS: the payment is lower. */
     @Test
     fun restructureLoan() {
@@ -49,22 +46,22 @@ class RestructuringJobTest {
         h.signIn()
         root.mainRouter.openCredits(root, credits().first())
         h.idle(8)
-        root.shown<CreditDetailFragment>().requireView().findViewById<View>(kz.evnemex.app24.R.id.applyTextView)!!.performClick()
+        h.shown<CreditDetailFragment>(root).requireView().findViewById<View>(kz.evnemex.app24.R.id.applyTextView)!!.performClick()
         h.idle(8)
-        val init = root.shown<RestructuringInitBottomFragment>()
+        val init = h.shown<RestructuringInitBottomFragment>(root)
         assertTrue(init.payload.types.any { it.type == RestructuringType.PAYMENT_DECREASE })
         init.onItemClick(RestructuringType.PAYMENT_DECREASE)
         h.idle(8)
-        val decrease = root.shown<RestructuringPaymentDecreaseFragment>()
+        val decrease = h.shown<RestructuringPaymentDecreaseFragment>(root)
         ViewModelProvider(decrease)[RestructuringPaymentDecreaseViewModel::class.java].init(40000.0, 24)
         h.idle(8)
-        val sign = root.shown<RestructuringSignFragment>()
+        val sign = h.shown<RestructuringSignFragment>(root)
         assertTrue(texts(sign.requireView()).containsAll(listOf("39 639.40 ₸", "45 000₸")))
         sign.requireView().findViewById<View>(kz.evnemex.app24.R.id.signButton)!!.performClick()
         h.idle(8)
-        views(root.shown<SmsFragment>().requireView()).filterIsInstance<EditText>().first().setText("1234")
+        views(h.shown<SmsFragment>(root).requireView()).filterIsInstance<EditText>().first().setText("1234")
         h.idle(8)
-        assertTrue(texts(root.shown<RestructuringCompletedFragment>().requireView()).any { it.startsWith("The monthly payment is now") })
+        assertTrue(texts(h.shown<RestructuringCompletedFragment>(root).requireView()).any { it.startsWith("The monthly payment is now") })
         val loan = credits().first()
         assertEquals(39639.40, loan.nextPay, 0.01)
         assertEquals("2029-01-30", loan.toDate)

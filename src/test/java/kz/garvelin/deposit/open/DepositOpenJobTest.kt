@@ -53,9 +53,6 @@ class DepositOpenJobTest {
         assertTrue(texts(product.requireView()).contains("Savings deposit"))
     }
 
-    private inline fun <reified T : Fragment> RootActivity.shown(): T =
-        h.shown<T>(this)
-
     /** J32: "for myself", 10 000 for 12 months from the card, confirmed by SMS: the card pays, the deposit is in My Bank. */
     @Test
     fun openDepositMovesMoneyIntoIt() {
@@ -65,16 +62,16 @@ class DepositOpenJobTest {
         val before = money()
         root.mainRouter.openDeposit(root)
         h.idle(8)
-        val types = root.shown<DepositOpenClientTypeFragment>()
+        val types = h.shown<DepositOpenClientTypeFragment>(root)
         val adapter = types.requireView().findViewById<RecyclerView>(R.id.recyclerView)!!.adapter as DepositOpenClientTypeAdapter
         types.DepositClientTypeListener().onItemClick(adapter.currentList.first())
         h.idle()
-        root.shown<DepositProductDetailFragment>().requireView().findViewById<View>(R.id.openButton)!!.performClick()
+        h.shown<DepositProductDetailFragment>(root).requireView().findViewById<View>(R.id.openButton)!!.performClick()
         h.idle(8)
-        val owners = root.shown<OwnerSelectorBottomFragment>()
+        val owners = h.shown<OwnerSelectorBottomFragment>(root)
         owners.onOwnerClick((owners.requireView().findViewById<RecyclerView>(R.id.recyclerView)!!.adapter as OwnerAdapter).currentList.first())
         h.idle(8)
-        val open = root.shown<OpenDepositFragment>()
+        val open = h.shown<OpenDepositFragment>(root)
         open.requireView().findViewById<View>(R.id.layoutDepositAmount)!!.findViewById<EditText>(R.id.amountEditText)!!.setText("10000")
         open.openViewModel.onTermSelected(open.openViewModel.termLiveData.value!!.first { it.term == 12 })
         h.idle()
@@ -82,13 +79,13 @@ class DepositOpenJobTest {
         assertEquals(listOf(11550.35, 1550.35), listOf(calculation.totalSavings, calculation.profit))
         open.requireView().findViewById<View>(R.id.nextButton)!!.performClick()
         h.idle(8)
-        root.shown<DepositOpenConfirmFragment>().requireView().findViewById<View>(R.id.confirmButton)!!.performClick()
+        h.shown<DepositOpenConfirmFragment>(root).requireView().findViewById<View>(R.id.confirmButton)!!.performClick()
         h.idle(8)
-        views(root.shown<SmsFragment>().requireView()).filterIsInstance<EditText>().first().setText("1234")
+        views(h.shown<SmsFragment>(root).requireView()).filterIsInstance<EditText>().first().setText("1234")
         h.idle(8)
-        root.shown<DepositOpenConfirmFragment>().requireView().findViewById<View>(R.id.continueButton)!!.performClick()
+        h.shown<DepositOpenConfirmFragment>(root).requireView().findViewById<View>(R.id.continueButton)!!.performClick()
         h.idle()
-        root.shown<DepositOpenCompletedFragment>()
+        h.shown<DepositOpenCompletedFragment>(root)
         val deposits = (runBlocking { h.graph(DepositRepository::class.java).getDeposits() } as Response.Success).data
         assertEquals(listOf(500000.0, 10000.0), deposits.map { it.available })
         assertEquals(before - 10000.0, money(), 0.01)

@@ -34,9 +34,6 @@ class SharedBudgetJobTest {
 
     @After fun stop() = h.stop()
 
-    private inline fun <reified T : Fragment> RootActivity.shown(): T =
-        h.shown<T>(this)
-
     /** J33: the invitation link opens the offer; accepted, its rules signed and the SMS code entered: the budget is the client's. */
     @Test
     fun acceptInvitation() {
@@ -44,14 +41,14 @@ class SharedBudgetJobTest {
         h.signIn()
         root.mainRouter.openDeepLink(root, "https://garvelin.kz/family_budget")
         h.idle(8)
-        ViewModelProvider(root.shown<AcceptSharedBudgetDialog>())[AcceptSharedBudgetDialogViewModel::class.java]
+        ViewModelProvider(h.shown<AcceptSharedBudgetDialog>(root))[AcceptSharedBudgetDialogViewModel::class.java]
             .setEvent(AcceptSharedBudgetEvent.StartFamilyBudget(true))
         h.idle(8)
-        val sign = root.shown<StatusScreen>()
+        val sign = h.shown<StatusScreen>(root)
         val model = (sign.requireArguments().getParcelable<android.os.Parcelable>(StatusScreen.BEHAVIOR) as AcceptSharedBudgetDocumentSignBehaviorFactory).model
         ViewModelProvider(sign)[AcceptSharedBudgetDocumentSignViewModel::class.java].checkoutFamilyBudget(model.applicationId)
         h.idle(8)
-        root.shown<CheckOtpScreen>().viewModel.setEvent(CheckOtpEvent.OnCodeEntered("1234"))
+        h.shown<CheckOtpScreen>(root).viewModel.setEvent(CheckOtpEvent.OnCodeEntered("1234"))
         h.idle(8)
         val budgets = (runBlocking { h.graph(SharedBudgetRepository::class.java).getSharedBudget() } as Response.Success).data
         assertEquals(listOf("Home budget", "Family budget"), budgets.map { it.name })
@@ -66,18 +63,18 @@ class SharedBudgetJobTest {
         val budget = (runBlocking { repository.getSharedBudget() } as Response.Success).data.first()
         root.mainRouter.openSharedBudgetDetails(root, budget)
         h.idle(8)
-        root.shown<SharedBudgetDetailsFragment>().viewModel.setEvent(SharedBudgetDetailsEvent.MembersClick)
+        h.shown<SharedBudgetDetailsFragment>(root).viewModel.setEvent(SharedBudgetDetailsEvent.MembersClick)
         h.idle(8)
-        val flow = root.shown<ParticipantsFlowFragment>()
+        val flow = h.shown<ParticipantsFlowFragment>(root)
         flow.navigation.openAddParticipants(flow)
         h.idle(8)
-        root.shown<AddParticipantsScreen>().viewModel.addUser("900101300123", "77029998877", false)
+        h.shown<AddParticipantsScreen>(root).viewModel.addUser("900101300123", "77029998877", false)
         h.idle(8)
-        root.shown<ParticipantSettingsScreen>().viewModel.setLimit(20000.0, true)
+        h.shown<ParticipantSettingsScreen>(root).viewModel.setLimit(20000.0, true)
         h.idle(8)
-        ViewModelProvider(root.shown<StatusScreen>())[AddParticipantSighViewModel::class.java].checkoutFamilyBudget()
+        ViewModelProvider(h.shown<StatusScreen>(root))[AddParticipantSighViewModel::class.java].checkoutFamilyBudget()
         h.idle(8)
-        root.shown<CheckOtpScreen>().viewModel.setEvent(CheckOtpEvent.OnCodeEntered("1234"))
+        h.shown<CheckOtpScreen>(root).viewModel.setEvent(CheckOtpEvent.OnCodeEntered("1234"))
         h.idle(8)
         val member = (runBlocking { repository.getMembersInfo() } as Response.Success).data.single()
         assertEquals(20000, member.totalAmount)

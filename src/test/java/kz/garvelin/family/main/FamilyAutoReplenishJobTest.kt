@@ -26,8 +26,6 @@ class FamilyAutoReplenishJobTest {
 
     @After fun stop() = h.stop()
 
-    private inline fun <reified T : Fragment> RootActivity.shown(): T = h.shown<T>(this)
-
     private fun childInfo() = (runBlocking { h.graph(FamilyMainRepository::class.java).getChildrenInfo() } as Response.Success).data.single()
 
     /** J43: from the child's page the parent opens auto-replenishment, switches it on, 7 000 monthly from the first card, saves: the children list shows it. */
@@ -39,7 +37,7 @@ class FamilyAutoReplenishJobTest {
         assertNull(child.replenish)
         h.graph(FamilyMainRouter::class.java).openAutoReplenish(root, child.iin)
         h.idle(8)
-        val screen = root.shown<TransferAutoReplenishmentFragment>().requireView()
+        val screen = h.shown<TransferAutoReplenishmentFragment>(root).requireView()
         val switch = screen.findViewById<CompoundButton>(kz.evnemex.transfer.R.id.materialV3Switch)!!
         switch.performClick()
         screen.findViewById<View>(kz.evnemex.transfer.R.id.layoutTransferAmount)!!

@@ -26,9 +26,6 @@ class FamilyChildLimitJobTest {
 
     @After fun stop() = h.stop()
 
-    private inline fun <reified T : Fragment> RootActivity.shown(): T =
-        h.shown<T>(this)
-
     private fun childCardId() = (runBlocking { h.graph(FamilyMainRepository::class.java).getChildren() } as Response.Success).data.single().card!!.id
 
     /** J43: from the family's "limits" product the child's card limits load; one is set to 15 000 and saved: the bank keeps it. */
@@ -38,11 +35,11 @@ class FamilyChildLimitJobTest {
         h.signIn()
         h.graph(FamilyMainRouter::class.java).openProduct(root, FamilyProductType.LIMITS)
         h.idle(8)
-        val screen = root.shown<CardDetailChildLimitTypeFragment>()
+        val screen = h.shown<CardDetailChildLimitTypeFragment>(root)
         val limit = screen.adapter.currentList.first()
         screen.editAmount(limit)
         h.idle(4)
-        val sheet = root.shown<CardDetailSetAmountBottomFragment>()
+        val sheet = h.shown<CardDetailSetAmountBottomFragment>(root)
         sheet.requireView().findViewById<EditText>(kz.evnemex.card.detail.R.id.amountEditText)!!.setText("15000")
         sheet.requireView().findViewById<View>(kz.evnemex.card.detail.R.id.saveButton)!!.performClick()
         h.idle(4)

@@ -27,9 +27,6 @@ class FamilyMoneyJobTest {
 
     @After fun stop() = h.stop()
 
-    private inline fun <reified T : Fragment> RootActivity.shown(): T =
-        h.shown<T>(this)
-
     private fun Fragment.click(id: Int) = requireView().findViewById<View>(id)!!.performClick()
 
     private fun parentMoney() = (runBlocking { h.graph(CardRepository::class.java).getCards() } as Response.Success).data.sumOf { it.available ?: 0.0 }
@@ -52,11 +49,11 @@ class FamilyMoneyJobTest {
         val before = parentMoney()
         root.mainRouter.openDeepLink(root, "https://garvelin.kz/jfamily/request-money?id=${lastRequestId()}")
         h.idle(8)
-        root.shown<FamilySendMoneyRequestFragment>().click(kz.evnemex.app24.R.id.sendButton)
+        h.shown<FamilySendMoneyRequestFragment>(root).click(kz.evnemex.app24.R.id.sendButton)
         h.idle(8)
-        root.shown<FamilySendMoneyBottomFragment>().click(kz.evnemex.app24.R.id.transferButton)
+        h.shown<FamilySendMoneyBottomFragment>(root).click(kz.evnemex.app24.R.id.transferButton)
         h.idle(8)
-        root.shown<FamilySendMoneyCompletedFragment>()
+        h.shown<FamilySendMoneyCompletedFragment>(root)
         assertEquals(5000.0, childMoney(), 0.01)
         assertEquals(before - 5000.0, parentMoney(), 0.01)
     }

@@ -32,27 +32,24 @@ class GovTechPaymentJobTest {
     @After
     fun stop() = h.stop()
 
-    private inline fun <reified T : Fragment> RootActivity.shown(): T =
-        h.shown<T>(this)
-
     @Test
     fun govTechPaymentCompletes() {
         val root = h.launchRoot()
         h.signIn()
         root.mainRouter.openDeepLink(root, "/gov-tech")
         h.idle()
-        val webView = root.shown<GovTechWebViewFragment>().requireView().findViewById<WebView>(R.id.webView)
+        val webView = h.shown<GovTechWebViewFragment>(root).requireView().findViewById<WebView>(R.id.webView)
         // The eGov page asks the app to pay the fee of the client's application.
         shadowOf(webView).webChromeClient!!.onJsPrompt(webView, null,
             """{"type":"payment","payload":{"application_id":"egov-app-1","url":"gov-tech/payment/apply"}}""", null, null)
         h.idle(6)
-        val pay = root.shown<GovTechPaymentFragment>()
+        val pay = h.shown<GovTechPaymentFragment>(root)
         assertEquals("Certificate of no criminal record", pay.requireView().findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar)!!.title)
         pay.requireView().findViewById<View>(R.id.payButton)!!.performClick()
         h.idle(6)
-        root.shown<PaymentConfirmFragment>().requireView().findViewById<View>(kz.evnemex.app24.R.id.confirmButton)!!.performClick()
+        h.shown<PaymentConfirmFragment>(root).requireView().findViewById<View>(kz.evnemex.app24.R.id.confirmButton)!!.performClick()
         h.idle(6)
-        views(root.shown<SmsFragment>().requireView()).filterIsInstance<EditText>().first().setText("1234")
+        views(h.shown<SmsFragment>(root).requireView()).filterIsInstance<EditText>().first().setText("1234")
         h.idle(6)
         val paid = (runBlocking { h.graph(PaymentHistoryRepository::class.java).getHistory(GetHistoryParams()) } as Response.Success).data
             .first { it.title == "Government services" }

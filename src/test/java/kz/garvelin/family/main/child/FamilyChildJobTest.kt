@@ -23,9 +23,6 @@ class FamilyChildJobTest {
 
     @After fun stop() = h.stop()
 
-    private inline fun <reified T : Fragment> RootActivity.shown(): T =
-        h.shown<T>(this)
-
     private fun familyState(): JsonObject {
         val bank = BankServer::class.java.getDeclaredField("bank").apply { isAccessible = true }.get(h.server)
         val data = bank.javaClass.getDeclaredField("data").apply { isAccessible = true }.get(bank) as JsonObject
@@ -35,7 +32,7 @@ class FamilyChildJobTest {
     private fun openDesigns(root: RootActivity): CardDesignSelectBottomFragment {
         h.graph(FamilyMainChildRouter::class.java).openCardDesign(root)
         h.idle(8)
-        return root.shown()
+        return h.shown(root)
     }
 
     /** J44: the child asks the parent for 3 000 with a comment (the request waits for the parent), then picks the second card design. */
@@ -45,7 +42,7 @@ class FamilyChildJobTest {
         h.signIn()
         h.graph(FamilyMainChildRouter::class.java).openRequestMoney(root)
         h.idle(8)
-        val request = root.shown<FamilyChildRequestMoneySendBottomFragment>().requireView()
+        val request = h.shown<FamilyChildRequestMoneySendBottomFragment>(root).requireView()
         request.findViewById<EditText>(kz.evnemex.app24.R.id.amountEditText)!!.setText("3000")
         request.findViewById<EditText>(kz.evnemex.app24.R.id.commentEditText)!!.setText("For a book")
         request.findViewById<View>(kz.evnemex.app24.R.id.requestButton)!!.performClick()

@@ -30,8 +30,6 @@ class FamilyChildOnboardingJobTest {
 
     @After fun stop() = h.stop()
 
-    private inline fun <reified T : Fragment> RootActivity.shown(): T = h.shown<T>(this)
-
     /** The view with this id name on the deepest screen that has one (waited for while the screen is on its way). */
     private fun RootActivity.view(name: String): View {
         val id = resources.getIdentifier(name, "id", packageName)
@@ -54,7 +52,7 @@ class FamilyChildOnboardingJobTest {
         h.signIn()
         h.graph(FamilyProductRouter::class.java).openFamilyMain(root)
         h.idle(6)
-        val parentHome = root.shown<FamilyHomeFragment>().viewModel.viewStateLiveData.value!!
+        val parentHome = h.shown<FamilyHomeFragment>(root).viewModel.viewStateLiveData.value!!
         val qrLink = parentHome.banners.filterIsInstance<FamilyBannerAdapterModel.Qr>().single().qr.qrLink!!
 
         root.mainRouter.openDeepLink(root, resolved(qrLink))
@@ -66,8 +64,8 @@ class FamilyChildOnboardingJobTest {
 
         val user = h.graph(SessionManager::class.java).user!!
         assertEquals(ClientType.CHILD to "150505500111", user.clientType to user.iin)
-        root.shown<CardDesignSelectFragment>()
-        val childHome = h.waitFor { root.shown<FamilyHomeChildFragment>().viewModel.viewStateLiveData.value }
+        h.shown<CardDesignSelectFragment>(root)
+        val childHome = h.waitFor { h.shown<FamilyHomeChildFragment>(root).viewModel.viewStateLiveData.value }
         assertEquals(listOf(FamilyWidgetType.GOAL, FamilyWidgetType.TASK), childHome.widgets.map { it.type })
         assertTrue(childHome.banners.none { it is kz.garvelin.family.main.child.home.banner.adapter.FamilyChildBannerAdapterModel.Qr })
     }
