@@ -260,7 +260,7 @@ final class CreditLineArea {
         JsonObject merchant = merchantOrNull(c, flow.values.get("merchant").getAsString());
         double amount = flow.values.get("amount").getAsDouble();
         String seller = merchant.get("title").getAsString();
-        String cardName = "•" + text(card, "number").substring(text(card, "number").length() - 4);
+        String cardName = "•" + ProductArea.text(card, "number").substring(ProductArea.text(card, "number").length() - 4);
         c.bank.post(card, -amount, seller, "QR payment");
         c.bank.closeFlow(flow);
         String now = java.time.LocalDateTime.now().format(Bank.DATE_TIME);
@@ -286,10 +286,6 @@ final class CreditLineArea {
         p.addProperty("payment_method", "CARD");
         p.add("fields", fields("key", "value", "Merchant", seller, "Card", cardName));
         return BankServer.sync("show_qr_completed_form", p, flow.id);
-    }
-
-    private static String text(JsonObject o, String key) {
-        return ProductArea.text(o, key);
     }
 
     private static JsonArray fields(String keyName, String valueName, String... pairs) {

@@ -10,6 +10,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import bankserver.BankServer
+import com.google.gson.JsonObject
 import com.google.mlkit.common.internal.CommonComponentRegistrar
 import com.google.mlkit.common.sdkinternal.MlKitContext
 import com.google.mlkit.vision.barcode.internal.BarcodeRegistrar
@@ -64,6 +65,12 @@ class AppHarness {
 
     fun stop() = server.stop()
 
+    /** The stand-in server's state: its seed as the app's calls have changed it (the tests read and set it). */
+    fun bankData(): JsonObject {
+        val bank = BankServer::class.java.getDeclaredField("bank").apply { isAccessible = true }.get(server)
+        return bank.javaClass.getDeclaredField("data").apply { isAccessible = true }.get(bank) as JsonObject
+    }
+
     companion object {
         /** The seed client of stubs/server/bank-data.json. */
         const val PHONE = "77011234567"
@@ -85,7 +92,6 @@ class AppHarness {
      * Signs the seed client in the way the auth screens do: phone (onboarding apply) -> SMS code ->
      * passcode (AuthCompleteUseCase, which completes and keeps the quick-start password), so that
      * SessionManager holds the session and the user afterwards. Call after [launchRoot].
-     * (Needs the main fixes in AuthDataNetworkModule and BaseFragment: run job.sh once without SKIP_MAIN.)
      */
     fun signIn() = runBlocking {
         val auth = graph(AuthRepository::class.java)

@@ -3,7 +3,6 @@ package kz.evnemex.app24
 import android.view.View
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
-import bankserver.BankServer
 import com.google.gson.JsonObject
 import kz.evnemex.feed.data.domain.model.AppUpdateType
 import kz.garvelin.main.MainFlowFragment
@@ -50,8 +49,6 @@ class StartUpdateJobTest {
 
     /** The stand-in's home section (its state, seeded from bank-data.json). */
     private fun home(): JsonObject {
-        val bank = BankServer::class.java.getDeclaredField("bank").apply { isAccessible = true }.get(h.server)
-        val data = bank.javaClass.getDeclaredField("data").apply { isAccessible = true }.get(bank) as JsonObject
-        return data.getAsJsonObject("home")
+        return h.bankData().getAsJsonObject("home")
     }
 }

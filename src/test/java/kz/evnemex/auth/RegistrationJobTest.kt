@@ -5,7 +5,6 @@ import android.widget.CompoundButton
 import android.widget.EditText
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
-import bankserver.BankServer
 import com.facetec.sdk.FaceTecFaceScanResultCallback
 import com.facetec.sdk.FaceTecSessionResult
 import com.google.gson.JsonObject
@@ -157,9 +156,7 @@ class RegistrationJobTest {
     }
 
     private fun registeredClients(): List<JsonObject> {
-        val bank = BankServer::class.java.getDeclaredField("bank").apply { isAccessible = true }.get(h.server)
-        val data = bank.javaClass.getDeclaredField("data").apply { isAccessible = true }.get(bank) as JsonObject
-        return data.getAsJsonObject("auth").getAsJsonArray("registered_clients").map { it.asJsonObject }
+        return h.bankData().getAsJsonObject("auth").getAsJsonArray("registered_clients").map { it.asJsonObject }
     }
 
     private fun RootActivity.shows(type: Class<*>) =

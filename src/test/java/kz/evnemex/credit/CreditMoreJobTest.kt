@@ -7,7 +7,6 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import bankserver.BankServer
 import com.google.gson.JsonObject
 import kotlinx.coroutines.runBlocking
 import kz.evnemex.app24.AppHarness
@@ -67,9 +66,7 @@ class CreditMoreJobTest {
 
     /** The stand-in's card with this contract number (its state, as the server keeps it). */
     private fun serverCard(contract: String): JsonObject {
-        val bank = BankServer::class.java.getDeclaredField("bank").apply { isAccessible = true }.get(h.server)
-        val data = bank.javaClass.getDeclaredField("data").apply { isAccessible = true }.get(bank) as JsonObject
-        return data.getAsJsonArray("cards").map { it.asJsonObject }.single { it.get("contract_number").asString == contract }
+        return h.bankData().getAsJsonArray("cards").map { it.asJsonObject }.single { it.get("contract_number").asString == contract }
     }
 
     /** J34: the loan's repayment account is changed from its details to the client's other card. */

@@ -4,7 +4,6 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.setFragmentResult
 import androidx.lifecycle.ViewModelProvider
-import bankserver.BankServer
 import com.google.gson.JsonObject
 import kz.evnemex.app24.AppHarness
 import kz.evnemex.app24.view.RootActivity
@@ -125,8 +124,6 @@ class PersonalDataJobTest {
         h.shown<T>(this)
 
     private fun worksheet(): JsonObject {
-        val bank = BankServer::class.java.getDeclaredField("bank").apply { isAccessible = true }.get(h.server)
-        val data = bank.javaClass.getDeclaredField("data").apply { isAccessible = true }.get(bank) as JsonObject
-        return data.getAsJsonObject("settings").getAsJsonObject("worksheet")
+        return h.bankData().getAsJsonObject("settings").getAsJsonObject("worksheet")
     }
 }

@@ -6,7 +6,6 @@ import android.net.Uri
 import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
-import bankserver.BankServer
 import com.google.gson.JsonObject
 import java.io.File
 import kz.evnemex.app24.AppHarness
@@ -50,7 +49,7 @@ class DocumentScanJobTest {
         shadowOf(h.app).grantPermissions(Manifest.permission.CAMERA)
         val root = h.launchRoot()
         h.signIn()
-        val identity = bankData().getAsJsonObject("identity")
+        val identity = h.bankData().getAsJsonObject("identity")
         identity.addProperty("eds_password", true)
         identity.addProperty("document_scan_required", true)
         root.openDepositUpToConfirm()
@@ -110,10 +109,5 @@ class DocumentScanJobTest {
         h.idle()
         open.requireView().findViewById<View>(DepositR.id.nextButton)!!.performClick()
         h.idle(8)
-    }
-
-    private fun bankData(): JsonObject {
-        val bank = BankServer::class.java.getDeclaredField("bank").apply { isAccessible = true }.get(h.server)
-        return bank.javaClass.getDeclaredField("data").apply { isAccessible = true }.get(bank) as JsonObject
     }
 }

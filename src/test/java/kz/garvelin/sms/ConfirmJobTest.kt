@@ -4,7 +4,6 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
-import bankserver.BankServer
 import com.google.gson.JsonObject
 import kz.evnemex.app24.AppHarness
 import kz.evnemex.app24.view
@@ -66,8 +65,6 @@ class ConfirmJobTest {
     }
 
     private fun overdueDocument(): JsonObject {
-        val bank = BankServer::class.java.getDeclaredField("bank").apply { isAccessible = true }.get(h.server)
-        val data = bank.javaClass.getDeclaredField("data").apply { isAccessible = true }.get(bank) as JsonObject
-        return data.getAsJsonObject("identity").getAsJsonObject("overdue_document")
+        return h.bankData().getAsJsonObject("identity").getAsJsonObject("overdue_document")
     }
 }

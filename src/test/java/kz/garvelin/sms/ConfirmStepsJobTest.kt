@@ -5,7 +5,6 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import bankserver.BankServer
 import com.facetec.sdk.FaceTecFaceScanResultCallback
 import com.facetec.sdk.FaceTecSessionResult
 import com.google.gson.JsonObject
@@ -121,14 +120,14 @@ class ConfirmStepsJobTest {
         "24681111".forEach { pin.viewModel.setEvent(PinCodeEvent.TapToPinItem("$it")); h.idle(1) }
         assertEquals(ErrorMessage.StringResource(kz.evnemex.card.detail.R.string.card_detail_pin_code_error), pin.viewModel.viewState.value.errorMessage)
         assertTrue(h.fragments(root.supportFragmentManager).any { it is PinCodeScreen })
-        assertNull(bankData().getAsJsonObject("card_detail").get("pins"))
+        assertNull(h.bankData().getAsJsonObject("card_detail").get("pins"))
 
         h.idle(6) // the error's two seconds
         "24682468".forEach { pin.viewModel.setEvent(PinCodeEvent.TapToPinItem("$it")); h.idle(1) }
         h.idle()
         assertTrue(set)
         assertTrue(h.fragments(root.supportFragmentManager).none { it is PinCodeScreen })
-        assertEquals("2468", bankData().getAsJsonObject("card_detail").getAsJsonObject("pins").get("101").asString)
+        assertEquals("2468", h.bankData().getAsJsonObject("card_detail").getAsJsonObject("pins").get("101").asString)
     }
 
     /**
@@ -140,7 +139,7 @@ class ConfirmStepsJobTest {
     fun edsSignatureStepSignsTheDepositOpening() {
         val root = h.launchRoot()
         h.signIn()
-        bankData().getAsJsonObject("identity").addProperty("eds_password", true) // the client has an EDS
+        h.bankData().getAsJsonObject("identity").addProperty("eds_password", true) // the client has an EDS
         root.mainRouter.openDeposit(root)
         h.idle(8)
         val types = h.shown<DepositOpenClientTypeFragment>(root)
@@ -170,11 +169,6 @@ class ConfirmStepsJobTest {
     }
 
     private fun deposits() = (runBlocking { h.graph(DepositRepository::class.java).getDeposits() } as Response.Success).data.map { it.available }
-
-    private fun bankData(): JsonObject {
-        val bank = BankServer::class.java.getDeclaredField("bank").apply { isAccessible = true }.get(h.server)
-        return bank.javaClass.getDeclaredField("data").apply { isAccessible = true }.get(bank) as JsonObject
-    }
 
     private fun RootActivity.enterEgovCode(code: String) {
         code.forEachIndexed { i, d -> (view("smsEditText${i + 1}") as EditText).setText("$d") }

@@ -6,7 +6,6 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import bankserver.BankServer
 import com.google.gson.JsonArray
 import kotlinx.coroutines.runBlocking
 import kz.evnemex.app24.AppHarness
@@ -97,8 +96,7 @@ class CardSecurityJobTest {
         val root = start()
         // frames only as the clock moves: unpaused, the screen's endless loader and icon shimmer keep idle() from returning
         ShadowChoreographer.setPaused(true)
-        val bank = BankServer::class.java.getDeclaredField("bank").apply { isAccessible = true }.get(h.server)
-        val cards = bank.javaClass.getDeclaredMethod("list", String::class.java).apply { isAccessible = true }.invoke(bank, "cards") as JsonArray
+        val cards = h.bankData().getAsJsonArray("cards")
         cards.first().asJsonObject.apply { addProperty("has_arrest", true); addProperty("arrested_sum", 25000.0) }
         root.mainRouter.openArrest(root)
         h.idle(6)

@@ -4,9 +4,7 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
-import bankserver.BankServer
 import com.google.gson.JsonArray
-import com.google.gson.JsonObject
 import kotlinx.coroutines.runBlocking
 import kz.evnemex.app24.AppHarness
 import kz.evnemex.app24.view.RootActivity
@@ -39,8 +37,7 @@ class CardIssueSalaryJobTest {
 
     /** The stand-in bank's cards of the client (this client is given none before the app starts). */
     private fun bankCards(): JsonArray {
-        val bank = BankServer::class.java.getDeclaredField("bank").apply { isAccessible = true }.get(h.server)
-        return (bank.javaClass.getDeclaredField("data").apply { isAccessible = true }.get(bank) as JsonObject).getAsJsonArray("cards")
+        return h.bankData().getAsJsonArray("cards")
     }
 
     /**

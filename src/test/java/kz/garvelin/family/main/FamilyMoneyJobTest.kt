@@ -2,7 +2,6 @@ package kz.garvelin.family.main
 
 import android.view.View
 import androidx.fragment.app.Fragment
-import bankserver.BankServer
 import com.google.gson.JsonObject
 import kotlinx.coroutines.runBlocking
 import kz.evnemex.app24.AppHarness
@@ -35,9 +34,7 @@ class FamilyMoneyJobTest {
 
     /** The id of the child's latest money request: what the bank's push to the parent carries. */
     private fun lastRequestId(): String {
-        val bank = BankServer::class.java.getDeclaredField("bank").apply { isAccessible = true }.get(h.server)
-        val data = bank.javaClass.getDeclaredField("data").apply { isAccessible = true }.get(bank) as JsonObject
-        return data.getAsJsonObject("family_state").getAsJsonArray("requests").last().asJsonObject.get("id").asString
+        return h.bankData().getAsJsonObject("family_state").getAsJsonArray("requests").last().asJsonObject.get("id").asString
     }
 
     /** J43: the child asks for 5 000, the parent opens the request from its link, pays it from a card: the child's card gets it. */

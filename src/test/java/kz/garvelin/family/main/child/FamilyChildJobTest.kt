@@ -3,7 +3,6 @@ package kz.garvelin.family.main.child
 import android.view.View
 import android.widget.EditText
 import androidx.fragment.app.Fragment
-import bankserver.BankServer
 import com.google.gson.JsonObject
 import kz.evnemex.app24.AppHarness
 import kz.evnemex.app24.view.RootActivity
@@ -24,9 +23,7 @@ class FamilyChildJobTest {
     @After fun stop() = h.stop()
 
     private fun familyState(): JsonObject {
-        val bank = BankServer::class.java.getDeclaredField("bank").apply { isAccessible = true }.get(h.server)
-        val data = bank.javaClass.getDeclaredField("data").apply { isAccessible = true }.get(bank) as JsonObject
-        return data.getAsJsonObject("family_state")
+        return h.bankData().getAsJsonObject("family_state")
     }
 
     private fun openDesigns(root: RootActivity): CardDesignSelectBottomFragment {
