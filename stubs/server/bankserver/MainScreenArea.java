@@ -2,7 +2,6 @@
 package bankserver;
 
 import static bankserver.BankServer.Access.PUBLIC;
-import static bankserver.BankServer.Access.USER;
 
 import bankserver.BankServer.Call;
 import com.google.gson.JsonArray;
@@ -20,8 +19,8 @@ final class MainScreenArea {
         s.route("GET", "search-options", PUBLIC, c -> list(c, "search_options"));
         s.route("GET", "search/popular/v2", PUBLIC, c -> list(c, "search_popular"));
         s.route("POST", "search", PUBLIC, MainScreenArea::search);
-        s.route("GET", "main/promo", USER, MainScreenArea::promo);
-        s.route("GET", "promo/viewed", USER, MainScreenArea::promoViewed);
+        s.route("GET", "main/promo", PUBLIC, MainScreenArea::promo);  // the client by the iin the app sends
+        s.route("GET", "promo/viewed", PUBLIC, MainScreenArea::promoViewed);  // by the iin the app sends
     }
 
     private static JsonObject section(Call c) {

@@ -8,6 +8,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import dev.chrisbanes.insetter.Insetter
 import dev.chrisbanes.insetter.windowInsetTypesOf
 import kz.evnemex.transfer.R
+import kz.evnemex.transfer.code.main.binding.showCodeMainViews
 import kz.evnemex.transfer.code.transfer.view.TransferCodeAmountView
 import kz.evnemex.transfer.code.transfer.view.TransferCodeSourceView
 import kz.evnemex.transfer.code.transfer.viewmodel.TransferCodeViewModel
@@ -43,6 +44,9 @@ class TransferCodeFormFragment : Hilt_TransferCodeFormFragment() {
         Insetter.builder()
             .padding(windowInsetTypesOf(statusBars = true))
             .applyToView(binding.toolbar)
+
+        // The code goes to the client's own phone, shown as the receiver and read back on submit.
+        binding.layoutTransferPhone.showCodeMainViews(sessionManager.user)
 
         TransferCodeSourceView(this, binding, viewModel, codeViewModel, router)
         TransferCodeAmountView(this, binding, viewModel, codeViewModel)
