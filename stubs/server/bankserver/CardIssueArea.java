@@ -19,7 +19,8 @@ import java.util.Set;
  * (the card is opened in the bank's cards) -> show_issue_card_waiting_form -> card-issue/result ->
  * show_issue_card_completed_form. Seed key "card_issue": products (private-banking attributes),
  * details (the product offer), card_list, salary; seed key "bonus": welcome, levels, level_items,
- * spending of the month, categories. Joining adds the bonus card (type "bonus") to the cards.
+ * spending of the month, categories. Joining adds the bonus card (type "bonus") to the cards; until then
+ * the My Bank tab's banners (HomeArea, bank/banners) offer the programme.
  */
 final class CardIssueArea {
 
@@ -260,6 +261,30 @@ final class CardIssueArea {
         o.addProperty("type", type);
         o.add("more_button_title", null);
         o.add("payload", payload);
+        return o;
+    }
+
+    /**
+     * The My Bank tab's bonus banner (bank/banners, type "bonus") while the client has not joined: the
+     * programme's welcome, headed by the cashback this month's spending earns at its level. Null once joined
+     * (the bonus card shows instead) or without a programme.
+     */
+    static JsonObject dashboardBanner(Call c) {
+        JsonObject b = c.bank.data.getAsJsonObject("bonus");
+        if (b == null || bonusCard(c) != null) return null;
+        String current = currentLevel(b);
+        double percent = 0;
+        for (JsonElement e : b.getAsJsonArray("levels")) {
+            if (e.getAsJsonObject().get("type").getAsString().equals(current)) percent = e.getAsJsonObject().get("bonus_percent").getAsDouble();
+        }
+        JsonObject welcome = b.getAsJsonObject("welcome");
+        JsonObject o = new JsonObject();
+        o.addProperty("type", "bonus");
+        o.add("icon", welcome.get("icon"));
+        o.addProperty("title", (percent == Math.rint(percent) ? String.valueOf((long) percent) : String.valueOf(percent)) + "% cashback");
+        o.add("description", welcome.get("subtitle"));
+        o.addProperty("button_text", "Join");
+        o.addProperty("button_link", "https://app.garvelin.kz/bonus");
         return o;
     }
 

@@ -1,4 +1,4 @@
-// Stand-in for the bank's server: loans (details, schedule, repayment account, monthly payment, early repayment, restructuring) and express credit applications.
+// Stand-in for the bank's server: loans (details, schedule, repayment account, monthly payment, early repayment, restructuring), express credit applications (with the spouse's consent) and refinancing.
 package bankserver;
 
 import static bankserver.BankServer.Access.USER;
@@ -25,7 +25,12 @@ import java.time.LocalDate;
  * fields; the server also reads "rate" (yearly %, for the schedule's interest part) and keeps
  * "repayment" (the account the payments are taken from). The schedule is worked out from from_date,
  * to_date, plan_date (the next unpaid instalment) and next_pay. Seed key "express": the express
- * credit's product details and limits.
+ * credit's product details and limits, spouse_consent_above and spouse (the client's spouse as the
+ * registry knows them, null for a single client; "consented" once the spouse has answered the bank's
+ * SMS) and waiting_for_spouse (kept by the server: each client's application that waits for the
+ * consent); "express".refinance: the refinancing product (limits, rates, insurers and their premium)
+ * and loans, the client's loans at other banks as the credit bureau reports them (repaid: the loans
+ * refinanced, with the IBAN each was repaid to).
  */
 final class CreditArea {
 
@@ -50,8 +55,8 @@ final class CreditArea {
         s.route("POST", "restructuring/send", USER, CreditArea::restructuringSign);
         s.route("GET", "restructuring/result", USER, c -> c.flow().values.get("result"));
         s.route("POST", "restructuring/cancel", USER, CreditArea::restructuringCancel);
-        s.route("GET", "express/product-details", USER, c -> express(c).get("details"));
-        s.route("GET", "express/product-details-v2", USER, c -> express(c).get("details"));
+        s.route("GET", "express/product-details", USER, c -> product(c, c.query("source")).get("details"));
+        s.route("GET", "express/product-details-v2", USER, c -> product(c, c.query("source")).get("details"));
         s.route("POST", "express/calculation", USER, CreditArea::expressCalculation);
         s.route("POST", "express/apply", USER, CreditArea::expressApply);
         s.route("POST", "express/terms", USER, CreditArea::expressTerms);
@@ -64,6 +69,14 @@ final class CreditArea {
         s.route("POST", "express/sign", USER, CreditArea::expressSign);
         s.route("GET", "express/result", USER, c -> c.flow().values.get("result"));
         s.route("POST", "express/cancel", USER, CreditArea::expressCancel);
+        s.route("POST", "express/spouse/save-phone", USER, CreditArea::spousePhone);
+        s.route("GET", "express/spouse/otp/resend", USER, CreditArea::spouseResend);
+        s.route("POST", "express/spouse/approve", USER, CreditArea::spouseApprove);
+        s.route("POST", "express/spouse/change-amount", USER, CreditArea::spouseChangeAmount);
+        s.route("POST", "express/init-refinance", USER, CreditArea::refinanceConditions);
+        s.route("POST", "refinance/terms", USER, CreditArea::refinanceTerms);
+        s.route("POST", "refinance/select-limit", USER, CreditArea::refinanceSelect);
+        s.route("POST", "refinance/save-iban", USER, CreditArea::refinanceIban);
     }
 
     static JsonObject credit(Call c, String key, String value) {
@@ -579,20 +592,35 @@ final class CreditArea {
         return sync("show_main_module", null, flow == null ? null : flow.id);
     }
 
-    // ---- express credit: apply -> terms (decision) -> decision/select -> sign -> otp/check ----
+    // ---- express credit: apply -> terms (decision) -> decision/select -> [spouse] -> sign -> otp/check ----
 
     private static JsonObject express(Call c) {
         return c.bank.section("express");
     }
 
+    /** The product of an application's source: express credit, or "express".refinance for REFINANCE_CREDIT. */
+    private static JsonObject product(Call c, String source) {
+        return "REFINANCE_CREDIT".equals(source) ? express(c).getAsJsonObject("refinance") : express(c);
+    }
+
     /** Monthly payment, overpayment and total of an annuity loan at the product's rate. */
     private static JsonObject annuityOf(Call c, double amount, int term) {
-        JsonObject e = express(c);
+        return annuityOf(express(c), amount, term, null);
+    }
+
+    /**
+     * The same for a product; with one of its insurers (insurance = the company's type) the premium
+     * (insurance_percent of the amount) is lent with the loan and paid back in the instalments.
+     */
+    private static JsonObject annuityOf(JsonObject e, double amount, int term, String insurance) {
         if (amount < number(e, "min_amount") || amount > number(e, "max_amount") || term < number(e, "min_term") || term > number(e, "max_term")) {
             throw Failure.of("out_of_limits", null, "The amount or term is outside the limits");
         }
+        double premium = insurance == null ? 0 : round(amount * number(e, "insurance_percent") / 100);
+        if (insurance != null && insurer(e, insurance) == null) throw Failure.of("insurance_not_found", null, "This insurer is not offered");
         double r = number(e, "rate") / 1200;
-        double pay = round(amount * r / (1 - Math.pow(1 + r, -term)));
+        double lent = amount + premium;
+        double pay = round(lent * r / (1 - Math.pow(1 + r, -term)));
         JsonObject o = new JsonObject();
         o.addProperty("amount", pay);
         o.addProperty("overpayment", round(pay * term - amount));
@@ -602,17 +630,33 @@ final class CreditArea {
         o.add("annual_rate_max", e.get("annual_rate_max"));
         o.addProperty("total_amount", round(pay * term));
         o.add("rate_state", null);
-        o.addProperty("insurance_available", false);
-        o.add("insurance_amount", null);
+        o.addProperty("insurance_available", e.has("insurance") && !e.get("insurance").isJsonNull());
+        if (insurance == null) o.add("insurance_amount", null);
+        else o.addProperty("insurance_amount", premium);
         return o;
     }
 
-    private static Object expressCalculation(Call c) {
-        return annuityOf(c, Double.parseDouble(c.required("amount")), Integer.parseInt(c.required("term")));
+    private static JsonObject insurer(JsonObject e, String type) {
+        if (!e.has("insurance") || e.get("insurance").isJsonNull()) return null;
+        for (JsonElement i : e.getAsJsonObject("insurance").getAsJsonArray("companies")) {
+            if (type.equals(text(i.getAsJsonObject(), "type"))) return i.getAsJsonObject();
+        }
+        return null;
     }
 
-    /** The calculator form with the product's limits. */
+    private static Object expressCalculation(Call c) {
+        return annuityOf(product(c, c.field("source")), Double.parseDouble(c.required("amount")), Integer.parseInt(c.required("term")), c.field("insurance"));
+    }
+
+    /**
+     * The calculator form with the product's limits; for REFINANCE_CREDIT the refinancing offer on the
+     * client's loans at other banks. An application that waits for the spouse's consent is picked up
+     * again (the app's loading screen, opened by the bank's application/result link, applies anew).
+     */
     private static Object expressApply(Call c) {
+        if ("REFINANCE_CREDIT".equals(c.field("source"))) return refinanceApply(c);
+        Bank.Flow waiting = waitingForSpouse(c);
+        if (waiting != null) return spouseStatus(c, waiting);
         JsonObject e = express(c);
         Bank.Flow flow = c.bank.openFlow("express", c.login.phone());
         JsonObject limit = new JsonObject();
@@ -743,19 +787,44 @@ final class CreditArea {
         return o;
     }
 
-    /** The chosen amount and term (or the approved ones); the loan agreement to sign. */
+    /**
+     * The chosen amount and term (or the approved ones); the loan agreement to sign. A married client
+     * ("express".spouse, as the registry knows them) needs the spouse's consent for more than
+     * spouse_consent_above: the spouse's number is asked for first.
+     */
     private static Object expressSelect(Call c) {
         Bank.Flow flow = c.flow();
         if (!flow.values.containsKey("amount")) throw Failure.of("decision_required", null, "Choose the amount first");
         if (c.field("amount") != null) flow.values.put("amount", new JsonPrimitive(approved(c, Double.parseDouble(c.field("amount")))));
         if (c.field("term") != null) flow.values.put("term", new JsonPrimitive(Integer.parseInt(c.field("term"))));
-        JsonObject doc = new JsonObject();
-        doc.addProperty("id", "loan-agreement");
-        doc.add("icon", null);
-        doc.add("small_icon", null);
-        doc.addProperty("name", "Loan agreement");
+        if (spouse(c) != null && flow.values.get("amount").getAsDouble() > number(express(c), "spouse_consent_above")) {
+            JsonObject o = new JsonObject();
+            o.addProperty("title", "Your spouse's consent");
+            o.addProperty("description", "A loan of more than " + sum(number(express(c), "spouse_consent_above")) + " KZT needs your spouse's consent. We will send them an SMS.");
+            o.add("remaining_time", null);
+            o.add("phone", null);
+            o.addProperty("amount", number(express(c), "spouse_consent_above"));
+            o.addProperty("show_change_amount", true);
+            return sync("show_spouse_phone_form", o, flow.id);
+        }
+        return agreement(flow, "Loan agreement");
+    }
+
+    /** An amount as the texts show it, e.g. 1 270 000. */
+    private static String sum(double amount) {
+        return String.format(java.util.Locale.ROOT, "%,.0f", amount).replace(',', ' ');
+    }
+
+    private static JsonElement agreement(Bank.Flow flow, String... names) {
         JsonArray docs = new JsonArray();
-        docs.add(doc);
+        for (String name : names) {
+            JsonObject doc = new JsonObject();
+            doc.addProperty("id", name.toLowerCase(java.util.Locale.ROOT).replace(' ', '-'));
+            doc.add("icon", null);
+            doc.add("small_icon", null);
+            doc.addProperty("name", name);
+            docs.add(doc);
+        }
         JsonObject o = new JsonObject();
         o.addProperty("title", "Sign the documents");
         o.add("image", null);
@@ -763,10 +832,90 @@ final class CreditArea {
         return sync("show_agreement_form", o, flow.id);
     }
 
+    // ---- the spouse's consent: save-phone -> (the spouse answers the bank's SMS) -> approve ----
+
+    /** The client's spouse as the registry knows them ("express".spouse: phone, consented), or null for a single client. */
+    private static JsonObject spouse(Call c) {
+        JsonElement s = express(c).get("spouse");
+        return s != null && s.isJsonObject() ? s.getAsJsonObject() : null;
+    }
+
+    /** The client's express application whose spouse was asked and has not yet been through approve. */
+    private static Bank.Flow waitingForSpouse(Call c) {
+        JsonObject waiting = express(c).getAsJsonObject("waiting_for_spouse");
+        Bank.Flow flow = waiting == null ? null : c.bank.flow(text(waiting, c.login.phone()));
+        return flow != null && flow.values.containsKey("spouse_phone") ? flow : null;
+    }
+
+    /** The number must be the spouse's; the bank sends the spouse an SMS asking for consent (3 resends). */
+    private static Object spousePhone(Call c) {
+        Bank.Flow flow = c.flow();
+        JsonObject spouse = spouse(c);
+        if (spouse == null || !flow.values.containsKey("amount")) throw Failure.of("spouse_not_required", null, "No consent is needed for this loan");
+        if (!Bank.digits(c.required("phone")).equals(Bank.digits(text(spouse, "phone")))) {
+            throw Failure.of("spouse_not_found", null, "This number is not your spouse's");
+        }
+        flow.values.put("spouse_phone", new JsonPrimitive(Bank.digits(c.field("phone"))));
+        flow.values.put("spouse_resends", new JsonPrimitive(3));
+        JsonObject waiting = express(c).getAsJsonObject("waiting_for_spouse");
+        if (waiting == null) express(c).add("waiting_for_spouse", waiting = new JsonObject());
+        waiting.addProperty(c.login.phone(), flow.id);
+        return spouseStatus(c, flow);
+    }
+
+    /** The consent's state: SUCCESS once the spouse has answered the SMS ("express".spouse.consented). */
+    private static JsonElement spouseStatus(Call c, Bank.Flow flow) {
+        boolean consented = bool(spouse(c), "consented");
+        JsonObject o = new JsonObject();
+        o.addProperty("title", consented ? "Your spouse has consented" : "We are waiting for your spouse's consent");
+        o.addProperty("description", consented ? "You can sign the loan agreement" : "We sent an SMS to +" + flow.values.get("spouse_phone").getAsString());
+        o.add("remainingTime", null);
+        o.addProperty("amount", number(express(c), "spouse_consent_above"));
+        o.addProperty("timer", 90);
+        o.add("retryAttempts", flow.values.get("spouse_resends"));
+        o.addProperty("status", consented ? "SUCCESS" : "IN_PROGRESS");
+        o.addProperty("showChangeAmount", true);
+        return sync("show_spouse_status_form", o, flow.id);
+    }
+
+    private static Object spouseResend(Call c) {
+        Bank.Flow flow = c.flow();
+        if (!flow.values.containsKey("spouse_phone")) throw Failure.of("spouse_not_asked", null, "Enter your spouse's number first");
+        int left = flow.values.get("spouse_resends").getAsInt();
+        if (left <= 0) throw Failure.of("resend_limit", null, "No more SMS can be sent");
+        flow.values.put("spouse_resends", new JsonPrimitive(left - 1));
+        return null;
+    }
+
+    private static Object spouseApprove(Call c) {
+        Bank.Flow flow = c.flow();
+        if (!flow.values.containsKey("spouse_phone") || !bool(spouse(c), "consented")) throw Failure.of("spouse_consent_pending", null, "Your spouse has not consented yet");
+        flow.values.put("spouse_consented", new JsonPrimitive(true));
+        express(c).getAsJsonObject("waiting_for_spouse").remove(c.login.phone());
+        return agreement(flow, "Loan agreement", "Spouse's consent");
+    }
+
+    /** Without the consent: the amount is lowered to what needs none. */
+    private static Object spouseChangeAmount(Call c) {
+        Bank.Flow flow = c.flow();
+        if (!flow.values.containsKey("amount")) throw Failure.of("decision_required", null, "Choose the amount first");
+        flow.values.put("amount", new JsonPrimitive(Math.min(flow.values.get("amount").getAsDouble(), number(express(c), "spouse_consent_above"))));
+        flow.values.remove("spouse_phone");
+        JsonObject waiting = express(c).getAsJsonObject("waiting_for_spouse");
+        if (waiting != null) waiting.remove(c.login.phone());
+        return agreement(flow, "Loan agreement");
+    }
+
     private static Object expressSign(Call c) {
         Bank.Flow flow = c.flow();
         if (!flow.values.containsKey("amount")) throw Failure.of("decision_required", null, "Choose the amount first");
-        c.bank.issueOtp(flow, CreditArea::lend);
+        if ("refinance".equals(flow.kind)) {
+            if (!flow.values.containsKey("ibans")) throw Failure.of("iban_required", null, "Give the accounts of your loans first");
+            c.bank.issueOtp(flow, CreditArea::refinance);
+        } else {
+            if (flow.values.containsKey("spouse_phone") && !flow.values.containsKey("spouse_consented")) throw Failure.of("spouse_consent_pending", null, "Your spouse has not consented yet");
+            c.bank.issueOtp(flow, CreditArea::lend);
+        }
         return sync("enter_otp", otpPayload(flow), flow.id);
     }
 
@@ -775,42 +924,8 @@ final class CreditArea {
         double amount = flow.values.get("amount").getAsDouble();
         int term = flow.values.get("term").getAsInt();
         JsonObject a = annuityOf(c, amount, term);
-        JsonObject card = null;
-        for (JsonElement e : c.bank.list("cards")) if (card == null || bool(e.getAsJsonObject(), "is_preferred_card")) card = e.getAsJsonObject();
-        LocalDate today = LocalDate.now();
-        int id = 7001;
-        for (JsonElement e : c.bank.list("credits")) id = Math.max(id, e.getAsJsonObject().get("id").getAsInt() + 1);
-        double percent = round(amount * number(express(c), "rate") / 1200);
-        JsonObject cr = new JsonObject();
-        cr.addProperty("id", id);
-        cr.addProperty("code", "CR-" + today.getYear() + "-" + id);
-        cr.addProperty("dep_id", 9001);
-        cr.addProperty("name", "Cash loan");
-        cr.addProperty("val_code", "KZT");
-        cr.addProperty("current_total_debt", amount);
-        cr.addProperty("current_debt_balance", amount);
-        cr.add("next_pay", a.get("amount"));
-        cr.addProperty("plan_date", today.plusMonths(1).toString());
-        cr.addProperty("from_date", today.toString());
-        cr.addProperty("to_date", today.plusMonths(term).toString());
-        cr.addProperty("has_overdue", false);
-        cr.addProperty("restructuring_available", false);
-        cr.addProperty("payment_status", "PENDING");
-        cr.addProperty("total_penalty", 0.0);
-        cr.addProperty("sdok", amount);
-        cr.addProperty("paid_amount", 0.0);
-        cr.add("next_payment_amount", a.get("amount"));
-        for (String key : new String[] {"reserved_amount", "total_overdue", "overdue_amount_v2", "overdue_percent", "penalty_fee", "overdue_payment", "current_fee"}) cr.addProperty(key, 0.0);
-        cr.addProperty("current_od_balance", round(amount - percent));
-        cr.addProperty("current_percent", percent);
-        cr.add("rate", express(c).get("rate"));
-        JsonObject repayment = new JsonObject();
-        repayment.addProperty("type", "card");
-        repayment.add("account", card.get("number"));
-        repayment.add("iban", card.get("contract_number"));
-        repayment.addProperty("change_available", true);
-        cr.add("repayment", repayment);
-        c.bank.list("credits").add(cr);
+        JsonObject card = preferredCard(c);
+        JsonObject cr = openLoan(c, "Cash loan", amount, term, a, express(c));
         c.bank.post(card, amount, "Cash loan", cr.get("code").getAsString());
         JsonObject loan = new JsonObject();
         loan.addProperty("title", "Cash loan");
@@ -828,9 +943,277 @@ final class CreditArea {
         return answer;
     }
 
+    private static JsonObject preferredCard(Call c) {
+        JsonObject card = null;
+        for (JsonElement e : c.bank.list("cards")) if (card == null || bool(e.getAsJsonObject(), "is_preferred_card")) card = e.getAsJsonObject();
+        return card;
+    }
+
+    /** A new loan of amount over term months at the product's rate joins "credits", repaid from the preferred card. */
+    private static JsonObject openLoan(Call c, String name, double amount, int term, JsonObject annuity, JsonObject product) {
+        JsonObject card = preferredCard(c);
+        LocalDate today = LocalDate.now();
+        int id = 7001;
+        for (JsonElement e : c.bank.list("credits")) id = Math.max(id, e.getAsJsonObject().get("id").getAsInt() + 1);
+        double percent = round(amount * number(product, "rate") / 1200);
+        JsonObject cr = new JsonObject();
+        cr.addProperty("id", id);
+        cr.addProperty("code", "CR-" + today.getYear() + "-" + id);
+        cr.addProperty("dep_id", 9001);
+        cr.addProperty("name", name);
+        cr.addProperty("val_code", "KZT");
+        cr.addProperty("current_total_debt", amount);
+        cr.addProperty("current_debt_balance", amount);
+        cr.add("next_pay", annuity.get("amount"));
+        cr.addProperty("plan_date", today.plusMonths(1).toString());
+        cr.addProperty("from_date", today.toString());
+        cr.addProperty("to_date", today.plusMonths(term).toString());
+        cr.addProperty("has_overdue", false);
+        cr.addProperty("restructuring_available", false);
+        cr.addProperty("payment_status", "PENDING");
+        cr.addProperty("total_penalty", 0.0);
+        cr.addProperty("sdok", amount);
+        cr.addProperty("paid_amount", 0.0);
+        cr.add("next_payment_amount", annuity.get("amount"));
+        for (String key : new String[] {"reserved_amount", "total_overdue", "overdue_amount_v2", "overdue_percent", "penalty_fee", "overdue_payment", "current_fee"}) cr.addProperty(key, 0.0);
+        cr.addProperty("current_od_balance", round(amount - percent));
+        cr.addProperty("current_percent", percent);
+        cr.add("rate", product.get("rate"));
+        JsonObject repayment = new JsonObject();
+        repayment.addProperty("type", "card");
+        repayment.add("account", card.get("number"));
+        repayment.add("iban", card.get("contract_number"));
+        repayment.addProperty("change_available", true);
+        cr.add("repayment", repayment);
+        c.bank.list("credits").add(cr);
+        return cr;
+    }
+
     private static Object expressCancel(Call c) {
         Bank.Flow flow = c.bank.flow(c.query("application_id"));
         if (flow != null) c.bank.closeFlow(flow);
+        JsonObject waiting = express(c).getAsJsonObject("waiting_for_spouse");
+        if (waiting != null && c.login != null) waiting.remove(c.login.phone());
         return sync("show_main_module", null, flow == null ? null : flow.id);
+    }
+
+    // ---- refinancing: apply (offer) -> init-refinance -> refinance/terms -> select-limit -> save-iban -> sign -> otp/check ----
+
+    private static JsonObject refinanceProduct(Call c) {
+        return express(c).getAsJsonObject("refinance");
+    }
+
+    /** The client's loans at other banks, as the credit bureau reports them ("express".refinance.loans), not yet refinanced. */
+    private static JsonArray bureauLoans(Call c) {
+        return refinanceProduct(c).getAsJsonArray("loans");
+    }
+
+    private static JsonObject bureauLoan(Call c, String code) {
+        for (JsonElement e : bureauLoans(c)) if (code != null && code.equals(text(e.getAsJsonObject(), "code"))) return e.getAsJsonObject();
+        throw Failure.of("loan_not_found", null, "This loan is not in your credit history");
+    }
+
+    private static Bank.Flow refinanceFlow(Call c) {
+        Bank.Flow flow = c.flow();
+        if (!"refinance".equals(flow.kind)) throw Failure.of("application_not_found", null, "Apply for refinancing first");
+        return flow;
+    }
+
+    /** The bank's offer on the loans the bureau reports: the approved limit. */
+    private static Object refinanceApply(Call c) {
+        JsonObject r = refinanceProduct(c);
+        if (bureauLoans(c).isEmpty()) throw Failure.of("nothing_to_refinance", null, "You have no loans at other banks to refinance");
+        Bank.Flow flow = c.bank.openFlow("refinance", c.login.phone());
+        double debt = 0;
+        for (JsonElement e : bureauLoans(c)) debt += number(e.getAsJsonObject(), "amount");
+        JsonObject o = new JsonObject();
+        o.addProperty("title", "Refinancing is approved");
+        o.addProperty("subtitle", "Up to " + sum(number(r, "approved_limit")) + " KZT");
+        o.addProperty("description", "We found " + bureauLoans(c).size() + " loans at other banks with a debt of "
+            + sum(debt) + " KZT. Join them into one loan at " + text(r, "rate") + "%.");
+        o.addProperty("amount", number(r, "approved_limit"));
+        o.add("icon", null);
+        o.add("remainingTime", null);
+        return sync("show_refinance_approved_form", o, flow.id);
+    }
+
+    /** The conditions: the loans to choose from, limits, terms and the insurers. */
+    private static Object refinanceConditions(Call c) {
+        Bank.Flow flow = refinanceFlow(c);
+        JsonObject r = refinanceProduct(c);
+        JsonArray loans = new JsonArray();
+        for (JsonElement e : bureauLoans(c)) {
+            JsonObject l = e.getAsJsonObject();
+            JsonObject o = new JsonObject();
+            o.add("bank_name", l.get("bank_name"));
+            o.addProperty("bank_type", "OTHER");
+            o.add("code", l.get("code"));
+            o.add("amount", l.get("amount"));
+            o.add("date", l.get("date"));
+            o.add("icon", null);
+            loans.add(o);
+        }
+        JsonObject limit = new JsonObject();
+        limit.add("min", r.get("min_amount"));
+        limit.add("max", r.get("approved_limit"));
+        JsonObject termLimit = new JsonObject();
+        termLimit.add("min", r.get("min_term"));
+        termLimit.add("max", r.get("max_term"));
+        JsonArray terms = new JsonArray();
+        for (JsonElement t : r.getAsJsonArray("popular_terms")) {
+            JsonObject o = new JsonObject();
+            o.add("term", t);
+            o.addProperty("insurance_available", true);
+            terms.add(o);
+        }
+        JsonObject o = new JsonObject();
+        o.add("loans", loans);
+        o.addProperty("source", "REFINANCE_CREDIT");
+        o.add("limit", limit);
+        o.add("term_limit", termLimit);
+        o.add("rate", r.get("rate"));
+        o.add("annual_rate", r.get("annual_rate"));
+        o.add("annual_rate_max", r.get("annual_rate_max"));
+        o.add("insurance", r.get("insurance"));
+        o.add("popular_terms", r.get("popular_terms"));
+        o.add("terms", terms);
+        o.addProperty("show_payment_type", false);
+        return sync("show_refinance_insurance_form", o, flow.id);
+    }
+
+    /**
+     * The chosen loans (their debts as the bureau reports them), the extra amount to the card, the term
+     * and the insurer (or none): approved within the limit; the decision to accept.
+     */
+    private static Object refinanceTerms(Call c) {
+        Bank.Flow flow = refinanceFlow(c);
+        JsonObject r = refinanceProduct(c);
+        JsonArray chosen = c.body.getAsJsonObject().getAsJsonArray("loans");
+        if (chosen == null || chosen.isEmpty()) throw Failure.of("loans_required", null, "Choose the loans to refinance");
+        JsonArray codes = new JsonArray();
+        double debt = 0;
+        for (JsonElement e : chosen) {
+            JsonObject l = bureauLoan(c, text(e.getAsJsonObject(), "code"));
+            codes.add(l.get("code"));
+            debt += number(l, "amount");
+        }
+        double additional = c.field("additional_amount") == null ? 0 : Double.parseDouble(c.field("additional_amount"));
+        double amount = round(debt + additional);
+        int term = Integer.parseInt(c.required("term"));
+        if (amount > number(r, "approved_limit")) throw Failure.of("over_approved_limit", null, "The amount is over the approved limit");
+        String insurance = c.field("insurance");
+        JsonObject a = annuityOf(r, amount, term, insurance);
+        flow.values.put("loans", codes);
+        flow.values.put("additional", new JsonPrimitive(additional));
+        flow.values.put("amount", new JsonPrimitive(amount));
+        flow.values.put("term", new JsonPrimitive(term));
+        flow.values.put("premium", new JsonPrimitive(number(a, "insurance_amount")));
+        if (insurance != null) flow.values.put("insurance", new JsonPrimitive(insurance));
+        JsonObject o = new JsonObject();
+        o.add("image", null);
+        o.addProperty("title", "Your refinancing is approved");
+        o.addProperty("subtitle", codes.size() + " loans" + (additional > 0 ? " and money to your card" : ""));
+        o.addProperty("amount", amount);
+        o.addProperty("type", "DEFAULT");
+        o.addProperty("term", term);
+        o.add("monthly_payment", a.get("amount"));
+        o.add("insurance_amount", a.get("insurance_amount"));
+        o.add("available_amount", r.get("approved_limit"));
+        o.add("refinance", null);
+        o.add("remaining_time", null);
+        o.add("spouse_warning", null);
+        o.addProperty("payment_type", "ANNUITY");
+        return sync("show_refinance_dms_form", o, flow.id);
+    }
+
+    /** The decision accepted: the other banks' loans are repaid by transfer, so their accounts (IBAN) are asked for. */
+    private static Object refinanceSelect(Call c) {
+        Bank.Flow flow = refinanceFlow(c);
+        if (!flow.values.containsKey("loans")) throw Failure.of("decision_required", null, "Choose the loans first");
+        JsonArray loans = new JsonArray();
+        for (JsonElement code : flow.values.get("loans").getAsJsonArray()) {
+            JsonObject l = bureauLoan(c, code.getAsString());
+            JsonObject o = new JsonObject();
+            o.add("bank_name", l.get("bank_name"));
+            o.add("code", l.get("code"));
+            o.add("amount", l.get("amount"));
+            o.add("date", l.get("date"));
+            o.add("icon", null);
+            o.add("iban", null);
+            loans.add(o);
+        }
+        JsonObject info = new JsonObject();
+        info.addProperty("title", "Where to find the IBAN");
+        info.addProperty("description", "The IBAN of your loan's account is in the loan agreement or in the other bank's app.");
+        JsonObject o = new JsonObject();
+        o.add("loans", loans);
+        o.add("info", info);
+        o.addProperty("message", "We will repay these loans to their accounts");
+        return sync("show_refinance_iban_form", o, flow.id);
+    }
+
+    /** An account number (KZ, two check digits and 16 letters or digits) for each chosen loan; the agreement to sign. */
+    private static Object refinanceIban(Call c) {
+        Bank.Flow flow = refinanceFlow(c);
+        if (!flow.values.containsKey("loans")) throw Failure.of("decision_required", null, "Choose the loans first");
+        JsonObject ibans = new JsonObject();
+        JsonArray given = c.body.getAsJsonObject().getAsJsonArray("loans");
+        if (given != null) {
+            for (JsonElement e : given) {
+                String iban = text(e.getAsJsonObject(), "iban");
+                if (iban == null || !iban.matches("KZ[0-9]{2}[0-9A-Z]{16}")) throw Failure.of("invalid_iban", null, "Check the IBAN of the loan " + text(e.getAsJsonObject(), "code"));
+                ibans.addProperty(text(e.getAsJsonObject(), "code"), iban);
+            }
+        }
+        for (JsonElement code : flow.values.get("loans").getAsJsonArray()) {
+            if (!ibans.has(code.getAsString())) throw Failure.of("iban_required", null, "Give the IBAN of the loan " + code.getAsString());
+        }
+        flow.values.put("ibans", ibans);
+        return flow.values.containsKey("insurance") ? agreement(flow, "Refinancing agreement", "Insurance policy") : agreement(flow, "Refinancing agreement");
+    }
+
+    /**
+     * Signed: the new loan (with the insurance premium) joins "credits"; each chosen loan is repaid to its
+     * IBAN and leaves the bureau's list ("express".refinance.repaid keeps the transfers); the extra amount
+     * goes to the preferred card.
+     */
+    private static JsonElement refinance(Call c, Bank.Flow flow) {
+        JsonObject r = refinanceProduct(c);
+        double amount = flow.values.get("amount").getAsDouble();
+        double additional = flow.values.get("additional").getAsDouble();
+        double premium = flow.values.get("premium").getAsDouble();
+        int term = flow.values.get("term").getAsInt();
+        String insurance = flow.values.containsKey("insurance") ? flow.values.get("insurance").getAsString() : null;
+        JsonObject a = annuityOf(r, amount, term, insurance);
+        JsonObject cr = openLoan(c, "Refinancing loan", round(amount + premium), term, a, r);
+        if (!r.has("repaid")) r.add("repaid", new JsonArray());
+        JsonObject ibans = flow.values.get("ibans").getAsJsonObject();
+        for (JsonElement code : flow.values.get("loans").getAsJsonArray()) {
+            JsonObject l = bureauLoan(c, code.getAsString());
+            JsonObject t = new JsonObject();
+            t.add("bank_name", l.get("bank_name"));
+            t.add("code", l.get("code"));
+            t.add("amount", l.get("amount"));
+            t.addProperty("iban", ibans.get(code.getAsString()).getAsString());
+            t.add("loan", cr.get("code"));
+            r.getAsJsonArray("repaid").add(t);
+            bureauLoans(c).remove(l);
+        }
+        JsonObject card = preferredCard(c);
+        if (additional > 0) c.bank.post(card, additional, "Refinancing loan", cr.get("code").getAsString());
+        JsonObject loan = new JsonObject();
+        loan.addProperty("title", "Refinancing loan");
+        loan.addProperty("subtitle", term + " months, " + a.get("amount").getAsString() + " KZT a month");
+        loan.add("amount", cr.get("current_total_debt"));
+        loan.add("icon", null);
+        JsonObject o = new JsonObject();
+        o.addProperty("title", "Your loans are refinanced");
+        o.addProperty("message", "We repaid " + flow.values.get("loans").getAsJsonArray().size() + " loans at other banks. The first payment is due on " + text(cr, "plan_date"));
+        o.add("icon", null);
+        o.add("card", card);
+        o.add("loan", loan);
+        JsonElement answer = sync("show_refinance_completed_form", o, flow.id);
+        flow.values.put("result", answer);
+        return answer;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the bank's server: the credit line (salary credit line offer) and QR payments' partner merchants and their categories.
+// Stand-in for the bank's server: the credit line (salary credit line offer, tranche, limit change) and QR payments' partner merchants and their categories.
 package bankserver;
 
 import static bankserver.BankServer.Access.USER;
@@ -13,8 +13,9 @@ import java.util.Locale;
 import java.util.Map;
 
 /**
- * CreditLineProductApi, QrMerchantsApi. Seed keys "credit_line": product (the offer page);
- * "qr": categories, merchants (each with its category_id and address).
+ * CreditLineProductApi, CreditLineApi, QrMerchantsApi. Seed keys "credit_line": product (the offer page),
+ * salary (limits and rates), lines (the client's salary credit lines), change_limit (what a line's limit
+ * can be raised to); "qr": categories, merchants (each with its category_id and address).
  */
 final class CreditLineArea {
 
@@ -33,10 +34,17 @@ final class CreditLineArea {
         s.route("POST", "credit-line/salary/terms", USER, CreditLineArea::salaryTerms);
         s.route("GET", "credit-line/sign", USER, CreditLineArea::salarySign);
         s.route("GET", "tranche/result", USER, CreditLineArea::trancheResult);
+        s.route("POST", "change-limit-bank-statement", USER, CreditLineArea::changeLimitIncome);
+        s.route("GET", "change-limit/sign", USER, CreditLineArea::changeLimitSign);
     }
 
-    /** CreditLineApi.salaryApply: the salary credit line's limits and rates ("credit_line".salary) for the calculator. */
+    /**
+     * CreditLineApi.salaryApply: the salary credit line's limits and rates ("credit_line".salary) for the calculator;
+     * a client who has a line already is offered to raise its limit (an income statement, or none).
+     */
     private static Object salaryApply(Call c) {
+        JsonObject line = line(c);
+        if (line != null) return changeLimitApply(c, line);
         JsonObject salary = c.bank.section("credit_line").getAsJsonObject("salary");
         Bank.Flow flow = c.bank.openFlow("salary_line", c.login.phone());
         JsonObject o = salary.deepCopy();
@@ -101,6 +109,7 @@ final class CreditLineArea {
         for (JsonElement e : c.bank.list("cards")) if (card == null || e.getAsJsonObject().has("is_preferred_card") && e.getAsJsonObject().get("is_preferred_card").getAsBoolean()) card = e.getAsJsonObject();
         c.bank.post(card, amount, "Salary credit line", "Tranche for " + term + " months");
         JsonObject line = new JsonObject();
+        line.add("limit", c.bank.section("credit_line").getAsJsonObject("salary").getAsJsonObject("limit").get("max"));
         line.addProperty("amount", amount);
         line.addProperty("term", term);
         line.add("card_id", card.get("id"));
@@ -113,6 +122,66 @@ final class CreditLineArea {
         o.addProperty("subtitle", "Salary credit line for " + term + " months");
         o.add("image", null);
         return BankServer.sync("show_line_completed_form", o, flow.id);
+    }
+
+    // ---- limit change: salary/apply -> change-limit-bank-statement -> change-limit/sign -> otp/check ----
+
+    /** The client's salary credit line ("credit_line".lines), or null. */
+    private static JsonObject line(Call c) {
+        JsonArray lines = FamilyArea.listOf(c.bank.section("credit_line"), "lines");
+        return lines.isEmpty() ? null : lines.get(0).getAsJsonObject();
+    }
+
+    private static Object changeLimitApply(Call c, JsonObject line) {
+        Bank.Flow flow = c.bank.openFlow("salary_limit", c.login.phone());
+        JsonObject o = new JsonObject();
+        o.addProperty("title", "Raise your limit");
+        o.addProperty("subtitle", "Your limit is " + sum(line.get("limit").getAsDouble()) + " KZT. A statement of your income from another bank can raise it more.");
+        o.add("banks", c.bank.section("credit_line").getAsJsonObject("change_limit").get("banks"));
+        return BankServer.sync("show_change_limit_income_statement_form", o, flow.id);
+    }
+
+    private static String sum(double amount) {
+        return String.format(Locale.ROOT, "%,.0f", amount).replace(',', ' ');
+    }
+
+    /** The new limit: from the salary the bank sees, or higher with a statement (attachment_url); the agreement to sign. */
+    private static Object changeLimitIncome(Call c) {
+        Bank.Flow flow = c.flow();
+        if (!"salary_limit".equals(flow.kind)) throw Failure.of("application_not_found", null, "Start the limit change again");
+        JsonObject change = c.bank.section("credit_line").getAsJsonObject("change_limit");
+        double limit = change.get(c.field("attachment_url") != null ? "statement_limit" : "salary_limit").getAsDouble();
+        if (limit <= line(c).get("limit").getAsDouble()) throw Failure.of("limit_not_raised", null, "Your income does not allow a higher limit");
+        flow.values.put("limit", new com.google.gson.JsonPrimitive(limit));
+        JsonObject doc = new JsonObject();
+        doc.addProperty("id", "salary-credit-line-limit");
+        doc.add("icon", null);
+        doc.add("small_icon", null);
+        doc.addProperty("name", "Limit change agreement: " + sum(limit) + " KZT");
+        JsonArray docs = new JsonArray();
+        docs.add(doc);
+        JsonObject o = new JsonObject();
+        o.add("image", null);
+        o.add("documents", docs);
+        o.addProperty("type", "OTP");
+        return BankServer.sync("show_change_limit_agreement_form", o, flow.id);
+    }
+
+    /** Signing by SMS; once the code is right the line has its new limit. */
+    private static Object changeLimitSign(Call c) {
+        Bank.Flow flow = c.flow();
+        if (!"salary_limit".equals(flow.kind) || !flow.values.containsKey("limit")) throw Failure.of("application_not_found", null, "Start the limit change again");
+        c.bank.issueOtp(flow, (call, f) -> {
+            double limit = f.values.get("limit").getAsDouble();
+            line(call).addProperty("limit", limit);
+            call.bank.closeFlow(f);
+            JsonObject o = new JsonObject();
+            o.addProperty("title", "Your limit is now " + sum(limit) + " KZT");
+            o.addProperty("subtitle", "Salary credit line");
+            o.add("image", null);
+            return BankServer.sync("show_line_completed_form", o, f.id);
+        });
+        return BankServer.sync("enter_otp", null, flow.id);
     }
 
     /** The merchants of a category (category_id, or all) in the city (city_name in the address, or any) whose title has search_text, a page of limit from offset. */

@@ -23,6 +23,10 @@ import java.util.UUID;
  * phone by the QR of the parent's home: apply/qr -> enter_otp -> otp/check -> show_passcode_form -> jfamily/complete). State under
  * "family" (goals, tasks, requests, favorites, applications); the children are the seed's "children",
  * each given a card (its balance) on first use. Apply calls open a flow, send/set calls finish it.
+ * A parent orders a child card as one flow: onboarding/apply -> show_agreements_form -> agreement/confirm ->
+ * show_document_form -> document/set -> enter_child_personal_data -> personal/data -> enter_child_phone ->
+ * save/phone -> enter_otp -> otp/check (the child joins the family with a new card) -> show_jfamily_waiting_form ->
+ * onboarding/result -> show_completed_form (the card ordered, with the QR the child's phone scans).
  */
 final class FamilyArea {
 
@@ -34,9 +38,9 @@ final class FamilyArea {
     static void register(BankServer s) {
         s.route("GET", "jfamily/product-details", USER, FamilyArea::productDetails);
         s.route("POST", "jfamily/onboarding/apply", USER, FamilyArea::onboardingApply);
-        s.route("GET", "jfamily/onboarding/agreement/confirm", USER, c -> step(c, "agreement", null, "show_document_form"));
-        s.route("POST", "jfamily/onboarding/document/set", USER, c -> step(c, "document", c.body, "enter_child_personal_data"));
-        s.route("POST", "jfamily/onboarding/personal/data", USER, c -> step(c, "personal", c.body, "enter_child_phone"));
+        s.route("GET", "jfamily/onboarding/agreement/confirm", USER, FamilyArea::agreementConfirm);
+        s.route("POST", "jfamily/onboarding/document/set", USER, FamilyArea::documentSet);
+        s.route("POST", "jfamily/onboarding/personal/data", USER, FamilyArea::personalData);
         s.route("POST", "jfamily/onboarding/save/phone", USER, FamilyArea::savePhone);
         s.route("GET", "jfamily/onboarding/result", USER, FamilyArea::onboardingResult);
         s.route("POST", "jfamily/onboarding/decision/set", USER, FamilyArea::decision);
@@ -107,61 +111,157 @@ final class FamilyArea {
         return o;
     }
 
+    /** The order starts with the agreements to accept (the seed's family.agreements: title, icon, link). */
     private static Object onboardingApply(Call c) {
         Bank.Flow flow = c.bank.openFlow("jfamily", c.login.phone());
         JsonObject p = new JsonObject();
-        p.add("agreement", section(c).get("agreement"));
+        p.add("agreement_list", listOf(section(c), "agreements"));
         return sync("show_agreements_form", p, flow.id);
     }
 
-    /** One onboarding step: its data is kept on the flow, the next form is answered. */
-    private static Object step(Call c, String key, JsonElement value, String next) {
+    /** The order's flow, which has to have passed the step named before (none for the first). */
+    private static Bank.Flow order(Call c, String before, String message) {
         Bank.Flow flow = c.flow();
-        flow.values.put(key, value == null ? new JsonPrimitive(true) : value.deepCopy());
-        return sync(next, null, flow.id);
+        if (!"jfamily".equals(flow.kind)) throw Failure.of("application_not_found", null, "The operation has expired, start again");
+        if (before != null && !flow.values.containsKey(before)) throw Failure.of("step_skipped", null, message);
+        return flow;
     }
 
-    /** The child's phone: an SMS code confirms it (otp/check), then the child card is ordered. */
+    /** The agreements accepted: the documents a child can be named by and the authorities that issue passports. */
+    private static Object agreementConfirm(Call c) {
+        Bank.Flow flow = order(c, null, null);
+        flow.values.put("agreement", new JsonPrimitive(true));
+        JsonObject p = new JsonObject();
+        p.add("documents", listOf(section(c), "documents"));
+        p.add("authority", listOf(section(c), "authorities"));
+        return sync("show_document_form", p, flow.id);
+    }
+
+    /**
+     * The child's document, kept on the order: a birth certificate (number, date, place of registration) or a
+     * passport (number, issue date, an expiry date to come, one of the authorities).
+     */
+    private static Object documentSet(Call c) {
+        Bank.Flow flow = order(c, "agreement", "Accept the agreement first");
+        String type = c.required("type");
+        if (!coded(listOf(section(c), "documents"), type)) throw Failure.of("document_type_unknown", null, "Choose the child's document");
+        c.required("document_number");
+        if (date(c, "valid_from").isAfter(LocalDate.now())) throw Failure.of("invalid_date", null, "The date of issue is later than today");
+        if ("PASSPORT".equalsIgnoreCase(type)) {
+            if (!coded(listOf(section(c), "authorities"), c.field("authority"))) throw Failure.of("authority_required", null, "Choose who issued the passport");
+            if (!date(c, "valid_till").isAfter(LocalDate.now())) throw Failure.of("document_expired", null, "The passport has expired");
+        } else {
+            c.required("authority_name");
+        }
+        flow.values.put("document", c.body.deepCopy());
+        return sync("enter_child_personal_data", null, flow.id);
+    }
+
+    /** Whether one of the {code, value} entries has the code (in any case). */
+    private static boolean coded(JsonArray entries, String code) {
+        for (JsonElement e : entries) if (e.getAsJsonObject().get("code").getAsString().equalsIgnoreCase(code)) return true;
+        return false;
+    }
+
+    /** A body date as the app's date fields give it (dd.MM.yyyy). */
+    private static LocalDate date(Call c, String key) {
+        try {
+            return LocalDate.parse(c.required(key), DateTimeFormatter.ofPattern("dd.MM.yyyy"));
+        } catch (java.time.format.DateTimeParseException e) {
+            throw Failure.of("invalid_date", null, "Enter the date as dd.mm.yyyy");
+        }
+    }
+
+    /** The child's name and IIN: a child under 18 (by the birth date the IIN starts with) not yet in the family. */
+    private static Object personalData(Call c) {
+        Bank.Flow flow = order(c, "document", "Enter the child's document first");
+        String iin = Bank.digits(c.required("child_iin"));
+        LocalDate born = birthDate(iin);
+        if (born == null || born.isAfter(LocalDate.now())) throw Failure.of("invalid_iin", null, "Check the child's IIN");
+        if (!born.plusYears(18).isAfter(LocalDate.now())) throw Failure.of("not_underage", null, "The Junior card is for children under 18");
+        if (child(c, iin, false) != null) throw Failure.of("child_exists", null, "This child already has a Junior card");
+        JsonObject child = new JsonObject();
+        child.addProperty("child_first_name", c.required("child_first_name"));
+        child.addProperty("child_last_name", c.required("child_last_name"));
+        child.addProperty("child_mid_name", c.field("child_mid_name"));
+        child.addProperty("child_iin", iin);
+        flow.values.put("personal", child);
+        JsonObject p = new JsonObject();
+        p.add("child", child);
+        return sync("enter_child_phone", p, flow.id);
+    }
+
+    /** The birth date an IIN starts with (yyMMdd; its 7th digit gives the century: 1-2 1800s, 3-4 1900s, 5-6 2000s). */
+    static LocalDate birthDate(String iin) {
+        if (iin.length() != 12 || iin.charAt(6) < '1' || iin.charAt(6) > '6') return null;
+        int year = 1800 + (iin.charAt(6) - '1') / 2 * 100 + Integer.parseInt(iin.substring(0, 2));
+        try {
+            return LocalDate.parse(year + iin.substring(2, 6), DateTimeFormatter.BASIC_ISO_DATE);
+        } catch (java.time.format.DateTimeParseException e) {
+            return null;
+        }
+    }
+
+    /** The child's mobile number: an SMS code confirms the order (otp/check), which then opens the child card. */
     private static Object savePhone(Call c) {
-        Bank.Flow flow = c.flow();
-        flow.values.put("phone", new JsonPrimitive(Bank.digits(c.required("phone"))));
+        Bank.Flow flow = order(c, "personal", "Enter the child's details first");
+        String phone = Bank.digits(c.required("phone"));
+        if (phone.length() != 11 || !phone.startsWith("7")) throw Failure.of("invalid_phone", null, "Enter the child's mobile number");
+        if (c.bank.isClientPhone(phone)) throw Failure.of("own_phone", null, "Enter your child's number, not yours");
+        flow.values.put("phone", new JsonPrimitive(phone));
         c.bank.issueOtp(flow, FamilyArea::childOrdered);
         JsonObject p = new JsonObject();
-        p.addProperty("phone", flow.phone);
+        p.addProperty("phone", phone);
         p.addProperty("requests_count", flow.otpSent);
         p.addProperty("max_attempts", AuthArea.MAX_OTP_SENDS);
         p.addProperty("resend_interval", AuthArea.RESEND_INTERVAL_SEC);
         return sync("enter_otp", p, flow.id);
     }
 
-    /** Adds the child (from the personal data step) with a new card; the order waits for the child's confirmation. */
+    /** Seconds the app shows the waiting screen for at most. */
+    private static final int WAITING_TIME_SEC = 3;
+
+    /**
+     * The order confirmed: the child (its details, document and phone) joins the family with a new card, not
+     * registered until it confirms; the client becomes a family parent (profile field jfamily_parent).
+     */
     private static JsonElement childOrdered(Call c, Bank.Flow flow) {
-        JsonObject personal = flow.values.containsKey("personal") ? flow.values.get("personal").getAsJsonObject() : new JsonObject();
-        String iin = ProductArea.text(personal, "child_iin");
-        if (iin == null) throw Failure.of("child_iin_required", null, "Enter the child's IIN");
-        JsonObject child = child(c, iin, false);
-        if (child == null) {
-            child = new JsonObject();
+        if (!flow.values.containsKey("child_iin")) {
+            JsonObject personal = flow.values.get("personal").getAsJsonObject();
+            String iin = personal.get("child_iin").getAsString();
+            if (child(c, iin, false) != null) throw Failure.of("child_exists", null, "This child already has a Junior card");
+            JsonObject child = new JsonObject();
             child.addProperty("iin", iin);
-            child.addProperty("last_name", ProductArea.text(personal, "child_last_name"));
-            child.addProperty("name", ProductArea.text(personal, "child_last_name"));
-            child.addProperty("phone", flow.values.get("phone").getAsString());
+            child.add("first_name", personal.get("child_first_name"));
+            child.add("last_name", personal.get("child_last_name"));
+            child.add("middle_name", personal.get("child_mid_name"));
+            child.add("phone", flow.values.get("phone"));
+            child.add("avatar", null);
             child.addProperty("registered", false);
             child.addProperty("has_goal_account", false);
+            child.add("document", flow.values.get("document"));
             c.bank.list("children").add(child);
+            childCard(c, child);
+            JsonObject profile = c.bank.client().getAsJsonObject("profile");
+            if (!profile.has("fields")) profile.add("fields", new JsonArray());
+            JsonPrimitive parent = new JsonPrimitive("jfamily_parent");
+            if (!profile.getAsJsonArray("fields").contains(parent)) profile.getAsJsonArray("fields").add(parent);
+            flow.values.put("child_iin", new JsonPrimitive(iin));
         }
-        childCard(c, child);
-        flow.values.put("child_iin", new JsonPrimitive(iin));
-        return sync("show_jfamily_waiting_form", child, flow.id);
+        JsonObject p = new JsonObject();
+        p.addProperty("max_waiting_time", WAITING_TIME_SEC);
+        return sync("show_jfamily_waiting_form", p, flow.id);
     }
 
+    /** The ordered card (the seed's family.card_ordered) with the QR the child's phone scans to join; the order ends. */
     private static Object onboardingResult(Call c) {
-        Bank.Flow flow = c.flow();
-        JsonElement iin = flow.values.get("child_iin");
-        if (iin == null) return sync("show_agreements_form", null, flow.id);
-        JsonObject child = child(c, iin.getAsString(), true);
-        boolean done = child.has("registered") && child.get("registered").getAsBoolean();
-        return sync(done ? "show_completed_form" : "show_jfamily_waiting_form", child, flow.id);
+        Bank.Flow flow = order(c, "child_iin", "Confirm the order with the SMS code first");
+        JsonObject child = child(c, flow.values.get("child_iin").getAsString(), true);
+        JsonObject p = section(c).has("card_ordered") ? section(c).getAsJsonObject("card_ordered").deepCopy() : new JsonObject();
+        p.addProperty("qr_link", qrLink(child));
+        p.add("steps", qrSteps());
+        c.bank.closeFlow(flow);
+        return sync("show_completed_form", p, flow.id);
     }
 
     /** The answer on the confirm form (the child's invitation): yes registers the child, no removes it. */
@@ -758,9 +858,15 @@ final class FamilyArea {
         return null;
     }
 
-    /** The parent's home banner with the QR the child scans to join from its phone (a code kept per child). */
-    private static JsonObject qrBanner(Call c, JsonObject child) {
+    /** The link of the QR the child scans to join from its phone (a code kept per child). */
+    private static String qrLink(JsonObject child) {
         if (!child.has("qr_id")) child.addProperty("qr_id", UUID.randomUUID().toString());
+        // A dynamic link (long form): the phone's camera and the app's own scanner both resolve it to the app's link.
+        String link = "https://garvelin.kz/jfamily/qr?application_id=" + child.get("qr_id").getAsString();
+        return "https://garvelin.page.link/?link=" + java.net.URLEncoder.encode(link, java.nio.charset.StandardCharsets.UTF_8);
+    }
+
+    private static JsonArray qrSteps() {
         JsonArray steps = new JsonArray();
         for (String t : new String[] {"Install the app on your child's phone", "Scan this QR code with the phone's camera"}) {
             JsonObject step = new JsonObject();
@@ -768,11 +874,14 @@ final class FamilyArea {
             step.add("icon", null);
             steps.add(step);
         }
+        return steps;
+    }
+
+    /** The parent's home banner with the QR the child scans to join from its phone. */
+    private static JsonObject qrBanner(Call c, JsonObject child) {
         JsonObject data = new JsonObject();
-        // A dynamic link (long form): the phone's camera and the app's own scanner both resolve it to the app's link.
-        String link = "https://garvelin.kz/jfamily/qr?application_id=" + child.get("qr_id").getAsString();
-        data.addProperty("qr_link", "https://garvelin.page.link/?link=" + java.net.URLEncoder.encode(link, java.nio.charset.StandardCharsets.UTF_8));
-        data.add("steps", steps);
+        data.addProperty("qr_link", qrLink(child));
+        data.add("steps", qrSteps());
         JsonObject b = new JsonObject();
         b.addProperty("type", "qr");
         b.add("avatar", child.get("avatar"));

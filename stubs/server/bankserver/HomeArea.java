@@ -25,7 +25,7 @@ final class HomeArea {
         s.route("POST", "feed", PUBLIC, HomeArea::feed);
         s.route("POST", "menu", PUBLIC, c -> orEmpty(home(c).getAsJsonArray("menu")));
         s.route("POST", "welcome", PUBLIC, c -> orEmpty(home(c).getAsJsonArray("welcome")));
-        s.route("GET", "bank/banners", USER, c -> orEmpty(home(c).getAsJsonArray("banners")));
+        s.route("GET", "bank/banners", USER, HomeArea::banners);
         s.route("GET", "upcoming-event", USER, c -> events(c, e -> true));
         s.route("GET", "upcoming-event/relevant", USER,
                 c -> events(c, e -> e.has("prioritized") && e.get("prioritized").getAsBoolean()));
@@ -41,6 +41,15 @@ final class HomeArea {
 
     private static JsonArray orEmpty(JsonArray a) {
         return a != null ? a : new JsonArray();
+    }
+
+    /** The My Bank tab's banners: the bonus programme's offer (until the client joins it), then the seed's. */
+    private static Object banners(Call c) {
+        JsonArray out = new JsonArray();
+        JsonObject bonus = CardIssueArea.dashboardBanner(c);
+        if (bonus != null) out.add(bonus);
+        out.addAll(orEmpty(home(c).getAsJsonArray("banners")));
+        return out;
     }
 
     /**

@@ -1,6 +1,8 @@
 package kz.garvelin.main
 
+import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
+import androidx.viewpager2.widget.ViewPager2
 import kz.evnemex.app24.AppHarness
 import kz.garvelin.main.dashboard.DashboardFragment
 import kz.garvelin.main.dashboard.model.DashboardViewState.ListState
@@ -35,6 +37,10 @@ class MainTabsJobTest {
         assertTrue(home.isResumed)
         assertTrue(state.bigBannerAdapterList!!.isNotEmpty())
         assertEquals(listOf("Everyday"), state.services!!.map { it.title })
+        // The bank's three promotions fill the looping pager (an end's copy on each side), one indicator each.
+        assertEquals("Up to 10% cashback in the categories you choose", state.promotions!![1].description)
+        assertEquals(5, home.requireView().findViewById<ViewPager2>(R.id.promotionViewPager).adapter!!.itemCount)
+        assertEquals(3, home.requireView().findViewById<ViewGroup>(R.id.tabIndicatorLayout).childCount)
     }
 
     @Test
@@ -52,5 +58,8 @@ class MainTabsJobTest {
         assertEquals(1, names(state.accountViewState))
         assertEquals(1, names(state.depositViewState))
         assertEquals(1, names(state.creditViewState))
+        // Not in the bonus programme yet: the bonus block offers it with the cashback this month's spending earns.
+        assertEquals("2% cashback", dashboard.binding.bonusWelcomeView.amountTextView.text.toString())
+        assertTrue(dashboard.binding.bonusWelcomeView.root.isShown)
     }
 }

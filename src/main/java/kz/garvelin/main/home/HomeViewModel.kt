@@ -123,7 +123,9 @@ class HomeViewModel @Inject constructor(
                     when (response) {
                         is Response.Success -> {
                             hideLoading()
+                            // The pager loops over the promotions with a copy of each end around them ([C,A,B,C,A]).
                             val mappedResponse = mapper.map(response.data)
+                                .run { copy(promotions = promotions?.let(mapper::getAsFakePromotionList)) }
                             _cacheViewState = mappedResponse
                             viewStateMutableLiveData.value = mappedResponse
                             mappedResponse.checkResponseAnalytics(logger)
