@@ -21,7 +21,8 @@ import java.util.UUID;
 /**
  * PaymentNodeApi, PaymentPopularApi, PaymentTemplateApi (add/update/delete; the list is HomeArea's),
  * PaymentTemplateApplyApi, PaymentHistoryApi, PaymentPhoneApi, PaymentParkingApi, PaymentInvoiceApi and
- * payment_engine's PaymentApi (apply -> fill -> checkout -> send -> otp/check). Seed key "payments":
+ * payment_engine's PaymentApi (apply -> fill -> checkout -> send -> otp/check; travel's nodes and flows are
+ * TravelArea's, the credit line's flows CreditLineArea's, a loan payment CreditArea's). Seed key "payments":
  * nodes (each payable node has a "service": command, min_amount, max_amount, commission_percent, elements),
  * popular (node ids), history (newest first once dated; "days_ago" dates an entry), operators (phone
  * prefixes of an operator node), parking_zones (uuid, latitude, longitude).
@@ -360,6 +361,8 @@ final class PaymentArea {
     }
 
     private static Object apply(Call c) {
+        JsonObject travel = TravelArea.node(c, c.required("transfer_type"));
+        if (travel != null) return TravelArea.paymentApply(c, travel);
         JsonObject n = node(c, c.required("transfer_type"));
         Bank.Flow flow = open(c, n);
         return BankServer.sync(command(n), applyBody(c, n, null, null), flow.id);
@@ -410,6 +413,7 @@ final class PaymentArea {
     /** Checks the amount and the source card, and works out the commission. */
     private static Object checkout(Call c) {
         Bank.Flow flow = c.flow();
+        if ("travel_payment".equals(flow.kind)) return TravelArea.checkout(c, flow);
         JsonObject n = node(c, c.required("transfer_type"));
         JsonObject service = n.getAsJsonObject("service");
         double amount = Double.parseDouble(c.required("amount"));

@@ -1,6 +1,7 @@
-// Stand-in for the bank's server: travel ticket refunds (the tickets the client paid on the travel partner's page).
+// Stand-in for the bank's server: travel (the onboarding, paying the tickets the client chose on the travel partner's page, refunds).
 package bankserver;
 
+import static bankserver.BankServer.Access.PUBLIC;
 import static bankserver.BankServer.Access.USER;
 
 import bankserver.BankServer.Call;
@@ -10,15 +11,21 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 /**
- * TravelRefundApi: apply (the ticket named by refund_details.order_id) -> confirm -> otp/check, which returns
- * the ticket's amount to the card it was paid from. Seed key "travel": orders (id, title, amount, card_id,
- * status "paid" until refunded). Paying a ticket: apply -> payment-method (a card) -> payment/send.
+ * TravelOnboardingApi (the seed's "onboarding"). Paying a ticket: on the credit line's screen, travel/apply ->
+ * travel/payment-method (a card) -> payment/send; on travel's own screens (railway, hotels, events, ski passes),
+ * payment_engine's payment/apply with the page's transfer_type (one of the seed's travel payment "nodes") ->
+ * payment/checkout -> payment/send (PaymentArea hands these to [paymentApply], [checkout] and [pay]). Either way
+ * the paid ticket joins the orders. TravelRefundApi: apply (the ticket named by refund_details.order_id) ->
+ * confirm -> otp/check, which returns the ticket's amount to the card it was paid from. Seed key "travel":
+ * onboarding (title, description, image_background, items), nodes (id, name, icon, min_amount, max_amount),
+ * orders (id, title, amount, card_id, status "paid" until refunded).
  */
 final class TravelArea {
 
     private TravelArea() {}
 
     static void register(BankServer s) {
+        s.route("GET", "travel/onboarding", PUBLIC, c -> c.bank.section("travel").get("onboarding"));
         s.route("POST", "travel/refund/apply", USER, TravelArea::refundApply);
         s.route("POST", "travel/refund/confirm", USER, TravelArea::refundConfirm);
         s.route("POST", "travel/apply", USER, TravelArea::apply);
@@ -47,13 +54,94 @@ final class TravelArea {
         return BankServer.sync("show_travel_payment_form", o, flow.id);
     }
 
+    /** The travel payment node the page names by its transfer_type (null when it names none). */
+    static JsonObject node(Call c, String transferType) {
+        for (JsonElement e : FamilyArea.listOf(c.bank.section("travel"), "nodes")) {
+            if (e.getAsJsonObject().get("id").getAsString().equals(transferType)) return e.getAsJsonObject();
+        }
+        return null;
+    }
+
+    /**
+     * payment/apply of a travel node: the client's cards and the node's limits (PaymentApplyResponseBody); the
+     * order comes with checkout, as the page's payment form.
+     */
+    static Object paymentApply(Call c, JsonObject n) {
+        Bank.Flow flow = c.bank.openFlow("travel_payment", c.login.phone());
+        flow.values.put("node", n.get("id"));
+        JsonObject form = new JsonObject();
+        form.addProperty("command", "fill_request_form");
+        form.add("elements", new com.google.gson.JsonArray());
+        form.add("min_amount", n.get("min_amount"));
+        form.add("max_amount", n.get("max_amount"));
+        form.addProperty("pre_check", false);
+        form.addProperty("discount_allowed", false);
+        form.addProperty("bonus_payment_allowed", false);
+        JsonObject settings = new JsonObject();
+        settings.add("icon", n.get("icon"));
+        settings.add("name", n.get("name"));
+        settings.add("request_form", form);
+        settings.addProperty("with_form", false);
+        settings.addProperty("fix_amount", true);
+        settings.addProperty("is_show_receipt", false);
+        JsonObject o = CreditLineArea.cardOffer(c, 0);
+        o.getAsJsonObject("sources").add("accounts", new com.google.gson.JsonArray());
+        o.getAsJsonObject("sources").add("deposits", new com.google.gson.JsonArray());
+        o.add("settings", settings);
+        return BankServer.sync("ready_to_checkout", o, flow.id);
+    }
+
+    /**
+     * payment/checkout of a ticket: the order the page's form names (order_id), not paid yet, for an amount within
+     * the node's limits, from a card that holds it. payment/send then pays it ([pay]).
+     */
+    static Object checkout(Call c, Bank.Flow flow) {
+        JsonObject n = node(c, c.required("transfer_type"));
+        if (n == null || !n.get("id").equals(flow.values.get("node"))) throw Failure.of("payment_not_found", null, "Start the payment again");
+        double amount = Double.parseDouble(c.required("amount"));
+        if (amount < n.get("min_amount").getAsDouble() || amount > n.get("max_amount").getAsDouble()) {
+            throw Failure.of("amount_out_of_range", null, "The amount is outside the allowed limits");
+        }
+        JsonElement form = c.body.getAsJsonObject().get("request_form");
+        String orderId = form != null && form.isJsonObject() ? ProductArea.text(form.getAsJsonObject(), "order_id") : null;
+        if (orderId == null) throw Failure.bad("request_form.order_id is required");
+        for (JsonElement e : FamilyArea.listOf(c.bank.section("travel"), "orders")) {
+            if (e.getAsJsonObject().get("id").getAsString().equals(orderId)) throw Failure.of("order_already_paid", null, "The ticket is already paid");
+        }
+        JsonObject card = null;
+        for (JsonElement e : c.bank.list("cards")) {
+            if (c.required("account").equals(ProductArea.text(e.getAsJsonObject(), "contract_number"))) card = e.getAsJsonObject();
+        }
+        if (card == null) throw Failure.of("card_not_found", null, "The card was not found");
+        if (card.get("available").getAsDouble() < amount) throw Failure.of("insufficient_funds", null, "Not enough money on the card");
+        flow.values.put("order", form);
+        flow.values.put("amount", new com.google.gson.JsonPrimitive(amount));
+        flow.values.put("card", card.get("id"));
+        flow.values.put("title", new com.google.gson.JsonPrimitive(n.get("name").getAsString() + ", order " + orderId));
+        JsonObject money = new JsonObject();
+        money.addProperty("amount", amount);
+        money.add("currency", card.get("currency"));
+        JsonObject none = money.deepCopy();
+        none.addProperty("amount", 0.0);
+        JsonObject receiver = new JsonObject();
+        receiver.add("icon", n.get("icon"));
+        receiver.add("title", n.get("name"));
+        receiver.addProperty("subtitle", "Order " + orderId);
+        JsonObject o = new JsonObject();
+        o.add("source", money);
+        o.add("commission", none);
+        o.add("total", money);
+        o.add("receiver", receiver);
+        return BankServer.sync("confirm_and_send", o, flow.id);
+    }
+
     /** payment/send of a ticket: the card pays it, and the ticket joins the client's orders (refundable). */
     static Object pay(Call c, Bank.Flow flow) {
         if (!flow.values.containsKey("card")) throw Failure.of("method_required", null, "Choose how to pay first");
         JsonObject card = c.bank.card(flow.values.get("card").getAsString());
         JsonObject body = flow.values.get("order").getAsJsonObject();
         double amount = flow.values.get("amount").getAsDouble();
-        String title = "Ticket " + body.get("order_id").getAsString();
+        String title = flow.values.containsKey("title") ? flow.values.get("title").getAsString() : "Ticket " + body.get("order_id").getAsString();
         JsonElement routes = body.get("routes");
         if (routes != null && routes.isJsonArray() && routes.getAsJsonArray().size() > 0) {
             JsonObject r = routes.getAsJsonArray().get(0).getAsJsonObject();

@@ -1,17 +1,22 @@
 package kz.garvelin.travel
 
+import android.view.View
 import android.webkit.WebView
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import kz.evnemex.app24.AppHarness
 import kz.evnemex.core.data.manager.ConfigManager
+import kz.garvelin.travel.onboarding.TravelOnboardingFragment
 import kz.garvelin.travel.web.TravelWebViewFragment
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J49: tickets: the app's ticket link opens the tickets web view. */
+/** J49: tickets: the app's ticket link opens the tickets web view; its travel link shows the onboarding first. */
 @RunWith(RobolectricTestRunner::class)
 class TravelJobTest {
 
@@ -31,5 +36,19 @@ class TravelJobTest {
         println("J49: $url")
         assertTrue(url.startsWith(h.graph(ConfigManager::class.java).appInfo.lifestyleUrl))
         assertTrue("lang=" in url)
+    }
+
+    @Test
+    fun travelLinkShowsTheOnboardingBeforeThePartnersPage() {
+        val root = h.launchRoot()
+        root.mainRouter.openDeepLink(root, "/travel")
+        h.idle()
+        val onboarding = h.shown<TravelOnboardingFragment>(root).requireView()
+        assertEquals("Tickets and travel", onboarding.findViewById<TextView>(R.id.titleTextView).text.toString())
+        assertEquals(3, onboarding.findViewById<RecyclerView>(R.id.recyclerView).adapter!!.itemCount)
+        onboarding.findViewById<View>(R.id.connectButton).performClick()
+        h.idle()
+        val web = h.shown<TravelWebViewFragment>(root).requireView().findViewById<WebView>(R.id.webView)
+        assertTrue(shadowOf(web).lastLoadedUrl.startsWith(h.graph(ConfigManager::class.java).appInfo.travelUrl))
     }
 }

@@ -9,6 +9,8 @@ import kz.evnemex.core.data.model.Response
 import kz.selnevel.card.order.market.line.CreditLineFlowFragment
 import kz.selnevel.card.order.market.line.payment.confirm.PaymentConfirmCardBottomFragment
 import kz.selnevel.card.order.market.line.payment.service.travel.ServiceTravelPaymentFragment
+import kz.garvelin.payment_engine.ui.confirm.PaymentConfirmFragment
+import kz.garvelin.travel.view.hotel.TravelHotelFragment
 import kz.garvelin.travel.web.TravelWebViewFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -18,7 +20,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J49: a ticket chosen on the travel partner's page is paid by card in the app's travel payment screen. */
+/**
+ * J49: a ticket chosen on the travel partner's page is paid by card in the app's travel payment screen (air tickets,
+ * on the credit line's screen; hotels, on travel's own screen through travel's payment node), and becomes refundable.
+ */
 @RunWith(RobolectricTestRunner::class)
 class TravelPayJobTest {
 
@@ -52,5 +57,31 @@ class TravelPayJobTest {
         assertEquals(before - 52000.0, mainCardBalance(), 0.01)
         assertTrue(h.fragments(fm).none { it is CreditLineFlowFragment })
         h.fragments(fm).filterIsInstance<TravelWebViewFragment>().single()
+    }
+
+    @Test
+    fun hotelIsPaidByCardThroughTravelsPaymentNode() {
+        val root = h.launchRoot()
+        h.signIn()
+        root.mainRouter.openDeepLink(root, "/ticket")
+        h.idle()
+        val before = mainCardBalance()
+        val webView = h.shown<TravelWebViewFragment>(root).requireView().findViewById<WebView>(R.id.webView)
+        shadowOf(webView).webChromeClient!!.onJsPrompt(webView, null, """{"command":"show_payment","data":{"type":"hotels",
+            "transfer_type":"travel-hotels","order_id":"ht-77","session_id":"s-1","total_amount":38000,"hotel_name":"Rixos Borovoe",
+            "stars":"5","address":"Shchuchinsk, 1","city":"Borovoe","country":"Kazakhstan","email":"client@example.com",
+            "phone":"77011234567","check_in":"2027-02-10","check_out":"2027-02-12","check_in_time":"14:00","check_out_time":"12:00",
+            "check_in_weekday":"Wednesday","check_out_weekday":"Friday","rooms":[{"room_type":"Standard","meal_plan":"Breakfast",
+            "refundable":true}],"residents":[{"first_name":"Aigerim","last_name":"Nurlanova"}]}}""", null, null)
+        h.idle(6)
+        val pay = h.shown<TravelHotelFragment>(root).paymentBinding.payButton
+        pay.performClick()  // the first tap opens the payment sheet, the second pays
+        h.idle(2)
+        pay.performClick()
+        h.shown<PaymentConfirmFragment>(root).binding.confirmButton.performClick()
+        h.idle(6)
+        assertEquals(before - 38000.0, mainCardBalance(), 0.01)
+        val order = h.bankData().getAsJsonObject("travel").getAsJsonArray("orders").map { it.asJsonObject }.single { it["id"].asString == "ht-77" }
+        assertEquals("paid", order["status"].asString)
     }
 }
