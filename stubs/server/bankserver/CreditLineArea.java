@@ -1,6 +1,7 @@
-// Stand-in for the bank's server: the credit line (salary credit line offer, tranche, limit change) and QR payments' partner merchants and their categories.
+// Stand-in for the bank's server: the credit line (salary credit line offer, tranche, limit change, marketplace orders on credit and the marketplace's offers) and QR payments' partner merchants and their categories.
 package bankserver;
 
+import static bankserver.BankServer.Access.PUBLIC;
 import static bankserver.BankServer.Access.USER;
 
 import bankserver.BankServer.Call;
@@ -13,9 +14,10 @@ import java.util.Locale;
 import java.util.Map;
 
 /**
- * CreditLineProductApi, CreditLineApi, QrMerchantsApi. Seed keys "credit_line": product (the offer page),
- * salary (limits and rates), lines (the client's salary credit lines), change_limit (what a line's limit
- * can be raised to); "qr": categories, merchants (each with its category_id and address).
+ * CreditLineProductApi, CreditLineApi, QrMerchantsApi, MarketCatalogApi. Seed keys "credit_line": product (the
+ * offer page), salary (limits and rates), lines (the client's salary credit lines), change_limit (what a line's
+ * limit can be raised to); "qr": categories, merchants (each with its category_id and address); "market":
+ * products (id, title, offers: each seller's offer of it).
  */
 final class CreditLineArea {
 
@@ -27,6 +29,8 @@ final class CreditLineArea {
         s.route("POST", "qr/partners", USER, CreditLineArea::partners);
         s.route("POST", "qr/partner", USER, CreditLineArea::partner);
         s.route("POST", "market/apply", USER, CreditLineArea::marketApply);
+        // The marketplace's API sends its own token headers, not the bank's session.
+        s.route("GET", "catalog/v1/products/offers/{productId}", PUBLIC, CreditLineArea::offers);
         s.route("GET", "qr/scan", USER, CreditLineArea::qrScan);
         s.route("POST", "qr/payment-method", USER, c -> cardMethod(c, "qr_payment"));
         s.route("GET", "qr/history/details", USER, CreditLineArea::qrReceipt);
@@ -237,6 +241,24 @@ final class CreditLineArea {
         o.addProperty("ecom", true);
         o.add("preselected_term", body.get("preselected_term"));
         return BankServer.sync("show_market_payment_form", o, flow.id);
+    }
+
+    /** MarketCatalogApi.getProductOffer: the sellers' offers of a product (MarketOffersResponse), by its id. */
+    private static Object offers(Call c) {
+        for (JsonElement e : FamilyArea.listOf(c.bank.section("market"), "products")) {
+            JsonObject p = e.getAsJsonObject();
+            if (!p.get("id").getAsString().equals(c.vars.get("productId"))) continue;
+            JsonArray offers = new JsonArray();
+            for (JsonElement o : p.getAsJsonArray("offers")) {
+                JsonObject offer = o.getAsJsonObject().deepCopy();
+                offer.add("master_product_id", p.get("id"));
+                offers.add(offer);
+            }
+            JsonObject out = new JsonObject();
+            out.add("offers", offers);
+            return out;
+        }
+        throw new Failure(404, "product_not_found", null, "Error", "The product was not found");
     }
 
     /** The amount offered on the client's cards (all but bonus cards), without bonus rates. */

@@ -2,7 +2,11 @@ package kz.selnevel.market
 
 import kz.evnemex.app24.AppHarness
 import kz.evnemex.core.data.manager.ConfigManager
+import android.webkit.WebView
+import androidx.recyclerview.widget.RecyclerView
 import kz.selnevel.market.webview.MarketWebViewFragment
+import kz.selnevel.market.webview.prompt.offers.MarketWebviewOffersBottomFragment
+import org.robolectric.Shadows.shadowOf
 import kz.evnemex.core.data.manager.SessionManager
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -11,7 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J50: the marketplace opens from the main screen as its web app, posted the client's session. */
+/** J50: the marketplace opens from the main screen as its web app, posted the client's session; a product's sellers are listed. */
 @RunWith(RobolectricTestRunner::class)
 class MarketJobTest {
 
@@ -32,5 +36,23 @@ class MarketJobTest {
         println("J50: $link token=$token")
         assertEquals(h.graph(ConfigManager::class.java).getAppInfo().jMartInfo.webViewUrl, link)
         assertTrue(!token.isNullOrEmpty())
+    }
+
+    @Test
+    fun productOffersAreListedFromTheCatalogue() {
+        val root = h.launchRoot()
+        h.signIn()
+        root.mainRouter.openMarketMain(root)
+        h.idle()
+        val webView = h.shown<MarketWebViewFragment>(root).requireView().findViewById<WebView>(R.id.webView)
+        shadowOf(webView).webChromeClient!!.onJsPrompt(webView, null,
+            """{"type":"offers","payload":{"closeable":true,"title":"Sellers","product_id":"5501"}}""", null, null)
+        h.idle(6)
+        val sheet = h.shown<MarketWebviewOffersBottomFragment>(root).requireView()
+        // Two of the three sellers first, the third behind "more merchants".
+        assertEquals(2, sheet.findViewById<RecyclerView>(R.id.offerRecyclerView).adapter!!.itemCount)
+        sheet.findViewById<android.view.View>(R.id.moreMerchantsLayout).performClick()
+        h.idle(2)
+        assertEquals(3, sheet.findViewById<RecyclerView>(R.id.offerRecyclerView).adapter!!.itemCount)
     }
 }

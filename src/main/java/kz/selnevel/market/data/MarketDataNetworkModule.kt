@@ -48,7 +48,7 @@ object MarketDataNetworkModule {
         marketTokenInterceptor: MarketTokenInterceptor,
         configManager: ConfigManager
     ): MarketCatalogApi {
-        return create(MarketCatalogApi::class.java, retrofit, client, marketTokenInterceptor, configManager.getAppInfo().jMartInfo.newApiUrl)
+        return create(MarketCatalogApi::class.java, retrofit, client, marketTokenInterceptor, configManager.customServer ?: configManager.getAppInfo().jMartInfo.newApiUrl)
     }
 
     @Provides
