@@ -83,9 +83,9 @@ final class AuthArea {
         return pin != null && password.equals(Base64.getEncoder().encodeToString(pin.getAsString().getBytes(StandardCharsets.UTF_8)));
     }
 
-    /** The seed client or a client registered here, by phone; null for a phone the bank does not know. */
+    /** The seed client (unless deleted) or a client registered here, by phone; null for a phone the bank does not know. */
     private static JsonObject clientByPhone(Call c, String phone) {
-        if (c.bank.isClientPhone(phone)) return c.bank.client();
+        if (c.bank.isClientPhone(phone) && !c.bank.client().has("deleted")) return c.bank.client();
         for (JsonElement e : registered(c)) {
             if (Bank.digits(e.getAsJsonObject().get("phone").getAsString()).equals(Bank.digits(phone))) return e.getAsJsonObject();
         }
@@ -142,7 +142,11 @@ final class AuthArea {
         return sync("show_login_form", null, "");
     }
 
-    /** Profile logout: the session given in the query ends; SIGN_OUT also forgets its client's device passwords. */
+    /**
+     * Profile logout: the session given in the query ends; SIGN_OUT also forgets its client's device
+     * passwords; DELETE_ACCOUNT deletes the profile: all its sessions end and its phone is no client's
+     * any more (signing in with it registers anew).
+     */
     private static Object profileLogout(Call c) {
         Bank.Login login = c.bank.findLogin(c.query("sid"), c.query("access_token"));
         if (login == null) return null;
@@ -150,6 +154,10 @@ final class AuthArea {
         String type = c.field("type");
         JsonObject client = clientByPhone(c, login.phone());
         if (client != null && ("SIGN_OUT".equals(type) || "DELETE_ACCOUNT".equals(type))) client.remove("passwords");
+        if (client != null && "DELETE_ACCOUNT".equals(type)) {
+            c.bank.closeLogins(login.phone());
+            if (!registered(c).remove(client)) client.addProperty("deleted", true);
+        }
         return null;
     }
 

@@ -277,6 +277,7 @@ public final class BankServer {
         final String errorCode;
         final String title;
         String topErrorCode;
+        boolean infoForm;
 
         Failure(int http, String code, String errorCode, String title, String message) {
             super(message);
@@ -300,13 +301,19 @@ public final class BankServer {
             return this;
         }
 
+        /** The app shows the refusal as a screen of its own (its info form) rather than a dialog. */
+        Failure infoForm() {
+            infoForm = true;
+            return this;
+        }
+
         JsonObject envelope() {
             JsonObject error = new JsonObject();
             error.addProperty("title", title);
             error.addProperty("message", getMessage());
             error.addProperty("code", code);
             error.addProperty("error_code", errorCode);
-            error.addProperty("show_info_form", false);
+            error.addProperty("show_info_form", infoForm);
             JsonObject o = new JsonObject();
             o.addProperty("status", "error");
             o.addProperty("message", getMessage());

@@ -304,11 +304,14 @@ final class CardDetailArea {
         return o;
     }
 
-    /** A currency account closes at once when empty; with money on it the money goes to another account first. */
+    /**
+     * A currency account closes at once when empty; with money on it the money goes to another account first. A card's
+     * main account stays; an account without a card (type *_plasticless) is its own main account and closes with it.
+     */
     private static Object accountCloseApply(Call c) {
         JsonObject[] found = accountByContract(c, c.required("contract_id"));
         JsonObject card = found[0], acc = found[1];
-        if (text(acc, "contract_number").equals(text(card, "contract_number"))) throw Failure.of("main_account", null, "The card's main account cannot be closed");
+        if (text(acc, "contract_number").equals(text(card, "contract_number")) && !plasticless(card)) throw Failure.of("main_account", null, "The card's main account cannot be closed");
         Bank.Flow flow = c.bank.openFlow("account_close", c.login.phone());
         flow.values.put("contract_id", acc.get("contract_id"));
         if (acc.get("available").getAsDouble() > 0) {
@@ -335,8 +338,13 @@ final class CardDetailArea {
         return accountClosed(c, flow, found[0], found[1]);
     }
 
+    private static boolean plasticless(JsonObject card) {
+        return String.valueOf(text(card, "type")).endsWith("_plasticless");
+    }
+
     private static Object accountClosed(Call c, Bank.Flow flow, JsonObject card, JsonObject acc) {
         card.getAsJsonArray("accounts").remove(acc);
+        if (plasticless(card)) c.bank.list("cards").remove(card);
         c.bank.closeFlow(flow);
         return BankServer.sync("completed", closeInfo("Account closed", "The " + text(acc, "currency") + " account is closed"), flow.id);
     }
@@ -493,10 +501,11 @@ final class CardDetailArea {
 
     /** The card's data for the wallet to tokenize: a Visa card gets a token, other cards their encrypted card info. */
     private static Object walletApply(Call c) {
-        JsonObject card = ProductArea.card(c, c.required("card_id"));
+        String id = c.required("card_id");
+        JsonObject card = ProductArea.card(c, id);
         JsonObject google = c.body.getAsJsonObject().getAsJsonObject("google_data");
         if (google == null || text(google, "active_wallet_id") == null) throw Failure.bad("google_data.active_wallet_id is required");
-        if (!"active".equals(text(card, "card_state"))) throw Failure.of("card_not_active", null, "Only an active card can be added to the wallet");
+        if (!"active".equals(text(card, ProductArea.virtualId(card, id) ? "virtual_card_state" : "card_state"))) throw Failure.of("card_not_active", null, "Only an active card can be added to the wallet");
         Bank.Flow flow = c.bank.openFlow("wallet", c.login.phone());
         flow.values.put("card", card.get("id"));
         flow.values.put("wallet", google.get("active_wallet_id"));

@@ -31,7 +31,7 @@ final class CardIssueArea {
 
     static void register(BankServer s) {
         s.route("POST", "card-issue/products", USER, c -> issue(c).getAsJsonArray("products"));
-        s.route("POST", "card-issue/product-details", USER, CardIssueArea::details);
+        s.route("POST", "card-issue/product-details", USER, c -> plainAgreements(details(c)));
         s.route("POST", "card-issue/product-details-v2", USER, CardIssueArea::details);
         s.route("GET", "salary-card/product-details", USER, c -> issue(c).get("salary"));
         s.route("GET", "card-issue/show-products", USER, CardIssueArea::showProducts);
@@ -59,10 +59,23 @@ final class CardIssueArea {
     // ---- card issue ----
 
     /** The offer of the product asked for (body product_attribute); without one, the standard offer. */
-    private static Object details(Call c) {
+    private static JsonObject details(Call c) {
         String attribute = c.field("product_attribute");
         JsonObject details = issue(c).getAsJsonObject("details").deepCopy();
         if (attribute != null) details.addProperty("product_attribute", attribute);
+        return details;
+    }
+
+    /**
+     * The first version of the offer names each agreement in plain text (the screens that read it show the title as it
+     * is, its link apart); v2 sends the title as an HTML link.
+     */
+    private static JsonObject plainAgreements(JsonObject details) {
+        JsonArray links = details.getAsJsonArray("agreement_links");
+        if (links != null) for (JsonElement e : links) {
+            JsonObject link = e.getAsJsonObject();
+            if (link.has("title") && !link.get("title").isJsonNull()) link.addProperty("title", link.get("title").getAsString().replaceAll("<[^>]*>", ""));
+        }
         return details;
     }
 

@@ -469,14 +469,29 @@ final class CreditArea {
         return round(r == 0 ? debt / months : debt * r / (1 - Math.pow(1 + r, -months)));
     }
 
-    /** The term extension chosen: the new payment and end date, shown for signing. */
+    /** Whole months the debt takes to repay at the loan's rate by the given monthly payment (MAX_VALUE if it never does). */
+    private static int monthsAt(JsonObject cr, double pay) {
+        double r = number(cr, "rate") / 1200;
+        double debt = number(cr, "current_debt_balance");
+        if (r == 0) return (int) Math.ceil(debt / pay - 0.01);
+        if (pay <= debt * r) return Integer.MAX_VALUE;
+        return (int) Math.ceil(-Math.log(1 - debt * r / pay) / Math.log(1 + r) - 0.01);
+    }
+
+    /** The payment asked for and the most the term may grow by: the loan runs as long as that payment needs; shown for signing. */
     private static Object restructuringType(Call c) {
         Bank.Flow flow = c.flow();
         JsonObject cr = credit(c, "id", flow.values.get("credit").getAsString());
         int term = Integer.parseInt(c.required("term"));
-        double newPay = annuity(cr, months(cr) + term);
-        String newEnd = LocalDate.parse(text(cr, "to_date")).plusMonths(term).toString();
-        flow.values.put("term", new JsonPrimitive(term));
+        double newPay = round(Double.parseDouble(c.required("amount")));
+        int n = monthsAt(cr, newPay);
+        if (newPay > number(cr, "next_pay")) throw Failure.of("amount_out_of_range", null, "The new payment must be lower than the current one");
+        if (n > months(cr) + term) {
+            throw Failure.of("term_too_short", null, String.format("A payment of %.2f %s needs a longer term: choose more months or a larger payment", newPay, text(cr, "val_code")));
+        }
+        int longer = Math.max(0, n - months(cr));
+        String newEnd = LocalDate.parse(text(cr, "to_date")).plusMonths(longer).toString();
+        flow.values.put("term", new JsonPrimitive(longer));
         flow.values.put("new_pay", new JsonPrimitive(newPay));
         JsonObject payment = new JsonObject();
         payment.addProperty("title", "Monthly payment");
@@ -490,7 +505,7 @@ final class CreditArea {
         t.addProperty("title", "Last payment");
         t.addProperty("new_date", newEnd);
         t.add("old_date", cr.get("to_date"));
-        t.addProperty("difference", term);
+        t.addProperty("difference", longer);
         t.addProperty("icon", "");
         JsonObject doc = new JsonObject();
         doc.addProperty("id", "restructuring-agreement");
@@ -508,17 +523,20 @@ final class CreditArea {
         return sync("show_restructuring_decrease_sign_form", o, flow.id);
     }
 
-    /** The new schedule: the remaining months plus the extension at the new payment. */
+    /** The new schedule: the remaining months plus the extension at the new payment (the last one what is left of the debt). */
     private static Object restructuringSchedule(Call c) {
         Bank.Flow flow = c.flow();
         JsonObject cr = credit(c, "id", flow.values.get("credit").getAsString());
         int n = months(cr) + (flow.values.containsKey("term") ? flow.values.get("term").getAsInt() : 0);
         double pay = flow.values.containsKey("new_pay") ? flow.values.get("new_pay").getAsDouble() : number(cr, "next_pay");
+        double debt = number(cr, "current_debt_balance");
         JsonArray out = new JsonArray();
         for (int i = 0; i < n; i++) {
+            double due = flow.values.containsKey("new_pay") ? round(Math.min(pay, debt * (1 + number(cr, "rate") / 1200))) : pay;
+            debt = debt * (1 + number(cr, "rate") / 1200) - due;
             JsonObject o = new JsonObject();
             o.addProperty("date", LocalDate.parse(text(cr, "plan_date")).plusMonths(i).toString());
-            o.addProperty("amount", pay);
+            o.addProperty("amount", due);
             o.addProperty("status", flow.values.containsKey("new_pay") ? "RESTRUCTURING" : "WAITING");
             out.add(o);
         }
@@ -925,6 +943,7 @@ final class CreditArea {
         int term = flow.values.get("term").getAsInt();
         JsonObject a = annuityOf(c, amount, term);
         JsonObject card = preferredCard(c);
+        JsonObject before = card.deepCopy();  // the completed screen counts up from the card as it was by the loan
         JsonObject cr = openLoan(c, "Cash loan", amount, term, a, express(c));
         c.bank.post(card, amount, "Cash loan", cr.get("code").getAsString());
         JsonObject loan = new JsonObject();
@@ -936,7 +955,7 @@ final class CreditArea {
         o.addProperty("title", "The money is on your card");
         o.addProperty("message", "The first payment is due on " + text(cr, "plan_date"));
         o.add("icon", null);
-        o.add("card", card);
+        o.add("card", before);
         o.add("loan", loan);
         JsonElement answer = sync("show_express_completed_form", o, flow.id);
         flow.values.put("result", answer);

@@ -176,8 +176,8 @@ final class DepositArea {
         if (sum <= 0) throw Failure.of("compensation_not_available", null, "No state premium is due");
         Bank.Flow flow = c.bank.openFlow("deposit_compensation", c.login.phone());
         JsonObject button = new JsonObject();
-        button.addProperty("text", "Get the premium");
-        button.addProperty("link", "");
+        button.addProperty("text", "Terms of the state premium");
+        button.addProperty("link", "https://127.0.0.1/documents/state-premium-terms");
         JsonObject p = new JsonObject();
         p.addProperty("title", "State premium");
         p.addProperty("subtitle", String.format("%.2f KZT is due on your deposits", sum));

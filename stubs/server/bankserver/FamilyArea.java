@@ -651,12 +651,29 @@ final class FamilyArea {
         return p;
     }
 
+    /** The top-up or payout form of a goal: the goal's saved amount and child, the client's accounts to pay from or into. */
     private static Object goalApply(Call c, String cmd) {
         JsonObject goal = byId(c, "goals", c.required("goal_id"));
         Bank.Flow flow = c.bank.openFlow("goal", c.login.phone());
         flow.values.put("goal", goal.get("id"));
         JsonObject p = payForm(c, goal.get("amount").getAsDouble());
         p.add("child", goal.get("child"));
+        if (cmd.equals("show_family_goal_payout_form")) {
+            // The goal's money is the source; the client's accounts ("contract-currency") are where it may go.
+            JsonArray to = new JsonArray();
+            for (JsonElement s : p.getAsJsonObject("sources").getAsJsonArray("cards")) {
+                to.add(s.getAsJsonObject().get("account").getAsString() + "-" + s.getAsJsonObject().get("currency").getAsString());
+            }
+            JsonObject destinations = new JsonObject();
+            destinations.add("cards", to);
+            JsonObject source = new JsonObject();
+            source.add("account", goal.get("id"));
+            source.addProperty("currency", "KZT");
+            source.add("destinations", destinations);
+            JsonArray sources = new JsonArray();
+            sources.add(source);
+            p.getAsJsonObject("sources").add("cards", sources);
+        }
         return sync(cmd, p, flow.id);
     }
 
@@ -672,7 +689,7 @@ final class FamilyArea {
         c.bank.post(card, -sign * amount, sign > 0 ? "Goal top-up" : "Goal payout", goal.get("title").getAsString());
         goal.addProperty("amount", saved + sign * amount);
         if (sign < 0 && saved - amount <= 0) goal.addProperty("status", "DONE");
-        return sync(cmd, goal, flow.id);
+        return sync(cmd, done(goal.get("title").getAsString(), "goal", goal), flow.id);
     }
 
     private static Object taskDelete(Call c) {
@@ -763,7 +780,9 @@ final class FamilyArea {
         move(c, c.required("account"), child(c, task.getAsJsonObject("child").get("iin").getAsString(), true), task.get("amount").getAsDouble(), "Task reward");
         task.addProperty("status", "DONE");
         task.getAsJsonObject("transfer").addProperty("allowed", true);
-        return sync("show_family_task_accept_completed_form", task, flow.id);
+        JsonObject p = new JsonObject();
+        p.add("task", task);
+        return sync("show_family_task_accept_completed_form", p, flow.id);
     }
 
     // ---- auto-replenishment of a child's card ----

@@ -1,4 +1,4 @@
-// Stand-in for the bank's server: home tab data (feed, banners, menu, upcoming events, templates) and welcome pages.
+// Stand-in for the bank's server: home tab data (feed with the products shown on home, banners, menu, upcoming events, templates) and welcome pages.
 package bankserver;
 
 import static bankserver.BankServer.Access.PUBLIC;
@@ -9,6 +9,7 @@ import bankserver.BankServer.Failure;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
@@ -53,11 +54,14 @@ final class HomeArea {
     }
 
     /**
-     * The home feed; when the bank holds a newer release (home.app_update: version, type regular or
-     * mandatory, title, body) than the app_version the app sends, an app_update item comes first.
+     * The home feed: the seed's items and the bank's products shown on home; when the bank holds a
+     * newer release (home.app_update: version, type regular or mandatory, title, body) than the
+     * app_version the app sends, an app_update item comes first.
      */
     private static Object main(Call c) {
-        JsonArray main = orEmpty(home(c).getAsJsonArray("main"));
+        JsonArray main = new JsonArray();
+        main.addAll(orEmpty(home(c).getAsJsonArray("main")));
+        main.add(homeProducts(c));
         JsonObject release = home(c).getAsJsonObject("app_update");
         String version = c.field("app_version");
         if (release == null || version == null || compareVersions(release.get("version").getAsString(), version) <= 0) return main;
@@ -71,6 +75,21 @@ final class HomeArea {
         out.add(item);
         out.addAll(main);
         return out;
+    }
+
+    /** The products item: the catalogue's products whose banner is to show on home (its fields hold "home"). */
+    private static JsonObject homeProducts(Call c) {
+        JsonArray products = new JsonArray();
+        for (JsonElement e : c.bank.list("products")) {
+            JsonObject banner = e.getAsJsonObject().getAsJsonObject("banner");
+            JsonArray fields = banner == null ? null : banner.getAsJsonArray("fields");
+            if (fields != null && fields.contains(new JsonPrimitive("home"))) products.add(e);
+        }
+        JsonObject item = new JsonObject();
+        item.addProperty("type", "products");
+        item.add("title", null);
+        item.add("data", products);
+        return item;
     }
 
     /** Dotted release numbers compared part by part (3.58.0 > 3.57.2). */

@@ -78,8 +78,15 @@ final class ProductArea {
     static JsonObject card(Call c, String id) {
         if (id == null) throw Failure.bad("card id is required");
         JsonObject card = c.bank.card(id);
+        // A card with a virtual twin is also asked for by the twin's id (virtual_id).
+        if (card == null) for (JsonElement e : c.bank.list("cards")) if (id.equals(text(e.getAsJsonObject(), "virtual_id"))) card = e.getAsJsonObject();
         if (card == null) throw Failure.of("card_not_found", null, "Card not found");
         return card;
+    }
+
+    /** Whether the id the app sent names the card's virtual twin (its virtual_id) rather than the card. */
+    static boolean virtualId(JsonObject card, String id) {
+        return id.equals(text(card, "virtual_id"));
     }
 
     /** A card's currency account (by its contract number or number) seen as a card of that currency. */
@@ -134,33 +141,34 @@ final class ProductArea {
         return page;
     }
 
-    /** Block for a reason (LOST, STOLEN, TEMP); has_virtual also blocks the card's virtual twin. */
+    /**
+     * Block for a reason (LOST, STOLEN, TEMP): the card's id blocks the card (card_state), its virtual_id the virtual
+     * twin (virtual_card_state); each half keeps the other's state, as the app shows them.
+     */
     private static Object block(Call c) {
-        JsonObject card = card(c, c.required("card_id"));
+        String id = c.required("card_id");
+        JsonObject card = card(c, id);
         String state = switch (c.required("reason")) {
             case "LOST" -> "lost";
             case "STOLEN" -> "stolen";
             case "TEMP" -> "temporary_blocked";
             default -> throw Failure.bad("unknown reason");
         };
-        boolean virtual = card.has("is_virtual") && card.get("is_virtual").getAsBoolean();
+        boolean virtual = virtualId(card, id);
         card.addProperty(virtual ? "virtual_card_state" : "card_state", state);
-        if ("true".equals(c.field("has_virtual")) && !virtual) card.addProperty("virtual_card_state", state);
         return null;
     }
 
     /** Only a temporary block can be lifted; a lost or stolen card stays blocked. */
     private static Object unblock(Call c) {
-        JsonObject card = card(c, c.required("card_id"));
-        boolean virtual = card.has("is_virtual") && card.get("is_virtual").getAsBoolean();
+        String id = c.required("card_id");
+        JsonObject card = card(c, id);
+        boolean virtual = virtualId(card, id);
         String key = virtual ? "virtual_card_state" : "card_state";
         if (!"temporary_blocked".equals(text(card, key))) {
             throw Failure.of("card_not_temporary_blocked", null, "This card cannot be unblocked");
         }
         card.addProperty(key, "active");
-        if ("true".equals(c.field("has_virtual")) && !virtual && "temporary_blocked".equals(text(card, "virtual_card_state"))) {
-            card.addProperty("virtual_card_state", "active");
-        }
         return null;
     }
 

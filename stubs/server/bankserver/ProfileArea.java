@@ -126,7 +126,7 @@ final class ProfileArea {
     }
 
     private static Object eds(Call c) {
-        if (!hasEds(c) || !section(c).has("eds")) throw Failure.of("eds_not_found", null, "You have no digital signature");
+        if (!hasEds(c) || !section(c).has("eds")) throw Failure.of("eds_not_found", null, "You have no digital signature").infoForm();
         return sync("show_eds_revoke_form", section(c).get("eds"), "");
     }
 

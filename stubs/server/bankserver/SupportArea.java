@@ -13,14 +13,18 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Locale;
 
 /**
  * ChatApi, MessageSyncApi, NpsSyncApi, FaqApi, OptionsSyncApi, CurrenciesApi. Seed key "support":
  * companies (message senders; id 1 = the bank, whose messages are made from the client's history),
  * news (company messages), faq_categories (parent_id), faq_questions (parent_id, items), cities,
- * map_points (type BRANCH/ATM, city_id), chat_hints, chat_greeting. Rates are the transfer rates.
- * Chat messages and NPS answers are kept in memory under "chat" and "nps_answers".
+ * map_points (type BRANCH/ATM, city_id), chat_hints, chat_greeting, chat_operator (the operator's
+ * "Surname Name"). Rates are the transfer rates. Chat messages and NPS answers are kept in memory under
+ * "chat" and "nps_answers". In the chat, as the app reads it, INCOMING is the client's side (what comes
+ * in to the bank) and OUTGOING the bank's (bot, operator, system lines).
  */
 final class SupportArea {
 
@@ -35,8 +39,8 @@ final class SupportArea {
         s.route("GET", "/api/dms/chat/operator/response", USER, SupportArea::chatNew);
         s.route("GET", "/api/dms/chat/user/messages/history", USER, SupportArea::chatHistory);
         s.route("GET", "chat/hints", PUBLIC, c -> FamilyArea.listOf(support(c), "chat_hints"));
-        s.route("GET", "notification/messages", USER, SupportArea::messages);
-        s.route("GET", "notification/company/messages", USER, SupportArea::messages);
+        s.route("GET", "notification/messages", USER, c -> messages(c, true));
+        s.route("GET", "notification/company/messages", USER, c -> messages(c, false));
         s.route("GET", "notification/companies", USER, SupportArea::companies);
         s.route("GET", "notification/nps/form", USER, SupportArea::npsForm);
         s.route("POST", "notification/nps/rate", USER, SupportArea::npsRate);
@@ -58,7 +62,7 @@ final class SupportArea {
 
     private static JsonArray chat(Call c) {
         JsonArray chat = c.bank.list("chat");
-        if (chat.isEmpty() && support(c).has("chat_greeting")) chat.add(message(1, "INCOMING", support(c).get("chat_greeting").getAsString(), "MESSAGE", "BOT"));
+        if (chat.isEmpty() && support(c).has("chat_greeting")) chat.add(message(1, "OUTGOING", support(c).get("chat_greeting").getAsString(), "MESSAGE", "BOT"));
         return chat;
     }
 
@@ -73,28 +77,69 @@ final class SupportArea {
         return m;
     }
 
-    /** Stores the client's message (or rating) and the bank's receipt of it, which the operator poll then returns. */
+    /**
+     * Stores the client's message (or rating) and the bank's receipt of it; the receipt is the answer
+     * (the app shows its own copy of what it sent). A message waits for the operator (see chatNew).
+     */
     private static Object chatAdd(Call c, String text, String type, int rate) {
         String attachment = c.field("attachment");
         if ((text == null || text.isBlank()) && attachment == null && rate == 0) throw Failure.bad("message is required");
         JsonArray chat = chat(c);
-        JsonObject m = message(chat.size() + 1, "OUTGOING", text, type, "BOT");
+        JsonObject m = message(chat.size() + 1, "INCOMING", text, type, "BOT");
         if (attachment != null) m.addProperty("attachment_image", attachment);
         if (rate > 0) m.addProperty("rate", rate);
+        else m.addProperty("awaiting_operator", true);
         chat.add(m);
         String reply = rate > 0 ? "Thank you for your rating: " + rate + " of 5" : "Your message was received, an operator will answer here";
-        chat.add(message(chat.size() + 1, "INCOMING", reply, "MESSAGE", "SYSTEM"));
-        return m;
+        JsonObject receipt = message(chat.size() + 1, "OUTGOING", reply, "MESSAGE", "SYSTEM");
+        chat.add(receipt);
+        return receipt;
     }
 
+    /**
+     * The bank's messages after the given id. Messages still waiting are answered first by the
+     * operator, from the help centre (the question sharing the most words with the client's text),
+     * and each answer is followed by the request to rate it. Newest first, as the app keeps its list.
+     */
     private static Object chatNew(Call c) {
+        JsonArray chat = chat(c);
+        for (int i = 0, n = chat.size(); i < n; i++) {
+            JsonObject m = chat.get(i).getAsJsonObject();
+            if (m.remove("awaiting_operator") == null) continue;
+            JsonObject answer = message(chat.size() + 1, "OUTGOING", operatorAnswer(c, ProductArea.text(m, "message")), "MESSAGE", "OPERATOR");
+            answer.add("response_name", support(c).get("chat_operator"));
+            chat.add(answer);
+            chat.add(message(chat.size() + 1, "OUTGOING", "Please rate the answer", "RATE", "SYSTEM"));
+        }
         long last = Long.parseLong(c.query("last_response_id") == null ? "0" : c.query("last_response_id"));
         JsonArray out = new JsonArray();
-        for (JsonElement e : chat(c)) {
-            JsonObject m = e.getAsJsonObject();
-            if (m.get("id").getAsLong() > last && "INCOMING".equals(m.get("direction").getAsString())) out.add(m);
+        for (int i = chat.size() - 1; i >= 0; i--) {
+            JsonObject m = chat.get(i).getAsJsonObject();
+            if (m.get("id").getAsLong() > last && "OUTGOING".equals(m.get("direction").getAsString())) out.add(m);
         }
         return out;
+    }
+
+    private static String operatorAnswer(Call c, String text) {
+        List<String> words = new ArrayList<>();
+        for (String w : String.valueOf(text).toLowerCase(Locale.ROOT).split("[^\\p{L}\\p{N}]+")) if (w.length() > 2) words.add(w);
+        JsonObject best = null;
+        int bestHits = 0;
+        for (JsonElement g : FamilyArea.listOf(support(c), "faq_questions")) {
+            for (JsonElement i : g.getAsJsonObject().getAsJsonArray("items")) {
+                List<String> question = List.of(ProductArea.text(i.getAsJsonObject(), "question").toLowerCase(Locale.ROOT).split("[^\\p{L}\\p{N}]+"));
+                int hits = 0;
+                for (String w : words) if (question.contains(w)) hits++;
+                if (hits > bestHits) {
+                    best = i.getAsJsonObject();
+                    bestHits = hits;
+                }
+            }
+        }
+        if (best != null) return ProductArea.text(best, "answer");
+        List<String> topics = new ArrayList<>();
+        for (JsonElement e : children(support(c), "faq_categories", null)) topics.add(ProductArea.text(e.getAsJsonObject(), "title"));
+        return "Please tell us more: is it about " + String.join(", ", topics) + "?";
     }
 
     /** Pages of CHAT_PAGE messages, page 0 the newest. */
@@ -177,7 +222,11 @@ final class SupportArea {
         return item;
     }
 
-    private static Object messages(Call c) {
+    /**
+     * The feed of all notifications, or a company's own messages: the operations' surveys are
+     * notifications only (the app shows an answered survey's rating in that feed).
+     */
+    private static Object messages(Call c, boolean notifications) {
         String company = c.query("company_id");
         String date = c.query("date");
         int offset = Integer.parseInt(c.query("offset") == null ? "0" : c.query("offset"));
@@ -186,6 +235,7 @@ final class SupportArea {
         int skipped = 0;
         for (JsonElement e : allMessages(c)) {
             JsonObject m = e.getAsJsonObject();
+            if (!notifications && m.has("operation")) continue;
             if (company != null && !company.equals(m.get("company_id").getAsString())) continue;
             if (date != null && !m.get("updated_at").getAsString().startsWith(date)) continue;
             if (skipped++ < offset) continue;
@@ -200,7 +250,7 @@ final class SupportArea {
         for (JsonElement e : FamilyArea.listOf(support(c), "companies")) {
             JsonObject company = e.getAsJsonObject().deepCopy();
             for (JsonElement m : all) {
-                if (m.getAsJsonObject().get("company_id").equals(company.get("id"))) {
+                if (m.getAsJsonObject().get("company_id").equals(company.get("id")) && !m.getAsJsonObject().has("operation")) {
                     company.add("last_message", m);
                     break;
                 }

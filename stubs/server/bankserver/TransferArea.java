@@ -30,7 +30,8 @@ import javax.crypto.Cipher;
  * (and their currency accounts), accounts and deposits; a receiver outside the client's products only gets the
  * debit. Seed key "transfer": rates (KZT per unit: buy, sell), commission_percent (per transfer type), min_amount,
  * max_amount, clients (other people by phone), smp_banks, fast_payments_banks, crown (countries, cities by
- * country), categories, account_search (kbe, knp), history, codes, invitations.
+ * country), categories, account_search (kbe, knp), fraud_warning (transfer_types warned about, the banner's texts),
+ * history, codes, invitations.
  */
 final class TransferArea {
 
@@ -304,8 +305,20 @@ final class TransferArea {
         body.add("settings", settings);
         body.add("sources", sources);
         body.add("currency_limits", limits);
-        body.add("fraud_warning_banner", JsonNull.INSTANCE);
+        body.add("fraud_warning_banner", fraudWarning(c, type));
         return body;
+    }
+
+    /** The warning for a kind of transfer the seed names (its recipients are people the client may not know), with the
+     *  client's consent (transfer/fraud/consent); null for other kinds. */
+    private static JsonElement fraudWarning(Call c, String type) {
+        JsonObject w = section(c, "fraud_warning");
+        if (!w.has("transfer_types") || !w.getAsJsonArray("transfer_types").contains(new com.google.gson.JsonPrimitive(type))) return JsonNull.INSTANCE;
+        JsonObject banner = new JsonObject();
+        for (String key : new String[] {"icon", "title", "text", "button_text", "button_link"}) banner.add(key, w.get(key));
+        JsonElement consent = c.bank.client().get("fraud_consent");
+        banner.addProperty("has_consent", consent != null && consent.getAsBoolean());
+        return banner;
     }
 
     // ---- transfer engine: apply -> fill -> checkout -> send -> otp/check ----
@@ -371,6 +384,7 @@ final class TransferArea {
         }
         Holding source = holding(c, c.required("account"), c.field("currency"));
         if (source == null) throw Failure.of("source_not_found", null, "The source was not found");
+        if (flow.values.containsKey("refund_of")) return refundCheckout(c, flow, source);
         JsonObject form = c.body.getAsJsonObject().has("request_form") && c.body.getAsJsonObject().get("request_form").isJsonObject()
                 ? c.body.getAsJsonObject().getAsJsonObject("request_form") : new JsonObject();
         if (flow.values.get("form") != null) for (var e : flow.values.get("form").getAsJsonObject().entrySet()) if (!form.has(e.getKey())) form.add(e.getKey(), e.getValue());
@@ -410,29 +424,38 @@ final class TransferArea {
             default -> throw Failure.of("transfer_type_not_supported", null, "This transfer is not available");
         }
         if (target != null) targetCurrency = target.currency;
-        double commission = Math.round(amount * number(section(c, "commission_percent"), type, 0)) / 100.0;
-        if (source.balance() < amount + commission) throw Failure.of("insufficient_funds", null, "Not enough money");
-        double converted = convert(c, amount, source.currency, targetCurrency);
+        // An own transfer between currencies is typed in the target's currency (the form's amount field shows it and
+        // works out the write-off), unless the source is an ATF product: the source then pays the amount converted back.
+        boolean typedInTarget = type.equals("own") && !source.currency.equals(targetCurrency) && !isAtf(source);
+        double debit = typedInTarget ? Math.round(amount * rate(c, targetCurrency, true) / rate(c, source.currency, false) * 100) / 100.0 : amount;
+        double converted = typedInTarget ? amount : convert(c, amount, source.currency, targetCurrency);
+        double commission = Math.round(debit * number(section(c, "commission_percent"), type, 0)) / 100.0;
+        if (source.balance() < debit + commission) throw Failure.of("insufficient_funds", null, "Not enough money");
         flow.values.put("checkout", c.body);
+        flow.values.put("debit", new com.google.gson.JsonPrimitive(debit));
         flow.values.put("receiver", new com.google.gson.JsonPrimitive(receiver));
         flow.values.put("commission", new com.google.gson.JsonPrimitive(commission));
         flow.values.put("converted", money(converted, targetCurrency));
         flow.values.put("form", form);
         JsonObject o = new JsonObject();
         o.addProperty("bank_commission", commission);
-        o.add("source", money(amount, source.currency));
+        o.add("source", money(debit, source.currency));
         o.add("target", money(converted, targetCurrency));
         o.add("commission", money(commission, source.currency));
-        o.add("total", money(amount + commission, source.currency));
+        o.add("total", money(debit + commission, source.currency));
         if (!source.currency.equals(targetCurrency)) {
             boolean buying = source.currency.equals("KZT");
-            double rate = Math.round((buying ? amount / converted : converted / amount) * 100) / 100.0;
+            double rate = Math.round((buying ? rate(c, targetCurrency, true) : rate(c, source.currency, false) / rate(c, targetCurrency, true)) * 100) / 100.0;
             JsonObject exchange = new JsonObject();
             exchange.addProperty("rate", rate);
             exchange.addProperty("description", "1 " + (buying ? targetCurrency : source.currency) + " = " + rate + " KZT");
             o.add("exchange", exchange);
         }
         return BankServer.sync("confirm_and_send", o, flow.id);
+    }
+
+    private static boolean isAtf(Holding h) {
+        return h.card() != null ? "atf".equals(text(h.card(), "type")) : h.obj().has("is_atf") && h.obj().get("is_atf").getAsBoolean();
     }
 
     private static JsonObject person(Call c, String phone) {
@@ -449,10 +472,11 @@ final class TransferArea {
     }
 
     private static JsonElement book(Call c, Bank.Flow flow) {
+        if (flow.values.containsKey("refund_of")) return bookRefund(c, flow);
         JsonObject req = flow.values.get("checkout").getAsJsonObject();
         JsonObject form = flow.values.get("form").getAsJsonObject();
         String type = text(req, "transfer_type");
-        double amount = req.get("amount").getAsDouble();
+        double amount = flow.values.get("debit").getAsDouble();
         double commission = flow.values.get("commission").getAsDouble();
         JsonObject converted = flow.values.get("converted").getAsJsonObject();
         Holding source = holding(c, text(req, "account"), text(req, "currency"));
@@ -483,7 +507,7 @@ final class TransferArea {
         op.addProperty("can_refund", target == null);
         JsonObject data = form.deepCopy();
         data.addProperty("source", source.number);
-        data.addProperty("amount", amount);
+        data.add("amount", req.get("amount"));
         data.addProperty("currency", source.currency);
         if (targetNumber != null) data.addProperty("target", targetNumber);
         op.add("template_data", data);
@@ -736,7 +760,7 @@ final class TransferArea {
         return wrap("transfer_types", types);
     }
 
-    /** Refund of a transfer to someone outside the bank: the money comes back once applied. */
+    /** Refund of a transfer to someone outside the bank: init marks it; its link opens the refund form (refund/apply). */
     private static Object refundInit(Call c) {
         JsonObject op = historyEntry(c, c.required("transfer_id"));
         if (!op.has("can_refund") || !op.get("can_refund").getAsBoolean()) throw Failure.of("refund_not_allowed", null, "This transfer cannot be refunded");
@@ -744,21 +768,50 @@ final class TransferArea {
         JsonObject payload = new JsonObject();
         payload.addProperty("title", "Refund of the transfer");
         payload.addProperty("subtitle", text(op, "subtitle"));
-        payload.addProperty("button_link", "transfer/refund?application_id=" + text(op, "id"));
+        payload.addProperty("button_link", "https://app.garvelin.kz/transfer/refund?application_id=" + text(op, "id"));
         payload.addProperty("button_title", "Refund");
         return wrap("payload", payload);
     }
 
+    /** The refund's form: the transfer's receiver and amount, filled in; the client picks the card the money comes back
+     *  to, and the phone transfer's steps in this flow (checkout, send, otp/check) book it. */
     private static Object refundApply(Call c) {
         JsonObject op = historyEntry(c, c.required("application_id"));
         if (!"REFUNDING".equals(text(op, "status"))) throw Failure.of("refund_not_started", null, "Start the refund first");
-        JsonObject data = op.getAsJsonObject("template_data");
-        post(c, holding(c, text(data, "source"), text(data, "currency")), op.getAsJsonObject("total_amount").get("amount").getAsDouble(), "Refund", text(op, "subtitle"));
-        op.addProperty("status", "REFUNDED");
-        op.addProperty("can_refund", false);
         Bank.Flow flow = c.bank.openFlow("transfer", c.login.phone());
         flow.values.put("type", new com.google.gson.JsonPrimitive("refund"));
-        return BankServer.sync("completed", applyBody(c, "refund"), flow.id);
+        flow.values.put("refund_of", op.get("id"));
+        JsonObject body = applyBody(c, "phone");
+        JsonObject prefill = op.getAsJsonObject("transaction_amount").deepCopy();
+        JsonObject templateData = new JsonObject();
+        templateData.add("phone", op.getAsJsonObject("template_data").get("phone"));
+        body.add("prefill", prefill);
+        body.add("template_data", templateData);
+        return BankServer.sync("fill_request_form", body, flow.id);
+    }
+
+    /** The refund comes back whole, without commission, to the card chosen. */
+    private static Object refundCheckout(Call c, Bank.Flow flow, Holding card) {
+        JsonObject amount = historyEntry(c, flow.values.get("refund_of").getAsString()).getAsJsonObject("transaction_amount");
+        if (!text(amount, "currency").equals(card.currency)) throw Failure.of("currency_mismatch", null, "Choose a card in " + text(amount, "currency"));
+        flow.values.put("checkout", c.body);
+        JsonObject o = new JsonObject();
+        o.addProperty("bank_commission", 0);
+        o.add("source", amount);
+        o.add("target", amount);
+        o.add("commission", money(0, card.currency));
+        o.add("total", amount);
+        return BankServer.sync("confirm_and_send", o, flow.id);
+    }
+
+    private static JsonElement bookRefund(Call c, Bank.Flow flow) {
+        JsonObject op = historyEntry(c, flow.values.get("refund_of").getAsString());
+        JsonObject req = flow.values.get("checkout").getAsJsonObject();
+        post(c, holding(c, text(req, "account"), text(req, "currency")), op.getAsJsonObject("transaction_amount").get("amount").getAsDouble(), "Refund", text(op, "subtitle"));
+        op.addProperty("status", "REFUNDED");
+        op.addProperty("can_refund", false);
+        c.bank.closeFlow(flow);
+        return BankServer.sync("completed", null, flow.id);
     }
 
     // ---- RSA keys of a flow (the app encrypts card numbers and PINs with RSA/ECB/PKCS1Padding) ----

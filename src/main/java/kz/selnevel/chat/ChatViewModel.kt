@@ -100,8 +100,7 @@ class ChatViewModel @Inject constructor(
   private fun handleMessageResponse(response: Response<ChatMessage?>) {
     if (response is Response.Success) {
       response.data?.let {
-        // The server echo is added on top of the local copy with a negative id; distinctBy does
-        // not merge them because the ids differ.
+        // The server's reply (its receipt of the message) is added on top of the local copy.
         messages.add(0, ChatData.Message(it))
         showMessages()
       }

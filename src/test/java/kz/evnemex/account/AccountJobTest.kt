@@ -11,6 +11,8 @@ import kz.garvelin.main.MainFlowFragment
 import kz.garvelin.main.dashboard.DashboardFragment
 import kz.garvelin.main.dashboard.model.DashboardViewEvent
 import kz.garvelin.main.dashboard.model.DashboardViewState.ListState
+import kz.garvelin.statements.ui.R as StatementsR
+import kz.garvelin.statements.ui.view.StatementsV3Fragment
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -41,6 +43,11 @@ class AccountJobTest {
         val shown = texts(detail.requireView())
         println("J10: $shown")
         assertTrue("Current account" in shown)
+        // Its statement as the bank holds it: 5 000 sent from the account to a card reads as a withdrawal.
+        val statement = texts(h.shown<StatementsV3Fragment>(root).requireView())
+        println("J10 statement: $statement")
+        assertTrue(statement.any { it.endsWith(root.getString(StatementsR.string.statement_withdrawal)) })
+        assertTrue(statement.none { it.endsWith(root.getString(StatementsR.string.statement_replenishment)) })
 
         detail.requireView().findViewById<View>(R.id.requisitesTextView)!!.performClick()
         h.idle()

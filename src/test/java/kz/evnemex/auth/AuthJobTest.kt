@@ -1,10 +1,13 @@
 package kz.evnemex.auth
 
+import android.content.DialogInterface
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.test.platform.app.InstrumentationRegistry
 import kz.evnemex.app24.AppHarness
+import kz.evnemex.app24.texts
 import kz.evnemex.app24.view
 import kz.evnemex.app24.view.RootActivity
 import kz.evnemex.auth.sms.AuthSmsFragment
@@ -19,6 +22,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 
 /** Jobs of the auth feature, through the auth screens the app shows (AuthFlowFragment with the flags off). */
 @RunWith(RobolectricTestRunner::class)
@@ -43,6 +47,12 @@ class AuthJobTest {
         h.idle()
         assertEquals("", (root.view("smsCodeEditText") as EditText).text.toString())
         assertTrue(h.fragments(root.supportFragmentManager).any { it is AuthSmsFragment })
+        // The bank's answer in a dialog over the code screen, which the user closes before typing again
+        val wrong = ShadowDialog.getLatestDialog() as AlertDialog
+        assertTrue("Wrong code, 2 attempts left" in texts(wrong.window!!.decorView))
+        wrong.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        h.idle()
+        assertFalse(wrong.isShowing)
         (root.view("smsCodeEditText") as EditText).setText("1234")
         h.idle()
         root.keypad("13571357") // the new passcode, twice
@@ -69,6 +79,7 @@ class AuthJobTest {
         root.view("authButton").performClick() // the profile's logout button
         h.idle()
         assertFalse(session.isLogged())
+        assertTrue(ShadowDialog.getShownDialogs().none { it.isShowing })
     }
 
     /** Digits typed on the app's passcode keypad. */

@@ -70,7 +70,7 @@ class CreditJobTest {
         assertEquals(36, schedule.requireArguments().getParcelable<CreditScheduleBottomArgument>("arguments")!!.schedules.size)
     }
 
-    /** J35: the monthly payment is taken from the card and the next instalment is due a month later. */
+    /** J35: the monthly payment is taken from the card and the next instalment is due a month later, within the loan's term. */
     @Test
     fun payMonthly() {
         val (root, detail) = openLoan()
@@ -86,6 +86,7 @@ class CreditJobTest {
         root.enterSms()
         assertTrue(h.shown<Fragment>(root) is CreditPaymentCompletedSingleFragment)
         assertEquals("2027-02-28", credits().first().planDate)
+        assertTrue(credits().first().toDate!! > "2027-02-28")
     }
 
     /** J36: a part of the debt repaid early from the card lowers the debt on the server. */

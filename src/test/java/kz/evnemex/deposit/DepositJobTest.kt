@@ -20,6 +20,7 @@ import kz.evnemex.transfer.own.TransferOwnFragment
 import kz.evnemex.card.data.domain.repository.CardRepository
 import kz.evnemex.deposit.close.confirm.DepositCloseConfirmBottomFragment
 import kz.evnemex.deposit.close.message.DepositCloseMessageBottomFragment
+import kz.evnemex.deposit.compensation.DepositCompensationBottomFragment
 import kz.garvelin.sms.SmsFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -27,6 +28,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 class DepositJobTest {
@@ -70,6 +72,20 @@ class DepositJobTest {
         }.flatten()
         views.filterIsInstance<EditText>().first().setText("1234")
         h.idle(6)
+    }
+
+    /** J30: the state premium due is claimed from its link and confirmed by SMS: it is added to the deposit. */
+    @Test
+    fun claimStatePremium() {
+        val root = h.launchRoot()
+        h.signIn()
+        root.mainRouter.openDeepLink(root, "https://garvelin.kz/deposit/compensation")
+        h.idle(8)
+        h.shown<DepositCompensationBottomFragment>(root).requireView().click(R.id.agreeButton)
+        h.idle()
+        root.enterSms()
+        assertTrue(texts(ShadowDialog.getLatestDialog().window!!.decorView).contains("Premium credited"))
+        assertEquals(503200.0, deposits().first().available!!, 0.01)
     }
 
     /** J31: closing the deposit sends its balance to the card and removes it on the server. */

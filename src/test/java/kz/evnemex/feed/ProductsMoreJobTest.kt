@@ -33,7 +33,7 @@ class ProductsMoreJobTest {
         h.signIn()
         root.mainRouter.openUnderageError(root, false)
         val notice = h.shown<FeedUnderageErrorOldFragment>(root)
-        assertEquals(root.getString(R.string.feed_age_check_message), notice.binding.messageTextView.text.toString())
+        assertEquals("This product is available from the age of 18", notice.binding.messageTextView.text.toString())
         notice.binding.closeButton.performClick()
         h.idle()
         assertTrue(h.fragments(root.supportFragmentManager).none { it is FeedUnderageErrorOldFragment })

@@ -1,11 +1,17 @@
 package kz.evnemex.payment
 
+import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.RecyclerView
 import kotlinx.coroutines.runBlocking
+import kz.evnemex.core.data.model.City
+import kz.evnemex.core.extension.show
 import kz.evnemex.app24.AppHarness
 import kz.evnemex.core.data.model.Response
 import kz.evnemex.payment.archive.HistoryData
 import kz.evnemex.payment.archive.TotalHistoryFragment
 import kz.evnemex.payment.data.domain.repository.PaymentTemplateRepository
+import kz.garvelin.city.select.CitySelectArguments
+import kz.garvelin.city.select.CitySelectBottomFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -38,6 +44,28 @@ class PaymentJobTest {
         val providers = (list.adapter as androidx.recyclerview.widget.ListAdapter<*, *>).currentList
             .filterIsInstance<kz.evnemex.payment.category.PaymentCategoryAdapterModel.Item>().map { it.data.name }
         assertEquals(listOf("Mobile top-up", "Home internet"), providers)
+    }
+
+    /** J28: the city the app's city picker offers first is chosen; the Utilities category lists that city's providers. */
+    @Test
+    fun utilitiesOfTheChosenCity() {
+        val root = h.launchRoot()
+        h.signIn()
+        h.graph(PaymentRouter::class.java).openAllCategories(root)
+        h.idle()
+        val catalogue = shown<kz.evnemex.payment.category.PaymentCategoryFragment>(root)
+        CitySelectBottomFragment.newInstance(CitySelectArguments.Empty).show(catalogue)  // as the payments' city button does
+        h.idle()
+        val picker = shown<CitySelectBottomFragment>(root)
+        val offered = (picker.requireView().findViewById<RecyclerView>(R.id.recyclerView)!!.adapter as ListAdapter<*, *>).currentList
+        picker.onItemClick(offered.first() as City)  // what a tap on the city does
+        h.idle()
+        catalogue.onItemClick((catalogue.viewModel.categoriesLiveData.value as Response.Success).data.single { it.name == "Utilities" })
+        h.idle()
+        val list = shown<kz.evnemex.payment.list.PaymentNestedListFragment>(root).binding.paymentsRecyclerView
+        val providers = (list.adapter as ListAdapter<*, *>).currentList
+            .filterIsInstance<kz.evnemex.payment.category.PaymentCategoryAdapterModel.Item>().map { it.data.name }
+        assertEquals(listOf("Astana water"), providers)
     }
 
     /** J29: the payments history screen and the payment templates come from the server. */

@@ -3,16 +3,27 @@ package kz.evnemex.profile
 import android.app.Activity
 import android.app.Application
 import android.os.Bundle
+import android.content.Context
+import android.content.DialogInterface
 import android.view.View
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
+import kotlinx.coroutines.runBlocking
 import kz.evnemex.app24.AppHarness
+import kz.evnemex.app24.texts
 import kz.evnemex.app24.view
+import kz.evnemex.app24.views
 import kz.evnemex.app24.view.RootActivity
+import kz.evnemex.auth.data.domain.model.AuthResponse
+import kz.evnemex.auth.data.domain.repository.AuthRepository
 import kz.evnemex.core.data.manager.SessionManager
+import kz.evnemex.core.data.model.Response
 import kz.evnemex.core.view.ThemeActionListener
 import kz.evnemex.profile.devices.DeviceViewModel
 import kz.evnemex.profile.devices.MyDevicesBottomFragment
+import kz.garvelin.info_form.view.TechnicalServicesFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -20,8 +31,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 
-/** J59: in the profile a device is removed and the client logs out; the guest's profile turns the theme dark. */
+/** J59: in the profile the devices are listed and one removed, the client logs out, the guest's profile turns the theme dark; EDS and profile deletion. */
 @RunWith(RobolectricTestRunner::class)
 class ProfileSettingsJobTest {
 
@@ -43,6 +55,10 @@ class ProfileSettingsJobTest {
         val devices = ViewModelProvider(generateSequence<Fragment>(sheet) { it.parentFragment }.last())[DeviceViewModel::class.java]
         val before = devices.deviceLiveData.value.orEmpty()
         println("J59 devices: $before")
+        // The phone in use and the other device, each with its OS and version.
+        fun shown(list: View) = views(list).filterIsInstance<TextView>().filter { it.isShown }.map { it.text.toString() }
+        assertTrue(shown(sheet.binding.currentDeviceRecyclerView).containsAll(listOf("Test phone", "Android 14")))
+        assertTrue(shown(sheet.binding.devicesRecyclerView).containsAll(listOf("Old phone", "Android 13")))
         devices.removeDevice(before.last())
         h.idle()
         assertEquals(before.size - 1, devices.deviceLiveData.value.orEmpty().size)
@@ -69,5 +85,35 @@ class ProfileSettingsJobTest {
         h.idle()
         val dark = checkNotNull(recreated) { "the theme change recreates the screen" }
         assertTrue((dark as ThemeActionListener).isDarkTheme())
+    }
+
+    /** J59: the EDS certificates with none issued say so; a deleted profile is gone: its phone signs in as a new client. */
+    @Test
+    fun noEdsAndProfileDeleted() {
+        val root = h.launchRoot()
+        h.signIn()
+        root.mainRouter.openProfile(root)
+        h.idle()
+
+        root.view("edsTextView").performClick()
+        h.idle()
+        val noEds = h.shown<TechnicalServicesFragment>(root)
+        assertTrue("You have no digital signature" in texts(noEds.requireView()))
+        noEds.requireView().findViewById<View>(kz.garvelin.info_form.R.id.closeButton).performClick()
+        h.idle()
+        root.mainRouter.openProfile(root)
+        h.idle()
+
+        root.view("deleteAccountButton").performClick()
+        h.idle()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        h.idle(8)
+        assertFalse(h.graph(SessionManager::class.java).isLogged())
+        // The phone signs in again (the app's cleanup also dropped the custom-server setting, set as at the start).
+        h.app.getSharedPreferences("${h.app.packageName}_preferences", Context.MODE_PRIVATE).edit()
+            .putString("config_custom_server", h.server.baseUrl()).commit()
+        val auth = h.graph(AuthRepository::class.java)
+        val again = runBlocking { auth.applyOnBoarding(AppHarness.PHONE); auth.checkOtp(AppHarness.SMS_CODE) }
+        assertTrue("$again", (again as Response.Success).data is AuthResponse.ShowIin)
     }
 }

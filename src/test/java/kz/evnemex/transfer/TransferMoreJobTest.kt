@@ -11,6 +11,9 @@ import androidx.recyclerview.widget.ListAdapter
 import kotlinx.coroutines.runBlocking
 import kz.evnemex.app24.AppHarness
 import kz.evnemex.app24.texts
+import kz.evnemex.app24.views
+import kz.evnemex.card.v2.ProductsBottomDialogV2Fragment
+import kz.evnemex.card.widgets.ProductSelectView
 import kz.evnemex.core.data.model.Currency
 import kz.evnemex.core.data.model.Response
 import kz.evnemex.core.data.model.TransfersFeatureFlags
@@ -96,21 +99,39 @@ class TransferMoreJobTest {
         assertTrue(rows.any { it.subtitle == "KZ7696502F0012345678" && it.transactionAmount.amount == 1000.0 })
     }
 
-    /** J20: 10 USD from the card's dollar account to the KZT card arrive at the stand-in's buying rate (468). */
+    /** J20: from the KZT card to the main card's dollar account, picked in the product picker: the amount is typed in
+     *  the target's currency (10 $), the form and the confirm sheet show the write-off at the stand-in's selling rate
+     *  (4 740 ₸), and the balances move by those sums. */
     @Test
-    fun conversionUsesServerRate() {
+    fun conversionAgreesWithTypedAmount() {
         val root = h.launchRoot()
         h.signIn()
         h.graph(TransferRouter::class.java).openType(root, TransferType.OWN)
         h.idle()
         val own = h.shown<TransferOwnFragment>(root)
-        val dollars = own.ownViewModel.availableAccounts!!.cards!!.single { it.number == "4400430012345678" && it.currency == Currency.USD }
-        val before = card("5169490011114321", Currency.KZT)
-        own.ownViewModel.onSourceSelected(TransferOwnViewItem.CardView(dollars))
-        val target = own.ownViewModel.target!!.cards!!.single { it.number == "5169490011114321" }
-        sendOwn(root, own, TransferOwnViewItem.CardView(dollars), TransferOwnViewItem.CardView(target), "10")
-        assertEquals(before + 4680, card("5169490011114321", Currency.KZT), 0.001)
-        assertEquals(dollars.available!! - 10, card("4400430012345678", Currency.USD), 0.001)
+        val online = own.ownViewModel.availableAccounts!!.cards!!.single { it.number == "5169490011114321" }
+        val dollars = card("4400430012345678", Currency.USD)
+        own.ownViewModel.onSourceSelected(TransferOwnViewItem.CardView(online))
+        own.binding.placeholderFrameLayout.performClick()  // the product picker
+        h.idle()
+        val picker = h.shown<ProductsBottomDialogV2Fragment>(root)
+        views(picker.requireView()).filterIsInstance<ProductSelectView>().single { it.amountTextView.text.endsWith("$") }.performClick()
+        h.idle()
+        assertEquals(Currency.USD, (own.ownViewModel.targetViewLiveData.value as TransferOwnViewItem.CardView).card.currency)
+        own.binding.layoutTransferAmount.amountEditText.setText("10")
+        h.idle()
+        assertEquals("474000", own.binding.layoutTransferAmount.conversionInfoLayout.convertedAmountTextView.text.toString().filter(Char::isDigit))
+        own.binding.transferButton.performClick()
+        h.idle()
+        val confirm = h.shown<TransferConfirmFragment>(root).requireView()
+        assertEquals("10$", confirm.findViewById<TextView>(R.id.amountTextView)!!.text.toString().filter { it.isDigit() || it == '$' })
+        assertEquals("4740", confirm.findViewById<TextView>(R.id.convertedAmountTextView)!!.text.toString().filter(Char::isDigit))
+        confirm.findViewById<View>(R.id.confirmButton)!!.performClick()
+        h.idle()
+        editText(h.shown<SmsFragment>(root).requireView())!!.setText("1234")
+        h.idle()
+        assertEquals(online.available!! - 4740, card("5169490011114321", Currency.KZT), 0.001)
+        assertEquals(dollars + 10, card("4400430012345678", Currency.USD), 0.001)
     }
 
     /** J21: a client's phone shows the client's name; an unknown phone offers the invitation. */

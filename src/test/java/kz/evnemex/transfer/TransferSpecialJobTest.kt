@@ -168,7 +168,8 @@ class TransferSpecialJobTest {
         assertEquals(before - 1015, mainCard(), 0.001)
     }
 
-    /** J26: cash by code: the confirmation shows the fee (0.5%), the code is issued, and it can be cancelled. */
+    /** J26: cash by code: the confirmation shows the amount and no commission line, and the card pays just that; the
+     *  code is issued, and it can be cancelled. */
     @Test
     fun cashByCodeIssuedAndCancelled() {
         val root = h.launchRoot()
@@ -182,9 +183,10 @@ class TransferSpecialJobTest {
         form.binding.transferButton.performClick()
         h.idle()
         val confirm = shown<TransferConfirmFragment>(root).requireView()
-        assertEquals("25", confirm.findViewById<android.widget.TextView>(R.id.commissionTextView)!!.text.filter(Char::isDigit).toString())
+        assertEquals("5000", confirm.findViewById<android.widget.TextView>(R.id.amountTextView)!!.text.filter(Char::isDigit).toString())
+        assertEquals(false, confirm.findViewById<View>(R.id.commissionTextView)!!.isShown)
         confirmWithSms(root)
-        assertEquals(before - 5025, mainCard(), 0.001)
+        assertEquals(before - 5000, mainCard(), 0.001)
         val flow = shown<TransferFlowFragment>(root)
         flow.navigation.openCode(flow)  // the issued codes
         h.idle()
@@ -195,6 +197,6 @@ class TransferSpecialJobTest {
         codes.onCancel(active)  // the cancel asks for a confirmation
         org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog().getButton(android.content.DialogInterface.BUTTON_NEGATIVE).performClick()
         h.idle()
-        assertEquals(before - 25, mainCard(), 0.001)  // the amount is back, the fee is kept
+        assertEquals(before, mainCard(), 0.001)  // the amount is back
     }
 }

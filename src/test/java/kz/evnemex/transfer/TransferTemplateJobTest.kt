@@ -8,7 +8,9 @@ import kotlinx.coroutines.runBlocking
 import kz.evnemex.app24.AppHarness
 import kz.evnemex.core.data.model.Response
 import kz.evnemex.core.data.model.transfer.TransferType
+import kz.evnemex.transfer.account.form.TransferAccountFragment
 import kz.evnemex.transfer.common.confirm.TransferConfirmFragment
+import kz.evnemex.transfer.common.fraud_warning_alert.TransferFraudWarningBottomFragment
 import kz.evnemex.transfer.history.HistoryDetailFragment
 import kz.evnemex.transfer.history.TransferHistoryData
 import kz.evnemex.transfer.history.TransferHistoryFragment
@@ -19,11 +21,13 @@ import kz.obderia.transfer.data.domain.repository.TransferSyncRepository
 import kz.obderia.transfer.data.domain.repository.TransferTemplateRepository
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J27: a transfer saved as a template is renamed and repeated; history lists it with details; a refund is requested. */
+/** J27: a transfer saved as a template is renamed and repeated; history lists it with details; a refund is requested
+ *  and made; the fraud warning and its consent. */
 @RunWith(RobolectricTestRunner::class)
 class TransferTemplateJobTest {
 
@@ -111,5 +115,40 @@ class TransferTemplateJobTest {
         h.idle()
         val done = shown<kz.evnemex.transfer.completed.HistoryRefundCompletedFragment>(root).requireView()
         assertEquals("Refund of the transfer", done.findViewById<android.widget.TextView>(R.id.titleTextView)!!.text.toString())
+
+        // its button opens the refund's form: the transfer's receiver and amount; sent, the money comes back
+        done.findViewById<View>(R.id.backButton)!!.performClick()
+        h.idle()
+        val refund = shown<TransferPhoneFragment>(root)
+        assertEquals("77029998877", refund.binding.layoutTransferPhone.phoneNumberEditText.text.toString().filter(Char::isDigit))
+        assertEquals("3000", refund.binding.layoutTransferAmount.amountEditText.text.toString().filter(Char::isDigit))
+        send(root, refund)
+        assertEquals(before - 3000, mainCard(), 0.001)
+    }
+
+    /** J27: a transfer by account number is one the bank warns about: the warning opens on the form until the client
+     *  consents; after the consent the form opens without it, the warning a tap away. */
+    @Test
+    fun fraudWarningUntilConsent() {
+        val root = h.launchRoot()
+        h.signIn()
+        fun openForm(): TransferAccountFragment {
+            h.graph(TransferRouter::class.java).openType(root, TransferType.P2P_ACCOUNT)
+            h.idle()
+            val apply = shown<kz.evnemex.transfer.account.apply.TransferAccountApplyFragment>(root).requireView()
+            apply.findViewById<EditText>(R.id.iinEditText)!!.setText("900101400123")
+            apply.findViewById<EditText>(R.id.contractNumberEditText)!!.setText("KZ7696502F0012345678")
+            apply.findViewById<View>(R.id.findButton)!!.performClick()
+            h.idle()
+            return shown<TransferAccountFragment>(root)
+        }
+        openForm()
+        val warning = shown<TransferFraudWarningBottomFragment>(root).requireView()
+        assertEquals("Is the recipient someone you know?", warning.findViewById<android.widget.TextView>(R.id.titleTextView)!!.text.toString())
+        warning.findViewById<View>(R.id.agreeButton)!!.performClick()
+        h.idle()
+        val form = openForm()
+        assertTrue(h.fragments(root.supportFragmentManager).none { it is TransferFraudWarningBottomFragment })
+        assertTrue(form.binding.questionButton.isShown)
     }
 }

@@ -73,6 +73,29 @@ class CertificateJobTest {
         assertTrue("KZ7696502F0012345678" in shown)
     }
 
+    /** J19: the loan debt certificate: the language chosen, the bank issues it and the app fetches the document. */
+    @Test
+    fun debtCertificateIsDownloadedInTheChosenLanguage() {
+        val root = h.launchRoot()
+        h.signIn()
+        root.mainRouter.openDeepLink(root, "https://garvelin.kz/certificates")
+        h.idle(6)
+        val main = h.shown<CertificateMainFragment>(root)
+        val types = main.requireView().findViewById<RecyclerView>(R.id.typesRecyclerView)!!
+        @Suppress("UNCHECKED_CAST")
+        val kinds = (types.adapter as ListAdapter<CertificateDocumentType, *>).currentList
+        tap(types, kinds.indexOf(CertificateDocumentType.DEBT))
+        h.idle()
+        h.shown<kz.evnemex.core.view.selector.SelectorLanguageBottomFragment>(root).binding.languageEngTextView.performClick()
+        h.idle(6)
+        val downloads = shadowOf(h.app.getSystemService(DownloadManager::class.java))
+        assertEquals(1, downloads.requestCount)
+        val document: Uri = shadowOf((0L..1L).firstNotNullOf { downloads.getRequest(it) }).uri
+        println("J19 debt document: $document")
+        assertTrue(document.path!!.endsWith("/certificate/debt/generate"))
+        assertEquals("en", document.getQueryParameter("language"))
+    }
+
     /** The row at [position], made and bound by the list's own adapter, is tapped. */
     private fun tap(list: RecyclerView, position: Int) {
         @Suppress("UNCHECKED_CAST")

@@ -19,6 +19,14 @@ import kz.garvelin.common_compose_ui.otp.CheckOtpScreen
 import kz.garvelin.deposit_open.agreement_form.DepositOpenNewAgreementFormViewModel
 import kz.garvelin.deposit_open.confirm.DepositOpenNewConfirmFragment
 import kz.garvelin.deposit_open.confirm.model.DepositOpenConfirmEvent
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import kz.evnemex.app24.views
+import kz.garvelin.account_picker.AccountPickerConfigs.AccountPickerSource
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -26,7 +34,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J33 (open a shared budget), through the app's deposit-open flow: 10 000 from a card, the rules signed, the SMS code entered: the budget is the client's. */
+/** J33 (open a shared budget), through the app's deposit-open flow: 10 000 typed and Next tapped (from the client's first card), the rules signed, the SMS code entered: the budget is the client's. */
 @RunWith(RobolectricTestRunner::class)
 class SharedBudgetOpenJobTest {
     private val h = AppHarness()
@@ -46,9 +54,13 @@ class SharedBudgetOpenJobTest {
         details.viewModel.setEvent(DepositOpenProductDetailsEvent.OpenClick(Currency.KZT))
         h.idle(8)
         val calculate = h.shown<kz.garvelin.deposit_open.calculate.DepositOpenCalculateFragment>(root)
-        calculate.viewModel.setEvent(kz.garvelin.deposit_open.calculate.model.DepositOpenCalculateEvent.AmountChange("10000", 12))
+        assertEquals("Main card", (calculate.viewModel.viewState.value.selectedSource as AccountPickerSource.SourceCard).card.name)
+        // The Compose screen as a user touches it: the amount typed into its field, then its Next button.
+        fun nodes() = views(calculate.requireView()).filterIsInstance<ViewRootForTest>().flatMap { it.semanticsOwner.getAllSemanticsNodes(true) }
+        nodes().first { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action?.invoke(AnnotatedString("10000"))
         h.idle(4)
-        calculate.viewModel.setEvent(kz.garvelin.deposit_open.calculate.model.DepositOpenCalculateEvent.NextButtonClick(12))
+        nodes().first { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == root.getString(kz.evnemex.core.R.string.next_continue) } == true }
+            .config[SemanticsActions.OnClick].action?.invoke()
         h.idle(8)
         val form = h.shown<StatusScreen>(root)
         val behavior = form.requireArguments().getParcelable<android.os.Parcelable>(StatusScreen.BEHAVIOR) as DepositOpenAgreementFormBehavior

@@ -69,5 +69,9 @@ class ExpressSignJobTest {
         val texts = views(completed.requireView()).filterIsInstance<android.widget.TextView>().map { it.text.toString() }.toList()
         assertTrue(texts.contains("The money is on your card"))
         assertEquals(before + 1000000.0, mainCardBalance(), 0.01)
+        // The card on the status screen counts up to its balance with the loan, as the server keeps it.
+        h.idle(8)
+        val shown = completed.requireView().findViewById<View>(R.id.cardLayout)!!.findViewById<android.widget.TextView>(R.id.amountTextView)!!.text.toString().filter(Char::isDigit)
+        assertEquals(String.format("%.2f", before + 1000000.0).filter(Char::isDigit), shown)
     }
 }

@@ -1,22 +1,37 @@
 package kz.garvelin.family
 
+import android.content.Intent
+import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
+import android.widget.DatePicker
+import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
+import com.google.firebase.dynamiclinks.FirebaseDynamicLinks
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import java.util.Locale
 import kz.evnemex.app24.AppHarness
 import kz.evnemex.app24.R
 import kz.evnemex.app24.texts
 import kz.evnemex.app24.view.RootActivity
+import kz.evnemex.app24.views
 import kz.evnemex.core.data.manager.SessionManager
+import kz.garvelin.family.goal.common.replenish.FamilyGoalReplenishBottomFragment
 import kz.garvelin.family.goal.complete.FamilyGoalCompleteFragment
+import kz.garvelin.family.goal.complete.FamilyGoalReplenishCompleteFragment
 import kz.garvelin.family.goal.create.FamilyGoalCreateFragment
+import kz.garvelin.family.goal.detail.FamilyGoalDetailFragment
 import kz.garvelin.family.goal.goals.FamilyGoalsFragment
+import kz.garvelin.family.goal.payout.FamilyGoalPayoutBottomFragment
 import kz.garvelin.family.main.FamilyMainFlowFragment
+import kz.garvelin.family.main.child.common.FamilyMainChildRouter
 import kz.garvelin.family.main.children.FamilyMainChildrenFragment
 import kz.garvelin.family.main.data.domain.model.FamilyWidgetType
 import kz.garvelin.family.main.home.FamilyHomeFragment
+import kz.garvelin.family.main.home.banner.adapter.FamilyBannerAdapterModel
 import kz.garvelin.family.product.FamilyProductRouter
 import kz.garvelin.family.product.agreement.FamilyAgreementFragment
 import kz.garvelin.family.product.complete.FamilyCompleteFragment
@@ -26,11 +41,17 @@ import kz.garvelin.family.product.document.FamilyDocumentFragment
 import kz.garvelin.family.product.personal_data.FamilyNewChildFragment
 import kz.garvelin.family.product.phone.FamilyPhoneFragment
 import kz.garvelin.family.product.type.FamilyDocumentTypeFragment
+import kz.garvelin.family.task.accept.FamilyTaskAcceptBottomFragment
+import kz.garvelin.family.task.child.complete.FamilyTaskChildCompleteBottomFragment
+import kz.garvelin.family.task.child.detail.FamilyTaskChildDetailFragment
+import kz.garvelin.family.task.child.main.FamilyTaskChildFragment
+import kz.garvelin.family.task.common.FamilyTaskRouter
 import kz.garvelin.family.task.complete.FamilyTaskCompleteFragment
+import kz.garvelin.family.task.create.datepicker.FamilyTaskCreateDateBottomFragment
 import kz.garvelin.family.task.create.form.FamilyTaskCreateFormFragment
 import kz.garvelin.family.task.create.main.FamilyTaskCreateMainFragment
+import kz.garvelin.family.task.detail.FamilyTaskDetailFragment
 import kz.garvelin.family.task.tasks.FamilyTasksFragment
-import kz.garvelin.family.task.tasks.model.FamilyTasksViewState
 import kz.garvelin.sms.SmsFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -74,7 +95,9 @@ class FamilyJobTest {
         assertTrue(texts(details.requireView()).containsAll(listOf("Junior card", "A card for your child, managed from your app")))
         details.click(R.id.applyButton)
         h.idle(6)
-        root.top<FamilyAgreementFragment>().click(R.id.agreeButton)
+        val agreement = root.top<FamilyAgreementFragment>()
+        assertTrue(texts(agreement.requireView()).containsAll(listOf("Consent to open a card for my child and to process the child's data", "Junior card terms")))
+        agreement.click(R.id.agreeButton)
         h.idle(6)
         root.top<FamilyDocumentTypeFragment>().requireView().findViewById<RecyclerView>(R.id.documentRecyclerView)
             .findViewHolderForAdapterPosition(0)!!.itemView.performClick()  // the birth certificate
@@ -93,7 +116,9 @@ class FamilyJobTest {
         phone.requireView().fill(R.id.phoneEditText to "+7 (707) 123-45-67")
         phone.click(R.id.nextButton)
         h.idle(6)
-        h.shown<SmsFragment>(root).requireView().fill(R.id.smsCodeEditText to AppHarness.SMS_CODE)
+        val sms = h.shown<SmsFragment>(root).requireView()
+        assertTrue(texts(sms).any { "+7 (707) 123-45-67" in it })  // the code goes to the child's phone
+        sms.fill(R.id.smsCodeEditText to AppHarness.SMS_CODE)
         h.idle(8)
         val ordered = h.shown<FamilyCardOpenFragment>(root)
         assertTrue("The Junior card is ordered" in texts(ordered.requireView()))
@@ -116,38 +141,151 @@ class FamilyJobTest {
         assertEquals(listOf("150505500111"), children.map { it.response.iin })
     }
 
+    /** The family state the stand-in keeps: its goals or tasks. */
+    private fun family(key: String) = h.bankData().getAsJsonObject("family_state").getAsJsonArray(key).map { it.asJsonObject }
+
+    /** Opens the first item of the first list on the screen that has one. */
+    private fun Fragment.openFirstItem() {
+        views(requireView()).filterIsInstance<RecyclerView>().first { (it.adapter?.itemCount ?: 0) > 0 }
+            .findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        h.idle(6)
+    }
+
+    /** The view with this id name on the deepest screen that has one (waited for while the screen is on its way). */
+    private fun RootActivity.view(name: String): View {
+        val id = resources.getIdentifier(name, "id", packageName)
+        return h.waitFor { h.fragments(supportFragmentManager).mapNotNull { it.view?.findViewById<View>(id) }.lastOrNull() }
+    }
+
+    /** The child signs in on its phone (here the same app) by the QR of its parent's family home: SMS code, passcode. */
+    private fun childSignsInByTheQr(root: RootActivity) {
+        h.graph(FamilyProductRouter::class.java).openFamilyMain(root)
+        h.idle(6)
+        val qr = h.shown<FamilyHomeFragment>(root).viewModel.viewStateLiveData.value!!.banners
+            .filterIsInstance<FamilyBannerAdapterModel.Qr>().single().qr.qrLink!!
+        val link = FirebaseDynamicLinks.getInstance().getDynamicLink(Intent(Intent.ACTION_VIEW, Uri.parse(qr))).result!!.link!!
+        root.mainRouter.openDeepLink(root, link.toString())
+        h.idle(6)
+        (root.view("smsCodeEditText") as EditText).setText(AppHarness.SMS_CODE)
+        h.idle(6)
+        for (d in "24682468") root.view("number${d}TextView").performClick()
+        h.idle(10)
+    }
+
+    /** The balance of the parent's first card, which the goal and task sheets pay from. */
+    private fun cardBalance() = h.bankData().getAsJsonArray("cards")[0].asJsonObject["available"].asDouble
+
+    /** J45: the parent sets a goal on its form, edits it, tops it up to its sum from a card and pays it out, each on its screen. */
     @Test
-    fun parentSetsAGoalForTheChild() {
+    fun parentSetsEditsTopsUpAndPaysOutAGoal() {
         val root = openFamilyTab(R.id.goalsTextView)
         val goals = root.top<FamilyGoalsFragment>()
         goals.viewModel.selectChild(h.graph(SessionManager::class.java).children.first())
         goals.click(R.id.assignGoalButton)
         h.idle(6)
-        root.top<FamilyGoalCreateFragment>().viewModel.createGoal("Bike", "31.12.2027", 50000.0)
+        val create = h.shown<FamilyGoalCreateFragment>(root)
+        create.requireView().findViewById<View>(R.id.goalLayout).fill(R.id.nameTextView to "Bike", R.id.dateEditText to "31.12.2027")
+        create.requireView().fill(R.id.amountEditText to "50000")
+        create.click(R.id.setGoalButton)
         h.idle(6)
-        root.top<FamilyGoalCompleteFragment>()
-        goals.viewModel.getGoals()
-        h.idle(4)
-        val saved = goals.viewModel.viewStateLiveData.value!!.goals.single()
-        assertEquals("Bike" to 50000.0, saved.title to saved.totalAmount)
-        assertEquals("150505500111", saved.child?.iin)
+        assertTrue("Bike" in texts(h.shown<FamilyGoalCompleteFragment>(root).requireView()))
+        val set = family("goals").single()
+        assertEquals(listOf("Bike", "50000.0", "31.12.2027", "150505500111"),
+            listOf(set["title"].asString, set["total_amount"].asString, set["end_date"].asString.take(10), set["child"].asJsonObject["iin"].asString))
+
+        fun openGoal(): FamilyGoalDetailFragment {
+            goals.viewModel.getGoals()
+            h.idle(4)
+            goals.openFirstItem()
+            return h.shown(root)
+        }
+        openGoal().click(R.id.editButton)
+        h.idle(6)
+        val edit = h.shown<FamilyGoalCreateFragment>(root)
+        val form = edit.requireView().findViewById<View>(R.id.goalLayout)
+        assertEquals("Bike", form.findViewById<TextView>(R.id.nameTextView).text.toString())
+        form.fill(R.id.nameTextView to "Mountain bike")
+        edit.requireView().fill(R.id.amountEditText to "30000")
+        edit.click(R.id.setGoalButton)
+        h.idle(6)
+        assertTrue("Mountain bike" in texts(h.shown<FamilyGoalCompleteFragment>(root).requireView()))
+        assertEquals("Mountain bike" to 30000.0, family("goals").single().let { it["title"].asString to it["total_amount"].asDouble })
+
+        val before = cardBalance()
+        openGoal().click(R.id.replenishButton)
+        h.idle(6)
+        val topUp = h.shown<FamilyGoalReplenishBottomFragment>(root)
+        topUp.requireView().fill(R.id.amountEditText to "30000")
+        topUp.click(R.id.transferButton)
+        h.idle(6)
+        assertTrue("Mountain bike" in texts(h.shown<FamilyGoalReplenishCompleteFragment>(root).requireView()))
+        assertEquals(30000.0, family("goals").single()["amount"].asDouble, 0.001)
+        assertEquals(before - 30000, cardBalance(), 0.001)
+
+        openGoal().click(R.id.payButton)
+        h.idle(6)
+        h.shown<FamilyGoalPayoutBottomFragment>(root).click(R.id.transferButton)
+        h.idle(6)
+        assertTrue("Mountain bike" in texts(h.shown<FamilyGoalReplenishCompleteFragment>(root).requireView()))
+        val paid = family("goals").single()
+        assertEquals("DONE" to 0.0, paid["status"].asString to paid["amount"].asDouble)
+        assertEquals(before, cardBalance(), 0.001)
     }
 
+    /**
+     * J46: the parent gives a task, its date picked on the date sheet; the child, on its task screens, sends it done with a
+     * comment; the parent accepts it and the reward goes from the parent's card to the child's.
+     */
     @Test
-    fun parentGivesTheChildATaskWithAReward() {
+    fun parentGivesATaskTheChildDoesItAndTheParentPaysTheReward() {
         val root = openFamilyTab(R.id.tasksTextView)
-        val tasks = root.top<FamilyTasksFragment>()
-        tasks.click(R.id.assignTaskButton)
+        h.shown<FamilyTasksFragment>(root).click(R.id.assignTaskButton)
         h.idle(6)
-        root.top<FamilyTaskCreateMainFragment>().click(R.id.actionButton)
+        h.shown<FamilyTaskCreateMainFragment>(root).click(R.id.actionButton)
         h.idle(6)
-        root.top<FamilyTaskCreateFormFragment>().viewModel
-            .createTaskForm(amount = 500.0, title = "Clean your room", description = null, endDate = "31.12.2027 18:00")
-        h.idle(6)
-        root.top<FamilyTaskCompleteFragment>()
-        tasks.viewModel.getTasks()
+        val form = h.shown<FamilyTaskCreateFormFragment>(root)
+        form.requireView().fill(R.id.inputEditText to "Clean your room", R.id.amountEditText to "500")
+        form.click(R.id.dateEditText)
         h.idle(4)
-        val task = (tasks.viewModel.getViewStateLiveData().value as FamilyTasksViewState.Active).activeTasks.single()
-        assertEquals("Clean your room" to 500.0, task.title to task.amount)
+        val due = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, 9) }
+        val sheet = h.shown<FamilyTaskCreateDateBottomFragment>(root)
+        sheet.requireView().findViewById<DatePicker>(R.id.dayDatePicker)
+            .updateDate(due[Calendar.YEAR], due[Calendar.MONTH], due[Calendar.DAY_OF_MONTH])
+        sheet.click(R.id.createButton)
+        h.idle(4)
+        form.click(R.id.createButton)
+        h.idle(6)
+        assertTrue("Clean your room" in texts(h.shown<FamilyTaskCompleteFragment>(root).requireView()))
+        val given = family("tasks").single()
+        assertEquals(listOf("Clean your room", "500.0", SimpleDateFormat("dd.MM.yyyy", Locale.US).format(due.time), "ACTIVE"),
+            listOf(given["title"].asString, given["amount"].asString, given["end_date"].asString.take(10), given["status"].asString))
+
+        childSignsInByTheQr(root)
+        h.graph(FamilyMainChildRouter::class.java).openTasks(root)
+        h.idle(8)
+        h.shown<FamilyTaskChildFragment>(root).openFirstItem()
+        h.shown<FamilyTaskChildDetailFragment>(root).click(R.id.completeTaskButton)
+        h.idle(4)
+        val done = h.shown<FamilyTaskChildCompleteBottomFragment>(root)
+        done.requireView().fill(R.id.commentEditText to "My room is clean")
+        done.click(R.id.sendButton)
+        h.idle(6)
+        assertTrue(root.getString(R.string.family_task_common_waiting) in texts(h.shown<FamilyTaskChildDetailFragment>(root).requireView()))
+        assertEquals("WAITING" to "My room is clean", family("tasks").single().let { it["status"].asString to it["proof"].asJsonObject["message"].asString })
+
+        val before = cardBalance()
+        h.signIn()  // the parent's phone again
+        h.graph(FamilyTaskRouter::class.java).openTasks(root)
+        h.idle(8)
+        h.shown<FamilyTasksFragment>(root).openFirstItem()
+        h.shown<FamilyTaskDetailFragment>(root).click(R.id.acceptButton)
+        h.idle(6)
+        h.shown<FamilyTaskAcceptBottomFragment>(root).click(R.id.transferButton)
+        h.idle(6)
+        assertTrue(root.getString(R.string.family_task_common_done) in texts(h.shown<FamilyTaskDetailFragment>(root).requireView()))
+        assertEquals("DONE", family("tasks").single()["status"].asString)
+        assertEquals(before - 500, cardBalance(), 0.001)
+        val child = h.bankData().getAsJsonArray("children").single().asJsonObject
+        assertEquals(500.0, child["card"].asJsonObject["available"].asDouble, 0.001)
     }
 }

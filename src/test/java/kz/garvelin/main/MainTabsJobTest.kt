@@ -1,9 +1,15 @@
 package kz.garvelin.main
 
+import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager2.widget.ViewPager2
 import kz.evnemex.app24.AppHarness
+import kz.evnemex.app24.views
+import kz.garvelin.card.issue.CardIssueFlowFragment
+import kz.garvelin.deposit_open.product_details.DepositOpenProductDetailsFragment
+import kz.garvelin.deposit_open.product_details.model.DepositOpenProductDetailsState
 import kz.garvelin.main.dashboard.DashboardFragment
 import kz.garvelin.main.dashboard.model.DashboardViewState.ListState
 import kz.garvelin.main.home.HomeFragment
@@ -14,8 +20,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowChoreographer
 
-/** J04 (home tab) and J07 (My Bank tab), each as the main screen's bottom bar opens it. */
+/** J04 (home tab, with a product opened from it: J09) and J07 (My Bank tab and its shared budget), each as the main screen's bottom bar opens it. */
 @RunWith(RobolectricTestRunner::class)
 class MainTabsJobTest {
 
@@ -41,6 +48,14 @@ class MainTabsJobTest {
         assertEquals("Up to 10% cashback in the categories you choose", state.promotions!![1].description)
         assertEquals(5, home.requireView().findViewById<ViewPager2>(R.id.promotionViewPager).adapter!!.itemCount)
         assertEquals(3, home.requireView().findViewById<ViewGroup>(R.id.tabIndicatorLayout).childCount)
+        // The bank's products for home (their banner's fields hold "home"); a tap on one opens its flow (J09).
+        val forHome = h.bankData().getAsJsonArray("products").map { it.asJsonObject }
+            .filter { p -> p.getAsJsonObject("banner").getAsJsonArray("fields").any { it.asString == "home" } }
+        assertEquals(forHome.map { it.get("name").asString }, state.products!!.map { it.name })
+        val tile = views(home.requireView()).filterIsInstance<TextView>().first { it.text.toString() == "Debit card" }
+        generateSequence(tile as View) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick()
+        h.idle()
+        assertTrue(h.fragments(root.supportFragmentManager).any { it is CardIssueFlowFragment })
     }
 
     @Test
@@ -61,5 +76,13 @@ class MainTabsJobTest {
         // Not in the bonus programme yet: the bonus block offers it with the cashback this month's spending earns.
         assertEquals("2% cashback", dashboard.binding.bonusWelcomeView.amountTextView.text.toString())
         assertTrue(dashboard.binding.bonusWelcomeView.root.isShown)
+
+        // The shared budget opened from My Bank settles on the bank's product (frames only as the clock
+        // moves: the banner's image shimmer is endless under back-to-back frames).
+        ShadowChoreographer.setPaused(true)
+        root.mainRouter.openSharedBudget(root)
+        h.idle(6)
+        val budget = h.shown<DepositOpenProductDetailsFragment>(root).viewModel.viewState.value
+        assertEquals("Shared budget", (budget as DepositOpenProductDetailsState.Success).productDetails.depositTitle)
     }
 }

@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import android.widget.EditText
 import androidx.lifecycle.ViewModelProvider
 import kz.evnemex.app24.AppHarness
+import kz.evnemex.app24.texts
 import kz.evnemex.app24.views
 import kz.evnemex.core.data.model.Response
 import kz.evnemex.invest.InvestFlowFragment
@@ -39,6 +40,10 @@ class SearchServicesJobTest {
         root.mainRouter.openSearch(root)
         h.idle()
         val search = h.fragments(root.supportFragmentManager).filterIsInstance<SearchMainFragment>().single()
+        // A word that names nothing the bank offers: the list says so.
+        views(search.requireView()).filterIsInstance<EditText>().first().setText("qqqzz")
+        h.idle(4)
+        assertTrue(root.getString(R.string.result_not_found) in texts(search.requireView()))
         views(search.requireView()).filterIsInstance<EditText>().first().setText("top-up")
         h.idle(4)
         val state = ViewModelProvider(search.requireParentFragment())[SearchMainViewModel::class.java].viewState.value!!

@@ -2,6 +2,7 @@ package kz.selnevel.message
 
 import androidx.lifecycle.ViewModelProvider
 import kz.evnemex.app24.AppHarness
+import kz.evnemex.app24.texts
 import kz.evnemex.core.data.model.Response
 import kz.selnevel.message.company.CompanyFragment
 import kz.selnevel.message.message.MessageData
@@ -11,6 +12,9 @@ import kz.selnevel.message.messageNew.MessageNewViewModel
 import android.app.Activity
 import android.app.NotificationManager
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.view.inspector.WindowInspector
 import android.view.View
 import com.google.firebase.messaging.RemoteMessage
 import kz.garvelin.platform.MyFirebaseMessagingService
@@ -19,6 +23,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -51,6 +56,8 @@ class MessageJobTest {
             .filterIsInstance<MessageData.Transaction>().map { it.message.transaction?.title }
         println("J55 messages: $shown")
         assertTrue(shown.isNotEmpty())
+        // The bank's own messages are its operations; the surveys about them are notifications (below).
+        assertFalse("Rate" in texts(messages.binding.recyclerView))
 
         // An NPS answer: in the feed of all messages the operation's survey, rated, then showing the rating.
         h.graph(MessageRouter::class.java).openAll(root)
@@ -67,6 +74,12 @@ class MessageJobTest {
         val rated = surveys().single { it.message.id == survey.message.id }.message.form.items!!.map { it.getText() }
         println("J55 rated: $rated")
         assertTrue("Your rating: 4" in rated)
+        assertTrue("Your rating: 4" in texts(feed.binding.recyclerView))
+        // The sheet closes once its motion has run, as the screen draws it frame by frame; its survey offers no "Rate" then.
+        repeat(8) { WindowInspector.getGlobalWindowViews().forEach { it.draw(Canvas(Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888))) }; h.idle(1) }
+        assertTrue(h.fragments(root.supportFragmentManager).none { it is NpsClassicBottomFragment })
+        val row = feed.adapter.currentList.indexOfFirst { (it as? MessageData.Item)?.message?.id == survey.message.id }
+        assertFalse("Rate" in texts(feed.binding.recyclerView.findViewHolderForAdapterPosition(row)!!.itemView))
 
         // A push: its notification, tapped, opens the messages over the current screen.
         root.mainRouter.onBack(root)

@@ -101,7 +101,8 @@ class AuthSmsFragment : Hilt_AuthSmsFragment(), TextWatcher {
                 .applyToView(it)
         }
         binding.toolbar.title = null
-        val phoneNumber = authManager.phone?.toPhoneFormat()
+        // The number the code went to, as the step names it; the phone typed at sign-in when it names none
+        val phoneNumber = (enterOtpResponse?.phone ?: authManager.phone)?.toPhoneFormat()
         binding.subtitleTextView.text = SpannableStringBuilder().apply {
             append(getString(kz.garvelin.sms.R.string.sms_code_sent_to_number))
             append("\n")

@@ -81,13 +81,14 @@ abstract class BaseBottomFragment : BottomSheetDialogFragment() {
 
     private var dismissListener: (() -> Unit)? = null
 
-    // Runs once the sheet is dismissed, whether by the user or in code
+    // Runs once the sheet is dismissed, whether by the user or in code; not when it goes with a
+    // screen that holds it (that screen removed, or replaced by the next step such as the SMS one)
     fun setDismissListener(listener: () -> Unit) {
         dismissListener = listener
     }
 
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
-        dismissListener?.invoke()
+        if (generateSequence(parentFragment) { it.parentFragment }.none { it.isRemoving }) dismissListener?.invoke()
     }
 }

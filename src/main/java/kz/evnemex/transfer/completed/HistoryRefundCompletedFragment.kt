@@ -45,12 +45,16 @@ class HistoryRefundCompletedFragment : Hilt_HistoryRefundCompletedFragment() {
             iconImageView.load(payload?.icon)
             titleTextView.text = payload?.title
             subtitleTextView.text = payload?.subtitle
+            payload?.buttonTitle?.let(backButton::updateText)
         }
 
-        // Both buttons clear the activity's whole fragment back stack rather than popping only
-        // this screen.
+        // Close clears the activity's whole fragment back stack rather than popping only this
+        // screen; the button opens the refund's link (the refund form), or does the same without one.
         closeButton.setOnClickListener { activity?.supportFragmentManager?.clearStack() }
-        backButton.setOnClickListener { activity?.supportFragmentManager?.clearStack() }
+        backButton.setOnClickListener {
+            refund.payload?.buttonLink?.let { router.openDeepLink(requireActivity(), it) }
+                ?: activity?.supportFragmentManager?.clearStack()
+        }
     }
 
     companion object {

@@ -463,7 +463,9 @@ fun DepositOpenCalculateScreen(
                 title = stringResource(id = CoreR.string.next_continue),
                 titleTextStyle = Theme.typography.action.primaryMedium,
             ),
-            isEnabled = state.isContinue,
+            // The first commit's button took isEnable (its look, from isContinue, which nothing sets)
+            // and isClickable (an amount typed); this kit's isEnabled is whether it can be clicked.
+            isEnabled = amountValueState.text.isNotEmpty(),
             type = KitMainButtonType.Accent,
             onClick = {
                 if (amountValueState.text.isNotEmpty()) event(DepositOpenCalculateEvent.NextButtonClick(term = term))

@@ -8,5 +8,6 @@ package kz.garvelin.deposit_open.utils
 enum class DepositType(val dclCode: String, val productCode: String) {
     AQYL("AQYL", "aqyl"),
     GARVELIN("GARVELIN", "garvelin"),
-    SHARED_BUDGET("SHARED_BUDGET", "shared_budget"),
+    // Opened by its dclCode (MainRouterImpl.openSharedBudget), so that is its product code too.
+    SHARED_BUDGET("SHARED_BUDGET", "SHARED_BUDGET"),
 }

@@ -13,7 +13,10 @@ import kz.evnemex.card.data.domain.repository.CardRepository
 import kz.evnemex.card.detail.currency.CardCurrencyManageBottomFragment
 import kz.evnemex.card.detail.currency.CurrencyManageItem
 import kz.evnemex.card.detail.detail.CardDetailFragment
+import kz.evnemex.card.detail.detail.account.CardAccountCloseBottomFragment
 import kz.evnemex.card.detail.detail.adapter.viewholders.CurrencyAddViewHolder
+import kz.evnemex.card.detail.detail.page.CardDetailSettingsBottomFragment
+import kz.evnemex.card.detail.detail_old.CardOldDetailFragment
 import kz.evnemex.core.data.model.Card
 import kz.evnemex.core.data.model.Currency
 import kz.evnemex.core.data.model.Response
@@ -22,6 +25,7 @@ import kz.garvelin.main.dashboard.DashboardFragment
 import kz.garvelin.main.dashboard.model.DashboardViewEvent
 import kz.garvelin.main.dashboard.model.DashboardViewState.ListState
 import org.junit.After
+import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -75,5 +79,36 @@ class CardCurrencyJobTest {
         assertEquals(listOf(Currency.KZT, Currency.USD, Currency.EUR), serverCard(card.id).accounts!!.map { it.currency })
         assertTrue(h.fragments(root.supportFragmentManager).none { it is CardCurrencyManageBottomFragment })
         assertTrue(detail.viewModel.selectedCard!!.accounts!!.any { it.currency == Currency.EUR })
+    }
+
+    /**
+     * J14: a dollar account without a card (103, 50 USD) closed from its settings: the bank asks where its money
+     * goes, the money goes to the card chosen (101, in tenge at the bank's buying rate) and the account is closed.
+     */
+    @Test
+    fun currencyAccountIsClosedWithConversion() {
+        h.bankData().getAsJsonArray("cards").add(JsonParser.parseString(
+            """{"id": 103, "contract_id": 5007, "type": "atf_debit_plasticless", "fields": ["close_card_account"], "name": "Dollar account",
+            "currency": "USD", "available": 50.0, "contract_number": "KZ4196502F0000013579", "card_state": "active", "is_activated": true,
+            "is_virtual": false, "has_virtual": false, "position": 3, "accounts": [{"contract_id": 5007, "contract_number": "KZ4196502F0000013579",
+            "number": "KZ4196502F0000013579", "available": 50.0, "currency": "USD", "visible": true}]}"""))
+        val root = h.launchRoot()
+        h.signIn()
+        val before = serverCard(101).available!!
+        h.fragments(root.supportFragmentManager).filterIsInstance<MainFlowFragment>().single().binding.dashboardTextView.performClick()
+        h.idle(6)
+        h.shown<DashboardFragment>(root).viewModel.obtainEvent(DashboardViewEvent.CardItemClicked(serverCard(103)))
+        h.idle(6)
+        h.shown<CardOldDetailFragment>(root).requireView().findViewById<View>(R.id.settingsTextView)!!.performClick()
+        h.idle()
+        h.shown<CardDetailSettingsBottomFragment>(root).requireView().findViewById<View>(R.id.closeAccountButton)!!.performClick()
+        h.idle(6)
+        h.shown<CardAccountCloseBottomFragment>(root).requireView().findViewById<View>(R.id.transferButton)!!.performClick()
+        h.idle(8)
+
+        val cards = (runBlocking { h.graph(CardRepository::class.java).getCards() } as Response.Success).data
+        assertTrue(cards.none { it.id == 103 })
+        assertEquals(before + 50 * 468.0, cards.first { it.id == 101 }.available!!, 0.001)
+        assertTrue(h.fragments(root.supportFragmentManager).none { it is CardAccountCloseBottomFragment || it is CardDetailSettingsBottomFragment })
     }
 }

@@ -34,13 +34,19 @@ class CardSecurityMoreJobTest {
      * and shows the full number and the CVV.
      */
     @Test
-    fun cardNumberAndCvvShownAfterConfirmation() {
+    fun cardNumberAndCvvShownAfterConfirmation() = cardDataShown(101, "4400 4300 1234 5678", "512")
+
+    /** J12 for a virtual card (102): the app asks by the virtual card's id, and the bank answers with its data. */
+    @Test
+    fun virtualCardNumberAndCvvShownAfterConfirmation() = cardDataShown(102, "5169 4900 1111 4321", "348")
+
+    private fun cardDataShown(id: Int, pan: String, cvv: String) {
         val root: RootActivity = h.launchRoot()
         h.signIn()
         h.fragments(root.supportFragmentManager).filterIsInstance<MainFlowFragment>().single().binding.dashboardTextView.performClick()
         h.idle(6)
         val dashboard = h.shown<DashboardFragment>(root)
-        val card = (dashboard.viewModel.getViewState().value!!.cardViewState as ListState.DataList).items.first { it.id == 101 }
+        val card = (dashboard.viewModel.getViewState().value!!.cardViewState as ListState.DataList).items.first { it.id == id }
         dashboard.viewModel.obtainEvent(DashboardViewEvent.CardItemClicked(card))
         h.idle(6)
         val page = h.shown<CardDetailFragment>(root).requireView()
@@ -49,11 +55,11 @@ class CardSecurityMoreJobTest {
         pager.measure(View.MeasureSpec.makeMeasureSpec(page.width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(page.height, View.MeasureSpec.EXACTLY))
         pager.layout(0, 0, page.width, page.height)
         val cardView = pager.getChildAt(0)
-        assertNotEquals("512", cardView.text("cvvNumberTextView"))
+        assertNotEquals(cvv, cardView.text("cvvNumberTextView"))
 
         cardView.view("cvvVisibleImageView").performClick()
         h.idle(6)
-        assertEquals("4400 4300 1234 5678", cardView.text("panTextView"))
-        assertEquals("512", cardView.text("cvvNumberTextView"))
+        assertEquals(pan, cardView.text("panTextView"))
+        assertEquals(cvv, cardView.text("cvvNumberTextView"))
     }
 }

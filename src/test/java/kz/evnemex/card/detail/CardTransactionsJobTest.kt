@@ -42,13 +42,13 @@ class CardTransactionsJobTest {
     @After
     fun stop() = h.stop()
 
-    private fun openCardFromMyBank(): Pair<RootActivity, CardDetailFragment> {
+    private fun openCardFromMyBank(id: Int = 101): Pair<RootActivity, CardDetailFragment> {
         val root = h.launchRoot()
         h.signIn()
         h.fragments(root.supportFragmentManager).filterIsInstance<MainFlowFragment>().single().binding.dashboardTextView.performClick()
         h.idle(6)
         val dashboard = h.fragments(root.supportFragmentManager).filterIsInstance<DashboardFragment>().single()
-        val card = (dashboard.viewModel.getViewState().value!!.cardViewState as ListState.DataList).items.first()
+        val card = (dashboard.viewModel.getViewState().value!!.cardViewState as ListState.DataList).items.first { it.id == id }
         dashboard.viewModel.obtainEvent(DashboardViewEvent.CardItemClicked(card))
         h.idle(6)
         return root to h.fragments(root.supportFragmentManager).filterIsInstance<CardDetailFragment>().single()
@@ -77,6 +77,15 @@ class CardTransactionsJobTest {
         println("J11 receipt: $shown")
         assertTrue("Magnum" in shown)
         assertTrue(shown.any { "12" in it && "450" in it })
+        // The operation's date and time as a date (today's, at 09:15 by the seed), not the server's raw form.
+        val day = java.time.LocalDate.now().format(java.time.format.DateTimeFormatter.ofPattern("dd.MM.yyyy"))
+        assertTrue(shown.any { it.startsWith("$day 09:15") })
+
+        // Back from the receipt leaves the card's page shown.
+        receipt.requireView().findViewById<View>(CardR.id.backButton)!!.performClick()
+        h.idle()
+        assertTrue(h.fragments(root.supportFragmentManager).none { it is TransactionDetailBottomFragment })
+        assertTrue(detail.isAdded && detail.isVisible)
     }
 
     @Test
@@ -100,6 +109,31 @@ class CardTransactionsJobTest {
         assertFalse(serverCard(detail).isBlocked(false))
         assertFalse(detail.viewModel.selectedCard!!.isBlocked(false))
         assertTrue(transfer.isEnabled)
+    }
+
+    /** Card 102 is a virtual card: its page blocks and unblocks the virtual card, and the bank's card says the same. */
+    @Test
+    fun blockAndUnblockVirtualCard() {
+        val (root, detail) = openCardFromMyBank(102)
+        detail.onCardBlock(detail.viewModel.selectedCard!!, RequisiteType.VIRTUAL)
+        h.idle()
+        h.fragments(root.supportFragmentManager).filterIsInstance<BlockCardBottomFragment>().single()
+            .requireView().findViewById<View>(R.id.tempBlockedLayout)!!.performClick()
+        h.idle(6)
+        assertTrue(h.fragments(root.supportFragmentManager).none { it is BlockCardBottomFragment })
+        assertEquals(detail.viewModel.selectedCard!!.cardState, serverCard(detail).cardState)
+        assertTrue(serverCard(detail).isBlocked(true))
+        assertTrue(detail.viewModel.selectedCard!!.isBlocked(true))
+        // The page says the card is blocked and offers to unblock it.
+        val unblock = root.getString(R.string.card_detail_unblock_card)
+        fun offered() = views(detail.requireView()).any { it is TextView && it.isShown && it.text.toString() == unblock }
+        assertTrue(offered())
+
+        detail.onCardUnBlock(detail.viewModel.selectedCard!!, RequisiteType.VIRTUAL)
+        h.idle(6)
+        assertFalse(serverCard(detail).isBlocked(true))
+        assertFalse(detail.viewModel.selectedCard!!.isBlocked(true))
+        assertFalse(offered())
     }
 
     /** The card as the bank server now has it (the app's own repository). */

@@ -14,6 +14,9 @@ import kz.garvelin.card.issue.completed.CardIssueCompletedFragment
 import kz.garvelin.card.issue.product.CardIssueProductDetailsFragment
 import kz.garvelin.card.issue.product.model.CardIssueProductDetailViewEvent
 import kz.garvelin.sms.SmsFragment
+import android.widget.TextView
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -41,6 +44,13 @@ class CardIssueJobTest {
         h.idle(6)
         val offer = h.shown<CardIssueProductDetailsFragment>(root)
         assertEquals("Debit card", offer.viewModel.currentState.detailsModel?.title)
+        // The agreement's row (made and bound by the offer's own list adapter) names it in words, not as HTML.
+        val agreements = offer.requireView().findViewById<RecyclerView>(R.id.agreementRecyclerView)!!
+        @Suppress("UNCHECKED_CAST")
+        val rv = agreements.adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>
+        val row = rv.createViewHolder(RecyclerView(agreements.context).apply { layoutManager = LinearLayoutManager(context) }, rv.getItemViewType(0))
+        rv.bindViewHolder(row, 0)
+        assertEquals("Card agreement", row.itemView.findViewById<TextView>(R.id.agreementLinkTextView)!!.text.toString())
         offer.viewModel.setEvent(CardIssueProductDetailViewEvent.AgreementCheck(true, true))
         offer.viewModel.setEvent(CardIssueProductDetailViewEvent.Apply)
         h.idle(6)

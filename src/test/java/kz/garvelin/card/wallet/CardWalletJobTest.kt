@@ -27,13 +27,19 @@ class CardWalletJobTest {
     fun stop() = h.stop()
 
     @Test
-    fun cardIsAddedToWallet() {
+    fun cardIsAddedToWallet() = addedToWallet(101, 101, false)
+
+    /** A virtual card (102) goes to the wallet by its virtual card's id (9102), which the bank knows as that card's. */
+    @Test
+    fun virtualCardIsAddedToWallet() = addedToWallet(102, 9102, true)
+
+    private fun addedToWallet(cardId: Int, walletId: Int, virtual: Boolean) {
         val root = h.launchRoot()
         h.signIn()
         runBlocking { h.graph(CardRepository::class.java).getCards() }
-        assertFalse(h.graph(CardManager::class.java).hasGooglePayToken(101, false))
+        assertFalse(h.graph(CardManager::class.java).hasGooglePayToken(walletId, virtual))
 
-        root.mainRouter.openDeepLink(root, "https://garvelin.kz/card/wallet?id=101")
+        root.mainRouter.openDeepLink(root, "https://garvelin.kz/card/wallet?id=$cardId")
         h.idle(8)
         val detail = h.fragments(root.supportFragmentManager).filterIsInstance<CardDetailFragment>().single()
         // The wallet's add-card screen was opened with the card's data from the bank; the user confirms there.
@@ -42,7 +48,7 @@ class CardWalletJobTest {
         shadowOf(root).receiveResult(wallet.intent, Activity.RESULT_OK, Intent())
         h.idle(8)
 
-        assertTrue(h.graph(CardManager::class.java).hasGooglePayToken(101, false))
-        assertEquals(true, detail.itemViewModel.tokenizedLiveData.value)
+        assertTrue(h.graph(CardManager::class.java).hasGooglePayToken(walletId, virtual))
+        assertEquals(true, (if (virtual) detail.itemViewModel.tokenizedVirtualLiveData else detail.itemViewModel.tokenizedLiveData).value)
     }
 }

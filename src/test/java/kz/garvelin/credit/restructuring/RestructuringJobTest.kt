@@ -39,7 +39,7 @@ class RestructuringJobTest {
     private fun credits(): List<Credit> =
         (runBlocking { h.graph(CreditRepository::class.java).getCredits() } as Response.Success).data
 
-    /** J37: loan chosen from its page, "lower the payment" chosen, 24 more months, signed by SMS: the payment is lower. */
+    /** J37: loan chosen from its page, "lower the payment" to 43 000 within 12 more months, signed by SMS: the loan runs a month longer at 43 000. */
     @Test
     fun restructureLoan() {
         val root = h.launchRoot()
@@ -53,18 +53,18 @@ class RestructuringJobTest {
         init.onItemClick(RestructuringType.PAYMENT_DECREASE)
         h.idle(8)
         val decrease = h.shown<RestructuringPaymentDecreaseFragment>(root)
-        ViewModelProvider(decrease)[RestructuringPaymentDecreaseViewModel::class.java].init(40000.0, 24)
+        ViewModelProvider(decrease)[RestructuringPaymentDecreaseViewModel::class.java].init(43000.0, 12)
         h.idle(8)
         val sign = h.shown<RestructuringSignFragment>(root)
-        assertTrue(texts(sign.requireView()).containsAll(listOf("39 639.40 ₸", "45 000₸")))
+        assertTrue(texts(sign.requireView()).containsAll(listOf("43 000₸", "45 000₸")))
         sign.requireView().findViewById<View>(kz.evnemex.app24.R.id.signButton)!!.performClick()
         h.idle(8)
         views(h.shown<SmsFragment>(root).requireView()).filterIsInstance<EditText>().first().setText("1234")
         h.idle(8)
         assertTrue(texts(h.shown<RestructuringCompletedFragment>(root).requireView()).any { it.startsWith("The monthly payment is now") })
         val loan = credits().first()
-        assertEquals(39639.40, loan.nextPay, 0.01)
-        assertEquals("2029-01-30", loan.toDate)
+        assertEquals(43000.0, loan.nextPay, 0.01)
+        assertEquals("2028-11-30", loan.toDate)
         assertFalse(loan.restructuringAvailable)
     }
 }

@@ -29,6 +29,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
 
 @RunWith(RobolectricTestRunner::class)
 class DepositOpenJobTest {
@@ -53,7 +54,7 @@ class DepositOpenJobTest {
         assertTrue(texts(product.requireView()).contains("Savings deposit"))
     }
 
-    /** J32: "for myself", 10 000 for 12 months from the card, confirmed by SMS: the card pays, the deposit is in My Bank. */
+    /** J32: "for myself" from the client's first card: more than it holds is refused on the screen; 10 000 for 12 months, confirmed by SMS: the card pays, the deposit is in My Bank. */
     @Test
     fun openDepositMovesMoneyIntoIt() {
         val root = h.launchRoot()
@@ -72,6 +73,11 @@ class DepositOpenJobTest {
         owners.onOwnerClick((owners.requireView().findViewById<RecyclerView>(R.id.recyclerView)!!.adapter as OwnerAdapter).currentList.first())
         h.idle(8)
         val open = h.shown<OpenDepositFragment>(root)
+        assertTrue(texts(open.requireView()).contains("Main card"))
+        open.requireView().findViewById<View>(R.id.layoutDepositAmount)!!.findViewById<EditText>(R.id.amountEditText)!!.setText("300000")
+        open.requireView().findViewById<View>(R.id.nextButton)!!.performClick()
+        ShadowLooper.idleMainLooper()
+        assertTrue(texts(root.window.decorView).contains(root.getString(kz.evnemex.core.validator.R.string.str_less_money_lower_case)))
         open.requireView().findViewById<View>(R.id.layoutDepositAmount)!!.findViewById<EditText>(R.id.amountEditText)!!.setText("10000")
         open.openViewModel.onTermSelected(open.openViewModel.termLiveData.value!!.first { it.term == 12 })
         h.idle()

@@ -17,7 +17,7 @@ object DateFormatter {
     val sortFormat = SimpleDateFormat("dd.MM.yyyy", Locale.ROOT)
     val parseFormat = SimpleDateFormat("yyyy-MM-dd", Locale.ROOT)
     val parseFullFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.ROOT)
-    val parseFullFormatReversed = SimpleDateFormat("dd.MM.yyyy'T'HH:mm:ss", Locale.ROOT)
+    val parseFullFormatReversed = SimpleDateFormat("dd.MM.yyyy HH:mm:ss", Locale.ROOT)
     val withTimezoneFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ssXXX", Locale.ROOT)
     val dateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ROOT)
     val fullFormat = SimpleDateFormat("dd.MM.yyyy HH:mm", Locale.ROOT)

@@ -29,6 +29,7 @@ import kz.garvelin.family.widgets.bottom.ChildSelectorBottomFragment
 import kz.evnemex.core.data.extension.DateFormatter
 import kz.evnemex.core.data.manager.ConfigManager
 import kz.evnemex.core.data.manager.SessionManager
+import kz.evnemex.core.extension.getDouble
 import kz.evnemex.core.extension.openUrl
 import kz.evnemex.core.extension.setOnSingleClickListener
 import kz.evnemex.core.extension.show
@@ -148,9 +149,9 @@ class FamilyGoalCreateFragment : Hilt_FamilyGoalCreateFragment() {
         if (isValid(validators)) {
             val name = binding.goalLayout.nameTextView.text.toString()
             val endDate = getEndDate()
-            // Validators only reject empty text, so non-numeric input parses to null and is sent
-            // as 0.0.
-            val amount = binding.amountLayout.amountEditText.text.toString().toDoubleOrNull()
+            // Read without the group spaces the money watcher puts in; validators only reject empty
+            // text, so non-numeric input parses to null and is sent as 0.0.
+            val amount = binding.amountLayout.amountEditText.getDouble()
             createGoal(name, amount ?: 0.0, endDate)
         }
     }

@@ -7,7 +7,9 @@ import android.widget.EditText
 import androidx.fragment.app.Fragment
 import com.google.firebase.dynamiclinks.FirebaseDynamicLinks
 import kz.evnemex.app24.AppHarness
+import kz.evnemex.app24.texts
 import kz.evnemex.app24.view.RootActivity
+import kz.evnemex.auth.sms.AuthSmsFragment
 import kz.evnemex.core.data.manager.SessionManager
 import kz.evnemex.core.data.model.ClientType
 import kz.garvelin.family.main.child.home.FamilyHomeChildFragment
@@ -43,8 +45,8 @@ class FamilyChildOnboardingJobTest {
     /**
      * J44: the parent's family home shows the QR for the child; its link, resolved as the app resolves a scanned QR and
      * opened through the app's deep links (here in the same app, standing for the child's phone), starts the child's
-     * onboarding: the SMS code sent to the child's phone, a passcode; the child is then signed in as a child, is offered
-     * its card design and gets the child home loaded from the bank.
+     * onboarding: the SMS code sent to the child's phone (the SMS step names it), a passcode; the child is then signed
+     * in as a child, is offered its card design and gets the child home loaded from the bank.
      */
     @Test
     fun childIsOnboardedByTheParentsQrAndSeesTheChildHome() {
@@ -57,6 +59,8 @@ class FamilyChildOnboardingJobTest {
 
         root.mainRouter.openDeepLink(root, resolved(qrLink))
         h.idle(6)
+        val sms = h.shown<AuthSmsFragment>(root).requireView()
+        assertTrue(texts(sms).any { "+7 (747) 999-05-05" in it })  // the child's phone, which the code went to
         (root.view("smsCodeEditText") as EditText).setText("1234")
         h.idle(6)
         for (d in "24682468") root.view("number${d}TextView").performClick() // the child's passcode, twice

@@ -172,7 +172,9 @@ class CardDetailSettingsBottomFragment : Hilt_CardDetailSettingsBottomFragment()
                 onActionsListener.invoke(command)
             }
             R.id.pinTextView -> navigation.openPinSet(parentFragment?.parentFragment?.parentFragment?.parentFragment ?: parentFragment?.parentFragment?.parentFragment ?: parentFragment?.parentFragment ?: parentFragment ?: this, card.id)
-            R.id.closeAccountButton -> {
+            // An account without a card (its sheet shows the account) is closed as an account: the bank may ask where
+            // its money goes (the transfer sheet this sheet opens); a card is closed by the host.
+            R.id.closeAccountButton -> if (card.isClosedAccount()) viewModel.closeAccountApply(card) else {
                 dismiss()
                 onCloseListener.invoke()
             }
@@ -183,9 +185,10 @@ class CardDetailSettingsBottomFragment : Hilt_CardDetailSettingsBottomFragment()
             R.id.codeWordTextView -> router.openCodeWord(requireActivity())
             R.id.certificatesTextView -> showCertificateTypes()
         }
-        // Close-account and certificate clicks leave the sheet open: close-account already
-        // dismissed itself before calling onCloseListener, and the certificate picker needs this
-        // fragment alive to receive the selection and run the download.
+        // Close-account and certificate clicks leave the sheet open: closing a card already
+        // dismissed it before calling onCloseListener, closing an account needs it alive for the
+        // bank's answer, and the certificate picker needs this fragment alive to receive the
+        // selection and run the download.
         if (view.id != R.id.closeAccountButton && view.id != R.id.certificatesTextView) {
             dismiss()
         }

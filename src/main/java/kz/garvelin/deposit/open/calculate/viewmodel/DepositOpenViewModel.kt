@@ -77,7 +77,8 @@ class DepositOpenViewModel @Inject constructor(
     val imageDownloadResponseLiveData = MutableLiveData<Response<Unit>>()
     val rewardTypeLiveDate = MutableLiveData<DepositOpenRewardType?>()
     val allowedTermLiveDate = MutableLiveData<DepositOpenElementTermsResponseBody?>()
-    val tabTypeLiveData = MutableLiveData<DepositTransferSources?>()
+    // Starts on the tab transferSources starts with, so the balance check runs without a tab tap.
+    val tabTypeLiveData = MutableLiveData<DepositTransferSources?>(DepositTransferSources.GARVELIN)
     val statePercentLiveData = MutableLiveData<Double?>()
 
     private var transferSources: DepositTransferSources? = DepositTransferSources.GARVELIN

@@ -37,7 +37,8 @@ internal class DepositOpenSyncMapper @Inject constructor(
 
     /**
      * A multi-currency card is replaced by the cards from accountsToCards; all cards end sorted by
-     * position, highest first. A null card list gives an empty list.
+     * position, the client's order as everywhere else (CardManager), so the first one is the
+     * default source. A null card list gives an empty list.
      */
     private fun filterCards(params: DepositOpenSyncMapperParams): List<Card> {
         return params.response.products.cards?.let { cards ->
@@ -49,7 +50,7 @@ internal class DepositOpenSyncMapper @Inject constructor(
                     updatedCardsList.add(card)
                 }
             }
-            updatedCardsList.sortedByDescending { card ->
+            updatedCardsList.sortedBy { card ->
                 card.position
             }
         } ?: emptyList()
