@@ -18,16 +18,21 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicInteger;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 /**
  * Routes "METHOD path" to handlers. Paths are those of the app's Retrofit interfaces, relative to
  * /api/mobile/ (the app's base URL path); absolute ones ("/api/dms/...") are registered as written.
  * Every answer is the app's ApiResponse envelope: {"status":"success","data":...} or
  * {"status":"error","message":..,"error_code":..,"error":{"title","message","code","error_code","show_info_form"}}.
+ * A handler may instead return a Raw file (a document): sent as its bytes with its content type and
+ * Content-Length, to HEAD without a body, to a GET with "Range: bytes=a-b" as 206 with that part.
  * Routes marked USER need the session headers (jsn-sid, jsn-access-token) issued at sign-in; without
  * them the answer is HTTP 401 with error_code "95" (ApiResponse.isSessionExpired).
  */
@@ -41,6 +46,9 @@ public final class BankServer {
     }
 
     enum Access { PUBLIC, USER }
+
+    /** A file answered as it is rather than in the envelope. */
+    record Raw(String contentType, byte[] bytes) {}
 
     private record Route(String method, String[] parts, Access access, Handler handler) {}
 
@@ -143,6 +151,11 @@ public final class BankServer {
                 throw new Failure(401, "unauthorized", null, "Session expired", "Please sign in again").sessionExpired();
             }
             Object result = route.handler.handle(call);
+            if (result instanceof Raw raw) {
+                sendRaw(ex, raw);
+                answered.incrementAndGet();
+                return;
+            }
             envelope = result instanceof Bank.Bare bare ? bare.body() : success(result);
         } catch (Failure f) {
             code = f.http;
@@ -159,6 +172,33 @@ public final class BankServer {
             out.write(bytes);
         }
         answered.incrementAndGet();
+    }
+
+    /** The file, or on GET with "Range: bytes=a-b" its part from a to b (clamped) as 206; HEAD gets the length only. */
+    private static void sendRaw(HttpExchange ex, Raw raw) throws IOException {
+        byte[] bytes = raw.bytes();
+        int code = 200;
+        String range = ex.getRequestHeaders().getFirst("Range");
+        Matcher m = range == null ? null : Pattern.compile("bytes=(\\d+)-(\\d*)").matcher(range.trim());
+        if (m != null && m.matches() && !"HEAD".equals(ex.getRequestMethod())) {
+            int from = (int) Math.min(Long.parseLong(m.group(1)), bytes.length);
+            int to = m.group(2).isEmpty() ? bytes.length - 1 : (int) Math.min(Long.parseLong(m.group(2)), bytes.length - 1L);
+            ex.getResponseHeaders().set("Content-Range", "bytes " + from + "-" + to + "/" + bytes.length);
+            bytes = Arrays.copyOfRange(bytes, from, Math.max(from, to + 1));
+            code = 206;
+        }
+        ex.getResponseHeaders().set("Content-Type", raw.contentType());
+        ex.getResponseHeaders().set("Accept-Ranges", "bytes");
+        if ("HEAD".equals(ex.getRequestMethod())) {
+            ex.getResponseHeaders().set("Content-Length", String.valueOf(bytes.length));
+            ex.sendResponseHeaders(code, -1);
+            ex.close();
+            return;
+        }
+        ex.sendResponseHeaders(code, bytes.length == 0 ? -1 : bytes.length);
+        try (OutputStream out = ex.getResponseBody()) {
+            out.write(bytes);
+        }
     }
 
     /** How many requests have been answered so far (a caller waits until the app stops asking). */

@@ -6,9 +6,11 @@ import static bankserver.BankServer.sync;
 
 import bankserver.BankServer.Call;
 import bankserver.BankServer.Failure;
+import bankserver.BankServer.Raw;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
 import java.util.HashSet;
 import java.util.Set;
@@ -19,7 +21,8 @@ import java.util.Set;
  * (the card is opened in the bank's cards) -> show_issue_card_waiting_form -> card-issue/result ->
  * show_issue_card_completed_form. Seed key "card_issue": products (private-banking attributes),
  * details (the product offer), card_list, salary; seed key "bonus": welcome, levels, level_items,
- * spending of the month, categories. Joining adds the bonus card (type "bonus") to the cards; until then
+ * spending of the month, categories. salary-card/agreement/download (the document link the app builds itself) answers
+ * the agreement of the client's card named by ?iban= (its contract_number) as a one-page PDF. Joining adds the bonus card (type "bonus") to the cards; until then
  * the My Bank tab's banners (HomeArea, bank/banners) offer the programme.
  */
 final class CardIssueArea {
@@ -34,6 +37,8 @@ final class CardIssueArea {
         s.route("POST", "card-issue/product-details", USER, c -> plainAgreements(details(c)));
         s.route("POST", "card-issue/product-details-v2", USER, CardIssueArea::details);
         s.route("GET", "salary-card/product-details", USER, c -> issue(c).get("salary"));
+        s.route("GET", "salary-card/agreement/download", USER, CardIssueArea::salaryAgreement);
+        s.route("HEAD", "salary-card/agreement/download", USER, CardIssueArea::salaryAgreement);
         s.route("GET", "card-issue/show-products", USER, CardIssueArea::showProducts);
         s.route("POST", "card-issue/apply", USER, CardIssueArea::apply);
         s.route("POST", "card-issue/code-word", USER, CardIssueArea::codeWord);
@@ -57,6 +62,45 @@ final class CardIssueArea {
     }
 
     // ---- card issue ----
+
+    /** The salary agreement of the signed-in client's card whose contract_number is ?iban= (for ?iin=, the client's). */
+    private static Raw salaryAgreement(Call c) {
+        JsonObject profile = c.bank.client().getAsJsonObject("profile");
+        String iban = c.query("iban");
+        if (!profile.get("iin").getAsString().equals(c.query("iin"))) throw new Failure(404, "not_found", null, "Not found", "No such agreement");
+        for (JsonElement e : c.bank.list("cards")) {
+            JsonObject card = e.getAsJsonObject();
+            JsonElement number = card.get("contract_number");
+            if (number == null || number.isJsonNull() || !number.getAsString().equals(iban)) continue;
+            String name = profile.get("last_name").getAsString() + " " + profile.get("first_name").getAsString();
+            return new Raw("application/pdf", pdf("Salary card agreement: " + card.get("name").getAsString() + ", IBAN " + iban,
+                    "Client: " + name + ", IIN " + profile.get("iin").getAsString()));
+        }
+        throw new Failure(404, "not_found", null, "Not found", "No such agreement");
+    }
+
+    /** A one-page PDF with the lines as text (Helvetica, Latin-1; other characters as "?"), its xref offsets counted. */
+    static byte[] pdf(String... lines) {
+        StringBuilder text = new StringBuilder("BT /F1 12 Tf 50 780 Td");
+        for (String line : lines) text.append(" (").append(line.replaceAll("[\\\\()]", "\\\\$0")).append(") Tj 0 -18 Td");
+        text.append(" ET");
+        String[] objects = {
+            "<</Type/Catalog/Pages 2 0 R>>",
+            "<</Type/Pages/Kids[3 0 R]/Count 1>>",
+            "<</Type/Page/Parent 2 0 R/MediaBox[0 0 595 842]/Resources<</Font<</F1 4 0 R>>>>/Contents 5 0 R>>",
+            "<</Type/Font/Subtype/Type1/BaseFont/Helvetica>>",
+            "<</Length " + text.length() + ">>\nstream\n" + text + "\nendstream",
+        };
+        StringBuilder out = new StringBuilder("%PDF-1.4\n");
+        StringBuilder xref = new StringBuilder("xref\n0 " + (objects.length + 1) + "\n0000000000 65535 f \n");
+        for (int i = 0; i < objects.length; i++) {
+            xref.append(String.format("%010d 00000 n \n", out.length()));
+            out.append(i + 1).append(" 0 obj\n").append(objects[i]).append("\nendobj\n");
+        }
+        int start = out.length();
+        out.append(xref).append("trailer\n<</Size ").append(objects.length + 1).append("/Root 1 0 R>>\nstartxref\n").append(start).append("\n%%EOF\n");
+        return out.toString().getBytes(StandardCharsets.ISO_8859_1);
+    }
 
     /** The offer of the product asked for (body product_attribute); without one, the standard offer. */
     private static JsonObject details(Call c) {

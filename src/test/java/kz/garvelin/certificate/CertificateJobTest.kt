@@ -50,7 +50,7 @@ class CertificateJobTest {
         order.requireView().findViewById<View>(R.id.downloadButton)!!.performClick()
         h.idle(6)
         // The certificate goes to the system's downloads as a PDF from the bank's certificate document address
-        // (AppInfo's document addresses keep the built-in API host; the custom server setting changes only Retrofit's).
+        // (AppInfo's document addresses take the custom server's base when one is set, as Retrofit's do).
         val downloads = shadowOf(h.app.getSystemService(DownloadManager::class.java))
         assertEquals(1, downloads.requestCount)
         val document: Uri = shadowOf((0L..1L).firstNotNullOf { downloads.getRequest(it) }).uri

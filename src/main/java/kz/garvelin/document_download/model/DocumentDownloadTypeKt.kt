@@ -7,7 +7,8 @@ import kz.evnemex.core.data.manager.ConfigManager
 /**
  * Exhaustive over the sealed DocumentDownloadType, so a new subtype fails compilation until it is
  * mapped here. Custom carries its own link; Document and UnKnown both fall back to documentUrl,
- * and SharedBudgetAgreement reuses depositStatementUrl.
+ * and SharedBudgetAgreement reuses depositStatementUrl. An address under syncApiUrl takes the custom
+ * server's base when one is set, as the API's own calls do.
  */
 fun ConfigManager.getUrl(type: DocumentDownloadType): String = when (type) {
     is DocumentDownloadType.AccountStatement -> appInfo.accountStatementUrl
@@ -33,4 +34,4 @@ fun ConfigManager.getUrl(type: DocumentDownloadType): String = when (type) {
     is DocumentDownloadType.PaymentReceipt -> appInfo.paymentReceiptUrl
     is DocumentDownloadType.Custom -> type.link
     is DocumentDownloadType.AlsecoInvoice -> appInfo.complexInvoiceUrl
-}
+}.let { url -> customServer?.let { url.replaceFirst(appInfo.syncApiUrl, it) } ?: url }

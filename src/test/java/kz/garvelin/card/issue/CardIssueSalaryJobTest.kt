@@ -1,13 +1,25 @@
 package kz.garvelin.card.issue
 
+import android.content.ContentProvider
+import android.content.ContentValues
+import android.content.Intent
+import android.database.Cursor
+import android.net.Uri
+import android.provider.MediaStore
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonArray
+import java.io.ByteArrayInputStream
+import java.io.ByteArrayOutputStream
 import kotlinx.coroutines.runBlocking
 import kz.evnemex.app24.AppHarness
+import kz.evnemex.app24.texts
 import kz.evnemex.app24.view.RootActivity
+import kz.evnemex.app24.views
+import kz.evnemex.card.v2.ProductsBottomDialogV2Fragment
 import kz.evnemex.card.data.domain.repository.CardRepository
 import kz.evnemex.core.data.model.Card
 import kz.evnemex.core.data.model.Response
@@ -19,11 +31,17 @@ import kz.garvelin.card.issue.salary.SalaryCardProductDetailsFragment
 import kz.garvelin.sms.SmsFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
-/** J17, the salary card path: a client with no debit card asks for the salary card and is led to order the card. */
+/**
+ * J17, the salary card path: a client with no debit card asks for the salary card and is led to order the card; one with
+ * debit cards gets the chosen card's salary agreement.
+ */
 @RunWith(RobolectricTestRunner::class)
 class CardIssueSalaryJobTest {
     private val h = AppHarness()
@@ -68,4 +86,45 @@ class CardIssueSalaryJobTest {
         h.shown<CardIssueCompletedFragment>(root)
         assertEquals(listOf("Debit card"), cards().map { it.name })
     }
+
+    /**
+     * J17 (salary card): with the client's debit cards, "Download agreement" asks which card, downloads that card's
+     * agreement from the bank and opens it in a PDF viewer.
+     */
+    @Test
+    fun salaryAgreementOfTheChosenCardOpens() {
+        val card = bankCards().map { it.asJsonObject }.single { it["name"].asString == "Online card" } // a one-currency card
+        Robolectric.setupContentProvider(Downloads::class.java, MediaStore.AUTHORITY)
+        val root = h.launchRoot()
+        h.signIn()
+        root.mainRouter.openSalary(root)
+        h.idle(8)
+        h.shown<SalaryCardProductDetailsFragment>(root).requireView().findViewById<View>(R.id.downloadPdfButton)!!.performClick()
+        h.idle(4)
+        val sheet = h.shown<ProductsBottomDialogV2Fragment>(root).requireView()
+        val list = sheet.findViewById<RecyclerView>(root.resources.getIdentifier("recyclerView", "id", root.packageName))!!
+        views(list).first { it.hasOnClickListeners() && card["name"].asString in texts(it) }.performClick()
+        h.idle(8)
+        val chooser: Intent = checkNotNull(shadowOf(h.app).nextStartedActivity) { "no viewer was started" }
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        @Suppress("DEPRECATION") val view = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(Intent.ACTION_VIEW to "application/pdf", view.action to view.type)
+        val pdf = h.app.contentResolver.openInputStream(view.data as Uri)!!.use { String(it.readBytes(), Charsets.ISO_8859_1) }
+        assertTrue(pdf.take(40), pdf.startsWith("%PDF") && card["contract_number"].asString in pdf)
+    }
+}
+
+/** The device's Downloads (MediaStore), which Robolectric lacks: each file saved there is kept in memory. */
+private class Downloads : ContentProvider() {
+    private var count = 0
+    override fun onCreate() = true
+    override fun insert(uri: Uri, values: ContentValues?): Uri = Uri.withAppendedPath(uri, "${++count}").also { file ->
+        val bytes = ByteArrayOutputStream()
+        shadowOf(context!!.contentResolver).registerOutputStream(file, bytes)
+        shadowOf(context!!.contentResolver).registerInputStreamSupplier(file) { ByteArrayInputStream(bytes.toByteArray()) }
+    }
+    override fun query(uri: Uri, p: Array<String>?, s: String?, a: Array<String>?, o: String?): Cursor? = null
+    override fun update(uri: Uri, values: ContentValues?, s: String?, a: Array<String>?) = 0
+    override fun delete(uri: Uri, s: String?, a: Array<String>?) = 0
+    override fun getType(uri: Uri): String? = null
 }
