@@ -818,7 +818,7 @@ final class CreditArea {
         if (spouse(c) != null && flow.values.get("amount").getAsDouble() > number(express(c), "spouse_consent_above")) {
             JsonObject o = new JsonObject();
             o.addProperty("title", "Your spouse's consent");
-            o.addProperty("description", "A loan of more than " + sum(number(express(c), "spouse_consent_above")) + " KZT needs your spouse's consent. We will send them an SMS.");
+            o.addProperty("description", "A loan of more than " + CreditLineArea.sum(number(express(c), "spouse_consent_above")) + " KZT needs your spouse's consent. We will send them an SMS.");
             o.add("remaining_time", null);
             o.add("phone", null);
             o.addProperty("amount", number(express(c), "spouse_consent_above"));
@@ -829,10 +829,6 @@ final class CreditArea {
     }
 
     /** An amount as the texts show it, e.g. 1 270 000. */
-    private static String sum(double amount) {
-        return String.format(java.util.Locale.ROOT, "%,.0f", amount).replace(',', ' ');
-    }
-
     private static JsonElement agreement(Bank.Flow flow, String... names) {
         JsonArray docs = new JsonArray();
         for (String name : names) {
@@ -1047,9 +1043,9 @@ final class CreditArea {
         for (JsonElement e : bureauLoans(c)) debt += number(e.getAsJsonObject(), "amount");
         JsonObject o = new JsonObject();
         o.addProperty("title", "Refinancing is approved");
-        o.addProperty("subtitle", "Up to " + sum(number(r, "approved_limit")) + " KZT");
+        o.addProperty("subtitle", "Up to " + CreditLineArea.sum(number(r, "approved_limit")) + " KZT");
         o.addProperty("description", "We found " + bureauLoans(c).size() + " loans at other banks with a debt of "
-            + sum(debt) + " KZT. Join them into one loan at " + text(r, "rate") + "%.");
+            + CreditLineArea.sum(debt) + " KZT. Join them into one loan at " + text(r, "rate") + "%.");
         o.addProperty("amount", number(r, "approved_limit"));
         o.add("icon", null);
         o.add("remainingTime", null);

@@ -145,7 +145,8 @@ final class CreditLineArea {
         return BankServer.sync("show_change_limit_income_statement_form", o, flow.id);
     }
 
-    private static String sum(double amount) {
+    /** A whole sum with its thousands spaced, as the offers' texts name it. */
+    static String sum(double amount) {
         return String.format(Locale.ROOT, "%,.0f", amount).replace(',', ' ');
     }
 
