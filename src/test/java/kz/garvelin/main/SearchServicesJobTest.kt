@@ -10,6 +10,8 @@ import kz.evnemex.app24.views
 import kz.evnemex.core.data.model.Response
 import kz.evnemex.invest.InvestFlowFragment
 import kz.evnemex.payment.PaymentFlowFragment
+import kz.garvelin.deposit.open.DepositOpenFlowFragment
+import kz.garvelin.express.ExpressFlowFragment
 import kz.garvelin.main.menu.MainMenuBottomFragment
 import kz.garvelin.main.menu.MainMenuBottomViewModel
 import kz.garvelin.main.search.SearchAdapterModel
@@ -54,6 +56,18 @@ class SearchServicesJobTest {
         search.onSearchItemClick(item)  // what a tap on the found service does
         h.idle()
         assertTrue(h.fragments(root.supportFragmentManager).any { it is PaymentFlowFragment })
+        // The bank's products found by a word open their opening flows.
+        for ((word, flowType) in mapOf("loan" to ExpressFlowFragment::class.java, "deposit" to DepositOpenFlowFragment::class.java)) {
+            root.supportFragmentManager.popBackStackImmediate()
+            views(search.requireView()).filterIsInstance<EditText>().first().setText(word)
+            h.idle(4)
+            val product = (ViewModelProvider(search.requireParentFragment())[SearchMainViewModel::class.java].viewState.value!!
+                .searchList as Response.Success).data.filterIsInstance<SearchAdapterModel.SearchRegular>().single().module.items.single()
+            search.onSearchItemClick(product)
+            h.idle()
+            val shown = h.fragments(root.supportFragmentManager)
+            assertTrue("${product.title} opened ${shown.map { it.javaClass.simpleName }}", shown.any { flowType.isInstance(it) })
+        }
     }
 
     @Test
