@@ -12,6 +12,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
 import java.util.HashSet;
 import java.util.Set;
 
@@ -232,7 +233,8 @@ final class CardIssueArea {
         card.addProperty("contract_number", iban);
         card.addProperty("blocked", 0.0);
         card.addProperty("is_activated", true);
-        card.addProperty("expiration_date", LocalDate.now().plusYears(5).withDayOfMonth(1).minusDays(1).toString());
+        // The bank's four-character form, year then month ("3011")
+        card.addProperty("expiration_date", LocalDate.now().plusYears(5).withDayOfMonth(1).minusDays(1).format(DateTimeFormatter.ofPattern("yyMM")));
         card.addProperty("type", "debit");
         card.addProperty("has_virtual", false);
         card.addProperty("is_virtual", false);

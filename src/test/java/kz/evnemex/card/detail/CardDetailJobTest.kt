@@ -44,6 +44,7 @@ class CardDetailJobTest {
         val shown = texts(detail.requireView())
         println("J11: $shown")
         assertTrue("Main card" in shown)
+        assertTrue("09/28" in shown)  // valid thru, from the bank's "2809"
 
         detail.requireView().findViewById<View>(R.id.renameImageView)!!.performClick()
         h.idle()

@@ -3,8 +3,8 @@ package kz.garvelin.shared.card_mask.util
 import kz.evnemex.core.data.model.Card
 
 /**
- * Stored value is read as two-char MM then two-char YY and shown as YY/MM; e.g. "1227" becomes
- * "27/12". Shorter strings throw and yield "".
+ * The bank's four-character form, two-char YY then two-char MM, shown as MM/YY; e.g. "2809"
+ * becomes "09/28". Shorter strings throw and yield "".
  */
 val Card.formattedExpirationDate: String
     get() {
