@@ -55,5 +55,6 @@ class AccountJobTest {
         val sheet = texts(requisites.dialog!!.window!!.decorView)
         println("J10 requisites: $sheet")
         assertTrue(sheet.any { "KZ7696502F0012345678" in it })
+        assertTrue("GRVLKZKA" in sheet && "990140000123" in sheet)
     }
 }
