@@ -9,6 +9,9 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
+import java.awt.Color;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
 import java.net.InetAddress;
@@ -25,6 +28,7 @@ import java.util.Map;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import javax.imageio.ImageIO;
 
 /**
  * Routes "METHOD path" to handlers. Paths are those of the app's Retrofit interfaces, relative to
@@ -81,6 +85,7 @@ public final class BankServer {
         MobileArea.register(this);
         InvestArea.register(this);
         TravelArea.register(this);
+        route("GET", "/static/{folder}/{name}", Access.PUBLIC, BankServer::image);
     }
 
     /** Starts on 127.0.0.1:port (0 = any free port) with the seed file stubs/server/bank-data.json. */
@@ -165,7 +170,9 @@ public final class BankServer {
             code = 500;
             envelope = new Failure(500, "server_error", null, "Error", String.valueOf(e.getMessage())).envelope();
         }
-        byte[] bytes = GSON.toJson(envelope).getBytes(StandardCharsets.UTF_8);
+        // Pictures the seed names by their path here ("/static/...") are answered as addresses of this server, as the app reached it.
+        String host = "\"http://" + ex.getRequestHeaders().getFirst("Host") + "/static/";
+        byte[] bytes = GSON.toJson(envelope).replace("\"/static/", host).getBytes(StandardCharsets.UTF_8);
         ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         ex.sendResponseHeaders(code, bytes.length);
         try (OutputStream out = ex.getResponseBody()) {
@@ -199,6 +206,22 @@ public final class BankServer {
         try (OutputStream out = ex.getResponseBody()) {
             out.write(bytes);
         }
+    }
+
+    /** A picture the answers name: a small PNG of one colour, taken from its name (placeholder art). */
+    private static Raw image(Call c) {
+        BufferedImage image = new BufferedImage(160, 100, BufferedImage.TYPE_INT_RGB);
+        int colour = Color.HSBtoRGB((c.vars.get("name").hashCode() & 0xFF) / 255f, 0.45f, 0.85f);
+        for (int x = 0; x < image.getWidth(); x++) {
+            for (int y = 0; y < image.getHeight(); y++) image.setRGB(x, y, colour);
+        }
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        try {
+            ImageIO.write(image, "png", png);
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        return new Raw("image/png", png.toByteArray());
     }
 
     /** How many requests have been answered so far (a caller waits until the app stops asking). */

@@ -2,6 +2,7 @@ package kz.garvelin.main
 
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager2.widget.ViewPager2
@@ -10,6 +11,7 @@ import kz.evnemex.app24.views
 import kz.garvelin.card.issue.CardIssueFlowFragment
 import kz.garvelin.deposit_open.product_details.DepositOpenProductDetailsFragment
 import kz.garvelin.deposit_open.product_details.model.DepositOpenProductDetailsState
+import kz.garvelin.home.animations.widget.BigBannerAnimationView
 import kz.garvelin.main.dashboard.DashboardFragment
 import kz.garvelin.main.dashboard.model.DashboardViewState.ListState
 import kz.garvelin.main.home.HomeFragment
@@ -48,6 +50,11 @@ class MainTabsJobTest {
         assertEquals("Up to 10% cashback in the categories you choose", state.promotions!![1].description)
         assertEquals(5, home.requireView().findViewById<ViewPager2>(R.id.promotionViewPager).adapter!!.itemCount)
         assertEquals(3, home.requireView().findViewById<ViewGroup>(R.id.tabIndicatorLayout).childCount)
+        // Each shows the picture the bank names, and the greeting offers no "Login" to the signed-in client.
+        h.idle()
+        val pictures = views(home.requireView().findViewById(R.id.promotionViewPager)).filterIsInstance<ImageView>()
+        assertTrue(pictures.isNotEmpty() && pictures.all { it.drawable != null })
+        assertEquals(View.GONE, views(home.requireView()).filterIsInstance<BigBannerAnimationView>().single().binding.loginButton.visibility)
         // The bank's products for home (their banner's fields hold "home"); a tap on one opens its flow (J09).
         val forHome = h.bankData().getAsJsonArray("products").map { it.asJsonObject }
             .filter { p -> p.getAsJsonObject("banner").getAsJsonArray("fields").any { it.asString == "home" } }
