@@ -11,6 +11,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
+import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Comparator;
@@ -70,7 +71,15 @@ final class SharedBlocksArea {
         ops.sort(Comparator.comparing((JsonObject op) -> String.valueOf(ProductArea.text(op, "full_date"))).reversed());
         String currency = c.field("currency") != null ? c.field("currency") : "KZT";
         JsonArray list = new JsonArray();
-        ops.forEach(list::add);
+        for (JsonObject op : ops) {
+            // The statement gives an operation's time with its zone's offset ("yyyy-MM-ddTHH:mm:ss+05:00").
+            JsonObject out = op.deepCopy();
+            String full = ProductArea.text(op, "full_date");
+            if (full != null && full.length() == 19) {
+                out.addProperty("full_date", LocalDateTime.parse(full).atZone(ZoneId.systemDefault()).format(DateTimeFormatter.ISO_OFFSET_DATE_TIME));
+            }
+            list.add(out);
+        }
         JsonObject o = new JsonObject();
         o.add("write_off_amount", money(writeOff, currency));
         o.add("credited_amount", money(credited, currency));

@@ -3,6 +3,8 @@ package kz.evnemex.account
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import java.time.LocalDate
+import java.time.format.DateTimeFormatter
 import kz.evnemex.account.about.AccountRequisitesBottomFragment
 import kz.evnemex.account.v2.AccountDetailFragment
 import kz.evnemex.app24.AppHarness
@@ -12,6 +14,7 @@ import kz.garvelin.main.dashboard.DashboardFragment
 import kz.garvelin.main.dashboard.model.DashboardViewEvent
 import kz.garvelin.main.dashboard.model.DashboardViewState.ListState
 import kz.garvelin.statements.ui.R as StatementsR
+import kz.garvelin.statements.ui.view.StatementDetailBottomFragment
 import kz.garvelin.statements.ui.view.StatementsV3Fragment
 import org.junit.After
 import org.junit.Assert.assertTrue
@@ -48,6 +51,11 @@ class AccountJobTest {
         println("J10 statement: $statement")
         assertTrue(statement.any { it.endsWith(root.getString(StatementsR.string.statement_withdrawal)) })
         assertTrue(statement.none { it.endsWith(root.getString(StatementsR.string.statement_replenishment)) })
+        // A row opened shows its day and time (the newest: yesterday at 14:20).
+        h.shown<StatementsV3Fragment>(root).binding.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        h.idle()
+        val day = LocalDate.now().minusDays(1).format(DateTimeFormatter.ofPattern("dd.MM.yyyy"))
+        assertTrue("$day 14:20" in texts(h.shown<StatementDetailBottomFragment>(root).requireView()))
 
         detail.requireView().findViewById<View>(R.id.requisitesTextView)!!.performClick()
         h.idle()
