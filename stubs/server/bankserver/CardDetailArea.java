@@ -12,7 +12,11 @@ import com.google.gson.JsonPrimitive;
 import java.nio.charset.StandardCharsets;
 import java.security.KeyFactory;
 import java.security.spec.X509EncodedKeySpec;
+import java.time.LocalDate;
+import java.util.ArrayList;
 import java.util.Base64;
+import java.util.Comparator;
+import java.util.List;
 import javax.crypto.Cipher;
 
 /**
@@ -20,7 +24,8 @@ import javax.crypto.Cipher;
  * CardPinSyncApi + CardPinApi, CardDetailSyncApi (currencies, currency account close), CardCloseSyncApi,
  * CardInstallmentSyncApi, CardWalletApi. Seed key "card_detail": requisites (bin, bik, bank_name), limits (the
  * default limits a card starts with), cvv (by card id); a card may carry "limits", "installments" (InstallmentPlan
- * objects) and "wallets" (the device wallet ids it was added to).
+ * objects) and "wallets" (the device wallet ids it was added to). card/statement/document answers a card's statement
+ * as a PDF.
  */
 final class CardDetailArea {
 
@@ -28,6 +33,8 @@ final class CardDetailArea {
 
     static void register(BankServer s) {
         s.route("GET", "statements/link", USER, CardDetailArea::statementLink);
+        s.route("GET", "card/statement/document", USER, CardDetailArea::statementDocument);
+        s.route("HEAD", "card/statement/document", USER, CardDetailArea::statementDocument);
         s.route("GET", "atf/requisite", USER, CardDetailArea::requisites);
         s.route("GET", "dashboard/statement-application-id", USER, CardDetailArea::statementApplication);
         s.route("GET", "card/limits", USER, CardDetailArea::limits);
@@ -90,6 +97,28 @@ final class CardDetailArea {
         o.addProperty("link", c.server.baseUrl() + "card/statements/document?card_id=" + text(card, "id")
                 + "&date_from=" + c.query("dateFrom") + "&date_to=" + c.query("dateTo"));
         return o;
+    }
+
+    /** The card's operations from ?date_from to ?date_to (of ?card_id), newest first, as a one-page PDF. */
+    private static BankServer.Raw statementDocument(Call c) {
+        JsonObject card = ProductArea.card(c, c.query("card_id"));
+        LocalDate from = ProductArea.day(c.query("date_from"));
+        LocalDate to = ProductArea.day(c.query("date_to"));
+        List<JsonObject> ops = new ArrayList<>();
+        for (JsonElement e : c.bank.list("history")) {
+            JsonObject op = e.getAsJsonObject();
+            LocalDate when = ProductArea.day(text(op, "transaction_date"));
+            if (!text(card, "id").equals(text(op, "card_id")) || when == null || (from != null && when.isBefore(from)) || (to != null && when.isAfter(to))) continue;
+            ops.add(op);
+        }
+        ops.sort(Comparator.comparing((JsonObject op) -> text(op, "transaction_date")).reversed());
+        List<String> lines = new ArrayList<>();
+        lines.add("Card statement: " + text(card, "name") + ", " + text(card, "contract_number"));
+        lines.add("From " + from + " to " + to);
+        for (JsonObject op : ops) {
+            lines.add(text(op, "transaction_date") + "  " + text(op, "title") + "  " + text(op, "transaction_amount") + " " + text(op, "transaction_currency"));
+        }
+        return new BankServer.Raw("application/pdf", CardIssueArea.pdf(lines.toArray(new String[0])));
     }
 
     /** The bank's requisites for the card (or account) with that contract number, with the card's accounts. */

@@ -1,5 +1,8 @@
 package kz.evnemex.card.detail
 
+import android.content.Intent
+import android.net.Uri
+import android.provider.MediaStore
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -20,6 +23,7 @@ import kz.evnemex.card.detail.detail.CardDetailFragment
 import kz.evnemex.card.detail.detail.block.BlockCardBottomFragment
 import kz.evnemex.card.transaction.TransactionDetailBottomFragment
 import kz.evnemex.card.util.TransactionData
+import kz.garvelin.card.issue.Downloads
 import kz.garvelin.main.MainFlowFragment
 import kz.garvelin.main.dashboard.DashboardFragment
 import kz.garvelin.main.dashboard.model.DashboardViewEvent
@@ -30,7 +34,9 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import kz.evnemex.card.R as CardR
 
 /** J11: a card opened from My Bank: its operations and one's receipt; blocking and unblocking it. */
@@ -56,6 +62,7 @@ class CardTransactionsJobTest {
 
     @Test
     fun cardShowsOperationsAndReceipt() {
+        Robolectric.setupContentProvider(Downloads::class.java, MediaStore.AUTHORITY)
         val (root, detail) = openCardFromMyBank()
         val list = detail.requireView().findViewById<RecyclerView>(CardR.id.transactionRecyclerView)!!
         @Suppress("UNCHECKED_CAST")
@@ -86,6 +93,14 @@ class CardTransactionsJobTest {
         h.idle()
         assertTrue(h.fragments(root.supportFragmentManager).none { it is TransactionDetailBottomFragment })
         assertTrue(detail.isAdded && detail.isVisible)
+
+        // The period's statement downloads from the bank and opens as a PDF that lists the card's operations.
+        detail.requireView().findViewById<View>(kz.garvelin.statements.ui.R.id.downloadTextView)!!.performClick()
+        h.idle(8)
+        val chooser: Intent = checkNotNull(shadowOf(h.app).nextStartedActivity) { "no viewer was started" }
+        @Suppress("DEPRECATION") val view = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        val pdf = h.app.contentResolver.openInputStream(view.data as Uri)!!.use { String(it.readBytes(), Charsets.ISO_8859_1) }
+        assertTrue(pdf.take(40), pdf.startsWith("%PDF") && "Magnum" in pdf && "Salary" in pdf)
     }
 
     @Test

@@ -115,7 +115,7 @@ class CardIssueSalaryJobTest {
 }
 
 /** The device's Downloads (MediaStore), which Robolectric lacks: each file saved there is kept in memory. */
-private class Downloads : ContentProvider() {
+internal class Downloads : ContentProvider() {
     private var count = 0
     override fun onCreate() = true
     override fun insert(uri: Uri, values: ContentValues?): Uri = Uri.withAppendedPath(uri, "${++count}").also { file ->
