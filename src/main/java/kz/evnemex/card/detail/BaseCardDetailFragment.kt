@@ -73,7 +73,8 @@ abstract class BaseCardDetailFragment : Hilt_BaseCardDetailFragment() {
             val settingsBottomFragment =
                 CardDetailSettingsBottomFragment.newInstance(it).apply {
                     onActionsListener = { actionType ->
-                        this@BaseCardDetailFragment.openByAction(actionType, RequisiteType.PHYSICAL)
+                        // A virtual card is blocked and unblocked as its virtual half, which its page shows.
+                        this@BaseCardDetailFragment.openByAction(actionType, if (it.isVirtual == true) RequisiteType.VIRTUAL else RequisiteType.PHYSICAL)
                     }
                     onCloseListener = {
                         // Reads the card again at close time rather than the captured one; the

@@ -21,6 +21,7 @@ import kz.garvelin.shared.card_mask.model.RequisiteType
 import kz.evnemex.app24.view.RootActivity
 import kz.evnemex.card.detail.detail.CardDetailFragment
 import kz.evnemex.card.detail.detail.block.BlockCardBottomFragment
+import kz.evnemex.card.detail.detail.page.CardDetailSettingsBottomFragment
 import kz.evnemex.card.transaction.TransactionDetailBottomFragment
 import kz.evnemex.card.util.TransactionData
 import kz.garvelin.card.issue.Downloads
@@ -149,6 +150,17 @@ class CardTransactionsJobTest {
         assertFalse(serverCard(detail).isBlocked(true))
         assertFalse(detail.viewModel.selectedCard!!.isBlocked(true))
         assertFalse(offered())
+
+        // Blocked from the card's settings sheet, the page says so too: unblock offered, no transfer.
+        detail.openSettings()
+        h.idle()
+        h.shown<CardDetailSettingsBottomFragment>(root).requireView().findViewById<View>(R.id.blockTextView)!!.performClick()
+        h.idle()
+        h.shown<BlockCardBottomFragment>(root).requireView().findViewById<View>(R.id.tempBlockedLayout)!!.performClick()
+        h.idle(6)
+        assertTrue(serverCard(detail).isBlocked(true))
+        assertTrue(offered())
+        assertFalse(detail.requireView().findViewById<View>(R.id.transferLinearLayout)!!.isEnabled)
     }
 
     /** The card as the bank server now has it (the app's own repository). */

@@ -167,8 +167,8 @@ class CardDetailSettingsBottomFragment : Hilt_CardDetailSettingsBottomFragment()
         when (view.id) {
             R.id.blockTextView -> {
                 // The command is the opposite of the card's current block state from the CARD
-                // argument, which is not refreshed while the sheet is open.
-                val command = if (card.isTemporaryBlocked()) CardDetailSettingsData.UnBlockCard else CardDetailSettingsData.BlockCard
+                // argument (a virtual card's virtual state), which is not refreshed while the sheet is open.
+                val command = if (card.isPhysicalAndVirtualTemporaryBlocked()) CardDetailSettingsData.UnBlockCard else CardDetailSettingsData.BlockCard
                 onActionsListener.invoke(command)
             }
             R.id.pinTextView -> navigation.openPinSet(parentFragment?.parentFragment?.parentFragment?.parentFragment ?: parentFragment?.parentFragment?.parentFragment ?: parentFragment?.parentFragment ?: parentFragment ?: this, card.id)
@@ -243,8 +243,8 @@ class CardDetailSettingsBottomFragment : Hilt_CardDetailSettingsBottomFragment()
         // The listener is passed with the value, so setting the initial state goes through
         // setValue and not a bare toggle.
         binding.favoriteSwitchMaterial.setValue(card.isPreferredCard == true, this)
-        binding.blockTextView.isChecked = card.isTemporaryBlocked()
-        binding.blockTextView.setText(if (card.isTemporaryBlocked()) R.string.unblock_card else R.string.block_card)
+        binding.blockTextView.isChecked = card.isPhysicalAndVirtualTemporaryBlocked()
+        binding.blockTextView.setText(if (card.isPhysicalAndVirtualTemporaryBlocked()) R.string.unblock_card else R.string.block_card)
         val alphaViews = listOf(
             binding.favoriteSwitchMaterial,
             binding.pinTextView,
