@@ -125,9 +125,9 @@ final class TransferArea {
             return obj.has(key) && !obj.get(key).isJsonNull() ? obj.get(key).getAsDouble() : 0;
         }
 
-        /** Changes the balance (the card's own balance too when this is its main account). */
+        /** Changes the balance, kept in whole tiyn (the card's own balance too when this is its main account). */
         void move(double amount) {
-            obj.addProperty(key, balance() + amount);
+            obj.addProperty(key, Math.round((balance() + amount) * 100) / 100.0);
             if (card != null && obj != card && number.equals(text(card, "contract_number")) && currency.equals(text(card, "currency"))) {
                 card.addProperty("available", balance());
             }

@@ -1,5 +1,7 @@
 package kz.evnemex.transfer.util
 
+import java.math.BigDecimal
+import java.math.RoundingMode
 import kz.obderia.transfer.data.domain.model.TransferCurrencyExchange
 import kz.evnemex.core.data.model.Currency
 
@@ -62,9 +64,10 @@ class CurrencyUtil(
                 else {
                     targetCurrencyEntity?.sell
                 }
-                // Truncated to two decimals, e.g. 10.0 at 450.556 gives 4505.56.
+                // Truncated to two decimals, e.g. 10.0 at 450.556 gives 4505.56; worked out in decimals, so
+                // 39.55 at 474.0 gives 18746.70 (as doubles the product falls just short of it).
                 if (rate == null) return 0.0
-                (targetAmount * rate * 100.0).toInt() / 100.0
+                BigDecimal.valueOf(targetAmount).multiply(BigDecimal.valueOf(rate)).setScale(2, RoundingMode.DOWN).toDouble()
             }
             increasedTargetCurrency == Currency.KZT -> {
                 val rate = if (isReversed) {

@@ -85,38 +85,53 @@ class CardCloseJobTest {
     }
 
     /**
-     * J14 to its end: the card's balance goes by the app's own transfer to the account the client chooses (the
-     * server's balances change), then the emptied card is closed after the SMS code and is gone from My Bank.
+     * J14 to its end: the card's balance goes by the app's own transfers to the accounts the client chooses (the
+     * server's balances change, in whole tiyn): 39.55 USD bought for 18 746.70 ₸ (39.55 × 474), the form saying so
+     * too, then the 3.30 ₸ left; then the emptied card is closed after the SMS code and is gone from My Bank.
      */
     @Test
     fun cardIsClosedAfterItsBalanceMovedToAChosenAccount() {
         val root = h.launchRoot()
         h.signIn()
-        closeCard(root, 102)
-        val balance = h.shown<CardDetailCloseBalanceFragment>(root)
-        balance.onItemClick(balance.requireArguments().getParcelable<CardCloseBalanceDecisionPayload>(CardDetailCloseBalanceFragment.PAYLOAD)!!
-            .decisions.first { it.type == CardCloseBalanceDecisionTypeEnum.TRANSFER })
-        h.idle(8)
-
-        val own = h.shown<TransferOwnFragment>(root)
-        val accounts = own.ownViewModel.availableAccounts!!
-        own.ownViewModel.onSourceSelected(TransferOwnViewItem.CardView(accounts.cards!!.first { it.id == 102 }))
-        // The chosen account: the tenge account of the client's main card.
-        val chosen = own.ownViewModel.target!!.cards!!.first { it.id == 101 && it.currency == Currency.KZT }
-        own.ownViewModel.onTargetSelected(TransferOwnViewItem.CardView(chosen))
-        own.binding.layoutTransferAmount.amountEditText.setText("18750")
-        own.binding.transferButton.performClick()
-        h.idle()
-        h.shown<TransferConfirmFragment>(root).requireView().findViewById<View>(kz.evnemex.transfer.R.id.confirmButton)!!.performClick()
-        h.idle()
-        smsCode(root)
-        assertEquals(0.0, cards().first { it.id == 102 }.available!!, 0.001)
-        assertEquals(chosen.available!! + 18750, cards().first { it.id == 101 }.accounts!!.first { it.currency == Currency.KZT }.available!!, 0.001)
+        val before = cards().first { it.id == 101 }.accounts!!
+        val own = moveBalance(root, Currency.USD, "39.55")
+        assertEquals("1874670", own.binding.layoutTransferAmount.conversionInfoLayout.convertedAmountTextView.text.toString().filter { it.isDigit() })
+        confirm(root)
+        assertEquals(3.30, cards().first { it.id == 102 }.available!!, 0.0)
+        assertEquals(before.first { it.currency == Currency.USD }.available!! + 39.55, cards().first { it.id == 101 }.accounts!!.first { it.currency == Currency.USD }.available!!, 0.001)
+        moveBalance(root, Currency.KZT, "3.30")
+        confirm(root)
+        assertEquals(0.0, cards().first { it.id == 102 }.available!!, 0.0)
+        assertEquals(before.first { it.currency == Currency.KZT }.available!! + 3.30, cards().first { it.id == 101 }.accounts!!.first { it.currency == Currency.KZT }.available!!, 0.001)
 
         closeCard(root, 102)
         smsCode(root)
         h.shown<CardDetailCloseCompletedFragment>(root)
         assertTrue(cards().none { it.id == 102 })
+    }
+
+    /** Closing card 102 with money on it: "transfer" leads to the own transfer, from the card to 101's account in [currency]. */
+    private fun moveBalance(root: RootActivity, currency: Currency, amount: String): TransferOwnFragment {
+        closeCard(root, 102)
+        val balance = h.shown<CardDetailCloseBalanceFragment>(root)
+        balance.onItemClick(balance.requireArguments().getParcelable<CardCloseBalanceDecisionPayload>(CardDetailCloseBalanceFragment.PAYLOAD)!!
+            .decisions.first { it.type == CardCloseBalanceDecisionTypeEnum.TRANSFER })
+        h.idle(8)
+        val own = h.shown<TransferOwnFragment>(root)
+        val accounts = own.ownViewModel.availableAccounts!!
+        own.ownViewModel.onSourceSelected(TransferOwnViewItem.CardView(accounts.cards!!.first { it.id == 102 }))
+        own.ownViewModel.onTargetSelected(TransferOwnViewItem.CardView(own.ownViewModel.target!!.cards!!.first { it.id == 101 && it.currency == currency }))
+        own.binding.layoutTransferAmount.amountEditText.setText(amount)
+        h.idle()
+        return own
+    }
+
+    private fun confirm(root: RootActivity) {
+        h.shown<TransferOwnFragment>(root).binding.transferButton.performClick()
+        h.idle()
+        h.shown<TransferConfirmFragment>(root).requireView().findViewById<View>(kz.evnemex.transfer.R.id.confirmButton)!!.performClick()
+        h.idle()
+        smsCode(root)
     }
 
     private fun cards() = (runBlocking { h.graph(CardRepository::class.java).getCards() } as Response.Success).data
