@@ -334,8 +334,9 @@ final class CardDetailArea {
     }
 
     /**
-     * A currency account closes at once when empty; with money on it the money goes to another account first. A card's
-     * main account stays; an account without a card (type *_plasticless) is its own main account and closes with it.
+     * A currency account closes after the client's SMS code; with money on it the client first chooses where the money
+     * goes. A card's main account stays; an account without a card (type *_plasticless) is its own main account and
+     * closes with it.
      */
     private static Object accountCloseApply(Call c) {
         JsonObject[] found = accountByContract(c, c.required("contract_id"));
@@ -346,10 +347,11 @@ final class CardDetailArea {
         if (acc.get("available").getAsDouble() > 0) {
             return BankServer.sync("show_transfer_form", closeInfo("Money on the account", "Choose where to move " + acc.get("available").getAsDouble() + " " + text(acc, "currency")), flow.id);
         }
-        return accountClosed(c, flow, card, acc);
+        c.bank.issueOtp(flow, CardDetailArea::accountClosed);
+        return BankServer.sync("show_otp_form", null, flow.id);
     }
 
-    /** Moves the account's money (converted) to the target account of the client, then closes it. */
+    /** The target account of the client that the account's money is to go to; it moves (converted) after the SMS code. */
     private static Object accountCloseTransfer(Call c) {
         Bank.Flow flow = c.bank.flow(c.query("application_id"));
         if (flow == null || !"account_close".equals(flow.kind)) throw Failure.of("application_not_found", null, "The operation has expired, start again");
@@ -359,19 +361,28 @@ final class CardDetailArea {
         if (to == null) {
             for (TransferArea.Holding h : TransferArea.holdings(c)) if (h.card() == found[0] && h.currency().equals(target)) to = h;
         }
-        TransferArea.Holding from = TransferArea.holding(c, text(found[1], "contract_number"), text(found[1], "currency"));
         if (to == null || to.obj() == found[1]) throw Failure.of("target_not_found", null, "Choose another account");
-        double amount = from.balance();
-        TransferArea.post(c, from, -amount, "Account closing", to.number());
-        TransferArea.post(c, to, TransferArea.convert(c, amount, from.currency(), to.currency()), "Account closing", from.number());
-        return accountClosed(c, flow, found[0], found[1]);
+        flow.values.put("target", new JsonPrimitive(to.number()));
+        flow.values.put("target_currency", new JsonPrimitive(to.currency()));
+        c.bank.issueOtp(flow, CardDetailArea::accountClosed);
+        return BankServer.sync("show_otp_form", null, flow.id);
     }
 
     private static boolean plasticless(JsonObject card) {
         return String.valueOf(text(card, "type")).endsWith("_plasticless");
     }
 
-    private static Object accountClosed(Call c, Bank.Flow flow, JsonObject card, JsonObject acc) {
+    /** After the SMS code: the account's money goes to the chosen account (converted), and the account closes. */
+    private static JsonElement accountClosed(Call c, Bank.Flow flow) {
+        JsonObject[] found = accountByContract(c, flow.values.get("contract_id").getAsString());
+        JsonObject card = found[0], acc = found[1];
+        if (flow.values.containsKey("target")) {
+            TransferArea.Holding from = TransferArea.holding(c, text(acc, "contract_number"), text(acc, "currency"));
+            TransferArea.Holding to = TransferArea.holding(c, flow.values.get("target").getAsString(), flow.values.get("target_currency").getAsString());
+            double amount = from.balance();
+            TransferArea.post(c, from, -amount, "Account closing", to.number());
+            TransferArea.post(c, to, TransferArea.convert(c, amount, from.currency(), to.currency()), "Account closing", from.number());
+        }
         card.getAsJsonArray("accounts").remove(acc);
         if (plasticless(card)) c.bank.list("cards").remove(card);
         c.bank.closeFlow(flow);

@@ -57,17 +57,20 @@ class CardDetailNavigation @Inject constructor(
         open(fragment, CardDetailChildFragment.newInstance(child))
 
     /**
-     * The title parameter is never passed to SmsFragment.
+     * The title parameter is never passed to SmsFragment. The code is checked for otpData's operation (the session's
+     * application id, which this module's sync answers don't set), and the accepted code comes back to the flow with
+     * requestCode, which tells it which sheet asked.
      */
     fun openSms(
         fragment: Fragment?,
         title: String,
         otpData: OtpData,
-        phone: String?
+        requestCode: String?
     ) = add(
         fragment,
         SmsFragment.newInstance(
-            otpData = otpData,
+            otpData = otpData.also { sessionManager.applicationId = it.applicationId },
+            requestCode = requestCode,
         )
     )
 

@@ -2,6 +2,7 @@ package kz.evnemex.card.detail
 
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.CompoundButton
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.ListAdapter
@@ -21,6 +22,7 @@ import kz.evnemex.core.data.model.Card
 import kz.evnemex.core.data.model.Currency
 import kz.evnemex.core.data.model.Response
 import kz.garvelin.main.MainFlowFragment
+import kz.garvelin.sms.SmsFragment
 import kz.garvelin.main.dashboard.DashboardFragment
 import kz.garvelin.main.dashboard.model.DashboardViewEvent
 import kz.garvelin.main.dashboard.model.DashboardViewState.ListState
@@ -83,7 +85,8 @@ class CardCurrencyJobTest {
 
     /**
      * J14: a dollar account without a card (103, 50 USD) closed from its settings: the bank asks where its money
-     * goes, the money goes to the card chosen (101, in tenge at the bank's buying rate) and the account is closed.
+     * goes and for the SMS code, the money goes to the card chosen (101, in tenge at the bank's buying rate), the
+     * account is closed and its page leaves.
      */
     @Test
     fun currencyAccountIsClosedWithConversion() {
@@ -105,10 +108,12 @@ class CardCurrencyJobTest {
         h.idle(6)
         h.shown<CardAccountCloseBottomFragment>(root).requireView().findViewById<View>(R.id.transferButton)!!.performClick()
         h.idle(8)
+        h.shown<SmsFragment>(root).requireView().findViewById<EditText>(root.resources.getIdentifier("smsCodeEditText", "id", root.packageName))!!.setText(AppHarness.SMS_CODE)
+        h.idle(8)
 
         val cards = (runBlocking { h.graph(CardRepository::class.java).getCards() } as Response.Success).data
         assertTrue(cards.none { it.id == 103 })
         assertEquals(before + 50 * 468.0, cards.first { it.id == 101 }.available!!, 0.001)
-        assertTrue(h.fragments(root.supportFragmentManager).none { it is CardAccountCloseBottomFragment || it is CardDetailSettingsBottomFragment })
+        assertTrue(h.fragments(root.supportFragmentManager).none { it is CardAccountCloseBottomFragment || it is CardDetailSettingsBottomFragment || it is CardOldDetailFragment })
     }
 }

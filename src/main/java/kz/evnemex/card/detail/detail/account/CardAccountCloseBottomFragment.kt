@@ -113,7 +113,7 @@ class CardAccountCloseBottomFragment : Hilt_CardAccountCloseBottomFragment() {
                             OtpData(
                                 applicationId = response.applicationId,
                             ),
-                            phone = null,
+                            requestCode = this::class.java.simpleName,
                         )
                     }
 
