@@ -25,7 +25,7 @@ import javax.crypto.Cipher;
  * CardInstallmentSyncApi, CardWalletApi. Seed key "card_detail": requisites (bin, bik, bank_name), limits (the
  * default limits a card starts with), cvv (by card id); a card may carry "limits", "installments" (InstallmentPlan
  * objects) and "wallets" (the device wallet ids it was added to). card/statement/document answers a card's statement
- * as a PDF.
+ * as a PDF; an installment card's credit_limit is its credit_limit_max less what its plans still owe.
  */
 final class CardDetailArea {
 
@@ -520,10 +520,19 @@ final class CardDetailArea {
         plan.addProperty("total_amount", plan.get("paid_amount").getAsDouble() + left);
         plan.addProperty("due_amount", Math.round(left / (term - plan.get("paid_term").getAsInt()) * 100) / 100.0);
         plan.add("commission_for_changing_term", offered.get("commission"));
+        freeLimit(card);
         return plan;
     }
 
-    /** Pays the rest of the plan from the card; the plan ends. */
+    /** An installment card's free limit (credit_limit): its limit (credit_limit_max) less what its plans still owe. */
+    private static void freeLimit(JsonObject card) {
+        if (!card.has("credit_limit_max")) return;
+        double owed = 0;
+        for (JsonElement e : plansOf(card)) owed += e.getAsJsonObject().get("full_repayment_amount").getAsDouble();
+        card.addProperty("credit_limit", Math.round((card.get("credit_limit_max").getAsDouble() - owed) * 100) / 100.0);
+    }
+
+    /** Pays the rest of the plan from the card; the plan ends and its sum is free in the card's limit again. */
     private static Object repay(Call c) {
         JsonObject card = ProductArea.card(c, c.required("card_id"));
         JsonObject plan = plan(c, card);
@@ -532,6 +541,7 @@ final class CardDetailArea {
         if (h == null || h.balance() < amount) throw Failure.of("insufficient_funds", null, "Not enough money on the card");
         TransferArea.post(c, h, -amount, "Installment repayment", text(plan, "transaction_details"));
         plansOf(card).remove(plan);
+        freeLimit(card);
         JsonObject o = new JsonObject();
         o.addProperty("result", true);
         return o;

@@ -9,6 +9,7 @@ import com.google.gson.JsonParser
 import java.io.File
 import kz.evnemex.app24.AppHarness
 import kz.evnemex.app24.texts
+import kz.evnemex.card.detail.detail.adapter.CardDetailAdapterModel
 import kz.evnemex.card.detail.installment.InstallmentDetailFragment
 import kz.evnemex.card.detail.installment.InstallmentPlanAdapterModel
 import kz.evnemex.card.detail.installment.InstallmentPlanDetailBottomFragment
@@ -36,6 +37,8 @@ class CardInstallmentJobTest {
         card.addProperty("type", "installment"); card.addProperty("name", "Installment card")
         card.addProperty("number", "4400430077770103"); card.addProperty("contract_number", "KZ4496502F0000077770")
         card.addProperty("is_preferred_card", false)
+        // A limit of 500 000, of which its plan (160 000 still to pay) takes part.
+        card.addProperty("credit_limit_max", 500000.0); card.addProperty("credit_limit", 340000.0)
         data.getAsJsonArray("cards").add(card)
         writeText(data.toString())
         deleteOnExit()
@@ -79,5 +82,19 @@ class CardInstallmentJobTest {
         println("J15 plan: $shown")
         assertTrue("Technodom, phone" in shown)
         assertTrue(shown.any { "2" in it && "6" in it })
+
+        // Repaid in full: the plan leaves the page and its sum is free in the card's limit again.
+        sheet.requireView().findViewById<View>(R.id.repaymentButton)!!.performClick()
+        h.idle(8)
+        assertTrue((list.adapter as ListAdapter<*, *>).currentList.none { it is InstallmentPlanAdapterModel.Plan })
+        val cardList = detail.requireView().findViewById<RecyclerView>(R.id.recyclerView)!!
+        @Suppress("UNCHECKED_CAST")
+        val rows = cardList.adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>
+        val limitRow = (cardList.adapter as ListAdapter<*, *>).currentList.indexOfFirst { it is CardDetailAdapterModel.InstallmentLimitItem }
+        val limit = rows.createViewHolder(cardList, rows.getItemViewType(limitRow)).also { rows.bindViewHolder(it, limitRow) }
+        val limitShown = texts(limit.itemView)
+        println("J15 limit: $limitShown")
+        assertTrue(limitShown.none { "null" in it })
+        assertEquals(2, limitShown.count { it.filter(Char::isDigit).startsWith("500000") })
     }
 }

@@ -203,11 +203,11 @@ class InstallmentDetailFragment : Hilt_InstallmentDetailFragment(), View.OnClick
     }
 
     /**
-     * After a plan succeeds in its detail sheet, the plan list is reloaded.
+     * After a plan succeeds in its detail sheet, the plan list and the card (its installment limit) are reloaded.
      */
     override fun onItemClick(item: InstallmentPlan) {
         InstallmentPlanDetailBottomFragment.newInstance(item)
-            .apply { onSuccessListener = { getPlans() } }
+            .apply { onSuccessListener = { getPlans(); getCardDetail() } }
             .show(this)
     }
 
@@ -268,8 +268,9 @@ class InstallmentDetailFragment : Hilt_InstallmentDetailFragment(), View.OnClick
     }
 
     fun getPlans() {
-        // The card id is passed as a string.
-        viewModel.selectedCard?.let { installmentViewModel.getPlans(cardId = it.id.toString()) }
+        // The card id is passed as a string. The list is loaded afresh, so a plan repaid or changed in its sheet shows
+        // as the bank now has it.
+        viewModel.selectedCard?.let { installmentViewModel.getPlans(cardId = it.id.toString(), refresh = true) }
     }
 
     /**
