@@ -12,7 +12,11 @@ import com.google.gson.JsonPrimitive;
 import java.nio.charset.StandardCharsets;
 import java.security.KeyFactory;
 import java.security.spec.X509EncodedKeySpec;
+import java.time.LocalDate;
+import java.util.ArrayList;
 import java.util.Base64;
+import java.util.Comparator;
+import java.util.List;
 import javax.crypto.Cipher;
 
 /**
@@ -20,7 +24,8 @@ import javax.crypto.Cipher;
  * CardPinSyncApi + CardPinApi, CardDetailSyncApi (currencies, currency account close), CardCloseSyncApi,
  * CardInstallmentSyncApi, CardWalletApi. Seed key "card_detail": requisites (bin, bik, bank_name), limits (the
  * default limits a card starts with), cvv (by card id); a card may carry "limits", "installments" (InstallmentPlan
- * objects) and "wallets" (the device wallet ids it was added to).
+ * objects) and "wallets" (the device wallet ids it was added to). card/statement/document answers a card's statement
+ * as a PDF; an installment card's credit_limit is its credit_limit_max less what its plans still owe.
  */
 final class CardDetailArea {
 
@@ -28,6 +33,8 @@ final class CardDetailArea {
 
     static void register(BankServer s) {
         s.route("GET", "statements/link", USER, CardDetailArea::statementLink);
+        s.route("GET", "card/statement/document", USER, CardDetailArea::statementDocument);
+        s.route("HEAD", "card/statement/document", USER, CardDetailArea::statementDocument);
         s.route("GET", "atf/requisite", USER, CardDetailArea::requisites);
         s.route("GET", "dashboard/statement-application-id", USER, CardDetailArea::statementApplication);
         s.route("GET", "card/limits", USER, CardDetailArea::limits);
@@ -90,6 +97,28 @@ final class CardDetailArea {
         o.addProperty("link", c.server.baseUrl() + "card/statements/document?card_id=" + text(card, "id")
                 + "&date_from=" + c.query("dateFrom") + "&date_to=" + c.query("dateTo"));
         return o;
+    }
+
+    /** The card's operations from ?date_from to ?date_to (of ?card_id), newest first, as a one-page PDF. */
+    private static BankServer.Raw statementDocument(Call c) {
+        JsonObject card = ProductArea.card(c, c.query("card_id"));
+        LocalDate from = ProductArea.day(c.query("date_from"));
+        LocalDate to = ProductArea.day(c.query("date_to"));
+        List<JsonObject> ops = new ArrayList<>();
+        for (JsonElement e : c.bank.list("history")) {
+            JsonObject op = e.getAsJsonObject();
+            LocalDate when = ProductArea.day(text(op, "transaction_date"));
+            if (!text(card, "id").equals(text(op, "card_id")) || when == null || (from != null && when.isBefore(from)) || (to != null && when.isAfter(to))) continue;
+            ops.add(op);
+        }
+        ops.sort(Comparator.comparing((JsonObject op) -> text(op, "transaction_date")).reversed());
+        List<String> lines = new ArrayList<>();
+        lines.add("Card statement: " + text(card, "name") + ", " + text(card, "contract_number"));
+        lines.add("From " + from + " to " + to);
+        for (JsonObject op : ops) {
+            lines.add(text(op, "transaction_date") + "  " + text(op, "title") + "  " + text(op, "transaction_amount") + " " + text(op, "transaction_currency"));
+        }
+        return new BankServer.Raw("application/pdf", CardIssueArea.pdf(lines.toArray(new String[0])));
     }
 
     /** The bank's requisites for the card (or account) with that contract number, with the card's accounts. */
@@ -305,8 +334,9 @@ final class CardDetailArea {
     }
 
     /**
-     * A currency account closes at once when empty; with money on it the money goes to another account first. A card's
-     * main account stays; an account without a card (type *_plasticless) is its own main account and closes with it.
+     * A currency account closes after the client's SMS code; with money on it the client first chooses where the money
+     * goes. A card's main account stays; an account without a card (type *_plasticless) is its own main account and
+     * closes with it.
      */
     private static Object accountCloseApply(Call c) {
         JsonObject[] found = accountByContract(c, c.required("contract_id"));
@@ -317,10 +347,11 @@ final class CardDetailArea {
         if (acc.get("available").getAsDouble() > 0) {
             return BankServer.sync("show_transfer_form", closeInfo("Money on the account", "Choose where to move " + acc.get("available").getAsDouble() + " " + text(acc, "currency")), flow.id);
         }
-        return accountClosed(c, flow, card, acc);
+        c.bank.issueOtp(flow, CardDetailArea::accountClosed);
+        return BankServer.sync("show_otp_form", null, flow.id);
     }
 
-    /** Moves the account's money (converted) to the target account of the client, then closes it. */
+    /** The target account of the client that the account's money is to go to; it moves (converted) after the SMS code. */
     private static Object accountCloseTransfer(Call c) {
         Bank.Flow flow = c.bank.flow(c.query("application_id"));
         if (flow == null || !"account_close".equals(flow.kind)) throw Failure.of("application_not_found", null, "The operation has expired, start again");
@@ -330,19 +361,28 @@ final class CardDetailArea {
         if (to == null) {
             for (TransferArea.Holding h : TransferArea.holdings(c)) if (h.card() == found[0] && h.currency().equals(target)) to = h;
         }
-        TransferArea.Holding from = TransferArea.holding(c, text(found[1], "contract_number"), text(found[1], "currency"));
         if (to == null || to.obj() == found[1]) throw Failure.of("target_not_found", null, "Choose another account");
-        double amount = from.balance();
-        TransferArea.post(c, from, -amount, "Account closing", to.number());
-        TransferArea.post(c, to, TransferArea.convert(c, amount, from.currency(), to.currency()), "Account closing", from.number());
-        return accountClosed(c, flow, found[0], found[1]);
+        flow.values.put("target", new JsonPrimitive(to.number()));
+        flow.values.put("target_currency", new JsonPrimitive(to.currency()));
+        c.bank.issueOtp(flow, CardDetailArea::accountClosed);
+        return BankServer.sync("show_otp_form", null, flow.id);
     }
 
     private static boolean plasticless(JsonObject card) {
         return String.valueOf(text(card, "type")).endsWith("_plasticless");
     }
 
-    private static Object accountClosed(Call c, Bank.Flow flow, JsonObject card, JsonObject acc) {
+    /** After the SMS code: the account's money goes to the chosen account (converted), and the account closes. */
+    private static JsonElement accountClosed(Call c, Bank.Flow flow) {
+        JsonObject[] found = accountByContract(c, flow.values.get("contract_id").getAsString());
+        JsonObject card = found[0], acc = found[1];
+        if (flow.values.containsKey("target")) {
+            TransferArea.Holding from = TransferArea.holding(c, text(acc, "contract_number"), text(acc, "currency"));
+            TransferArea.Holding to = TransferArea.holding(c, flow.values.get("target").getAsString(), flow.values.get("target_currency").getAsString());
+            double amount = from.balance();
+            TransferArea.post(c, from, -amount, "Account closing", to.number());
+            TransferArea.post(c, to, TransferArea.convert(c, amount, from.currency(), to.currency()), "Account closing", from.number());
+        }
         card.getAsJsonArray("accounts").remove(acc);
         if (plasticless(card)) c.bank.list("cards").remove(card);
         c.bank.closeFlow(flow);
@@ -480,10 +520,19 @@ final class CardDetailArea {
         plan.addProperty("total_amount", plan.get("paid_amount").getAsDouble() + left);
         plan.addProperty("due_amount", Math.round(left / (term - plan.get("paid_term").getAsInt()) * 100) / 100.0);
         plan.add("commission_for_changing_term", offered.get("commission"));
+        freeLimit(card);
         return plan;
     }
 
-    /** Pays the rest of the plan from the card; the plan ends. */
+    /** An installment card's free limit (credit_limit): its limit (credit_limit_max) less what its plans still owe. */
+    private static void freeLimit(JsonObject card) {
+        if (!card.has("credit_limit_max")) return;
+        double owed = 0;
+        for (JsonElement e : plansOf(card)) owed += e.getAsJsonObject().get("full_repayment_amount").getAsDouble();
+        card.addProperty("credit_limit", Math.round((card.get("credit_limit_max").getAsDouble() - owed) * 100) / 100.0);
+    }
+
+    /** Pays the rest of the plan from the card; the plan ends and its sum is free in the card's limit again. */
     private static Object repay(Call c) {
         JsonObject card = ProductArea.card(c, c.required("card_id"));
         JsonObject plan = plan(c, card);
@@ -492,6 +541,7 @@ final class CardDetailArea {
         if (h == null || h.balance() < amount) throw Failure.of("insufficient_funds", null, "Not enough money on the card");
         TransferArea.post(c, h, -amount, "Installment repayment", text(plan, "transaction_details"));
         plansOf(card).remove(plan);
+        freeLimit(card);
         JsonObject o = new JsonObject();
         o.addProperty("result", true);
         return o;

@@ -1,5 +1,8 @@
 package kz.evnemex.card.detail
 
+import android.content.Intent
+import android.net.Uri
+import android.provider.MediaStore
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -18,8 +21,10 @@ import kz.garvelin.shared.card_mask.model.RequisiteType
 import kz.evnemex.app24.view.RootActivity
 import kz.evnemex.card.detail.detail.CardDetailFragment
 import kz.evnemex.card.detail.detail.block.BlockCardBottomFragment
+import kz.evnemex.card.detail.detail.page.CardDetailSettingsBottomFragment
 import kz.evnemex.card.transaction.TransactionDetailBottomFragment
 import kz.evnemex.card.util.TransactionData
+import kz.garvelin.card.issue.Downloads
 import kz.garvelin.main.MainFlowFragment
 import kz.garvelin.main.dashboard.DashboardFragment
 import kz.garvelin.main.dashboard.model.DashboardViewEvent
@@ -30,7 +35,9 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import kz.evnemex.card.R as CardR
 
 /** J11: a card opened from My Bank: its operations and one's receipt; blocking and unblocking it. */
@@ -56,6 +63,7 @@ class CardTransactionsJobTest {
 
     @Test
     fun cardShowsOperationsAndReceipt() {
+        Robolectric.setupContentProvider(Downloads::class.java, MediaStore.AUTHORITY)
         val (root, detail) = openCardFromMyBank()
         val list = detail.requireView().findViewById<RecyclerView>(CardR.id.transactionRecyclerView)!!
         @Suppress("UNCHECKED_CAST")
@@ -86,6 +94,14 @@ class CardTransactionsJobTest {
         h.idle()
         assertTrue(h.fragments(root.supportFragmentManager).none { it is TransactionDetailBottomFragment })
         assertTrue(detail.isAdded && detail.isVisible)
+
+        // The period's statement downloads from the bank and opens as a PDF that lists the card's operations.
+        detail.requireView().findViewById<View>(kz.garvelin.statements.ui.R.id.downloadTextView)!!.performClick()
+        h.idle(8)
+        val chooser: Intent = checkNotNull(shadowOf(h.app).nextStartedActivity) { "no viewer was started" }
+        @Suppress("DEPRECATION") val view = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        val pdf = h.app.contentResolver.openInputStream(view.data as Uri)!!.use { String(it.readBytes(), Charsets.ISO_8859_1) }
+        assertTrue(pdf.take(40), pdf.startsWith("%PDF") && "Magnum" in pdf && "Salary" in pdf)
     }
 
     @Test
@@ -134,6 +150,17 @@ class CardTransactionsJobTest {
         assertFalse(serverCard(detail).isBlocked(true))
         assertFalse(detail.viewModel.selectedCard!!.isBlocked(true))
         assertFalse(offered())
+
+        // Blocked from the card's settings sheet, the page says so too: unblock offered, no transfer.
+        detail.openSettings()
+        h.idle()
+        h.shown<CardDetailSettingsBottomFragment>(root).requireView().findViewById<View>(R.id.blockTextView)!!.performClick()
+        h.idle()
+        h.shown<BlockCardBottomFragment>(root).requireView().findViewById<View>(R.id.tempBlockedLayout)!!.performClick()
+        h.idle(6)
+        assertTrue(serverCard(detail).isBlocked(true))
+        assertTrue(offered())
+        assertFalse(detail.requireView().findViewById<View>(R.id.transferLinearLayout)!!.isEnabled)
     }
 
     /** The card as the bank server now has it (the app's own repository). */
