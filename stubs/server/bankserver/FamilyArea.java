@@ -344,12 +344,14 @@ final class FamilyArea {
         return out;
     }
 
-    /** The children with their cards (the session keeps them). */
+    /** The children with their cards and names (the session keeps them). */
     private static Object childrenList(Call c) {
         JsonArray out = new JsonArray();
         for (JsonElement e : c.bank.list("children")) {
             childCard(c, e.getAsJsonObject());
-            out.add(e.deepCopy());
+            JsonObject copy = e.getAsJsonObject().deepCopy();
+            if (!copy.has("name") || copy.get("name").isJsonNull()) copy.add("name", copy.get("first_name"));
+            out.add(copy);
         }
         return out;
     }

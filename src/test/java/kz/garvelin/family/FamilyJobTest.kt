@@ -18,7 +18,6 @@ import kz.evnemex.app24.R
 import kz.evnemex.app24.texts
 import kz.evnemex.app24.view.RootActivity
 import kz.evnemex.app24.views
-import kz.evnemex.core.data.manager.SessionManager
 import kz.garvelin.family.goal.common.replenish.FamilyGoalReplenishBottomFragment
 import kz.garvelin.family.goal.complete.FamilyGoalCompleteFragment
 import kz.garvelin.family.goal.complete.FamilyGoalReplenishCompleteFragment
@@ -52,6 +51,7 @@ import kz.garvelin.family.task.create.form.FamilyTaskCreateFormFragment
 import kz.garvelin.family.task.create.main.FamilyTaskCreateMainFragment
 import kz.garvelin.family.task.detail.FamilyTaskDetailFragment
 import kz.garvelin.family.task.tasks.FamilyTasksFragment
+import kz.garvelin.family.widgets.bottom.ChildSelectorBottomFragment
 import kz.garvelin.sms.SmsFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -175,12 +175,19 @@ class FamilyJobTest {
     /** The balance of the parent's first card, which the goal and task sheets pay from. */
     private fun cardBalance() = h.bankData().getAsJsonArray("cards")[0].asJsonObject["available"].asDouble
 
-    /** J45: the parent sets a goal on its form, edits it, tops it up to its sum from a card and pays it out, each on its screen. */
+    /** J45: the parent picks the child, sets a goal on its form, edits it, tops it up to its sum from a card and pays it out, each on its screen. */
     @Test
     fun parentSetsEditsTopsUpAndPaysOutAGoal() {
         val root = openFamilyTab(R.id.goalsTextView)
         val goals = root.top<FamilyGoalsFragment>()
-        goals.viewModel.selectChild(h.graph(SessionManager::class.java).children.first())
+        goals.click(R.id.childView)
+        h.idle(4)
+        val child = h.shown<ChildSelectorBottomFragment>(root).requireView().findViewById<RecyclerView>(R.id.recyclerView)
+            .findViewHolderForAdapterPosition(1)!!.itemView  // after "all children"
+        assertTrue("Alikhan" in texts(child))
+        child.performClick()
+        h.idle(4)
+        assertTrue("Alikhan" in texts(goals.requireView().findViewById(R.id.childView)))
         goals.click(R.id.assignGoalButton)
         h.idle(6)
         val create = h.shown<FamilyGoalCreateFragment>(root)
