@@ -502,11 +502,11 @@ final class FamilyArea {
 
     // ---- card design ----
 
-    /** A card of the client or a child's card, by id. */
+    /** A card of the client or a child's card, by id or contract number. */
     private static JsonObject anyCard(Call c, String id) {
         for (JsonElement e : c.bank.list("children")) {
             JsonObject card = childCard(c, e.getAsJsonObject());
-            if (id.equals(ProductArea.text(card, "id"))) return card;
+            if (id.equals(ProductArea.text(card, "id")) || id.equals(ProductArea.text(card, "contract_number"))) return card;
         }
         return parentCard(c, id);
     }
@@ -613,8 +613,9 @@ final class FamilyArea {
 
     private static JsonObject childRef(Call c, String iin) {
         JsonObject child = child(c, iin != null ? iin : c.bank.list("children").get(0).getAsJsonObject().get("iin").getAsString(), true);
+        childCard(c, child);
         JsonObject ref = new JsonObject();
-        for (String k : new String[] {"iin", "name", "avatar", "has_goal_account"}) ref.add(k, child.get(k));
+        for (String k : new String[] {"iin", "name", "avatar", "has_goal_account", "card"}) ref.add(k, child.get(k));
         if (!ref.has("name") || ref.get("name").isJsonNull()) ref.addProperty("name", ProductArea.text(child, "first_name"));
         return ref;
     }
@@ -679,14 +680,14 @@ final class FamilyArea {
         return sync(cmd, p, flow.id);
     }
 
-    /** Top up (sign 1) moves money from the parent's account into the goal; pay out (-1) from the goal to the account, all of it closes the goal. */
+    /** Top up (sign 1) moves money from the parent's account into the goal; pay out (-1) from the goal to the parent's account or the child's card, all of it closes the goal. */
     private static Object goalMove(Call c, int sign, String cmd) {
         Bank.Flow flow = flow(c, "goal");
         JsonObject goal = byId(c, "goals", flow.values.get("goal").getAsString());
         double amount = Double.parseDouble(c.required("amount"));
         double saved = goal.get("amount").getAsDouble();
         if (!(amount > 0) || (sign < 0 && amount > saved)) throw Failure.of("invalid_amount", null, "Invalid amount");
-        JsonObject card = parentCard(c, c.required("account"));
+        JsonObject card = sign > 0 ? parentCard(c, c.required("account")) : anyCard(c, c.required("account"));
         if (sign > 0 && card.get("available").getAsDouble() < amount) throw Failure.of("insufficient_funds", null, "Not enough money");
         c.bank.post(card, -sign * amount, sign > 0 ? "Goal top-up" : "Goal payout", goal.get("title").getAsString());
         goal.addProperty("amount", saved + sign * amount);

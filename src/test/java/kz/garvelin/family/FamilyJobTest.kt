@@ -175,7 +175,13 @@ class FamilyJobTest {
     /** The balance of the parent's first card, which the goal and task sheets pay from. */
     private fun cardBalance() = h.bankData().getAsJsonArray("cards")[0].asJsonObject["available"].asDouble
 
-    /** J45: the parent picks the child, sets a goal on its form, edits it, tops it up to its sum from a card and pays it out, each on its screen. */
+    /** The balance of the child's card. */
+    private fun childCardBalance() = h.bankData().getAsJsonArray("children")[0].asJsonObject["card"].asJsonObject["available"].asDouble
+
+    /**
+     * J45: the parent picks the child, sets a goal on its form, edits it, tops it up to its sum from a card and pays it out
+     * to the child's card, each on its screen.
+     */
     @Test
     fun parentSetsEditsTopsUpAndPaysOutAGoal() {
         val root = openFamilyTab(R.id.goalsTextView)
@@ -231,12 +237,15 @@ class FamilyJobTest {
 
         openGoal().click(R.id.payButton)
         h.idle(6)
-        h.shown<FamilyGoalPayoutBottomFragment>(root).click(R.id.transferButton)
+        val payout = h.shown<FamilyGoalPayoutBottomFragment>(root)
+        payout.click(R.id.childCardTextView)
+        payout.click(R.id.transferButton)
         h.idle(6)
         assertTrue("Mountain bike" in texts(h.shown<FamilyGoalReplenishCompleteFragment>(root).requireView()))
         val paid = family("goals").single()
         assertEquals("DONE" to 0.0, paid["status"].asString to paid["amount"].asDouble)
-        assertEquals(before, cardBalance(), 0.001)
+        assertEquals(before - 30000, cardBalance(), 0.001)
+        assertEquals(30000.0, childCardBalance(), 0.001)
     }
 
     /**
