@@ -5,12 +5,14 @@ import android.widget.EditText
 import androidx.fragment.app.Fragment
 import com.google.gson.JsonObject
 import kz.evnemex.app24.AppHarness
+import kz.evnemex.app24.texts
 import kz.evnemex.app24.view.RootActivity
 import kz.garvelin.family.main.child.common.FamilyMainChildRouter
 import kz.garvelin.family.main.child.request_money.send.FamilyChildRequestMoneySendBottomFragment
 import kz.garvelin.ui.bottom.CardDesignSelectBottomFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -32,7 +34,10 @@ class FamilyChildJobTest {
         return h.shown(root)
     }
 
-    /** J44: the child asks the parent for 3 000 with a comment (the request waits for the parent), then picks the second card design. */
+    /**
+     * J44: the child asks for 60 000, above the limit, and is told the most it may ask for; then asks the parent for 3 000 with a
+     * comment (the request waits for the parent), then picks the second card design.
+     */
     @Test
     fun childRequestsMoneyAndChoosesACardDesign() {
         val root = h.launchRoot()
@@ -40,8 +45,12 @@ class FamilyChildJobTest {
         h.graph(FamilyMainChildRouter::class.java).openRequestMoney(root)
         h.idle(8)
         val request = h.shown<FamilyChildRequestMoneySendBottomFragment>(root).requireView()
-        request.findViewById<EditText>(kz.evnemex.app24.R.id.amountEditText)!!.setText("3000")
+        request.findViewById<EditText>(kz.evnemex.app24.R.id.amountEditText)!!.setText("60000")
         request.findViewById<EditText>(kz.evnemex.app24.R.id.commentEditText)!!.setText("For a book")
+        request.findViewById<View>(kz.evnemex.app24.R.id.requestButton)!!.performClick()
+        h.idle(2)
+        assertTrue("Family child request money max amount: 50 000₸" in texts(request.rootView))
+        request.findViewById<EditText>(kz.evnemex.app24.R.id.amountEditText)!!.setText("3000")
         request.findViewById<View>(kz.evnemex.app24.R.id.requestButton)!!.performClick()
         h.idle(8)
         val sent = familyState().getAsJsonArray("requests").single().asJsonObject

@@ -5,6 +5,7 @@ import android.text.InputFilter
 import kz.garvelin.family.main.child.R
 import kz.garvelin.family.main.child.databinding.FragmentFamilyChildRequestMoneySendBottomBinding
 import kz.garvelin.family.main.data.domain.model.FamilyRequestMoneyPayload
+import kz.evnemex.core.data.model.Currency
 import kz.evnemex.core.extension.loadWithPlaceHolder
 import kz.evnemex.core.validator.AmountRange
 import kz.evnemex.core.validator.AmountRangeValidator
@@ -30,11 +31,13 @@ fun FragmentFamilyChildRequestMoneySendBottomBinding.getValidators(
             AmountRange(
                 RangeData(
                     min,
-                    message = rootView.context.getString(R.string.family_child_request_money_min_amount, min.toString())
+                    message = rootView.context.getString(R.string.family_child_request_money_min_amount, min.toString()),
+                    currency = Currency.KZT
                 ),
                 RangeData(
                     max,
-                    message = rootView.context.getString(R.string.family_child_request_money_max_amount, max.toString())
+                    message = rootView.context.getString(R.string.family_child_request_money_max_amount, max.toString()),
+                    currency = Currency.KZT
                 )
             )
         ),
