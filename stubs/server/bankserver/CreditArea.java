@@ -965,7 +965,7 @@ final class CreditArea {
     }
 
     /** A new loan of amount over term months at the product's rate joins "credits", repaid from the preferred card. */
-    private static JsonObject openLoan(Call c, String name, double amount, int term, JsonObject annuity, JsonObject product) {
+    static JsonObject openLoan(Call c, String name, double amount, int term, JsonObject annuity, JsonObject product) {
         JsonObject card = preferredCard(c);
         LocalDate today = LocalDate.now();
         int id = 7001;

@@ -1,4 +1,4 @@
-// Stand-in for the bank's server: the credit line (salary credit line offer, tranche, limit change, marketplace orders on credit and the marketplace's offers) and QR payments' partner merchants and their categories.
+// Stand-in for the bank's server: the credit line (salary credit line offer, tranche, limit change, marketplace orders paid by card or on credit and the marketplace's offers) and QR payments' partner merchants and their categories.
 package bankserver;
 
 import static bankserver.BankServer.Access.PUBLIC;
@@ -17,7 +17,11 @@ import java.util.Map;
  * CreditLineProductApi, CreditLineApi, QrMerchantsApi, MarketCatalogApi. Seed keys "credit_line": product (the
  * offer page), salary (limits and rates), lines (the client's salary credit lines), change_limit (what a line's
  * limit can be raised to); "qr": categories, merchants (each with its category_id and address); "market":
- * products (id, title, offers: each seller's offer of it).
+ * products (id, title, offers: each seller's offer of it). A marketplace order: market/apply -> market/payment-method, by
+ * card (confirm_and_send -> payment/send, which PaymentArea hands to [marketPay]) or on one of "market_terms"
+ * (show_agreement_form -> credit-line/sign -> otp/check opens the loan); either way show_market_completed_form. The
+ * app sends apply and payment-method through its sync client, which carries no application id, so "market".paying
+ * keeps the order's flow id.
  */
 final class CreditLineArea {
 
@@ -29,6 +33,7 @@ final class CreditLineArea {
         s.route("POST", "qr/partners", USER, CreditLineArea::partners);
         s.route("POST", "qr/partner", USER, CreditLineArea::partner);
         s.route("POST", "market/apply", USER, CreditLineArea::marketApply);
+        s.route("POST", "market/payment-method", USER, CreditLineArea::marketMethod);
         // The marketplace's API sends its own token headers, not the bank's session.
         s.route("GET", "catalog/v1/products/offers/{productId}", PUBLIC, CreditLineArea::offers);
         s.route("GET", "qr/scan", USER, CreditLineArea::qrScan);
@@ -36,7 +41,7 @@ final class CreditLineArea {
         s.route("GET", "qr/history/details", USER, CreditLineArea::qrReceipt);
         s.route("POST", "credit-line/salary/apply", USER, CreditLineArea::salaryApply);
         s.route("POST", "credit-line/salary/terms", USER, CreditLineArea::salaryTerms);
-        s.route("GET", "credit-line/sign", USER, CreditLineArea::salarySign);
+        s.route("GET", "credit-line/sign", USER, CreditLineArea::sign);
         s.route("GET", "tranche/result", USER, CreditLineArea::trancheResult);
         s.route("POST", "change-limit-bank-statement", USER, CreditLineArea::changeLimitIncome);
         s.route("GET", "change-limit/sign", USER, CreditLineArea::changeLimitSign);
@@ -227,14 +232,13 @@ final class CreditLineArea {
         if (body.has("shipping") && body.get("shipping").isJsonObject() && body.getAsJsonObject("shipping").has("cost")) amount += body.getAsJsonObject("shipping").get("cost").getAsDouble();
         if (amount <= 0) throw Failure.of("cart_empty", null, "The order has no amount");
         Bank.Flow flow = c.bank.openFlow("market", c.login.phone());
+        c.bank.section("market").addProperty("paying", flow.id);
         flow.values.put("amount", new com.google.gson.JsonPrimitive(amount));
         flow.values.put("order", body);
         JsonArray terms = new JsonArray();
         for (JsonElement e : FamilyArea.listOf(c.bank.section("credit_line"), "market_terms")) {
             JsonObject t = e.getAsJsonObject().deepCopy();
-            int months = t.get("term").getAsInt();
-            double total = amount * (1 + t.get("rate").getAsDouble() / 100 * months / 12);
-            t.addProperty("monthly_payment", Math.round(total / months * 100) / 100.0);
+            t.addProperty("monthly_payment", monthly(amount, t));
             terms.add(t);
         }
         JsonObject o = cardOffer(c, amount);
@@ -242,6 +246,122 @@ final class CreditLineArea {
         o.addProperty("ecom", true);
         o.add("preselected_term", body.get("preselected_term"));
         return BankServer.sync("show_market_payment_form", o, flow.id);
+    }
+
+    /** The monthly payment of amount bought on a market term (its rate a year over the term's months). */
+    private static double monthly(double amount, JsonObject term) {
+        int months = term.get("term").getAsInt();
+        double total = amount * (1 + term.get("rate").getAsDouble() / 100 * months / 12);
+        return Math.round(total / months * 100) / 100.0;
+    }
+
+    /** MarketCreditSyncApi.setPaymentMethod: a card that covers the order, or one of "market_terms" by its loan_term (its agreement to sign). */
+    private static Object marketMethod(Call c) {
+        Bank.Flow flow = marketFlow(c);
+        if (!"LOAN".equals(c.field("method"))) return cardMethod(c, flow, "market");
+        JsonElement details = c.body.getAsJsonObject().get("payment_details");
+        String months = details != null && details.isJsonObject() ? ProductArea.text(details.getAsJsonObject(), "loan_term") : null;
+        JsonObject term = null;
+        for (JsonElement e : FamilyArea.listOf(c.bank.section("credit_line"), "market_terms")) {
+            if (e.getAsJsonObject().get("term").getAsString().equals(months)) term = e.getAsJsonObject();
+        }
+        if (term == null) throw Failure.of("term_unavailable", null, "Choose one of the offered terms");
+        flow.values.remove("card");
+        flow.values.put("term", term);
+        JsonObject doc = new JsonObject();
+        doc.addProperty("id", "market-loan-agreement");
+        doc.add("icon", null);
+        doc.add("small_icon", null);
+        doc.addProperty("name", "Loan agreement: " + sum(flow.values.get("amount").getAsDouble()) + " KZT for " + term.get("label").getAsString());
+        JsonArray docs = new JsonArray();
+        docs.add(doc);
+        JsonObject o = new JsonObject();
+        o.add("image", null);
+        o.add("documents", docs);
+        o.addProperty("type", "OTP");
+        return BankServer.sync("show_agreement_form", o, flow.id);
+    }
+
+    /** The marketplace order being paid ("market".paying). */
+    private static Bank.Flow marketFlow(Call c) {
+        Bank.Flow flow = c.bank.flow(ProductArea.text(c.bank.section("market"), "paying"));
+        if (flow == null || !"market".equals(flow.kind)) throw Failure.of("payment_not_found", null, "Start the payment again");
+        return flow;
+    }
+
+    /** credit-line/sign: the salary credit line (the application id's flow), else the loan of a marketplace order on a term. */
+    private static Object sign(Call c) {
+        Bank.Flow flow = c.bank.flow(c.query("application_id"));
+        Bank.Flow market = c.bank.flow(ProductArea.text(c.bank.section("market"), "paying"));
+        if ((flow == null || !"salary_line".equals(flow.kind)) && market != null && market.values.containsKey("term")) return marketSign(c, market);
+        return salarySign(c);
+    }
+
+    /** Signing the order's loan by SMS; once the code is right the loan opens for the order's amount and the order is bought. */
+    private static Object marketSign(Call c, Bank.Flow flow) {
+        if (!flow.values.containsKey("term")) throw Failure.of("terms_required", null, "Choose the term first");
+        c.bank.issueOtp(flow, (call, f) -> {
+            JsonObject term = f.values.get("term").getAsJsonObject();
+            double amount = f.values.get("amount").getAsDouble();
+            JsonObject annuity = new JsonObject();
+            annuity.addProperty("amount", monthly(amount, term));
+            String type = term.get("loan_type").getAsString();
+            CreditArea.openLoan(call, "INSTALLMENT".equals(type) ? "Marketplace installment" : "Marketplace credit", amount, term.get("term").getAsInt(), annuity, term);
+            return marketBought(call, f, type, null, term.get("term").getAsInt(), monthly(amount, term));
+        });
+        return BankServer.sync("enter_otp", null, flow.id);
+    }
+
+    /** payment/send of a marketplace order paid by card (transfer_type MARKET): the card pays the order. */
+    static Object marketPay(Call c) {
+        Bank.Flow flow = marketFlow(c);
+        if (!flow.values.containsKey("card")) throw Failure.of("method_required", null, "Choose how to pay first");
+        JsonObject card = c.bank.card(flow.values.get("card").getAsString());
+        double amount = flow.values.get("amount").getAsDouble();
+        if (card.get("available").getAsDouble() < amount) throw Failure.of("not_enough_money", null, "Not enough money on the card");
+        c.bank.post(card, -amount, "Marketplace", "Order " + flow.id);
+        String number = ProductArea.text(card, "number");
+        return marketBought(c, flow, "CARD", "•" + number.substring(number.length() - 4), null, null);
+    }
+
+    /** The bought order's completed form: its goods (the catalogue's product and seller, or the cart), delivery and how it was paid. */
+    private static JsonObject marketBought(Call c, Bank.Flow flow, String method, String cardMask, Integer term, Double monthlyPayment) {
+        JsonObject order = flow.values.get("order").getAsJsonObject();
+        double amount = flow.values.get("amount").getAsDouble();
+        double delivery = order.has("shipping") && order.get("shipping").isJsonObject() && order.getAsJsonObject("shipping").has("cost") ? order.getAsJsonObject("shipping").get("cost").getAsDouble() : 0;
+        String productId = order.has("product") && order.get("product").isJsonObject() ? ProductArea.text(order.getAsJsonObject("product"), "product_id") : null;
+        String name = productId != null ? "Product " + productId : "Cart " + ProductArea.text(order, "cart_hash"), seller = null;
+        for (JsonElement e : FamilyArea.listOf(c.bank.section("market"), "products")) {
+            for (JsonElement o : e.getAsJsonObject().getAsJsonArray("offers")) {
+                if (productId != null && productId.equals(ProductArea.text(o.getAsJsonObject(), "product_id"))) {
+                    name = e.getAsJsonObject().get("title").getAsString();
+                    seller = ProductArea.text(o.getAsJsonObject(), "company_name");
+                }
+            }
+        }
+        JsonObject line = new JsonObject();
+        line.addProperty("name", name);
+        line.addProperty("amount", amount - delivery);
+        line.addProperty("quantity", 1);
+        line.add("image", null);
+        JsonArray lines = new JsonArray();
+        lines.add(line);
+        JsonObject paid = new JsonObject();
+        paid.addProperty("method", method);
+        paid.addProperty("card_mask", cardMask);
+        paid.addProperty("bonus", 0.0);
+        paid.addProperty("term", term);
+        paid.addProperty("monthly_payment", monthlyPayment);
+        JsonObject p = new JsonObject();
+        p.addProperty("order_amount", amount);
+        p.addProperty("datetime", java.time.ZonedDateTime.now().format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ssXXX")));
+        p.addProperty("seller", seller);
+        p.addProperty("delivery_amount", delivery);
+        p.add("orders", lines);
+        p.add("payment_details", paid);
+        p.addProperty("card_opened", false);
+        c.bank.closeFlow(flow);
+        return BankServer.sync("show_market_completed_form", p, flow.id);
     }
 
     /** MarketCatalogApi.getProductOffer: the sellers' offers of a product (MarketOffersResponse), by its id. */
@@ -328,9 +448,12 @@ final class CreditLineArea {
         return null;
     }
 
-    /** The payment method of a QR (or travel) payment: a card of the client's (by its account) that covers the amount. */
+    /** The payment method of a QR (travel, marketplace) payment: a card of the client's (by its account) that covers the amount. */
     static Object cardMethod(Call c, String kind) {
-        Bank.Flow flow = c.flow();
+        return cardMethod(c, c.flow(), kind);
+    }
+
+    private static Object cardMethod(Call c, Bank.Flow flow, String kind) {
         if (!kind.equals(flow.kind)) throw Failure.of("payment_not_found", null, "Start the payment again");
         if (!"CARD".equals(c.field("method"))) throw Failure.of("method_unavailable", null, "Only card payment is available");
         JsonElement details = c.body.getAsJsonObject().get("payment_details");
