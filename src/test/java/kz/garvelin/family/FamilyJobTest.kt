@@ -18,7 +18,6 @@ import kz.evnemex.app24.R
 import kz.evnemex.app24.texts
 import kz.evnemex.app24.view.RootActivity
 import kz.evnemex.app24.views
-import kz.evnemex.core.data.manager.SessionManager
 import kz.garvelin.family.goal.common.replenish.FamilyGoalReplenishBottomFragment
 import kz.garvelin.family.goal.complete.FamilyGoalCompleteFragment
 import kz.garvelin.family.goal.complete.FamilyGoalReplenishCompleteFragment
@@ -52,6 +51,7 @@ import kz.garvelin.family.task.create.form.FamilyTaskCreateFormFragment
 import kz.garvelin.family.task.create.main.FamilyTaskCreateMainFragment
 import kz.garvelin.family.task.detail.FamilyTaskDetailFragment
 import kz.garvelin.family.task.tasks.FamilyTasksFragment
+import kz.garvelin.family.widgets.bottom.ChildSelectorBottomFragment
 import kz.garvelin.sms.SmsFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -175,12 +175,25 @@ class FamilyJobTest {
     /** The balance of the parent's first card, which the goal and task sheets pay from. */
     private fun cardBalance() = h.bankData().getAsJsonArray("cards")[0].asJsonObject["available"].asDouble
 
-    /** J45: the parent sets a goal on its form, edits it, tops it up to its sum from a card and pays it out, each on its screen. */
+    /** The balance of the child's card. */
+    private fun childCardBalance() = h.bankData().getAsJsonArray("children")[0].asJsonObject["card"].asJsonObject["available"].asDouble
+
+    /**
+     * J45: the parent picks the child, sets a goal on its form, edits it, tops it up to its sum from a card and pays it out
+     * to the child's card, each on its screen.
+     */
     @Test
     fun parentSetsEditsTopsUpAndPaysOutAGoal() {
         val root = openFamilyTab(R.id.goalsTextView)
         val goals = root.top<FamilyGoalsFragment>()
-        goals.viewModel.selectChild(h.graph(SessionManager::class.java).children.first())
+        goals.click(R.id.childView)
+        h.idle(4)
+        val child = h.shown<ChildSelectorBottomFragment>(root).requireView().findViewById<RecyclerView>(R.id.recyclerView)
+            .findViewHolderForAdapterPosition(1)!!.itemView  // after "all children"
+        assertTrue("Alikhan" in texts(child))
+        child.performClick()
+        h.idle(4)
+        assertTrue("Alikhan" in texts(goals.requireView().findViewById(R.id.childView)))
         goals.click(R.id.assignGoalButton)
         h.idle(6)
         val create = h.shown<FamilyGoalCreateFragment>(root)
@@ -224,12 +237,15 @@ class FamilyJobTest {
 
         openGoal().click(R.id.payButton)
         h.idle(6)
-        h.shown<FamilyGoalPayoutBottomFragment>(root).click(R.id.transferButton)
+        val payout = h.shown<FamilyGoalPayoutBottomFragment>(root)
+        payout.click(R.id.childCardTextView)
+        payout.click(R.id.transferButton)
         h.idle(6)
         assertTrue("Mountain bike" in texts(h.shown<FamilyGoalReplenishCompleteFragment>(root).requireView()))
         val paid = family("goals").single()
         assertEquals("DONE" to 0.0, paid["status"].asString to paid["amount"].asDouble)
-        assertEquals(before, cardBalance(), 0.001)
+        assertEquals(before - 30000, cardBalance(), 0.001)
+        assertEquals(30000.0, childCardBalance(), 0.001)
     }
 
     /**
