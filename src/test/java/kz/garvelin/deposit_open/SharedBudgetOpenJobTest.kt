@@ -34,7 +34,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J33 (open a shared budget), through the app's deposit-open flow: 10 000 typed and Next tapped (from the client's first card), the rules signed, the SMS code entered: the budget is the client's. */
+/** J33 (open a shared budget), through the app's deposit-open flow: 10 000 typed and Next tapped (from the client's first card), the rules signed, a wrong SMS code refused, the right one entered: the budget is the client's. */
 @RunWith(RobolectricTestRunner::class)
 class SharedBudgetOpenJobTest {
     private val h = AppHarness()
@@ -56,7 +56,7 @@ class SharedBudgetOpenJobTest {
         val calculate = h.shown<kz.garvelin.deposit_open.calculate.DepositOpenCalculateFragment>(root)
         assertEquals("Main card", (calculate.viewModel.viewState.value.selectedSource as AccountPickerSource.SourceCard).card.name)
         // The Compose screen as a user touches it: the amount typed into its field, then its Next button.
-        fun nodes() = views(calculate.requireView()).filterIsInstance<ViewRootForTest>().flatMap { it.semanticsOwner.getAllSemanticsNodes(true) }
+        fun nodes(screen: Fragment = calculate) = views(screen.requireView()).filterIsInstance<ViewRootForTest>().flatMap { it.semanticsOwner.getAllSemanticsNodes(true) }
         nodes().first { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action?.invoke(AnnotatedString("10000"))
         h.idle(4)
         nodes().first { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == root.getString(kz.evnemex.core.R.string.next_continue) } == true }
@@ -68,7 +68,13 @@ class SharedBudgetOpenJobTest {
         h.idle(8)
         h.shown<DepositOpenNewConfirmFragment>(root).viewModel.setEvent(DepositOpenConfirmEvent.ConfirmClick)
         h.idle(8)
-        h.shown<CheckOtpScreen>(root).viewModel.setEvent(CheckOtpEvent.OnCodeEntered("1234"))
+        // A wrong code is refused on the code screen, and nothing is opened.
+        val otp = h.shown<CheckOtpScreen>(root)
+        otp.viewModel.setEvent(CheckOtpEvent.OnCodeEntered("0000"))
+        h.idle(2) // the screen clears the code and its error after 3 s
+        assertTrue(nodes(otp).any { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text.startsWith("Wrong code") } == true })
+        assertTrue(h.fragments(root.supportFragmentManager).none { it is StatusScreen })
+        otp.viewModel.setEvent(CheckOtpEvent.OnCodeEntered("1234"))
         h.idle(8)
         val budgets = (runBlocking { h.graph(SharedBudgetRepository::class.java).getSharedBudget() } as Response.Success).data
         assertEquals(listOf("Home budget", "Shared budget"), budgets.map { it.name })

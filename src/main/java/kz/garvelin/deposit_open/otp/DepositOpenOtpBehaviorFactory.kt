@@ -18,6 +18,7 @@ import kz.garvelin.common_compose_api.otp.ResendOtpResult
 import kz.garvelin.common_compose_api.otp.SmsCodeInfoModel
 import kz.garvelin.sms.data.domain.model.OtpData
 import kz.garvelin.sms.data.domain.model.SmsData
+import kz.garvelin.sms.data.domain.model.SmsStatus
 import kz.garvelin.sms.data.domain.repository.SmsRepository
 import kz.evnemex.core.data.model.Response
 
@@ -70,6 +71,10 @@ class DepositOpenOtpBehaviorFactory(
                 return when (val status = repository.check(smsData)) {
                     is Response.Success -> {
                         val response = status.data
+                        // A failed check also comes as Success, with status ERROR and its error.
+                        if (response.status != SmsStatus.ACCEPTED) {
+                            return ConfirmOtpResult.Error(response.error ?: Response.Error(RuntimeException(response.message)))
+                        }
                         // Navigation runs only when the result's callback is invoked, not when the
                         // check succeeds.
                         ConfirmOtpResult.Success {
