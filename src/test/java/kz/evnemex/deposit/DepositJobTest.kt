@@ -41,7 +41,7 @@ class DepositJobTest {
 
     private fun View.click(id: Int) = findViewById<View>(id)!!.performClick()
 
-    /** J30: balance, history, requisites, rename (kept by the server), top-up. */
+    /** J30: balance, term, history, requisites, rename (kept by the server), top-up. */
     @Test
     fun viewDeposit() {
         val root = h.launchRoot()
@@ -50,6 +50,9 @@ class DepositJobTest {
         h.idle(8)
         val detail = h.shown<DepositDetailFragment>(root)
         assertTrue(texts(detail.requireView()).contains("500 000₸"))
+        // The term row shows the deposit's term in months.
+        val term = detail.requireView().findViewById<TextView>(R.id.termTextview)!!
+        assertTrue(term.isShown && term.text.toString() == "36 months")
         assertTrue(h.fragments(detail.childFragmentManager).any { it is StatementsV3Fragment })
         detail.requireView().click(R.id.requisiteView)
         h.idle()
