@@ -514,7 +514,7 @@ final class CreditArea {
         docs.add(doc);
         JsonObject o = new JsonObject();
         o.addProperty("title", text(cr, "name"));
-        o.addProperty("available", "Available once per loan");
+        o.add("available", cr.get("plan_date")); // signable until the next payment is due
         o.addProperty("icon", "");
         o.add("payment", payment);
         o.add("term", t);

@@ -57,6 +57,8 @@ class RestructuringJobTest {
         h.idle(8)
         val sign = h.shown<RestructuringSignFragment>(root)
         assertTrue(texts(sign.requireView()).containsAll(listOf("43 000₸", "45 000₸")))
+        // Signable until the loan's next payment (the 30th of January, in the app's language).
+        assertTrue(texts(sign.requireView()).any { it.startsWith("Restructuring sign available: 30 ") })
         sign.requireView().findViewById<View>(kz.evnemex.app24.R.id.signButton)!!.performClick()
         h.idle(8)
         views(h.shown<SmsFragment>(root).requireView()).filterIsInstance<EditText>().first().setText("1234")
