@@ -1,5 +1,6 @@
 package kz.evnemex.deposit
 
+import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -15,6 +16,7 @@ import kz.evnemex.deposit.data.domain.repository.DepositRepository
 import kz.evnemex.deposit.information.DepositRequisitesBottomFragment
 import kz.evnemex.deposit.main.DepositDetailFragment
 import kz.evnemex.deposit.rename.DepositRenameFragment
+import kz.garvelin.statements.ui.view.StatementDetailBottomFragment
 import kz.garvelin.statements.ui.view.StatementsV3Fragment
 import kz.evnemex.transfer.own.TransferOwnFragment
 import kz.evnemex.card.data.domain.repository.CardRepository
@@ -41,7 +43,7 @@ class DepositJobTest {
 
     private fun View.click(id: Int) = findViewById<View>(id)!!.performClick()
 
-    /** J30: balance, term, history, requisites, rename (kept by the server), top-up. */
+    /** J30: balance, term, history and a receipt, requisites, rename (kept by the server), top-up. */
     @Test
     fun viewDeposit() {
         val root = h.launchRoot()
@@ -53,7 +55,14 @@ class DepositJobTest {
         // The term row shows the deposit's term in months.
         val term = detail.requireView().findViewById<TextView>(R.id.termTextview)!!
         assertTrue(term.isShown && term.text.toString() == "36 months")
-        assertTrue(h.fragments(detail.childFragmentManager).any { it is StatementsV3Fragment })
+        // A history row opens its receipt; the back key leads back to the deposit.
+        val history = h.fragments(detail.childFragmentManager).filterIsInstance<StatementsV3Fragment>().single()
+        history.binding.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        h.idle()
+        h.shown<StatementDetailBottomFragment>(root)
+        for (action in listOf(KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP)) root.dispatchKeyEvent(KeyEvent(action, KeyEvent.KEYCODE_BACK))
+        h.idle()
+        assertTrue(h.fragments(root.supportFragmentManager).none { it is StatementDetailBottomFragment } && detail.isVisible)
         detail.requireView().click(R.id.requisiteView)
         h.idle()
         assertTrue(texts(h.shown<DepositRequisitesBottomFragment>(root).requireView()).any { "KZ2296502F0087654321" in it.replace(" ", "") })
