@@ -28,6 +28,7 @@ import kz.evnemex.profile.profile.LanguageHandler
 import kz.evnemex.profile.profile.init
 import kz.evnemex.profile.profile.main.binding.initListeners
 import kz.evnemex.profile.profile.main.binding.setProfileInfo
+import kz.evnemex.profile.state.AliasAlertState
 import kz.evnemex.profile.upload.ImageUploadBottomFragment
 
 /**
@@ -67,6 +68,19 @@ internal class ProfileMainFragment : Hilt_ProfileMainFragment(), View.OnClickLis
         observe(viewModel.clientProfileLiveData) {
             binding.swipeRefreshLayout.isRefreshing = false
             binding.errorView.isVisible = false
+        }
+        // The alias switch asks first; yes binds the alias (or removes it when switched off), and
+        // a bank's request to confirm comes back here as a Response state.
+        observeResponse(viewModel.aliasLiveData) { state ->
+            MaterialAlertDialogBuilder(requireContext())
+                .setTitle(state.getTitle(requireContext()))
+                .setMessage(state.getMessage(requireContext()))
+                .setNegativeButton(kz.evnemex.core.R.string.no) { _, _ -> }
+                .setPositiveButton(kz.evnemex.core.R.string.yes) { _, _ ->
+                    if (state is AliasAlertState.Switch && !state.isChecked) viewModel.removeAlias()
+                    else viewModel.addAlias(state.card?.id, state.confirmed)
+                }
+                .show()
         }
     }
 
@@ -113,6 +127,12 @@ internal class ProfileMainFragment : Hilt_ProfileMainFragment(), View.OnClickLis
             (requireActivity() as? ThemeActionListener)?.isDarkTheme() == true
         binding.profileActionLayout.nightModeSwitchMaterial.setOnCheckedChangeListener { _, _ ->
             (activity as? ThemeActionListener)?.toggle()
+        }
+        binding.profileActionLayout.notificationSwitchMaterial.setOnCheckedChangeListener { _, isChecked ->
+            viewModel.setNotificationState(isChecked)
+        }
+        binding.profileActionLayout.aliasSwitchMaterial.setOnCheckedChangeListener { _, isChecked ->
+            viewModel.onAliasChanged(isChecked)
         }
         binding.profileActionLayout.quickCodeTextView.setOnClickListener {
             navigation.openQuickCodeSetup(parentFragment)
