@@ -80,10 +80,13 @@ class AppHarness {
 
     /** The program's start: the launcher activity, then the RootActivity it starts. */
     fun launchRoot(): RootActivity {
-        Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup()
         idle()
         val next: Intent = checkNotNull(shadowOf(app).nextStartedActivity) { "Splash started nothing" }
         val root = Robolectric.buildActivity(RootActivity::class.java, next).setup().visible().get()
+        // Splash finished itself on starting Root; the system destroys a finished activity (else a
+        // theme change, which recreates every live activity, would start Splash again).
+        if (splash.get().isFinishing) splash.pause().stop().destroy()
         idle()
         return root
     }

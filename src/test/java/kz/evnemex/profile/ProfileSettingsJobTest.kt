@@ -5,6 +5,7 @@ import android.app.Application
 import android.os.Bundle
 import android.content.Context
 import android.content.DialogInterface
+import android.graphics.Color
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
@@ -33,7 +34,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
-/** J59: in the profile the devices are listed and one removed, the client logs out, the guest's profile turns the theme dark; EDS and profile deletion. */
+/** J59: in the profile the devices are listed and one removed, push and alias switched, the theme turned dark, the client logs out, the guest's profile turns the theme light; EDS and profile deletion. */
 @RunWith(RobolectricTestRunner::class)
 class ProfileSettingsJobTest {
 
@@ -65,12 +66,39 @@ class ProfileSettingsJobTest {
         sheet.dismiss()
         h.idle()
 
-        root.view("authButton").performClick()
+        // The push switch flipped on and off again, the transfer alias switched on and confirmed: both reach the bank.
+        root.view("notificationSwitchMaterial").performClick()
+        h.idle()
+        root.view("notificationSwitchMaterial").performClick()
+        h.idle()
+        val profile = { h.bankData().getAsJsonObject("client").getAsJsonObject("profile") }
+        assertFalse(profile().getAsJsonObject("settings").get("notification").asBoolean)
+        root.view("aliasSwitchMaterial").performClick()
+        h.idle()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        h.idle()
+        assertTrue(profile().get("alias").asBoolean)
+
+        // The dark theme while signed in: the screen is recreated dark, with light text, and the client stays signed in.
+        val dark = toggleTheme(root)
+        assertTrue((dark as ThemeActionListener).isDarkTheme())
+        assertTrue(h.graph(SessionManager::class.java).isLogged())
+        dark.mainRouter.openProfile(dark)
+        h.idle()
+        assertTrue(Color.luminance((dark.view("nameTextView") as TextView).currentTextColor) > 0.5f)
+
+        dark.view("authButton").performClick()
         h.idle()
         assertFalse(h.graph(SessionManager::class.java).isLogged())
 
-        root.mainRouter.openProfile(root)
+        // The guest's profile turns the theme back to light.
+        dark.mainRouter.openProfile(dark)
         h.idle()
+        assertFalse((toggleTheme(dark) as ThemeActionListener).isDarkTheme())
+    }
+
+    /** Flips the profile's theme switch; the RootActivity the theme change recreates. */
+    private fun toggleTheme(root: RootActivity): RootActivity {
         var recreated: RootActivity? = null
         h.app.registerActivityLifecycleCallbacks(object : Application.ActivityLifecycleCallbacks {
             override fun onActivityCreated(a: Activity, b: Bundle?) { if (a is RootActivity) recreated = a }
@@ -83,8 +111,7 @@ class ProfileSettingsJobTest {
         })
         root.view("nightModeSwitchMaterial").performClick()
         h.idle()
-        val dark = checkNotNull(recreated) { "the theme change recreates the screen" }
-        assertTrue((dark as ThemeActionListener).isDarkTheme())
+        return checkNotNull(recreated) { "the theme change recreates the screen" }
     }
 
     /** J59: the EDS certificates with none issued say so; a deleted profile is gone: its phone signs in as a new client. */
