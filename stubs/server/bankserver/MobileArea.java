@@ -313,16 +313,19 @@ final class MobileArea {
         boolean port = flow.values.get("mnp").getAsBoolean();
         if (!port && freeNumber(c, phone) == null) throw Failure.of("phone_taken", null, "This number is already taken");
         flow.values.put("phone", new com.google.gson.JsonPrimitive(phone));
-        if (port) {
-            return step(flow, form("SMS code", input("sms", "Code from the SMS", "number", null), command("send_sms", "Confirm")),
-                    text("text", "We sent a code to +" + phone));
-        }
+        if (port) return smsStep(flow, "We sent a code to +" + phone);
         return simStep(flow);
     }
 
+    private static JsonObject smsStep(Bank.Flow flow, String said) {
+        return step(flow, form("SMS code", input("sms", "Code from the SMS", "number", null), command("send_sms", "Confirm")),
+                text("text", said));
+    }
+
+    /** A wrong code is said in the chat and the code's form is offered again. */
     private static Object onboardingOtp(Call c) {
         Bank.Flow flow = onboarding(c);
-        if (!c.bank.client().get("sms_code").getAsString().equals(c.query("otp"))) throw Failure.of("otp_invalid", null, "Wrong code");
+        if (!c.bank.client().get("sms_code").getAsString().equals(c.query("otp"))) return smsStep(flow, "Wrong code, enter it again");
         flow.otpPassed = true;
         return simStep(flow);
     }

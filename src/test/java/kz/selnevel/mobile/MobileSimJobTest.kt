@@ -18,7 +18,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J51: a client who is not yet the operator's subscriber becomes one in the onboarding chat: ports their number and orders a SIM. */
+/** J51: a client who is not yet the operator's subscriber becomes one in the onboarding chat: ports their number (a wrong SMS code asked again) and orders a SIM. */
 @RunWith(RobolectricTestRunner::class)
 class MobileSimJobTest {
 
@@ -72,6 +72,9 @@ class MobileSimJobTest {
         val chat = openChat()
         chat.tap("Keep my number")
         fill { }  // the client's own number, as the form offers it
+        // A wrong code is said in the chat, and the code is asked again.
+        fill { it.setText("0000") }
+        h.waitFor { views(chat.requireView()).filterIsInstance<TextView>().firstOrNull { it.text == "Wrong code, enter it again" } }
         fill { it.setText(AppHarness.SMS_CODE) }
         chat.tap("Deliver a SIM")
         chat.tap("Accept")
