@@ -3,6 +3,7 @@ package kz.selnevel.message
 import androidx.lifecycle.ViewModelProvider
 import kz.evnemex.app24.AppHarness
 import kz.evnemex.app24.texts
+import kz.evnemex.app24.views
 import kz.evnemex.core.data.model.Response
 import kz.selnevel.message.company.CompanyFragment
 import kz.selnevel.message.message.MessageData
@@ -16,6 +17,7 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.view.inspector.WindowInspector
 import android.view.View
+import android.widget.Button
 import com.google.firebase.messaging.RemoteMessage
 import kz.garvelin.platform.MyFirebaseMessagingService
 import kz.selnevel.message.nps.NpsClassicBottomFragment
@@ -65,6 +67,9 @@ class MessageJobTest {
         val feed = h.fragments(root.supportFragmentManager).filterIsInstance<MessageFragment>().last()
         fun surveys() = (feed.viewModel.messagesLiveData.value as Response.Success).data!!.filterIsInstance<MessageData.Item>()
         val survey = surveys().first()
+        // The survey's "Rate" button shows its word: the height it is given holds a line of its text.
+        val rate = views(feed.binding.recyclerView).filterIsInstance<Button>().first { it.text == "Rate" }
+        assertTrue(rate.height - rate.paddingTop - rate.paddingBottom >= rate.lineHeight)
         feed.onItemClick(survey.message.form.items!!.single { it.action != null })
         h.idle()
         val nps = h.fragments(root.supportFragmentManager).filterIsInstance<NpsClassicBottomFragment>().single()
