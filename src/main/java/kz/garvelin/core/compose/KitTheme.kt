@@ -34,8 +34,9 @@ val LocalKitTypography: ProvidableCompositionLocal<KitTypography> = staticCompos
  * [Theme]. With a [cornerTheme] the content is clipped to rounded corners on the primary
  * background (all corners for pop-ups, the top ones for bottom sheets).
  *
- * The callers name the light/dark switch in several ways; [isLightTheme], [lightTheme] and
- * [isLight] mean light, [isDarkTheme] and [dark] mean dark. The first one given decides.
+ * The callers name the light/dark switch in several ways, and each passes whether the theme is
+ * light (ComposeBaseFragment gives [dark] = !isDarkTheme, the sheets and dialogs !isDarkTheme()).
+ * The first one given decides.
  */
 @Composable
 fun KitTheme(
@@ -49,7 +50,7 @@ fun KitTheme(
     isPreview: Boolean = false,
     content: @Composable () -> Unit,
 ) {
-    val light = isLightTheme ?: lightTheme ?: isLight ?: isDarkTheme?.not() ?: dark?.not()
+    val light = isLightTheme ?: lightTheme ?: isLight ?: isDarkTheme ?: dark
         ?: (isPreview || !isSystemInDarkTheme())
     val colors = if (light) lightKitColor else darkKitColor
     val corners = cornerTheme ?: kitRoundedCornerTheme
