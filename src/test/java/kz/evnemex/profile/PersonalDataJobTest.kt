@@ -1,5 +1,8 @@
 package kz.evnemex.profile
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.setFragmentResult
@@ -39,12 +42,14 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 
 /**
  * J60: the personal data questionnaire of the new profile (Compose screens, driven through their view
  * models the way their buttons do; each sub-screen hands its choice back as its save button does).
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)  // the form's look is checked by drawing it
 class PersonalDataJobTest {
 
     private val h = AppHarness()
@@ -83,6 +88,11 @@ class PersonalDataJobTest {
         otp.setEvent(CheckOtpEvent.OnCodeEntered("1234"))
         h.idle()
 
+        // The form is added over the SMS code screen and covers it: an empty part of it is the light theme's white.
+        val formView = root.top<UserFormScreen>().requireView()
+        val shot = Bitmap.createBitmap(formView.width, formView.height, Bitmap.Config.ARGB_8888)
+        formView.draw(Canvas(shot))
+        assertEquals(Color.WHITE, shot.getPixel(formView.width / 2, formView.height * 3 / 4))
         val form = root.top<UserFormScreen>().viewModel
         form.setEvent(UserFormEvent.AddTaxResidency)
         h.idle()

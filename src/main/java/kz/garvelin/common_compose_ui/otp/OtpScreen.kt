@@ -1,5 +1,6 @@
 package kz.garvelin.common_compose_ui.otp
 
+import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
@@ -65,9 +66,11 @@ fun OtpScreen(
     // the wait. The resend time is in seconds, for example 30 becomes 30000; with no behavior the
     // wait is 60000 ms.
     var countToNextSms by rememberSaveable() { mutableLongStateOf(behavior?.let { it.resendTime*MILLIS_IN_SEC } ?: DEFAULT_SMS_WAIT_TIME) }
+    // The code screen is added over the screen that asked for it, so it draws its own background.
     Column(
         modifier = Modifier
             .fillMaxSize()
+            .background(Theme.color.background.primary)
             .topEdgePadding(),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start

@@ -18,6 +18,7 @@ import kz.evnemex.profile.common.ProfileNavigation
 import kz.evnemex.profile.data.data.model.BirthPlaceRq
 import kz.evnemex.profile.data.data.model.CityAndDistrictModel
 import kz.evnemex.profile.user_form_flow.updete_Item.CityBottomSheet
+import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -302,10 +303,12 @@ internal fun Content(
     event: (UserFormEvent) -> Unit
 ) {
 
-    // Edge paddings keep the toolbar and the bottom button out of the system bar areas.
+    // Edge paddings keep the toolbar and the bottom button out of the system bar areas. The form
+    // is added over the SMS code screen, so it draws its own background.
     Box(
         modifier = Modifier
             .fillMaxSize()
+            .background(Theme.color.background.primary)
             .topEdgePadding()
             .bottomEdgePadding(),
         contentAlignment = Alignment.TopStart
