@@ -37,6 +37,9 @@ final class TransferArea {
 
     private static final Random RANDOM = new Random();
 
+    /** A code's deadline as the app reads it: with the zone offset. */
+    private static final java.time.format.DateTimeFormatter DEADLINE = java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ssXXX");
+
     private TransferArea() {}
 
     static void register(BankServer s) {
@@ -646,7 +649,7 @@ final class TransferArea {
         code.addProperty("rrn", UUID.randomUUID().toString().substring(0, 12));
         code.addProperty("amount", amount);
         code.addProperty("currency", currency);
-        code.addProperty("deadline", now.plusDays(1).format(Bank.DATE_TIME));
+        code.addProperty("deadline", now.plusDays(1).atZone(java.time.ZoneId.systemDefault()).format(DEADLINE));
         code.addProperty("status", "ACTIVE");
         code.addProperty("reason", "OTHER");
         code.addProperty("card_mask", mask(text(card, "number")));

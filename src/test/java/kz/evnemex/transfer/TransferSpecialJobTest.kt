@@ -14,6 +14,7 @@ import kz.obderia.transfer.data.domain.model.sync.TransferSyncApplyParams
 import kz.obderia.transfer.data.domain.repository.TransferSyncRepository
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -169,7 +170,7 @@ class TransferSpecialJobTest {
     }
 
     /** J26: cash by code: the confirmation shows the amount and no commission line, and the card pays just that; the
-     *  code is issued, and it can be cancelled. */
+     *  code is issued, its timer counts down the day it is valid, and it can be cancelled. */
     @Test
     fun cashByCodeIssuedAndCancelled() {
         val root = h.launchRoot()
@@ -194,6 +195,8 @@ class TransferSpecialJobTest {
         val active = items(codes.requireView().findViewById(R.id.recyclerView)!!)
             .filterIsInstance<kz.evnemex.transfer.code.TransferCodeAdapterModel.Active>().single().data
         assertEquals(5000.0, active.amount, 0.001)
+        val timer = codes.requireView().findViewById<android.widget.TextView>(R.id.timerTextView)!!.text.toString()
+        assertTrue(timer, timer.startsWith("23 : 5"))  // valid for a day from now
         codes.onCancel(active)  // the cancel asks for a confirmation
         org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog().getButton(android.content.DialogInterface.BUTTON_NEGATIVE).performClick()
         h.idle()
