@@ -575,27 +575,28 @@ final class TransferArea {
         return o;
     }
 
-    /** Register works out the amounts; finish (same body) debits the card. */
+    /** Register works out the amounts from the roubles typed (the bank sells them); finish gets register's write-off in
+     *  the card's currency as its amount and debits the card. */
     private static Object fastPayment(Call c, boolean finish) {
         Holding source = holding(c, c.required("contract_number"), c.field("currency"));
         if (source == null) throw Failure.of("source_not_found", null, "The card was not found");
         double amount = Double.parseDouble(c.required("amount"));
-        double commission = Math.round(amount * number(section(c, "commission_percent"), "fast_payments", 0)) / 100.0;
-        if (source.balance() < amount + commission) throw Failure.of("insufficient_funds", null, "Not enough money");
-        double rub = convert(c, amount, source.currency, "RUB");
+        double writeOff = finish ? amount : Math.round(amount * rate(c, "RUB", true) / rate(c, source.currency, false) * 100) / 100.0;
+        double commission = Math.round(writeOff * number(section(c, "commission_percent"), "fast_payments", 0)) / 100.0;
+        if (source.balance() < writeOff + commission) throw Failure.of("insufficient_funds", null, "Not enough money");
         JsonObject o = new JsonObject();
         o.addProperty("status", "accepted");
         if (!finish) {
             o.add("commission", money(commission, source.currency));
-            o.add("converted", money(rub, "RUB"));
+            o.add("converted", money(amount, "RUB"));
             o.addProperty("currency_rate", "1 RUB = " + rate(c, "RUB", true) + " KZT");
-            o.add("write_off_amount", money(amount, source.currency));
-            o.add("total_amount", money(amount + commission, source.currency));
+            o.add("write_off_amount", money(writeOff, source.currency));
+            o.add("total_amount", money(writeOff + commission, source.currency));
             o.addProperty("entered_amount", amount);
             o.addProperty("receiver", c.field("surname") + " " + c.field("phone"));
             return o;
         }
-        post(c, source, -(amount + commission), "Fast payment", c.field("phone"));
+        post(c, source, -(writeOff + commission), "Fast payment", c.field("phone"));
         o.addProperty("otp_required", false);
         o.addProperty("reference", UUID.randomUUID().toString().substring(0, 12));
         return o;

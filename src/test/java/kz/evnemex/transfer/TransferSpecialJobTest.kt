@@ -76,7 +76,8 @@ class TransferSpecialJobTest {
         assertEquals(before - 4000, mainCard(), 0.001)
     }
 
-    /** J24: a Fast Payments transfer (to a bank abroad by phone) lists the banks and completes (0.5% fee). */
+    /** J24: a Fast Payments transfer (to a bank abroad by phone) lists the banks and completes: the roubles typed are
+     *  bought at the bank's selling rate (6.1 ₸), and the card pays that and 0.5% of it. */
     @Test
     fun fastPaymentsListsBanksAndCompletes() {
         val root = h.launchRoot()
@@ -101,9 +102,11 @@ class TransferSpecialJobTest {
         h.idle()
         fast.onTransferButtonClick()
         h.idle()
-        shown<TransferConfirmFragment>(root).requireView().findViewById<View>(R.id.confirmButton)!!.performClick()  // no SMS step here
+        val confirm = shown<TransferConfirmFragment>(root).requireView()
+        assertEquals("6100", confirm.findViewById<android.widget.TextView>(R.id.commissionTextView)!!.text.filter(Char::isDigit).toString())
+        confirm.findViewById<View>(R.id.confirmButton)!!.performClick()  // no SMS step here
         h.idle()
-        assertEquals(before - 2010, mainCard(), 0.001)
+        assertEquals(before - 12261, mainCard(), 0.001)
     }
 
     /** J25: a Crown transfer by country and city: both come from the server's lists and are picked into the form,
