@@ -788,7 +788,8 @@ final class TransferArea {
         JsonObject body = applyBody(c, "phone");
         JsonObject prefill = op.getAsJsonObject("transaction_amount").deepCopy();
         JsonObject templateData = new JsonObject();
-        templateData.add("phone", op.getAsJsonObject("template_data").get("phone"));
+        JsonObject data = op.getAsJsonObject("template_data");
+        templateData.add("phone", data.has("phone") ? data.get("phone") : data.get("recipient_phone"));  // SMP transfers name it so
         body.add("prefill", prefill);
         body.add("template_data", templateData);
         return BankServer.sync("fill_request_form", body, flow.id);

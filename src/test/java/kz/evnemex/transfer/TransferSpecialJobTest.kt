@@ -50,7 +50,8 @@ class TransferSpecialJobTest {
         h.idle()
     }
 
-    /** J24: an interbank instant transfer (SMP) lists the member banks, one is chosen, the transfer completes. */
+    /** J24: an interbank instant transfer (SMP) lists the member banks, one is chosen, the transfer completes; refunded
+     *  from its details, the refund form has the receiver's phone and the money comes back. */
     @Test
     fun smpTransferListsBanksAndCompletes() {
         val root = h.launchRoot()
@@ -74,6 +75,25 @@ class TransferSpecialJobTest {
         h.idle()
         confirmWithSms(root)
         assertEquals(before - 4000, mainCard(), 0.001)
+
+        val router = h.graph(TransferRouter::class.java)
+        router.openHistory(root)
+        h.idle()
+        val history = shown<kz.evnemex.transfer.history.TransferHistoryFragment>(root)
+        val sent = items(history.binding.recyclerView).filterIsInstance<kz.evnemex.transfer.history.TransferHistoryData.Item>().map { it.data }.single { it.type == TransferType.SMP }
+        router.openHistoryDetail(root, sent)
+        h.idle()
+        shown<kz.evnemex.transfer.history.HistoryDetailFragment>(root).requireView().findViewById<View>(R.id.cancelButton)!!.performClick()
+        (org.robolectric.shadows.ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        h.idle()
+        shown<kz.evnemex.transfer.completed.HistoryRefundCompletedFragment>(root).requireView().findViewById<View>(R.id.backButton)!!.performClick()
+        h.idle()
+        val refund = shown<kz.evnemex.transfer.phone.TransferPhoneFragment>(root)
+        assertEquals("77015550099", refund.binding.layoutTransferPhone.phoneNumberEditText.text.toString().filter(Char::isDigit))
+        refund.binding.transferButton.performClick()
+        h.idle()
+        confirmWithSms(root)
+        assertEquals(before, mainCard(), 0.001)
     }
 
     /** J24: a Fast Payments transfer (to a bank abroad by phone) lists the banks and completes: the roubles typed are
