@@ -37,6 +37,9 @@ final class TransferArea {
 
     private static final Random RANDOM = new Random();
 
+    /** How long an invitation (a phone transfer to someone who is not a client yet) waits for its receiver. */
+    private static final int INVITATION_DAYS = 3;
+
     /** A code's deadline as the app reads it: with the zone offset. */
     private static final java.time.format.DateTimeFormatter DEADLINE = java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ssXXX");
 
@@ -51,8 +54,8 @@ final class TransferArea {
         s.route("POST", "transfer/cancel", USER, TransferArea::cancel);
         for (String type : new String[] {"kbe", "knp"}) s.route("GET", "transfer/account/" + type + "-search", USER, c -> section(c, "account_search").get(type));
         s.route("GET", "transfer/search-by-phone", USER, TransferArea::searchByPhone);
-        s.route("GET", "transfer/invitations", USER, c -> list(c, "invitations"));
-        s.route("POST", "transfer/invitation/cancel", USER, c -> remove(c, "invitations", "id", c.required("id")));
+        s.route("GET", "transfer/invitations", USER, TransferArea::invitations);
+        s.route("POST", "transfer/invitation/cancel", USER, TransferArea::cancelInvitation);
         // The app calls the card server without the session headers; the flow's uid ties the card to the transfer.
         s.route("POST", "mp/zen/chd", BankServer.Access.PUBLIC, TransferArea::cardToken);
         s.route("GET", "transfer/smp/members", USER, c -> list(c, "smp_banks"));
@@ -404,8 +407,7 @@ final class TransferArea {
             case "phone", "cash_by_code" -> {
                 String phone = Bank.digits(text(form, "phone"));
                 JsonObject person = person(c, phone);
-                if (type.equals("phone") && person == null) throw Failure.of("recipient_not_found", null, "No client with this phone number");
-                receiver = person != null ? text(person, "short_name") : phone;
+                receiver = person != null ? text(person, "short_name") : phone;  // a phone with no client: an invitation
             }
             case "p2p_secure", "p2p_foreign" -> {
                 String token = text(form, "card_token");
@@ -494,6 +496,8 @@ final class TransferArea {
         Holding target = targetNumber == null ? null : holding(c, targetNumber, text(converted, "currency"));
         if (target != null) post(c, target, converted.get("amount").getAsDouble(), "Transfer", source.number);
         if (type.equals("cash_by_code") && source.card() != null) issueCode(c, flow.id, source.card(), source.currency, amount, text(form, "phone"));
+        boolean invitation = type.equals("phone") && person(c, Bank.digits(text(form, "phone"))) == null;
+        if (invitation) invite(c, flow.id, source, amount, Bank.digits(text(form, "phone")));
         JsonObject op = new JsonObject();
         op.addProperty("id", flow.id);
         op.addProperty("title", "Transfer");
@@ -507,7 +511,7 @@ final class TransferArea {
         op.add("source_amount", converted);
         op.addProperty("type", type);
         op.addProperty("can_retry", true);
-        op.addProperty("can_refund", target == null);
+        op.addProperty("can_refund", target == null && !invitation);  // an invitation's money comes back by its cancel
         JsonObject data = form.deepCopy();
         data.addProperty("source", source.number);
         data.add("amount", req.get("amount"));
@@ -530,6 +534,44 @@ final class TransferArea {
         JsonObject o = new JsonObject();
         o.addProperty("new_application_id", flow.id);
         return o;
+    }
+
+    // ---- invitations: the money waits for the receiver to become a client ----
+
+    private static void invite(Call c, String id, Holding source, double amount, String phone) {
+        JsonObject o = new JsonObject();
+        o.addProperty("id", id);
+        o.addProperty("phone", phone);
+        o.addProperty("status", "active");
+        o.addProperty("amount", amount);
+        o.addProperty("source", source.number);
+        o.addProperty("currency", source.currency);
+        o.addProperty("valid_until", LocalDateTime.now().plusDays(INVITATION_DAYS).format(Bank.DATE_TIME));
+        list(c, "invitations").add(o);
+    }
+
+    /** The invitations with the seconds an active one has left. */
+    private static Object invitations(Call c) {
+        JsonArray a = list(c, "invitations");
+        for (JsonElement e : a) {
+            JsonObject o = e.getAsJsonObject();
+            long left = "active".equals(text(o, "status")) ? java.time.Duration.between(LocalDateTime.now(), LocalDateTime.parse(text(o, "valid_until"), Bank.DATE_TIME)).getSeconds() : 0;
+            o.addProperty("remaining_time", Math.max(0, left));
+        }
+        return a;
+    }
+
+    /** An active invitation is cancelled: its money goes back to the source. */
+    private static Object cancelInvitation(Call c) {
+        for (JsonElement e : list(c, "invitations")) {
+            JsonObject o = e.getAsJsonObject();
+            if (!c.required("id").equals(text(o, "id"))) continue;
+            if (!"active".equals(text(o, "status"))) throw Failure.of("invitation_not_active", null, "This invitation can no longer be cancelled");
+            post(c, holding(c, text(o, "source"), text(o, "currency")), o.get("amount").getAsDouble(), "Invitation cancelled", text(o, "phone"));
+            o.addProperty("status", "cancelled");
+            return null;
+        }
+        throw Failure.of("not_found", null, "Not found");
     }
 
     // ---- receivers: phone, card, fast payments ----

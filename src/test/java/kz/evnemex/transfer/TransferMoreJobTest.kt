@@ -18,7 +18,10 @@ import kz.evnemex.core.data.model.Currency
 import kz.evnemex.core.data.model.Response
 import kz.evnemex.core.data.model.TransfersFeatureFlags
 import kz.evnemex.core.data.model.transfer.TransferType
+import kz.evnemex.core.extension.show
 import kz.evnemex.transfer.bonus.TransferGetBonusFragment
+import kz.evnemex.transfer.bonus.TransferInvitationAdapterModel
+import kz.evnemex.transfer.bonus.TransferInvitationsBottomFragment
 import kz.evnemex.transfer.common.confirm.TransferConfirmFragment
 import kz.evnemex.transfer.history.TransferHistoryData
 import kz.evnemex.transfer.history.TransferHistoryFragment
@@ -134,7 +137,8 @@ class TransferMoreJobTest {
         assertEquals(dollars + 10, card("4400430012345678", Currency.USD), 0.001)
     }
 
-    /** J21: a client's phone shows the client's name; an unknown phone offers the invitation. */
+    /** J21: a client's phone shows the client's name; an unknown phone offers the invitation (once), whose button raises
+     *  the amount to the bonus amount; sent, the transfer waits as an invitation, listed and cancelled, the money back. */
     @Test
     fun phoneShowsNameOrInvitation() {
         val root = h.launchRoot()
@@ -148,8 +152,32 @@ class TransferMoreJobTest {
 
         phone.binding.layoutTransferPhone.phoneNumberEditText.setText("+77770001122")
         h.idle()
-        val invite = h.shown<TransferGetBonusFragment>(root)
+        val invite = h.fragments(root.supportFragmentManager).filterIsInstance<TransferGetBonusFragment>().single()
         assertTrue(texts(invite.requireView()).any { it.filter(Char::isDigit) == "77770001122" })
+
+        val before = card("4400430012345678", Currency.KZT)
+        invite.requireView().findViewById<View>(R.id.transferButton)!!.performClick()
+        h.idle()
+        assertEquals("1000", phone.binding.layoutTransferAmount.amountEditText.text.toString().filter(Char::isDigit))
+        phone.binding.transferButton.performClick()
+        h.idle()
+        h.shown<TransferConfirmFragment>(root).requireView().findViewById<View>(R.id.confirmButton)!!.performClick()
+        h.idle()
+        editText(h.shown<SmsFragment>(root).requireView())!!.setText("1234")
+        h.idle()
+        assertEquals(before - 1000, card("4400430012345678", Currency.KZT), 0.001)
+
+        TransferInvitationsBottomFragment().show(h.shown<TransferFlowFragment>(root))  // as the transfers list's invitations link does
+        h.idle()
+        val sheet = h.shown<TransferInvitationsBottomFragment>(root)
+        fun listed() = (sheet.binding.recyclerView.adapter as ListAdapter<*, *>).currentList.filterIsInstance<TransferInvitationAdapterModel.Item>()
+        val active = listed().single()
+        assertTrue(active is TransferInvitationAdapterModel.Active && active.data.phone == "77770001122" && active.data.amount == 1000.0)
+        sheet.onItemClick(active.data)
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        h.idle()
+        assertTrue(listed().single() is TransferInvitationAdapterModel.Cancelled)
+        assertEquals(before, card("4400430012345678", Currency.KZT), 0.001)
     }
 
     /** J22: a card number failing the check digit is refused by the form: error shown, field cleared, transfer off. */

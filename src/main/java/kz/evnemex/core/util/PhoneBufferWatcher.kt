@@ -30,7 +30,8 @@ class PhoneBufferWatcher(private val editText: EditText) : TextWatcher {
             else -> return
         }
         val text = "+7$number"
-        if (text != s.toString()) {
+        // A number already whole (as the mask formatted it) is left alone: rewriting it would start another change.
+        if (text.filter { it.isDigit() } != digits) {
             editText.setText(text)
             editText.setSelection(editText.text?.length ?: 0)
         }
