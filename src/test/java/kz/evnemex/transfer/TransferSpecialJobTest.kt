@@ -37,10 +37,10 @@ class TransferSpecialJobTest {
     private fun items(list: androidx.recyclerview.widget.RecyclerView): List<Any?> =
         (list.adapter as androidx.recyclerview.widget.ListAdapter<*, *>).currentList
 
-    /** The main card's KZT balance at the server now. */
-    private fun mainCard(): Double = runBlocking {
+    /** The main card's balance in [currency] (its KZT or USD account) at the server now. */
+    private fun mainCard(currency: String = "KZT"): Double = runBlocking {
         val r = h.graph(TransferSyncRepository::class.java).apply(TransferSyncApplyParams(TransferType.OWN))
-        (r as Response.Success).data.cards.orEmpty().first { it.number == "4400430012345678" && it.currency?.name == "KZT" }.available!!
+        (r as Response.Success).data.cards.orEmpty().first { it.number == "4400430012345678" && it.currency?.name == currency }.available!!
     }
 
     private fun confirmWithSms(root: FragmentActivity) {
@@ -130,7 +130,8 @@ class TransferSpecialJobTest {
     }
 
     /** J25: a Crown transfer by country and city: both come from the server's lists and are picked into the form,
-     *  then the recipient is filled and the transfer is sent: the card pays amount + 1.5%. */
+     *  then the recipient is filled; Tashkent takes only dollars, so the card is picked and its dollar account chosen as
+     *  the source: the account pays amount + 1.5%. */
     @Test
     fun crownCountryAndCityPicked() {
         val root = h.launchRoot()
@@ -143,34 +144,46 @@ class TransferSpecialJobTest {
         val countries = shown<kz.evnemex.transfer.crown.country.CrownCountryFragment>(root)
         val listed = items(countries.binding.recyclerView).filterIsInstance<kz.obderia.transfer.data.domain.model.Country>()
         assertEquals(setOf("Kyrgyzstan", "Uzbekistan"), listed.map { it.name }.toSet())
-        countries.onItemClick(listed.single { it.name == "Kyrgyzstan" })  // what a tap on the country does
+        countries.onItemClick(listed.single { it.name == "Uzbekistan" })  // what a tap on the country does
         h.idle()
         form.onCityClick()
         h.idle(10)
         val cities = shown<kz.evnemex.transfer.crown.city.CrownCityFragment>(root)
-        val bishkek = items(cities.requireView().findViewById(R.id.recyclerView)!!).filterIsInstance<kz.obderia.transfer.data.domain.model.City>().single()
-        cities.onItemClick(bishkek)
+        val tashkent = items(cities.requireView().findViewById(R.id.recyclerView)!!).filterIsInstance<kz.obderia.transfer.data.domain.model.City>().single()
+        cities.onItemClick(tashkent)
         h.idle()
         val v = form.requireView()
-        assertEquals("Kyrgyzstan/Bishkek", "${v.findViewById<android.widget.TextView>(R.id.countryTextView)!!.text}/${v.findViewById<android.widget.TextView>(R.id.cityTextView)!!.text}")
+        assertEquals("Uzbekistan/Tashkent", "${v.findViewById<android.widget.TextView>(R.id.countryTextView)!!.text}/${v.findViewById<android.widget.TextView>(R.id.cityTextView)!!.text}")
         val before = mainCard()
+        val dollars = mainCard("USD")
         v.findViewById<EditText>(R.id.nameEditText)!!.setText("Aibek")
         v.findViewById<EditText>(R.id.surnameEditText)!!.setText("Osmonov")
-        v.findViewById<EditText>(R.id.phoneNumberEditText)!!.setText("+996555123456")  // the field keeps its "+" prefix
+        v.findViewById<EditText>(R.id.phoneNumberEditText)!!.setText("+998901234567")  // the field keeps its "+" prefix
         v.findViewById<View>(R.id.nextButton)!!.performClick()
         h.idle()
         val send = shown<kz.evnemex.transfer.crown.CrownTransferFragment>(root)
         send.selectCurrency()
         h.idle()
-        val picker = shown<kz.evnemex.core.view.selector.SelectorBottomFragment>(root)
-        picker.onItemClick(1 to "KZT")  // KZT, the card's currency
+        shown<kz.evnemex.core.view.selector.SelectorBottomFragment>(root).onItemClick(0 to "USD")  // the city's one currency
         h.idle()
-        send.requireView().findViewById<EditText>(R.id.amountEditText)!!.setText("10000")
+        send.requireView().findViewById<View>(R.id.productSelectView)!!.performClick()
+        h.idle()
+        val products = shown<kz.evnemex.card.v2.ProductsBottomDialogV2Fragment>(root)
+        val card = items(products.requireView().findViewById(R.id.recyclerView)!!).filterIsInstance<kz.evnemex.card.v2.Product.MultiCardItem>().single()
+        products.MultiCardListener(false).onItemClick(card)  // what a tap on the card does: the sheet closes
+        h.idle()
+        send.requireView().findViewById<View>(R.id.currencySelectView)!!.performClick()
+        h.idle()
+        val accounts = shown<kz.evnemex.card.v2.CurrencyBottomDialogFragment>(root)
+        accounts.CurrencyListener().onItemClick(card.accounts.single { it.currency?.name == "USD" })  // the dollar account
+        h.idle()
+        send.requireView().findViewById<EditText>(R.id.amountEditText)!!.setText("100")
         h.idle()
         send.onTransferClick()
         h.idle()
         confirmWithSms(root)
-        assertEquals(before - 10150, mainCard(), 0.001)  // amount + 1.5%
+        assertEquals(dollars - 101.5, mainCard("USD"), 0.001)  // amount + 1.5%
+        assertEquals(before, mainCard(), 0.001)
     }
 
     /** J25: the foreign (SWIFT/card) transfer form is filled and sent: the card pays amount + 1.5%. */
@@ -193,7 +206,7 @@ class TransferSpecialJobTest {
     }
 
     /** J26: cash by code: the confirmation shows the amount and no commission line, and the card pays just that; the
-     *  code is issued, its timer counts down the day it is valid, and it can be cancelled. */
+     *  code is issued, and it can be cancelled. */
     @Test
     fun cashByCodeIssuedAndCancelled() {
         val root = h.launchRoot()

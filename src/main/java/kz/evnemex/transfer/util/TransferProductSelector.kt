@@ -69,7 +69,7 @@ class TransferProductSelector(
             onMultiCardSelectListener = { card, cardCurrencies ->
                 setCard(card, cardCurrencies)
             }
-            onDismissListener = { onDismissListener() }
+            onDismissListener = { this@TransferProductSelector.onDismissListener() }
         }.show(hostFragment)
     }
 
