@@ -14,6 +14,7 @@ import kz.obderia.transfer.data.domain.model.sync.TransferSyncApplyParams
 import kz.obderia.transfer.data.domain.repository.TransferSyncRepository
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -36,10 +37,10 @@ class TransferSpecialJobTest {
     private fun items(list: androidx.recyclerview.widget.RecyclerView): List<Any?> =
         (list.adapter as androidx.recyclerview.widget.ListAdapter<*, *>).currentList
 
-    /** The main card's KZT balance at the server now. */
-    private fun mainCard(): Double = runBlocking {
+    /** The main card's balance in [currency] (its KZT or USD account) at the server now. */
+    private fun mainCard(currency: String = "KZT"): Double = runBlocking {
         val r = h.graph(TransferSyncRepository::class.java).apply(TransferSyncApplyParams(TransferType.OWN))
-        (r as Response.Success).data.cards.orEmpty().first { it.number == "4400430012345678" && it.currency?.name == "KZT" }.available!!
+        (r as Response.Success).data.cards.orEmpty().first { it.number == "4400430012345678" && it.currency?.name == currency }.available!!
     }
 
     private fun confirmWithSms(root: FragmentActivity) {
@@ -49,7 +50,8 @@ class TransferSpecialJobTest {
         h.idle()
     }
 
-    /** J24: an interbank instant transfer (SMP) lists the member banks, one is chosen, the transfer completes. */
+    /** J24: an interbank instant transfer (SMP) lists the member banks, one is chosen, the transfer completes; refunded
+     *  from its details, the refund form has the receiver's phone and the money comes back. */
     @Test
     fun smpTransferListsBanksAndCompletes() {
         val root = h.launchRoot()
@@ -73,9 +75,29 @@ class TransferSpecialJobTest {
         h.idle()
         confirmWithSms(root)
         assertEquals(before - 4000, mainCard(), 0.001)
+
+        val router = h.graph(TransferRouter::class.java)
+        router.openHistory(root)
+        h.idle()
+        val history = shown<kz.evnemex.transfer.history.TransferHistoryFragment>(root)
+        val sent = items(history.binding.recyclerView).filterIsInstance<kz.evnemex.transfer.history.TransferHistoryData.Item>().map { it.data }.single { it.type == TransferType.SMP }
+        router.openHistoryDetail(root, sent)
+        h.idle()
+        shown<kz.evnemex.transfer.history.HistoryDetailFragment>(root).requireView().findViewById<View>(R.id.cancelButton)!!.performClick()
+        (org.robolectric.shadows.ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        h.idle()
+        shown<kz.evnemex.transfer.completed.HistoryRefundCompletedFragment>(root).requireView().findViewById<View>(R.id.backButton)!!.performClick()
+        h.idle()
+        val refund = shown<kz.evnemex.transfer.phone.TransferPhoneFragment>(root)
+        assertEquals("77015550099", refund.binding.layoutTransferPhone.phoneNumberEditText.text.toString().filter(Char::isDigit))
+        refund.binding.transferButton.performClick()
+        h.idle()
+        confirmWithSms(root)
+        assertEquals(before, mainCard(), 0.001)
     }
 
-    /** J24: a Fast Payments transfer (to a bank abroad by phone) lists the banks and completes (0.5% fee). */
+    /** J24: a Fast Payments transfer (to a bank abroad by phone) lists the banks and completes: the roubles typed are
+     *  bought at the bank's selling rate (6.1 ₸), and the card pays that and 0.5% of it. */
     @Test
     fun fastPaymentsListsBanksAndCompletes() {
         val root = h.launchRoot()
@@ -100,13 +122,16 @@ class TransferSpecialJobTest {
         h.idle()
         fast.onTransferButtonClick()
         h.idle()
-        shown<TransferConfirmFragment>(root).requireView().findViewById<View>(R.id.confirmButton)!!.performClick()  // no SMS step here
+        val confirm = shown<TransferConfirmFragment>(root).requireView()
+        assertEquals("6100", confirm.findViewById<android.widget.TextView>(R.id.commissionTextView)!!.text.filter(Char::isDigit).toString())
+        confirm.findViewById<View>(R.id.confirmButton)!!.performClick()  // no SMS step here
         h.idle()
-        assertEquals(before - 2010, mainCard(), 0.001)
+        assertEquals(before - 12261, mainCard(), 0.001)
     }
 
     /** J25: a Crown transfer by country and city: both come from the server's lists and are picked into the form,
-     *  then the recipient is filled and the transfer is sent: the card pays amount + 1.5%. */
+     *  then the recipient is filled; Tashkent takes only dollars, so the card is picked and its dollar account chosen as
+     *  the source: the account pays amount + 1.5%. */
     @Test
     fun crownCountryAndCityPicked() {
         val root = h.launchRoot()
@@ -119,34 +144,46 @@ class TransferSpecialJobTest {
         val countries = shown<kz.evnemex.transfer.crown.country.CrownCountryFragment>(root)
         val listed = items(countries.binding.recyclerView).filterIsInstance<kz.obderia.transfer.data.domain.model.Country>()
         assertEquals(setOf("Kyrgyzstan", "Uzbekistan"), listed.map { it.name }.toSet())
-        countries.onItemClick(listed.single { it.name == "Kyrgyzstan" })  // what a tap on the country does
+        countries.onItemClick(listed.single { it.name == "Uzbekistan" })  // what a tap on the country does
         h.idle()
         form.onCityClick()
         h.idle(10)
         val cities = shown<kz.evnemex.transfer.crown.city.CrownCityFragment>(root)
-        val bishkek = items(cities.requireView().findViewById(R.id.recyclerView)!!).filterIsInstance<kz.obderia.transfer.data.domain.model.City>().single()
-        cities.onItemClick(bishkek)
+        val tashkent = items(cities.requireView().findViewById(R.id.recyclerView)!!).filterIsInstance<kz.obderia.transfer.data.domain.model.City>().single()
+        cities.onItemClick(tashkent)
         h.idle()
         val v = form.requireView()
-        assertEquals("Kyrgyzstan/Bishkek", "${v.findViewById<android.widget.TextView>(R.id.countryTextView)!!.text}/${v.findViewById<android.widget.TextView>(R.id.cityTextView)!!.text}")
+        assertEquals("Uzbekistan/Tashkent", "${v.findViewById<android.widget.TextView>(R.id.countryTextView)!!.text}/${v.findViewById<android.widget.TextView>(R.id.cityTextView)!!.text}")
         val before = mainCard()
+        val dollars = mainCard("USD")
         v.findViewById<EditText>(R.id.nameEditText)!!.setText("Aibek")
         v.findViewById<EditText>(R.id.surnameEditText)!!.setText("Osmonov")
-        v.findViewById<EditText>(R.id.phoneNumberEditText)!!.setText("+996555123456")  // the field keeps its "+" prefix
+        v.findViewById<EditText>(R.id.phoneNumberEditText)!!.setText("+998901234567")  // the field keeps its "+" prefix
         v.findViewById<View>(R.id.nextButton)!!.performClick()
         h.idle()
         val send = shown<kz.evnemex.transfer.crown.CrownTransferFragment>(root)
         send.selectCurrency()
         h.idle()
-        val picker = shown<kz.evnemex.core.view.selector.SelectorBottomFragment>(root)
-        picker.onItemClick(1 to "KZT")  // KZT, the card's currency
+        shown<kz.evnemex.core.view.selector.SelectorBottomFragment>(root).onItemClick(0 to "USD")  // the city's one currency
         h.idle()
-        send.requireView().findViewById<EditText>(R.id.amountEditText)!!.setText("10000")
+        send.requireView().findViewById<View>(R.id.productSelectView)!!.performClick()
+        h.idle()
+        val products = shown<kz.evnemex.card.v2.ProductsBottomDialogV2Fragment>(root)
+        val card = items(products.requireView().findViewById(R.id.recyclerView)!!).filterIsInstance<kz.evnemex.card.v2.Product.MultiCardItem>().single()
+        products.MultiCardListener(false).onItemClick(card)  // what a tap on the card does: the sheet closes
+        h.idle()
+        send.requireView().findViewById<View>(R.id.currencySelectView)!!.performClick()
+        h.idle()
+        val accounts = shown<kz.evnemex.card.v2.CurrencyBottomDialogFragment>(root)
+        accounts.CurrencyListener().onItemClick(card.accounts.single { it.currency?.name == "USD" })  // the dollar account
+        h.idle()
+        send.requireView().findViewById<EditText>(R.id.amountEditText)!!.setText("100")
         h.idle()
         send.onTransferClick()
         h.idle()
         confirmWithSms(root)
-        assertEquals(before - 10150, mainCard(), 0.001)  // amount + 1.5%
+        assertEquals(dollars - 101.5, mainCard("USD"), 0.001)  // amount + 1.5%
+        assertEquals(before, mainCard(), 0.001)
     }
 
     /** J25: the foreign (SWIFT/card) transfer form is filled and sent: the card pays amount + 1.5%. */
@@ -194,6 +231,8 @@ class TransferSpecialJobTest {
         val active = items(codes.requireView().findViewById(R.id.recyclerView)!!)
             .filterIsInstance<kz.evnemex.transfer.code.TransferCodeAdapterModel.Active>().single().data
         assertEquals(5000.0, active.amount, 0.001)
+        val timer = codes.requireView().findViewById<android.widget.TextView>(R.id.timerTextView)!!.text.toString()
+        assertTrue(timer, timer.startsWith("23 : 5"))  // valid for a day from now
         codes.onCancel(active)  // the cancel asks for a confirmation
         org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog().getButton(android.content.DialogInterface.BUTTON_NEGATIVE).performClick()
         h.idle()
