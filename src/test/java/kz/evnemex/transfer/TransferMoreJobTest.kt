@@ -18,17 +18,18 @@ import kz.evnemex.core.data.model.Currency
 import kz.evnemex.core.data.model.Response
 import kz.evnemex.core.data.model.TransfersFeatureFlags
 import kz.evnemex.core.data.model.transfer.TransferType
-import kz.evnemex.core.extension.show
 import kz.evnemex.transfer.bonus.TransferGetBonusFragment
 import kz.evnemex.transfer.bonus.TransferInvitationAdapterModel
 import kz.evnemex.transfer.bonus.TransferInvitationsBottomFragment
 import kz.evnemex.transfer.common.confirm.TransferConfirmFragment
 import kz.evnemex.transfer.history.TransferHistoryData
 import kz.evnemex.transfer.history.TransferHistoryFragment
+import kz.evnemex.transfer.main.page.TransferListFragment
 import kz.evnemex.transfer.own.TransferOwnFragment
 import kz.evnemex.transfer.own.viewstate.TransferOwnViewItem
 import kz.evnemex.transfer.p2p.TransferP2pFragment
 import kz.evnemex.transfer.phone.TransferPhoneFragment
+import kz.garvelin.main.MainFlowFragment
 import kz.garvelin.sms.SmsFragment
 import kz.obderia.transfer.data.domain.model.TransferAvailableAccounts
 import kz.obderia.transfer.data.domain.model.sync.TransferSyncApplyParams
@@ -167,7 +168,13 @@ class TransferMoreJobTest {
         h.idle()
         assertEquals(before - 1000, card("4400430012345678", Currency.KZT), 0.001)
 
-        TransferInvitationsBottomFragment().show(h.shown<TransferFlowFragment>(root))  // as the transfers list's invitations link does
+        root.onBackPressedDispatcher.onBackPressed()  // to the main screen, its transfers tab and the invitations link
+        h.idle()
+        h.shown<MainFlowFragment>(root).binding.transferTextView.performClick()
+        h.idle()
+        val link = h.shown<TransferListFragment>(root).requireView().findViewById<View>(R.id.transferSalesTextView)!!
+        assertTrue(link.isShown)
+        link.performClick()
         h.idle()
         val sheet = h.shown<TransferInvitationsBottomFragment>(root)
         fun listed() = (sheet.binding.recyclerView.adapter as ListAdapter<*, *>).currentList.filterIsInstance<TransferInvitationAdapterModel.Item>()

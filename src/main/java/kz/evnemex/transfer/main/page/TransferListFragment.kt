@@ -200,6 +200,7 @@ class TransferListFragment : Hilt_TransferListFragment(),
             )
 
             transferWidgetBar.transferHistoryTextView.setOnClickListener(this@TransferListFragment)
+            transferWidgetBar.transferSalesTextView.setOnClickListener(this@TransferListFragment)
             transferAppBarLayout.apply {
                 searchTextView.setOnClickListener(this@TransferListFragment)
                 profileButton.setOnClickListener(this@TransferListFragment)
