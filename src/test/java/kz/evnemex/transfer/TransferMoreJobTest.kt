@@ -184,6 +184,8 @@ class TransferMoreJobTest {
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         h.idle()
         assertTrue(listed().single() is TransferInvitationAdapterModel.Cancelled)
+        val row = texts(sheet.binding.recyclerView)  // the row redrawn as cancelled
+        assertTrue(row.contains(root.getString(kz.evnemex.app24.R.string.transfers_invitation_cancelled)) && !row.contains(root.getString(R.string.transfer_active)))
         assertEquals(before, card("4400430012345678", Currency.KZT), 0.001)
     }
 

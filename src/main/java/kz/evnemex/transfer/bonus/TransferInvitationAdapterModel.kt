@@ -35,12 +35,12 @@ sealed class TransferInvitationAdapterModel {
         }
 
     /**
-     * Contents compare only the id, so two entries with the same id and the same status count as
-     * unchanged even if other fields differ.
+     * Contents compare the id and the status, so two entries with the same id and the same status
+     * count as unchanged even if other fields differ.
      */
     fun areContentsTheSame(newItem: TransferInvitationAdapterModel): Boolean =
         if (this is Item && newItem is Item) {
-            this.data.id == newItem.data.id
+            this.data.id == newItem.data.id && this.data.status == newItem.data.status
         } else {
             false
         }
