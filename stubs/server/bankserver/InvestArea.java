@@ -14,7 +14,7 @@ import java.time.LocalDate;
  * InvestOnboardingApi: invest/onboarding/apply -> enter_otp -> otp/check -> completed, which opens the
  * client's brokerage account (seed key "invest": account, absent until opened; next_number).
  * The broker answers the account's contract (and opens its currency contract) and keeps the documents
- * the client uploads (files: id, name, target).
+ * the client uploads (files: id, name, target). An invest transfer credits the account's balance.
  */
 final class InvestArea {
 
@@ -56,6 +56,12 @@ final class InvestArea {
         payload.addProperty("title", "Brokerage account opened");
         payload.addProperty("subtitle", "Contract " + account.get("number").getAsString());
         return BankServer.sync("completed", payload, flow.id);
+    }
+
+    /** The client's brokerage contract as a transfer's target (the invest transfer tops it up, in tenge); null until opened. */
+    static TransferArea.Holding brokerage(Call c) {
+        JsonObject account = invest(c).getAsJsonObject("account");
+        return account == null ? null : new TransferArea.Holding("invest", account.get("number").getAsString(), "KZT", account, "balance", null);
     }
 
     /** The broker's client: ?iin= must be the bank's client and the request must carry Basic credentials. */

@@ -400,7 +400,7 @@ final class TransferArea {
         switch (type) {
             case "own", "conversion", "invest" -> {
                 targetCurrency = form.has("target_currency") ? text(form, "target_currency") : source.currency;
-                target = holding(c, text(form, "iban"), targetCurrency);
+                target = type.equals("invest") ? InvestArea.brokerage(c) : holding(c, text(form, "iban"), targetCurrency);
                 if (target == null || target == source) throw Failure.of("target_not_found", null, "Choose where to transfer");
                 receiver = target.number;
             }
@@ -493,7 +493,7 @@ final class TransferArea {
             case "p2p_secure", "p2p_foreign" -> text(section(c, "card_tokens").getAsJsonObject(text(form, "card_token")), "contract_number");
             default -> null;
         };
-        Holding target = targetNumber == null ? null : holding(c, targetNumber, text(converted, "currency"));
+        Holding target = type.equals("invest") ? InvestArea.brokerage(c) : targetNumber == null ? null : holding(c, targetNumber, text(converted, "currency"));
         if (target != null) post(c, target, converted.get("amount").getAsDouble(), "Transfer", source.number);
         if (type.equals("cash_by_code") && source.card() != null) issueCode(c, flow.id, source.card(), source.currency, amount, text(form, "phone"));
         boolean invitation = type.equals("phone") && person(c, Bank.digits(text(form, "phone"))) == null;
