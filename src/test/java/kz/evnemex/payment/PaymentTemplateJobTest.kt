@@ -68,6 +68,7 @@ class PaymentTemplateJobTest {
         router.openTemplate(root, seed.first { it.title == "Mobile" })  // a seed template first, to make the payment to save
         h.idle()
         val (phone, amount) = edits(shown<PaymentFormFragment>(root).requireView())
+        assertEquals("77011234567", phone.text.toString().filter(Char::isDigit))  // the phone its subtitle shows
         phone.setText("77017654321")
         amount.setText("1500")
         pay(root)
