@@ -289,7 +289,8 @@ final class CreditArea {
         JsonObject form = new JsonObject();
         form.add("elements", elements);
         JsonObject limit = new JsonObject();
-        limit.addProperty("min", Math.min(1000.0, debt));
+        // The minimum includes the instalment due (early_payment), which the app takes off it when it is added.
+        limit.addProperty("min", Math.min(early + 1000.0, debt));
         limit.addProperty("max", debt);
         JsonObject limits = new JsonObject();
         limits.add("kzt", limit);

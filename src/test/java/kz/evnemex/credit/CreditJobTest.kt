@@ -89,13 +89,15 @@ class CreditJobTest {
         assertTrue(credits().first().toDate!! > "2027-02-28")
     }
 
-    /** J36: a part of the debt repaid early from the card lowers the debt on the server. */
+    /** J36: the amount's hint shows the minimum to type; a part of the debt repaid early from the card lowers the debt on the server. */
     @Test
     fun repayEarly() {
         val (root, detail) = openLoan()
         detail.requireView().click(R.id.repaymentLayout)
         h.idle()
         val apply = h.shown<RepaymentApplyFragment>(root)
+        // the minimum less the instalment due (45 000) that the switch adds
+        assertEquals("Repayment from: 1\u202F000.00₸", apply.requireView().findViewById<TextView>(kz.garvelin.credit.repayment.R.id.amountEditText).hint.toString())
         ViewModelProvider(apply.requireParentFragment())[RepaymentApplyViewModel::class.java]
             .checkout("KZ1296502F0000012345", 100000.0, Currency.KZT, false)
         h.idle()
