@@ -761,7 +761,7 @@ final class FamilyArea {
         task.addProperty("status", "ACTIVE");
         task.add("child", childRef(c, ProductArea.text(form, "iin")));
         JsonObject transfer = new JsonObject();
-        transfer.addProperty("allowed", false);
+        transfer.addProperty("allowed", true);  // the parent may still act on it and pay it
         transfer.addProperty("favorite", false);
         task.add("transfer", transfer);
         family(c).getAsJsonArray("tasks").add(task);
@@ -782,7 +782,7 @@ final class FamilyArea {
         JsonObject task = byId(c, "tasks", flow.values.get("task").getAsString());
         move(c, c.required("account"), child(c, task.getAsJsonObject("child").get("iin").getAsString(), true), task.get("amount").getAsDouble(), "Task reward");
         task.addProperty("status", "DONE");
-        task.getAsJsonObject("transfer").addProperty("allowed", true);
+        task.getAsJsonObject("transfer").addProperty("allowed", false);
         JsonObject p = new JsonObject();
         p.add("task", task);
         return sync("show_family_task_accept_completed_form", p, flow.id);

@@ -249,8 +249,9 @@ class FamilyJobTest {
     }
 
     /**
-     * J46: the parent gives a task, its date picked on the date sheet; the child, on its task screens, sends it done with a
-     * comment; the parent accepts it and the reward goes from the parent's card to the child's.
+     * J46: the parent gives a task, its date picked on the date sheet, and sees Edit and Delete on it; the child, on its
+     * task screens, sends it done with a comment; the parent sees Accept and Reject, accepts it and the reward goes from
+     * the parent's card to the child's.
      */
     @Test
     fun parentGivesATaskTheChildDoesItAndTheParentPaysTheReward() {
@@ -275,6 +276,14 @@ class FamilyJobTest {
         val given = family("tasks").single()
         assertEquals(listOf("Clean your room", "500.0", SimpleDateFormat("dd.MM.yyyy", Locale.US).format(due.time), "ACTIVE"),
             listOf(given["title"].asString, given["amount"].asString, given["end_date"].asString.take(10), given["status"].asString))
+        fun parentOpensTheTask(vararg buttons: Int) {
+            h.graph(FamilyTaskRouter::class.java).openTasks(root)
+            h.idle(8)
+            h.shown<FamilyTasksFragment>(root).openFirstItem()
+            val detail = h.shown<FamilyTaskDetailFragment>(root)
+            buttons.forEach { assertTrue(detail.requireView().findViewById<View>(it).isShown) }
+        }
+        parentOpensTheTask(R.id.editButton, R.id.deleteButton)  // the active task can be edited or deleted
 
         childSignsInByTheQr(root)
         h.graph(FamilyMainChildRouter::class.java).openTasks(root)
@@ -291,9 +300,7 @@ class FamilyJobTest {
 
         val before = cardBalance()
         h.signIn()  // the parent's phone again
-        h.graph(FamilyTaskRouter::class.java).openTasks(root)
-        h.idle(8)
-        h.shown<FamilyTasksFragment>(root).openFirstItem()
+        parentOpensTheTask(R.id.acceptButton, R.id.rejectButton)  // the done task can be accepted or rejected
         h.shown<FamilyTaskDetailFragment>(root).click(R.id.acceptButton)
         h.idle(6)
         h.shown<FamilyTaskAcceptBottomFragment>(root).click(R.id.transferButton)
