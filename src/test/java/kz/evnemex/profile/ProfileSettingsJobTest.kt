@@ -7,6 +7,7 @@ import android.content.Context
 import android.content.DialogInterface
 import android.graphics.Color
 import android.view.View
+import android.widget.CompoundButton
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
@@ -66,10 +67,11 @@ class ProfileSettingsJobTest {
         sheet.dismiss()
         h.idle()
 
-        // The push switch flipped on and off again, the transfer alias switched on and confirmed: both reach the bank.
-        root.view("notificationSwitchMaterial").performClick()
-        h.idle()
-        root.view("notificationSwitchMaterial").performClick()
+        // The push switch shows the bank's "on" and is switched off, the transfer alias switched on and confirmed: both reach
+        // the bank, and the reopened profile shows them, sending nothing back.
+        val switch = { name: String -> root.view(name) as CompoundButton }
+        assertTrue(switch("notificationSwitchMaterial").isChecked)
+        switch("notificationSwitchMaterial").performClick()
         h.idle()
         val profile = { h.bankData().getAsJsonObject("client").getAsJsonObject("profile") }
         assertFalse(profile().getAsJsonObject("settings").get("notification").asBoolean)
@@ -78,6 +80,12 @@ class ProfileSettingsJobTest {
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         h.idle()
         assertTrue(profile().get("alias").asBoolean)
+        root.onBackPressedDispatcher.onBackPressed()
+        h.idle()
+        root.mainRouter.openProfile(root)
+        h.idle()
+        assertEquals(false to true, switch("notificationSwitchMaterial").isChecked to switch("aliasSwitchMaterial").isChecked)
+        assertFalse(ShadowDialog.getLatestDialog().isShowing)
 
         // The dark theme while signed in: the screen is recreated dark, with light text, and the client stays signed in.
         val dark = toggleTheme(root)

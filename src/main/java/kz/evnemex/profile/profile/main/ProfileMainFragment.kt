@@ -65,9 +65,21 @@ internal class ProfileMainFragment : Hilt_ProfileMainFragment(), View.OnClickLis
     }
 
     override fun initObservers() {
-        observe(viewModel.clientProfileLiveData) {
+        observe(viewModel.clientProfileLiveData) { profile ->
             binding.swipeRefreshLayout.isRefreshing = false
             binding.errorView.isVisible = false
+            // The switches show the profile's values; their listeners are attached after, so setting
+            // them sends nothing back to the bank.
+            binding.profileActionLayout.notificationSwitchMaterial.setOnCheckedChangeListener(null)
+            binding.profileActionLayout.aliasSwitchMaterial.setOnCheckedChangeListener(null)
+            binding.profileActionLayout.notificationSwitchMaterial.isChecked = profile.settings?.notification == true
+            binding.profileActionLayout.aliasSwitchMaterial.isChecked = profile.settings?.visaAlias == true
+            binding.profileActionLayout.notificationSwitchMaterial.setOnCheckedChangeListener { _, isChecked ->
+                viewModel.setNotificationState(isChecked)
+            }
+            binding.profileActionLayout.aliasSwitchMaterial.setOnCheckedChangeListener { _, isChecked ->
+                viewModel.onAliasChanged(isChecked)
+            }
         }
         // The alias switch asks first; yes binds the alias (or removes it when switched off), and
         // a bank's request to confirm comes back here as a Response state.
@@ -127,12 +139,6 @@ internal class ProfileMainFragment : Hilt_ProfileMainFragment(), View.OnClickLis
             (requireActivity() as? ThemeActionListener)?.isDarkTheme() == true
         binding.profileActionLayout.nightModeSwitchMaterial.setOnCheckedChangeListener { _, _ ->
             (activity as? ThemeActionListener)?.toggle()
-        }
-        binding.profileActionLayout.notificationSwitchMaterial.setOnCheckedChangeListener { _, isChecked ->
-            viewModel.setNotificationState(isChecked)
-        }
-        binding.profileActionLayout.aliasSwitchMaterial.setOnCheckedChangeListener { _, isChecked ->
-            viewModel.onAliasChanged(isChecked)
         }
         binding.profileActionLayout.quickCodeTextView.setOnClickListener {
             navigation.openQuickCodeSetup(parentFragment)
