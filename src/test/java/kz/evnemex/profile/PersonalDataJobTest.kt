@@ -3,6 +3,10 @@ package kz.evnemex.profile
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.setFragmentResult
@@ -10,6 +14,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.google.gson.JsonObject
 import kz.evnemex.app24.AppHarness
 import kz.evnemex.app24.view.RootActivity
+import kz.evnemex.app24.views
 import kz.evnemex.core.data.manager.FeatureFlagManager
 import kz.evnemex.profile.data.data.model.BirthPlaceRq
 import kz.evnemex.profile.data.data.model.CityAndDistrictModel
@@ -98,17 +103,22 @@ class PersonalDataJobTest {
         h.idle()
         root.top<TaxResidencyScreen>().save("TaxResidencyScreen_RESULT_KEY",
             TaxResidencyResult(TaxResidencyStrategy.Save, CountryItem(nameEn = "Kazakhstan", name = "Казахстан", code = "KZ", number = "398")))
+        // Each choice is shown beside its button, with room to be read.
+        assertTrue(root.bounds("Казахстан").width > 0)
         form.setEvent(UserFormEvent.ContinueClick)
         form.setEvent(UserFormEvent.PlaceOfBirthClick)
         h.idle()
         root.top<BirthPlaceScreen>().save("BirthPlaceScreen_RESULT_KEY",
-            BirthPlaceRq(CountryRq("KZ", "Казахстан", "Қазақстан", "398"), DistrictRq("750000000", "Алматы", "Алматы")))
+            BirthPlaceRq(CountryRq("KZ", "Казахстан", "Қазақстан", "398"), DistrictRq("710000000", "Астана", "Астана")))
         form.setEvent(UserFormEvent.AddressClick(AddressType.Registration))
         h.idle()
         root.top<AddressScreen>().save("AddressScreen", AddressModel(
             CityAndDistrictModel("751910000", 751910000, "Medeu audany", "Medeuskii raion"),
             RegionModel("750000000", 750000000, "Almaty", "Almaty"), "Abay avenue", "10", "5"))
         assertTrue(form.viewState.value.nextButtonEnabled)
+        assertTrue(root.bounds("Казахстан, Астана").width > 0 && root.bounds("Abay avenue 10, 5").width > 0)
+        // The address box ends above the Continue button.
+        assertTrue(root.bounds("Abay avenue 10, 5", true).bottom < root.bounds(root.getString(R.string.user_form_continue_btn), true).top)
         form.setEvent(UserFormEvent.ContinueClick) // sends the questionnaire
         h.idle()
 
@@ -129,6 +139,12 @@ class PersonalDataJobTest {
         parentFragmentManager.popBackStack()
         h.idle()
     }
+
+    /** Where the form draws a text (with [merged], the box that holds it). */
+    private fun RootActivity.bounds(text: String, merged: Boolean = false) =
+        views(top<UserFormScreen>().requireView()).filterIsInstance<ViewRootForTest>()
+            .flatMap { it.measureAndLayoutForTest(); it.semanticsOwner.getAllSemanticsNodes(merged) }
+            .first { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }.boundsInRoot
 
     private inline fun <reified T : Fragment> RootActivity.top(): T =
         h.shown<T>(this)

@@ -100,6 +100,7 @@ fun Selector(
                     title = buttonText,
                     maxLines = 1,
                     titleTextStyle = Theme.typography.accent.primarySmall,
+                    wrapContent = true,
                 ),
                 size = KitMainButtonSize.Small,
                 type = type ?: KitMainButtonType.Accent
