@@ -35,7 +35,7 @@ final class Bank {
         this.data = data;
     }
 
-    /** Reads the seed; a history entry given as "days_ago" (and "time") is dated that many days before today. */
+    /** Reads the seed; a history entry given as "days_ago" (and "time") is dated that many days before today (at the latest now). */
     static Bank load(Path seed) {
         JsonObject data;
         try {
@@ -49,7 +49,7 @@ final class Bank {
             if (op.has("days_ago")) {
                 String time = op.has("time") ? op.remove("time").getAsString() : "12:00:00";
                 LocalDateTime when = LocalDate.now().minusDays(op.remove("days_ago").getAsInt()).atTime(LocalTime.parse(time));
-                op.addProperty("transaction_date", when.format(DATE_TIME));
+                op.addProperty("transaction_date", (when.isAfter(LocalDateTime.now()) ? LocalDateTime.now() : when).format(DATE_TIME));
             }
         }
         return bank;

@@ -85,9 +85,10 @@ class CardTransactionsJobTest {
         println("J11 receipt: $shown")
         assertTrue("Magnum" in shown)
         assertTrue(shown.any { "12" in it && "450" in it })
-        // The operation's date and time as a date (today's, at 09:15 by the seed), not the server's raw form.
+        // The operation's date and time as a date (today's, at 09:15 by the seed or, before that time, when the bank started), not the server's raw form.
+        val booked = h.bankData().getAsJsonArray("history")[0].asJsonObject["transaction_date"].asString
         val day = java.time.LocalDate.now().format(java.time.format.DateTimeFormatter.ofPattern("dd.MM.yyyy"))
-        assertTrue(shown.any { it.startsWith("$day 09:15") })
+        assertTrue(shown.any { it.startsWith("$day ${booked.substring(11, 16)}") })
 
         // Back from the receipt leaves the card's page shown.
         receipt.requireView().findViewById<View>(CardR.id.backButton)!!.performClick()
