@@ -59,7 +59,13 @@ final class DepositArea {
         s.route("POST", "family-budget/set-limit", USER, DepositArea::setLimit);
         s.route("POST", "family-budget/set-member-limit", USER, DepositArea::setMemberLimit);
         s.route("GET", "family-budget/member/settings", USER, c -> settings(member(budget(c), c.query("iin"))));
-        s.route("POST", "family-budget/statement", USER, SharedBlocksArea::statement);
+        s.route("POST", "family-budget/statement", USER, DepositArea::statement);
+    }
+
+    /** The statement of a budget; the app names none (the family-budget calls are of the client's own budget). */
+    private static Object statement(Call c) {
+        if (c.field("contract_number") == null) c.body.getAsJsonObject().addProperty("contract_number", text(budget(c), "s_acc_code"));
+        return SharedBlocksArea.statement(c);
     }
 
     private static JsonObject seed(Call c) {

@@ -1,10 +1,16 @@
 package kz.garvelin.deposit_ui.shared_budget
 
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import kotlinx.coroutines.runBlocking
 import kz.evnemex.app24.AppHarness
 import kz.evnemex.app24.view.RootActivity
+import kz.evnemex.app24.views
 import kz.evnemex.core.data.model.Response
 import kz.evnemex.deposit.data.domain.repository.SharedBudgetRepository
 import kz.garvelin.common_compose_ui.otp.CheckOtpEvent
@@ -16,6 +22,7 @@ import kz.garvelin.deposit_open.accept_shared_budget.AcceptSharedBudgetDocumentS
 import kz.garvelin.deposit_open.accept_shared_budget.AcceptSharedBudgetDocumentSignViewModel
 import kz.garvelin.deposit_open.accept_shared_budget.AcceptSharedBudgetEvent
 import kz.garvelin.deposit_ui.shared_budget.details.SharedBudgetDetailsFragment
+import kz.garvelin.deposit_ui.shared_budget.details.model.SharedBudgetDetailsState.TabViewState
 import kz.garvelin.deposit_ui.shared_budget.details.model.SharedBudgetDetailsEvent
 import kz.garvelin.deposit_ui.shared_budget.participants.AddParticipantSighViewModel
 import kz.garvelin.deposit_ui.shared_budget.participants.ParticipantsFlowFragment
@@ -78,5 +85,24 @@ class SharedBudgetJobTest {
         h.idle(8)
         val member = (runBlocking { repository.getMembersInfo() } as Response.Success).data.single()
         assertEquals(20000, member.totalAmount)
+    }
+
+    /** J33: the own budget's History tab lists its operations of the last month. */
+    @Test
+    fun history() {
+        val root = h.launchRoot()
+        h.signIn()
+        val budget = (runBlocking { h.graph(SharedBudgetRepository::class.java).getSharedBudget() } as Response.Success).data.first()
+        root.mainRouter.openSharedBudgetDetails(root, budget)
+        h.idle(8)
+        fun nodes(screen: Fragment) = views(screen.requireView()).filterIsInstance<ViewRootForTest>().flatMap { it.semanticsOwner.getAllSemanticsNodes(true) }
+        fun texts(screen: Fragment) = nodes(screen).flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+        val details = h.shown<SharedBudgetDetailsFragment>(root)
+        details.viewModel.setEvent(SharedBudgetDetailsEvent.TabChanged(TabViewState.HISTORY))
+        h.idle(4)
+        // The page pushed up by a thumb to its tab's rows ("HH:mm description" under each).
+        nodes(details).first { SemanticsActions.ScrollBy in it.config }.config[SemanticsActions.ScrollBy].action?.invoke(0f, 1500f)
+        h.idle(2)
+        assertEquals(listOf("Groceries", "Top-up from card"), texts(details).filter { it.matches(Regex("\\d\\d:\\d\\d .*")) }.map { it.substring(6) })
     }
 }

@@ -55,6 +55,7 @@ class SharedBudgetDetailsViewModel @Inject constructor(
         // Init requires the "shared_budget" entry in SavedStateHandle. If it is missing, the
         // non-null assertion throws while the view model is being created.
         setData(sharedBudget!!)
+        getTransaction()
     }
 
     fun calculateBalance(
