@@ -22,6 +22,7 @@ import kz.garvelin.deposit_open.accept_shared_budget.AcceptSharedBudgetDocumentS
 import kz.garvelin.deposit_open.accept_shared_budget.AcceptSharedBudgetDocumentSignViewModel
 import kz.garvelin.deposit_open.accept_shared_budget.AcceptSharedBudgetEvent
 import kz.garvelin.deposit_ui.shared_budget.details.SharedBudgetDetailsFragment
+import kz.garvelin.deposit_ui.shared_budget.details.actions.SharedBudgetRequisitesFragment
 import kz.garvelin.deposit_ui.shared_budget.details.model.SharedBudgetDetailsState.TabViewState
 import kz.garvelin.deposit_ui.shared_budget.details.model.SharedBudgetDetailsEvent
 import kz.garvelin.deposit_ui.shared_budget.participants.AddParticipantSighViewModel
@@ -30,6 +31,7 @@ import kz.garvelin.deposit_ui.shared_budget.participants.add_participants.AddPar
 import kz.garvelin.deposit_ui.shared_budget.participants.participantSettings.ParticipantSettingsScreen
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -87,9 +89,9 @@ class SharedBudgetJobTest {
         assertEquals(20000, member.totalAmount)
     }
 
-    /** J33: the own budget's History tab lists its operations of the last month. */
+    /** J33: the own budget's History tab lists its operations of the last month; its requisites (Info tab) name the bank, BIK and BIN. */
     @Test
-    fun history() {
+    fun historyAndRequisites() {
         val root = h.launchRoot()
         h.signIn()
         val budget = (runBlocking { h.graph(SharedBudgetRepository::class.java).getSharedBudget() } as Response.Success).data.first()
@@ -104,5 +106,8 @@ class SharedBudgetJobTest {
         nodes(details).first { SemanticsActions.ScrollBy in it.config }.config[SemanticsActions.ScrollBy].action?.invoke(0f, 1500f)
         h.idle(2)
         assertEquals(listOf("Groceries", "Top-up from card"), texts(details).filter { it.matches(Regex("\\d\\d:\\d\\d .*")) }.map { it.substring(6) })
+        details.viewModel.setEvent(SharedBudgetDetailsEvent.RequisitesClick)
+        h.idle(6)
+        assertTrue(texts(h.shown<SharedBudgetRequisitesFragment>(root)).containsAll(listOf("Bank", "GRVLKZKA", "990140000123")))
     }
 }

@@ -3,6 +3,7 @@ package kz.garvelin.deposit_ui.shared_budget.details.actions
 import android.content.Intent
 import android.os.Build
 import android.os.Parcelable
+import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
@@ -110,6 +111,7 @@ class SharedBudgetRequisitesFragment : Hilt_SharedBudgetRequisitesFragment() {
         Column(
             modifier = Modifier
                 .fillMaxSize()
+                .background(Theme.color.background.primary)
                 .topEdgePadding()
                 .bottomEdgePadding(),
             verticalArrangement = Arrangement.Top,
