@@ -2,6 +2,7 @@ package kz.garvelin.deposit_ui.main.deposit_action
 
 import android.content.Intent
 import android.os.Build
+import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
@@ -118,6 +119,7 @@ class DepositMainRequisiteFragment : Hilt_DepositMainRequisiteFragment() {
         Column(
             modifier = Modifier
                 .fillMaxSize()
+                .background(Theme.color.background.primary)
                 .topEdgePadding()
                 .bottomEdgePadding()
         ) {
