@@ -64,8 +64,8 @@ final class DepositArea {
 
     /** The statement of a budget; the app names none (the family-budget calls are of the client's own budget). */
     private static Object statement(Call c) {
-        if (c.field("contract_number") == null) c.body.getAsJsonObject().addProperty("contract_number", text(budget(c), "s_acc_code"));
-        return SharedBlocksArea.statement(c);
+        String number = c.field("contract_number");
+        return SharedBlocksArea.statement(c, number != null ? number : text(budget(c), "s_acc_code"));
     }
 
     private static JsonObject seed(Call c) {

@@ -45,7 +45,11 @@ final class SharedBlocksArea {
 
     /** Operations of one account or deposit (contract_number) within date_from..date_to, newest first, with totals. */
     static Object statement(Call c) {
-        String number = c.required("contract_number");
+        return statement(c, c.required("contract_number"));
+    }
+
+    /** The statement of the account or deposit with this number. */
+    static Object statement(Call c, String number) {
         LocalDate from = ProductArea.day(c.field("date_from"));
         LocalDate to = ProductArea.day(c.field("date_to"));
         List<JsonObject> ops = new ArrayList<>();

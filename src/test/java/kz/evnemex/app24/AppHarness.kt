@@ -5,6 +5,9 @@ import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.Fragment
@@ -169,6 +172,10 @@ class AppHarness {
 /** A view and every view under it. */
 fun views(v: View): List<View> =
     listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { views(g.getChildAt(it)) } } ?: emptyList())
+
+/** The Compose semantics nodes under a view, laid out (merged: each touchable box with the texts it holds). */
+fun composeNodes(v: View, merged: Boolean = true): List<SemanticsNode> =
+    views(v).filterIsInstance<ViewRootForTest>().flatMap { it.measureAndLayoutForTest(); it.semanticsOwner.getAllSemanticsNodes(merged) }
 
 /** The texts of the text views under a view, in order, with no-break spaces as plain ones. */
 fun texts(v: View): List<String> =

@@ -3,9 +3,7 @@ package kz.evnemex.profile
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
@@ -14,7 +12,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.google.gson.JsonObject
 import kz.evnemex.app24.AppHarness
 import kz.evnemex.app24.view.RootActivity
-import kz.evnemex.app24.views
+import kz.evnemex.app24.composeNodes
 import kz.evnemex.core.data.manager.FeatureFlagManager
 import kz.evnemex.profile.data.data.model.BirthPlaceRq
 import kz.evnemex.profile.data.data.model.CityAndDistrictModel
@@ -142,8 +140,7 @@ class PersonalDataJobTest {
 
     /** Where the form draws a text (with [merged], the box that holds it). */
     private fun RootActivity.bounds(text: String, merged: Boolean = false) =
-        views(top<UserFormScreen>().requireView()).filterIsInstance<ViewRootForTest>()
-            .flatMap { it.measureAndLayoutForTest(); it.semanticsOwner.getAllSemanticsNodes(merged) }
+        composeNodes(top<UserFormScreen>().requireView(), merged)
             .first { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }.boundsInRoot
 
     private inline fun <reified T : Fragment> RootActivity.top(): T =

@@ -19,13 +19,11 @@ import kz.garvelin.common_compose_ui.otp.CheckOtpScreen
 import kz.garvelin.deposit_open.agreement_form.DepositOpenNewAgreementFormViewModel
 import kz.garvelin.deposit_open.confirm.DepositOpenNewConfirmFragment
 import kz.garvelin.deposit_open.confirm.model.DepositOpenConfirmEvent
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
-import kz.evnemex.app24.views
+import kz.evnemex.app24.composeNodes
 import kz.garvelin.account_picker.AccountPickerConfigs.AccountPickerSource
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -56,7 +54,7 @@ class SharedBudgetOpenJobTest {
         val calculate = h.shown<kz.garvelin.deposit_open.calculate.DepositOpenCalculateFragment>(root)
         assertEquals("Main card", (calculate.viewModel.viewState.value.selectedSource as AccountPickerSource.SourceCard).card.name)
         // The Compose screen as a user touches it: the amount typed into its field, then its Next button.
-        fun nodes(screen: Fragment = calculate) = views(screen.requireView()).filterIsInstance<ViewRootForTest>().flatMap { it.semanticsOwner.getAllSemanticsNodes(true) }
+        fun nodes(screen: Fragment = calculate) = composeNodes(screen.requireView())
         nodes().first { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action?.invoke(AnnotatedString("10000"))
         h.idle(4)
         nodes().first { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == root.getString(kz.evnemex.core.R.string.next_continue) } == true }

@@ -1,16 +1,14 @@
 package kz.garvelin.deposit_ui.shared_budget
 
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import kotlinx.coroutines.runBlocking
 import kz.evnemex.app24.AppHarness
 import kz.evnemex.app24.view.RootActivity
-import kz.evnemex.app24.views
+import kz.evnemex.app24.composeNodes
 import kz.evnemex.core.data.model.Response
 import kz.evnemex.deposit.data.domain.repository.SharedBudgetRepository
 import kz.garvelin.common_compose_ui.otp.CheckOtpEvent
@@ -97,7 +95,7 @@ class SharedBudgetJobTest {
         val budget = (runBlocking { h.graph(SharedBudgetRepository::class.java).getSharedBudget() } as Response.Success).data.first()
         root.mainRouter.openSharedBudgetDetails(root, budget)
         h.idle(8)
-        fun nodes(screen: Fragment) = views(screen.requireView()).filterIsInstance<ViewRootForTest>().flatMap { it.semanticsOwner.getAllSemanticsNodes(true) }
+        fun nodes(screen: Fragment) = composeNodes(screen.requireView())
         fun texts(screen: Fragment) = nodes(screen).flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
         val details = h.shown<SharedBudgetDetailsFragment>(root)
         details.viewModel.setEvent(SharedBudgetDetailsEvent.TabChanged(TabViewState.HISTORY))
