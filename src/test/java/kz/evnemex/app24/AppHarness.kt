@@ -39,6 +39,7 @@ import kz.selnevel.core.manager.AppLocaleManager
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLooper
 
 /**
@@ -86,12 +87,22 @@ class AppHarness {
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup()
         idle()
         val next: Intent = checkNotNull(shadowOf(app).nextStartedActivity) { "Splash started nothing" }
-        val root = Robolectric.buildActivity(RootActivity::class.java, next).setup().visible().get()
+        val controller = Robolectric.buildActivity(RootActivity::class.java, next).setup().visible()
+        rootController = controller
+        val root = controller.get()
         // Splash finished itself on starting Root; the system destroys a finished activity (else a
         // theme change, which recreates every live activity, would start Splash again).
         if (splash.get().isFinishing) splash.pause().stop().destroy()
         idle()
         return root
+    }
+
+    private var rootController: ActivityController<RootActivity>? = null
+
+    /** The program's next start with the signed-in client kept as the app keeps it: Root closed, Splash and Root again. */
+    fun restart(): RootActivity {
+        rootController?.pause()?.stop()?.destroy()
+        return launchRoot()
     }
 
     /**
