@@ -731,7 +731,7 @@ final class FamilyArea {
         return null;
     }
 
-    /** Starts a task (blank, or from a favourite/template: its fields prefill the form). */
+    /** Starts a task (blank, or from a favourite/template/task: its fields prefill the form); one from a task not done edits that task. */
     private static Object taskCreateApply(Call c) {
         JsonObject base = null;
         if (c.field("favorite_id") != null) base = byId(c, "favorites", c.field("favorite_id"));
@@ -746,25 +746,32 @@ final class FamilyArea {
         for (JsonElement e : c.bank.list("children")) children.add(childRef(c, e.getAsJsonObject().get("iin").getAsString()));
         p.add("children", children);
         p.add("task", base);
-        return open(c, "task_create", "show_family_task_create_form", p);
+        Bank.Flow flow = c.bank.openFlow("task_create", c.login.phone());
+        if (c.field("task_id") != null && !"DONE".equals(ProductArea.text(base, "status"))) flow.values.put("task", base.get("id"));
+        return sync("show_family_task_create_form", p, flow.id);
     }
 
     private static Object taskCreateSet(Call c) {
         Bank.Flow flow = flow(c, "task_create");
         JsonObject form = c.body.getAsJsonObject().getAsJsonObject("request_form");
         if (form == null) throw Failure.bad("request_form is required");
-        JsonObject task = new JsonObject();
-        task.addProperty("id", UUID.randomUUID().toString());
+        // Edit (an active task) and reject (a done one goes back to the child) change the task; a new or repeated one is added.
+        JsonElement id = flow.values.get("task");
+        JsonObject task = id == null ? new JsonObject() : byId(c, "tasks", id.getAsString());
+        if (id == null) {
+            task.addProperty("id", UUID.randomUUID().toString());
+            task.addProperty("start_date", now());
+            JsonObject transfer = new JsonObject();
+            transfer.addProperty("allowed", true);  // the parent may still act on it and pay it
+            transfer.addProperty("favorite", false);
+            task.add("transfer", transfer);
+            family(c).getAsJsonArray("tasks").add(task);
+        }
+        task.remove("proof");
         for (String k : new String[] {"title", "description", "end_date", "repeat_interval"}) task.add(k, form.get(k));
-        task.addProperty("start_date", now());
         task.addProperty("amount", Double.parseDouble(c.required("amount")));
         task.addProperty("status", "ACTIVE");
         task.add("child", childRef(c, ProductArea.text(form, "iin")));
-        JsonObject transfer = new JsonObject();
-        transfer.addProperty("allowed", true);  // the parent may still act on it and pay it
-        transfer.addProperty("favorite", false);
-        task.add("transfer", transfer);
-        family(c).getAsJsonArray("tasks").add(task);
         return sync("show_family_task_completed_form", done(task.get("title").getAsString(), "task", task), flow.id);
     }
 

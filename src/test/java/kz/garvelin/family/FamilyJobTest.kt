@@ -249,9 +249,9 @@ class FamilyJobTest {
     }
 
     /**
-     * J46: the parent gives a task, its date picked on the date sheet, and sees Edit and Delete on it; the child, on its
-     * task screens, sends it done with a comment; the parent sees Accept and Reject, accepts it and the reward goes from
-     * the parent's card to the child's.
+     * J46: the parent gives a task, its date picked on the date sheet, and sees Edit and Delete on it; edited, the task
+     * takes its new reward; the child, on its task screens, sends it done with a comment; the parent sees Accept and
+     * Reject, accepts it and the reward goes from the parent's card to the child's.
      */
     @Test
     fun parentGivesATaskTheChildDoesItAndTheParentPaysTheReward() {
@@ -284,6 +284,11 @@ class FamilyJobTest {
             buttons.forEach { assertTrue(detail.requireView().findViewById<View>(it).isShown) }
         }
         parentOpensTheTask(R.id.editButton, R.id.deleteButton)  // the active task can be edited or deleted
+        h.shown<FamilyTaskDetailFragment>(root).click(R.id.editButton)
+        h.idle(6)
+        h.shown<FamilyTaskCreateFormFragment>(root).apply { requireView().fill(R.id.amountEditText to "1200"); click(R.id.createButton) }
+        h.idle(6)
+        assertEquals("1200.0" to "ACTIVE", family("tasks").single().let { it["amount"].asString to it["status"].asString })  // edited in place
 
         childSignsInByTheQr(root)
         h.graph(FamilyMainChildRouter::class.java).openTasks(root)
@@ -307,8 +312,8 @@ class FamilyJobTest {
         h.idle(6)
         assertTrue(root.getString(R.string.family_task_common_done) in texts(h.shown<FamilyTaskDetailFragment>(root).requireView()))
         assertEquals("DONE", family("tasks").single()["status"].asString)
-        assertEquals(before - 500, cardBalance(), 0.001)
+        assertEquals(before - 1200, cardBalance(), 0.001)
         val child = h.bankData().getAsJsonArray("children").single().asJsonObject
-        assertEquals(500.0, child["card"].asJsonObject["available"].asDouble, 0.001)
+        assertEquals(1200.0, child["card"].asJsonObject["available"].asDouble, 0.001)
     }
 }
