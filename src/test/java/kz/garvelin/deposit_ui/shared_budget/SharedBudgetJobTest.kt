@@ -19,6 +19,7 @@ import kz.garvelin.deposit_open.accept_shared_budget.AcceptSharedBudgetDialogVie
 import kz.garvelin.deposit_open.accept_shared_budget.AcceptSharedBudgetDocumentSignBehaviorFactory
 import kz.garvelin.deposit_open.accept_shared_budget.AcceptSharedBudgetDocumentSignViewModel
 import kz.garvelin.deposit_open.accept_shared_budget.AcceptSharedBudgetEvent
+import kz.garvelin.deposit_ui.R
 import kz.garvelin.deposit_ui.shared_budget.details.SharedBudgetDetailsFragment
 import kz.garvelin.deposit_ui.shared_budget.details.actions.SharedBudgetRequisitesFragment
 import kz.garvelin.deposit_ui.shared_budget.details.model.SharedBudgetDetailsState.TabViewState
@@ -104,7 +105,11 @@ class SharedBudgetJobTest {
         nodes(details).first { SemanticsActions.ScrollBy in it.config }.config[SemanticsActions.ScrollBy].action?.invoke(0f, 1500f)
         h.idle(2)
         assertEquals(listOf("Groceries", "Top-up from card"), texts(details).filter { it.matches(Regex("\\d\\d:\\d\\d .*")) }.map { it.substring(6) })
-        details.viewModel.setEvent(SharedBudgetDetailsEvent.RequisitesClick)
+        details.viewModel.setEvent(SharedBudgetDetailsEvent.TabChanged(TabViewState.INFO))
+        h.idle(4)
+        // The Info tab's Requisites row, tapped on its words.
+        nodes(details).first { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == root.getString(R.string.deposit_main_requisites) } == true }
+            .config[SemanticsActions.OnClick].action?.invoke()
         h.idle(6)
         assertTrue(texts(h.shown<SharedBudgetRequisitesFragment>(root)).containsAll(listOf("Bank", "GRVLKZKA", "990140000123")))
     }
