@@ -31,7 +31,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J55: notifications, opened from the main screen: the senders, the bank's messages about operations, an NPS answer, a push tapped. */
+/** J55: notifications, opened from the main screen: the senders, the bank's messages about operations, an NPS answer, the news, a push tapped. */
 @RunWith(RobolectricTestRunner::class)
 class MessageJobTest {
 
@@ -85,6 +85,11 @@ class MessageJobTest {
         assertTrue(h.fragments(root.supportFragmentManager).none { it is NpsClassicBottomFragment })
         val row = feed.adapter.currentList.indexOfFirst { (it as? MessageData.Item)?.message?.id == survey.message.id }
         assertFalse("Rate" in texts(feed.binding.recyclerView.findViewHolderForAdapterPosition(row)!!.itemView))
+        // The news, a message of words, shows its text.
+        val news = feed.adapter.currentList.indexOfFirst { (it as? MessageData.Item)?.message?.companyId == 2 }
+        feed.binding.recyclerView.scrollToPosition(news)
+        h.idle()
+        assertTrue((feed.adapter.currentList[news] as MessageData.Item).message.text in texts(feed.binding.recyclerView.findViewHolderForAdapterPosition(news)!!.itemView))
 
         // A push: its notification, tapped, opens the messages over the current screen.
         root.mainRouter.onBack(root)

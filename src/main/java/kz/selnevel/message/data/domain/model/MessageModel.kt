@@ -7,7 +7,7 @@ import kz.evnemex.core.data.extension.DateFormatter
 import kz.evnemex.core.data.model.Language
 
 @Parcelize
-data class MessageModel(val id: Int, val textEn: String, val textKk: String, val textRu: String, val form: MessageForm, val transaction: MessageTransaction, val updatedAt: String, val companyId: Int) : Parcelable {
+data class MessageModel(val id: Int, val textEn: String, val textKk: String, val textRu: String, val form: MessageForm, val transaction: MessageTransaction?, val updatedAt: String, val companyId: Int) : Parcelable {
     fun generateFields() {
         formHashCode
         form.appendMessageId(id)
