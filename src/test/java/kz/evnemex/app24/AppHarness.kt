@@ -18,6 +18,7 @@ import com.google.mlkit.common.internal.CommonComponentRegistrar
 import com.google.mlkit.common.sdkinternal.MlKitContext
 import com.google.mlkit.vision.barcode.internal.BarcodeRegistrar
 import com.google.mlkit.vision.common.internal.VisionCommonRegistrar
+import com.google.firebase.provider.FirebaseInitProvider
 import com.squareup.picasso.PicassoProvider
 import dagger.hilt.internal.GeneratedComponentManagerHolder
 import device.AndroidKeyStore
@@ -58,6 +59,7 @@ class AppHarness {
         app.getSharedPreferences("${app.packageName}_preferences", Context.MODE_PRIVATE).edit()
             .putString("config_custom_server", server.baseUrl()).commit()
         AppLocaleManager.setLanguage(Language.RUS)
+        Robolectric.setupContentProvider(FirebaseInitProvider::class.java)  // the default FirebaseApp, as the system installs it
         Robolectric.setupContentProvider(PicassoProvider::class.java)  // the manifest's provider, as the system installs it
         // ML Kit as its library's manifest starts it in the app (MlKitInitProvider with its discovery service's registrars).
         MlKitContext.initializeIfNeeded(app, listOf(CommonComponentRegistrar(), VisionCommonRegistrar(), BarcodeRegistrar()))

@@ -7,6 +7,7 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.view.View
 import bankserver.BankServer
+import com.google.firebase.provider.FirebaseInitProvider
 import com.squareup.picasso.PicassoProvider
 import device.AndroidKeyStore
 import java.io.File
@@ -35,6 +36,7 @@ class LaunchApp {
     @Test
     fun launch() {
         AndroidKeyStore.install()
+        Robolectric.setupContentProvider(FirebaseInitProvider::class.java)  // the default FirebaseApp, as the system installs it
         Robolectric.setupContentProvider(PicassoProvider::class.java)  // the manifest's provider, as the system installs it
         val server = BankServer.start(0)
         try {
