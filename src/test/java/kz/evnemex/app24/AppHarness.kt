@@ -23,6 +23,7 @@ import com.squareup.picasso.PicassoProvider
 import dagger.hilt.internal.GeneratedComponentManagerHolder
 import device.AndroidKeyStore
 import java.lang.reflect.ParameterizedType
+import java.time.Duration
 import java.util.concurrent.TimeUnit
 import javax.inject.Provider
 import kz.evnemex.app24.view.RootActivity
@@ -41,6 +42,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowLooper
 
 /**
@@ -101,9 +103,15 @@ class AppHarness {
 
     private var rootController: ActivityController<RootActivity>? = null
 
-    /** The program's next start with the signed-in client kept as the app keeps it: Root closed, Splash and Root again. */
+    /**
+     * The program's next start with the signed-in client kept as the app keeps it: Root closed, Splash and Root again.
+     * The new main it opens draws endless Compose animations: frames come every 16 ms of the clock, as on a phone,
+     * instead of each frame moving the clock itself (which never lets the looper idle).
+     */
     fun restart(): RootActivity {
         rootController?.pause()?.stop()?.destroy()
+        ShadowChoreographer.setPaused(true)
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
         return launchRoot()
     }
 
