@@ -29,6 +29,7 @@ import javax.inject.Provider
 import kz.evnemex.app24.view.RootActivity
 import kz.evnemex.app24.view.SplashActivity
 import kotlinx.coroutines.runBlocking
+import kz.evnemex.auth.AuthFlowFragment
 import kz.evnemex.auth.data.domain.interactor.AuthCompleteParams
 import kz.evnemex.auth.data.domain.interactor.AuthCompleteUseCase
 import kz.evnemex.auth.data.domain.model.AuthResponse
@@ -104,7 +105,8 @@ class AppHarness {
     private var rootController: ActivityController<RootActivity>? = null
 
     /**
-     * The program's next start with the signed-in client kept as the app keeps it: Root closed, Splash and Root again.
+     * The program's next start with the signed-in client kept as the app keeps it: Root closed, Splash and Root again,
+     * the PIN entered on the screen the app shows.
      * The new main it opens draws endless Compose animations: frames come every 16 ms of the clock, as on a phone,
      * instead of each frame moving the clock itself (which never lets the looper idle).
      */
@@ -112,7 +114,13 @@ class AppHarness {
         rootController?.pause()?.stop()?.destroy()
         ShadowChoreographer.setPaused(true)
         ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
-        return launchRoot()
+        val root = launchRoot()
+        idle(2)
+        for (digit in PIN) {  // the PIN screen the app shows over the main on this start
+            waitFor { views(root.window.decorView).filterIsInstance<TextView>().firstOrNull { it.isShown && it.text.toString() == "$digit" } }.performClick()
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+        }
+        return waitFor { root.takeIf { fragments(it.supportFragmentManager).none { f -> f is AuthFlowFragment } } }
     }
 
     /**
