@@ -326,12 +326,13 @@ class ProfileNewViewModel @Inject constructor(
                         if (isDataEmpty) {
                             risk = null
                         }
-                        if (state != null) {
-                            // The worksheet is kept, and shown in the state, only when both title
-                            // and description are non-empty; otherwise the previously stored
-                            // worksheetProfile is kept for OnOpenUserForm.
-                            if (worksheetProfile.title.isNotEmpty() && worksheetProfile.description.isNotEmpty()) {
-                                this@ProfileNewViewModel.worksheetProfile = worksheetProfile
+                        // The worksheet is kept, and shown in the state, only when both title
+                        // and description are non-empty; otherwise the previously stored
+                        // worksheetProfile is kept for OnOpenUserForm. It is kept while the
+                        // profile still loads too, so the Success state built then carries it.
+                        if (worksheetProfile.title.isNotEmpty() && worksheetProfile.description.isNotEmpty()) {
+                            this@ProfileNewViewModel.worksheetProfile = worksheetProfile
+                            if (state != null) {
                                 setState {
                                     state.copy(
                                         worksheetProfile = worksheetProfile
