@@ -13,14 +13,11 @@ import com.google.gson.JsonObject
 import kz.evnemex.app24.AppHarness
 import kz.evnemex.app24.view.RootActivity
 import kz.evnemex.app24.composeNodes
-import kz.evnemex.core.data.manager.FeatureFlagManager
 import kz.evnemex.profile.data.data.model.BirthPlaceRq
 import kz.evnemex.profile.data.data.model.CityAndDistrictModel
 import kz.evnemex.profile.data.data.model.CountryRq
 import kz.evnemex.profile.data.data.model.DistrictRq
 import kz.evnemex.profile.data.data.model.RegionModel
-import kz.evnemex.profile.profileNew.ProfileNewEvent
-import kz.evnemex.profile.profileNew.ProfileNewFragment
 import kz.evnemex.profile.user_form_flow.ConfirmUserForm
 import kz.evnemex.profile.user_form_flow.ConfirmUserFormViewModel
 import kz.evnemex.profile.user_form_flow.update_user_form.AddressModel
@@ -57,29 +54,18 @@ class PersonalDataJobTest {
 
     private val h = AppHarness()
 
-    private val flags = h.graph(FeatureFlagManager::class.java).commonFeatureFlags
-    private val flagsBefore = flags.newDesignEnabled.value to flags.anketaSimpleEnabled.value
-
     @After
-    fun stop() {
-        // The flags live in a process-wide object: back to what they were for the tests after this one.
-        flags.newDesignEnabled.value = flagsBefore.first
-        flags.anketaSimpleEnabled.value = flagsBefore.second
-        h.stop()
-    }
+    fun stop() = h.stop()
 
     /** The questionnaire (tax residency, place of birth, address) opens after an SMS code, is sent and approved. */
     @Test
     fun questionnaireConfirmedWithSmsAndSent() {
-        val root = h.launchRoot()
+        h.launchRoot()
         h.signIn()
-        // The bank's remote config: the new profile with the simple questionnaire.
-        flags.newDesignEnabled.value = true
-        flags.anketaSimpleEnabled.value = true
-        root.mainRouter.openProfile(root)
-        h.idle()
-        root.top<ProfileNewFragment>().viewModel.setEvent(ProfileNewEvent.OnUserFormClick) // the questionnaire banner
-        h.idle()
+        // The next start opens the new design (the bank's remote config): its profile, with the questionnaire's banner.
+        val root = h.secondStart()
+        h.tap(root, "avatar")
+        h.tap(root, "Обновите анкету")
         root.top<UpdateUserFormScreen>().viewModel.sendOtp() // "continue": the SMS code is sent
         h.idle()
         val otp = root.top<CheckOtpScreen>().viewModel
@@ -101,8 +87,8 @@ class PersonalDataJobTest {
         h.idle()
         root.top<TaxResidencyScreen>().save("TaxResidencyScreen_RESULT_KEY",
             TaxResidencyResult(TaxResidencyStrategy.Save, CountryItem(nameEn = "Kazakhstan", name = "Казахстан", code = "KZ", number = "398")))
-        // Each choice is shown beside its button, with room to be read.
-        assertTrue(root.bounds("Казахстан").width > 0)
+        // Each choice is shown beside its button, with room to be read (the citizenship's too, not a sliver).
+        assertTrue(root.bounds("Казахстан").width > 40 * root.resources.displayMetrics.density)
         form.setEvent(UserFormEvent.ContinueClick)
         form.setEvent(UserFormEvent.PlaceOfBirthClick)
         h.idle()
