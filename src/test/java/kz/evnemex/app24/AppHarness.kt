@@ -6,7 +6,10 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.fragment.app.FragmentActivity
@@ -172,6 +175,15 @@ class AppHarness {
     /** The deepest fragment of type [T] that [activity] shows, waited for while it is on its way. */
     inline fun <reified T> shown(activity: androidx.fragment.app.FragmentActivity): T =
         waitFor { fragments(activity.supportFragmentManager).filterIsInstance<T>().lastOrNull() }
+
+    /** Taps the top Compose box of [root] that shows [label] (its text or description), as the user's finger does. */
+    fun tap(root: FragmentActivity, label: String) {
+        composeNodes(root.window.decorView).last { n ->
+            n.config.getOrNull(SemanticsActions.OnClick) != null && (n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { label in it.text } ||
+                n.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().any { label in it })
+        }.config[SemanticsActions.OnClick].action!!.invoke()
+        idle()
+    }
 
     /** An object of App's singleton graph, by its type (a binding's interface or its class). */
     fun <T> graph(type: Class<T>): T {

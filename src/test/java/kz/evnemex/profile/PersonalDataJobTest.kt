@@ -63,7 +63,7 @@ class PersonalDataJobTest {
         h.launchRoot()
         h.signIn()
         // The next start opens the new design (the bank's remote config): its profile, with the questionnaire's banner.
-        val root = h.secondStart()
+        val root = h.restart()
         h.tap(root, "avatar")
         h.tap(root, "Обновите анкету")
         root.top<UpdateUserFormScreen>().viewModel.sendOtp() // "continue": the SMS code is sent
