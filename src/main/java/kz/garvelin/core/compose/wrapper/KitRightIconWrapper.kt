@@ -125,6 +125,7 @@ public fun KitRightIconWrapper(
                     hapticFeedback.performHapticFeedback(HapticFeedbackType.LongPress)
                     onClick?.invoke()
                 },
+                onClick = { onClick?.invoke() },
             )
             .then(modifier),
         horizontalArrangement = Arrangement.Start,
