@@ -28,10 +28,10 @@ final class HomeArea {
         s.route("POST", "welcome", PUBLIC, c -> orEmpty(home(c).getAsJsonArray("welcome")));
         s.route("GET", "bank/banners", USER, HomeArea::banners);
         s.route("GET", "upcoming-event", USER, c -> events(c, e -> true));
-        s.route("GET", "upcoming-event/relevant", USER,
-                c -> events(c, e -> e.has("prioritized") && e.get("prioritized").getAsBoolean()));
+        s.route("GET", "upcoming-event/relevant", USER, c -> events(c, e -> true));  // the app shows the first three
         s.route("PATCH", "upcoming-event/visibility", USER, HomeArea::eventVisibility);
         s.route("POST", "promotion/link/entry", PUBLIC, HomeArea::promotionLinkEntry);
+        s.route("GET", "main-page/v2/bank/home", PUBLIC, HomeArea::marketHome);  // the marketplace's API: its own token headers
         s.route("GET", "transfer/templates", USER, c -> byOrdinal(templates(c, "transfer")));
         s.route("GET", "payment/templates", USER, c -> byOrdinal(templates(c, "payment")));
     }
@@ -141,6 +141,50 @@ final class HomeArea {
             }
         }
         throw Failure.of("event_not_found", null, "Event not found");
+    }
+
+    /**
+     * The marketplace's block on home: one products section (the seed's "market".home title and show-more link)
+     * with each product of the marketplace at its cheapest seller's offer.
+     */
+    private static Object marketHome(Call c) {
+        JsonObject market = c.bank.section("market");
+        JsonArray items = new JsonArray();
+        for (JsonElement e : FamilyArea.listOf(market, "products")) {
+            JsonObject product = e.getAsJsonObject();
+            JsonObject best = null;
+            for (JsonElement o : product.getAsJsonArray("offers")) {
+                JsonObject offer = o.getAsJsonObject();
+                if (best == null || offer.get("price").getAsDouble() < best.get("price").getAsDouble()) best = offer;
+            }
+            if (best == null) continue;
+            JsonObject item = new JsonObject();
+            item.add("product_id", product.get("id"));
+            item.add("product", product.get("title"));
+            item.addProperty("price", best.get("price").getAsDouble());
+            item.addProperty("base_price", best.get("base_price").getAsDouble());
+            item.add("company_id", best.get("company_id"));
+            item.add("company", best.get("company_name"));
+            item.add("avgRate", best.get("rating"));
+            item.addProperty("image_url", "/static/market/" + product.get("id").getAsString() + ".png");
+            items.add(item);
+        }
+        JsonObject home = market.getAsJsonObject("home");
+        JsonObject data = new JsonObject();
+        data.add("title", home == null ? null : home.get("title"));
+        if (home != null && home.has("show_more")) {
+            JsonObject more = new JsonObject();
+            more.add("url", home.get("show_more"));
+            data.add("show_more", more);
+        }
+        data.add("items", items);
+        JsonObject section = new JsonObject();
+        section.addProperty("type", "section_products");
+        section.addProperty("order", 1);
+        section.add("data", data);
+        JsonArray out = new JsonArray();
+        if (!items.isEmpty()) out.add(section);
+        return out;
     }
 
     static JsonArray templates(Call c, String kind) {
