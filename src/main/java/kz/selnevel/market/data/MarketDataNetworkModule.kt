@@ -68,6 +68,6 @@ object MarketDataNetworkModule {
         marketTokenInterceptor: MarketTokenInterceptor,
         configManager: ConfigManager
     ): MarketHomeSectionApi {
-        return create(MarketHomeSectionApi::class.java, retrofit, client, marketTokenInterceptor, configManager.getAppInfo().jMartInfo.newApiUrl)
+        return create(MarketHomeSectionApi::class.java, retrofit, client, marketTokenInterceptor, configManager.customServer ?: configManager.getAppInfo().jMartInfo.newApiUrl)
     }
 }
