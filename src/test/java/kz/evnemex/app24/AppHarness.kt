@@ -176,9 +176,9 @@ class AppHarness {
     inline fun <reified T> shown(activity: androidx.fragment.app.FragmentActivity): T =
         waitFor { fragments(activity.supportFragmentManager).filterIsInstance<T>().lastOrNull() }
 
-    /** Taps the top Compose box of [root] that shows [label] (its text or description), as the user's finger does. */
-    fun tap(root: FragmentActivity, label: String) {
-        composeNodes(root.window.decorView).last { n ->
+    /** Taps the top Compose box in [v] that shows [label] (its text or description), as the user's finger does. */
+    fun tap(v: View, label: String) {
+        composeNodes(v).last { n ->
             n.config.getOrNull(SemanticsActions.OnClick) != null && (n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { label in it.text } ||
                 n.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().any { label in it })
         }.config[SemanticsActions.OnClick].action!!.invoke()

@@ -24,11 +24,11 @@ class NewProfileSettingsJobTest {
         h.launchRoot()
         h.signIn()
         val root = h.restart()
-        h.tap(root, "avatar") // the profile button of the home's top bar
+        h.tap(root.window.decorView, "avatar") // the profile button of the home's top bar
         val profile = h.shown<ProfileNewFragment>(root)
         val pushOn = { (profile.viewModel.viewState.value as ProfileNewState.Success).profileData?.settings?.notification }
         assertEquals(true, pushOn())
-        h.tap(root, root.getString(R.string.profile_new_push_title))
+        h.tap(root.window.decorView, root.getString(R.string.profile_new_push_title))
         val settings = h.bankData().getAsJsonObject("client").getAsJsonObject("profile").getAsJsonObject("settings")
         assertFalse(settings.get("notification").asBoolean)
         assertEquals(false, pushOn())

@@ -64,8 +64,8 @@ class PersonalDataJobTest {
         h.signIn()
         // The next start opens the new design (the bank's remote config): its profile, with the questionnaire's banner.
         val root = h.restart()
-        h.tap(root, "avatar")
-        h.tap(root, "Обновите анкету")
+        h.tap(root.window.decorView, "avatar")
+        h.tap(root.window.decorView, "Обновите анкету")
         root.top<UpdateUserFormScreen>().viewModel.sendOtp() // "continue": the SMS code is sent
         h.idle()
         val otp = root.top<CheckOtpScreen>().viewModel

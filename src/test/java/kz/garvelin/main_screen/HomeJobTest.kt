@@ -1,6 +1,5 @@
 package kz.garvelin.main_screen
 
-import android.view.View
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -8,9 +7,7 @@ import androidx.compose.ui.semantics.getOrNull
 import kz.evnemex.app24.AppHarness
 import kz.evnemex.app24.composeNodes
 import kz.evnemex.app24.texts
-import kz.evnemex.app24.view
 import kz.evnemex.app24.view.RootActivity
-import kz.evnemex.auth.AuthFlowFragment
 import kz.evnemex.deposit.DepositFlowFragment
 import kz.evnemex.payment.PaymentFlowFragment
 import kz.evnemex.transfer.TransferFlowFragment
@@ -24,7 +21,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowChoreographer
 
 /** J04 the new main's Home tab, on the signed-in client's next start (the new design is rolled out to the client's phone). */
 @RunWith(RobolectricTestRunner::class)
@@ -35,26 +31,13 @@ class HomeJobTest {
     @After
     fun stop() = h.stop()
 
-    /** The next start asks the stored client's PIN on its keypad (the app's quick sign-in), then shows Home. */
     private fun home(): RootActivity {
         h.launchRoot()
         h.signIn()
-        val root = h.restart()
-        h.idle()
-        ShadowChoreographer.setPaused(true) // frames only as the clock moves: Home's shimmers are endless under back-to-back frames
-        for (d in AppHarness.PIN) root.view("number${d}TextView").performClick()
-        h.waitFor { h.fragments(root.supportFragmentManager).none { it is AuthFlowFragment }.takeIf { it } }
-        h.idle()
-        return root
+        return h.restart()
     }
 
     private fun label(n: SemanticsNode) = n.config.getOrNull(SemanticsProperties.Text)?.joinToString("|").orEmpty()
-
-    private fun tap(v: View, text: String) {
-        composeNodes(v).first { text in label(it) && it.config.getOrNull(SemanticsActions.OnClick) != null }
-            .config[SemanticsActions.OnClick].action!!.invoke()
-        h.idle()
-    }
 
     private fun back(root: RootActivity) {
         root.onBackPressedDispatcher.onBackPressed()
@@ -74,10 +57,10 @@ class HomeJobTest {
         h.idle()
         assertFalse(h.bankData().getAsJsonArray("events")[0].asJsonObject.get("visible").asBoolean)
         assertEquals(events.drop(1), composeNodes(screen).map { label(it).substringBefore("|") }.filter { it in events })
-        tap(screen, root.getString(R.string.main_all_events))
+        h.tap(screen, root.getString(R.string.main_all_events))
         val all = h.shown<AllUserEventsFragment>(root).requireView()
         assertEquals(events.drop(1), composeNodes(all).map { label(it).substringBefore("|") }.filter { it in events })
-        tap(all, "Deposit interest") // its link: the client's deposit
+        h.tap(all, "Deposit interest") // its link: the client's deposit
         h.shown<DepositFlowFragment>(root)
         assertTrue("500 000₸" in texts(screen))
     }
@@ -85,11 +68,11 @@ class HomeJobTest {
     @Test
     fun quickOperationOpensItsTemplateFilled() {
         val root = home()
-        tap(root.window.decorView, "Mom")
+        h.tap(root.window.decorView, "Mom")
         h.shown<TransferFlowFragment>(root)
         assertTrue(texts(root.window.decorView).containsAll(listOf("+7 (701) 555-11-22", "20 000")))
         back(root)
-        tap(root.window.decorView, "Almaty water")
+        h.tap(root.window.decorView, "Almaty water")
         h.shown<PaymentFlowFragment>(root)
         assertTrue(texts(root.window.decorView).containsAll(listOf("100200300", "4 250")))
     }
@@ -97,11 +80,11 @@ class HomeJobTest {
     @Test
     fun openProductSheetListsProductsAndOpensOne() {
         val root = home()
-        tap(root.window.decorView, root.getString(R.string.main_button_open_product_title))
+        h.tap(root.window.decorView, root.getString(R.string.main_button_open_product_title))
         val sheet = h.shown<HomeOpenProductBottomSheet>(root).dialog!!.window!!.decorView
         val rows = listOf(R.string.main_open_products_credit_title, R.string.main_open_products_deposit_title, R.string.main_open_products_refinance_title)
         assertTrue(composeNodes(sheet).map { label(it) }.containsAll(rows.map { root.getString(it) }))
-        tap(sheet, root.getString(R.string.main_open_products_deposit_title))
+        h.tap(sheet, root.getString(R.string.main_open_products_deposit_title))
         assertTrue(h.fragments(root.supportFragmentManager).any { it.javaClass.simpleName == "DepositOpenFlowFragment" })
     }
 
@@ -110,7 +93,7 @@ class HomeJobTest {
         val root = home()
         val product = composeNodes(root.window.decorView).first { "Smartphone X 128 GB" in label(it) }
         assertEquals("349 990 ₸|379 990 ₸|-8%|Smartphone X 128 GB|4.8", label(product).replace(Regex("[\\u00a0\\u202f]"), " "))
-        tap(root.window.decorView, "Marketplace hits")
+        h.tap(root.window.decorView, "Marketplace hits")
         h.shown<MarketFlowFragment>(root)
     }
 }

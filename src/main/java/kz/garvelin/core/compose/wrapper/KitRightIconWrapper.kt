@@ -125,7 +125,6 @@ public fun KitRightIconWrapper(
                     hapticFeedback.performHapticFeedback(HapticFeedbackType.LongPress)
                     onClick?.invoke()
                 },
-                onClick = { onClick?.invoke() },
             )
             .then(modifier),
         horizontalArrangement = Arrangement.Start,
