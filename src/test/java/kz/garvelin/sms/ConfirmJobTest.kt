@@ -1,14 +1,16 @@
 package kz.garvelin.sms
 
+import android.content.DialogInterface
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import com.google.gson.JsonObject
 import kz.evnemex.app24.AppHarness
+import kz.evnemex.app24.texts
 import kz.evnemex.app24.view
 import kz.evnemex.app24.view.RootActivity
-import kz.evnemex.core.data.manager.FeatureFlagManager
+import kz.garvelin.main.MainFlowFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -24,18 +26,11 @@ class ConfirmJobTest {
 
     private val h = AppHarness()
 
-    private val flags = h.graph(FeatureFlagManager::class.java).commonFeatureFlags
-    private val overdueBefore = flags.overdueDocumentEnabled.value
-
     @After
-    fun stop() {
-        // The flags live in a process-wide object: back to what they were for the tests after this one.
-        flags.overdueDocumentEnabled.value = overdueBefore
-        h.stop()
-    }
+    fun stop() = h.stop()
 
     /**
-     * J03: the expired-ID update (its link from the home reminder) asks for the SMS code in the shared
+     * J03: the expired-ID update (from the home reminder, shown while the bank holds the ID as expired) asks for the SMS code in the shared
      * SmsFragment; the stand-in refuses a wrong code (its error shown, the step stays) and the right
      * code confirms the update.
      */
@@ -43,9 +38,11 @@ class ConfirmJobTest {
     fun smsCodeConfirmsTheOperationAndAWrongCodeIsRefused() {
         val root = h.launchRoot()
         h.signIn()
-        // The bank's remote config turns the expired-ID update on.
-        flags.overdueDocumentEnabled.value = true
-        root.mainRouter.openDeepLink(root, "/update_personal_data")
+        h.shown<MainFlowFragment>(root).binding.mainTextView.performClick()
+        h.idle()
+        val reminder = ShadowDialog.getLatestDialog() as AlertDialog
+        assertTrue(texts(reminder.window!!.decorView).contains("Srok deistviya udostovereniya istek"))
+        reminder.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         h.idle()
         root.view("buttonUserDataBottomNext").performClick()
         h.idle()
