@@ -16,7 +16,6 @@ import kz.evnemex.card.v2.ProductsBottomDialogV2Fragment
 import kz.evnemex.card.widgets.ProductSelectView
 import kz.evnemex.core.data.model.Currency
 import kz.evnemex.core.data.model.Response
-import kz.evnemex.core.data.model.TransfersFeatureFlags
 import kz.evnemex.core.data.model.transfer.TransferType
 import kz.evnemex.transfer.bonus.TransferGetBonusFragment
 import kz.evnemex.transfer.bonus.TransferInvitationAdapterModel
@@ -47,13 +46,8 @@ import org.robolectric.shadows.ShadowDialog
 class TransferMoreJobTest {
 
     private val h = AppHarness()
-    private val panValidation = TransfersFeatureFlags.showCardPanValidation.value
-
     @After
-    fun tearDown() {
-        TransfersFeatureFlags.showCardPanValidation.value = panValidation
-        h.stop()
-    }
+    fun tearDown() = h.stop()
 
     private fun editText(v: View): EditText? =
         v as? EditText ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { editText(g.getChildAt(it)) } }
@@ -194,7 +188,6 @@ class TransferMoreJobTest {
     fun invalidCardNumberRefused() {
         val root = h.launchRoot()
         h.signIn()
-        TransfersFeatureFlags.showCardPanValidation.value = true  // as the remote config turns it on
         h.graph(TransferRouter::class.java).openType(root, TransferType.P2P_SECURE)
         h.idle()
         val p2p = h.shown<TransferP2pFragment>(root)
