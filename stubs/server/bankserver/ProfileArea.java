@@ -16,7 +16,8 @@ import java.util.UUID;
  * ProfileApi, ProfileSyncApi, DeviceSyncApi, EdsApi. Seed key "settings": devices (the client's
  * devices, is_current on the one in use), eds (the signature certificate shown while
  * identity.eds_password is set), countries, worksheet (due, risk, data = the questionnaire as the
- * form reads it, texts). Profile logout / delete and the address form stay with AuthArea and IdentityArea.
+ * form reads it, texts), referral (the client's invitation to the bank's referral promotion: promotion with the
+ * link the app made and saved, info, alert). Profile logout / delete and the address form stay with AuthArea and IdentityArea.
  */
 final class ProfileArea {
 
@@ -40,6 +41,16 @@ final class ProfileArea {
         s.route("POST", "worksheet/send/otp", USER, ProfileArea::worksheetOtp);
         s.route("POST", "worksheet/link", USER, ProfileArea::worksheetLink);
         s.route("GET", "worksheet/approve", USER, ProfileArea::worksheetApprove);
+        s.route("GET", "promotion/check/link", USER, c -> section(c).get("referral"));
+        s.route("POST", "promotion/link/save", USER, ProfileArea::referralLinkSave);
+    }
+
+    /** The invitation link the app made for the client's referral promotion: kept, and answered by the next check. */
+    private static Object referralLinkSave(Call c) {
+        JsonObject promotion = section(c).getAsJsonObject("referral").getAsJsonObject("promotion");
+        if (!promotion.get("id").getAsString().equals(c.required("id"))) throw Failure.of("promotion_not_found", null, "The promotion has ended");
+        promotion.addProperty("link", c.required("link"));
+        return null;
     }
 
     private static JsonObject section(Call c) {

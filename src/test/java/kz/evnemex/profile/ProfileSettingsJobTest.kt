@@ -25,6 +25,7 @@ import kz.evnemex.core.data.model.Response
 import kz.evnemex.core.view.ThemeActionListener
 import kz.evnemex.profile.devices.DeviceViewModel
 import kz.evnemex.profile.devices.MyDevicesBottomFragment
+import kz.evnemex.profile.promotion.ProfilePromotionFragment
 import kz.garvelin.info_form.view.TechnicalServicesFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -35,7 +36,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
-/** J59: in the profile the devices are listed and one removed, push and alias switched, the theme turned dark, the client logs out, the guest's profile turns the theme light; EDS and profile deletion. */
+/** J59: in the profile the devices are listed and one removed, push and alias switched, the theme turned dark, the client logs out, the guest's profile turns the theme light; EDS, the referral invitation and profile deletion. */
 @RunWith(RobolectricTestRunner::class)
 class ProfileSettingsJobTest {
 
@@ -122,7 +123,7 @@ class ProfileSettingsJobTest {
         return checkNotNull(recreated) { "the theme change recreates the screen" }
     }
 
-    /** J59: the EDS certificates with none issued say so; a deleted profile is gone: its phone signs in as a new client. */
+    /** J59: the EDS certificates with none issued say so; the referral row opens the client's invitation; a deleted profile is gone: its phone signs in as a new client. */
     @Test
     fun noEdsAndProfileDeleted() {
         val root = h.launchRoot()
@@ -135,6 +136,16 @@ class ProfileSettingsJobTest {
         val noEds = h.shown<TechnicalServicesFragment>(root)
         assertTrue("You have no digital signature" in texts(noEds.requireView()))
         noEds.requireView().findViewById<View>(kz.garvelin.info_form.R.id.closeButton).performClick()
+        h.idle()
+        root.mainRouter.openProfile(root)
+        h.idle()
+        // The bank's referral promotion (show_referral): the invitation with the link the bank keeps, as a QR code.
+        root.view("referralLinkTextView").performClick()
+        h.idle()
+        val invitation = h.shown<ProfilePromotionFragment>(root)
+        assertTrue(texts(invitation.requireView()).containsAll(listOf("Invite a friend", "Share your link with a friend")))
+        assertTrue(invitation.binding.qrCodeImageView.drawable != null)
+        invitation.binding.closeButton.performClick()
         h.idle()
         root.mainRouter.openProfile(root)
         h.idle()
