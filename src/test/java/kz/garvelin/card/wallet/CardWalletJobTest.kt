@@ -5,6 +5,7 @@ import android.content.Intent
 import com.google.android.gms.tapandpay.TapAndPayClient
 import kotlinx.coroutines.runBlocking
 import kz.evnemex.app24.AppHarness
+import kz.evnemex.app24.views
 import kz.evnemex.card.data.domain.repository.CardRepository
 import kz.evnemex.card.detail.detail.CardDetailFragment
 import kz.evnemex.core.data.manager.CardManager
@@ -26,22 +27,25 @@ class CardWalletJobTest {
     @After
     fun stop() = h.stop()
 
+    /** The main card, a Visa, from its page's wallet row (shown for Visa cards, Google Pay for Visa being on in the bank's config). */
     @Test
-    fun cardIsAddedToWallet() = addedToWallet(101, 101, false)
+    fun cardIsAddedToWallet() = addedToWallet(101, 101, false, "https://garvelin.kz/card?id=101")
 
     /** A virtual card (102) goes to the wallet by its virtual card's id (9102), which the bank knows as that card's. */
     @Test
     fun virtualCardIsAddedToWallet() = addedToWallet(102, 9102, true)
 
-    private fun addedToWallet(cardId: Int, walletId: Int, virtual: Boolean) {
+    private fun addedToWallet(cardId: Int, walletId: Int, virtual: Boolean, page: String? = null) {
         val root = h.launchRoot()
         h.signIn()
         runBlocking { h.graph(CardRepository::class.java).getCards() }
         assertFalse(h.graph(CardManager::class.java).hasGooglePayToken(walletId, virtual))
 
-        root.mainRouter.openDeepLink(root, "https://garvelin.kz/card/wallet?id=$cardId")
+        root.mainRouter.openDeepLink(root, page ?: "https://garvelin.kz/card/wallet?id=$cardId")
         h.idle(8)
         val detail = h.fragments(root.supportFragmentManager).filterIsInstance<CardDetailFragment>().single()
+        if (page != null) views(detail.requireView()).single { it.id == kz.evnemex.app24.R.id.addGooglePayLayout && it.isShown }.performClick()
+        h.idle()
         // The wallet's add-card screen was opened with the card's data from the bank; the user confirms there.
         val wallet = checkNotNull(shadowOf(root).nextStartedActivityForResult) { "the wallet was not opened" }
         assertEquals(TapAndPayClient.ACTION_PUSH_TOKENIZE, wallet.intent.action)
