@@ -14,6 +14,7 @@ import kz.evnemex.app24.view.RootActivity
 import kz.evnemex.card.data.domain.repository.CardRepository
 import kz.evnemex.core.data.model.Response
 import kz.evnemex.deposit.data.domain.repository.DepositRepository
+import kz.garvelin.deposit.open.agreement_form.DepositOpenAgreementFormFragment
 import kz.garvelin.deposit.open.bottom.OwnerAdapter
 import kz.garvelin.deposit.open.bottom.OwnerSelectorBottomFragment
 import kz.garvelin.deposit.open.calculate.OpenDepositFragment
@@ -54,7 +55,7 @@ class DepositOpenJobTest {
         assertTrue(texts(product.requireView()).contains("Savings deposit"))
     }
 
-    /** J32: "for myself" from the client's first card: more than it holds is refused on the screen; 10 000 for 12 months, confirmed by SMS: the card pays, the deposit is in My Bank. */
+    /** J32: "for myself" from the client's first card: more than it holds is refused on the screen; 10 000 for 12 months, its agreement signed, confirmed by SMS: the card pays, the deposit is in My Bank. */
     @Test
     fun openDepositMovesMoneyIntoIt() {
         val root = h.launchRoot()
@@ -84,6 +85,11 @@ class DepositOpenJobTest {
         val calculation = (open.openViewModel.calculateLiveData.value as Response.Success).data
         assertEquals(listOf(11550.35, 1550.35), listOf(calculation.totalSavings, calculation.profit))
         open.requireView().findViewById<View>(R.id.nextButton)!!.performClick()
+        h.idle(8)
+        // The agreement form (show136Form, on in the bank's config) lists the deposit's agreement, signed to go on.
+        val form = h.shown<DepositOpenAgreementFormFragment>(root)
+        assertTrue(texts(form.requireView()).contains("Deposit agreement"))
+        form.binding.signButton.performClick()
         h.idle(8)
         h.shown<DepositOpenConfirmFragment>(root).requireView().findViewById<View>(R.id.confirmButton)!!.performClick()
         h.idle(8)
