@@ -186,7 +186,7 @@ class TransferSpecialJobTest {
         assertEquals(before, mainCard(), 0.001)
     }
 
-    /** J25: the foreign (SWIFT/card) transfer form is filled and sent: the card pays amount + 1.5%. */
+    /** J25: the foreign (SWIFT/card) transfer form refuses a card number failing its check digit, is filled and sent: the card pays amount + 1.5%. */
     @Test
     fun foreignTransferSent() {
         val root = h.launchRoot()
@@ -195,7 +195,12 @@ class TransferSpecialJobTest {
         h.graph(TransferRouter::class.java).openType(root, TransferType.P2P_FOREIGN)
         h.idle()
         val form = shown<kz.evnemex.transfer.foreign.TransferForeignFragment>(root).requireView()
-        form.findViewById<EditText>(R.id.cardNumberEditText)!!.setText("5100 2200 3300 4405")
+        val number = form.findViewById<EditText>(R.id.cardNumberEditText)!!
+        number.setText("5100 2200 3300 4405")  // fails the check digit: refused, the field cleared
+        (org.robolectric.shadows.ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        h.idle(1)
+        assertEquals("", number.text.toString())
+        number.setText("5100 2200 3300 4401")
         form.findViewById<EditText>(R.id.fullNameEditText)!!.setText("IVAN PETROV")
         form.findViewById<EditText>(R.id.amountEditText)!!.setText("1000")
         h.idle()
