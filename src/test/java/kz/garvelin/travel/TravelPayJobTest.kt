@@ -4,6 +4,7 @@ import android.view.View
 import android.webkit.WebView
 import kotlinx.coroutines.runBlocking
 import kz.evnemex.app24.AppHarness
+import kz.evnemex.app24.texts
 import kz.evnemex.card.data.domain.repository.CardRepository
 import kz.evnemex.core.data.model.Response
 import kz.selnevel.card.order.market.line.CreditLineFlowFragment
@@ -21,8 +22,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * J49: a ticket chosen on the travel partner's page is paid by card in the app's travel payment screen (air tickets,
- * on the credit line's screen; hotels, on travel's own screen through travel's payment node), and becomes refundable.
+ * J49: a ticket chosen on the travel partner's page is paid by card in the app's travel payment screen (air and
+ * train tickets, on the credit line's screen; hotels, on travel's own screen through travel's payment node), and becomes refundable.
  */
 @RunWith(RobolectricTestRunner::class)
 class TravelPayJobTest {
@@ -57,6 +58,13 @@ class TravelPayJobTest {
         assertEquals(before - 52000.0, mainCardBalance(), 0.01)
         assertTrue(h.fragments(fm).none { it is CreditLineFlowFragment })
         h.fragments(fm).filterIsInstance<TravelWebViewFragment>().single()
+
+        // A train ticket is offered on the credit line's screen too (travel credit for railway, on in the bank's config).
+        shadowOf(webView).webChromeClient!!.onJsPrompt(webView, null, """{"command":"show_payment","data":{"order_id":"rw-88","type":"railway",
+            "total_amount":9000,"routes":[{"travel_time":43200,"number":"T 5","departure":"Almaty","destination":"Astana",
+            "departure_date":"2027-01-22T20:00:00+05:00","destination_date":"2027-01-23T08:00:00+05:00"}]}}""", null, null)
+        h.idle(8)
+        assertTrue(texts(h.shown<ServiceTravelPaymentFragment>(root).requireView()).any { it.filter(Char::isDigit) == "9000" })
     }
 
     @Test
