@@ -112,8 +112,9 @@ internal class DepositOpenAgreementFormFragment : Hilt_DepositOpenAgreementFormF
     }
 
     /**
-     * Builds the confirm argument from the checkout payload. Target and exchange may be null, and
-     * then amount, currency and commission currency code pass through as null.
+     * Builds the confirm argument from the checkout payload (the deposit's icon and title from the
+     * calculation screen). Target and exchange may be null, and then amount, currency and
+     * commission currency code pass through as null.
      */
     fun onSuccessCheckout(response: DepositOpenResponse.Checkout) {
         val data = response.payload
@@ -122,7 +123,8 @@ internal class DepositOpenAgreementFormFragment : Hilt_DepositOpenAgreementFormF
             fragment = parentFragment,
             response = response,
             confirmArgument = DepositOpenConfirmArgument(
-                title = null,
+                icon = argument.confirmArgument?.icon,
+                title = argument.confirmArgument?.title,
                 selectCurrency = argument.confirmArgument?.selectCurrency ?: Currency.KZT,
                 amount = data.target?.amount,
                 currency = data.target?.currency,
