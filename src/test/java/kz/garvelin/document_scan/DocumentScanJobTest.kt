@@ -13,6 +13,7 @@ import kz.evnemex.app24.view.RootActivity
 import kz.garvelin.deposit.open.R as DepositR
 import kz.garvelin.deposit.open.bottom.OwnerAdapter
 import kz.garvelin.deposit.open.bottom.OwnerSelectorBottomFragment
+import kz.garvelin.deposit.open.agreement_form.DepositOpenAgreementFormFragment
 import kz.garvelin.deposit.open.calculate.OpenDepositFragment
 import kz.garvelin.deposit.open.client_type.DepositOpenClientTypeFragment
 import kz.garvelin.deposit.open.client_type.adapter.DepositOpenClientTypeAdapter
@@ -108,6 +109,8 @@ class DocumentScanJobTest {
         open.openViewModel.onTermSelected(open.openViewModel.termLiveData.value!!.first { it.term == 12 })
         h.idle()
         open.requireView().findViewById<View>(DepositR.id.nextButton)!!.performClick()
+        h.idle(8)
+        h.shown<DepositOpenAgreementFormFragment>(this).binding.signButton.performClick() // the agreement form (the bank's config)
         h.idle(8)
     }
 }

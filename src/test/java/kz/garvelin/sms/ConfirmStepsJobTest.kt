@@ -21,6 +21,7 @@ import kz.evnemex.card.detail.compose.CardMainNavigation
 import kz.evnemex.core.data.logger.CrashLogger
 import kz.evnemex.core.data.model.Response
 import kz.evnemex.deposit.data.domain.repository.DepositRepository
+import kz.garvelin.deposit.open.agreement_form.DepositOpenAgreementFormFragment
 import kz.garvelin.deposit.open.R as DepositR
 import kz.garvelin.deposit.open.bottom.OwnerAdapter
 import kz.garvelin.deposit.open.bottom.OwnerSelectorBottomFragment
@@ -155,6 +156,8 @@ class ConfirmStepsJobTest {
         open.openViewModel.onTermSelected(open.openViewModel.termLiveData.value!!.first { it.term == 12 })
         h.idle()
         open.requireView().findViewById<View>(DepositR.id.nextButton)!!.performClick()
+        h.idle(8)
+        h.shown<DepositOpenAgreementFormFragment>(root).binding.signButton.performClick() // the agreement form (the bank's config)
         h.idle(8)
         h.shown<DepositOpenConfirmFragment>(root).requireView().findViewById<View>(DepositR.id.confirmButton)!!.performClick()
         h.idle(8)
