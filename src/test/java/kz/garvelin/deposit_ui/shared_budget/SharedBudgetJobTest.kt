@@ -101,10 +101,12 @@ class SharedBudgetJobTest {
         val details = h.shown<SharedBudgetDetailsFragment>(root)
         details.viewModel.setEvent(SharedBudgetDetailsEvent.TabChanged(TabViewState.HISTORY))
         h.idle(4)
-        // The page pushed up by a thumb to its tab's rows ("HH:mm description" under each).
-        nodes(details).first { SemanticsActions.ScrollBy in it.config }.config[SemanticsActions.ScrollBy].action?.invoke(0f, 1500f)
-        h.idle(2)
-        assertEquals(listOf("Groceries", "Top-up from card"), texts(details).filter { it.matches(Regex("\\d\\d:\\d\\d .*")) }.map { it.substring(6) })
+        // The page pushed up by a thumb to its tab's rows ("HH:mm description" under each), once they have come.
+        val rows = h.waitFor {
+            nodes(details).first { SemanticsActions.ScrollBy in it.config }.config[SemanticsActions.ScrollBy].action?.invoke(0f, 1500f)
+            texts(details).filter { it.matches(Regex("\\d\\d:\\d\\d .*")) }.map { it.substring(6) }.takeIf { it.isNotEmpty() }
+        }
+        assertEquals(listOf("Groceries", "Top-up from card"), rows)
         details.viewModel.setEvent(SharedBudgetDetailsEvent.TabChanged(TabViewState.INFO))
         h.idle(4)
         // The Info tab's Requisites row, tapped on its words.
