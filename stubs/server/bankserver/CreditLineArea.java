@@ -249,7 +249,7 @@ final class CreditLineArea {
     }
 
     /** The monthly payment of amount bought on a market term (its rate a year over the term's months). */
-    private static double monthly(double amount, JsonObject term) {
+    static double monthly(double amount, JsonObject term) {
         int months = term.get("term").getAsInt();
         double total = amount * (1 + term.get("rate").getAsDouble() / 100 * months / 12);
         return Math.round(total / months * 100) / 100.0;
@@ -289,9 +289,10 @@ final class CreditLineArea {
         return flow;
     }
 
-    /** credit-line/sign: the salary credit line (the application id's flow), else the loan of a marketplace order on a term. */
+    /** credit-line/sign: the salary credit line (the application id's flow), a ticket on a travel credit's term, else the loan of a marketplace order on a term. */
     private static Object sign(Call c) {
         Bank.Flow flow = c.bank.flow(c.query("application_id"));
+        if (flow != null && "travel_payment".equals(flow.kind) && flow.values.containsKey("term")) return TravelArea.sign(c, flow);
         Bank.Flow market = c.bank.flow(ProductArea.text(c.bank.section("market"), "paying"));
         if ((flow == null || !"salary_line".equals(flow.kind)) && market != null && market.values.containsKey("term")) return marketSign(c, market);
         return salarySign(c);

@@ -12,13 +12,15 @@ import com.google.gson.JsonParser;
 
 /**
  * TravelOnboardingApi (the seed's "onboarding"). Paying a ticket: on the credit line's screen, travel/apply ->
- * travel/payment-method (a card) -> payment/send; on travel's own screens (railway, hotels, events, ski passes),
+ * travel/payment-method (a card, or a credit term) -> payment/send; on travel's own screens (railway, hotels, events, ski passes),
  * payment_engine's payment/apply with the page's transfer_type (one of the seed's travel payment "nodes") ->
  * payment/checkout -> payment/send (PaymentArea hands these to [paymentApply], [checkout] and [pay]). Either way
  * the paid ticket joins the orders. TravelRefundApi: apply (the ticket named by refund_details.order_id) ->
  * confirm -> otp/check, which returns the ticket's amount to the card it was paid from. Seed key "travel":
  * onboarding (title, description, image_background, items), nodes (id, name, icon, min_amount, max_amount),
- * orders (id, title, amount, card_id, status "paid" until refunded).
+ * orders (id, title, amount, card_id or credit_id, status "paid" until refunded); credit (min_amount, max_amount, terms): a ticket
+ * on the credit line's screen may be bought on one of its terms (travel/payment-method LOAN -> show_agreement_form ->
+ * credit-line/sign -> otp/check opens the loan and pays the ticket).
  */
 final class TravelArea {
 
@@ -29,12 +31,12 @@ final class TravelArea {
         s.route("POST", "travel/refund/apply", USER, TravelArea::refundApply);
         s.route("POST", "travel/refund/confirm", USER, TravelArea::refundConfirm);
         s.route("POST", "travel/apply", USER, TravelArea::apply);
-        s.route("POST", "travel/payment-method", USER, c -> CreditLineArea.cardMethod(c, "travel_payment"));
+        s.route("POST", "travel/payment-method", USER, TravelArea::method);
     }
 
     /**
      * TravelApi.apply: the ticket the partner's page asks to pay (its payment JSON: order_id, total_amount,
-     * routes), offered on the client's cards; the page's details come back as additional_info.
+     * routes), offered on the client's cards and on the travel credit's terms; the page's details come back as additional_info.
      */
     private static Object apply(Call c) {
         JsonObject body = c.body.isJsonObject() ? c.body.getAsJsonObject() : new JsonObject();
@@ -48,10 +50,65 @@ final class TravelArea {
         flow.values.put("order", body);
         flow.values.put("amount", new com.google.gson.JsonPrimitive(amount));
         JsonObject o = CreditLineArea.cardOffer(c, amount);
-        o.add("terms", new com.google.gson.JsonArray());
+        o.add("terms", terms(c, amount));
         o.addProperty("ecom", false);
         o.add("additional_info", body);
         return BankServer.sync("show_travel_payment_form", o, flow.id);
+    }
+
+    /** The travel credit's terms ("travel".credit) for a ticket of amount within its limits (none outside them), monthly payment worked out. */
+    private static com.google.gson.JsonArray terms(Call c, double amount) {
+        JsonObject credit = c.bank.section("travel").getAsJsonObject("credit");
+        com.google.gson.JsonArray terms = new com.google.gson.JsonArray();
+        if (amount < credit.get("min_amount").getAsDouble() || amount > credit.get("max_amount").getAsDouble()) return terms;
+        for (JsonElement e : credit.getAsJsonArray("terms")) {
+            JsonObject t = e.getAsJsonObject().deepCopy();
+            t.addProperty("monthly_payment", CreditLineArea.monthly(amount, t));
+            terms.add(t);
+        }
+        return terms;
+    }
+
+    /** TravelApi.setPaymentMethod: a card that covers the ticket, or one of the ticket's terms by its loan_term (its agreement to sign). */
+    private static Object method(Call c) {
+        Bank.Flow flow = c.flow();
+        if (!"LOAN".equals(c.field("method")) || flow == null || !"travel_payment".equals(flow.kind)) return CreditLineArea.cardMethod(c, "travel_payment");
+        JsonElement details = c.body.getAsJsonObject().get("payment_details");
+        String months = details != null && details.isJsonObject() ? ProductArea.text(details.getAsJsonObject(), "loan_term") : null;
+        double amount = flow.values.get("amount").getAsDouble();
+        JsonObject term = null;
+        for (JsonElement e : terms(c, amount)) {
+            if (e.getAsJsonObject().get("term").getAsString().equals(months)) term = e.getAsJsonObject();
+        }
+        if (term == null) throw Failure.of("term_unavailable", null, "Choose one of the offered terms");
+        flow.values.remove("card");
+        flow.values.put("term", term);
+        JsonObject doc = new JsonObject();
+        doc.addProperty("id", "travel-credit-agreement");
+        doc.add("icon", null);
+        doc.add("small_icon", null);
+        doc.addProperty("name", "Travel credit agreement: " + CreditLineArea.sum(amount) + " KZT for " + term.get("label").getAsString());
+        com.google.gson.JsonArray docs = new com.google.gson.JsonArray();
+        docs.add(doc);
+        JsonObject o = new JsonObject();
+        o.add("image", null);
+        o.add("documents", docs);
+        o.addProperty("type", "OTP");
+        return BankServer.sync("show_agreement_form", o, flow.id);
+    }
+
+    /** credit-line/sign of a ticket on a term: by SMS; once the code is right the travel credit opens for the ticket's amount and pays it. */
+    static Object sign(Call c, Bank.Flow flow) {
+        c.bank.issueOtp(flow, (call, f) -> {
+            JsonObject term = f.values.get("term").getAsJsonObject();
+            double amount = f.values.get("amount").getAsDouble();
+            JsonObject annuity = new JsonObject();
+            annuity.add("amount", term.get("monthly_payment"));
+            String type = term.get("loan_type").getAsString();
+            JsonObject loan = CreditArea.openLoan(call, "INSTALLMENT".equals(type) ? "Travel installment" : "Travel credit", amount, term.get("term").getAsInt(), annuity, term);
+            return book(call, f, null, loan);
+        });
+        return BankServer.sync("enter_otp", null, flow.id);
     }
 
     /** The travel payment node the page names by its transfer_type (null when it names none). */
@@ -138,7 +195,11 @@ final class TravelArea {
     /** payment/send of a ticket: the card pays it, and the ticket joins the client's orders (refundable). */
     static Object pay(Call c, Bank.Flow flow) {
         if (!flow.values.containsKey("card")) throw Failure.of("method_required", null, "Choose how to pay first");
-        JsonObject card = c.bank.card(flow.values.get("card").getAsString());
+        return book(c, flow, c.bank.card(flow.values.get("card").getAsString()), null);
+    }
+
+    /** The ticket paid by the card, or on the loan opened for it: it joins the client's orders (refundable). */
+    private static JsonObject book(Call c, Bank.Flow flow, JsonObject card, JsonObject loan) {
         JsonObject body = flow.values.get("order").getAsJsonObject();
         double amount = flow.values.get("amount").getAsDouble();
         String title = flow.values.containsKey("title") ? flow.values.get("title").getAsString() : "Ticket " + body.get("order_id").getAsString();
@@ -147,12 +208,12 @@ final class TravelArea {
             JsonObject r = routes.getAsJsonArray().get(0).getAsJsonObject();
             title = r.get("departure").getAsString() + " - " + r.get("destination").getAsString();
         }
-        JsonObject op = c.bank.post(card, -amount, "Ticket payment", title);
+        JsonObject op = card != null ? c.bank.post(card, -amount, "Ticket payment", title) : null;
         JsonObject order = new JsonObject();
         order.add("id", body.get("order_id"));
         order.addProperty("title", title);
         order.addProperty("amount", amount);
-        order.add("card_id", card.get("id"));
+        order.add(card != null ? "card_id" : "credit_id", (card != null ? card : loan).get("id"));
         order.addProperty("status", "paid");
         JsonObject travel = c.bank.section("travel");
         if (!travel.has("orders")) travel.add("orders", new com.google.gson.JsonArray());
@@ -162,7 +223,7 @@ final class TravelArea {
         p.add("image_static_url", null);
         p.addProperty("title", "The ticket is paid");
         p.addProperty("amount", amount);
-        p.add("transaction_id", op.get("reference_number"));
+        p.add("transaction_id", op != null ? op.get("reference_number") : loan.get("code"));
         return BankServer.sync("show_travel_completed_form", p, flow.id);
     }
 
@@ -191,8 +252,9 @@ final class TravelArea {
         flow.values.put("order", order.get("id"));
         JsonObject refund = new JsonObject();
         refund.add("total_amount", order.get("amount"));
-        refund.add("loan_amount", null);
-        refund.add("card_amount", order.get("amount"));
+        boolean loan = order.has("credit_id");
+        refund.add(loan ? "card_amount" : "loan_amount", null);
+        refund.add(loan ? "loan_amount" : "card_amount", order.get("amount"));
         JsonObject p = new JsonObject();
         p.add("icon", null);
         p.addProperty("title", "Ticket refund");
@@ -211,13 +273,15 @@ final class TravelArea {
     private static JsonElement refund(Call c, Bank.Flow flow) {
         JsonObject order = order(c, flow.values.get("order").getAsString());
         double amount = order.get("amount").getAsDouble();
-        c.bank.post(c.bank.card(order.get("card_id").getAsString()), amount, "Ticket refund", order.get("title").getAsString());
+        // A ticket bought on credit closes its loan; else the money returns to the card.
+        if (order.has("credit_id")) c.bank.list("credits").remove(CreditArea.credit(c, "id", order.get("credit_id").getAsString()));
+        else c.bank.post(c.bank.card(order.get("card_id").getAsString()), amount, "Ticket refund", order.get("title").getAsString());
         order.addProperty("status", "refunded");
         c.bank.closeFlow(flow);
         JsonObject p = new JsonObject();
         p.add("icon", null);
         p.addProperty("title", "Refund requested");
-        p.addProperty("subtitle", "The money returns to your card");
+        p.addProperty("subtitle", order.has("credit_id") ? "The travel credit is closed" : "The money returns to your card");
         return BankServer.sync("show_travel_refund_completed_form", p, flow.id);
     }
 }
