@@ -2,13 +2,19 @@ package kz.garvelin.travel
 
 import android.view.View
 import android.webkit.WebView
+import android.widget.EditText
 import kotlinx.coroutines.runBlocking
 import kz.evnemex.app24.AppHarness
 import kz.evnemex.app24.texts
+import kz.evnemex.app24.views
+import kz.garvelin.sms.SmsFragment
+import kz.selnevel.card.order.market.line.credit.agreement.CreditLineAgreementFragment
 import kz.evnemex.card.data.domain.repository.CardRepository
 import kz.evnemex.core.data.model.Response
+import kz.evnemex.credit.data.domain.repository.CreditRepository
 import kz.selnevel.card.order.market.line.CreditLineFlowFragment
 import kz.selnevel.card.order.market.line.payment.confirm.PaymentConfirmCardBottomFragment
+import kz.selnevel.card.order.market.line.payment.confirm.PaymentConfirmLoanBottomFragment
 import kz.selnevel.card.order.market.line.payment.service.travel.ServiceTravelPaymentFragment
 import kz.garvelin.payment_engine.ui.confirm.PaymentConfirmFragment
 import kz.garvelin.travel.view.hotel.TravelHotelFragment
@@ -23,7 +29,7 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * J49: a ticket chosen on the travel partner's page is paid by card in the app's travel payment screen (air and
- * train tickets, on the credit line's screen; hotels, on travel's own screen through travel's payment node), and becomes refundable.
+ * train tickets, on the credit line's screen, where a train ticket can be bought on the travel credit too; hotels, on travel's own screen through travel's payment node), and becomes refundable.
  */
 @RunWith(RobolectricTestRunner::class)
 class TravelPayJobTest {
@@ -64,7 +70,25 @@ class TravelPayJobTest {
             "total_amount":9000,"routes":[{"travel_time":43200,"number":"T 5","departure":"Almaty","destination":"Astana",
             "departure_date":"2027-01-22T20:00:00+05:00","destination_date":"2027-01-23T08:00:00+05:00"}]}}""", null, null)
         h.idle(8)
-        assertTrue(texts(h.shown<ServiceTravelPaymentFragment>(root).requireView()).any { it.filter(Char::isDigit) == "9000" })
+        val train = h.shown<ServiceTravelPaymentFragment>(root)
+        assertTrue(texts(train.requireView()).any { it.filter(Char::isDigit) == "9000" })
+        // Bought on the travel credit's 6 months term, signed by SMS: the bank opens the loan, the card keeps its money.
+        val card = mainCardBalance()
+        train.binding.installmentLayout.termRecyclerView.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        train.binding.bottomLayout.payButton.performClick()
+        h.idle(4)
+        h.shown<PaymentConfirmLoanBottomFragment>(root).binding.payButton.performClick()
+        h.idle(6)
+        h.shown<CreditLineAgreementFragment>(root).requireView().findViewById<View>(kz.evnemex.app24.R.id.signButton)!!.performClick()
+        h.idle(6)
+        views(h.shown<SmsFragment>(root).requireView()).filterIsInstance<EditText>().first().setText(AppHarness.SMS_CODE)
+        h.idle(10)
+        h.shown<TravelWebViewFragment>(root)
+        val loan = (runBlocking { h.graph(CreditRepository::class.java).getCredits() } as Response.Success).data.last()
+        assertEquals(Triple("Travel credit", 9000.0, 1635.0), Triple(loan.name, loan.currentTotalDebt, loan.nextPay))
+        val ticket = h.bankData().getAsJsonObject("travel").getAsJsonArray("orders").map { it.asJsonObject }.single { it["id"].asString == "rw-88" }
+        assertEquals("paid" to loan.id, ticket["status"].asString to ticket["credit_id"].asString)
+        assertEquals(card, mainCardBalance(), 0.01)
     }
 
     @Test
