@@ -271,8 +271,8 @@ private fun BonusesContentView(
         key(cardWithBonuses) {
             // Cards in the bonus list without a bonus are skipped silently, so an all-null list
             // renders nothing even though the caller saw a non-empty list.
-            val bonus = cardWithBonuses.bonus ?: return@key
-            BonusView(
+            val bonus = cardWithBonuses.bonus
+            if (bonus != null) BonusView(
                 isLoading = isLoading,
                 hasAlert = hasAlert,
                 card = cardWithBonuses,
