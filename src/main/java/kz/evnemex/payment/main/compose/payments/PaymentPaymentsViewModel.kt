@@ -20,6 +20,10 @@ internal class PaymentPaymentsViewModel @Inject constructor(
 ) :
     BaseViewModel<PaymentPaymentsState, PaymentPaymentsEvent, PaymentPaymentsAction>(PaymentPaymentsState.Loading) {
 
+    init {
+        setEvent(PaymentPaymentsEvent.Fetch())
+    }
+
     private fun getTemplates(silentUpdate: Boolean) {
         // A silent update keeps the current content on screen instead of showing the shimmer while
         // the request runs.

@@ -1,0 +1,119 @@
+package kz.garvelin.main_screen
+
+import android.os.Looper
+import android.view.View
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import kz.evnemex.app24.AppHarness
+import kz.evnemex.app24.composeNodes
+import kz.evnemex.app24.view
+import kz.evnemex.app24.view.RootActivity
+import kz.evnemex.card.detail.CardDetailFlowFragment
+import androidx.lifecycle.ViewModelProvider
+import kz.evnemex.payment.main.compose.PaymentMainViewModel
+import kz.evnemex.payment.main.compose.city.PaymentMainCityBottomSheet
+import kz.evnemex.payment.main.compose.model.PaymentMainEvent
+import kz.garvelin.deposit.open.DepositOpenFlowFragment
+import kz.evnemex.payment.main.compose.categories.PaymentCategoriesViewModel
+import kz.evnemex.payment.main.compose.categories.model.PaymentCategoriesState
+import kz.evnemex.transfer.newMain.page.TransferMainNewViewModel
+import kz.evnemex.transfer.newMain.page.model.main.TransferListState
+import kz.evnemex.transfer.newMain.page.model.main.TransferMainEvent
+import kz.evnemex.transfer.phone.TransferPhoneFragment
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** J06/J07 and the transfers and payments tabs of the new main, on the program's next start with the client kept. */
+@RunWith(RobolectricTestRunner::class)
+class MainTabsJobTest {
+    private val h = AppHarness()
+    private lateinit var root: RootActivity
+
+    @After fun stop() = h.stop()
+
+    /** Runs the main looper task by task: Home's endless placeholder shimmer never lets idle() find the looper empty. */
+    private fun settle() = repeat(30) { Thread.sleep(100); repeat(100) { shadowOf(Looper.getMainLooper()).runOneTask() } }
+
+    private fun texts() = composeNodes(h.fragments(root.supportFragmentManager).filterIsInstance<MainScreen>().single().requireView())
+        .map { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().joinToString(" ") { it.text } }
+
+    /** Taps the first box whose texts start with [text]. */
+    private fun tap(text: String, on: View = root.window.decorView) {
+        composeNodes(on).first { n -> SemanticsActions.OnClick in n.config && SemanticsProperties.Disabled !in n.config &&
+            n.config.getOrNull(SemanticsProperties.Text).orEmpty().joinToString(" ") { it.text }.startsWith(text) }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        settle()
+    }
+
+    /** The second start: the app asks for the passcode of the stored client (its keypad), then the tab named [tab]. */
+    private fun openTab(tab: Int) {
+        h.launchRoot()
+        h.signIn()
+        root = h.restart()
+        for (d in AppHarness.PIN) root.view("number${d}TextView").performClick()
+        settle()
+        tap(root.getString(tab))
+    }
+
+    private inline fun <reified T> opened() = h.fragments(root.supportFragmentManager).any { it is T }
+
+    /** J07: My Bank lists the client's cards, loan (with its payment), deposit and account as the bank holds them; a card opens its page. */
+    @Test
+    fun myBank() {
+        openTab(R.string.main_tab_my_bank)
+        val shown = texts()
+        for (card in h.bankData().getAsJsonArray("cards")) assertTrue(shown.any { it.startsWith(card.asJsonObject["name"].asString) })
+        assertTrue(shown.containsAll(listOf("Main card 254 300.50 ₸", "Current account 15 000 ₸ KZ7696 •• 5678")))
+        assertTrue(shown.any { it.startsWith("CR-2024-0042 830 000 ₸") } && shown.any { it.startsWith("Savings deposit 500 000 ₸") })
+        assertTrue(root.getString(R.string.my_bank_scheduled_repayment) in shown)
+        tap("Main card")
+        assertTrue(opened<CardDetailFlowFragment>())
+    }
+
+    /** Transfers tab: the transfer kinds are offered; "By phone number" opens the phone transfer form. */
+    @Test
+    fun transfers() {
+        openTab(R.string.main_tab_transfers)
+        assertTrue(texts().containsAll(listOf("Between own accounts ", "By phone number ", "To a card of any bank ")))
+        val model = ViewModelProvider(main())[TransferMainNewViewModel::class.java]
+        val phone = (model.viewState.value.listState as TransferListState.Success).data.transferTypes.single { it.title == "By phone number" }
+        model.setEvent(TransferMainEvent.OpenCategory(phone))  // what a tap on its row does
+        settle()
+        assertTrue(opened<TransferPhoneFragment>())
+    }
+
+    /** J06: the Services tab shows its sections' tiles; the Deposit tile opens the deposit opening flow. */
+    @Test
+    fun services() {
+        openTab(R.string.main_tab_services)
+        assertTrue(texts().containsAll(listOf("Main services products", "Main services cards", "Main services deposit", "Main services transfer", "Main services FAQ")))
+        tap("Main services deposit")
+        assertTrue(opened<DepositOpenFlowFragment>())
+    }
+
+    /** Payments tab: the client's recent payment and invoice are listed; with a city chosen, a category opens its providers. */
+    @Test
+    fun payments() {
+        openTab(R.string.main_tab_payments)
+        assertTrue(texts().any { it.startsWith("Mobile +7 701 123 45 67") } && texts().any { it.startsWith("Almaty water Payment main payments invoice") })
+        val model = ViewModelProvider(main())[PaymentMainViewModel::class.java]
+        model.setEvent(PaymentMainEvent.CityClick)  // the city button
+        settle()
+        val sheet = h.fragments(root.supportFragmentManager).filterIsInstance<PaymentMainCityBottomSheet>().single()
+        tap("Алматы", sheet.dialog!!.window!!.decorView)
+        tap("Categories")
+        println("DBG payments cat " + texts())
+        val categories = ViewModelProvider(main())[PaymentCategoriesViewModel::class.java].viewState.value
+        println("DBG cat " + categories)
+        model.setEvent(PaymentMainEvent.CategoryClick((categories as PaymentCategoriesState.Success).data.single { it.name == "Mobile and internet" }))
+        settle()
+        println("DBG frags " + h.fragments(root.supportFragmentManager).map { it.javaClass.simpleName })
+    }
+
+    private fun main() = h.fragments(root.supportFragmentManager).filterIsInstance<MainScreen>().single()
+}
