@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -96,8 +97,10 @@ fun TransferMainScreen(
                     // The three cards are separate items so LazyColumn spaces them 12dp apart.
                     // Favourite and recent both read the same templateState, so one template load
                     // fills both cards.
+                    // The top padding keeps the list clear of the header drawn over it (as the payments tab's 108dp).
                     LazyColumn(
                         Modifier.fillMaxSize(),
+                        contentPadding = PaddingValues(top = 108.dp),
                         verticalArrangement = Arrangement.spacedBy(12.dp)
                     ) {
                         item {
