@@ -21,6 +21,13 @@ import kz.evnemex.transfer.newMain.page.TransferMainNewViewModel
 import kz.evnemex.transfer.newMain.page.model.main.TransferListState
 import kz.evnemex.transfer.newMain.page.model.main.TransferMainEvent
 import kz.evnemex.transfer.phone.TransferPhoneFragment
+import kz.evnemex.payment.main.compose.city.PaymentMainCityViewModel
+import kz.evnemex.payment.main.compose.city.model.PaymentMainCityEvent
+import kz.evnemex.payment.main.compose.city.model.PaymentMainCityState
+import androidx.recyclerview.widget.ListAdapter
+import kz.evnemex.payment.category.PaymentCategoryAdapterModel
+import kz.evnemex.payment.list.PaymentNestedListFragment
+import org.junit.Assert.assertEquals
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -39,7 +46,7 @@ class MainTabsJobTest {
     /** Runs the main looper task by task: Home's endless placeholder shimmer never lets idle() find the looper empty. */
     private fun settle() = repeat(30) { Thread.sleep(100); repeat(100) { shadowOf(Looper.getMainLooper()).runOneTask() } }
 
-    private fun texts() = composeNodes(h.fragments(root.supportFragmentManager).filterIsInstance<MainScreen>().single().requireView())
+    private fun texts() = composeNodes(main().requireView())
         .map { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().joinToString(" ") { it.text } }
 
     /** Taps the first box whose texts start with [text]. */
@@ -71,7 +78,7 @@ class MainTabsJobTest {
         assertTrue(shown.containsAll(listOf("Main card 254 300.50 ₸", "Current account 15 000 ₸ KZ7696 •• 5678")))
         assertTrue(shown.any { it.startsWith("CR-2024-0042 830 000 ₸") } && shown.any { it.startsWith("Savings deposit 500 000 ₸") })
         assertTrue(root.getString(R.string.my_bank_scheduled_repayment) in shown)
-        tap("Main card")
+        tap("Main card")  // its row
         assertTrue(opened<CardDetailFlowFragment>())
     }
 
@@ -105,14 +112,16 @@ class MainTabsJobTest {
         model.setEvent(PaymentMainEvent.CityClick)  // the city button
         settle()
         val sheet = h.fragments(root.supportFragmentManager).filterIsInstance<PaymentMainCityBottomSheet>().single()
-        tap("Алматы", sheet.dialog!!.window!!.decorView)
+        val cities = ViewModelProvider(sheet)[PaymentMainCityViewModel::class.java]
+        cities.setEvent(PaymentMainCityEvent.CityClick((cities.viewState.value as PaymentMainCityState.Success).data.single { it.name == "Алматы" }))  // what a tap on the city does
+        settle()
         tap("Categories")
-        println("DBG payments cat " + texts())
         val categories = ViewModelProvider(main())[PaymentCategoriesViewModel::class.java].viewState.value
-        println("DBG cat " + categories)
         model.setEvent(PaymentMainEvent.CategoryClick((categories as PaymentCategoriesState.Success).data.single { it.name == "Mobile and internet" }))
         settle()
-        println("DBG frags " + h.fragments(root.supportFragmentManager).map { it.javaClass.simpleName })
+        val providers = (h.fragments(root.supportFragmentManager).filterIsInstance<PaymentNestedListFragment>().single().binding.paymentsRecyclerView.adapter as ListAdapter<*, *>)
+            .currentList.filterIsInstance<PaymentCategoryAdapterModel.Item>().map { it.data.name }
+        assertEquals(listOf("Mobile top-up", "Home internet"), providers)
     }
 
     private fun main() = h.fragments(root.supportFragmentManager).filterIsInstance<MainScreen>().single()
