@@ -1,6 +1,5 @@
 package kz.evnemex.app24
 
-import com.google.firebase.FirebaseApp
 import dagger.android.AndroidInjector
 import dagger.android.DispatchingAndroidInjector
 import dagger.android.HasAndroidInjector
@@ -36,8 +35,6 @@ class App : Hilt_App(), HasAndroidInjector {
     lateinit var analyticalDao: AnalyticalDao
 
     override fun onCreate() {
-        // As firebase-common's FirebaseInitProvider does before the app starts (the remote config reads its defaults through it).
-        FirebaseApp.initializeApp(this)
         // The locale preferences are read by the first screen, so they are opened before anything else.
         AppLocaleManager.init(this)
         super.onCreate()

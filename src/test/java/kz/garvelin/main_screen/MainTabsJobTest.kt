@@ -1,13 +1,11 @@
 package kz.garvelin.main_screen
 
-import android.os.Looper
 import android.view.View
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import kz.evnemex.app24.AppHarness
 import kz.evnemex.app24.composeNodes
-import kz.evnemex.app24.view
 import kz.evnemex.app24.view.RootActivity
 import kz.evnemex.card.detail.CardDetailFlowFragment
 import androidx.lifecycle.ViewModelProvider
@@ -33,7 +31,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /** J06/J07 and the transfers and payments tabs of the new main, on the program's next start with the client kept. */
 @RunWith(RobolectricTestRunner::class)
@@ -43,9 +40,6 @@ class MainTabsJobTest {
 
     @After fun stop() = h.stop()
 
-    /** Runs the main looper task by task: Home's endless placeholder shimmer never lets idle() find the looper empty. */
-    private fun settle() = repeat(30) { Thread.sleep(100); repeat(100) { shadowOf(Looper.getMainLooper()).runOneTask() } }
-
     private fun texts() = composeNodes(main().requireView())
         .map { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().joinToString(" ") { it.text } }
 
@@ -54,7 +48,7 @@ class MainTabsJobTest {
         composeNodes(on).first { n -> SemanticsActions.OnClick in n.config && SemanticsProperties.Disabled !in n.config &&
             n.config.getOrNull(SemanticsProperties.Text).orEmpty().joinToString(" ") { it.text }.startsWith(text) }
             .config[SemanticsActions.OnClick].action!!.invoke()
-        settle()
+        h.idle()
     }
 
     /** The second start: the app asks for the passcode of the stored client (its keypad), then the tab named [tab]. */
@@ -62,8 +56,6 @@ class MainTabsJobTest {
         h.launchRoot()
         h.signIn()
         root = h.restart()
-        for (d in AppHarness.PIN) root.view("number${d}TextView").performClick()
-        settle()
         tap(root.getString(tab))
     }
 
@@ -90,7 +82,7 @@ class MainTabsJobTest {
         val model = ViewModelProvider(main())[TransferMainNewViewModel::class.java]
         val phone = (model.viewState.value.listState as TransferListState.Success).data.transferTypes.single { it.title == "By phone number" }
         model.setEvent(TransferMainEvent.OpenCategory(phone))  // what a tap on its row does
-        settle()
+        h.idle()
         assertTrue(opened<TransferPhoneFragment>())
     }
 
@@ -110,15 +102,15 @@ class MainTabsJobTest {
         assertTrue(texts().any { it.startsWith("Mobile +7 701 123 45 67") } && texts().any { it.startsWith("Almaty water Payment main payments invoice") })
         val model = ViewModelProvider(main())[PaymentMainViewModel::class.java]
         model.setEvent(PaymentMainEvent.CityClick)  // the city button
-        settle()
+        h.idle()
         val sheet = h.fragments(root.supportFragmentManager).filterIsInstance<PaymentMainCityBottomSheet>().single()
         val cities = ViewModelProvider(sheet)[PaymentMainCityViewModel::class.java]
         cities.setEvent(PaymentMainCityEvent.CityClick((cities.viewState.value as PaymentMainCityState.Success).data.single { it.name == "Алматы" }))  // what a tap on the city does
-        settle()
+        h.idle()
         tap("Categories")
         val categories = ViewModelProvider(main())[PaymentCategoriesViewModel::class.java].viewState.value
         model.setEvent(PaymentMainEvent.CategoryClick((categories as PaymentCategoriesState.Success).data.single { it.name == "Mobile and internet" }))
-        settle()
+        h.idle()
         val providers = (h.fragments(root.supportFragmentManager).filterIsInstance<PaymentNestedListFragment>().single().binding.paymentsRecyclerView.adapter as ListAdapter<*, *>)
             .currentList.filterIsInstance<PaymentCategoryAdapterModel.Item>().map { it.data.name }
         assertEquals(listOf("Mobile top-up", "Home internet"), providers)
