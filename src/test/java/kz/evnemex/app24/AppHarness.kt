@@ -115,8 +115,7 @@ class AppHarness {
      */
     fun restart(): RootActivity {
         rootController?.pause()?.stop()?.destroy()
-        ShadowChoreographer.setPaused(true)
-        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
+        framesByClock()
         val root = launchRoot()
         idle(2)
         for (digit in PIN) {  // the PIN screen the app shows over the main on this start
@@ -124,6 +123,12 @@ class AppHarness {
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
         }
         return waitFor { root.takeIf { fragments(it.supportFragmentManager).none { f -> f is AuthFlowFragment } } }
+    }
+
+    /** Frames every 16 ms of the clock, as on a phone, for the new main's endless animations (see [restart]). */
+    fun framesByClock() {
+        ShadowChoreographer.setPaused(true)
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16))
     }
 
     /**

@@ -27,7 +27,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /** Start-up jobs: Splash (with or without a link) -> Root and what Root shows first. */
@@ -55,9 +54,8 @@ class StartJobTest {
         assertTrue(h.fragments(root.supportFragmentManager).last() is PromoScreenFragment)
         assertEquals("Cashback up to 5%", root.text("titleTextView"))
 
-        // A later start: the seed client's phone has the new design (the bank's config), its main screen's shimmer
-        // endless under back-to-back frames, so frames come only as the clock moves.
-        ShadowChoreographer.setPaused(true)
+        // A later start: the seed client's phone has the new design (the bank's config), with its endless animations.
+        h.framesByClock()
         val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://link.bank.example/invite-link?id=INV42"))
         Robolectric.buildActivity(SplashActivity::class.java, link).setup()
         h.idle()
