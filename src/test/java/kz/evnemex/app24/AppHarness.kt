@@ -33,6 +33,7 @@ import kz.evnemex.app24.view.RootActivity
 import kz.evnemex.app24.view.SplashActivity
 import kotlinx.coroutines.runBlocking
 import kz.evnemex.auth.AuthFlowFragment
+import kz.garvelin.auth.AuthNewFlowFragment
 import kz.evnemex.auth.data.domain.interactor.AuthCompleteParams
 import kz.evnemex.auth.data.domain.interactor.AuthCompleteUseCase
 import kz.evnemex.auth.data.domain.model.AuthResponse
@@ -109,20 +110,38 @@ class AppHarness {
 
     /**
      * The program's next start with the signed-in client kept as the app keeps it: Root closed, Splash and Root again,
-     * the PIN entered on the screen the app shows.
+     * [pin] entered on the PIN screen the app shows (the old or the new auth's), or with [pin] null left on it.
      * The new main it opens draws endless Compose animations: frames come every 16 ms of the clock, as on a phone,
      * instead of each frame moving the clock itself (which never lets the looper idle).
      */
-    fun restart(): RootActivity {
+    fun restart(pin: String? = PIN): RootActivity {
         rootController?.pause()?.stop()?.destroy()
         framesByClock()
         val root = launchRoot()
         idle(2)
-        for (digit in PIN) {  // the PIN screen the app shows over the main on this start
-            waitFor { views(root.window.decorView).filterIsInstance<TextView>().firstOrNull { it.isShown && it.text.toString() == "$digit" } }.performClick()
+        if (pin == null) return root  // left on the PIN screen
+        typePin(root, pin)  // on the PIN screen the app shows over the main on this start
+        return waitFor { root.takeIf { fragments(it.supportFragmentManager).none { f -> f is AuthFlowFragment || f is AuthNewFlowFragment } } }
+    }
+
+    /**
+     * Taps [digits] on the PIN keypad of the auth flow shown (the old auth's digit views, or the new auth's
+     * Compose keys), each key waited for.
+     */
+    fun typePin(root: RootActivity, digits: String) {
+        for (digit in digits) {
+            waitFor { pinKey(root, "$digit") }()
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
         }
-        return waitFor { root.takeIf { fragments(it.supportFragmentManager).none { f -> f is AuthFlowFragment } } }
+    }
+
+    private fun pinKey(root: RootActivity, digit: String): (() -> Unit)? {
+        val auth = fragments(root.supportFragmentManager).lastOrNull { it is AuthFlowFragment || it is AuthNewFlowFragment }?.view ?: return null
+        views(auth).filterIsInstance<TextView>().firstOrNull { it.isShown && it.text.toString() == digit }?.let { return { it.performClick() } }
+        val key = composeNodes(auth).lastOrNull { n ->
+            n.config.getOrNull(SemanticsActions.OnClick) != null && n.config.getOrNull(SemanticsProperties.Text)?.map { it.text } == listOf(digit)
+        } ?: return null
+        return { key.config[SemanticsActions.OnClick].action!!.invoke() }
     }
 
     /** Frames every 16 ms of the clock, as on a phone, for the new main's endless animations (see [restart]). */

@@ -6,13 +6,19 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.test.platform.app.InstrumentationRegistry
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import kz.evnemex.app24.AppHarness
+import kz.evnemex.app24.composeNodes
 import kz.evnemex.app24.texts
 import kz.evnemex.app24.view
 import kz.evnemex.app24.view.RootActivity
 import kz.evnemex.auth.sms.AuthSmsFragment
 import kz.evnemex.auth.session_expired.AuthSessionExpiredFragment
 import kz.evnemex.core.data.manager.SessionManager
+import kz.garvelin.auth.AuthNewFlowFragment
+import kz.garvelin.common_compose_ui.pinCode.PinCodeScreen
+import kz.garvelin.main.mainNew.MainNewFlowFragment
 import kz.garvelin.main_screen.MainRequestData
 import kz.garvelin.main_screen.MainRequestType
 import org.junit.After
@@ -24,7 +30,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
-/** Jobs of the auth feature, through the auth screens the app shows (AuthFlowFragment with the flags off). */
+/** Jobs of the auth feature, through the auth screens the app shows (AuthFlowFragment with the flags off, AuthNewFlowFragment on the new design's next start). */
 @RunWith(RobolectricTestRunner::class)
 class AuthJobTest {
 
@@ -80,6 +86,27 @@ class AuthJobTest {
         h.idle()
         assertFalse(session.isLogged())
         assertTrue(ShadowDialog.getShownDialogs().none { it.isShowing })
+    }
+
+    /** J01 on the next start of a client on the new design: the new auth asks the PIN; a wrong one is refused, the right one opens the new main. */
+    @Test
+    fun newAuthAsksThePinOnTheNextStart() {
+        h.launchRoot()
+        h.signIn()
+        val session = h.graph(SessionManager::class.java)
+        val root = h.restart(pin = null)
+        h.shown<PinCodeScreen>(root)
+        assertFalse(session.isLogged())
+        h.typePin(root, "2468")
+        val wrong = root.getString(kz.garvelin.auth.R.string.auth_pin_wrong_pin_code, "4")
+        h.waitFor { composeNodes(root.window.decorView).firstOrNull { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == wrong } } }
+        assertFalse(session.isLogged())
+        assertTrue(h.fragments(root.supportFragmentManager).any { it is PinCodeScreen })
+        h.idle(4) // the message's pause
+        h.typePin(root, AppHarness.PIN)
+        h.waitFor { root.takeIf { h.fragments(it.supportFragmentManager).none { f -> f is AuthNewFlowFragment } } }
+        assertTrue(session.isLogged())
+        h.shown<MainNewFlowFragment>(root)
     }
 
     /** Digits typed on the app's passcode keypad. */
