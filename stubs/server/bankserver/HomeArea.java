@@ -161,6 +161,7 @@ final class HomeArea {
             JsonObject item = new JsonObject();
             item.add("product_id", product.get("id"));
             item.add("product", product.get("title"));
+            item.add("product_types", product.get("type"));
             item.addProperty("price", best.get("price").getAsDouble());
             item.addProperty("base_price", best.get("base_price").getAsDouble());
             item.add("company_id", best.get("company_id"));

@@ -15,5 +15,5 @@ class AppConfig @Inject constructor() {
     val webUrl = "https://bank.example/"
     val dmsUrl = "https://mobileapp.bank.example/api/dms"
     val staticResourcesUrl = "https://static.bank.example"
-    val shopUrl = "https://shop.example/"
+    val shopUrl = "https://shop.example/jmart/"
 }

@@ -13,6 +13,7 @@ import kz.evnemex.payment.PaymentFlowFragment
 import kz.evnemex.transfer.TransferFlowFragment
 import kz.garvelin.main_screen.home.events.screen.AllUserEventsFragment
 import kz.garvelin.main_screen.home.openProduct.HomeOpenProductBottomSheet
+import kz.selnevel.market.MarketArguments
 import kz.selnevel.market.MarketFlowFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -91,9 +92,14 @@ class HomeJobTest {
     @Test
     fun marketBlockShowsTheMarketplaceAndOpensIt() {
         val root = home()
-        val product = composeNodes(root.window.decorView).first { "Smartphone X 128 GB" in label(it) }
+        val product = h.waitFor { composeNodes(root.window.decorView).firstOrNull { "Smartphone X 128 GB" in label(it) } }
         assertEquals("349 990 ₸|379 990 ₸|-8%|Smartphone X 128 GB|4.8", label(product).replace(Regex("[\\u00a0\\u202f]"), " "))
         h.tap(root.window.decorView, "Marketplace hits")
         h.shown<MarketFlowFragment>(root)
+        back(root)
+        // A product opens the app's market at that product (its page by id and type).
+        h.tap(root.window.decorView, "Smartphone X 128 GB")
+        val link = (MarketArguments[h.shown<MarketFlowFragment>(root).arguments] as MarketArguments.WebView).link
+        assertTrue(link, link.endsWith("/products/5501/smartphone"))
     }
 }

@@ -393,7 +393,7 @@ class ProfileNewViewModel @Inject constructor(
                         setState {
                             state.copy(
                                 profileData = state.profileData?.run {
-                                    copy(settings = settings?.copy(alias = false))
+                                    copy(settings = settings?.copy(alias = false, isAliasAdded = false))
                                 }
                             )
                         }

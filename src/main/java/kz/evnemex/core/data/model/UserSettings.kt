@@ -16,5 +16,5 @@ data class UserSettings(
     val alias: Boolean = false,
     val isAliasAdded: Boolean? = null
 ) : Parcelable {
-    val visaAlias: Boolean get() = alias
+    val visaAlias: Boolean get() = alias || isAliasAdded == true
 }
