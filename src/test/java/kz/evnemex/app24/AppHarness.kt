@@ -121,7 +121,9 @@ class AppHarness {
         idle(2)
         if (pin == null) return root  // left on the PIN screen
         typePin(root, pin)  // on the PIN screen the app shows over the main on this start
-        return waitFor { root.takeIf { fragments(it.supportFragmentManager).none { f -> f is AuthFlowFragment || f is AuthNewFlowFragment } } }
+        waitFor { root.takeIf { fragments(it.supportFragmentManager).none { f -> f is AuthFlowFragment || f is AuthNewFlowFragment } } }
+        idle()  // the main's screens load the signed-in client's data once the auth has closed
+        return root
     }
 
     /**
