@@ -63,8 +63,7 @@ class AppHarness {
     init {
         AndroidKeyStore.install()
         server = BankServer.start(0)
-        app.getSharedPreferences("${app.packageName}_preferences", Context.MODE_PRIVATE).edit()
-            .putString("config_custom_server", server.baseUrl()).commit()
+        pointAtServer()
         AppLocaleManager.setLanguage(Language.RUS)
         Robolectric.setupContentProvider(FirebaseInitProvider::class.java)  // the default FirebaseApp, as the system installs it
         Robolectric.setupContentProvider(PicassoProvider::class.java)  // the manifest's provider, as the system installs it
@@ -77,6 +76,12 @@ class AppHarness {
     }
 
     fun stop() = server.stop()
+
+    /** The app's custom-server setting pointed at the stand-in, as each start of the program sets it (the app's logout clears all its settings). */
+    private fun pointAtServer() {
+        app.getSharedPreferences("${app.packageName}_preferences", Context.MODE_PRIVATE).edit()
+            .putString("config_custom_server", server.baseUrl()).commit()
+    }
 
     /** The stand-in server's state: its seed as the app's calls have changed it (the tests read and set it). */
     fun bankData(): JsonObject {
@@ -117,6 +122,7 @@ class AppHarness {
     fun restart(pin: String? = PIN): RootActivity {
         rootController?.pause()?.stop()?.destroy()
         framesByClock()
+        pointAtServer()
         val root = launchRoot()
         idle(2)
         if (pin == null) return root  // left on the PIN screen
