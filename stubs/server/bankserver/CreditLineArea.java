@@ -14,7 +14,7 @@ import java.util.Locale;
 import java.util.Map;
 
 /**
- * CreditLineProductApi, CreditLineApi, QrMerchantsApi, MarketCatalogApi. Seed keys "credit_line": product (the
+ * CreditLineProductApi (the offer page, the calculator's payment), CreditLineApi, QrMerchantsApi, MarketCatalogApi. Seed keys "credit_line": product (the
  * offer page), salary (limits and rates), lines (the client's salary credit lines), change_limit (what a line's
  * limit can be raised to); "qr": categories, merchants (each with its category_id and address); "market":
  * products (id, title, offers: each seller's offer of it). A marketplace order: market/apply -> market/payment-method, by
@@ -29,6 +29,7 @@ final class CreditLineArea {
 
     static void register(BankServer s) {
         s.route("GET", "credit-line/product-details", USER, c -> c.bank.section("credit_line").get("product"));
+        s.route("POST", "credit-line/calculation", USER, CreditLineArea::salaryCalculation);
         s.route("GET", "qr/merchants/categories", USER, c -> FamilyArea.listOf(c.bank.section("qr"), "categories"));
         s.route("POST", "qr/partners", USER, CreditLineArea::partners);
         s.route("POST", "qr/partner", USER, CreditLineArea::partner);
@@ -59,6 +60,27 @@ final class CreditLineArea {
         JsonObject o = salary.deepCopy();
         o.add("banner", null);
         return BankServer.sync("show_credit_line_calculation_form", o, flow.id);
+    }
+
+    /** CreditLineProductApi.getCalculation: the monthly payment of an amount (within the limit) over a term at the salary line's rate. */
+    private static Object salaryCalculation(Call c) {
+        JsonObject salary = c.bank.section("credit_line").getAsJsonObject("salary");
+        double amount = Double.parseDouble(c.required("amount"));
+        int term = Integer.parseInt(c.required("term"));
+        JsonObject limit = salary.getAsJsonObject("limit"), terms = salary.getAsJsonObject("term_limit");
+        if (amount < limit.get("min").getAsDouble() || amount > limit.get("max").getAsDouble()) throw Failure.of("amount_out_of_limit", null, "The amount is outside the limit");
+        if (term < terms.get("min").getAsInt() || term > terms.get("max").getAsInt()) throw Failure.of("term_out_of_limit", null, "The term is outside the limit");
+        double r = salary.get("rate").getAsDouble() / 1200;
+        double pay = Math.round(amount * r / (1 - Math.pow(1 + r, -term)) * 100) / 100.0;
+        JsonObject o = new JsonObject();
+        o.addProperty("amount", pay);
+        o.addProperty("overpayment", Math.round((pay * term - amount) * 100) / 100.0);
+        o.add("rate", salary.get("rate"));
+        o.addProperty("term", term);
+        o.add("annual_rate", salary.get("annual_rate"));
+        o.add("annual_rate_max", salary.get("annual_rate_max"));
+        o.add("banner", null);
+        return o;
     }
 
     private static Bank.Flow salaryFlow(Call c) {
