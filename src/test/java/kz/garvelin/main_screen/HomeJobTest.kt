@@ -88,6 +88,25 @@ class HomeJobTest {
         assertTrue(h.fragments(root.supportFragmentManager).any { it.javaClass.simpleName == "DepositOpenFlowFragment" })
     }
 
+    /** The service buttons of the bank's config (main_products_list) on Home: each opens its flow, All services the Services tab. */
+    @Test
+    fun serviceButtonsFromTheBankConfigOpenTheirFlows() {
+        val root = home()
+        val flows = listOf(R.string.main_services_cards to "CardIssueFlowFragment", R.string.main_services_credit to "ExpressNewFlowFragment", R.string.main_services_deposit to "DepositOpenNewFlowFragment")
+        fun tap(title: Int) {  // the button whose words are just its title
+            composeNodes(root.window.decorView).first { label(it) == root.getString(title) && SemanticsActions.OnClick in it.config }
+                .config[SemanticsActions.OnClick].action!!.invoke()
+            h.idle()
+        }
+        for ((title, flow) in flows) {
+            tap(title)
+            assertTrue(flow, h.fragments(root.supportFragmentManager).any { it.javaClass.simpleName == flow })
+            back(root)
+        }
+        tap(R.string.main_button_all_services)  // the Services tab
+        assertTrue(composeNodes(root.window.decorView).any { label(it) == root.getString(R.string.main_services_paydayloan) })
+    }
+
     @Test
     fun marketBlockShowsTheMarketplaceAndOpensIt() {
         val root = home()
