@@ -100,8 +100,9 @@ internal fun TopBarSearch(
                 searchQuery = "",
                 onSearchQueryChanged = {},
                 onSearch = {},
-                modifierBox = Modifier,
-                modifier = Modifier.weight(1f),
+                // The weight goes on the search bar's outer box (the Row's child) and the city button wraps its content, so both get a width.
+                modifierBox = Modifier.weight(1f),
+                modifier = Modifier,
                 isEnabled = false,
                 onClick = { event(PaymentMainEvent.SearchClick) }
             )
@@ -111,6 +112,7 @@ internal fun TopBarSearch(
                     title = state.selectedCityName ?: "",
                     titleTextStyle = Theme.typography.paragraph.primarySmall,
                     leftIcon = painterResource(id = KitR.drawable.ic_chevron_down_m),
+                    wrapContent = true,
                 ),
                 size = KitMainButtonSize.Small,
                 type = KitMainButtonType.Custom(
