@@ -99,7 +99,7 @@ class MainTabsJobTest {
     @Test
     fun payments() {
         openTab(R.string.main_tab_payments)
-        assertTrue(texts().any { it.startsWith("Mobile +7 701 123 45 67") } && texts().any { it.startsWith("Almaty water Payment main payments invoice") })
+        assertTrue(texts().any { it.startsWith("Mobile +7 701 123 45 67") } && texts().any { it.startsWith("Almaty water Invoice to pay") })
         val model = ViewModelProvider(main())[PaymentMainViewModel::class.java]
         model.setEvent(PaymentMainEvent.CityClick)  // the city button
         h.idle()

@@ -1,0 +1,113 @@
+package kz.evnemex.payment
+
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import kz.evnemex.app24.AppHarness
+import kz.evnemex.app24.composeNodes
+import kz.evnemex.app24.texts
+import kz.evnemex.app24.view.RootActivity
+import kz.evnemex.app24.views
+import kz.evnemex.payment.archive.HistoryDetailFragment
+import kz.evnemex.payment.form.PaymentFormFragment
+import kz.evnemex.payment.main.compose.city.PaymentMainCityBottomSheet
+import kz.garvelin.payment_engine.ui.confirm.PaymentConfirmFragment
+import kz.garvelin.sms.SmsFragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * J28/J29 in the redesigned payments (on from the client's next start): from the new main's Payments tab a city is
+ * chosen with the top bar's city button, a category's provider is paid (an amount over the card's balance is refused)
+ * and its receipt opened; a template of the Payments list is paid again.
+ */
+@RunWith(RobolectricTestRunner::class)
+class PaymentRedesignJobTest {
+
+    private val h = AppHarness()
+    private lateinit var root: RootActivity
+
+    @After
+    fun stop() = h.stop()
+
+    private fun card() = h.bankData().getAsJsonArray("cards").first { it.asJsonObject["name"].asString == "Main card" }.asJsonObject["available"].asDouble
+    private fun history() = h.bankData().getAsJsonObject("payments").getAsJsonArray("history").map { it.asJsonObject }
+
+    /** Taps the view-based row or button that shows [text], as the user's finger does. */
+    private fun click(text: String) {
+        var v: View = h.waitFor { views(root.window.decorView).firstOrNull { it is TextView && it.isShown && it.text.toString() == text } }
+        while (!v.isClickable) v = v.parent as View
+        v.performClick()
+        h.idle()
+    }
+
+    /** Pays the shown form: [amount] into its amount field, Pay, Confirm, the SMS code. */
+    private fun pay(amount: String) {
+        views(h.shown<PaymentFormFragment>(root).requireView()).filterIsInstance<EditText>().last().setText(amount)
+        h.shown<PaymentFormFragment>(root).requireView().findViewById<View>(R.id.payButton).performClick()
+        h.idle()
+        h.shown<PaymentConfirmFragment>(root).binding.confirmButton.performClick()
+        h.idle()
+        views(h.shown<SmsFragment>(root).requireView()).filterIsInstance<EditText>().first().setText(AppHarness.SMS_CODE)
+        h.idle()
+    }
+
+    /** Taps the shown Compose box whose texts (joined by spaces) match. */
+    private fun tapNode(texts: (String) -> Boolean) {
+        composeNodes(root.window.decorView).first { n -> SemanticsActions.OnClick in n.config && n.boundsInRoot.width > 0 &&
+            texts(n.config.getOrNull(SemanticsProperties.Text).orEmpty().joinToString(" ") { it.text }) }.config[SemanticsActions.OnClick].action!!.invoke()
+        h.idle()
+    }
+
+    @Test
+    fun providerOfACategoryAndATemplatePaidFromThePaymentsTab() {
+        h.launchRoot()
+        h.signIn()
+        root = h.restart()
+        val before = card()
+        h.tap(root.window.decorView, root.getString(kz.evnemex.app24.R.string.main_tab_payments))
+        // The city button beside the search bar (it shows the chosen city; none yet): its sheet lists the cities, and
+        // with one chosen the Categories tab lists the categories offered there.
+        val search = composeNodes(root.window.decorView).first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == root.getString(R.string.payment_search_hint) } }.boundsInRoot
+        composeNodes(root.window.decorView).first { n -> SemanticsActions.OnClick in n.config && n.boundsInRoot.width > 0 &&
+            n.boundsInRoot.left >= search.right && n.boundsInRoot.center.y in search.top..search.bottom }.config[SemanticsActions.OnClick].action!!.invoke()
+        h.idle()
+        h.tap(h.shown<PaymentMainCityBottomSheet>(root).dialog!!.window!!.decorView, "Алматы")
+        h.tap(root.window.decorView, root.getString(R.string.payment_main_tab_categories))
+        h.tap(root.window.decorView, "Mobile and internet")
+        click("Mobile top-up")
+        views(h.shown<PaymentFormFragment>(root).requireView()).filterIsInstance<EditText>().first().setText("77017654321")
+
+        // More than the card holds: refused, nothing to confirm, the card as it was.
+        views(h.shown<PaymentFormFragment>(root).requireView()).filterIsInstance<EditText>().last().setText("300000")
+        h.shown<PaymentFormFragment>(root).requireView().findViewById<View>(R.id.payButton).performClick()
+        h.idle()
+        assertTrue("Not enough money" in texts(root.window.decorView))
+        assertTrue(h.fragments(root.supportFragmentManager).none { it is PaymentConfirmFragment })
+        assertEquals(before, card(), 0.001)
+
+        pay("3000")
+        assertEquals(before - 3000, card(), 0.001)
+        assertEquals("77017654321", history().last()["subtitle"].asString)
+        h.shown<PaymentConfirmFragment>(root).binding.receiptButton.performClick()
+        h.idle()
+        assertTrue(texts(h.shown<HistoryDetailFragment>(root).requireView()).any { "3 000" in it })
+        root.onBackPressedDispatcher.onBackPressed()  // back to the Payments tab
+        h.idle()
+
+        // The Payments list's template (the seed's "Mobile"): its form opens filled and is paid again.
+        tapNode { it == root.getString(R.string.payment_main_tab_payments) }
+        tapNode { it.startsWith("Mobile +7 701 123 45 67") }
+        pay("2500")
+        assertEquals(before - 5500, card(), 0.001)
+        assertEquals("77011234567", history().last()["subtitle"].asString)
+    }
+}
+
