@@ -128,8 +128,8 @@ internal fun PaymentMainScreen(
                         }
                     }
 
-                    // History gets no spacer here; it receives the main state as well, so any room
-                    // for the top bar is left to that component.
+                    // History gets no spacer here; it receives the main state as well, and its list
+                    // leaves the room for the top bar itself.
                     PaymentMainState.TabViewState.HISTORY -> {
                         PaymentHistoryComponent(
                             state = historyState,

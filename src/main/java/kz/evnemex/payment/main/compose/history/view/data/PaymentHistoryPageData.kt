@@ -206,9 +206,9 @@ fun PaymentHistoryPageData(
             contentPadding = PaddingValues(bottom = Theme.shape.space.m),
             verticalArrangement = Arrangement.spacedBy(12.dp)
         ) {
-            // Empty leading item: with spacedBy(12.dp) it puts one 12.dp gap above the first real
-            // entry, so the list never starts flush against the top edge.
-            item {}
+            // Leading item: the room of the top bar drawn over this tab (its search, tabs and period
+            // filter); with spacedBy(12.dp) the first entry starts where the error view's starts.
+            item { Box(modifier = Modifier.height(154.dp)) }
             if (state.data.isEmpty()) {
                 item {
                     PaymentEmptyHistoryItemView(mainEvent)
