@@ -485,9 +485,33 @@ final class PaymentArea {
         op.add("template_data", flow.values.containsKey("form") ? flow.values.get("form") : new JsonObject());
         op.add("payment_id", n.get("id"));
         op.addProperty("group", "recent");
+        op.add("bottom", receiptRows(n, flow, card));
         list(c, "history").add(op);
         c.bank.closeFlow(flow);
         return BankServer.sync("completed", null, flow.id);
+    }
+
+    /** The receipt's rows: each filled form element under its label, and the card paid from. */
+    private static JsonArray receiptRows(JsonObject n, Bank.Flow flow, JsonObject card) {
+        JsonArray rows = new JsonArray();
+        JsonElement form = flow.values.get("form");
+        JsonObject service = n.getAsJsonObject("service");
+        if (form != null && form.isJsonObject() && service != null && service.has("elements")) {
+            for (JsonElement e : service.getAsJsonArray("elements")) {
+                JsonElement value = form.getAsJsonObject().get(text(e.getAsJsonObject(), "key"));
+                if (value != null && value.isJsonPrimitive()) rows.add(receiptRow(text(e.getAsJsonObject(), "label"), value.getAsString()));
+            }
+        }
+        String number = text(card, "number");
+        rows.add(receiptRow("Card", text(card, "name") + (number == null ? "" : " •• " + number.substring(number.length() - 4))));
+        return rows;
+    }
+
+    private static JsonObject receiptRow(String title, String subtitle) {
+        JsonObject row = new JsonObject();
+        row.addProperty("title", title);
+        row.addProperty("subtitle", subtitle);
+        return row;
     }
 
     private static JsonObject sourceCard(Call c, String account) {

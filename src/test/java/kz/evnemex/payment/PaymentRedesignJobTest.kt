@@ -98,7 +98,8 @@ class PaymentRedesignJobTest {
         assertEquals("77017654321", history().last()["subtitle"].asString)
         h.shown<PaymentConfirmFragment>(root).binding.receiptButton.performClick()
         h.idle()
-        assertTrue(texts(h.shown<HistoryDetailFragment>(root).requireView()).any { "3 000" in it })
+        val receipt = texts(h.shown<HistoryDetailFragment>(root).requireView())
+        assertTrue(receipt.any { "3 000" in it } && "77017654321" in receipt)
         root.onBackPressedDispatcher.onBackPressed()  // back to the Payments tab
         h.idle()
 
