@@ -305,7 +305,7 @@ final class TransferArea {
         JsonObject kzt = new JsonObject();
         kzt.add("min", form.get("min_amount"));
         kzt.add("max", form.get("max_amount"));
-        limits.add("KZT", kzt);
+        limits.add("kzt", kzt);  // keyed by the currency in lower case, as the app looks a limit up
         JsonObject body = new JsonObject();
         body.add("products", products);
         body.add("settings", settings);
