@@ -57,7 +57,8 @@ class DepositNewNavigation @Inject constructor(val cardManager: CardManager, cra
     }
 
     fun openRename(fragment: Fragment?, number: String) {
-        open(fragment, RenameDepositScreen.newInstance(number = number))
+        // On the back stack, so that saving (or back) goes back to the deposit page.
+        open(fragment, RenameDepositScreen.newInstance(number = number), addToBackStack = true)
     }
 
 }
