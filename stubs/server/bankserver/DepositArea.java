@@ -335,7 +335,7 @@ final class DepositArea {
         form.addProperty("discount_allowed", false);
         form.add("elements", new JsonArray());
         JsonObject settings = new JsonObject();
-        settings.add("icon", null);
+        settings.addProperty("icon", "/static/deposit/" + text(p, "code") + ".png");
         settings.add("info_texts", p.get("info_texts"));
         settings.add("request_form", form);
         JsonArray elements = new JsonArray();
@@ -374,13 +374,13 @@ final class DepositArea {
         JsonObject doc = new JsonObject();
         doc.addProperty("name", "Deposit agreement");
         doc.addProperty("id", "deposit-agreement");
-        doc.add("icon", null);
+        doc.addProperty("icon", "/static/deposit/document.png");
         doc.addProperty("document_type", "pdf");
         JsonArray docs = new JsonArray();
         docs.add(doc);
         JsonObject o = new JsonObject();
         o.add("title", p.get("title"));
-        o.add("image", null);
+        o.addProperty("image", "/static/deposit/" + text(p, "code") + ".png");
         o.add("documents", docs);
         return sync("show_agreements_form", o, flow.id);
     }
@@ -685,6 +685,19 @@ final class DepositArea {
     }
 
     // ---- helpers ----
+
+    /** The deposits as answered: each with its monthly interest on today's balance at its rate (income.amount). */
+    static JsonArray withIncome(JsonArray deposits) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : deposits) {
+            JsonObject d = e.getAsJsonObject().deepCopy();
+            JsonObject income = new JsonObject();
+            income.addProperty("amount", round(number(d, "acc_bal") * Double.parseDouble(text(d, "pcn") == null ? "0" : text(d, "pcn")) / 1200));
+            d.add("income", income);
+            out.add(d);
+        }
+        return out;
+    }
 
     /** A card by its id, card contract number or one of its currency accounts. */
     static JsonObject card(Call c, String account) {

@@ -22,7 +22,7 @@ final class ProductArea {
     static void register(BankServer s) {
         s.route("GET", "cards", USER, c -> c.bank.list("cards"));
         s.route("GET", "accounts", USER, c -> c.bank.list("accounts"));
-        s.route("GET", "deposits", USER, c -> c.bank.list("deposits"));
+        s.route("GET", "deposits", USER, c -> DepositArea.withIncome(c.bank.list("deposits")));
         s.route("GET", "credits", USER, c -> c.bank.list("credits"));
         s.route("GET", "family-budget", USER, c -> c.bank.list("shared_budgets"));
         s.route("POST", "bank", USER, ProductArea::bank);
@@ -41,7 +41,7 @@ final class ProductArea {
     /** All product lists at once (the body's flags only ask for a fresh read; every list is current here). */
     private static Object bank(Call c) {
         JsonObject o = new JsonObject();
-        for (String key : new String[] {"cards", "accounts", "deposits", "credits"}) o.add(key, c.bank.list(key));
+        for (String key : new String[] {"cards", "accounts", "deposits", "credits"}) o.add(key, key.equals("deposits") ? DepositArea.withIncome(c.bank.list(key)) : c.bank.list(key));
         return o;
     }
 
