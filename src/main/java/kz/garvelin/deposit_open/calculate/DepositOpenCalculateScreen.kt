@@ -262,7 +262,7 @@ fun DepositOpenCalculateScreen(
                         Text(
                             text = stringResource(id = DepositOpenR.string.deposit_open_term_upper),
                             style = Theme.typography.paragraph.primarySmall,
-                            color = Theme.color.background.primary
+                            color = Theme.color.text.secondary
                         )
                         state.terms.forEach { i ->
                             KitSelectionWrapperRight(
@@ -292,10 +292,10 @@ fun DepositOpenCalculateScreen(
                     Text(
                         text = stringResource(id = DepositOpenR.string.deposit_open_reward),
                         style = Theme.typography.paragraph.primarySmall,
-                        color = Theme.color.background.primary
+                        color = Theme.color.text.secondary
                     )
                     KitSelectionWrapperRight(
-                        content = {},
+                        content = { DepositOpenToDepositText() },
                         onItemSelected = {
                             event(
                                 DepositOpenCalculateEvent.RewardClick(
@@ -308,7 +308,7 @@ fun DepositOpenCalculateScreen(
                     )
 
                     KitSelectionWrapperRight(
-                        content = {},
+                        content = { DepositOpenToCardText() },
                         onItemSelected = {
                             event(
                                 DepositOpenCalculateEvent.RewardClick(
@@ -410,7 +410,7 @@ fun DepositOpenCalculateScreen(
                             }
                         }
                     },
-                    bgColor = Theme.color.background.primary,
+                    bgColor = Theme.color.background.accent,
                 )
 
                 if (!isSharedBudget) {
