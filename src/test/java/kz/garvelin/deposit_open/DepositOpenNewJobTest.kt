@@ -1,0 +1,87 @@
+package kz.garvelin.deposit_open
+
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import kz.evnemex.app24.AppHarness
+import kz.evnemex.app24.composeNodes
+import kz.evnemex.app24.view.RootActivity
+import kz.garvelin.common_compose_ui.otp.CheckOtpScreen
+import kz.garvelin.common_compose_ui.statusScreen.StatusScreen
+import kz.garvelin.deposit_open.calculate.DepositOpenCalculateFragment
+import kz.garvelin.deposit_open.confirm.DepositOpenNewConfirmFragment
+import kz.garvelin.deposit_open.product_details.DepositOpenProductDetailsFragment
+import kz.garvelin.deposit_open.product_type.DepositOpenProductTypeFragment
+import kz.garvelin.main_screen.R
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** J32 on the redesigned screens (the client's next start): an own deposit opened from the Services tab's Deposit tile. */
+@RunWith(RobolectricTestRunner::class)
+class DepositOpenNewJobTest {
+    private val h = AppHarness()
+    private lateinit var root: RootActivity
+
+    @After fun stop() = h.stop()
+
+    private fun top() = h.fragments(root.supportFragmentManager).last { it.view != null && it.isVisible }.requireView()
+
+    private fun texts() = composeNodes(top()).flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text.replace(Regex("[\\u00a0\\u202f]"), " ") } }
+
+    /** Taps the first box of the screen shown whose text is [label]. */
+    private fun tap(label: String) {
+        composeNodes(top()).first { n -> SemanticsActions.OnClick in n.config && n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == label } }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        h.idle()
+    }
+
+    private fun type(text: String) {
+        composeNodes(top()).first { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+        h.idle()
+    }
+
+    /** "For myself", 20 000 from the Main card for 12 months, the agreement signed, a wrong SMS code refused, the right one: the deposit is at the bank and the card paid. */
+    @Test
+    fun ownDepositIsOpened() {
+        h.launchRoot()
+        h.signIn()
+        root = h.restart()
+        val card = { h.bankData().getAsJsonArray("cards")[0].asJsonObject["available"].asDouble }
+        val before = card()
+        tap(root.getString(R.string.main_tab_services))
+        tap("Main services deposit")
+        h.shown<DepositOpenProductTypeFragment>(root)
+        assertEquals(listOf("For myself", "For my child"), h.bankData().getAsJsonObject("deposit_open").getAsJsonArray("client_types").map { it.asJsonObject["title"].asString }.filter { it in texts() })
+        tap("Choose")  // for myself
+        h.shown<DepositOpenProductDetailsFragment>(root)
+        assertTrue(texts().contains("Up to 15.2% a year"))
+        tap("Open a deposit")
+        h.shown<DepositOpenCalculateFragment>(root)
+        type("20000")
+        tap("12 months")
+        assertTrue(texts().containsAll(listOf("Effective rate 15.2%", "In 12 months", "23 100.71 ₸")))
+        tap("Next")
+        h.shown<StatusScreen>(root)  // the agreement form
+        assertTrue(texts().contains("Deposit agreement"))
+        tap("Sign")
+        h.shown<DepositOpenNewConfirmFragment>(root)
+        assertTrue(texts().containsAll(listOf("Card •5678", "20 000₸")))
+        tap("Confirm")
+        h.shown<CheckOtpScreen>(root)
+        type("0000")
+        assertTrue(texts().any { it.startsWith("Wrong code") })
+        assertEquals(1, h.bankData().getAsJsonArray("deposits").size())
+        h.idle(8)  // the screen clears the wrong code after 3 s
+        type(AppHarness.SMS_CODE)
+        h.shown<StatusScreen>(root)
+        assertTrue(texts().containsAll(listOf("20 000₸", "The deposit is open")))
+        val opened = h.bankData().getAsJsonArray("deposits")[1].asJsonObject
+        assertEquals(listOf("Savings deposit", "20000.0", "12"), listOf("dcl_name", "acc_bal", "depo_term_tu").map { opened[it].asString })
+        assertEquals(before - 20000, card(), 0.01)
+    }
+}

@@ -1,0 +1,135 @@
+package kz.garvelin.deposit_ui
+
+import android.view.View
+import android.widget.EditText
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import kz.evnemex.app24.AppHarness
+import kz.evnemex.app24.composeNodes
+import kz.evnemex.app24.view.RootActivity
+import kz.evnemex.app24.views
+import kz.evnemex.deposit.close.confirm.DepositCloseConfirmBottomFragment
+import kz.evnemex.deposit.close.message.DepositCloseMessageBottomFragment
+import kz.garvelin.account_picker.picker.AccountPickerBottomSheet
+import kz.garvelin.deposit_ui.main.DepositMainFragment
+import kz.garvelin.deposit_ui.main.deposit_action.DepositMainRequisiteFragment
+import kz.garvelin.deposit_ui.main.deposit_action.RenameDepositScreen
+import kz.garvelin.deposit_ui.main.history.receipt.DepositTransactionReceiptFragment
+import kz.garvelin.main_screen.R
+import kz.garvelin.sms.SmsFragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** J30/J31 on the redesigned deposit page (the client's next start), opened from My Bank's deposit row. */
+@RunWith(RobolectricTestRunner::class)
+class DepositMainJobTest {
+    private val h = AppHarness()
+    private lateinit var root: RootActivity
+
+    @After fun stop() = h.stop()
+
+    private fun top() = h.fragments(root.supportFragmentManager).last { it.view != null && it.isVisible }.requireView()
+
+    private fun texts(v: View = top()) = composeNodes(v).flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text.replace(Regex("[\\u00a0\\u202f]"), " ") } }
+
+    /** Taps the last box of [v] (the screen shown) with a text starting with [label]. */
+    private fun tap(label: String, v: View = top()) {
+        composeNodes(v).last { n -> SemanticsActions.OnClick in n.config && n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text.replace(Regex("[\\u00a0\\u202f]"), " ").startsWith(label) } }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        h.idle()
+    }
+
+    private fun type(text: String) {
+        composeNodes(top()).first { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+        h.idle()
+    }
+
+    private fun back() {
+        root.onBackPressed()
+        h.idle()
+    }
+
+    private fun sms() {
+        views(h.shown<SmsFragment>(root).requireView()).filterIsInstance<EditText>().first().setText(AppHarness.SMS_CODE)
+        h.idle(6)
+    }
+
+    private fun deposit() = h.bankData().getAsJsonArray("deposits").firstOrNull()?.asJsonObject
+    private fun card() = h.bankData().getAsJsonArray("cards")[0].asJsonObject["available"].asDouble
+
+    private fun openPage() {
+        h.launchRoot()
+        h.signIn()
+        root = h.restart()
+        h.tap(root.window.decorView, root.getString(R.string.main_tab_my_bank))
+        h.waitFor { composeNodes(root.window.decorView).firstOrNull { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "Savings deposit" } } }
+        h.tap(root.window.decorView, "Savings deposit")
+        h.shown<DepositMainFragment>(root)
+    }
+
+    /** Balance and monthly interest; the Info tab's requisites; the History tab's operations and a receipt; a rename kept by the bank. */
+    @Test
+    fun historyReceiptRequisitesAndRename() {
+        openPage()
+        assertTrue(texts().containsAll(listOf("500 000₸", "+6041.67 ₸ per month", "Rate 15,2% (nominal 14,5%)")))
+        tap("Requisites")  // the Info tab's row
+        h.shown<DepositMainRequisiteFragment>(root)
+        assertTrue(texts().contains(deposit()!!["s_acc_code"].asString))
+        back()
+        tap("History")
+        assertTrue(listOf("Interest", "Top-up from card").all { op -> texts().any { op in it } })
+        tap("Statement reward")  // the interest's row
+        h.shown<DepositTransactionReceiptFragment>(root)
+        assertTrue(texts().containsAll(listOf("+5 958.90 ₸", "Interest")))
+        back()
+        // The toolbar's pen (its right icon) renames the deposit: the bank keeps the name, the page shows it.
+        composeNodes(top()).first { n -> SemanticsActions.OnClick in n.config && n.boundsInRoot.top < 200 && n.boundsInRoot.left > top().width / 2 }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        h.shown<RenameDepositScreen>(root)
+        type("Dream house")
+        tap("Save")
+        h.shown<DepositMainFragment>(root)
+        assertEquals("Dream house", deposit()!!["dcl_name"].asString)
+        assertTrue(texts().contains("Dream house"))
+    }
+
+    /** The Actions tab: 5 000 topped up from the Main card, 3 000 withdrawn to it (each confirmed by SMS), then the deposit closed to the card. */
+    @Test
+    fun topUpWithdrawAndClose() {
+        openPage()
+        val before = card()
+        tap("Actions")
+        tap("Top up")
+        type("5000")
+        tap("Next")
+        tap(root.getString(kz.evnemex.transfer.R.string.transfer_confirm_and_transfer))
+        sms()
+        assertEquals(listOf(505000.0, before - 5000), listOf(deposit()!!["acc_bal"].asDouble, card()))
+        back()
+        back()  // the completed transfer, then its form: the deposit page again
+        tap("Withdraw")
+        tap(root.getString(kz.evnemex.core.R.string.choose))  // where to
+        tap("249 300,50₸", h.shown<AccountPickerBottomSheet>(root).dialog!!.window!!.decorView)
+        type("3000")
+        tap("Next")
+        tap(root.getString(kz.evnemex.transfer.R.string.transfer_confirm_and_transfer))
+        sms()
+        assertEquals(listOf(502000.0, before - 2000), listOf(deposit()!!["acc_bal"].asDouble, card()))
+        back()
+        back()
+        tap("Close the deposit")
+        h.shown<DepositCloseMessageBottomFragment>(root).requireView().findViewById<View>(kz.evnemex.deposit.R.id.continueButton).performClick()
+        h.idle()
+        h.shown<DepositCloseConfirmBottomFragment>(root).requireView().findViewById<View>(kz.evnemex.deposit.R.id.transferButton).performClick()
+        h.idle()
+        sms()
+        assertEquals(null, deposit())
+        assertEquals(before + 500000, card(), 0.01)
+    }
+}
