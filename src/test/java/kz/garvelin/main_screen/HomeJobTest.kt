@@ -85,7 +85,7 @@ class HomeJobTest {
         val rows = listOf(R.string.main_open_products_credit_title, R.string.main_open_products_deposit_title, R.string.main_open_products_refinance_title)
         assertTrue(composeNodes(sheet).map { label(it) }.containsAll(rows.map { root.getString(it) }))
         h.tap(sheet, root.getString(R.string.main_open_products_deposit_title))
-        assertTrue(h.fragments(root.supportFragmentManager).any { it.javaClass.simpleName == "DepositOpenFlowFragment" })
+        assertTrue(h.fragments(root.supportFragmentManager).any { it.javaClass.simpleName == "DepositOpenNewFlowFragment" })
     }
 
     @Test

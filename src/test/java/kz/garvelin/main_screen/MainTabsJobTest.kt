@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelProvider
 import kz.evnemex.payment.main.compose.PaymentMainViewModel
 import kz.evnemex.payment.main.compose.city.PaymentMainCityBottomSheet
 import kz.evnemex.payment.main.compose.model.PaymentMainEvent
-import kz.garvelin.deposit.open.DepositOpenFlowFragment
+import kz.garvelin.deposit_open.DepositOpenNewFlowFragment
 import kz.evnemex.payment.main.compose.categories.PaymentCategoriesViewModel
 import kz.evnemex.payment.main.compose.categories.model.PaymentCategoriesState
 import kz.evnemex.transfer.newMain.page.TransferMainNewViewModel
@@ -86,13 +86,13 @@ class MainTabsJobTest {
         assertTrue(opened<TransferPhoneFragment>())
     }
 
-    /** J06: the Services tab shows its sections' tiles; the Deposit tile opens the deposit opening flow. */
+    /** J06: the Services tab shows its sections' tiles; the Deposit tile opens the (redesigned) deposit opening flow. */
     @Test
     fun services() {
         openTab(R.string.main_tab_services)
         assertTrue(texts().containsAll(listOf("Main services products", "Main services cards", "Main services deposit", "Main services transfer", "Main services FAQ")))
         tap("Main services deposit")
-        assertTrue(opened<DepositOpenFlowFragment>())
+        assertTrue(opened<DepositOpenNewFlowFragment>())
     }
 
     /** Payments tab: the client's recent payment and invoice are listed; with a city chosen, a category opens its providers. */
