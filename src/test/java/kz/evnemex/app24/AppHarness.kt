@@ -5,6 +5,7 @@ import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -28,6 +29,7 @@ import device.AndroidKeyStore
 import java.lang.reflect.ParameterizedType
 import java.time.Duration
 import java.util.concurrent.TimeUnit
+import kotlin.coroutines.ContinuationInterceptor
 import javax.inject.Provider
 import kz.evnemex.app24.view.RootActivity
 import kz.evnemex.app24.view.SplashActivity
@@ -74,6 +76,18 @@ class AppHarness {
         (AppCompatDelegate::class.java.getDeclaredField("sActivityDelegates").apply { isAccessible = true }
             .get(null) as MutableCollection<*>).clear()
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_UNSPECIFIED)
+        // As in a new process: Compose's main-thread dispatcher (a static, made in the first test) forgets the frame and
+        // the message it was waiting for when the last test ended (Robolectric drops both between tests, and else it
+        // never asks again: after a next start with endless animations, nothing of the next test's Compose would run).
+        (AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher).let { d ->
+            fun field(name: String) = AndroidUiDispatcher::class.java.getDeclaredField(name).apply { isAccessible = true }
+            synchronized(field("lock").get(d)) {
+                (field("toRunTrampolined").get(d) as MutableCollection<*>).clear()
+                (field("toRunOnFrame").get(d) as MutableCollection<*>).clear()
+                field("scheduledTrampolineDispatch").setBoolean(d, false)
+                field("scheduledFrameDispatch").setBoolean(d, false)
+            }
+        }
     }
 
     fun stop() = server.stop()
