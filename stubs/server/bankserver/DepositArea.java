@@ -60,12 +60,34 @@ final class DepositArea {
         s.route("POST", "family-budget/set-member-limit", USER, DepositArea::setMemberLimit);
         s.route("GET", "family-budget/member/settings", USER, c -> settings(member(budget(c), c.query("iin"))));
         s.route("POST", "family-budget/statement", USER, DepositArea::statement);
+        s.route("GET", "family-budget/statement/document", USER, DepositArea::statementDocument);
+        s.route("GET", "deposit/statement/document", USER, DepositArea::statementPdf);
+        s.route("HEAD", "deposit/statement/document", USER, DepositArea::statementPdf);
     }
 
     /** The statement of a budget; the app names none (the family-budget calls are of the client's own budget). */
     private static Object statement(Call c) {
         String number = c.field("contract_number");
         return SharedBlocksArea.statement(c, number != null ? number : text(budget(c), "s_acc_code"));
+    }
+
+    /** The budget's statement of the period the query names (?contract_number, ?date_from, ?date_to). */
+    private static Object statementDocument(Call c) {
+        return SharedBlocksArea.statement(c, text(deposit(c, "s_acc_code", c.query("contract_number")), "s_acc_code"), c.query("date_from"), c.query("date_to"), null);
+    }
+
+    /** The statement of the deposit (or shared budget) with ?contract_number from ?date_from to ?date_to, as a one-page PDF. */
+    private static BankServer.Raw statementPdf(Call c) {
+        JsonObject d = deposit(c, "s_acc_code", c.query("contract_number"));
+        JsonObject statement = SharedBlocksArea.statement(c, text(d, "s_acc_code"), c.query("date_from"), c.query("date_to"), c.query("currency"));
+        java.util.List<String> lines = new java.util.ArrayList<>();
+        lines.add("Statement: " + text(d, "dcl_name") + ", " + text(d, "s_acc_code"));
+        lines.add("From " + c.query("date_from") + " to " + c.query("date_to"));
+        for (JsonElement e : statement.getAsJsonArray("statements")) {
+            JsonObject op = e.getAsJsonObject();
+            lines.add(text(op, "date") + "  " + text(op, "description") + "  " + text(op, "amount") + " " + text(op, "currency"));
+        }
+        return new BankServer.Raw("application/pdf", CardIssueArea.pdf(lines.toArray(new String[0])));
     }
 
     private static JsonObject seed(Call c) {

@@ -50,8 +50,13 @@ final class SharedBlocksArea {
 
     /** The statement of the account or deposit with this number. */
     static Object statement(Call c, String number) {
-        LocalDate from = ProductArea.day(c.field("date_from"));
-        LocalDate to = ProductArea.day(c.field("date_to"));
+        return statement(c, number, c.field("date_from"), c.field("date_to"), c.field("currency"));
+    }
+
+    /** The statement of the account or deposit with this number, of the period from .. to (days "yyyy-MM-dd"). */
+    static JsonObject statement(Call c, String number, String dateFrom, String dateTo, String currencyName) {
+        LocalDate from = ProductArea.day(dateFrom);
+        LocalDate to = ProductArea.day(dateTo);
         List<JsonObject> ops = new ArrayList<>();
         double writeOff = 0;
         double credited = 0;
@@ -73,7 +78,7 @@ final class SharedBlocksArea {
             ops.add(op);
         }
         ops.sort(Comparator.comparing((JsonObject op) -> String.valueOf(ProductArea.text(op, "full_date"))).reversed());
-        String currency = c.field("currency") != null ? c.field("currency") : "KZT";
+        String currency = currencyName != null ? currencyName : "KZT";
         JsonArray list = new JsonArray();
         for (JsonObject op : ops) {
             // The statement gives an operation's time with its zone's offset ("yyyy-MM-ddTHH:mm:ss+05:00").

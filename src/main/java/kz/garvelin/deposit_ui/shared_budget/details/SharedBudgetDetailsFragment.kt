@@ -134,6 +134,7 @@ class SharedBudgetDetailsFragment : Hilt_SharedBudgetDetailsFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Subscription starts once the view exists; actions emitted before this point are not
         // collected here.
+        downloadHelper.attach(this)
         subscribeAction()
     }
 }
