@@ -1,6 +1,5 @@
 package kz.garvelin.deposit_open
 
-import android.provider.Settings
 import androidx.fragment.app.Fragment
 import kz.evnemex.app24.AppHarness
 import kz.evnemex.app24.view.RootActivity
@@ -11,9 +10,6 @@ import kz.garvelin.deposit_open.product_details.model.DepositOpenProductDetailsS
 import kz.garvelin.common_compose_ui.statusScreen.StatusScreen
 import kz.garvelin.deposit_open.agreement_form.DepositOpenAgreementFormBehavior
 import androidx.lifecycle.ViewModelProvider
-import kotlinx.coroutines.runBlocking
-import kz.evnemex.core.data.model.Response
-import kz.evnemex.deposit.data.domain.repository.SharedBudgetRepository
 import kz.garvelin.common_compose_ui.otp.CheckOtpEvent
 import kz.garvelin.common_compose_ui.otp.CheckOtpScreen
 import kz.garvelin.deposit_open.agreement_form.DepositOpenNewAgreementFormViewModel
@@ -25,6 +21,8 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import kz.evnemex.app24.composeNodes
 import kz.garvelin.account_picker.AccountPickerConfigs.AccountPickerSource
+import kz.garvelin.main_screen.R as MainR
+import kz.garvelin.main_screen.home.openProduct.HomeOpenProductBottomSheet
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -32,23 +30,55 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J33 (open a shared budget), through the app's deposit-open flow: 10 000 typed and Next tapped (from the client's first card), the rules signed, a wrong SMS code refused, the right one entered: the budget is the client's. */
+/**
+ * J33 (open a shared budget) on the client's next start, from the Services tab's tile and from the open-product sheets,
+ * through the app's deposit-open flow: 10 000 typed and Next tapped (from the client's first card), the rules signed, a
+ * wrong SMS code refused, the right one entered: the budget is the client's at the bank.
+ */
 @RunWith(RobolectricTestRunner::class)
 class SharedBudgetOpenJobTest {
     private val h = AppHarness()
+    private lateinit var root: RootActivity
 
     @After fun stop() = h.stop()
 
+    /** The client's next start (the new design), on the tab named [tab]. */
+    private fun nextStart(tab: Int? = null) {
+        h.launchRoot()
+        h.signIn()
+        root = h.restart()
+        tab?.let { h.tap(root.window.decorView, root.getString(it)) }
+    }
+
+    /** The shared budget's product page the deposit-open flow shows (the bank's product). */
+    private fun productPage(): DepositOpenProductDetailsFragment {
+        val details = h.shown<DepositOpenProductDetailsFragment>(root)
+        assertEquals("Shared budget", h.waitFor { (details.viewModel.viewState.value as? DepositOpenProductDetailsState.Success)?.productDetails?.depositTitle })
+        return details
+    }
+
+    /** The open-product sheet of Home and of My Bank offers a shared budget; its row opens the product. */
+    @Test
+    fun openProductSheetsOfferIt() {
+        for (tab in listOf(null, MainR.string.main_tab_my_bank)) {
+            if (tab == null) nextStart() else h.tap(root.window.decorView, root.getString(tab))
+            h.tap(root.window.decorView, root.getString(MainR.string.main_button_open_product_title))
+            val sheet = h.shown<HomeOpenProductBottomSheet>(root).dialog!!.window!!.decorView
+            h.tap(sheet, root.getString(MainR.string.main_open_products_shared_budget_title))
+            productPage()
+            root.onBackPressedDispatcher.onBackPressed()
+            h.idle()
+        }
+    }
+
+    /** The Services tab's Shared budget tile opens it; 10 000 from the first card, a wrong SMS code refused, the right one: the bank opens it. */
     @Test
     fun sharedBudgetIsOpened() {
-        // The loading shimmer is an infinite Compose animation: with animations off (as in a device's developer settings) it stops.
-        Settings.Global.putFloat(h.app.contentResolver, Settings.Global.ANIMATOR_DURATION_SCALE, 0f)
-        val root = h.launchRoot()
-        h.signIn()
-        root.mainRouter.openSharedBudget(root)
-        h.idle(8)
-        val details = h.shown<DepositOpenProductDetailsFragment>(root)
-        assertTrue(details.viewModel.viewState.value is DepositOpenProductDetailsState.Success)
+        nextStart(MainR.string.main_tab_services)
+        h.tap(root.window.decorView, root.getString(MainR.string.my_bank_shared_budget))
+        val details = productPage()
+        val card = h.bankData().getAsJsonArray("cards")[0].asJsonObject
+        val balance = card["available"].asDouble
         details.viewModel.setEvent(DepositOpenProductDetailsEvent.OpenClick(Currency.KZT))
         h.idle(8)
         val calculate = h.shown<kz.garvelin.deposit_open.calculate.DepositOpenCalculateFragment>(root)
@@ -74,7 +104,8 @@ class SharedBudgetOpenJobTest {
         assertTrue(h.fragments(root.supportFragmentManager).none { it is StatusScreen })
         otp.viewModel.setEvent(CheckOtpEvent.OnCodeEntered("1234"))
         h.idle(8)
-        val budgets = (runBlocking { h.graph(SharedBudgetRepository::class.java).getSharedBudget() } as Response.Success).data
-        assertEquals(listOf("Home budget", "Shared budget"), budgets.map { it.name })
+        val budgets = h.bankData().getAsJsonArray("shared_budgets").map { it.asJsonObject }
+        assertEquals(listOf("Home budget", "Shared budget"), budgets.map { it["dcl_name"].asString })
+        assertEquals(listOf(10000.0, balance - 10000), listOf(budgets[1]["acc_bal"].asDouble, card["available"].asDouble))
     }
 }

@@ -1,5 +1,9 @@
 package kz.garvelin.deposit_ui.shared_budget
 
+import android.content.Intent
+import android.net.Uri
+import android.provider.MediaStore
+import android.view.View
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -11,6 +15,7 @@ import kz.evnemex.app24.view.RootActivity
 import kz.evnemex.app24.composeNodes
 import kz.evnemex.core.data.model.Response
 import kz.evnemex.deposit.data.domain.repository.SharedBudgetRepository
+import kz.garvelin.card.issue.Downloads
 import kz.garvelin.common_compose_ui.otp.CheckOtpEvent
 import kz.garvelin.common_compose_ui.otp.CheckOtpScreen
 import kz.garvelin.common_compose_ui.statusScreen.StatusScreen
@@ -22,30 +27,35 @@ import kz.garvelin.deposit_open.accept_shared_budget.AcceptSharedBudgetEvent
 import kz.garvelin.deposit_ui.R
 import kz.garvelin.deposit_ui.shared_budget.details.SharedBudgetDetailsFragment
 import kz.garvelin.deposit_ui.shared_budget.details.actions.SharedBudgetRequisitesFragment
-import kz.garvelin.deposit_ui.shared_budget.details.model.SharedBudgetDetailsState.TabViewState
-import kz.garvelin.deposit_ui.shared_budget.details.model.SharedBudgetDetailsEvent
+import kz.garvelin.deposit_ui.shared_budget.details.model.TransactionState
 import kz.garvelin.deposit_ui.shared_budget.participants.AddParticipantSighViewModel
-import kz.garvelin.deposit_ui.shared_budget.participants.ParticipantsFlowFragment
 import kz.garvelin.deposit_ui.shared_budget.participants.add_participants.AddParticipantsScreen
+import kz.garvelin.deposit_ui.shared_budget.participants.budgetParticipants.BudgetParticipantsScreen
 import kz.garvelin.deposit_ui.shared_budget.participants.participantSettings.ParticipantSettingsScreen
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
-/** J33 (shared budget): an invitation is accepted; a participant is added with a limit. */
+/**
+ * J33 (shared budget): an invitation is accepted; on the client's next start the own budget, opened from My Bank, gets a
+ * participant with a limit and shows its history, statement and requisites.
+ */
 @RunWith(RobolectricTestRunner::class)
 class SharedBudgetJobTest {
     private val h = AppHarness()
+    private lateinit var root: RootActivity
 
     @After fun stop() = h.stop()
 
     /** J33: the invitation link opens the offer; accepted, its rules signed and the SMS code entered: the budget is the client's. */
     @Test
     fun acceptInvitation() {
-        val root = h.launchRoot()
+        root = h.launchRoot()
         h.signIn()
         root.mainRouter.openDeepLink(root, "https://garvelin.kz/family_budget")
         h.idle(8)
@@ -62,20 +72,31 @@ class SharedBudgetJobTest {
         assertEquals(listOf("Home budget", "Family budget"), budgets.map { it.name })
     }
 
+    /**
+     * The client's next start (the new design): My Bank lists the budgets as the bank holds them, and the own one's row
+     * (tapped) opens its page.
+     */
+    private fun budgetPage(): SharedBudgetDetailsFragment {
+        h.launchRoot()
+        h.signIn()
+        root = h.restart()
+        h.tap(root.window.decorView, root.getString(kz.garvelin.main_screen.R.string.main_tab_my_bank))
+        val budget = h.bankData().getAsJsonArray("shared_budgets").single().asJsonObject
+        h.waitFor { texts(root.window.decorView).takeIf { it.containsAll(listOf(budget["dcl_name"].asString, "120 000 ₸")) } }
+        h.tap(root.window.decorView, budget["dcl_name"].asString)
+        return h.shown(root)
+    }
+
+    private fun texts(v: View) = composeNodes(v).flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text.replace(Regex("[\\u00a0\\u202f]"), " ") } }
+
+    /** Taps the row or button of the shown [screen] that reads [label]. */
+    private fun tap(screen: Fragment, label: Int) = h.tap(screen.requireView(), root.getString(label))
+
     /** J33: from the own budget's page a participant (a client of the bank) is added with a limit of 20 000, signed by SMS. */
     @Test
     fun addParticipantWithLimit() {
-        val root = h.launchRoot()
-        h.signIn()
-        val repository = h.graph(SharedBudgetRepository::class.java)
-        val budget = (runBlocking { repository.getSharedBudget() } as Response.Success).data.first()
-        root.mainRouter.openSharedBudgetDetails(root, budget)
-        h.idle(8)
-        h.shown<SharedBudgetDetailsFragment>(root).viewModel.setEvent(SharedBudgetDetailsEvent.MembersClick)
-        h.idle(8)
-        val flow = h.shown<ParticipantsFlowFragment>(root)
-        flow.navigation.openAddParticipants(flow)
-        h.idle(8)
+        tap(budgetPage(), R.string.shared_budget_members)
+        tap(h.shown<BudgetParticipantsScreen>(root), R.string.shared_budget_add)
         h.shown<AddParticipantsScreen>(root).viewModel.addUser("900101300123", "77029998877", false)
         h.idle(8)
         h.shown<ParticipantSettingsScreen>(root).viewModel.setLimit(20000.0, true)
@@ -84,35 +105,34 @@ class SharedBudgetJobTest {
         h.idle(8)
         h.shown<CheckOtpScreen>(root).viewModel.setEvent(CheckOtpEvent.OnCodeEntered("1234"))
         h.idle(8)
-        val member = (runBlocking { repository.getMembersInfo() } as Response.Success).data.single()
-        assertEquals(20000, member.totalAmount)
+        val member = h.bankData().getAsJsonArray("shared_budgets")[0].asJsonObject.getAsJsonArray("members").single().asJsonObject
+        assertEquals(listOf("77029998877", "20000.0"), listOf(member["phone"].asString, member["limit"].asString))
     }
 
-    /** J33: the own budget's History tab lists its operations of the last month; its requisites (Info tab) name the bank, BIK and BIN. */
+    /**
+     * J33: the own budget's History tab lists its operations of the last month, and its statement opens as a PDF of them;
+     * its requisites (Info tab) name the bank, BIK and BIN.
+     */
     @Test
-    fun historyAndRequisites() {
-        val root = h.launchRoot()
-        h.signIn()
-        val budget = (runBlocking { h.graph(SharedBudgetRepository::class.java).getSharedBudget() } as Response.Success).data.first()
-        root.mainRouter.openSharedBudgetDetails(root, budget)
-        h.idle(8)
-        fun nodes(screen: Fragment) = composeNodes(screen.requireView())
-        fun texts(screen: Fragment) = nodes(screen).flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
-        val details = h.shown<SharedBudgetDetailsFragment>(root)
-        details.viewModel.setEvent(SharedBudgetDetailsEvent.TabChanged(TabViewState.HISTORY))
-        h.idle(4)
-        // The page pushed up by a thumb to its tab's rows ("HH:mm description" under each), once they have come.
+    fun historyStatementAndRequisites() {
+        Robolectric.setupContentProvider(Downloads::class.java, MediaStore.AUTHORITY)
+        val details = budgetPage()
+        tap(details, R.string.history)
+        // The page's operations, once the bank has answered (a slow machine may take a while), then its list pushed up
+        // by a thumb to its rows ("HH:mm description" under each).
+        h.waitFor(60) { details.viewModel.viewState.value.transactionState as? TransactionState.Success }
         val rows = h.waitFor {
-            nodes(details).first { SemanticsActions.ScrollBy in it.config }.config[SemanticsActions.ScrollBy].action?.invoke(0f, 1500f)
-            texts(details).filter { it.matches(Regex("\\d\\d:\\d\\d .*")) }.map { it.substring(6) }.takeIf { it.isNotEmpty() }
+            composeNodes(details.requireView()).first { SemanticsActions.ScrollBy in it.config }.config[SemanticsActions.ScrollBy].action?.invoke(0f, 1500f)
+            texts(details.requireView()).filter { it.matches(Regex("\\d\\d:\\d\\d .*")) }.map { it.substring(6) }.takeIf { it.size == 2 }
         }
         assertEquals(listOf("Groceries", "Top-up from card"), rows)
-        details.viewModel.setEvent(SharedBudgetDetailsEvent.TabChanged(TabViewState.INFO))
-        h.idle(4)
-        // The Info tab's Requisites row, tapped on its words.
-        nodes(details).first { n -> n.config.getOrNull(SemanticsProperties.Text)?.any { it.text == root.getString(R.string.deposit_main_requisites) } == true }
-            .config[SemanticsActions.OnClick].action?.invoke()
-        h.idle(6)
-        assertTrue(texts(h.shown<SharedBudgetRequisitesFragment>(root)).containsAll(listOf("Bank", "GRVLKZKA", "990140000123")))
+        tap(details, R.string.deposit_detail_download_statement)
+        val chooser: Intent = h.waitFor { shadowOf(h.app).nextStartedActivity }  // the viewer, once the file has come
+        @Suppress("DEPRECATION") val view = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        val pdf = h.app.contentResolver.openInputStream(view.data as Uri)!!.use { String(it.readBytes(), Charsets.ISO_8859_1) }
+        assertTrue(pdf.take(40), pdf.startsWith("%PDF") && "Groceries" in pdf && "Top-up from card" in pdf)
+        tap(details, R.string.deposit_main_tab_info)
+        tap(details, R.string.deposit_main_requisites)
+        assertTrue(texts(h.shown<SharedBudgetRequisitesFragment>(root).requireView()).containsAll(listOf("Bank", "GRVLKZKA", "990140000123")))
     }
 }
