@@ -76,14 +76,13 @@ class AppHarness {
         (AppCompatDelegate::class.java.getDeclaredField("sActivityDelegates").apply { isAccessible = true }
             .get(null) as MutableCollection<*>).clear()
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_UNSPECIFIED)
-        // As in a new process: Compose's main-thread dispatcher (a static, made in the first test) forgets the frame and
-        // the message it was waiting for when the last test ended (Robolectric drops both between tests, and else it
-        // never asks again: after a next start with endless animations, nothing of the next test's Compose would run).
+        // Compose's main-thread dispatcher (a static, made in the first test) forgets the frame and the message it was
+        // waiting for when the last test ended: Robolectric drops both between tests, and else it never asks again (after
+        // a next start with endless animations, nothing of the next test's Compose would run). Its queue stays: it holds
+        // the static snapshot manager's loop, which every later test's screens need.
         (AndroidUiDispatcher.Main[ContinuationInterceptor] as AndroidUiDispatcher).let { d ->
             fun field(name: String) = AndroidUiDispatcher::class.java.getDeclaredField(name).apply { isAccessible = true }
             synchronized(field("lock").get(d)) {
-                (field("toRunTrampolined").get(d) as MutableCollection<*>).clear()
-                (field("toRunOnFrame").get(d) as MutableCollection<*>).clear()
                 field("scheduledTrampolineDispatch").setBoolean(d, false)
                 field("scheduledFrameDispatch").setBoolean(d, false)
             }
