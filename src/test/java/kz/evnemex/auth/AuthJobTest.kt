@@ -88,7 +88,10 @@ class AuthJobTest {
         assertTrue(ShadowDialog.getShownDialogs().none { it.isShowing })
     }
 
-    /** J01 on the next start of a client on the new design: the new auth asks the PIN; a wrong one is refused, the right one opens the new main. */
+    /**
+     * J01 on the next start of a client on the new design: the new auth asks the PIN; a wrong one is refused. The PIN screen
+     * left, the new main's My Bank tab asks it again (MainRouterImpl.openAuth); the right one opens the tab with the client's products.
+     */
     @Test
     fun newAuthAsksThePinOnTheNextStart() {
         h.launchRoot()
@@ -96,17 +99,23 @@ class AuthJobTest {
         val session = h.graph(SessionManager::class.java)
         val root = h.restart(pin = null)
         h.shown<PinCodeScreen>(root)
-        assertFalse(session.isLogged())
         h.typePin(root, "2468")
         val wrong = root.getString(kz.garvelin.auth.R.string.auth_pin_wrong_pin_code, "4")
         h.waitFor { composeNodes(root.window.decorView).firstOrNull { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == wrong } } }
         assertFalse(session.isLogged())
         assertTrue(h.fragments(root.supportFragmentManager).any { it is PinCodeScreen })
-        h.idle(4) // the message's pause
+        root.onBackPressedDispatcher.onBackPressed() // the PIN screen left without a PIN
+        h.idle()
+        assertTrue(h.fragments(root.supportFragmentManager).none { it is AuthNewFlowFragment })
+        h.tap(root.window.decorView, "My Bank")
+        h.shown<PinCodeScreen>(root)
         h.typePin(root, AppHarness.PIN)
         h.waitFor { root.takeIf { h.fragments(it.supportFragmentManager).none { f -> f is AuthNewFlowFragment } } }
+        h.idle()
         assertTrue(session.isLogged())
         h.shown<MainNewFlowFragment>(root)
+        val card = h.bankData().getAsJsonArray("cards")[0].asJsonObject.get("name").asString
+        assertTrue(composeNodes(root.window.decorView).any { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == card } })
     }
 
     /** Digits typed on the app's passcode keypad. */
