@@ -301,11 +301,16 @@ final class TransferArea {
         settings.add("info_texts", new JsonArray());
         settings.add("request_form", form);
         settings.add("message_templates", new JsonArray());
+        // Keyed by the currency's name in lower case, as the app looks a limit up (own transfers in any currency held).
         JsonObject limits = new JsonObject();
-        JsonObject kzt = new JsonObject();
-        kzt.add("min", form.get("min_amount"));
-        kzt.add("max", form.get("max_amount"));
-        limits.add("KZT", kzt);
+        List<String> held = new ArrayList<>(List.of("KZT"));
+        held.addAll(section(c, "rates").keySet());
+        for (String cur : held) {
+            JsonObject limit = new JsonObject();
+            limit.add("min", form.get("min_amount"));
+            limit.add("max", form.get("max_amount"));
+            limits.add(cur.toLowerCase(java.util.Locale.ROOT), limit);
+        }
         JsonObject body = new JsonObject();
         body.add("products", products);
         body.add("settings", settings);
