@@ -42,7 +42,9 @@ internal fun TransferPhoneNumberView(
     var phoneValueState by rememberSaveable(
         stateSaver = TextFieldValue.Saver,
     ) {
-        mutableStateOf(TextFieldValue(viewState.phoneNumber))
+        // The field holds the local digits after the mask's "+7", as the effect below puts them (a template's
+        // number comes with its leading 7).
+        mutableStateOf(TextFieldValue(viewState.phoneNumber.getTrimLeadingSeven()))
     }
     LaunchedEffect(key1 = viewState.phoneNumber) {
         // Only replaces the field when the state holds a different number, so typing does not
