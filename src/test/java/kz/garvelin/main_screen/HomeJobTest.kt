@@ -10,7 +10,7 @@ import kz.evnemex.app24.texts
 import kz.evnemex.app24.view.RootActivity
 import kz.evnemex.deposit.DepositFlowFragment
 import kz.evnemex.payment.PaymentFlowFragment
-import kz.evnemex.transfer.TransferFlowFragment
+import kz.evnemex.transfer.compose.phone.TransferPhoneNewFragment
 import kz.garvelin.main_screen.home.events.screen.AllUserEventsFragment
 import kz.garvelin.main_screen.home.openProduct.HomeOpenProductBottomSheet
 import kz.selnevel.market.MarketFlowFragment
@@ -69,8 +69,9 @@ class HomeJobTest {
     fun quickOperationOpensItsTemplateFilled() {
         val root = home()
         h.tap(root.window.decorView, "Mom")
-        h.shown<TransferFlowFragment>(root)
-        assertTrue(texts(root.window.decorView).containsAll(listOf("+7 (701) 555-11-22", "20 000")))
+        h.shown<TransferPhoneNewFragment>(root)  // the redesigned form: its fields show the template's number and amount
+        val fields = composeNodes(root.window.decorView).mapNotNull { it.config.getOrNull(SemanticsProperties.EditableText)?.text }
+        assertTrue(fields.containsAll(listOf("+7 (701) 555 11 22", "20 000 ₸")))
         back(root)
         h.tap(root.window.decorView, "Almaty water")
         h.shown<PaymentFlowFragment>(root)

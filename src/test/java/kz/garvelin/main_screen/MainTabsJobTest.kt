@@ -18,7 +18,7 @@ import kz.evnemex.payment.main.compose.categories.model.PaymentCategoriesState
 import kz.evnemex.transfer.newMain.page.TransferMainNewViewModel
 import kz.evnemex.transfer.newMain.page.model.main.TransferListState
 import kz.evnemex.transfer.newMain.page.model.main.TransferMainEvent
-import kz.evnemex.transfer.phone.TransferPhoneFragment
+import kz.evnemex.transfer.compose.phone.TransferPhoneNewFragment
 import kz.evnemex.payment.main.compose.city.PaymentMainCityViewModel
 import kz.evnemex.payment.main.compose.city.model.PaymentMainCityEvent
 import kz.evnemex.payment.main.compose.city.model.PaymentMainCityState
@@ -74,7 +74,7 @@ class MainTabsJobTest {
         assertTrue(opened<CardDetailFlowFragment>())
     }
 
-    /** Transfers tab: the transfer kinds are offered; "By phone number" opens the phone transfer form. */
+    /** Transfers tab: the transfer kinds are offered; "By phone number" opens the (redesigned) phone transfer form. */
     @Test
     fun transfers() {
         openTab(R.string.main_tab_transfers)
@@ -83,7 +83,7 @@ class MainTabsJobTest {
         val phone = (model.viewState.value.listState as TransferListState.Success).data.transferTypes.single { it.title == "By phone number" }
         model.setEvent(TransferMainEvent.OpenCategory(phone))  // what a tap on its row does
         h.idle()
-        assertTrue(opened<TransferPhoneFragment>())
+        assertTrue(opened<TransferPhoneNewFragment>())
     }
 
     /** J06: the Services tab shows its sections' tiles; the Deposit tile opens the deposit opening flow. */
