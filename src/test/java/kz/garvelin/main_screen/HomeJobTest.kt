@@ -68,6 +68,7 @@ class HomeJobTest {
     @Test
     fun quickOperationOpensItsTemplateFilled() {
         val root = home()
+        h.waitFor { composeNodes(root.window.decorView).firstOrNull { label(it).startsWith("Mom") } }  // the quick operations, loaded after the PIN
         h.tap(root.window.decorView, "Mom")
         h.shown<TransferPhoneNewFragment>(root)  // the redesigned form: its fields show the template's number and amount
         val fields = composeNodes(root.window.decorView).mapNotNull { it.config.getOrNull(SemanticsProperties.EditableText)?.text }
