@@ -814,7 +814,8 @@ final class CreditArea {
     private static Object expressSelect(Call c) {
         Bank.Flow flow = c.flow();
         if (!flow.values.containsKey("amount")) throw Failure.of("decision_required", null, "Choose the amount first");
-        if (c.field("amount") != null) flow.values.put("amount", new JsonPrimitive(approved(c, Double.parseDouble(c.field("amount")))));
+        // The app sends 0 when the client typed no other amount (its button offers the decision's amount).
+        if (c.field("amount") != null && Double.parseDouble(c.field("amount")) > 0) flow.values.put("amount", new JsonPrimitive(approved(c, Double.parseDouble(c.field("amount")))));
         if (c.field("term") != null) flow.values.put("term", new JsonPrimitive(Integer.parseInt(c.field("term"))));
         if (spouse(c) != null && flow.values.get("amount").getAsDouble() > number(express(c), "spouse_consent_above")) {
             JsonObject o = new JsonObject();
