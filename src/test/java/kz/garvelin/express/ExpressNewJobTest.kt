@@ -1,0 +1,89 @@
+package kz.garvelin.express
+
+import android.view.View
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import com.google.gson.JsonObject
+import kz.evnemex.app24.AppHarness
+import kz.evnemex.app24.composeNodes
+import kz.evnemex.app24.view.RootActivity
+import kz.garvelin.common_compose_ui.otp.CheckOtpScreen
+import kz.garvelin.express.compose.completed.CompletedFragment
+import kz.garvelin.main_screen.R
+import kz.garvelin.main_screen.home.openProduct.HomeOpenProductBottomSheet
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * J38 on the client's next start (the new design): the redesigned express credit and refinancing flows
+ * (ExpressNewFlowFragment); this one the express credit, from the loans block of My Bank to the loan at the bank
+ * and its money on the card, a wrong SMS code refused (refinancing: ExpressNewRefinanceJobTest).
+ */
+@RunWith(RobolectricTestRunner::class)
+class ExpressNewJobTest {
+    private val h = AppHarness()
+    private lateinit var root: RootActivity
+
+    @After fun stop() = h.stop()
+
+    /** The screen on top: the flow's deepest fragment with a view. */
+    private fun top(): View = h.fragments(root.supportFragmentManager).last { it.view != null }.requireView()
+
+    private fun tap(label: String) {
+        h.tap(top(), label)
+        h.idle(2)
+    }
+
+    /** Types [text] into the [index]th text field of the screen on top. */
+    private fun type(index: Int, text: String) {
+        composeNodes(top(), false).filter { SemanticsActions.SetText in it.config }[index].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+        h.idle(2)
+    }
+
+    private fun shows(text: String) = composeNodes(top()).any { n ->
+        n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { text in it.text.replace(Regex("[\\u00a0\\u202f]"), " ") }
+    }
+
+    private fun card() = h.bankData().getAsJsonArray("cards").map { it as JsonObject }.single { it.get("id").asInt == 101 }
+
+    private fun credits() = h.bankData().getAsJsonArray("credits").map { it as JsonObject }
+
+    @Test
+    fun expressCreditFromMyBanksLoansBlock() {
+        h.launchRoot()
+        h.signIn()
+        root = h.restart()
+        val balance = card().get("available").asDouble
+        h.tap(root.window.decorView, root.getString(R.string.main_tab_my_bank))
+        val get = root.getString(R.string.my_bank_credits_get)  // the loans block's button beside its title
+        h.waitFor { composeNodes(root.window.decorView).lastOrNull { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == get } } }
+        h.tap(root.window.decorView, get)
+        tap("Apply")  // the product page
+        type(0, "500000")
+        val fields = composeNodes(top()).filter { SemanticsActions.OnClick in it.config }
+        val term = fields.indexOfFirst { n -> n.config.getOrNull(SemanticsProperties.EditableText) != null && n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { "term" in it.text } }
+        fields[term + 1].config[SemanticsActions.OnClick].action!!.invoke()  // the term field's arrow: the terms sheet
+        h.idle(2)
+        tap("24 months")
+        assertTrue(shows("25 423.48"))  // the bank's calculation of the monthly payment
+        tap("Next")
+        assertTrue(shows("Your loan is approved"))
+        tap("Get ")  // the approved 500 000
+        assertTrue(shows("Loan agreement"))
+        tap("Sign")
+        h.shown<CheckOtpScreen>(root)
+        type(0, "9999")  // a wrong code: refused, no loan
+        assertTrue(credits().size == 1 && h.fragments(root.supportFragmentManager).none { it is CompletedFragment })
+        type(0, AppHarness.SMS_CODE)
+
+        assertTrue(shows("The money is on your card"))
+        assertEquals(500000.0, credits().last().get("current_total_debt").asDouble, 0.01)
+        assertEquals(balance + 500000.0, card().get("available").asDouble, 0.01)
+    }
+}

@@ -1,0 +1,95 @@
+package kz.garvelin.express
+
+import android.view.View
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import com.google.gson.JsonObject
+import kz.evnemex.app24.AppHarness
+import kz.evnemex.app24.composeNodes
+import kz.evnemex.app24.view.RootActivity
+import kz.garvelin.common_compose_ui.otp.CheckOtpScreen
+import kz.garvelin.express.compose.completed.CompletedFragment
+import kz.garvelin.main_screen.R
+import kz.garvelin.main_screen.home.openProduct.HomeOpenProductBottomSheet
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * J38 refinancing on the client's next start (the new design, ExpressNewFlowFragment's refinancing branch): the
+ * other banks' loans chosen with money to the card, the decision, their accounts, the agreement signed by SMS
+ * (a wrong code refused): the loans are repaid to those accounts and one loan takes their place.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ExpressNewRefinanceJobTest {
+    private val h = AppHarness()
+    private lateinit var root: RootActivity
+
+    @After fun stop() = h.stop()
+
+    private fun top(): View = h.fragments(root.supportFragmentManager).last { it.view != null }.requireView()
+
+    private fun tap(label: String) {
+        h.tap(top(), label)
+        h.idle(2)
+    }
+
+    private fun type(index: Int, text: String) {
+        composeNodes(top(), false).filter { SemanticsActions.SetText in it.config }[index].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+        h.idle(2)
+    }
+
+    private fun shows(text: String) = composeNodes(top()).any { n ->
+        n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { text in it.text.replace(Regex("[\\u00a0\\u202f]"), " ") }
+    }
+
+    private fun card() = h.bankData().getAsJsonArray("cards").map { it as JsonObject }.single { it.get("id").asInt == 101 }
+
+    private fun loans() = h.bankData().getAsJsonArray("credits").map { it as JsonObject }.filter { it.get("name").asString == "Refinancing loan" }
+
+    @Test
+    fun loansAtOtherBanksAreRefinancedFromHomesOpenProductSheet() {
+        h.launchRoot()
+        h.signIn()
+        root = h.restart()
+        val balance = card().get("available").asDouble
+        h.tap(root.window.decorView, root.getString(R.string.main_button_open_product_title))
+        val sheet = h.shown<HomeOpenProductBottomSheet>(root).dialog!!.window!!.decorView
+        h.tap(sheet, root.getString(R.string.main_open_products_refinance_title))
+        tap("Apply")
+        assertTrue(shows("Refinancing is approved"))
+        tap("Next")
+        // Both loans at other banks, 60 months, 100 000 more to the card.
+        tap("Kaspi Bank")
+        tap("Halyk Bank")
+        tap(": 60")
+        type(0, "100000")
+        tap("Next")
+        assertTrue(shows("Your refinancing is approved"))
+        tap("Get ")  // the approved 1 370 000
+        type(0, "KZ86125KZT5004100100")
+        type(1, "KZ45601A871000123456")
+        tap("Next")
+        assertTrue(shows("Refinancing agreement"))
+        tap("Sign")
+        h.shown<CheckOtpScreen>(root)
+        type(0, "9999")
+        assertTrue(loans().isEmpty() && h.fragments(root.supportFragmentManager).none { it is CompletedFragment })
+        type(0, AppHarness.SMS_CODE)
+
+        assertTrue(shows("Your loans are refinanced"))
+        val refinance = h.bankData().getAsJsonObject("express").getAsJsonObject("refinance")
+        assertEquals(0, refinance.getAsJsonArray("loans").size())
+        assertEquals(
+            mapOf("KB-2023-5521" to "KZ86125KZT5004100100", "HB-2022-1187" to "KZ45601A871000123456"),
+            refinance.getAsJsonArray("repaid").associate { it.asJsonObject.get("code").asString to it.asJsonObject.get("iban").asString },
+        )
+        assertEquals(1370000.0, loans().single().get("current_total_debt").asDouble, 0.01)
+        assertEquals(balance + 100000.0, card().get("available").asDouble, 0.01)
+    }
+}
