@@ -8,6 +8,7 @@ import kz.evnemex.app24.AppHarness
 import kz.evnemex.app24.composeNodes
 import kz.evnemex.app24.texts
 import kz.evnemex.app24.view.RootActivity
+import kz.evnemex.credit.detail.CreditDetailFragment
 import kz.evnemex.deposit.DepositFlowFragment
 import kz.evnemex.payment.PaymentFlowFragment
 import kz.evnemex.transfer.TransferFlowFragment
@@ -63,6 +64,15 @@ class HomeJobTest {
         h.tap(all, "Deposit interest") // its link: the client's deposit
         h.shown<DepositFlowFragment>(root)
         assertTrue("500 000₸" in texts(screen))
+    }
+
+    /** The event "Loan payment" opens the loan it names (its link carries the loan's code), with the bank's figures. */
+    @Test
+    fun loanPaymentEventOpensTheLoan() {
+        val root = home()
+        h.tap(root.window.decorView, "Loan payment")
+        h.shown<CreditDetailFragment>(root)
+        assertTrue(texts(root.window.decorView).containsAll(listOf("45 000₸", "830 000₸")))  // CR-2024-0042's next payment and amount
     }
 
     @Test
