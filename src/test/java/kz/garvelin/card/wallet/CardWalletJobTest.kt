@@ -2,6 +2,7 @@ package kz.garvelin.card.wallet
 
 import android.app.Activity
 import android.content.Intent
+import android.widget.TextView
 import com.google.android.gms.tapandpay.TapAndPayClient
 import kotlinx.coroutines.runBlocking
 import kz.evnemex.app24.AppHarness
@@ -54,5 +55,9 @@ class CardWalletJobTest {
 
         assertTrue(h.graph(CardManager::class.java).hasGooglePayToken(walletId, virtual))
         assertEquals(true, (if (virtual) detail.itemViewModel.tokenizedVirtualLiveData else detail.itemViewModel.tokenizedLiveData).value)
+        // The page's wallet row reads "added" and can't be tapped again.
+        val row = views(detail.requireView()).single { it.id == kz.evnemex.app24.R.id.addGooglePayLayout && it.isShown }
+        assertFalse(row.isEnabled)
+        assertTrue(views(row).filterIsInstance<TextView>().any { it.text.toString() == root.getString(kz.evnemex.app24.R.string.card_detail_google_pay_added) })
     }
 }

@@ -454,7 +454,7 @@ class CardDetailFragment : Hilt_CardDetailFragment(),
      */
     fun onInitView(card: Card, isTokenized: Boolean = false) {
         detailAccountsView?.updateAccounts(card)
-        cardViewMaskViewController.onCardUpdate(card = card)
+        cardViewMaskViewController.onCardUpdate(card = card, isTokenized = isTokenized, isVirtual = false)
         binding.showCard(
             card = card,
             viewModel = viewModel,
@@ -463,7 +463,7 @@ class CardDetailFragment : Hilt_CardDetailFragment(),
     }
 
     fun onInitGooglePayView(card: Card, isTokenized: Boolean = false, isVirtual: Boolean = false) {
-        cardViewMaskViewController.onCardUpdate(card = card)
+        cardViewMaskViewController.onCardUpdate(card = card, isTokenized = isTokenized, isVirtual = isVirtual)
     }
 
     override val processType: InfoFormProcessType

@@ -5,8 +5,8 @@ import kz.garvelin.shared.card_mask.model.RequisiteType
 import kz.evnemex.core.data.model.Card
 
 /**
- * One list row: the card plus how it is shown. Only state and isHalfState among these flags feed
- * the diff, so maskType, isTokenized or isVirtual changes alone do not rebind a row.
+ * One list row: the card plus how it is shown. Only state, isHalfState and isTokenized among these
+ * flags feed the diff, so maskType or isVirtual changes alone do not rebind a row.
  */
 data class CardDetailMaskAdapterModel(
     val card: Card,

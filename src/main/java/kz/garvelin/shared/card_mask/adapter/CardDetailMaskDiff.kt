@@ -20,8 +20,9 @@ class CardDetailMaskDiff : DiffUtil.ItemCallback<CardDetailMaskAdapterModel>() {
         newItem: CardDetailMaskAdapterModel
     ): Boolean {
         // Only the fields compared here trigger a rebind; a change to any other card field or to
-        // maskType, isTokenized or isVirtual is not redrawn until the row is rebound for another
-        // reason.
+        // maskType or isVirtual is not redrawn until the row is rebound for another reason. The
+        // wallet row reads isTokenized, so it is compared too (the list is submitted before the
+        // controller's notifyDataSetChanged, and the differ's new list arrives after it).
         return (oldItem.state == newItem.state)
                 && (oldItem.card.number == newItem.card.number)
                 && (oldItem.card.virtualCardDesign == newItem.card.virtualCardDesign)
@@ -31,5 +32,6 @@ class CardDetailMaskDiff : DiffUtil.ItemCallback<CardDetailMaskAdapterModel>() {
                 && (oldItem.card.cardState == newItem.card.cardState)
                 && (oldItem.card.virtualCardState == newItem.card.virtualCardState)
                 && (oldItem.isHalfState == newItem.isHalfState)
+                && (oldItem.isTokenized == newItem.isTokenized)
     }
 }

@@ -66,7 +66,7 @@ class CardMaskViewControllerImpl constructor(
     }
 
     @SuppressLint("NotifyDataSetChanged")
-    override fun onCardUpdate(card: Card, isHalf: Boolean, isVirtualHalf: Boolean) {
+    override fun onCardUpdate(card: Card, isHalf: Boolean, isVirtualHalf: Boolean, isTokenized: Boolean, isVirtual: Boolean) {
         this.card = card
         // Only ever hides the tabs; a later card with both variants leaves them hidden, since
         // nothing here shows them again.
@@ -75,7 +75,7 @@ class CardMaskViewControllerImpl constructor(
         }
 
         val list: List<CardDetailMaskAdapterModel> = when (cardMaskView.type) {
-            CardMaskView.Type.DEFAULT -> updateList(card, isHalf, isVirtualHalf)
+            CardMaskView.Type.DEFAULT -> updateList(card, isHalf, isVirtualHalf, isTokenized, isVirtual)
             CardMaskView.Type.CHILD -> updateChildList(card)
             else -> updateChildList(card, CardMaskType.CHILD_PARENT)
         }
@@ -140,7 +140,7 @@ class CardMaskViewControllerImpl constructor(
         return list
     }
 
-    private fun updateList(card: Card, isHalf: Boolean, isVirtualHalf: Boolean): List<CardDetailMaskAdapterModel> {
+    private fun updateList(card: Card, isHalf: Boolean, isVirtualHalf: Boolean, isTokenized: Boolean, isVirtual: Boolean): List<CardDetailMaskAdapterModel> {
         val list = mutableListOf<CardDetailMaskAdapterModel>()
 
         if (card.isVirtual == false) {
@@ -148,7 +148,8 @@ class CardMaskViewControllerImpl constructor(
                 CardDetailMaskAdapterModel(
                     card = card,
                     state = RequisiteType.PHYSICAL,
-                    isHalfState = isHalf
+                    isHalfState = isHalf,
+                    isTokenized = isTokenized && !isVirtual
                 )
             )
         }
@@ -159,7 +160,9 @@ class CardMaskViewControllerImpl constructor(
                 CardDetailMaskAdapterModel(
                     card = card,
                     state = RequisiteType.VIRTUAL,
-                    isHalfState = isHalf
+                    isHalfState = isHalf,
+                    isTokenized = isTokenized && isVirtual,
+                    isVirtual = isVirtual
                 )
             )
         }
