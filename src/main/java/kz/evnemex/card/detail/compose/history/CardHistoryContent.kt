@@ -352,7 +352,7 @@ private fun PeriodSection(
             ),
             type = KitMainButtonType.Secondary,
             size = KitMainButtonSize.Medium,
-            isEnabled = !isEnabled
+            isEnabled = isEnabled  // statementEnabled: off only while a statement downloads
         )
 
         Spacer(modifier = Modifier.height(20.dp))

@@ -1,5 +1,7 @@
 package kz.evnemex.card.detail.compose.main
 
+import android.app.Activity
+import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.compose.runtime.Composable
@@ -59,6 +61,23 @@ class CardDetailMainFragment : Hilt_CardDetailMainFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         viewModel.action.collectInScope { handleAction(it) }
         documentDownloadHelper.attach(this)
+        // The wallet's answer for each page of the card (physical, virtual) shows on the screen as added or not.
+        itemViewModel.tokenizedLiveData.observe(viewLifecycleOwner) {
+            viewModel.setEvent(CardDetailViewEvent.UpdateGooglePay(it))
+        }
+        itemViewModel.tokenizedVirtualLiveData.observe(viewLifecycleOwner) {
+            viewModel.setEvent(CardDetailViewEvent.UpdateGooglePay(it, isVirtual = true))
+        }
+        itemViewModel.isTokenized(getGooglePayCards(card))
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        // The wallet's answers (112: wallet created, 113: card added, its token kept), as on the card's other page.
+        if (resultCode == Activity.RESULT_OK && (requestCode == 112 || requestCode == 113)) {
+            if (requestCode == 113) data?.let { itemViewModel.onTokenizeResult(it) }
+            itemViewModel.isTokenized(getGooglePayCards(card))
+        }
     }
 
     fun handleAction(action: CardDetailViewAction) {

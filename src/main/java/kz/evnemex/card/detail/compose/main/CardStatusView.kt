@@ -27,24 +27,24 @@ import kz.evnemex.card.detail.compose.main.model.CardDetailMainState
 import kz.evnemex.card.detail.compose.main.model.CardDetailViewEvent
 import kz.evnemex.card.detail.data.domain.model.magnum.CardMagnumDetailModel
 
-// Static banner contents that capture nothing
+// Static banner contents that capture nothing: the status contents of this package
 private val blockContent: @Composable () -> Unit = {
-    Text(text = stringResource(R.string.card_status_blocked))
+    CardTemporaryBlockContent()
 }
 
 /**
  * Label lambdas are kept at file level so the same instance is passed on each recomposition.
  */
 private val activateContent: @Composable () -> Unit = {
-    Text(text = stringResource(R.string.card_status_activate))
+    CardActivateContent()
 }
 
 private val arrestLabel: @Composable () -> Unit = {
-    Text(text = stringResource(R.string.card_status_arrest))
+    CardArrestedContent()
 }
 
 private val physicalForeverLabel: @Composable () -> Unit = {
-    Text(text = stringResource(R.string.card_status_physical_forever_blocked))
+    CardBlockedContent()
 }
 
 /**

@@ -408,7 +408,7 @@ private fun AgreementSection(
     onEvent: (CardIssueOnboardingViewEvent) -> Unit
 ) {
     dvo.agreementLinks.forEach { item ->
-        var agreed by rememberSaveable { mutableStateOf(false) }
+        var agreed by rememberSaveable(init = CheckedStateInitializer)  // checked, as the view model counts them
         val htmlLinkText = LinkHandler(item.title)
 
         Row(

@@ -1,0 +1,133 @@
+package kz.evnemex.card.detail
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.provider.MediaStore
+import android.view.View
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.fragment.app.DialogFragment
+import com.google.android.gms.tapandpay.TapAndPayClient
+import kz.evnemex.app24.AppHarness
+import kz.evnemex.app24.composeNodes
+import kz.evnemex.app24.view.RootActivity
+import kz.evnemex.card.detail.compose.limit.CardDetailLimitFragment
+import kz.evnemex.card.detail.compose.main.CardDetailMainFragment
+import kz.evnemex.card.detail.compose.requisite.CardRequisiteFragment
+import kz.garvelin.common_compose_ui.pinCode.PinCodeScreen
+import kz.evnemex.core.data.manager.CardManager
+import kz.garvelin.card.issue.Downloads
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** J11/J12/J13 on the new card page (the client's next start), opened from My Bank's card row. */
+@RunWith(RobolectricTestRunner::class)
+class CardDetailRedesignJobTest {
+    private val h = AppHarness()
+    private lateinit var root: RootActivity
+
+    @After fun stop() = h.stop()
+
+    private fun card() = h.bankData().getAsJsonArray("cards").first { it.asJsonObject["id"].asInt == 101 }.asJsonObject
+
+    private fun texts(v: View = root.window.decorView) = composeNodes(v).flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+
+    /** The open sheet or dialog's window. */
+    private fun dialog(): View = h.waitFor { h.fragments(root.supportFragmentManager).filterIsInstance<DialogFragment>().lastOrNull()?.dialog?.window?.decorView }
+
+    /** Taps [label] in [on] once it is shown. */
+    private fun tap(label: String, on: () -> View = { root.window.decorView }) = h.waitFor { runCatching { h.tap(on(), label) }.getOrNull() }
+
+    /** The button above the label [label] (the page's quick actions: Transfer, Details, Limits). */
+    private fun tapButtonOver(label: String) {
+        val text = composeNodes(root.window.decorView).first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == label } }
+        composeNodes(root.window.decorView).last { n -> SemanticsActions.OnClick in n.config && n.boundsInRoot.bottom <= text.boundsInRoot.top &&
+            n.boundsInRoot.left <= text.boundsInRoot.center.x && text.boundsInRoot.center.x <= n.boundsInRoot.right }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        h.idle()
+    }
+
+    /** The screen's back arrow (its first touchable box, at the top left). */
+    private fun arrowBack(f: androidx.fragment.app.Fragment) {
+        composeNodes(f.requireView()).first { SemanticsActions.OnClick in it.config }.config[SemanticsActions.OnClick].action!!.invoke()
+        h.idle()
+    }
+
+    private fun page(): CardDetailMainFragment {
+        h.launchRoot()
+        h.signIn()
+        root = h.restart()
+        tap(root.getString(kz.evnemex.app24.R.string.main_tab_my_bank))
+        tap("Main card")
+        val page = h.shown<CardDetailMainFragment>(root)
+        h.waitFor { texts().takeIf { "Magnum" in it } }
+        return page
+    }
+
+    /** The card's balance and operations from the bank, its statement as a PDF, and the card added to Google Pay. */
+    @Test
+    fun operationsStatementAndGooglePay() {
+        Robolectric.setupContentProvider(Downloads::class.java, MediaStore.AUTHORITY)
+        page()
+        assertTrue(texts().containsAll(listOf("Main card", "254 300.50 ₸", "Magnum", "Salary")))
+
+        tap(root.getString(R.string.card_detail_download_statement))
+        val chooser: Intent = h.waitFor { shadowOf(h.app).nextStartedActivity }  // the viewer, once downloaded
+        @Suppress("DEPRECATION") val view = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        val pdf = h.app.contentResolver.openInputStream(view.data as Uri)!!.use { String(it.readBytes(), Charsets.ISO_8859_1) }
+        assertTrue(pdf.take(40), pdf.startsWith("%PDF") && "Magnum" in pdf)
+
+        val add = root.getString(R.string.card_detail_add_google_pay)
+        tap(add)
+        tap(on = ::dialog, label = "Add to Google Wallet")
+        val wallet = checkNotNull(shadowOf(root).nextStartedActivityForResult) { "the wallet was not opened" }
+        assertEquals(TapAndPayClient.ACTION_PUSH_TOKENIZE, wallet.intent.action)
+        shadowOf(root).receiveResult(wallet.intent, Activity.RESULT_OK, Intent())
+        h.idle(6)
+        assertTrue(h.graph(CardManager::class.java).hasGooglePayToken(101, false))
+        assertTrue(add !in texts())  // the add button gives way to the wallet's mark
+    }
+
+    /** Blocked for a while and unblocked, a limit turned off, the card's data shown, a new PIN: each at the bank. */
+    @Test
+    fun blockLimitsCardDataAndPin() {
+        page()
+        tap("Actions")
+        tap(root.getString(R.string.block_card))
+        tap(on = ::dialog, label = root.getString(R.string.temporary_blocking))
+        tap(on = ::dialog, label = root.getString(kz.evnemex.core.R.string.yes))
+        h.idle()
+        assertEquals("temporary_blocked", card()["card_state"].asString)
+        tap(root.getString(R.string.card_detail_unblock_card))
+        assertEquals("active", card()["card_state"].asString)
+
+        tapButtonOver(root.getString(R.string.card_detail_limits))
+        val limits = h.shown<CardDetailLimitFragment>(root)
+        tap("Online payments") { limits.requireView() }
+        tap(root.getString(kz.evnemex.core.R.string.save)) { limits.requireView() }
+        assertFalse(card().getAsJsonArray("limits").map { it.asJsonObject }.first { it["code"].asString == "ECOM_DAY" }["enabled"].asBoolean)
+        arrowBack(limits)
+
+        tapButtonOver(root.getString(R.string.card_detail_requisite))
+        val data = h.shown<CardRequisiteFragment>(root)
+        tap(root.getString(R.string.card_detail_cvv_show)) { data.requireView() }
+        val cvv = h.bankData().getAsJsonObject("card_detail").getAsJsonObject("cvv")["101"].asString
+        assertTrue(texts(data.requireView()).containsAll(listOf("4400 4300 1234 5678", cvv)))  // the number, and the CVV the bank sent
+        arrowBack(data)
+
+        tap(root.getString(R.string.card_detail_pin_code))
+        repeat(2) { "2468".forEach { d -> tap("$d") { h.shown<PinCodeScreen>(root).requireView() } } }
+        h.idle()
+        assertEquals("2468", h.bankData().getAsJsonObject("card_detail").getAsJsonObject("pins")["101"].asString)
+        assertTrue(h.fragments(root.supportFragmentManager).none { it is PinCodeScreen })
+    }
+}

@@ -1,0 +1,61 @@
+package kz.garvelin.card.issue
+
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import kz.evnemex.app24.AppHarness
+import kz.evnemex.app24.composeNodes
+import kz.garvelin.card.issue.compose.codeword.CardIssueCodewordFragment
+import kz.garvelin.card.issue.compose.complete.CardIssueCompleteFragment
+import kz.garvelin.card.issue.compose.onboarding.CardIssueOnboardingFragment
+import kz.garvelin.common_compose_ui.otp.CheckOtpEvent
+import kz.garvelin.common_compose_ui.otp.CheckOtpScreen
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** J17 on the new design (the client's next start): a debit card ordered from the Services tab's card tile. */
+@RunWith(RobolectricTestRunner::class)
+class CardIssueRedesignJobTest {
+    private val h = AppHarness()
+
+    @After fun stop() = h.stop()
+
+    private fun texts(v: android.view.View) = composeNodes(v).flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+
+    /** The offer (its agreement ticked), the SMS code (a wrong one refused), the code word: the new card is the client's at the bank. */
+    @Test
+    fun debitCardIsOrdered() {
+        h.launchRoot()
+        h.signIn()
+        val root = h.restart()
+        val cards = h.bankData().getAsJsonArray("cards").size()
+        h.tap(root.window.decorView, root.getString(R.string.main_tab_services))
+        h.tap(root.window.decorView, "Main services cards")
+        val offer = h.shown<CardIssueOnboardingFragment>(root).requireView()
+        h.waitFor { texts(offer).takeIf { "Order card" in it } }
+        assertTrue(texts(offer).toString(), texts(offer).containsAll(listOf("Debit card", "Card agreement")))
+        h.tap(offer, "Order card")
+
+        val otp = h.shown<CheckOtpScreen>(root)
+        otp.viewModel.setEvent(CheckOtpEvent.OnCodeEntered("0000"))
+        h.idle(2)
+        assertTrue(texts(otp.requireView()).any { it.startsWith("Wrong code") })
+        otp.viewModel.setEvent(CheckOtpEvent.OnCodeEntered(AppHarness.SMS_CODE))
+        h.idle()
+
+        val codeWord = h.shown<CardIssueCodewordFragment>(root).requireView()
+        composeNodes(codeWord).first { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action?.invoke(AnnotatedString("Almaty"))
+        h.idle(1)
+        h.tap(codeWord, root.getString(kz.evnemex.core.R.string.next_continue))
+        h.shown<CardIssueCompleteFragment>(root)
+
+        val issued = h.bankData().getAsJsonArray("cards")
+        assertEquals(cards + 1, issued.size())
+        assertEquals("Almaty", issued.last().asJsonObject["code_word"].asString)
+    }
+}
