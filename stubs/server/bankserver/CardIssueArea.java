@@ -225,6 +225,7 @@ final class CardIssueArea {
         JsonObject profile = client.getAsJsonObject("profile");
         card.addProperty("first_name", profile.get("first_name").getAsString().toUpperCase());
         card.addProperty("last_name", profile.get("last_name").getAsString().toUpperCase());
+        if (profile.has("patronymic_name")) card.addProperty("patronymic_name", profile.get("patronymic_name").getAsString().toUpperCase());
         card.addProperty("embossed_first_name", profile.get("first_name").getAsString().toUpperCase());
         card.addProperty("embossed_last_name", profile.get("last_name").getAsString().toUpperCase());
         card.addProperty("is_preferred_card", false);
