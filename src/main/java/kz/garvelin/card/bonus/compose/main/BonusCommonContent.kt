@@ -101,7 +101,8 @@ internal fun TabSection(
     val tabWidth = ((screenWidth - 56) / 3).dp
     KitChipsView(
         modifier = Modifier.padding(horizontal = 20.dp),
-        modifierContent = Modifier.wrapContentSize(),
+        // Each tab gets its third of the width (a chip fills what it is given, so the first took the row).
+        modifierContent = Modifier.width(tabWidth),
         content = tabs.map {
             KitChipsViewContent(
                 content = KitMainButtonContent.Default(
