@@ -386,6 +386,32 @@ final class CardIssueArea {
         card.add("bonus", state);
         card.addProperty("position", cards.size() + 1);
         cards.add(card);
+        // The bonuses the client's completed card purchases earn at the level's rate are credited on joining: one
+        // operation each on the bonus card's statement (bonus/statement), their sum its balance.
+        double percent = level.get("bonus_percent").getAsDouble();
+        JsonArray history = c.bank.list("history");
+        JsonArray earned = new JsonArray();
+        double total = 0;
+        for (JsonElement e : history) {
+            JsonObject op = e.getAsJsonObject();
+            double amount = op.get("transaction_amount").getAsDouble();
+            if (amount >= 0 || !"completed".equals(op.get("transaction_status").getAsString())) continue;
+            double bonus = Math.round(-amount * percent) / 100.0;
+            JsonObject accrual = new JsonObject();
+            accrual.addProperty("card_id", id + 1);
+            accrual.addProperty("reference_number", "B" + op.get("reference_number").getAsString());
+            accrual.add("title", op.get("title"));
+            accrual.add("description", op.get("description"));
+            accrual.addProperty("transaction_amount", bonus);
+            accrual.addProperty("transaction_currency", "KZT");
+            accrual.add("transaction_date", op.get("transaction_date"));
+            accrual.addProperty("transaction_status", "completed");
+            accrual.addProperty("icon_color", "clear");
+            earned.add(accrual);
+            total += bonus;
+        }
+        history.addAll(earned);
+        card.addProperty("available", Math.round(total * 100) / 100.0);
         return null;
     }
 
