@@ -1,0 +1,56 @@
+package kz.garvelin.card.bonus
+
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import kz.evnemex.app24.AppHarness
+import kz.evnemex.app24.composeNodes
+import kz.garvelin.card.bonus.compose.level.BonusLevelFragment
+import kz.garvelin.card.bonus.compose.main.BonusDetailMainFragment
+import kz.garvelin.card.bonus.compose.onboarding.BonusOnboardingFragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * J18 on the client's next start (the redesigned bonus screens): the Services tab's Bonuses tile, joining the
+ * programme (the month's purchases earn their bonuses), the raised-cashback categories chosen and saved at the bank,
+ * the bonus history and the levels.
+ */
+@RunWith(RobolectricTestRunner::class)
+class BonusRedesignJobTest {
+    private val h = AppHarness()
+
+    @After fun stop() = h.stop()
+
+    private fun shownTexts(f: androidx.fragment.app.Fragment) =
+        composeNodes(f.requireView()).flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text.replace(Regex("[\\u00a0\\u202f]"), " ") } }
+
+    @Test
+    fun joinChooseCategoriesSeeHistoryAndLevels() {
+        h.launchRoot()
+        h.signIn()
+        val root = h.restart()
+        val decor = root.window.decorView
+        h.tap(decor, root.getString(kz.garvelin.main_screen.R.string.main_tab_services))
+        h.tap(decor, root.getString(kz.garvelin.main_screen.R.string.main_services_bonuses))
+        assertTrue("Cashback on every purchase" in shownTexts(h.shown<BonusOnboardingFragment>(root)))
+        h.tap(decor, "Join")
+
+        val main = h.shown<BonusDetailMainFragment>(root)
+        val card = h.bankData().getAsJsonArray("cards").map { it.asJsonObject }.single { it["type"].asString == "bonus" }
+        assertEquals(358.8, card["available"].asDouble, 0.001)  // 2% (Gold) of the three completed purchases
+        h.waitFor { shownTexts(main).takeIf { "358.80 Б" in it } }
+        h.tap(decor, "Cafes and restaurants")
+        h.tap(decor, "Taxi")
+        h.tap(decor, "Save")
+        assertEquals(listOf("cafe", "taxi"), h.bankData().getAsJsonObject("bonus").getAsJsonArray("selected_categories").map { it.asString }.sorted())
+
+        h.tap(decor, "History")
+        assertTrue(shownTexts(main).containsAll(listOf("Magnum", "+249 Б", "Streaming service", "+49.80 Б")))
+        h.tap(decor, "All levels")
+        assertTrue(shownTexts(h.shown<BonusLevelFragment>(root)).containsAll(listOf("Bonus levels", "Silver")))
+    }
+}
