@@ -107,7 +107,7 @@ class CardDetailRedesignJobTest {
         tap(on = ::dialog, label = root.getString(kz.evnemex.core.R.string.yes))
         h.idle()
         assertEquals("temporary_blocked", card()["card_state"].asString)
-        tap(root.getString(R.string.card_detail_unblock_card))
+        tap(root.getString(R.string.card_status_blocked))  // the page's banner
         assertEquals("active", card()["card_state"].asString)
 
         tapButtonOver(root.getString(R.string.card_detail_limits))

@@ -27,24 +27,24 @@ import kz.evnemex.card.detail.compose.main.model.CardDetailMainState
 import kz.evnemex.card.detail.compose.main.model.CardDetailViewEvent
 import kz.evnemex.card.detail.data.domain.model.magnum.CardMagnumDetailModel
 
-// Static banner contents that capture nothing: the status contents of this package
+// Static banner contents that capture nothing
 private val blockContent: @Composable () -> Unit = {
-    CardTemporaryBlockContent()
+    Text(text = stringResource(R.string.card_status_blocked))
 }
 
 /**
  * Label lambdas are kept at file level so the same instance is passed on each recomposition.
  */
 private val activateContent: @Composable () -> Unit = {
-    CardActivateContent()
+    Text(text = stringResource(R.string.card_status_activate))
 }
 
 private val arrestLabel: @Composable () -> Unit = {
-    CardArrestedContent()
+    Text(text = stringResource(R.string.card_status_arrest))
 }
 
 private val physicalForeverLabel: @Composable () -> Unit = {
-    CardBlockedContent()
+    Text(text = stringResource(R.string.card_status_physical_forever_blocked))
 }
 
 /**
