@@ -54,7 +54,7 @@ class DepositOpenNewJobTest {
         val card = { h.bankData().getAsJsonArray("cards")[0].asJsonObject["available"].asDouble }
         val before = card()
         tap(root.getString(R.string.main_tab_services))
-        tap("Main services deposit")
+        tap(root.getString(R.string.main_services_deposit))
         h.shown<DepositOpenProductTypeFragment>(root)
         assertEquals(listOf("For myself", "For my child"), h.bankData().getAsJsonObject("deposit_open").getAsJsonArray("client_types").map { it.asJsonObject["title"].asString }.filter { it in texts() })
         tap("Choose")  // for myself
@@ -65,7 +65,7 @@ class DepositOpenNewJobTest {
         type("20000")
         tap("12 months")
         assertTrue(texts().containsAll(listOf("Effective rate 15.2%", "In 12 months", "23 100.71 ₸")))
-        tap("Next")
+        tap(root.getString(kz.evnemex.core.R.string.next_continue))
         h.shown<StatusScreen>(root)  // the agreement form
         assertTrue(texts().contains("Deposit agreement"))
         tap("Sign")

@@ -107,7 +107,7 @@ class DepositMainJobTest {
         tap("Actions")
         tap("Top up")
         type("5000")
-        tap("Next")
+        tap(root.getString(kz.evnemex.core.R.string.next_continue))
         tap(root.getString(kz.evnemex.transfer.R.string.transfer_confirm_and_transfer))
         sms()
         assertEquals(listOf(505000.0, before - 5000), listOf(deposit()!!["acc_bal"].asDouble, card()))
@@ -117,7 +117,7 @@ class DepositMainJobTest {
         tap(root.getString(kz.evnemex.core.R.string.choose))  // where to
         tap("249 300,50₸", h.shown<AccountPickerBottomSheet>(root).dialog!!.window!!.decorView)
         type("3000")
-        tap("Next")
+        tap(root.getString(kz.evnemex.core.R.string.next_continue))
         tap(root.getString(kz.evnemex.transfer.R.string.transfer_confirm_and_transfer))
         sms()
         assertEquals(listOf(502000.0, before - 2000), listOf(deposit()!!["acc_bal"].asDouble, card()))

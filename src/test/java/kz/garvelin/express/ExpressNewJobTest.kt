@@ -72,7 +72,7 @@ class ExpressNewJobTest {
         h.idle(2)
         tap("24 months")
         assertTrue(shows("25 423.48"))  // the bank's calculation of the monthly payment
-        tap("Next")
+        tap(root.getString(kz.evnemex.core.R.string.next_continue))
         assertTrue(shows("Your loan is approved"))
         tap("Get ")  // the approved 500 000
         assertTrue(shows("Loan agreement"))

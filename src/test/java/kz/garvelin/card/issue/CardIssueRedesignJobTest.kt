@@ -35,7 +35,7 @@ class CardIssueRedesignJobTest {
         val root = h.restart()
         val cards = h.bankData().getAsJsonArray("cards").size()
         h.tap(root.window.decorView, root.getString(R.string.main_tab_services))
-        h.tap(root.window.decorView, "Main services cards")
+        h.tap(root.window.decorView, root.getString(kz.garvelin.main_screen.R.string.main_services_cards))
         val offer = h.shown<CardIssueOnboardingFragment>(root).requireView()
         h.waitFor { texts(offer).takeIf { "Order card" in it } }
         assertTrue(texts(offer).toString(), texts(offer).containsAll(listOf("Debit card", "Card agreement")))
