@@ -4,7 +4,9 @@ import android.content.Context
 import androidx.compose.ui.text.input.TextFieldValue
 import org.robolectric.RuntimeEnvironment
 import kz.evnemex.core.data.model.Card
+import kz.evnemex.core.data.model.Currency
 import kz.evnemex.core.data.model.CurrencyAmount
+import kz.evnemex.core.extension.toMoneyText
 import kz.evnemex.payment.R
 import kz.evnemex.payment.fill_forms_new.common.model.FillFormPaymentData
 import kz.evnemex.payment.fill_forms_new.common.model.FillFormPaymentLimits
@@ -40,8 +42,8 @@ class FillFormPaymentAmountValidableRulesTest {
 
     @Test
     fun `amount outside min or max limit is rejected with the matching message`() {
-        assertEquals(context.getString(R.string.payment_minimum_amount), check("99", state(100.0, 5000.0, 10000.0)).error)
-        assertEquals(context.getString(R.string.payment_maximum_amount), check("5000,01", state(100.0, 5000.0, 10000.0)).error)
+        assertEquals(context.getString(R.string.payment_minimum_amount, 100.0.toMoneyText(Currency.KZT)), check("99", state(100.0, 5000.0, 10000.0)).error)
+        assertEquals(context.getString(R.string.payment_maximum_amount, 5000.0.toMoneyText(Currency.KZT)), check("5000,01", state(100.0, 5000.0, 10000.0)).error)
         assertTrue(check("100", state(100.0, 5000.0, 10000.0)).isValid)
         assertTrue(check("5 000", state(100.0, 5000.0, 10000.0)).isValid)
     }
@@ -69,7 +71,7 @@ class FillFormPaymentAmountValidableRulesTest {
         var ran = false
         Validator().apply { add("amount", field) }.validate { ran = true }
         assertFalse(ran)
-        assertEquals(context.getString(R.string.payment_minimum_amount), field.error)
+        assertEquals(context.getString(R.string.payment_minimum_amount, 100.0.toMoneyText(Currency.KZT)), field.error)
         field.value = TextFieldValue("150")
         Validator().apply { add("amount", field) }.validate { ran = true }
         assertTrue(ran)
