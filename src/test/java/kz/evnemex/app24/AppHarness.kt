@@ -224,11 +224,19 @@ class AppHarness {
     /** Taps the top Compose box in [v] that shows [label] (its text or description), as the user's finger does. */
     fun tap(v: View, label: String) {
         composeNodes(v).last { n ->
-            n.config.getOrNull(SemanticsActions.OnClick) != null && (n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { label in it.text } ||
+            n.config.getOrNull(SemanticsActions.OnClick) != null && (n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { label in it.text.replace(Regex("[\\u00a0\\u202f]"), " ") } ||
                 n.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty().any { label in it })
         }.config[SemanticsActions.OnClick].action!!.invoke()
         idle()
     }
+
+    /** The screen on top of [activity]: its deepest fragment shown with a view (a sheet over a page is one). */
+    fun top(activity: FragmentActivity): View =
+        fragments(activity.supportFragmentManager).last { it.view != null && it.isVisible }.requireView()
+
+    /** Taps the box of [on] (the screen on top of [activity]) that shows [label], as [tap] does, once it is shown. */
+    fun tapShown(activity: FragmentActivity, label: String, on: () -> View = { top(activity) }) =
+        waitFor { runCatching { tap(on(), label) }.getOrNull() }
 
     /** An object of App's singleton graph, by its type (a binding's interface or its class). */
     fun <T> graph(type: Class<T>): T {

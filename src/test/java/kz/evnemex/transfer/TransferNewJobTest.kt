@@ -39,9 +39,9 @@ class TransferNewJobTest {
         h.signIn()
         root = h.restart()
         h.waitFor { root.takeIf { nodes().any { "Transfers" in label(it) } } }
-        tap("Transfers")
+        h.tapShown(root, "Transfers")
         h.waitFor { root.takeIf { nodes().any { (kind ?: "Mom|") in label(it) } }  }
-        kind?.let { tap(it) }
+        kind?.let { h.tapShown(root, it) }
     }
 
     /** Taps the [k]-th touchable box after the one that shows [text] (a row's icons). */
@@ -59,11 +59,6 @@ class TransferNewJobTest {
     private fun label(n: SemanticsNode) = (n.config.getOrNull(SemanticsProperties.Text).orEmpty().joinToString("|") { it.text } +
         n.config.getOrNull(SemanticsProperties.EditableText)?.text.orEmpty()).replace(Regex("[\\u00a0\\u202f]"), " ")
 
-    private fun tap(text: String) {
-        nodes().last { SemanticsActions.OnClick in it.config && SemanticsProperties.Disabled !in it.config && text in label(it) }.config[SemanticsActions.OnClick].action!!.invoke()
-        h.idle()
-    }
-
     /** Types [value] into the field labelled [hint], as the keyboard does. */
     private fun type(hint: String, value: String) {
         nodes().last { SemanticsActions.SetText in it.config && hint in label(it) }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
@@ -75,9 +70,9 @@ class TransferNewJobTest {
 
     /** Continue on the form, Confirm and transfer on the confirm screen, the SMS code; the completed screen. */
     private fun send(code: String = AppHarness.SMS_CODE) {
-        tap("Continue")
+        h.tapShown(root, "Continue")
         h.shown<TransferConfirmNewFragment>(root)
-        tap("Confirm and transfer")
+        h.tapShown(root, "Confirm and transfer")
         views(h.shown<SmsFragment>(root).requireView()).filterIsInstance<EditText>().first().setText(code)
         h.idle()
     }
@@ -87,8 +82,8 @@ class TransferNewJobTest {
     @Test
     fun ownAccounts() {
         open("Between own accounts")
-        tap("Choose")
-        tap("Card •• 4321")  // the online card, from the sheet
+        h.tapShown(root, "Choose")
+        h.tapShown(root, "Card •• 4321")  // the online card, from the sheet
         type("Transfer amount", "1000")
         send()
         done()
@@ -118,10 +113,10 @@ class TransferNewJobTest {
         open("To a card of any bank")
         type("Recipient's card number", "4400430099998889")
         type("Transfer amount", "1000")
-        tap("Continue")
+        h.tapShown(root, "Continue")
         h.idle(8)  // the card server stand-in makes an RSA key
         assertTrue(nodes().any { label(it) == "1 010₸" })  // the total: the amount and the 1% fee
-        tap("Confirm and transfer")
+        h.tapShown(root, "Confirm and transfer")
         views(h.shown<SmsFragment>(root).requireView()).filterIsInstance<EditText>().first().setText(AppHarness.SMS_CODE)
         h.idle()
         done()
@@ -137,9 +132,9 @@ class TransferNewJobTest {
         val code = h.bankData().getAsJsonObject("transfer").getAsJsonArray("codes").single().asJsonObject
         assertEquals("ACTIVE", code["status"].asString)
         assertEquals(254300.5 - 5000, balance(101), 0.001)
-        tap("To main")
-        tap("Cash by code")
-        tap("History")
+        h.tapShown(root, "To main")
+        h.tapShown(root, "Cash by code")
+        h.tapShown(root, "History")
         tapAfter("5 000 ₸", 0)  // the code's cancel icon
         (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
         h.idle()
@@ -182,9 +177,9 @@ class TransferNewJobTest {
     fun templateRenamed() {
         open(null)
         tapAfter("Mom|", 1)  // the recent template's edit icon
-        tap("Rename")
+        h.tapShown(root, "Rename")
         type("Template name", "Mother")
-        tap("Rename")
+        h.tapShown(root, "Rename")
         assertEquals("Mother", h.bankData().getAsJsonObject("templates").getAsJsonArray("transfer")[0].asJsonObject["title"].asString)
         assertTrue(nodes().any { label(it).startsWith("Mother|") })
     }

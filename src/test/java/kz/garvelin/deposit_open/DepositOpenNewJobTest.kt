@@ -29,19 +29,10 @@ class DepositOpenNewJobTest {
 
     @After fun stop() = h.stop()
 
-    private fun top() = h.fragments(root.supportFragmentManager).last { it.view != null && it.isVisible }.requireView()
-
-    private fun texts() = composeNodes(top()).flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text.replace(Regex("[\\u00a0\\u202f]"), " ") } }
-
-    /** Taps the first box of the screen shown whose text is [label]. */
-    private fun tap(label: String) {
-        composeNodes(top()).first { n -> SemanticsActions.OnClick in n.config && n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == label } }
-            .config[SemanticsActions.OnClick].action!!.invoke()
-        h.idle()
-    }
+    private fun texts() = composeNodes(h.top(root)).flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text.replace(Regex("[\\u00a0\\u202f]"), " ") } }
 
     private fun type(text: String) {
-        composeNodes(top()).first { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+        composeNodes(h.top(root)).first { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
         h.idle()
     }
 
@@ -53,25 +44,27 @@ class DepositOpenNewJobTest {
         root = h.restart()
         val card = { h.bankData().getAsJsonArray("cards")[0].asJsonObject["available"].asDouble }
         val before = card()
-        tap(root.getString(R.string.main_tab_services))
-        tap(root.getString(R.string.main_services_deposit))
+        h.tapShown(root, root.getString(R.string.main_tab_services))
+        h.tapShown(root, root.getString(R.string.main_services_deposit))
         h.shown<DepositOpenProductTypeFragment>(root)
         assertEquals(listOf("For myself", "For my child"), h.bankData().getAsJsonObject("deposit_open").getAsJsonArray("client_types").map { it.asJsonObject["title"].asString }.filter { it in texts() })
-        tap("Choose")  // for myself
+        composeNodes(h.top(root)).first { n -> SemanticsActions.OnClick in n.config && n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "Choose" } }  // for myself
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        h.idle()
         h.shown<DepositOpenProductDetailsFragment>(root)
         assertTrue(texts().contains("Up to 15.2% a year"))
-        tap("Open a deposit")
+        h.tapShown(root, "Open a deposit")
         h.shown<DepositOpenCalculateFragment>(root)
         type("20000")
-        tap("12 months")
+        h.tapShown(root, "12 months")
         assertTrue(texts().containsAll(listOf("Effective rate 15.2%", "In 12 months", "23 100.71 ₸")))
-        tap(root.getString(kz.evnemex.core.R.string.next_continue))
+        h.tapShown(root, root.getString(kz.evnemex.core.R.string.next_continue))
         h.shown<StatusScreen>(root)  // the agreement form
         assertTrue(texts().contains("Deposit agreement"))
-        tap("Sign")
+        h.tapShown(root, "Sign")
         h.shown<DepositOpenNewConfirmFragment>(root)
         assertTrue(texts().containsAll(listOf("Card •5678", "20 000₸")))
-        tap("Confirm")
+        h.tapShown(root, "Confirm")
         h.shown<CheckOtpScreen>(root)
         type("0000")
         assertTrue(texts().any { it.startsWith("Wrong code") })

@@ -34,19 +34,10 @@ class DepositMainJobTest {
 
     @After fun stop() = h.stop()
 
-    private fun top() = h.fragments(root.supportFragmentManager).last { it.view != null && it.isVisible }.requireView()
-
-    private fun texts(v: View = top()) = composeNodes(v).flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text.replace(Regex("[\\u00a0\\u202f]"), " ") } }
-
-    /** Taps the last box of [v] (the screen shown) with a text starting with [label]. */
-    private fun tap(label: String, v: View = top()) {
-        composeNodes(v).last { n -> SemanticsActions.OnClick in n.config && n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text.replace(Regex("[\\u00a0\\u202f]"), " ").startsWith(label) } }
-            .config[SemanticsActions.OnClick].action!!.invoke()
-        h.idle()
-    }
+    private fun texts(v: View = h.top(root)) = composeNodes(v).flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text.replace(Regex("[\\u00a0\\u202f]"), " ") } }
 
     private fun type(text: String) {
-        composeNodes(top()).first { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+        composeNodes(h.top(root)).first { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
         h.idle()
     }
 
@@ -78,22 +69,22 @@ class DepositMainJobTest {
     fun historyReceiptRequisitesAndRename() {
         openPage()
         assertTrue(texts().containsAll(listOf("500 000₸", "+6041.67 ₸ per month", "Rate 15,2% (nominal 14,5%)")))
-        tap("Requisites")  // the Info tab's row
+        h.tapShown(root, "Requisites")  // the Info tab's row
         h.shown<DepositMainRequisiteFragment>(root)
         assertTrue(texts().contains(deposit()!!["s_acc_code"].asString))
         back()
-        tap("History")
+        h.tapShown(root, "History")
         assertTrue(listOf("Interest", "Top-up from card").all { op -> texts().any { op in it } })
-        tap("Statement reward")  // the interest's row
+        h.tapShown(root, "Statement reward")  // the interest's row
         h.shown<DepositTransactionReceiptFragment>(root)
         assertTrue(texts().containsAll(listOf("+5 958.90 ₸", "Interest")))
         back()
         // The toolbar's pen (its right icon) renames the deposit: the bank keeps the name, the page shows it.
-        composeNodes(top()).first { n -> SemanticsActions.OnClick in n.config && n.boundsInRoot.top < 200 && n.boundsInRoot.left > top().width / 2 }
+        composeNodes(h.top(root)).first { n -> SemanticsActions.OnClick in n.config && n.boundsInRoot.top < 200 && n.boundsInRoot.left > h.top(root).width / 2 }
             .config[SemanticsActions.OnClick].action!!.invoke()
         h.shown<RenameDepositScreen>(root)
         type("Dream house")
-        tap("Save")
+        h.tapShown(root, "Save")
         h.shown<DepositMainFragment>(root)
         assertEquals("Dream house", deposit()!!["dcl_name"].asString)
         assertTrue(texts().contains("Dream house"))
@@ -104,26 +95,26 @@ class DepositMainJobTest {
     fun topUpWithdrawAndClose() {
         openPage()
         val before = card()
-        tap("Actions")
-        tap("Top up")
+        h.tapShown(root, "Actions")
+        h.tapShown(root, "Top up")
         type("5000")
-        tap(root.getString(kz.evnemex.core.R.string.next_continue))
-        tap(root.getString(kz.evnemex.transfer.R.string.transfer_confirm_and_transfer))
+        h.tapShown(root, root.getString(kz.evnemex.core.R.string.next_continue))
+        h.tapShown(root, root.getString(kz.evnemex.transfer.R.string.transfer_confirm_and_transfer))
         sms()
         assertEquals(listOf(505000.0, before - 5000), listOf(deposit()!!["acc_bal"].asDouble, card()))
         back()
         back()  // the completed transfer, then its form: the deposit page again
-        tap("Withdraw")
-        tap(root.getString(kz.evnemex.core.R.string.choose))  // where to
-        tap("249 300,50₸", h.shown<AccountPickerBottomSheet>(root).dialog!!.window!!.decorView)
+        h.tapShown(root, "Withdraw")
+        h.tapShown(root, root.getString(kz.evnemex.core.R.string.choose))  // where to
+        h.tapShown(root, "249 300,50₸") { h.shown<AccountPickerBottomSheet>(root).dialog!!.window!!.decorView }
         type("3000")
-        tap(root.getString(kz.evnemex.core.R.string.next_continue))
-        tap(root.getString(kz.evnemex.transfer.R.string.transfer_confirm_and_transfer))
+        h.tapShown(root, root.getString(kz.evnemex.core.R.string.next_continue))
+        h.tapShown(root, root.getString(kz.evnemex.transfer.R.string.transfer_confirm_and_transfer))
         sms()
         assertEquals(listOf(502000.0, before - 2000), listOf(deposit()!!["acc_bal"].asDouble, card()))
         back()
         back()
-        tap("Close the deposit")
+        h.tapShown(root, "Close the deposit")
         h.shown<DepositCloseMessageBottomFragment>(root).requireView().findViewById<View>(kz.evnemex.deposit.R.id.continueButton).performClick()
         h.idle()
         h.shown<DepositCloseConfirmBottomFragment>(root).requireView().findViewById<View>(kz.evnemex.deposit.R.id.transferButton).performClick()

@@ -32,21 +32,13 @@ class ExpressNewJobTest {
 
     @After fun stop() = h.stop()
 
-    /** The screen on top: the flow's deepest fragment with a view. */
-    private fun top(): View = h.fragments(root.supportFragmentManager).last { it.view != null }.requireView()
-
-    private fun tap(label: String) {
-        h.tap(top(), label)
-        h.idle(2)
-    }
-
     /** Types [text] into the [index]th text field of the screen on top. */
     private fun type(index: Int, text: String) {
-        composeNodes(top(), false).filter { SemanticsActions.SetText in it.config }[index].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+        composeNodes(h.top(root), false).filter { SemanticsActions.SetText in it.config }[index].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
         h.idle(2)
     }
 
-    private fun shows(text: String) = composeNodes(top()).any { n ->
+    private fun shows(text: String) = composeNodes(h.top(root)).any { n ->
         n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { text in it.text.replace(Regex("[\\u00a0\\u202f]"), " ") }
     }
 
@@ -64,19 +56,19 @@ class ExpressNewJobTest {
         val get = root.getString(R.string.my_bank_credits_get)  // the loans block's button beside its title
         h.waitFor { composeNodes(root.window.decorView).lastOrNull { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == get } } }
         h.tap(root.window.decorView, get)
-        tap("Apply")  // the product page
+        h.tapShown(root, "Apply")  // the product page
         type(0, "500000")
-        val fields = composeNodes(top()).filter { SemanticsActions.OnClick in it.config }
+        val fields = composeNodes(h.top(root)).filter { SemanticsActions.OnClick in it.config }
         val term = fields.indexOfFirst { n -> n.config.getOrNull(SemanticsProperties.EditableText) != null && n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { "term" in it.text } }
         fields[term + 1].config[SemanticsActions.OnClick].action!!.invoke()  // the term field's arrow: the terms sheet
         h.idle(2)
-        tap("24 months")
+        h.tapShown(root, "24 months")
         assertTrue(shows("25 423.48"))  // the bank's calculation of the monthly payment
-        tap(root.getString(kz.evnemex.core.R.string.next_continue))
+        h.tapShown(root, root.getString(kz.evnemex.core.R.string.next_continue))
         assertTrue(shows("Your loan is approved"))
-        tap("Get ")  // the approved 500 000
+        h.tapShown(root, "Get ")  // the approved 500 000
         assertTrue(shows("Loan agreement"))
-        tap("Sign")
+        h.tapShown(root, "Sign")
         h.shown<CheckOtpScreen>(root)
         type(0, "9999")  // a wrong code: refused, no loan
         assertTrue(credits().size == 1 && h.fragments(root.supportFragmentManager).none { it is CompletedFragment })

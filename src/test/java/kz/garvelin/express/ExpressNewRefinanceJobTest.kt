@@ -32,19 +32,12 @@ class ExpressNewRefinanceJobTest {
 
     @After fun stop() = h.stop()
 
-    private fun top(): View = h.fragments(root.supportFragmentManager).last { it.view != null }.requireView()
-
-    private fun tap(label: String) {
-        h.tap(top(), label)
-        h.idle(2)
-    }
-
     private fun type(index: Int, text: String) {
-        composeNodes(top(), false).filter { SemanticsActions.SetText in it.config }[index].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+        composeNodes(h.top(root), false).filter { SemanticsActions.SetText in it.config }[index].config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
         h.idle(2)
     }
 
-    private fun shows(text: String) = composeNodes(top()).any { n ->
+    private fun shows(text: String) = composeNodes(h.top(root)).any { n ->
         n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { text in it.text.replace(Regex("[\\u00a0\\u202f]"), " ") }
     }
 
@@ -61,22 +54,22 @@ class ExpressNewRefinanceJobTest {
         h.tap(root.window.decorView, root.getString(R.string.main_button_open_product_title))
         val sheet = h.shown<HomeOpenProductBottomSheet>(root).dialog!!.window!!.decorView
         h.tap(sheet, root.getString(R.string.main_open_products_refinance_title))
-        tap("Apply")
+        h.tapShown(root, "Apply")
         assertTrue(shows("Refinancing is approved"))
-        tap("Next")
+        h.tapShown(root, "Next")
         // Both loans at other banks, 60 months, 100 000 more to the card.
-        tap("Kaspi Bank")
-        tap("Halyk Bank")
-        tap(": 60")
+        h.tapShown(root, "Kaspi Bank")
+        h.tapShown(root, "Halyk Bank")
+        h.tapShown(root, ": 60")
         type(0, "100000")
-        tap(root.getString(kz.evnemex.core.R.string.next_continue))
+        h.tapShown(root, root.getString(kz.evnemex.core.R.string.next_continue))
         assertTrue(shows("Your refinancing is approved"))
-        tap("Get ")  // the approved 1 370 000
+        h.tapShown(root, "Get ")  // the approved 1 370 000
         type(0, "KZ86125KZT5004100100")
         type(1, "KZ45601A871000123456")
-        tap(root.getString(kz.evnemex.core.R.string.next_continue))
+        h.tapShown(root, root.getString(kz.evnemex.core.R.string.next_continue))
         assertTrue(shows("Refinancing agreement"))
-        tap("Sign")
+        h.tapShown(root, "Sign")
         h.shown<CheckOtpScreen>(root)
         type(0, "9999")
         assertTrue(loans().isEmpty() && h.fragments(root.supportFragmentManager).none { it is CompletedFragment })

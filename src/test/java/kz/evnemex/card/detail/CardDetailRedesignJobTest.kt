@@ -44,9 +44,6 @@ class CardDetailRedesignJobTest {
     /** The open sheet or dialog's window. */
     private fun dialog(): View = h.waitFor { h.fragments(root.supportFragmentManager).filterIsInstance<DialogFragment>().lastOrNull()?.dialog?.window?.decorView }
 
-    /** Taps [label] in [on] once it is shown. */
-    private fun tap(label: String, on: () -> View = { root.window.decorView }) = h.waitFor { runCatching { h.tap(on(), label) }.getOrNull() }
-
     /** The button above the label [label] (the page's quick actions: Transfer, Details, Limits). */
     private fun tapButtonOver(label: String) {
         val text = composeNodes(root.window.decorView).first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == label } }
@@ -66,8 +63,8 @@ class CardDetailRedesignJobTest {
         h.launchRoot()
         h.signIn()
         root = h.restart()
-        tap(root.getString(kz.evnemex.app24.R.string.main_tab_my_bank))
-        tap("Main card")
+        h.tapShown(root, root.getString(kz.evnemex.app24.R.string.main_tab_my_bank))
+        h.tapShown(root, "Main card")
         val page = h.shown<CardDetailMainFragment>(root)
         h.waitFor { texts().takeIf { "Magnum" in it } }
         return page
@@ -80,15 +77,15 @@ class CardDetailRedesignJobTest {
         page()
         assertTrue(texts().containsAll(listOf("Main card", "254 300.50 ₸", "Magnum", "Salary")))
 
-        tap(root.getString(R.string.card_detail_download_statement))
+        h.tapShown(root, root.getString(R.string.card_detail_download_statement))
         val chooser: Intent = h.waitFor { shadowOf(h.app).nextStartedActivity }  // the viewer, once downloaded
         @Suppress("DEPRECATION") val view = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         val pdf = h.app.contentResolver.openInputStream(view.data as Uri)!!.use { String(it.readBytes(), Charsets.ISO_8859_1) }
         assertTrue(pdf.take(40), pdf.startsWith("%PDF") && "Magnum" in pdf)
 
         val add = root.getString(R.string.card_detail_add_google_pay)
-        tap(add)
-        tap(on = ::dialog, label = "Add to Google Wallet")
+        h.tapShown(root, add)
+        h.tapShown(root, "Add to Google Wallet", ::dialog)
         val wallet = checkNotNull(shadowOf(root).nextStartedActivityForResult) { "the wallet was not opened" }
         assertEquals(TapAndPayClient.ACTION_PUSH_TOKENIZE, wallet.intent.action)
         shadowOf(root).receiveResult(wallet.intent, Activity.RESULT_OK, Intent())
@@ -101,31 +98,31 @@ class CardDetailRedesignJobTest {
     @Test
     fun blockLimitsCardDataAndPin() {
         page()
-        tap("Actions")
-        tap(root.getString(R.string.block_card))
-        tap(on = ::dialog, label = root.getString(R.string.temporary_blocking))
-        tap(on = ::dialog, label = root.getString(kz.evnemex.core.R.string.yes))
+        h.tapShown(root, "Actions")
+        h.tapShown(root, root.getString(R.string.block_card))
+        h.tapShown(root, root.getString(R.string.temporary_blocking), ::dialog)
+        h.tapShown(root, root.getString(kz.evnemex.core.R.string.yes), ::dialog)
         h.idle()
         assertEquals("temporary_blocked", card()["card_state"].asString)
-        tap(root.getString(R.string.card_status_blocked))  // the page's banner
+        h.tapShown(root, root.getString(R.string.card_status_blocked))  // the page's banner
         assertEquals("active", card()["card_state"].asString)
 
         tapButtonOver(root.getString(R.string.card_detail_limits))
         val limits = h.shown<CardDetailLimitFragment>(root)
-        tap("Online payments") { limits.requireView() }
-        tap(root.getString(kz.evnemex.core.R.string.save)) { limits.requireView() }
+        h.tapShown(root, "Online payments") { limits.requireView() }
+        h.tapShown(root, root.getString(kz.evnemex.core.R.string.save)) { limits.requireView() }
         assertFalse(card().getAsJsonArray("limits").map { it.asJsonObject }.first { it["code"].asString == "ECOM_DAY" }["enabled"].asBoolean)
         arrowBack(limits)
 
         tapButtonOver(root.getString(R.string.card_detail_requisite))
         val data = h.shown<CardRequisiteFragment>(root)
-        tap(root.getString(R.string.card_detail_cvv_show)) { data.requireView() }
+        h.tapShown(root, root.getString(R.string.card_detail_cvv_show)) { data.requireView() }
         val cvv = h.bankData().getAsJsonObject("card_detail").getAsJsonObject("cvv")["101"].asString
         assertTrue(texts(data.requireView()).containsAll(listOf("4400 4300 1234 5678", cvv)))  // the number, and the CVV the bank sent
         arrowBack(data)
 
-        tap(root.getString(R.string.card_detail_pin_code))
-        repeat(2) { "2468".forEach { d -> tap("$d") { h.shown<PinCodeScreen>(root).requireView() } } }
+        h.tapShown(root, root.getString(R.string.card_detail_pin_code))
+        repeat(2) { "2468".forEach { d -> h.tapShown(root, "$d") { h.shown<PinCodeScreen>(root).requireView() } } }
         h.idle()
         assertEquals("2468", h.bankData().getAsJsonObject("card_detail").getAsJsonObject("pins")["101"].asString)
         assertTrue(h.fragments(root.supportFragmentManager).none { it is PinCodeScreen })
