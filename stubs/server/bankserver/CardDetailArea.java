@@ -25,7 +25,7 @@ import javax.crypto.Cipher;
  * CardInstallmentSyncApi, CardWalletApi. Seed key "card_detail": requisites (bin, bik, bank_name), limits (the
  * default limits a card starts with), cvv (by card id); a card may carry "limits", "installments" (InstallmentPlan
  * objects) and "wallets" (the device wallet ids it was added to). card/statement/document answers a card's statement
- * as a PDF; an installment card's credit_limit is its credit_limit_max less what its plans still owe.
+ * (bonus/statement/document the bonus card's, by its bonus_id) as a PDF; an installment card's credit_limit is its credit_limit_max less what its plans still owe.
  */
 final class CardDetailArea {
 
@@ -35,6 +35,8 @@ final class CardDetailArea {
         s.route("GET", "statements/link", USER, CardDetailArea::statementLink);
         s.route("GET", "card/statement/document", USER, CardDetailArea::statementDocument);
         s.route("HEAD", "card/statement/document", USER, CardDetailArea::statementDocument);
+        s.route("GET", "bonus/statement/document", USER, CardDetailArea::statementDocument);
+        s.route("HEAD", "bonus/statement/document", USER, CardDetailArea::statementDocument);
         s.route("GET", "atf/requisite", USER, CardDetailArea::requisites);
         s.route("GET", "dashboard/statement-application-id", USER, CardDetailArea::statementApplication);
         s.route("GET", "card/limits", USER, CardDetailArea::limits);
@@ -99,9 +101,12 @@ final class CardDetailArea {
         return o;
     }
 
-    /** The card's operations from ?date_from to ?date_to (of ?card_id), newest first, as a one-page PDF. */
+    /** The card's operations from ?date_from to ?date_to (of ?card_id, or the bonus card of ?bonus_id), newest first, as a one-page PDF. */
     private static BankServer.Raw statementDocument(Call c) {
-        JsonObject card = ProductArea.card(c, c.query("card_id"));
+        String bonusId = c.query("bonus_id");
+        JsonObject card = bonusId == null ? ProductArea.card(c, c.query("card_id")) : null;
+        for (JsonElement e : c.bank.list("cards")) if (bonusId != null && bonusId.equals(text(e.getAsJsonObject(), "bonus_id"))) card = e.getAsJsonObject();
+        if (card == null) throw Failure.of("card_not_found", null, "Card not found");
         LocalDate from = ProductArea.day(c.query("date_from"));
         LocalDate to = ProductArea.day(c.query("date_to"));
         List<JsonObject> ops = new ArrayList<>();
@@ -113,7 +118,7 @@ final class CardDetailArea {
         }
         ops.sort(Comparator.comparing((JsonObject op) -> text(op, "transaction_date")).reversed());
         List<String> lines = new ArrayList<>();
-        lines.add("Card statement: " + text(card, "name") + ", " + text(card, "contract_number"));
+        lines.add((bonusId == null ? "Card statement: " : "Bonus statement: ") + text(card, "name") + ", " + text(card, bonusId == null ? "contract_number" : "number"));
         lines.add("From " + from + " to " + to);
         for (JsonObject op : ops) {
             lines.add(text(op, "transaction_date") + "  " + text(op, "title") + "  " + text(op, "transaction_amount") + " " + text(op, "transaction_currency"));

@@ -307,7 +307,7 @@ private fun PeriodSection(
                 leftRightIconSize = 24.dp,
             ),
             onClick = { event.invoke(BonusMainViewEvent.StatementClick) },
-            isEnabled = !isEnabled,
+            isEnabled = isEnabled,  // statementEnabled: off only while a statement downloads
             size = KitMainButtonSize.Medium,
             type = KitMainButtonType.Secondary
         )
