@@ -1,5 +1,9 @@
 package kz.garvelin.card.bonus
 
+import android.content.Intent
+import android.net.Uri
+import android.provider.MediaStore
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import kz.evnemex.app24.AppHarness
@@ -7,17 +11,20 @@ import kz.evnemex.app24.composeNodes
 import kz.garvelin.card.bonus.compose.level.BonusLevelFragment
 import kz.garvelin.card.bonus.compose.main.BonusDetailMainFragment
 import kz.garvelin.card.bonus.compose.onboarding.BonusOnboardingFragment
+import kz.garvelin.card.issue.Downloads
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /**
  * J18 on the client's next start (the redesigned bonus screens): the Services tab's Bonuses tile, joining the
  * programme (the month's purchases earn their bonuses), the raised-cashback categories chosen and saved at the bank,
- * the bonus history and the levels.
+ * the bonus history with its statement and the levels.
  */
 @RunWith(RobolectricTestRunner::class)
 class BonusRedesignJobTest {
@@ -30,6 +37,7 @@ class BonusRedesignJobTest {
 
     @Test
     fun joinChooseCategoriesSeeHistoryAndLevels() {
+        Robolectric.setupContentProvider(Downloads::class.java, MediaStore.AUTHORITY)
         h.launchRoot()
         h.signIn()
         val root = h.restart()
@@ -50,6 +58,15 @@ class BonusRedesignJobTest {
 
         h.tap(decor, "History")
         assertTrue(shownTexts(main).containsAll(listOf("Magnum", "+249 Б", "Streaming service", "+49.80 Б")))
+        // The statement: its button is on at rest, and the bank's statement of the bonus card opens in a viewer.
+        val statement = root.getString(R.string.card_bonus_statement)
+        assertTrue(composeNodes(decor).last { n -> SemanticsActions.OnClick in n.config && n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == statement } }
+            .config.getOrNull(SemanticsProperties.Disabled) == null)
+        h.tap(decor, statement)
+        val chooser: Intent = h.waitFor { shadowOf(h.app).nextStartedActivity }
+        @Suppress("DEPRECATION") val view = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        val pdf = h.app.contentResolver.openInputStream(view.data as Uri)!!.use { String(it.readBytes(), Charsets.ISO_8859_1) }
+        assertTrue(pdf.take(400), pdf.startsWith("%PDF") && "Bonus statement: Bonuses" in pdf && "Magnum  249.0 KZT" in pdf)
         h.tap(decor, "All levels")
         assertTrue(shownTexts(h.shown<BonusLevelFragment>(root)).containsAll(listOf("Bonus levels", "Silver")))
     }
