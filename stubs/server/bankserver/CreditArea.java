@@ -622,7 +622,7 @@ final class CreditArea {
         return "REFINANCE_CREDIT".equals(source) ? express(c).getAsJsonObject("refinance") : express(c);
     }
 
-    /** Monthly payment, overpayment and total of an annuity loan at the product's rate. */
+    /** Monthly payment, overpayment and amount received (total_amount, the app's "Get") of an annuity loan at the product's rate. */
     private static JsonObject annuityOf(Call c, double amount, int term) {
         return annuityOf(express(c), amount, term, null);
     }
@@ -647,7 +647,7 @@ final class CreditArea {
         o.addProperty("term", term);
         o.add("annual_rate", e.get("annual_rate"));
         o.add("annual_rate_max", e.get("annual_rate_max"));
-        o.addProperty("total_amount", round(pay * term));
+        o.addProperty("total_amount", amount);
         o.add("rate_state", null);
         o.addProperty("insurance_available", e.has("insurance") && !e.get("insurance").isJsonNull());
         if (insurance == null) o.add("insurance_amount", null);
