@@ -35,6 +35,7 @@ class ExpressJobTest {
         calc.viewModel.calculate(LoanCalculateModel(500000.0, 24))
         h.idle()
         assertTrue(texts(calc.requireView()).contains("25 423.48₸"))
+        assertTrue(texts(calc.requireView()).contains("Get 500 000₸"))  // the amount received, not the 610 163.52 repaid
         calc.viewModel.setTerms(500000.0, 24, null, ExpressSource.EXPRESS_CREDIT)
         h.idle()
         assertTrue(h.fragments(root.supportFragmentManager).last() is ExpressApprovedFragment)

@@ -74,6 +74,7 @@ class ExpressNewJobTest {
         assertTrue(shows("25 423.48"))  // the bank's calculation of the monthly payment
         tap(root.getString(kz.evnemex.core.R.string.next_continue))
         assertTrue(shows("Your loan is approved"))
+        assertTrue(shows("Get 500 000₸"))  // the amount credited, not the 610 163.52 repaid
         tap("Get ")  // the approved 500 000
         assertTrue(shows("Loan agreement"))
         tap("Sign")

@@ -71,6 +71,7 @@ class ExpressNewRefinanceJobTest {
         type(0, "100000")
         tap(root.getString(kz.evnemex.core.R.string.next_continue))
         assertTrue(shows("Your refinancing is approved"))
+        assertTrue(shows("Get 1 370 000₸"))  // the amount credited, not the sum of payments
         tap("Get ")  // the approved 1 370 000
         type(0, "KZ86125KZT5004100100")
         type(1, "KZ45601A871000123456")

@@ -51,6 +51,7 @@ class ExpressRefinanceJobTest {
         val conditions = h.shown<ExpressRefinanceInsuranceFragment>(root).requireView()
         views(conditions).filter { it.id == R.id.bankSwitch }.forEach { (it as CompoundButton).isChecked = true }
         h.idle()
+        assertTrue(texts(conditions).contains("Get 1 270 000₸") && views(conditions).first { it.id == R.id.confirmButton }.isEnabled)  // the debts refinanced, within the available amount
         views(conditions).first { it.id == R.id.confirmButton }.performClick()
         h.idle(6)
         val decision = h.shown<ExpressResultRefinanceFragment>(root).requireView()
