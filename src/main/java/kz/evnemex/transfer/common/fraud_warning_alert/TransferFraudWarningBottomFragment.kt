@@ -14,6 +14,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kz.obderia.transfer.data.domain.model.FraudWarningBanner
+import kz.evnemex.core.data.model.Response
 import kz.evnemex.core.extension.fromHtml
 import kz.evnemex.core.extension.load
 import kz.evnemex.core.util.setRoundedBackground
@@ -104,9 +105,9 @@ class TransferFraudWarningBottomFragment : Hilt_TransferFraudWarningBottomFragme
         setData()
         // Closing the warning without consent also leaves the transfer screen
         setDismissListener {
-            // Only an explicit false navigates back. After a successful agree the same dismiss
-            // runs, but hasConsent is still read from the arguments, so it does not change.
-            if (hasConsent == false) {
+            // Only an explicit false navigates back, and not once the agree has succeeded: that
+            // dismiss returns to the form (hasConsent, read from the arguments, stays false).
+            if (hasConsent == false && viewModel.agreeFraudWarning.value !is Response.Success) {
                 router.onBack(requireActivity())
             }
         }
