@@ -10,11 +10,13 @@ import kz.evnemex.core.data.model.Response
 import kz.evnemex.core.data.model.transfer.TransferType
 import kz.evnemex.transfer.account.search.TransferAccountSearchFragment
 import kz.evnemex.transfer.common.confirm.TransferConfirmFragment
+import kz.evnemex.transfer.common.fraud_warning_alert.TransferFraudWarningBottomFragment
 import kz.garvelin.sms.SmsFragment
 import kz.obderia.transfer.data.domain.model.sync.TransferSyncApplyParams
 import kz.obderia.transfer.data.domain.repository.TransferSyncRepository
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -48,11 +50,8 @@ class TransferAccountJobTest {
         h.idle()
     }
 
-    /** J23: transfer by account number (IBAN): the recipient is found, the transfer completes and the card is debited. */
-    @Test
-    fun accountTransferCompletes() {
-        val root = h.launchRoot()
-        h.signIn()
+    /** The account form for the recipient found by IBAN, the bank's fraud warning over it. */
+    private fun openForm(root: FragmentActivity): kz.evnemex.transfer.account.form.TransferAccountFragment {
         h.graph(TransferRouter::class.java).openType(root, TransferType.P2P_ACCOUNT)
         h.idle()
         val apply = shown<kz.evnemex.transfer.account.apply.TransferAccountApplyFragment>(root).requireView()
@@ -60,7 +59,20 @@ class TransferAccountJobTest {
         apply.findViewById<EditText>(R.id.contractNumberEditText)!!.setText("KZ7696502F0012345678")
         apply.findViewById<View>(R.id.findButton)!!.performClick()
         h.idle()
-        val form = shown<kz.evnemex.transfer.account.form.TransferAccountFragment>(root)
+        return shown<kz.evnemex.transfer.account.form.TransferAccountFragment>(root)
+    }
+
+    /** J23: transfer by account number (IBAN): the recipient is found, the transfer completes and the card is debited. */
+    @Test
+    fun accountTransferCompletes() {
+        val root = h.launchRoot()
+        h.signIn()
+        val form = openForm(root)
+        // The bank's fraud warning over the form: Agree records the consent and leaves the client on the form
+        shown<TransferFraudWarningBottomFragment>(root).requireView().findViewById<View>(R.id.agreeButton)!!.performClick()
+        h.idle()
+        assertTrue(h.bankData().getAsJsonObject("client")["fraud_consent"].asBoolean)
+        assertTrue(form.isResumed && h.fragments(root.supportFragmentManager).none { it is TransferFraudWarningBottomFragment })
         pick(root, form.binding.kbeEditText)
         pick(root, form.binding.knpEditText)
         val source = (form.accountViewModel.sourceProductLiveData.value as kz.evnemex.transfer.util.entity.TransferProduct.CardItem).card
@@ -75,5 +87,16 @@ class TransferAccountJobTest {
         editText(shown<SmsFragment>(root).requireView())!!.setText("1234")
         h.idle()
         assertEquals(source.available!! - 5000, cards()["${source.number}/${source.currency}"]!!, 0.001)
+    }
+
+    /** The fraud warning closed without Agree leaves the transfer; no consent is recorded. */
+    @Test
+    fun warningClosedWithoutAgreeLeaves() {
+        val root = h.launchRoot()
+        h.signIn()
+        val form = openForm(root)
+        shown<TransferFraudWarningBottomFragment>(root).dismiss()
+        h.idle()
+        assertTrue(!form.isAdded && h.bankData().getAsJsonObject("client")["fraud_consent"] == null)
     }
 }

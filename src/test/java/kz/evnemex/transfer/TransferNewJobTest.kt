@@ -12,6 +12,7 @@ import kz.evnemex.app24.AppHarness
 import kz.evnemex.app24.composeNodes
 import kz.evnemex.app24.view.RootActivity
 import kz.evnemex.app24.views
+import kz.evnemex.transfer.common.fraud_warning_alert.TransferFraudWarningBottomFragment
 import kz.evnemex.transfer.compose.common.completed.TransferCompletedNewFragment
 import kz.evnemex.transfer.compose.common.confirm.TransferConfirmNewFragment
 import kz.garvelin.sms.SmsFragment
@@ -147,7 +148,8 @@ class TransferNewJobTest {
         assertEquals(254300.5, balance(101), 0.001)
     }
 
-    /** By account number (the bank keeps the account form's old design): the recipient found by IBAN, the card debited. */
+    /** By account number (the bank keeps the account form's old design): the recipient found by IBAN, the fraud
+     *  warning agreed to on the form, the card debited. */
     @Test
     fun byAccountNumber() {
         open("By account number")
@@ -157,6 +159,11 @@ class TransferNewJobTest {
         apply.findViewById<View>(R.id.findButton)!!.performClick()
         h.idle()
         val form = h.shown<kz.evnemex.transfer.account.form.TransferAccountFragment>(root)
+        // The bank's fraud warning over the form: Agree records the consent and leaves the client on the form
+        h.shown<TransferFraudWarningBottomFragment>(root).requireView().findViewById<View>(R.id.agreeButton)!!.performClick()
+        h.idle()
+        assertTrue(h.bankData().getAsJsonObject("client")["fraud_consent"].asBoolean)
+        assertTrue(form.isResumed && h.fragments(root.supportFragmentManager).none { it is TransferFraudWarningBottomFragment })
         for (field in listOf(form.binding.kbeEditText, form.binding.knpEditText)) {  // the first code of each search sheet
             field.performClick()
             h.idle()
