@@ -582,10 +582,12 @@ final class DepositArea {
             o.add("id", m.get("iin"));
             o.add("icon", null);
             o.addProperty("name", text(m, "name") + " " + text(m, "surname"));
-            o.addProperty("subtitle", bool(m, "has_limit") ? "Limit " + text(m, "limit") + " KZT" : "No limit");
+            o.addProperty("subtitle", bool(m, "has_limit") ? "Limit " + CreditLineArea.sum(number(m, "limit")) + " ₸" : "No limit");
             o.addProperty("spent_amount", (int) number(m, "spent"));
             o.addProperty("total_amount", bool(m, "has_limit") ? (int) number(m, "limit") : (int) number(b, "acc_bal"));
             o.add("show_general_balance", m.get("show_sum"));
+            o.add("is_limit_enabled", m.get("has_limit"));
+            o.add("limit_amount", m.get("limit"));
             out.add(o);
         }
         return out;
@@ -608,12 +610,14 @@ final class DepositArea {
         return sync("apply", p, flow.id);
     }
 
-    /** Another client by phone (transfer.clients of the seed). */
-    private static JsonObject person(Call c, String phone) {
+    /** Another client by IIN, or else by phone as the app sends it, its ten local digits (transfer.clients of the seed). */
+    private static JsonObject person(Call c, String phone, String iin) {
         JsonObject transfer = c.bank.section("transfer");
+        String local = Bank.digits(phone).length() == 10 ? "7" + Bank.digits(phone) : Bank.digits(phone);
         if (transfer.has("clients")) {
             for (JsonElement e : transfer.getAsJsonArray("clients")) {
-                if (Bank.digits(text(e.getAsJsonObject(), "phone")).equals(Bank.digits(phone))) return e.getAsJsonObject();
+                JsonObject p = e.getAsJsonObject();
+                if (iin == null || iin.isEmpty() ? Bank.digits(text(p, "phone")).equals(local) : iin.equals(text(p, "iin"))) return p;
             }
         }
         throw Failure.of("client_not_found", null, "This person is not a client of the bank");
@@ -621,21 +625,21 @@ final class DepositArea {
 
     private static Object searchMember(Call c) {
         JsonObject o = new JsonObject();
-        o.add("short_name", person(c, c.query("phone")).get("short_name"));
+        o.add("short_name", person(c, c.query("phone"), c.query("iin")).get("short_name"));
         return o;
     }
 
     private static Object checkMember(Call c) {
         Bank.Flow flow = c.bank.flow(c.required("application_id"));
         if (flow == null) throw Failure.of("application_not_found", null, "The operation has expired, start again");
-        JsonObject person = person(c, c.required("phone"));
+        JsonObject person = person(c, c.field("phone"), c.field("iin"));
         for (JsonElement e : members(budget(c))) {
-            if (Bank.digits(text(e.getAsJsonObject(), "phone")).equals(Bank.digits(c.field("phone")))) {
+            if (text(e.getAsJsonObject(), "phone").equals(text(person, "phone"))) {
                 throw Failure.of("already_member", null, "This person already shares the budget");
             }
         }
         flow.values.put("person", person);
-        flow.values.put("iin", new JsonPrimitive(c.required("iin")));
+        flow.values.put("iin", person.get("iin"));
         JsonObject p = new JsonObject();
         p.addProperty("has_garvelin_pay", true);
         return sync("check_member", p, flow.id);
@@ -651,20 +655,23 @@ final class DepositArea {
         return o;
     }
 
+    /** The participant joins the budget; one whose settings were opened (set-member-limit) gets the new settings. */
     private static JsonElement addMember(Call c, Bank.Flow flow) {
         JsonObject person = flow.values.get("person").getAsJsonObject();
-        String[] names = text(person, "short_name").split(" ", 2);
-        JsonObject m = new JsonObject();
-        m.add("iin", flow.values.get("iin"));
-        m.add("phone", person.get("phone"));
-        m.addProperty("name", names[0]);
-        m.addProperty("surname", names.length > 1 ? names[1] : "");
+        JsonObject m = members(budget(c)).contains(person) ? person : new JsonObject();
+        if (m != person) {
+            String[] names = text(person, "short_name").split(" ", 2);
+            m.add("iin", flow.values.get("iin"));
+            m.add("phone", person.get("phone"));
+            m.addProperty("name", names[0]);
+            m.addProperty("surname", names.length > 1 ? names[1] : "");
+            m.addProperty("spent", 0.0);
+            members(budget(c)).add(m);
+        }
         double limit = flow.values.containsKey("limit") ? flow.values.get("limit").getAsDouble() : 0.0;
         m.addProperty("limit", limit);
         m.addProperty("has_limit", limit > 0);
         m.addProperty("show_sum", !flow.values.containsKey("show_sum") || flow.values.get("show_sum").getAsBoolean());
-        m.addProperty("spent", 0.0);
-        members(budget(c)).add(m);
         c.bank.closeFlow(flow);
         return sync("completed", null, flow.id);
     }
@@ -695,6 +702,9 @@ final class DepositArea {
         boolean enabled = "true".equals(c.field("enabled"));
         m.addProperty("limit", enabled ? Double.parseDouble(c.required("amount")) : 0.0);
         m.addProperty("has_limit", enabled);
+        // The app sends this as its settings screen opens: the flow's next limit (set-limit, signed by SMS) is this member's.
+        Bank.Flow flow = c.bank.flow(c.query("application_id"));
+        if (flow != null) flow.values.put("person", m);
         return null;
     }
 
