@@ -84,6 +84,7 @@ class AddParticipantsScreen: Hilt_AddParticipantsScreen() {
         Column(
             modifier = Modifier
                 .fillMaxSize()
+                .background(Theme.color.background.primary)
                 .topEdgePadding()
                 .bottomEdgePadding(),
             verticalArrangement = Arrangement.Top,
