@@ -135,12 +135,13 @@ class AddParticipantsScreen: Hilt_AddParticipantsScreen() {
                         text = stringResource(id = R.string.shared_budget_add_participant_telephone),
                         isSelected = viewState.isPhoneAddType
                     ) {
-                        // Switching input type clears both fields and resets the matching
-                        // view-model value to an empty string, so a number typed under one type is
-                        // never submitted under the other.
+                        // Switching input type clears both fields and resets both view-model
+                        // values to an empty string, so a number typed under one type is never
+                        // submitted under the other.
                         phoneFieldValue = TextFieldValue()
                         iinFieldValue = TextFieldValue()
                         viewModel.setEvent(AddParticipantsEvent.IsPhoneAddTypeChange(true))
+                        viewModel.setEvent(AddParticipantsEvent.OnIinChange(""))
                         viewModel.setEvent(AddParticipantsEvent.OnPhoneChange(""))
                     }
                     Spacer(modifier = Modifier.width(8.dp))
@@ -148,11 +149,12 @@ class AddParticipantsScreen: Hilt_AddParticipantsScreen() {
                         text = stringResource(id = R.string.shared_budget_add_participant_iin),
                         isSelected = !viewState.isPhoneAddType
                     ) {
-                        // Mirror of the phone switch: both local fields are cleared, then the IIN
-                        // value in the view model is reset to empty.
+                        // Mirror of the phone switch: both local fields are cleared, then both
+                        // values in the view model are reset to empty.
                         phoneFieldValue = TextFieldValue()
                         iinFieldValue = TextFieldValue()
                         viewModel.setEvent(AddParticipantsEvent.IsPhoneAddTypeChange(false))
+                        viewModel.setEvent(AddParticipantsEvent.OnPhoneChange(""))
                         viewModel.setEvent(AddParticipantsEvent.OnIinChange(""))
                     }
                 }
