@@ -1,6 +1,7 @@
 package kz.garvelin.deposit_ui.shared_budget.participants.participantSettings
 import android.os.Bundle
 import android.view.View
+import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
@@ -76,6 +77,7 @@ class ParticipantSettingsScreen : Hilt_ParticipantSettingsScreen() {
         Column(
             modifier = Modifier
                 .fillMaxSize()
+                .background(Theme.color.background.primary)
                 .topEdgePadding()
                 .bottomEdgePadding(),
             verticalArrangement = Arrangement.Top,
