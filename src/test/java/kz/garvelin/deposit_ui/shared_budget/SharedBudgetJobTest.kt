@@ -7,6 +7,7 @@ import android.view.View
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import kotlinx.coroutines.runBlocking
@@ -28,7 +29,6 @@ import kz.garvelin.deposit_ui.R
 import kz.garvelin.deposit_ui.shared_budget.details.SharedBudgetDetailsFragment
 import kz.garvelin.deposit_ui.shared_budget.details.actions.SharedBudgetRequisitesFragment
 import kz.garvelin.deposit_ui.shared_budget.details.model.TransactionState
-import kz.garvelin.deposit_ui.shared_budget.participants.AddParticipantSighViewModel
 import kz.garvelin.deposit_ui.shared_budget.participants.add_participants.AddParticipantsScreen
 import kz.garvelin.deposit_ui.shared_budget.participants.budgetParticipants.BudgetParticipantsScreen
 import kz.garvelin.deposit_ui.shared_budget.participants.participantSettings.ParticipantSettingsScreen
@@ -92,21 +92,51 @@ class SharedBudgetJobTest {
     /** Taps the row or button of the shown [screen] that reads [label]. */
     private fun tap(screen: Fragment, label: Int) = h.tap(screen.requireView(), root.getString(label))
 
-    /** J33: from the own budget's page a participant (a client of the bank) is added with a limit of 20 000, signed by SMS. */
+    /** Types [text] into the field of the shown [screen] (the last one composed: the page shown of a two-page form). */
+    private fun type(screen: Fragment, text: String) {
+        composeNodes(screen.requireView()).last { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+        h.idle()
+    }
+
+    /** On the participant's settings: the monthly limit switched on and [amount] typed; its rules signed and the SMS code entered. */
+    private fun setLimit(amount: String) {
+        val settings = h.shown<ParticipantSettingsScreen>(root)
+        tap(settings, R.string.shared_budget_monthly_limit)
+        type(settings, amount)
+        tap(settings, R.string.shared_budget_continue)
+        tap(h.shown<StatusScreen>(root), kz.evnemex.core.R.string.sign)
+        h.shown<CheckOtpScreen>(root).viewModel.setEvent(CheckOtpEvent.OnCodeEntered("1234"))
+        h.idle(8)
+    }
+
+    private fun member() = h.bankData().getAsJsonArray("shared_budgets")[0].asJsonObject.getAsJsonArray("members").single().asJsonObject
+
+    /**
+     * J33: from the own budget's page a client of the bank is looked up by IIN and by phone (its ten digits after the
+     * field's +7), added with a limit of 20 000, signed by SMS; the participant's settings button changes it to 35 000.
+     */
     @Test
     fun addParticipantWithLimit() {
         tap(budgetPage(), R.string.shared_budget_members)
         tap(h.shown<BudgetParticipantsScreen>(root), R.string.shared_budget_add)
-        h.shown<AddParticipantsScreen>(root).viewModel.addUser("900101300123", "77029998877", false)
-        h.idle(8)
-        h.shown<ParticipantSettingsScreen>(root).viewModel.setLimit(20000.0, true)
-        h.idle(8)
-        ViewModelProvider(h.shown<StatusScreen>(root))[AddParticipantSighViewModel::class.java].checkoutFamilyBudget()
-        h.idle(8)
-        h.shown<CheckOtpScreen>(root).viewModel.setEvent(CheckOtpEvent.OnCodeEntered("1234"))
-        h.idle(8)
-        val member = h.bankData().getAsJsonArray("shared_budgets")[0].asJsonObject.getAsJsonArray("members").single().asJsonObject
-        assertEquals(listOf("77029998877", "20000.0"), listOf(member["phone"].asString, member["limit"].asString))
+        val add = h.shown<AddParticipantsScreen>(root)
+        tap(add, R.string.shared_budget_add_participant_iin)
+        type(add, "900101300123")
+        h.waitFor { texts(add.requireView()).takeIf { "Timur K." in it } }
+        tap(add, R.string.shared_budget_add_participant_telephone)
+        type(add, "7015551122")
+        h.waitFor { texts(add.requireView()).takeIf { "Gulnara S." in it } }
+        tap(add, R.string.shared_budget_continue)
+        setLimit("20000")
+        assertEquals(listOf("77015551122", "880412400789", "20000.0"), listOf("phone", "iin", "limit").map { member()[it].asString })
+        tap(h.shown<StatusScreen>(root), kz.evnemex.core.R.string.close)  // back to My Bank
+        h.tap(root.window.decorView, "Home budget")
+        tap(h.shown<SharedBudgetDetailsFragment>(root), R.string.shared_budget_members)
+        val list = h.shown<BudgetParticipantsScreen>(root)
+        h.waitFor { texts(list.requireView()).takeIf { "Limit 20 000 ₸" in it } }
+        tap(list, R.string.shared_budget_settings)
+        setLimit("35000")
+        assertEquals(listOf("35000.0", "true"), listOf("limit", "has_limit").map { member()[it].asString })
     }
 
     /**
