@@ -364,6 +364,7 @@ final class DepositArea {
         elements.add(element("currencies", p.get("currencies")));
         elements.add(element("sources", sources(c)));
         elements.add(element("agreement_link", p.get("agreement_link")));
+        elements.add(element("deposit_icon", settings.get("icon")));
         JsonObject additional = new JsonObject();
         additional.add("elements", elements);
         JsonObject o = new JsonObject();

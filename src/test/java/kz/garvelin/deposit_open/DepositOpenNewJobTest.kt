@@ -9,6 +9,7 @@ import kz.evnemex.app24.composeNodes
 import kz.evnemex.app24.view.RootActivity
 import kz.garvelin.common_compose_ui.otp.CheckOtpScreen
 import kz.garvelin.common_compose_ui.statusScreen.StatusScreen
+import kz.garvelin.deposit.open.confirm.DepositOpenConfirmArgument
 import kz.garvelin.deposit_open.calculate.DepositOpenCalculateFragment
 import kz.garvelin.deposit_open.confirm.DepositOpenNewConfirmFragment
 import kz.garvelin.deposit_open.product_details.DepositOpenProductDetailsFragment
@@ -69,8 +70,10 @@ class DepositOpenNewJobTest {
         h.shown<StatusScreen>(root)  // the agreement form
         assertTrue(texts().contains("Deposit agreement"))
         tap("Sign")
-        h.shown<DepositOpenNewConfirmFragment>(root)
+        val confirm = h.shown<DepositOpenNewConfirmFragment>(root)
         assertTrue(texts().containsAll(listOf("Card •5678", "20 000₸")))
+        // The product's icon from the bank's form (its deposit_icon element) reached the screen's argument.
+        assertTrue(confirm.requireArguments().getParcelable<DepositOpenConfirmArgument>(DepositOpenNewConfirmFragment.ARGUMENT)!!.icon!!.url.endsWith("/static/deposit/garvelin.png"))
         tap("Confirm")
         h.shown<CheckOtpScreen>(root)
         type("0000")

@@ -1,5 +1,7 @@
 package kz.garvelin.deposit_ui
 
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.widget.EditText
 import androidx.compose.ui.semantics.SemanticsActions
@@ -58,6 +60,17 @@ class DepositMainJobTest {
     private fun sms() {
         views(h.shown<SmsFragment>(root).requireView()).filterIsInstance<EditText>().first().setText(AppHarness.SMS_CODE)
         h.idle(6)
+    }
+
+    /** Pulls the screen down from its upper third and lets go, as a finger does. */
+    private fun pull() {
+        val v = root.window.decorView
+        val t = SystemClock.uptimeMillis()
+        fun touch(action: Int, i: Int) = v.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 16L, action, v.width / 2f, v.height / 3f + i * 40f, 0))
+        touch(MotionEvent.ACTION_DOWN, 0)
+        (1..20).forEach { touch(MotionEvent.ACTION_MOVE, it) }
+        touch(MotionEvent.ACTION_UP, 20)
+        h.idle()
     }
 
     private fun deposit() = h.bankData().getAsJsonArray("deposits").firstOrNull()?.asJsonObject
@@ -123,10 +136,22 @@ class DepositMainJobTest {
         assertEquals(listOf(502000.0, before - 2000), listOf(deposit()!!["acc_bal"].asDouble, card()))
         back()
         back()
+        // The page shows the deposit it was opened with; My Bank's pull (the app's one reload of the products) brings the bank's balances, and the page opened again shows them.
+        back()
+        h.tap(root.window.decorView, root.getString(R.string.main_tab_my_bank))
+        assertTrue(texts(root.window.decorView).contains("500 000 ₸"))
+        pull()
+        assertTrue(texts(root.window.decorView).containsAll(listOf("502 000 ₸", "252 300.50 ₸")))
+        h.tap(root.window.decorView, "Savings deposit")
+        h.shown<DepositMainFragment>(root)
+        assertTrue(texts().contains("502 000₸"))
+        tap("Actions")
         tap("Close the deposit")
         h.shown<DepositCloseMessageBottomFragment>(root).requireView().findViewById<View>(kz.evnemex.deposit.R.id.continueButton).performClick()
         h.idle()
-        h.shown<DepositCloseConfirmBottomFragment>(root).requireView().findViewById<View>(kz.evnemex.deposit.R.id.transferButton).performClick()
+        val sheet = h.shown<DepositCloseConfirmBottomFragment>(root).requireView()
+        assertTrue(kz.evnemex.app24.texts(sheet).contains("502 000.00₸"))
+        sheet.findViewById<View>(kz.evnemex.deposit.R.id.transferButton).performClick()
         h.idle()
         sms()
         assertEquals(null, deposit())

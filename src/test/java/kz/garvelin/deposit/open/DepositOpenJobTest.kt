@@ -3,6 +3,7 @@ package kz.garvelin.deposit.open
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
@@ -91,7 +92,9 @@ class DepositOpenJobTest {
         assertTrue(texts(form.requireView()).contains("Deposit agreement"))
         form.binding.signButton.performClick()
         h.idle(8)
-        h.shown<DepositOpenConfirmFragment>(root).requireView().findViewById<View>(R.id.confirmButton)!!.performClick()
+        val confirm = h.shown<DepositOpenConfirmFragment>(root).requireView()
+        assertTrue(confirm.findViewById<ImageView>(R.id.iconConfirmImageView)!!.drawable != null)  // the product's icon, from the form's deposit_icon
+        confirm.findViewById<View>(R.id.confirmButton)!!.performClick()
         h.idle(8)
         views(h.shown<SmsFragment>(root).requireView()).filterIsInstance<EditText>().first().setText("1234")
         h.idle(8)
