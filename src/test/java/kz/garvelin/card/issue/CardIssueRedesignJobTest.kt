@@ -11,6 +11,7 @@ import kz.garvelin.card.issue.compose.complete.CardIssueCompleteFragment
 import kz.garvelin.card.issue.compose.onboarding.CardIssueOnboardingFragment
 import kz.garvelin.common_compose_ui.otp.CheckOtpEvent
 import kz.garvelin.common_compose_ui.otp.CheckOtpScreen
+import kz.evnemex.options.compose.FaqFlowFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -27,7 +28,7 @@ class CardIssueRedesignJobTest {
 
     private fun texts(v: android.view.View) = composeNodes(v).flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
 
-    /** The offer (its agreement ticked), the SMS code (a wrong one refused), the code word: the new card is the client's at the bank. */
+    /** The offer (each tab opened, its agreement ticked), the SMS code (a wrong one refused), the code word: the new card is the client's at the bank. */
     @Test
     fun debitCardIsOrdered() {
         h.launchRoot()
@@ -39,6 +40,18 @@ class CardIssueRedesignJobTest {
         val offer = h.shown<CardIssueOnboardingFragment>(root).requireView()
         h.waitFor { texts(offer).takeIf { "Order card" in it } }
         assertTrue(texts(offer).toString(), texts(offer).containsAll(listOf("Debit card", "Card agreement")))
+        // Each of the offer's tabs has room on the screen and opens: Details, Documents, Overview, and FAQ the card questions.
+        val tab = { label: Int -> root.getString(label).also { l -> assertTrue(l, composeNodes(offer).filter { n -> SemanticsActions.OnClick in n.config &&
+            n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == l } }.all { it.size.width > 0 }); h.tap(offer, l) } }
+        for ((label, shows) in listOf(R.string.card_issue_tab_details to "Delivery within 3 days", R.string.card_issue_tab_documents to "Card tariffs",
+                R.string.card_issue_tab_overview to "Free issue and service")) {
+            tab(label)
+            assertTrue(texts(offer).toString(), shows in texts(offer))
+        }
+        tab(R.string.card_issue_tab_faq)
+        h.shown<FaqFlowFragment>(root)
+        root.onBackPressedDispatcher.onBackPressed()
+        h.idle()
         h.tap(offer, "Order card")
 
         val otp = h.shown<CheckOtpScreen>(root)

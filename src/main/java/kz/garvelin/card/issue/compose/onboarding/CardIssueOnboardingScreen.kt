@@ -447,12 +447,14 @@ private fun TabSection(
         modifier = Modifier
             .wrapContentWidth()
             .padding(horizontal = 20.dp, vertical = 8.dp),
-        modifierContent = Modifier.fillMaxSize(),
+        // Each chip takes its title's width (a chip filling what it is given took the whole row).
+        modifierContent = Modifier.wrapContentSize(),
         content = list.map {
             KitChipsViewContent(
                 content = KitMainButtonContent.Default(
                     title = stringResource(it.title),
                     titleTextStyle = Theme.typography.paragraph.primarySmall,
+                    wrapContent = true,
                 ),
                 isSelected = state == it,
                 onClick = { onEvent.invoke(CardIssueOnboardingViewEvent.SelectedTabClick(it)) })
