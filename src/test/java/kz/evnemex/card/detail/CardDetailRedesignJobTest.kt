@@ -97,7 +97,7 @@ class CardDetailRedesignJobTest {
         assertTrue(add !in texts())  // the add button gives way to the wallet's mark
     }
 
-    /** Blocked for a while and unblocked, a limit turned off, the card's data shown, a new PIN: each at the bank. */
+    /** Blocked for a while and unblocked, a limit turned off and one set to 1 million, the card's data shown, a new PIN: each at the bank. */
     @Test
     fun blockLimitsCardDataAndPin() {
         page()
@@ -113,8 +113,15 @@ class CardDetailRedesignJobTest {
         tapButtonOver(root.getString(R.string.card_detail_limits))
         val limits = h.shown<CardDetailLimitFragment>(root)
         tap("Online payments") { limits.requireView() }
+        // Purchases set to an amount of the client's choice: the first limit's "1 million" step.
+        val million = listOf("1", root.getString(R.string.card_limit_scale_million))
+        h.waitFor { composeNodes(limits.requireView()).firstOrNull { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } == million } }
+            .config[SemanticsActions.OnClick].action!!.invoke()
         tap(root.getString(kz.evnemex.core.R.string.save)) { limits.requireView() }
-        assertFalse(card().getAsJsonArray("limits").map { it.asJsonObject }.first { it["code"].asString == "ECOM_DAY" }["enabled"].asBoolean)
+        val saved = card().getAsJsonArray("limits").map { it.asJsonObject }
+        assertFalse(saved.first { it["code"].asString == "ECOM_DAY" }["enabled"].asBoolean)
+        assertEquals(1_000_000.0, saved.first { it["code"].asString == "PURCHASE_DAY" }["amount"].asDouble, 0.0)
+        assertTrue(texts(limits.requireView()).toString(), texts(limits.requireView()).any { it.startsWith("1 000 000") })
         arrowBack(limits)
 
         tapButtonOver(root.getString(R.string.card_detail_requisite))
@@ -129,5 +136,21 @@ class CardDetailRedesignJobTest {
         h.idle()
         assertEquals("2468", h.bankData().getAsJsonObject("card_detail").getAsJsonObject("pins")["101"].asString)
         assertTrue(h.fragments(root.supportFragmentManager).none { it is PinCodeScreen })
+    }
+
+    /** The virtual card's data: the holder's name and the date it is valid thru, as the bank keeps them. */
+    @Test
+    fun virtualCardData() {
+        h.launchRoot()
+        h.signIn()
+        root = h.restart()
+        tap(root.getString(kz.evnemex.app24.R.string.main_tab_my_bank))
+        tap("Online card")
+        h.shown<CardDetailMainFragment>(root)
+        h.waitFor { texts().takeIf { root.getString(R.string.card_detail_requisite) in it } }
+        tapButtonOver(root.getString(R.string.card_detail_requisite))
+        val data = h.shown<CardRequisiteFragment>(root)
+        h.waitFor { texts(data.requireView()).takeIf { "ARUZHAN SADYKOVA" in it } }
+        assertTrue(texts(data.requireView()).toString(), texts(data.requireView()).containsAll(listOf("ARUZHAN SADYKOVA", "05/27")))
     }
 }
