@@ -40,9 +40,10 @@ class CardIssueRedesignJobTest {
         val offer = h.shown<CardIssueOnboardingFragment>(root).requireView()
         h.waitFor { texts(offer).takeIf { "Order card" in it } }
         assertTrue(texts(offer).toString(), texts(offer).containsAll(listOf("Debit card", "Card agreement")))
-        // Each of the offer's tabs has room on the screen and opens: Details, Documents, Overview, and FAQ the card questions.
-        val tab = { label: Int -> root.getString(label).also { l -> assertTrue(l, composeNodes(offer).filter { n -> SemanticsActions.OnClick in n.config &&
-            n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == l } }.all { it.size.width > 0 }); h.tap(offer, l) } }
+        // Each of the offer's tabs has room on the screen and opens: Details, Documents, Overview, and FAQ the card questions
+        // (the tabs are on the sheet below the banner, shown once the banner's picture is in).
+        val tab = { label: Int -> root.getString(label).also { l -> h.waitFor(100) { composeNodes(offer).firstOrNull { n -> SemanticsActions.OnClick in n.config &&
+            n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == l } }?.takeIf { it.size.width > 0 } }; h.tap(offer, l) } }
         for ((label, shows) in listOf(R.string.card_issue_tab_details to "Delivery within 3 days", R.string.card_issue_tab_documents to "Card tariffs",
                 R.string.card_issue_tab_overview to "Free issue and service")) {
             tab(label)
