@@ -208,10 +208,11 @@ public final class BankServer {
         }
     }
 
-    /** A picture the answers name: a small PNG of one colour, taken from its name (placeholder art). */
+    /** A picture the answers name: a small PNG of one colour, taken from its name (placeholder art); a banner is screen-wide and darker, under white words. */
     private static Raw image(Call c) {
-        BufferedImage image = new BufferedImage(160, 100, BufferedImage.TYPE_INT_RGB);
-        int colour = Color.HSBtoRGB((c.vars.get("name").hashCode() & 0xFF) / 255f, 0.45f, 0.85f);
+        boolean banner = c.vars.get("folder").equals("banners");
+        BufferedImage image = banner ? new BufferedImage(1440, 800, BufferedImage.TYPE_INT_RGB) : new BufferedImage(160, 100, BufferedImage.TYPE_INT_RGB);
+        int colour = Color.HSBtoRGB((c.vars.get("name").hashCode() & 0xFF) / 255f, 0.45f, banner ? 0.6f : 0.85f);
         for (int x = 0; x < image.getWidth(); x++) {
             for (int y = 0; y < image.getHeight(); y++) image.setRGB(x, y, colour);
         }
