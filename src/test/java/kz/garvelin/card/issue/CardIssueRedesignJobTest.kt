@@ -40,7 +40,7 @@ class CardIssueRedesignJobTest {
         val offer = h.shown<CardIssueOnboardingFragment>(root).requireView()
         h.waitFor { texts(offer).takeIf { "Order card" in it } }
         assertTrue(texts(offer).toString(), texts(offer).containsAll(listOf("Debit card", "Card agreement")))
-        // Each of the offer's tabs has room on the screen and opens: Details, Documents, Overview, and FAQ the card questions
+        // Each of the offer's tabs has room on the screen and opens: Details, Documents, Overview, and FAQ the bank's card questions
         // (the tabs are on the sheet below the banner, shown once the banner's picture is in).
         val tab = { label: Int -> root.getString(label).also { l -> h.waitFor(100) { composeNodes(offer).firstOrNull { n -> SemanticsActions.OnClick in n.config &&
             n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == l } }?.takeIf { it.size.width > 0 } }; h.tap(offer, l) } }
@@ -50,7 +50,8 @@ class CardIssueRedesignJobTest {
             assertTrue(texts(offer).toString(), shows in texts(offer))
         }
         tab(R.string.card_issue_tab_faq)
-        h.shown<FaqFlowFragment>(root)
+        val faq = h.shown<FaqFlowFragment>(root).requireView()
+        h.waitFor { texts(faq).takeIf { "How long does a new card take?" in it } }
         root.onBackPressedDispatcher.onBackPressed()
         h.idle()
         h.tap(offer, "Order card")
