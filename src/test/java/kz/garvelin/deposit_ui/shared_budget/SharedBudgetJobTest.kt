@@ -103,17 +103,32 @@ class SharedBudgetJobTest {
         val settings = h.shown<ParticipantSettingsScreen>(root)
         tap(settings, R.string.shared_budget_monthly_limit)
         type(settings, amount)
+        sign(settings)
+    }
+
+    /** Continue on the participant's [settings]; their rules signed and the SMS code entered. */
+    private fun sign(settings: ParticipantSettingsScreen) {
         tap(settings, R.string.shared_budget_continue)
         tap(h.shown<StatusScreen>(root), kz.evnemex.core.R.string.sign)
         h.shown<CheckOtpScreen>(root).viewModel.setEvent(CheckOtpEvent.OnCodeEntered("1234"))
         h.idle(8)
     }
 
-    private fun member() = h.bankData().getAsJsonArray("shared_budgets")[0].asJsonObject.getAsJsonArray("members").single().asJsonObject
+    private fun member(iin: String) = h.bankData().getAsJsonArray("shared_budgets")[0].asJsonObject.getAsJsonArray("members").single { it.asJsonObject["iin"].asString == iin }.asJsonObject
+
+    /** From the signed settings' result back to My Bank, then the own budget's participants. */
+    private fun participants(): BudgetParticipantsScreen {
+        tap(h.shown<StatusScreen>(root), kz.evnemex.core.R.string.close)  // back to My Bank
+        h.tap(root.window.decorView, "Home budget")
+        tap(h.shown<SharedBudgetDetailsFragment>(root), R.string.shared_budget_members)
+        return h.shown(root)
+    }
 
     /**
      * J33: from the own budget's page a client of the bank is looked up by IIN and by phone (its ten digits after the
-     * field's +7), added with a limit of 20 000, signed by SMS; the participant's settings button changes it to 35 000.
+     * field's +7), added with a limit of 20 000, signed by SMS; the participant's settings button changes it to 35 000, and
+     * there a limit typed, then switched off, with the balance shown, is not sent (no limit at the bank). Added with only
+     * the balance shown, a participant holds no limit either.
      */
     @Test
     fun addParticipantWithLimit() {
@@ -128,15 +143,32 @@ class SharedBudgetJobTest {
         h.waitFor { texts(add.requireView()).takeIf { "Gulnara S." in it } }
         tap(add, R.string.shared_budget_continue)
         setLimit("20000")
-        assertEquals(listOf("77015551122", "880412400789", "20000.0"), listOf("phone", "iin", "limit").map { member()[it].asString })
-        tap(h.shown<StatusScreen>(root), kz.evnemex.core.R.string.close)  // back to My Bank
-        h.tap(root.window.decorView, "Home budget")
-        tap(h.shown<SharedBudgetDetailsFragment>(root), R.string.shared_budget_members)
-        val list = h.shown<BudgetParticipantsScreen>(root)
+        val gulnara = "880412400789"
+        assertEquals(listOf("77015551122", gulnara, "20000.0"), listOf("phone", "iin", "limit").map { member(gulnara)[it].asString })
+        var list = participants()
         h.waitFor { texts(list.requireView()).takeIf { "Limit 20 000 ₸" in it } }
         tap(list, R.string.shared_budget_settings)
         setLimit("35000")
-        assertEquals(listOf("35000.0", "true"), listOf("limit", "has_limit").map { member()[it].asString })
+        assertEquals(listOf("35000.0", "true"), listOf("limit", "has_limit").map { member(gulnara)[it].asString })
+        val noLimit = listOf("0.0", "false", "true")
+        tap(participants(), R.string.shared_budget_settings)
+        val settings = h.shown<ParticipantSettingsScreen>(root)
+        tap(settings, R.string.shared_budget_monthly_limit)
+        type(settings, "15000")
+        tap(settings, R.string.shared_budget_monthly_limit)
+        tap(settings, R.string.shared_budget_manage_access_balance)
+        sign(settings)
+        assertEquals(noLimit, listOf("limit", "has_limit", "show_sum").map { member(gulnara)[it].asString })
+        list = participants()
+        h.waitFor { texts(list.requireView()).takeIf { "No limit" in it } }
+        tap(list, R.string.shared_budget_add)
+        val again = h.shown<AddParticipantsScreen>(root)
+        tap(again, R.string.shared_budget_add_participant_iin)
+        type(again, "900101300123")
+        h.waitFor { texts(again.requireView()).takeIf { "Timur K." in it } }
+        tap(again, R.string.shared_budget_continue)
+        sign(h.shown<ParticipantSettingsScreen>(root).also { tap(it, R.string.shared_budget_manage_access_balance) })
+        assertEquals(noLimit, listOf("limit", "has_limit", "show_sum").map { member("900101300123")[it].asString })
     }
 
     /**

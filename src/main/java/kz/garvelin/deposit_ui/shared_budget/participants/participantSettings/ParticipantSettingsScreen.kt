@@ -146,9 +146,9 @@ class ParticipantSettingsScreen : Hilt_ParticipantSettingsScreen() {
                     color = Theme.color.text.secondary
                 )
             }
-            // The entered digits are read as a Double together with the balance flag. Digits are
-            // all the field can hold, since onValueChange strips everything else, so pasted "1
-            // 000" becomes "1000".
+            // The entered digits are read as a Double together with the balance flag, only while the
+            // limit switch is on; no limit (0) otherwise or with the field empty. Digits are all the
+            // field can hold, since onValueChange strips everything else, so pasted "1 000" becomes "1000".
             KitMainButton(
                 modifier = Modifier
                     .padding(bottom = 16.dp)
@@ -161,7 +161,7 @@ class ParticipantSettingsScreen : Hilt_ParticipantSettingsScreen() {
                 type = KitMainButtonType.Accent,
                 onClick = {
                     viewModel.setLimit(
-                        amount = limitTextField.annotatedString.text.toDouble(),
+                        amount = limitTextField.annotatedString.text.takeIf { showLimit }?.toDoubleOrNull() ?: 0.0,
                         showBalance = showBalance
                     )
                 }
