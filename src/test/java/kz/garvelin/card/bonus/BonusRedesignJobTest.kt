@@ -8,6 +8,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import kz.evnemex.app24.AppHarness
 import kz.evnemex.app24.composeNodes
+import kz.evnemex.options.compose.FaqFlowFragment
 import kz.garvelin.card.bonus.compose.level.BonusLevelFragment
 import kz.garvelin.card.bonus.compose.main.BonusDetailMainFragment
 import kz.garvelin.card.bonus.compose.onboarding.BonusOnboardingFragment
@@ -24,7 +25,7 @@ import org.robolectric.Shadows.shadowOf
 /**
  * J18 on the client's next start (the redesigned bonus screens): the Services tab's Bonuses tile, joining the
  * programme (the month's purchases earn their bonuses), the raised-cashback categories chosen and saved at the bank,
- * the bonus history with its statement and the levels.
+ * the bonus history with its statement, the bonus help and the levels.
  */
 @RunWith(RobolectricTestRunner::class)
 class BonusRedesignJobTest {
@@ -67,6 +68,12 @@ class BonusRedesignJobTest {
         @Suppress("DEPRECATION") val view = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         val pdf = h.app.contentResolver.openInputStream(view.data as Uri)!!.use { String(it.readBytes(), Charsets.ISO_8859_1) }
         assertTrue(pdf.take(400), pdf.startsWith("%PDF") && "Bonus statement: Bonuses" in pdf && "Magnum  249.0 KZT" in pdf)
+        // The About tab's help loads the bank's bonus questions.
+        h.tap(decor, root.getString(R.string.card_bonus_info))
+        h.tap(decor, root.getString(R.string.card_bonus_faq))
+        h.waitFor { shownTexts(h.shown<FaqFlowFragment>(root)).takeIf { "How do I spend my bonuses?" in it } }
+        root.onBackPressedDispatcher.onBackPressed()
+        h.idle()
         h.tap(decor, "All levels")
         assertTrue(shownTexts(h.shown<BonusLevelFragment>(root)).containsAll(listOf("Bonus levels", "Silver")))
     }

@@ -24,6 +24,13 @@ class FaqLoadingViewModel @Inject constructor(
         savedStateHandle.get<FaqArguments.SearchFaq>("arguments")!!
     }
 
+    /**
+     * Loading starts as soon as the view model is created, as on the question and category screens.
+     */
+    init {
+        setEvent(FaqLoadingEvent.Refresh)
+    }
+
     private fun reduceRefresh() {
         viewModelScope.launch {
             val loadingList = faqRepository.getFaqCategories(null)
