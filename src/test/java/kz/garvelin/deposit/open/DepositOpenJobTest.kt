@@ -39,7 +39,7 @@ class DepositOpenJobTest {
 
     @After fun stop() = h.stop()
 
-    /** J32 (first steps): the kinds of deposit come from the server and "for myself" opens its product page. */
+    /** J32 (first steps): the kinds of deposit come from the server and "for myself" opens its product page, with its help. */
     @Test
     fun openDeposit() {
         val root = h.launchRoot()
@@ -54,6 +54,9 @@ class DepositOpenJobTest {
         val product = h.fragments(root.supportFragmentManager).last()
         assertTrue(product is DepositProductDetailFragment)
         assertTrue(texts(product.requireView()).contains("Savings deposit"))
+        // Its "Questions and answers" opens the product's help link: the bank's deposit questions.
+        product.requireView().findViewById<View>(R.id.faqTextView)!!.performClick()
+        h.waitFor { texts(h.top(root)).takeIf { "When is the interest paid?" in it } }
     }
 
     /** J32: "for myself" from the client's first card: more than it holds is refused on the screen; 10 000 for 12 months, its agreement signed, confirmed by SMS: the card pays, the deposit is in My Bank. */
