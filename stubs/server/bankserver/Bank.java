@@ -82,9 +82,14 @@ final class Bank {
         return digits(phone).equals(digits(client().get("phone").getAsString()));
     }
 
+    /** A card by its id: the client's, or a child's Junior card (kept on the child). */
     JsonObject card(String id) {
         for (JsonElement e : list("cards")) {
             if (e.getAsJsonObject().get("id").getAsString().equals(id)) return e.getAsJsonObject();
+        }
+        for (JsonElement e : list("children")) {
+            JsonElement card = e.getAsJsonObject().get("card");
+            if (card != null && card.isJsonObject() && card.getAsJsonObject().get("id").getAsString().equals(id)) return card.getAsJsonObject();
         }
         return null;
     }

@@ -172,17 +172,8 @@ final class CardDetailArea {
         return o;
     }
 
-    /** The client's own card, or the card of one of the client's children (a parent sets its limits). */
-    private static JsonObject limitCard(Call c, String id) {
-        for (JsonElement e : c.bank.list("children")) {
-            JsonElement card = e.getAsJsonObject().get("card");
-            if (card != null && card.isJsonObject() && text(card.getAsJsonObject(), "id").equals(id)) return card.getAsJsonObject();
-        }
-        return ProductArea.card(c, id);
-    }
-
     private static Object limits(Call c) {
-        JsonObject card = limitCard(c, c.query("card_id"));
+        JsonObject card = ProductArea.card(c, c.query("card_id"));
         Bank.Flow flow = c.bank.openFlow("limits", c.login.phone());
         flow.values.put("card", new JsonPrimitive(text(card, "id")));
         return BankServer.sync("completed", limitsBody(card, c), flow.id);
@@ -191,7 +182,7 @@ final class CardDetailArea {
     /** Each change names a limit by code: on/off, an amount up to its maximum, or unlimited. */
     private static Object changeLimits(Call c) {
         Bank.Flow flow = flow(c, "limits");
-        JsonObject card = limitCard(c, flow.values.get("card").getAsString());
+        JsonObject card = ProductArea.card(c, flow.values.get("card").getAsString());
         JsonArray changes = c.body.getAsJsonObject().getAsJsonArray("limits");
         if (changes == null) throw Failure.bad("limits is required");
         for (JsonElement e : changes) {

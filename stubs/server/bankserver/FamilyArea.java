@@ -294,8 +294,8 @@ final class FamilyArea {
         return null;
     }
 
-    /** The child's card (made on first use: a KZT card with no money), kept as the child's "card". */
-    private static JsonObject childCard(Call c, JsonObject child) {
+    /** The child's card (made on first use: a KZT kid card with no money), kept as the child's "card". */
+    static JsonObject childCard(Call c, JsonObject child) {
         if (child.has("card") && child.get("card").isJsonObject()) return child.getAsJsonObject("card");
         int id = 9000 + c.bank.list("children").asList().indexOf(child);
         JsonObject card = new JsonObject();
@@ -305,6 +305,7 @@ final class FamilyArea {
         card.addProperty("available", 0.0);
         card.addProperty("currency", "KZT");
         card.addProperty("name", "Junior");
+        card.addProperty("type", "kid");
         card.addProperty("card_state", "active");
         child.add("card", card);
         return card;
@@ -879,7 +880,7 @@ final class FamilyArea {
     // ---- the child's onboarding on its own phone, by the QR its parent shows ----
 
     /** The child signed in now (its phone is the session's), null for the parent. */
-    private static JsonObject signedInChild(Call c) {
+    static JsonObject signedInChild(Call c) {
         if (c.login == null) return null;
         for (JsonElement e : c.bank.list("children")) {
             if (Bank.digits(ProductArea.text(e.getAsJsonObject(), "phone")).equals(c.login.phone())) return e.getAsJsonObject();

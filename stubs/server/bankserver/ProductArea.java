@@ -20,11 +20,11 @@ final class ProductArea {
     private ProductArea() {}
 
     static void register(BankServer s) {
-        s.route("GET", "cards", USER, c -> c.bank.list("cards"));
-        s.route("GET", "accounts", USER, c -> c.bank.list("accounts"));
-        s.route("GET", "deposits", USER, c -> DepositArea.withIncome(c.bank.list("deposits")));
-        s.route("GET", "credits", USER, c -> c.bank.list("credits"));
-        s.route("GET", "family-budget", USER, c -> c.bank.list("shared_budgets"));
+        s.route("GET", "cards", USER, c -> products(c, "cards"));
+        s.route("GET", "accounts", USER, c -> products(c, "accounts"));
+        s.route("GET", "deposits", USER, c -> DepositArea.withIncome(products(c, "deposits")));
+        s.route("GET", "credits", USER, c -> products(c, "credits"));
+        s.route("GET", "family-budget", USER, c -> products(c, "shared_budgets"));
         s.route("POST", "bank", USER, ProductArea::bank);
         s.route("GET", "arrest", USER, ProductArea::arrest);
         s.route("GET", "card", USER, c -> card(c, c.query("id")));
@@ -41,8 +41,17 @@ final class ProductArea {
     /** All product lists at once (the body's flags only ask for a fresh read; every list is current here). */
     private static Object bank(Call c) {
         JsonObject o = new JsonObject();
-        for (String key : new String[] {"cards", "accounts", "deposits", "credits"}) o.add(key, key.equals("deposits") ? DepositArea.withIncome(c.bank.list(key)) : c.bank.list(key));
+        for (String key : new String[] {"cards", "accounts", "deposits", "credits"}) o.add(key, key.equals("deposits") ? DepositArea.withIncome(products(c, key)) : products(c, key));
         return o;
+    }
+
+    /** The signed-in client's product list: a child signed in has its Junior card alone, the client all of the seed's. */
+    private static JsonArray products(Call c, String key) {
+        JsonObject child = FamilyArea.signedInChild(c);
+        if (child == null) return c.bank.list(key);
+        JsonArray own = new JsonArray();
+        if (key.equals("cards")) own.add(FamilyArea.childCard(c, child));
+        return own;
     }
 
     /** Arrest notice, made from the cards that carry an arrest; with none, no info (the app shows there is no arrest). */

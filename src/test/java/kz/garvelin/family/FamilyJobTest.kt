@@ -18,6 +18,8 @@ import kz.evnemex.app24.R
 import kz.evnemex.app24.texts
 import kz.evnemex.app24.view.RootActivity
 import kz.evnemex.app24.views
+import kz.evnemex.card.detail.child.CardDetailChildFragment
+import kz.evnemex.card.detail.detail.block.BlockCardBottomFragment
 import kz.garvelin.family.goal.common.replenish.FamilyGoalReplenishBottomFragment
 import kz.garvelin.family.goal.complete.FamilyGoalCompleteFragment
 import kz.garvelin.family.goal.complete.FamilyGoalReplenishCompleteFragment
@@ -130,6 +132,7 @@ class FamilyJobTest {
         h.shown<FamilyCompleteFragment>(root)
     }
 
+    /** J43: the parent's family home and children load from the bank; a child's row opens the child's card page. */
     @Test
     fun parentHomeAndChildrenLoadFromTheBank() {
         val root = openFamilyTab()
@@ -139,6 +142,16 @@ class FamilyJobTest {
         h.idle(6)
         val children = root.top<FamilyMainChildrenFragment>().viewModel.childrenLiveData.value!!
         assertEquals(listOf("150505500111"), children.map { it.response.iin })
+        // The child's row opens the child's card page; its block reaches the child's card at the bank.
+        root.top<FamilyMainChildrenFragment>().click(R.id.userInfoLayout)
+        h.idle(6)
+        val page = h.shown<CardDetailChildFragment>(root)
+        page.click(R.id.blockTextView)
+        h.idle()
+        h.shown<BlockCardBottomFragment>(root).click(R.id.tempBlockedLayout)
+        h.idle(6)
+        val card = h.bankData().getAsJsonArray("children")[0].asJsonObject.getAsJsonObject("card")
+        assertEquals("temporary_blocked", card["card_state"].asString)
     }
 
     /** The family state the stand-in keeps: its goals or tasks. */

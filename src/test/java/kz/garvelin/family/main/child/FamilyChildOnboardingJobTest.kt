@@ -10,13 +10,16 @@ import kz.evnemex.app24.AppHarness
 import kz.evnemex.app24.texts
 import kz.evnemex.app24.view.RootActivity
 import kz.evnemex.auth.sms.AuthSmsFragment
+import kz.evnemex.core.data.manager.CardManager
 import kz.evnemex.core.data.manager.SessionManager
 import kz.evnemex.core.data.model.ClientType
+import kz.garvelin.card.dashboard_child.DashboardChildFragment
 import kz.garvelin.family.main.child.home.FamilyHomeChildFragment
 import kz.garvelin.family.main.data.domain.model.FamilyWidgetType
 import kz.garvelin.family.main.home.FamilyHomeFragment
 import kz.garvelin.family.main.home.banner.adapter.FamilyBannerAdapterModel
 import kz.garvelin.family.product.FamilyProductRouter
+import kz.garvelin.main.MainFlowFragment
 import kz.garvelin.ui.page.CardDesignSelectFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -46,7 +49,8 @@ class FamilyChildOnboardingJobTest {
      * J44: the parent's family home shows the QR for the child; its link, resolved as the app resolves a scanned QR and
      * opened through the app's deep links (here in the same app, standing for the child's phone), starts the child's
      * onboarding: the SMS code sent to the child's phone (the SMS step names it), a passcode; the child is then signed
-     * in as a child, is offered its card design and gets the child home loaded from the bank.
+     * in as a child, is offered its card design and gets the child home loaded from the bank, and its My Bank holds its
+     * own Junior card.
      */
     @Test
     fun childIsOnboardedByTheParentsQrAndSeesTheChildHome() {
@@ -72,5 +76,11 @@ class FamilyChildOnboardingJobTest {
         val childHome = h.waitFor { h.shown<FamilyHomeChildFragment>(root).viewModel.viewStateLiveData.value }
         assertEquals(listOf(FamilyWidgetType.GOAL, FamilyWidgetType.TASK), childHome.widgets.map { it.type })
         assertTrue(childHome.banners.none { it is kz.garvelin.family.main.child.home.banner.adapter.FamilyChildBannerAdapterModel.Qr })
+
+        // The child's My Bank: its own Junior card, none of the parent's products.
+        h.shown<MainFlowFragment>(root).binding.dashboardTextView.performClick()
+        h.idle(6)
+        h.waitFor { texts(h.shown<DashboardChildFragment>(root).requireView()).takeIf { t -> "0.00₸" in t } }
+        assertEquals(listOf(9000), h.graph(CardManager::class.java).getCards().map { it.id })
     }
 }
