@@ -294,7 +294,10 @@ final class FamilyArea {
         return null;
     }
 
-    /** The child's card (made on first use: a KZT kid card with no money), kept as the child's "card". */
+    /**
+     * The child's card (made on first use: a KZT kid card with no money, a physical card, activated, in the child's
+     * names, valid three years), kept as the child's "card".
+     */
     static JsonObject childCard(Call c, JsonObject child) {
         if (child.has("card") && child.get("card").isJsonObject()) return child.getAsJsonObject("card");
         int id = 9000 + c.bank.list("children").asList().indexOf(child);
@@ -307,6 +310,18 @@ final class FamilyArea {
         card.addProperty("name", "Junior");
         card.addProperty("type", "kid");
         card.addProperty("card_state", "active");
+        card.addProperty("is_virtual", false);
+        card.addProperty("has_virtual", false);
+        card.addProperty("is_activated", true);
+        card.add("first_name", child.get("first_name"));
+        card.add("last_name", child.get("last_name"));
+        card.addProperty("patronymic_name", ProductArea.text(child, "middle_name") == null ? "" : ProductArea.text(child, "middle_name"));
+        card.addProperty("embossed_first_name", String.valueOf(ProductArea.text(child, "first_name")).toUpperCase());
+        card.addProperty("embossed_last_name", String.valueOf(ProductArea.text(child, "last_name")).toUpperCase());
+        JsonObject style = new JsonObject();
+        style.addProperty("color", "#7B3FA0");
+        card.add("style", style);
+        card.addProperty("expiration_date", LocalDate.now().plusYears(3).format(DateTimeFormatter.ofPattern("yyMM")));
         child.add("card", card);
         return card;
     }
@@ -455,7 +470,7 @@ final class FamilyArea {
         return flow;
     }
 
-    /** The child asks for money (kept under requests; the stand-in has one signed-in client, so the asking child is the first child). */
+    /** The child signed in asks for money (kept under requests with its IIN). */
     private static Object requestMoneySend(Call c) {
         flow(c, "request_money");
         double amount = Double.parseDouble(c.required("amount"));
@@ -463,11 +478,11 @@ final class FamilyArea {
         if (amount < limits.get("min").getAsDouble() || amount > limits.get("max").getAsDouble()) {
             throw Failure.of("amount_out_of_range", null, "The amount is outside the allowed limits");
         }
-        JsonArray children = c.bank.list("children");
-        if (children.isEmpty()) throw Failure.of("child_not_found", null, "Child not found");
+        JsonObject child = signedInChild(c);
+        if (child == null) throw Failure.of("child_not_found", null, "Child not found");
         JsonObject r = new JsonObject();
         r.addProperty("id", UUID.randomUUID().toString());
-        r.add("iin", children.get(0).getAsJsonObject().get("iin"));
+        r.add("iin", child.get("iin"));
         r.addProperty("amount", amount);
         r.addProperty("title", "Request for " + amount + " KZT");
         r.addProperty("message", c.field("comment"));
@@ -559,12 +574,13 @@ final class FamilyArea {
         return out;
     }
 
+    /** The period's incomes and expenses of the child's card, each in categories: the operations grouped by title. */
     private static Object analytics(Call c) {
-        double in = 0, out = 0;
+        java.util.Map<String, Double> in = new java.util.LinkedHashMap<>(), out = new java.util.LinkedHashMap<>();
         for (JsonElement e : ops(c, c.field("iin"), c.field("start_date"), c.field("end_date"))) {
-            double a = e.getAsJsonObject().get("transaction_amount").getAsDouble();
-            if (a > 0) in += a;
-            else out -= a;
+            JsonObject op = e.getAsJsonObject();
+            double a = op.get("transaction_amount").getAsDouble();
+            (a > 0 ? in : out).merge(String.valueOf(ProductArea.text(op, "title")), Math.abs(a), Double::sum);
         }
         JsonObject o = new JsonObject();
         o.add("expenses", total(out));
@@ -572,10 +588,23 @@ final class FamilyArea {
         return o;
     }
 
-    private static JsonObject total(double amount) {
+    /** The colours the categories of a period take in turn. */
+    private static final String[] CATEGORY_COLORS = {"#2E8B57", "#1E5AA8", "#E67E22", "#8E44AD", "#C0392B"};
+
+    private static JsonObject total(java.util.Map<String, Double> byTitle) {
+        JsonArray categories = new JsonArray();
+        double amount = 0;
+        for (java.util.Map.Entry<String, Double> e : byTitle.entrySet()) {
+            JsonObject category = new JsonObject();
+            category.addProperty("fill_color", CATEGORY_COLORS[categories.size() % CATEGORY_COLORS.length]);
+            category.addProperty("name", e.getKey());
+            category.addProperty("amount", e.getValue());
+            categories.add(category);
+            amount += e.getValue();
+        }
         JsonObject o = new JsonObject();
         o.addProperty("total_amount", amount);
-        o.add("categories", new JsonArray());
+        o.add("categories", categories);
         return o;
     }
 

@@ -2,8 +2,10 @@ package kz.evnemex.app24
 
 import android.content.Context
 import android.content.Intent
+import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
 import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.platform.ViewRootForTest
@@ -17,6 +19,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import bankserver.BankServer
+import com.google.firebase.dynamiclinks.FirebaseDynamicLinks
 import com.google.gson.JsonObject
 import com.google.mlkit.common.internal.CommonComponentRegistrar
 import com.google.mlkit.common.sdkinternal.MlKitContext
@@ -36,6 +39,9 @@ import kz.evnemex.app24.view.SplashActivity
 import kotlinx.coroutines.runBlocking
 import kz.evnemex.auth.AuthFlowFragment
 import kz.garvelin.auth.AuthNewFlowFragment
+import kz.garvelin.family.main.home.FamilyHomeFragment
+import kz.garvelin.family.main.home.banner.adapter.FamilyBannerAdapterModel
+import kz.garvelin.family.product.FamilyProductRouter
 import kz.evnemex.auth.data.domain.interactor.AuthCompleteParams
 import kz.evnemex.auth.data.domain.interactor.AuthCompleteUseCase
 import kz.evnemex.auth.data.domain.model.AuthResponse
@@ -187,6 +193,27 @@ class AppHarness {
         check(step("complete", complete.execute(AuthCompleteParams(PIN, false))) is AuthResponse.Complete)
         check(session.isLogged()) { "session not kept" }
         idle()
+    }
+
+    /**
+     * The child named [name] signs in on its phone (here the same app) by the QR its signed-in parent's family home
+     * shows: the link resolved as a scanned QR is, opened through the app's deep links, the SMS code, a passcode.
+     */
+    fun childSignsInByTheQr(root: RootActivity, name: String = "Alikhan") {
+        graph(FamilyProductRouter::class.java).openFamilyMain(root)
+        idle(6)
+        val qr = shown<FamilyHomeFragment>(root).viewModel.viewStateLiveData.value!!.banners
+            .filterIsInstance<FamilyBannerAdapterModel.Qr>().single { it.profile.title == name }.qr.qrLink!!
+        val link = FirebaseDynamicLinks.getInstance().getDynamicLink(Intent(Intent.ACTION_VIEW, Uri.parse(qr))).result!!.link!!
+        root.mainRouter.openDeepLink(root, link.toString())
+        idle(6)
+        fun view(id: String): View = waitFor {
+            fragments(root.supportFragmentManager).mapNotNull { it.view?.findViewById<View>(root.resources.getIdentifier(id, "id", root.packageName)) }.lastOrNull()
+        }
+        (view("smsCodeEditText") as EditText).setText(SMS_CODE)
+        idle(6)
+        for (d in "24682468") view("number${d}TextView").performClick()
+        idle(10)
     }
 
     /**

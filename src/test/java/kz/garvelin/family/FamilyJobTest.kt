@@ -1,15 +1,10 @@
 package kz.garvelin.family
 
-import android.content.Intent
-import android.net.Uri
 import android.view.View
-import android.view.ViewGroup
 import android.widget.DatePicker
-import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
-import com.google.firebase.dynamiclinks.FirebaseDynamicLinks
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
@@ -32,7 +27,6 @@ import kz.garvelin.family.main.child.common.FamilyMainChildRouter
 import kz.garvelin.family.main.children.FamilyMainChildrenFragment
 import kz.garvelin.family.main.data.domain.model.FamilyWidgetType
 import kz.garvelin.family.main.home.FamilyHomeFragment
-import kz.garvelin.family.main.home.banner.adapter.FamilyBannerAdapterModel
 import kz.garvelin.family.product.FamilyProductRouter
 import kz.garvelin.family.product.agreement.FamilyAgreementFragment
 import kz.garvelin.family.product.complete.FamilyCompleteFragment
@@ -132,7 +126,7 @@ class FamilyJobTest {
         h.shown<FamilyCompleteFragment>(root)
     }
 
-    /** J43: the parent's family home and children load from the bank; a child's row opens the child's card page. */
+    /** J43: the parent's family home and children load from the bank; a child's row opens the child's card page, which blocks and unblocks it. */
     @Test
     fun parentHomeAndChildrenLoadFromTheBank() {
         val root = openFamilyTab()
@@ -146,12 +140,16 @@ class FamilyJobTest {
         root.top<FamilyMainChildrenFragment>().click(R.id.userInfoLayout)
         h.idle(6)
         val page = h.shown<CardDetailChildFragment>(root)
-        page.click(R.id.blockTextView)
+        page.requireView().findViewById<View>(R.id.cardSettingsView).findViewById<View>(R.id.blockTextView).performClick()  // the page's settings
         h.idle()
         h.shown<BlockCardBottomFragment>(root).click(R.id.tempBlockedLayout)
         h.idle(6)
         val card = h.bankData().getAsJsonArray("children")[0].asJsonObject.getAsJsonObject("card")
         assertEquals("temporary_blocked", card["card_state"].asString)
+        // The page shows the block, and its unblock makes the card active again at the bank.
+        h.waitFor { page.requireView().findViewById<View>(R.id.unblockCardButton).takeIf { it.isShown } }.performClick()
+        h.idle(6)
+        assertEquals("active", card["card_state"].asString)
     }
 
     /** The family state the stand-in keeps: its goals or tasks. */
@@ -162,27 +160,6 @@ class FamilyJobTest {
         views(requireView()).filterIsInstance<RecyclerView>().first { (it.adapter?.itemCount ?: 0) > 0 }
             .findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         h.idle(6)
-    }
-
-    /** The view with this id name on the deepest screen that has one (waited for while the screen is on its way). */
-    private fun RootActivity.view(name: String): View {
-        val id = resources.getIdentifier(name, "id", packageName)
-        return h.waitFor { h.fragments(supportFragmentManager).mapNotNull { it.view?.findViewById<View>(id) }.lastOrNull() }
-    }
-
-    /** The child signs in on its phone (here the same app) by the QR of its parent's family home: SMS code, passcode. */
-    private fun childSignsInByTheQr(root: RootActivity) {
-        h.graph(FamilyProductRouter::class.java).openFamilyMain(root)
-        h.idle(6)
-        val qr = h.shown<FamilyHomeFragment>(root).viewModel.viewStateLiveData.value!!.banners
-            .filterIsInstance<FamilyBannerAdapterModel.Qr>().single().qr.qrLink!!
-        val link = FirebaseDynamicLinks.getInstance().getDynamicLink(Intent(Intent.ACTION_VIEW, Uri.parse(qr))).result!!.link!!
-        root.mainRouter.openDeepLink(root, link.toString())
-        h.idle(6)
-        (root.view("smsCodeEditText") as EditText).setText(AppHarness.SMS_CODE)
-        h.idle(6)
-        for (d in "24682468") root.view("number${d}TextView").performClick()
-        h.idle(10)
     }
 
     /** The balance of the parent's first card, which the goal and task sheets pay from. */
@@ -303,7 +280,7 @@ class FamilyJobTest {
         h.idle(6)
         assertEquals("1200.0" to "ACTIVE", family("tasks").single().let { it["amount"].asString to it["status"].asString })  // edited in place
 
-        childSignsInByTheQr(root)
+        h.childSignsInByTheQr(root)
         h.graph(FamilyMainChildRouter::class.java).openTasks(root)
         h.idle(8)
         h.shown<FamilyTaskChildFragment>(root).openFirstItem()

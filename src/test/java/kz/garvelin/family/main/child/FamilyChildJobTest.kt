@@ -17,7 +17,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J44 (child side), the parts that run with the seed client: request money, choose the card design. */
+/** J44 (child side), signed in on its phone: request money, choose the card design. */
 @RunWith(RobolectricTestRunner::class)
 class FamilyChildJobTest {
     private val h = AppHarness()
@@ -35,13 +35,14 @@ class FamilyChildJobTest {
     }
 
     /**
-     * J44: the child asks for 60 000, above the limit, and is told the most it may ask for; then asks the parent for 3 000 with a
+     * J44: the child, signed in by its parent's QR, asks for 60 000, above the limit, and is told the most it may ask for; then asks the parent for 3 000 with a
      * comment (the request waits for the parent), then picks the second card design.
      */
     @Test
     fun childRequestsMoneyAndChoosesACardDesign() {
         val root = h.launchRoot()
         h.signIn()
+        h.childSignsInByTheQr(root)
         h.graph(FamilyMainChildRouter::class.java).openRequestMoney(root)
         h.idle(8)
         val request = h.shown<FamilyChildRequestMoneySendBottomFragment>(root).requireView()
@@ -54,7 +55,7 @@ class FamilyChildJobTest {
         request.findViewById<View>(kz.evnemex.app24.R.id.requestButton)!!.performClick()
         h.idle(8)
         val sent = familyState().getAsJsonArray("requests").single().asJsonObject
-        assertEquals(listOf("3000.0", "For a book", "waiting"), listOf("amount", "message", "status").map { sent.get(it).asString })
+        assertEquals(listOf("3000.0", "For a book", "waiting", "150505500111"), listOf("amount", "message", "status", "iin").map { sent.get(it).asString })
 
         val designs = openDesigns(root)
         assertEquals(listOf(1, 2), designs.viewModel.getImageList().map { it.id })
