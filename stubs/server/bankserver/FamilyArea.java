@@ -315,7 +315,8 @@ final class FamilyArea {
         card.addProperty("is_activated", true);
         card.add("first_name", child.get("first_name"));
         card.add("last_name", child.get("last_name"));
-        card.addProperty("patronymic_name", ProductArea.text(child, "middle_name") == null ? "" : ProductArea.text(child, "middle_name"));
+        String middle = ProductArea.text(child, "middle_name");
+        card.addProperty("patronymic_name", middle == null ? "" : middle);
         card.addProperty("embossed_first_name", String.valueOf(ProductArea.text(child, "first_name")).toUpperCase());
         card.addProperty("embossed_last_name", String.valueOf(ProductArea.text(child, "last_name")).toUpperCase());
         JsonObject style = new JsonObject();

@@ -207,13 +207,16 @@ class AppHarness {
         val link = FirebaseDynamicLinks.getInstance().getDynamicLink(Intent(Intent.ACTION_VIEW, Uri.parse(qr))).result!!.link!!
         root.mainRouter.openDeepLink(root, link.toString())
         idle(6)
-        fun view(id: String): View = waitFor {
-            fragments(root.supportFragmentManager).mapNotNull { it.view?.findViewById<View>(root.resources.getIdentifier(id, "id", root.packageName)) }.lastOrNull()
-        }
-        (view("smsCodeEditText") as EditText).setText(SMS_CODE)
+        (view(root, "smsCodeEditText") as EditText).setText(SMS_CODE)
         idle(6)
-        for (d in "24682468") view("number${d}TextView").performClick()
+        for (d in "24682468") view(root, "number${d}TextView").performClick()
         idle(10)
+    }
+
+    /** The view with this id name on the deepest screen of [activity] that has one (waited for while the screen is on its way). */
+    fun view(activity: FragmentActivity, name: String): View {
+        val id = activity.resources.getIdentifier(name, "id", activity.packageName)
+        return waitFor { fragments(activity.supportFragmentManager).mapNotNull { it.view?.findViewById<View>(id) }.lastOrNull() }
     }
 
     /**

@@ -2,13 +2,11 @@ package kz.garvelin.family.main.child
 
 import android.content.Intent
 import android.net.Uri
-import android.view.View
 import android.widget.EditText
 import androidx.fragment.app.Fragment
 import com.google.firebase.dynamiclinks.FirebaseDynamicLinks
 import kz.evnemex.app24.AppHarness
 import kz.evnemex.app24.texts
-import kz.evnemex.app24.view.RootActivity
 import kz.evnemex.auth.sms.AuthSmsFragment
 import kz.evnemex.core.data.manager.CardManager
 import kz.evnemex.core.data.manager.SessionManager
@@ -35,12 +33,6 @@ class FamilyChildOnboardingJobTest {
 
     @After fun stop() = h.stop()
 
-    /** The view with this id name on the deepest screen that has one (waited for while the screen is on its way). */
-    private fun RootActivity.view(name: String): View {
-        val id = resources.getIdentifier(name, "id", packageName)
-        return h.waitFor { h.fragments(supportFragmentManager).mapNotNull { it.view?.findViewById<View>(id) }.lastOrNull() }
-    }
-
     /** What the app makes of a scanned QR link (the splash and the app's own QR scanner both ask Firebase Dynamic Links). */
     private fun resolved(qr: String): String =
         FirebaseDynamicLinks.getInstance().getDynamicLink(Intent(Intent.ACTION_VIEW, Uri.parse(qr))).result!!.link!!.toString()
@@ -65,9 +57,9 @@ class FamilyChildOnboardingJobTest {
         h.idle(6)
         val sms = h.shown<AuthSmsFragment>(root).requireView()
         assertTrue(texts(sms).any { "+7 (747) 999-05-05" in it })  // the child's phone, which the code went to
-        (root.view("smsCodeEditText") as EditText).setText("1234")
+        (h.view(root, "smsCodeEditText") as EditText).setText("1234")
         h.idle(6)
-        for (d in "24682468") root.view("number${d}TextView").performClick() // the child's passcode, twice
+        for (d in "24682468") h.view(root, "number${d}TextView").performClick() // the child's passcode, twice
         h.idle(10)
 
         val user = h.graph(SessionManager::class.java).user!!
