@@ -248,6 +248,7 @@ final class AuthArea {
         boolean known = iin.equals(c.bank.client().getAsJsonObject("profile").get("iin").getAsString());
         for (JsonElement e : registered(c)) known |= iin.equals(e.getAsJsonObject().getAsJsonObject("profile").get("iin").getAsString());
         if (known) throw Failure.of("client_exists", null, "A client with this IIN is already registered");
+        if (person(c, iin) == null) throw Failure.of("iin_not_found", null, "No person with this IIN was found");
         flow.values.put("iin", new JsonPrimitive(iin));
         flow.values.put("open_invest_account", new JsonPrimitive(Boolean.parseBoolean(c.field("open_invest_account"))));
         return faceForm(c, flow, "id_check");
@@ -301,12 +302,17 @@ final class AuthArea {
         return passcodeForm(c, flow);
     }
 
-    /** Passcode set: the new client is kept with what the steps gave, and the session opens. */
+    /**
+     * Passcode set: the new client is kept with what the steps gave (its names from eGov), and the session opens; one
+     * who holds no card of the bank gets a debit card, which onboarding/card-issue/result (CardIssueArea) then shows.
+     */
     private static JsonElement completeRegistration(Call c, Bank.Flow flow, String password) {
         registration(c, "passcode");
         JsonObject profile = new JsonObject();
         profile.addProperty("id", 2001 + registered(c).size());
         profile.add("iin", flow.values.get("iin"));
+        JsonObject person = person(c, flow.values.get("iin").getAsString());
+        for (String key : new String[] {"first_name", "last_name", "patronymic_name"}) profile.add(key, person.get(key));
         profile.addProperty("client_type", "GARVELIN");
         profile.add("fields", new JsonArray());
         profile.add("has_debit", flow.values.get("has_card"));
@@ -325,8 +331,21 @@ final class AuthArea {
         client.add("passwords", passwords);
         client.add("open_invest_account", flow.values.get("open_invest_account"));
         registered(c).add(client);
-        c.bank.closeFlow(flow);
-        return completed(c, flow.id, client);
+        if (flow.values.get("has_card").getAsBoolean()) {
+            c.bank.closeFlow(flow);
+            return completed(c, flow.id, client);
+        }
+        flow.values.put("card_id", CardIssueArea.openCard(c, profile, null).get("id"));
+        flow.values.put("step", new JsonPrimitive("card_issue"));
+        JsonObject answer = completed(c, flow.id, client).getAsJsonObject();
+        answer.getAsJsonObject("payload").addProperty("onboarding", true);
+        return answer;
+    }
+
+    /** The person of the IIN in the state's register (seed key "auth": people), whose data eGov gives the bank; null for an unknown IIN. */
+    private static JsonObject person(Call c, String iin) {
+        for (JsonElement e : seed(c).getAsJsonArray("people")) if (e.getAsJsonObject().get("iin").getAsString().equals(iin)) return e.getAsJsonObject();
+        return null;
     }
 
     private static JsonObject seed(Call c) {

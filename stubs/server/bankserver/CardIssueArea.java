@@ -20,7 +20,8 @@ import java.util.Set;
  * CardIssueApi, CardIssueProductApi and BonusApi. Card issue runs as a command flow:
  * card-issue/apply -> enter_otp -> otp/check -> show_issue_card_code_word_form -> card-issue/code-word
  * (the card is opened in the bank's cards) -> show_issue_card_waiting_form -> card-issue/result ->
- * show_issue_card_completed_form. Seed key "card_issue": products (private-banking attributes),
+ * show_issue_card_completed_form; onboarding/card-issue/result answers it for the debit card a registration
+ * (AuthArea) opens for a new client who holds no card. Seed key "card_issue": products (private-banking attributes),
  * details (the product offer), card_list, salary; seed key "bonus": welcome, levels, level_items,
  * spending of the month, categories. salary-card/agreement/download (the document link the app builds itself) answers
  * the agreement of the client's card named by ?iban= (its contract_number) as a one-page PDF. Joining adds the bonus card (type "bonus") to the cards; until then
@@ -44,6 +45,7 @@ final class CardIssueArea {
         s.route("POST", "card-issue/apply", USER, CardIssueArea::apply);
         s.route("POST", "card-issue/code-word", USER, CardIssueArea::codeWord);
         s.route("GET", "card-issue/result", USER, CardIssueArea::result);
+        s.route("GET", "onboarding/card-issue/result", USER, CardIssueArea::result);
 
         s.route("GET", "card/bonus/welcome", USER, c -> bonus(c).get("welcome"));
         s.route("GET", "card/bonus/levels/v2", USER, CardIssueArea::levels);
@@ -158,7 +160,7 @@ final class CardIssueArea {
         if (!flow.otpPassed) throw Failure.of("otp_required", null, "Confirm the application with the SMS code first");
         String word = c.required("code_word");
         if (flow.values.containsKey("card_id")) throw Failure.of("already_issued", null, "The card has already been issued");
-        JsonObject card = openCard(c, word);
+        JsonObject card = openCard(c, c.bank.client().getAsJsonObject("profile"), word);
         flow.values.put("card_id", card.get("id"));
         JsonObject p = new JsonObject();
         p.addProperty("type", "completion");
@@ -187,8 +189,8 @@ final class CardIssueArea {
         return sync("show_issue_card_completed_form", p, flow.id);
     }
 
-    /** A new KZT debit card of the client, last in the card list. */
-    private static JsonObject openCard(Call c, String codeWord) {
+    /** A new KZT debit card in the names of the given client's profile, last in the card list. */
+    static JsonObject openCard(Call c, JsonObject profile, String codeWord) {
         JsonArray cards = c.bank.list("cards");
         int id = 100;
         int contract = 5000;
@@ -201,7 +203,6 @@ final class CardIssueArea {
         }
         id++;
         contract++;
-        JsonObject client = c.bank.client();
         String number = String.format("440043%010d", id);
         String iban = String.format("KZ%02d96502F%010d", 10 + id % 90, contract);
         JsonObject account = new JsonObject();
@@ -222,7 +223,6 @@ final class CardIssueArea {
         card.addProperty("available", 0.0);
         card.addProperty("currency", "KZT");
         card.addProperty("name", "Debit card");
-        JsonObject profile = client.getAsJsonObject("profile");
         card.addProperty("first_name", profile.get("first_name").getAsString().toUpperCase());
         card.addProperty("last_name", profile.get("last_name").getAsString().toUpperCase());
         if (profile.has("patronymic_name")) card.addProperty("patronymic_name", profile.get("patronymic_name").getAsString().toUpperCase());

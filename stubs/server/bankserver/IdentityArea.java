@@ -1,4 +1,4 @@
-// Stand-in for the bank's server: the shared verification steps (EDS signing, eGov consent, document scan, address form) and the overdue-document update.
+// Stand-in for the bank's server: the shared verification steps (EDS signing, eGov consent, document scan, face check, address form) and the overdue-document update.
 package bankserver;
 
 import static bankserver.BankServer.Access.PUBLIC;
@@ -48,6 +48,7 @@ final class IdentityArea {
         s.route("POST", "document/upload", PUBLIC, IdentityArea::upload);
         s.route("POST", "identity/parse-document", PUBLIC, IdentityArea::parseDocument);
         s.route("POST", "identity/check-facetec", PUBLIC, IdentityArea::checkFaceTec);
+        s.route("POST", "identity/set-facetec-status", PUBLIC, IdentityArea::setFaceTecStatus);
         s.route("GET", "address/kato-list", PUBLIC, IdentityArea::katoList);
         s.route("POST", "user/info", PUBLIC, IdentityArea::userInfo);
         s.route("GET", "overdue/documents", USER, IdentityArea::overdueDocuments);
@@ -227,6 +228,12 @@ final class IdentityArea {
         }
         flow.values.put("face_checked", new JsonPrimitive(true));
         return next(c, flow, FACE);
+    }
+
+    /** How the face scan SDK started ("open", or "error" with its reason): the status is kept on the flow. */
+    private static Object setFaceTecStatus(Call c) {
+        c.flow().values.put("facetec_status", new JsonPrimitive(c.required("status")));
+        return null;
     }
 
     // ---- address form ----

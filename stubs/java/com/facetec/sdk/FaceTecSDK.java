@@ -1,4 +1,4 @@
-// Stand-in for the FaceTec liveness SDK entry point (not served by the registry here): there is no FaceTec service here, so initialising always completes unsuccessfully and the status reads as an unsupported device.
+// Stand-in for the FaceTec liveness SDK entry point (not served by the registry here), as on a phone that supports it: initialising completes successfully and the status reads as initialized.
 package com.facetec.sdk;
 
 import android.content.Context;
@@ -12,10 +12,10 @@ public final class FaceTecSDK {
     }
 
     public static void initialize(Context context, String licenseKey, InitializeCallback callback) {
-        callback.onCompletion(false);
+        callback.onCompletion(true);
     }
 
     public static FaceTecSDKStatus getStatus(Context context) {
-        return FaceTecSDKStatus.DEVICE_NOT_SUPPORTED;
+        return FaceTecSDKStatus.INITIALIZED;
     }
 }

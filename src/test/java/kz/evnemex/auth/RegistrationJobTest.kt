@@ -5,8 +5,6 @@ import android.widget.CompoundButton
 import android.widget.EditText
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
-import com.facetec.sdk.FaceTecFaceScanResultCallback
-import com.facetec.sdk.FaceTecSessionResult
 import com.google.gson.JsonObject
 import kz.evnemex.app24.AppHarness
 import kz.evnemex.app24.view
@@ -17,7 +15,7 @@ import kz.evnemex.auth.iin.AuthIinFragment
 import kz.evnemex.auth.permission.AuthEgovPermissionFragment
 import kz.evnemex.auth.user_info.AuthUserInfoFragment
 import kz.evnemex.core.data.manager.SessionManager
-import kz.garvelin.authentication.ui.auth.AuthenticationHelper
+import kz.garvelin.card.issue.completed.CardIssueCompletedFragment
 import kz.garvelin.main_screen.MainRequestData
 import kz.garvelin.main_screen.MainRequestType
 import org.junit.After
@@ -38,7 +36,10 @@ class RegistrationJobTest {
     @After
     fun stop() = h.stop()
 
-    /** An unknown phone: IIN, ID check, liveness, eGov consent, personal data, card check, passcode; the bank keeps the client. */
+    /**
+     * An unknown phone: IIN, ID check, liveness, eGov consent, personal data, card check (no card of the bank),
+     * passcode; the bank keeps the client and opens its debit card, which the card issue screen shows.
+     */
     @Test
     fun unknownPhoneRegistersANewClient() {
         val root = h.launchRoot()
@@ -90,6 +91,14 @@ class RegistrationJobTest {
         assertEquals("Medeu audany", client.getAsJsonObject("address").getAsJsonObject("home_address").getAsJsonObject("district").get("kaz_name").asString)
         assertEquals("Dana Sadykova", client.getAsJsonObject("contact").get("name").asString)
         assertEquals(false, client.get("has_debit").asBoolean)
+        val card = h.bankData().getAsJsonArray("cards").last().asJsonObject
+        assertEquals("debit", card.get("type").asString)
+        assertEquals("TIMUR ZHUMABAYEV", card.get("embossed_first_name").asString + " " + card.get("embossed_last_name").asString)
+        val issued = h.shown<CardIssueCompletedFragment>(root)
+        h.idle(10) // the issue animation, then the card's number and names
+        assertTrue(issued.binding.panTextView.text.endsWith(card.get("number").asString.takeLast(4)))
+        assertEquals("TIMUR", issued.binding.firstNameTextView.text.toString())
+        assertEquals("ZHUMABAYEV", issued.binding.lastNameTextView.text.toString())
     }
 
     /** The new client, logged out, signs in again with its passcode: the bank knows it and its device password. */
@@ -115,7 +124,7 @@ class RegistrationJobTest {
         assertTrue(h.fragments(root.supportFragmentManager).none { it is AuthFlowFragment })
     }
 
-    /** The registration steps of [unknownPhoneRegistersANewClient] for another phone and IIN. */
+    /** The registration steps of [unknownPhoneRegistersANewClient] for another phone and IIN, of a person who holds a card of the bank. */
     private fun RootActivity.register(phone: String, iin: String) {
         mainRouter.openAuth(this, MainRequestData.RequestType(MainRequestType.MY_BANK))
         h.idle()
@@ -149,7 +158,7 @@ class RegistrationJobTest {
         h.idle()
         view("nextButton").performClick()
         h.idle()
-        view("cardNotExistButton").performClick()
+        view("cardExistButton").performClick()
         h.idle()
         for (d in "24682468") view("number${d}TextView").performClick()
         h.idle(10)
@@ -173,24 +182,10 @@ class RegistrationJobTest {
         h.idle()
     }
 
-    /**
-     * The face check screen's start button, then what the FaceTec SDK does once the person has been
-     * filmed (the SDK stand-in films no one): it hands the scan to the app's AuthenticationHelper.
-     */
+    /** The face check screen's start button: the FaceTec SDK (its stand-in) hands the app the scan, as once the person is filmed. */
     private fun RootActivity.faceScan() {
-        val screen = h.fragments(supportFragmentManager).last { it is AuthFaceRecognitionFragment }
+        h.shown<AuthFaceRecognitionFragment>(this)
         view("nextButton").performClick()
-        h.idle()
-        val helper = AuthFaceRecognitionFragment::class.java.getDeclaredField("authenticationHelper")
-            .apply { isAccessible = true }.get(screen) as AuthenticationHelper
-        helper.processSessionWhileFaceTecSDKWaits(
-            FaceTecSessionResult("face-map", arrayOf("audit-trail"), arrayOf("low-audit-trail")),
-            object : FaceTecFaceScanResultCallback {
-                override fun proceedToNextStep(scanResultBlob: String) = Unit
-                override fun uploadProgress(uploadedPercent: Float) = Unit
-                override fun cancel() = Unit
-            },
-        )
         h.idle()
     }
 }

@@ -5,8 +5,6 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.facetec.sdk.FaceTecFaceScanResultCallback
-import com.facetec.sdk.FaceTecSessionResult
 import com.google.gson.JsonObject
 import kotlinx.coroutines.runBlocking
 import kz.evnemex.app24.AppHarness
@@ -37,7 +35,6 @@ import kz.garvelin.common_compose_api.CommonScreenDestination
 import kz.garvelin.common_compose_api.pinBehavior.ErrorMessage
 import kz.garvelin.common_compose_ui.pinCode.PinCodeEvent
 import kz.garvelin.common_compose_ui.pinCode.PinCodeScreen
-import kz.garvelin.authentication.ui.auth.AuthenticationHelper
 import kz.garvelin.egov.permission.ui.sms.EgovSmsBottomFragment
 import kz.garvelin.main.MainFlowFragment
 import kz.garvelin.main.dashboard.DashboardFragment
@@ -178,21 +175,10 @@ class ConfirmStepsJobTest {
         h.idle()
     }
 
-    /** The face check screen's start button, then the FaceTec SDK's hand-over of the scan to the app's AuthenticationHelper. */
+    /** The face check screen's start button: the FaceTec SDK (its stand-in) hands the app the scan, as once the person is filmed. */
     private fun RootActivity.faceScan() {
-        val screen = h.shown<AuthFaceRecognitionFragment>(this)
+        h.shown<AuthFaceRecognitionFragment>(this)
         view("nextButton").performClick()
-        h.idle()
-        val helper = AuthFaceRecognitionFragment::class.java.getDeclaredField("authenticationHelper")
-            .apply { isAccessible = true }.get(screen) as AuthenticationHelper
-        helper.processSessionWhileFaceTecSDKWaits(
-            FaceTecSessionResult("face-map", arrayOf("audit-trail"), arrayOf("low-audit-trail")),
-            object : FaceTecFaceScanResultCallback {
-                override fun proceedToNextStep(scanResultBlob: String) = Unit
-                override fun uploadProgress(uploadedPercent: Float) = Unit
-                override fun cancel() = Unit
-            },
-        )
         h.idle()
     }
 }
