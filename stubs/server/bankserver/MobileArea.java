@@ -27,11 +27,13 @@ final class MobileArea {
         s.route("GET", "jmobile/info/tariff", USER, c -> c.bank.section("mobile").get("tariffs"));
         s.route("GET", "jmobile/info/my/tariff", USER, MobileArea::myTariff);
         s.route("POST", "jmobile/set/tariff", USER, MobileArea::setTariff);
+        s.route("GET", "jmobile/info/reconnect/tariff", USER, MobileArea::reconnectTariff);
         s.route("GET", "jmobile/info/services", USER, MobileArea::services);
         s.route("POST", "jmobile/add/service", USER, c -> switchService(c, true));
         s.route("POST", "jmobile/remove/service", USER, c -> switchService(c, false));
         s.route("POST", "jmobile/detalization/apply", USER, MobileArea::detailApply);
         s.route("GET", "jmobile/detalization/get", USER, MobileArea::detailGet);
+        s.route("POST", "jmobile/send/detalization", USER, MobileArea::detailSend);
         // Becoming a subscriber (MobileOnboardingSyncApi): a chat of messages, commands and forms.
         s.route("POST", "jmobile/onboarding/apply", USER, MobileArea::onboardingApply);
         s.route("GET", "jmobile/onboarding/phone", USER, MobileArea::onboardingPhone);
@@ -130,6 +132,19 @@ final class MobileArea {
         return message("The tariff " + name + " is on");
     }
 
+    /** The tariff starts again: its resources back to their full units, its price taken from the balance (free on a freemium). */
+    private static Object reconnectTariff(Call c) {
+        JsonObject s = subscriber(c), tariff = s.getAsJsonObject("tariff");
+        if (!s.getAsJsonObject("freemium").get("available").getAsBoolean()) pay(s, tariff.get("price").getAsDouble());
+        JsonObject resources = tariff.getAsJsonObject("resources");
+        for (String key : new java.util.ArrayList<>(resources.keySet())) {
+            if (!resources.get(key).isJsonObject()) continue;
+            JsonObject r = resources.getAsJsonObject(key);
+            resources.add(key, resource(r.get("max_units").getAsInt(), r.get("measure").getAsString()));
+        }
+        return message("The tariff " + tariff.get("title").getAsString() + " is reconnected");
+    }
+
     private static JsonObject resource(int amount, String measure) {
         JsonObject r = new JsonObject();
         r.addProperty("initial_units", amount);
@@ -219,6 +234,20 @@ final class MobileArea {
         JsonObject payload = new JsonObject();
         payload.add("response", calls);
         return BankServer.sync("completed", payload, flow.id);
+    }
+
+    /** The call detail of start_date..end_date is sent to the e-mail (kept in the subscriber's "detail_sent"). */
+    private static Object detailSend(Call c) {
+        JsonObject s = subscriber(c), body = c.body.getAsJsonObject();
+        String email = body.has("email") && !body.get("email").isJsonNull() ? body.get("email").getAsString().trim() : "";
+        if (!email.contains("@")) throw Failure.of("email_invalid", null, "Enter the e-mail to send the detail to");
+        JsonObject sent = new JsonObject();
+        sent.add("start_date", body.get("start_date"));
+        sent.add("end_date", body.get("end_date"));
+        sent.addProperty("email", email);
+        if (!s.has("detail_sent")) s.add("detail_sent", new JsonArray());
+        s.getAsJsonArray("detail_sent").add(sent);
+        return message("The call detail is sent to " + email);
     }
 
     private static String day(JsonElement e) {
