@@ -476,7 +476,7 @@ final class CreditLineArea {
         return cardMethod(c, c.flow(), kind);
     }
 
-    private static Object cardMethod(Call c, Bank.Flow flow, String kind) {
+    static Object cardMethod(Call c, Bank.Flow flow, String kind) {
         if (!kind.equals(flow.kind)) throw Failure.of("payment_not_found", null, "Start the payment again");
         if (!"CARD".equals(c.field("method"))) throw Failure.of("method_unavailable", null, "Only card payment is available");
         JsonElement details = c.body.getAsJsonObject().get("payment_details");

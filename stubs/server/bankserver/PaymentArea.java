@@ -447,6 +447,7 @@ final class PaymentArea {
     /** Sends the SMS code; the payment is booked once otp/check accepts it. */
     private static Object send(Call c) {
         if ("MARKET".equals(c.field("transfer_type"))) return CreditLineArea.marketPay(c);
+        if ("tech_orda".equals(c.field("transfer_type"))) return TechOrdaArea.pay(c);
         Bank.Flow flow = c.flow();
         if ("loan_payment".equals(flow.kind)) return CreditArea.paymentSend(c, flow);
         if ("qr_payment".equals(flow.kind)) return CreditLineArea.qrPay(c, flow);

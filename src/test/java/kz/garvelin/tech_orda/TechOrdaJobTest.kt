@@ -2,12 +2,17 @@ package kz.garvelin.tech_orda
 
 import android.view.View
 import android.webkit.WebView
+import kotlinx.coroutines.runBlocking
 import kz.evnemex.app24.AppHarness
+import kz.evnemex.card.data.domain.repository.CardRepository
+import kz.evnemex.core.data.model.Response
 import kz.evnemex.core.data.manager.ConfigManager
 import kz.garvelin.tech_orda.web.TechOrdaWebViewFragment
 import kz.selnevel.card.order.market.line.credit.agreement.CreditLineAgreementFragment
 import kz.selnevel.card.order.market.line.credit.application.TechOrdaApplicationFragment
 import kz.selnevel.card.order.market.line.credit.completed.tech_orda.TechOrdaCompletedFragment
+import kz.selnevel.card.order.market.line.payment.confirm.PaymentConfirmCardBottomFragment
+import kz.selnevel.card.order.market.line.payment.service.ServicePaymentFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -16,7 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J41: an education loan applied for in the school's web cabinet is signed in the app, and the cabinet opens. */
+/** J41: an education loan applied for in the school's web cabinet is signed in the app, and the cabinet opens; a course bought from the cabinet. */
 @RunWith(RobolectricTestRunner::class)
 class TechOrdaJobTest {
 
@@ -53,5 +58,29 @@ class TechOrdaJobTest {
         println("J41: $url")
         assertTrue(url.startsWith(h.graph(ConfigManager::class.java).appInfo.techOrdaInfo.baseUrl))
         assertTrue(url.endsWith("/ui/cabinet"))
+    }
+
+    private fun mainCardBalance() =
+        (runBlocking { h.graph(CardRepository::class.java).getCards() } as Response.Success).data.first { it.id == 101 }.available!!
+
+    @Test
+    fun courseIsBoughtByCardFromTheCabinet() {
+        val root = h.launchRoot()
+        h.signIn()
+        val before = mainCardBalance()
+        root.mainRouter.openDeepLink(root, "https://app.garvelin.kz/tech-orda")
+        h.idle()
+        val webView = h.shown<TechOrdaWebViewFragment>(root).requireView().findViewById<WebView>(R.id.webView)
+        // The school's page asks to buy the course it shows.
+        shadowOf(webView).webChromeClient!!.onJsPrompt(webView, null, """{"type":"purchase","payload":{"course_id":"course-1"}}""", null, null)
+        h.idle(6)
+        h.shown<ServicePaymentFragment>(root)
+        h.view(root, "bottomLayout").performClick()  // the pay button
+        h.idle(6)
+        h.shown<PaymentConfirmCardBottomFragment>(root).binding.payButton.performClick()
+        h.idle(6)
+        val done = h.shown<TechOrdaCompletedFragment>(root)
+        assertEquals("Data analyst course", done.binding.nameTextView.text.toString())
+        assertEquals(before - 120000.0, mainCardBalance(), 0.01)
     }
 }
