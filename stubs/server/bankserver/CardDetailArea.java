@@ -232,11 +232,11 @@ final class CardDetailArea {
         }
     }
 
-    /** RESET_ATTEMPTS clears the wrong-PIN counter; otherwise a key to encrypt the new PIN with. */
+    /** RESET_ATTEMPTS clears the used-up PIN tries (reset_pin_counter); otherwise a key to encrypt the new PIN with. */
     private static Object pinApply(Call c) {
         JsonObject card = ProductArea.card(c, c.required("card_id"));
         if ("RESET_ATTEMPTS".equals(c.field("type"))) {
-            card.addProperty("pin_attempts", 0);
+            card.addProperty("reset_pin_counter", false);
             return BankServer.sync("completed", null, "");
         }
         Bank.Flow flow = c.bank.openFlow("pin", c.login.phone());
@@ -264,7 +264,7 @@ final class CardDetailArea {
         JsonObject detail = c.bank.data.getAsJsonObject("card_detail");
         if (!detail.has("pins")) detail.add("pins", new JsonObject());
         detail.getAsJsonObject("pins").add(text(card, "id"), flow.values.get("pin"));
-        card.addProperty("pin_attempts", 0);
+        card.addProperty("reset_pin_counter", false);
         c.bank.closeFlow(flow);
         return BankServer.sync("completed", null, flow.id);
     }

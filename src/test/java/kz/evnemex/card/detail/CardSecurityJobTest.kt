@@ -17,12 +17,18 @@ import kz.evnemex.card.detail.compose.arrest.ArrestFragment
 import kz.evnemex.card.detail.compose.arrest.model.ArrestState
 import kz.evnemex.card.detail.data.domain.model.CardLimit
 import kz.evnemex.card.detail.data.domain.repository.LimitRepository
+import kz.evnemex.card.detail.detail.CardDetailFragment
 import kz.evnemex.card.detail.limit.LimitTypeFragment
 import kz.evnemex.card.detail.pin.PinSetFragment
+import kz.evnemex.card.detail.pin.ResetPinBottomFragment
 import kz.evnemex.core.data.model.Card
 import kz.evnemex.core.data.model.Response
 import kz.garvelin.card.bonus.common.BonusRouter
 import kz.garvelin.common_compose_ui.statusScreen.StatusScreen
+import kz.garvelin.main.MainFlowFragment
+import kz.garvelin.main.dashboard.DashboardFragment
+import kz.garvelin.main.dashboard.model.DashboardViewEvent
+import kz.garvelin.main.dashboard.model.DashboardViewState.ListState
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -78,6 +84,30 @@ class CardSecurityJobTest {
         val message = dialog.findViewById<TextView>(android.R.id.message)!!.text.toString()
         assertEquals(root.getString(R.string.pin_set_success), message)
         assertTrue(h.fragments(root.supportFragmentManager).none { it is PinSetFragment })
+    }
+
+    /** J12: card 101's PIN tries are used up: its page offers Reset PIN, the bank clears the tries, and the page read again offers it no more. */
+    @Test
+    fun resetPinOfACardWithUsedUpTries() {
+        val root = start()
+        h.shown<MainFlowFragment>(root).binding.dashboardTextView.performClick()
+        h.idle(6)
+        val dashboard = h.shown<DashboardFragment>(root)
+        val card = (dashboard.viewModel.getViewState().value!!.cardViewState as ListState.DataList).items.first { it.id == 101 }
+        dashboard.viewModel.obtainEvent(DashboardViewEvent.CardItemClicked(card))
+        h.idle(6)
+        val detail = h.shown<CardDetailFragment>(root)
+        val reset = detail.requireView().findViewById<View>(R.id.resetPinTextView)!!
+        assertTrue(reset.isEnabled)
+        reset.performClick()
+        h.idle()
+        h.shown<ResetPinBottomFragment>(root).binding.resetButton.performClick()
+        h.idle(6)
+        assertEquals(root.getString(R.string.card_detail_reset_pin_code_success),
+            ShadowDialog.getLatestDialog().findViewById<TextView>(android.R.id.message)!!.text.toString())
+        detail.getCardDetail()
+        h.idle(6)
+        assertFalse(reset.isEnabled)
     }
 
     /** J16: checking arrests: the seed client has none, and the app says there are no arrests. */
