@@ -578,7 +578,7 @@ final class FamilyArea {
     /** The period's incomes and expenses of the child's card, each in categories: the operations grouped by title. */
     private static Object analytics(Call c) {
         java.util.Map<String, Double> in = new java.util.LinkedHashMap<>(), out = new java.util.LinkedHashMap<>();
-        for (JsonElement e : ops(c, c.field("iin"), c.field("start_date"), c.field("end_date"))) {
+        for (JsonElement e : ops(c, iin(c), c.field("start_date"), c.field("end_date"))) {
             JsonObject op = e.getAsJsonObject();
             double a = op.get("transaction_amount").getAsDouble();
             (a > 0 ? in : out).merge(String.valueOf(ProductArea.text(op, "title")), Math.abs(a), Double::sum);
@@ -610,13 +610,14 @@ final class FamilyArea {
     }
 
     private static Object statement(Call c) {
-        JsonArray all = ops(c, c.field("iin"), c.field("start_date"), c.field("end_date"));
+        JsonArray all = ops(c, iin(c), c.field("start_date"), c.field("end_date"));
         int offset = c.field("offset") == null ? 0 : Integer.parseInt(c.field("offset"));
         int limit = c.field("limit") == null ? all.size() : Integer.parseInt(c.field("limit"));
         JsonArray page = new JsonArray();
         for (int i = all.size() - 1 - offset; i >= 0 && page.size() < limit; i--) {
             JsonObject op = all.get(i).getAsJsonObject().deepCopy();
             op.addProperty("fee_amount", 0.0);
+            op.addProperty("transaction_date", LocalDateTime.parse(op.get("transaction_date").getAsString(), Bank.DATE_TIME).format(FULL));
             op.add("fee_currency", op.get("transaction_currency"));
             page.add(op);
         }
@@ -632,11 +633,11 @@ final class FamilyArea {
         throw Failure.of("not_found", null, "Not found");
     }
 
-    /** Goals or tasks of a child (iin, or all) whose status is among the requested ones (or any). */
+    /** Goals or tasks of a child (iin, or the child signed in; else all) whose status is among the requested ones (or any). */
     private static Object filter(Call c, String key) {
         JsonArray statuses = c.body.getAsJsonObject().getAsJsonArray("status");
         JsonArray out = new JsonArray();
-        for (JsonElement e : owned(c, key, c.field("iin"))) {
+        for (JsonElement e : owned(c, key, iin(c))) {
             if (statuses == null || statuses.isEmpty() || statuses.contains(e.getAsJsonObject().get("status"))) out.add(e);
         }
         return out;
@@ -660,7 +661,7 @@ final class FamilyArea {
             goal.addProperty("status", "ACTIVE");
             goal.addProperty("amount", 0.0);
             goal.addProperty("start_date", now());
-            goal.add("child", childRef(c, c.field("iin")));
+            goal.add("child", childRef(c, iin(c)));
             goal.addProperty("confirmed", true);
             family(c).getAsJsonArray("goals").add(goal);
         }
@@ -918,6 +919,12 @@ final class FamilyArea {
         return null;
     }
 
+    /** The child a call names by its IIN, else the child signed in (null for the parent's call that names none). */
+    private static String iin(Call c) {
+        JsonObject own = c.field("iin") == null ? signedInChild(c) : null;
+        return own != null ? own.get("iin").getAsString() : c.field("iin");
+    }
+
     /** The link of the QR the child scans to join from its phone (a code kept per child). */
     private static String qrLink(JsonObject child) {
         if (!child.has("qr_id")) child.addProperty("qr_id", UUID.randomUUID().toString());
@@ -983,6 +990,7 @@ final class FamilyArea {
         JsonObject child = child(c, flow.values.get("child_iin").getAsString(), true);
         if (!child.has("passwords")) child.add("passwords", new JsonArray());
         child.getAsJsonArray("passwords").add(password);
+        child.addProperty("registered", true);
         childCard(c, child);
         c.bank.closeFlow(flow);
         Bank.Login login = c.bank.openLogin(flow.phone);

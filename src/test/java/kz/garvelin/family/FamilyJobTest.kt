@@ -5,9 +5,11 @@ import android.widget.DatePicker
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.JsonParser
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
+import kotlinx.coroutines.runBlocking
 import kz.evnemex.app24.AppHarness
 import kz.evnemex.app24.R
 import kz.evnemex.app24.texts
@@ -15,9 +17,13 @@ import kz.evnemex.app24.view.RootActivity
 import kz.evnemex.app24.views
 import kz.evnemex.card.detail.child.CardDetailChildFragment
 import kz.evnemex.card.detail.detail.block.BlockCardBottomFragment
+import kz.garvelin.family.goal.child.create.FamilyGoalChildCreateFragment
+import kz.garvelin.family.goal.child.main.FamilyGoalChildMainFragment
 import kz.garvelin.family.goal.common.replenish.FamilyGoalReplenishBottomFragment
 import kz.garvelin.family.goal.complete.FamilyGoalCompleteFragment
 import kz.garvelin.family.goal.complete.FamilyGoalReplenishCompleteFragment
+import kz.garvelin.family.goal.data.domain.model.FamilyGoalCreateRequestParams
+import kz.garvelin.family.goal.data.domain.repository.FamilyGoalRepository
 import kz.garvelin.family.goal.create.FamilyGoalCreateFragment
 import kz.garvelin.family.goal.detail.FamilyGoalDetailFragment
 import kz.garvelin.family.goal.goals.FamilyGoalsFragment
@@ -48,6 +54,8 @@ import kz.garvelin.family.task.create.main.FamilyTaskCreateMainFragment
 import kz.garvelin.family.task.detail.FamilyTaskDetailFragment
 import kz.garvelin.family.task.tasks.FamilyTasksFragment
 import kz.garvelin.family.widgets.bottom.ChildSelectorBottomFragment
+import kz.garvelin.family_card_analytics.ui.FamilyCardAnalyticsFragment
+import kz.garvelin.main.MainFlowFragment
 import kz.garvelin.sms.SmsFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -165,25 +173,28 @@ class FamilyJobTest {
     /** The balance of the parent's first card, which the goal and task sheets pay from. */
     private fun cardBalance() = h.bankData().getAsJsonArray("cards")[0].asJsonObject["available"].asDouble
 
-    /** The balance of the child's card. */
-    private fun childCardBalance() = h.bankData().getAsJsonArray("children")[0].asJsonObject["card"].asJsonObject["available"].asDouble
+    /** The balance of the last child's card. */
+    private fun childCardBalance() = h.bankData().getAsJsonArray("children").last().asJsonObject["card"].asJsonObject["available"].asDouble
 
     /**
-     * J45: the parent picks the child, sets a goal on its form, edits it, tops it up to its sum from a card and pays it out
-     * to the child's card, each on its screen.
+     * J45: the parent picks a second child, sets a goal on its form, edits it, tops it up to its sum from a card and pays
+     * it out to the child's card, each on its screen. That child, on its phone, sees its own goals (not the first child's),
+     * sets its own goal, and its My Bank's spending history lists the payout.
      */
     @Test
     fun parentSetsEditsTopsUpAndPaysOutAGoal() {
+        h.bankData().getAsJsonArray("children").add(JsonParser.parseString(
+            """{"iin": "140618600527", "phone": "77015556677", "first_name": "Madina", "last_name": "Sadykova"}"""))
         val root = openFamilyTab(R.id.goalsTextView)
         val goals = root.top<FamilyGoalsFragment>()
         goals.click(R.id.childView)
         h.idle(4)
         val child = h.shown<ChildSelectorBottomFragment>(root).requireView().findViewById<RecyclerView>(R.id.recyclerView)
-            .findViewHolderForAdapterPosition(1)!!.itemView  // after "all children"
-        assertTrue("Alikhan" in texts(child))
+            .findViewHolderForAdapterPosition(2)!!.itemView  // after "all children" and Alikhan
+        assertTrue("Madina" in texts(child))
         child.performClick()
         h.idle(4)
-        assertTrue("Alikhan" in texts(goals.requireView().findViewById(R.id.childView)))
+        assertTrue("Madina" in texts(goals.requireView().findViewById(R.id.childView)))
         goals.click(R.id.assignGoalButton)
         h.idle(6)
         val create = h.shown<FamilyGoalCreateFragment>(root)
@@ -193,7 +204,7 @@ class FamilyJobTest {
         h.idle(6)
         assertTrue("Bike" in texts(h.shown<FamilyGoalCompleteFragment>(root).requireView()))
         val set = family("goals").single()
-        assertEquals(listOf("Bike", "50000.0", "31.12.2027", "150505500111"),
+        assertEquals(listOf("Bike", "50000.0", "31.12.2027", "140618600527"),
             listOf(set["title"].asString, set["total_amount"].asString, set["end_date"].asString.take(10), set["child"].asJsonObject["iin"].asString))
 
         fun openGoal(): FamilyGoalDetailFragment {
@@ -236,6 +247,27 @@ class FamilyJobTest {
         assertEquals("DONE" to 0.0, paid["status"].asString to paid["amount"].asDouble)
         assertEquals(before - 30000, cardBalance(), 0.001)
         assertEquals(30000.0, childCardBalance(), 0.001)
+
+        runBlocking { h.graph(FamilyGoalRepository::class.java).createGoal(FamilyGoalCreateRequestParams(iin = "150505500111", title = "Skateboard", endDate = "31.12.2027 12:00", amount = 42000.0)) }
+        h.childSignsInByTheQr(root, "Madina")
+        h.waitFor { h.shown<MainFlowFragment>(root) }.binding.dashboardTextView.performClick()  // her My Bank
+        h.idle(6)
+        val history = h.shown<FamilyCardAnalyticsFragment>(root).requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        assertTrue(texts(history).containsAll(listOf("Goal payout", "Mountain bike")))
+        h.graph(FamilyMainChildRouter::class.java).openGoals(root)
+        h.idle(8)
+        val own = h.shown<FamilyGoalChildMainFragment>(root)
+        assertEquals(emptyList<String>(), own.viewModel.viewStateLiveData.value!!.goals.map { it.title })  // Alikhan's active goal is not hers
+        own.click(R.id.createButton)
+        h.idle(6)
+        h.shown<FamilyGoalChildCreateFragment>(root).binding.run {
+            formLayout.nameTextView.setText("Drawing tablet")
+            formLayout.dateEditText.setText("31.08.2027")
+            amountLayout.amountEditText.setText("36500")
+            createButton.performClick()
+        }
+        h.idle(6)
+        assertEquals("140618600527", family("goals").single { it["title"].asString == "Drawing tablet" }["child"].asJsonObject["iin"].asString)
     }
 
     /**

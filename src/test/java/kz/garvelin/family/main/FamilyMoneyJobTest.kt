@@ -9,6 +9,7 @@ import com.google.gson.JsonParser
 import kotlinx.coroutines.runBlocking
 import kz.evnemex.app24.AppHarness
 import kz.evnemex.app24.R
+import kz.evnemex.app24.texts
 import kz.evnemex.card.data.domain.repository.CardRepository
 import kz.evnemex.card.detail.child.CardDetailChildFragment
 import kz.evnemex.core.data.model.Response
@@ -23,6 +24,7 @@ import kz.garvelin.family_card_analytics.ui.FamilyCardAnalyticsFragment
 import kz.garvelin.family_card_analytics.ui.FamilyCardAnalyticsViewModel
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -49,15 +51,15 @@ class FamilyMoneyJobTest {
 
     /**
      * J43: a second child, signed in on its phone, asks for 3 350; the parent opens the request from its link and pays it
-     * from a card: that child's card gets it, the first child's does not, and the child's spending history (its card page
-     * from the parent's children list) lists it among its incomes.
+     * from a card: that child's card gets it, the first child's does not; the parent's children list shows the child
+     * signed in, and the child's spending history (its card page from that list) lists it among its incomes and operations.
      */
     @Test
     fun parentSendsMoneyToTheChild() {
         val root = h.launchRoot()
         h.signIn()
         h.bankData().getAsJsonArray("children").add(JsonParser.parseString(
-            """{"iin": "120404500222", "phone": "77051112233", "first_name": "Timur", "last_name": "Sadykov"}"""))
+            """{"iin": "120404500222", "phone": "77051112233", "first_name": "Timur", "last_name": "Sadykov", "registered": false}"""))  // as its card order leaves it
         h.childSignsInByTheQr(root, "Timur")
         runBlocking { h.graph(FamilyChildRequestMoneyRepository::class.java).run { apply(); send(3350.0, "For a book") } }
         h.signIn()  // the parent's phone
@@ -76,8 +78,10 @@ class FamilyMoneyJobTest {
         h.idle(6)
         h.shown<FamilyMainFlowFragment>(root).click(R.id.childrenTextView)
         h.idle(6)
-        h.shown<FamilyMainChildrenFragment>(root).requireView().findViewById<RecyclerView>(R.id.childrenRecyclerView)
-            .findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.userInfoLayout).performClick()
+        val row = h.shown<FamilyMainChildrenFragment>(root).requireView().findViewById<RecyclerView>(R.id.childrenRecyclerView)
+            .findViewHolderForAdapterPosition(1)!!.itemView
+        assertFalse(row.findViewById<View>(R.id.notRegisteredTextView).isShown)  // the child has signed in
+        row.findViewById<View>(R.id.userInfoLayout).performClick()
         h.idle(6)
         h.shown<CardDetailChildFragment>(root).click(R.id.costHistoryFrameLayout)
         h.idle(6)
@@ -87,5 +91,6 @@ class FamilyMoneyJobTest {
         assertTrue(history.requireView().findViewById<View>(R.id.circleChartLayout).isShown)
         val incomes = ViewModelProvider(history)[FamilyCardAnalyticsViewModel::class.java].chartDataLiveData.value!!
         assertEquals(listOf("Money for your child" to 3350.0), incomes.map { it.name to it.amount })
+        assertTrue("Money for your child" in texts(history.requireView().findViewById<RecyclerView>(R.id.recyclerView)))
     }
 }
