@@ -14,9 +14,10 @@ import java.util.Locale;
 import java.util.Map;
 
 /**
- * CreditLineProductApi (the offer page, the calculator's payment), CreditLineApi, QrMerchantsApi, MarketCatalogApi. Seed keys "credit_line": product (the
- * offer page), salary (limits and rates), lines (the client's salary credit lines), change_limit (what a line's
- * limit can be raised to); "qr": categories, merchants (each with its category_id and address); "market":
+ * CreditLineProductApi (the offer page, the calculator's payment), CreditLineApi, QrMerchantsApi, QrDescriptionSyncApi, MarketCatalogApi. Seed keys "credit_line": product (the
+ * offer page), salary (limits and rates), lines (the client's credit lines: salary ones, and a QR line, source QR), change_limit (what a line's
+ * limit can be raised to); "qr": categories, merchants (each with its category_id and address), descriptions (How it works),
+ * credit_line (the QR credit line's limit); "market":
  * products (id, title, offers: each seller's offer of it). A marketplace order: market/apply -> market/payment-method, by
  * card (confirm_and_send -> payment/send, which PaymentArea hands to [marketPay]) or on one of "market_terms"
  * (show_agreement_form -> credit-line/sign -> otp/check opens the loan); either way show_market_completed_form. The
@@ -46,6 +47,11 @@ final class CreditLineArea {
         s.route("GET", "tranche/result", USER, CreditLineArea::trancheResult);
         s.route("POST", "change-limit-bank-statement", USER, CreditLineArea::changeLimitIncome);
         s.route("GET", "change-limit/sign", USER, CreditLineArea::changeLimitSign);
+        s.route("GET", "qr/descriptions", USER, c -> FamilyArea.listOf(c.bank.section("qr"), "descriptions"));
+        s.route("POST", "credit-line/apply", USER, CreditLineArea::qrApply);
+        s.route("POST", "credit-line/amount", USER, CreditLineArea::qrAmount);
+        s.route("POST", "credit-line/income-statement", USER, CreditLineArea::qrIncome);
+        s.route("GET", "credit-line/result", USER, CreditLineArea::qrResult);
     }
 
     /**
@@ -100,32 +106,36 @@ final class CreditLineArea {
         if (term < terms.get("min").getAsInt() || term > terms.get("max").getAsInt()) throw Failure.of("term_out_of_limit", null, "The term is outside the limit");
         flow.values.put("amount", new com.google.gson.JsonPrimitive(amount));
         flow.values.put("term", new com.google.gson.JsonPrimitive(term));
+        return BankServer.sync("show_agreement_form", agreement("salary-credit-line-agreement", "Credit line agreement"), flow.id);
+    }
+
+    /** An agreement form: its one document, signed by SMS. */
+    private static JsonObject agreement(String id, String name) {
         JsonObject doc = new JsonObject();
-        doc.addProperty("id", "salary-credit-line-agreement");
+        doc.addProperty("id", id);
         doc.add("icon", null);
         doc.add("small_icon", null);
-        doc.addProperty("name", "Credit line agreement");
+        doc.addProperty("name", name);
         JsonArray docs = new JsonArray();
         docs.add(doc);
         JsonObject o = new JsonObject();
         o.add("image", null);
         o.add("documents", docs);
         o.addProperty("type", "OTP");
-        return BankServer.sync("show_agreement_form", o, flow.id);
+        return o;
     }
 
-    /** Signing by SMS; once the code is right the line opens and its first tranche is on its way. */
-    private static Object salarySign(Call c) {
-        Bank.Flow flow = salaryFlow(c);
+    /** Signing by SMS; once the code is right the line opens (waitingForm, a form of waiting type): a salary line's first tranche is on its way, a QR line is opened by the bank. */
+    private static Object lineSign(Call c, Bank.Flow flow, String waitingForm, String type) {
         if (!flow.values.containsKey("amount")) throw Failure.of("terms_required", null, "Choose the amount first");
         c.bank.issueOtp(flow, (call, f) -> {
             f.values.put("signed", new com.google.gson.JsonPrimitive(true));
             JsonObject o = new JsonObject();
-            o.addProperty("type", "tranche_completion");
+            o.addProperty("type", type);
             o.addProperty("max_waiting_time", 10);
             o.add("animation_url", null);
             o.add("image_assets_url", null);
-            return BankServer.sync("show_tranche_waiting_form", o, f.id);
+            return BankServer.sync(waitingForm, o, f.id);
         });
         return BankServer.sync("enter_otp", null, flow.id);
     }
@@ -157,10 +167,10 @@ final class CreditLineArea {
 
     // ---- limit change: salary/apply -> change-limit-bank-statement -> change-limit/sign -> otp/check ----
 
-    /** The client's salary credit line ("credit_line".lines), or null. */
+    /** The client's salary credit line ("credit_line".lines, not a QR line), or null. */
     private static JsonObject line(Call c) {
-        JsonArray lines = FamilyArea.listOf(c.bank.section("credit_line"), "lines");
-        return lines.isEmpty() ? null : lines.get(0).getAsJsonObject();
+        for (JsonElement e : FamilyArea.listOf(c.bank.section("credit_line"), "lines")) if (!e.getAsJsonObject().has("source")) return e.getAsJsonObject();
+        return null;
     }
 
     private static Object changeLimitApply(Call c, JsonObject line) {
@@ -185,18 +195,7 @@ final class CreditLineArea {
         double limit = change.get(c.field("attachment_url") != null ? "statement_limit" : "salary_limit").getAsDouble();
         if (limit <= line(c).get("limit").getAsDouble()) throw Failure.of("limit_not_raised", null, "Your income does not allow a higher limit");
         flow.values.put("limit", new com.google.gson.JsonPrimitive(limit));
-        JsonObject doc = new JsonObject();
-        doc.addProperty("id", "salary-credit-line-limit");
-        doc.add("icon", null);
-        doc.add("small_icon", null);
-        doc.addProperty("name", "Limit change agreement: " + sum(limit) + " KZT");
-        JsonArray docs = new JsonArray();
-        docs.add(doc);
-        JsonObject o = new JsonObject();
-        o.add("image", null);
-        o.add("documents", docs);
-        o.addProperty("type", "OTP");
-        return BankServer.sync("show_change_limit_agreement_form", o, flow.id);
+        return BankServer.sync("show_change_limit_agreement_form", agreement("salary-credit-line-limit", "Limit change agreement: " + sum(limit) + " KZT"), flow.id);
     }
 
     /** Signing by SMS; once the code is right the line has its new limit. */
@@ -214,6 +213,62 @@ final class CreditLineArea {
             return BankServer.sync("show_line_completed_form", o, f.id);
         });
         return BankServer.sync("enter_otp", null, flow.id);
+    }
+
+    // ---- QR credit line: credit-line/apply -> amount -> income-statement -> credit-line/sign -> otp/check -> result ----
+
+    /** CreditLineApi.apply (source QR): the amount form, within the QR line's limit ("qr".credit_line); a client has one QR line. */
+    private static Object qrApply(Call c) {
+        for (JsonElement e : FamilyArea.listOf(c.bank.section("credit_line"), "lines")) if (e.getAsJsonObject().has("source")) throw Failure.of("line_opened", null, "Your QR credit line is open already");
+        JsonObject limit = c.bank.section("qr").getAsJsonObject("credit_line").getAsJsonObject("limit");
+        JsonObject o = new JsonObject();
+        o.add("min_amount", limit.get("min"));
+        o.add("max_amount", limit.get("max"));
+        return BankServer.sync("show_amount_form", o, c.bank.openFlow("qr_line", c.login.phone()).id);
+    }
+
+    private static Bank.Flow qrFlow(Call c) {
+        Bank.Flow flow = c.flow();
+        if (!"qr_line".equals(flow.kind)) throw Failure.of("application_not_found", null, "Apply for the credit line first");
+        return flow;
+    }
+
+    /** The line's amount (within the limit); the income statements form, of the banks whose statements the bank reads. */
+    private static Object qrAmount(Call c) {
+        Bank.Flow flow = qrFlow(c);
+        double amount = Double.parseDouble(c.required("amount"));
+        JsonObject limit = c.bank.section("qr").getAsJsonObject("credit_line").getAsJsonObject("limit");
+        if (amount < limit.get("min").getAsDouble() || amount > limit.get("max").getAsDouble()) throw Failure.of("amount_out_of_limit", null, "The amount is outside the limit");
+        flow.values.put("amount", new com.google.gson.JsonPrimitive(amount));
+        JsonObject o = new JsonObject();
+        o.addProperty("title", "Your income");
+        o.addProperty("subtitle", "A statement of your income from another bank backs a line of " + sum(amount) + " KZT; you can go on without one.");
+        o.add("banks", c.bank.section("credit_line").getAsJsonObject("change_limit").get("banks"));
+        return BankServer.sync("show_income_statements_form", o, flow.id);
+    }
+
+    /** The income statement given (or none); the agreement to sign by SMS. */
+    private static Object qrIncome(Call c) {
+        Bank.Flow flow = qrFlow(c);
+        if (!flow.values.containsKey("amount")) throw Failure.of("amount_required", null, "Choose the amount first");
+        return BankServer.sync("show_agreement_form", agreement("qr-credit-line-agreement", "QR credit line agreement: " + sum(flow.values.get("amount").getAsDouble()) + " KZT"), flow.id);
+    }
+
+    /** The signed QR credit line opens at the bank: it joins "credit_line".lines (source QR, its limit the amount). */
+    private static Object qrResult(Call c) {
+        Bank.Flow flow = qrFlow(c);
+        if (!flow.values.containsKey("signed")) throw Failure.of("not_signed", null, "Sign the agreement first");
+        double limit = flow.values.get("amount").getAsDouble();
+        JsonObject line = new JsonObject();
+        line.addProperty("source", "QR");
+        line.addProperty("limit", limit);
+        c.bank.section("credit_line").getAsJsonArray("lines").add(line);
+        c.bank.closeFlow(flow);
+        JsonObject o = new JsonObject();
+        o.addProperty("title", "Your QR credit line is open");
+        o.addProperty("subtitle", "Pay by QR within " + sum(limit) + " KZT");
+        o.add("image", null);
+        return BankServer.sync("show_line_completed_form", o, flow.id);
     }
 
     /** The merchants of a category (category_id, or all) in the city (city_name in the address, or any) whose title has search_text, a page of limit from offset. */
@@ -290,18 +345,7 @@ final class CreditLineArea {
         if (term == null) throw Failure.of("term_unavailable", null, "Choose one of the offered terms");
         flow.values.remove("card");
         flow.values.put("term", term);
-        JsonObject doc = new JsonObject();
-        doc.addProperty("id", "market-loan-agreement");
-        doc.add("icon", null);
-        doc.add("small_icon", null);
-        doc.addProperty("name", "Loan agreement: " + sum(flow.values.get("amount").getAsDouble()) + " KZT for " + term.get("label").getAsString());
-        JsonArray docs = new JsonArray();
-        docs.add(doc);
-        JsonObject o = new JsonObject();
-        o.add("image", null);
-        o.add("documents", docs);
-        o.addProperty("type", "OTP");
-        return BankServer.sync("show_agreement_form", o, flow.id);
+        return BankServer.sync("show_agreement_form", agreement("market-loan-agreement", "Loan agreement: " + sum(flow.values.get("amount").getAsDouble()) + " KZT for " + term.get("label").getAsString()), flow.id);
     }
 
     /** The marketplace order being paid ("market".paying). */
@@ -311,13 +355,14 @@ final class CreditLineArea {
         return flow;
     }
 
-    /** credit-line/sign: the salary credit line (the application id's flow), a ticket on a travel credit's term, else the loan of a marketplace order on a term. */
+    /** credit-line/sign: the salary or QR credit line (the application id's flow), a ticket on a travel credit's term, else the loan of a marketplace order on a term. */
     private static Object sign(Call c) {
         Bank.Flow flow = c.bank.flow(c.query("application_id"));
         if (flow != null && "travel_payment".equals(flow.kind) && flow.values.containsKey("term")) return TravelArea.sign(c, flow);
+        if (flow != null && "qr_line".equals(flow.kind)) return lineSign(c, flow, "show_credit_line_waiting_form", "completion");
         Bank.Flow market = c.bank.flow(ProductArea.text(c.bank.section("market"), "paying"));
         if ((flow == null || !"salary_line".equals(flow.kind)) && market != null && market.values.containsKey("term")) return marketSign(c, market);
-        return salarySign(c);
+        return lineSign(c, salaryFlow(c), "show_tranche_waiting_form", "tranche_completion");
     }
 
     /** Signing the order's loan by SMS; once the code is right the loan opens for the order's amount and the order is bought. */

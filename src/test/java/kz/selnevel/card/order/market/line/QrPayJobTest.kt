@@ -2,13 +2,21 @@ package kz.selnevel.card.order.market.line
 
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
 import kotlinx.coroutines.runBlocking
 import kz.evnemex.app24.AppHarness
 import kz.evnemex.app24.texts
+import kz.evnemex.app24.view
 import kz.evnemex.card.data.domain.repository.CardRepository
 import kz.evnemex.core.data.model.Response
+import kz.garvelin.sms.SmsFragment
+import kz.selnevel.card.order.market.line.credit.agreement.CreditLineAgreementFragment
+import kz.selnevel.card.order.market.line.credit.amount.CreditLineAmountFragment
+import kz.selnevel.card.order.market.line.credit.completed.credit_line.CreditLineCompletedFragment
 import kz.selnevel.card.order.market.line.credit.completed.qr.CreditLineCompletedQrFragment
+import kz.selnevel.card.order.market.line.credit.income_statements.CreditLineIncomeStatementsFragment
+import kz.selnevel.card.order.market.line.description.QrDescriptionFragment
 import kz.selnevel.card.order.market.line.payment.confirm.PaymentConfirmCardBottomFragment
 import kz.selnevel.card.order.market.line.payment.qr.QrPaymentCardFragment
 import kz.selnevel.card.order.market.line.payment.receipt.QrReceiptFragment
@@ -22,12 +30,16 @@ import kz.selnevel.card.order.market.line.merchants.main.QrMerchantAdapterModel
 import kz.selnevel.card.order.market.line.merchants.main.QrMerchantsFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J40: a partner's QR code, read on the QR screen, is paid with a card and its receipt opens; the QR screen lists the partner merchants. */
+/**
+ * J40: a partner's QR code, read on the QR screen, is paid with a card and its receipt opens; the QR screen lists the partner merchants
+ * and tells how it works; its credit line is applied for (amount, income statement, agreement signed by SMS) and opened at the bank.
+ */
 @RunWith(RobolectricTestRunner::class)
 class QrPayJobTest {
     private val h = AppHarness()
@@ -76,5 +88,49 @@ class QrPayJobTest {
         val list = merchants.requireView().findViewById<RecyclerView>(R.id.recyclerView)!!
         val items = (list.adapter as ListAdapter<*, *>).currentList.filterIsInstance<QrMerchantAdapterModel.Item>()
         assertEquals(listOf("Green Market", "Tech Store"), items.map { it.data.title })
+    }
+
+    @Test
+    fun howItWorksListsTheBanksFeatures() {
+        val root = h.launchRoot()
+        h.signIn()
+        root.mainRouter.openQr(root)
+        h.idle(6)
+        h.shown<QrFragment>(root).requireView().findViewById<View>(R.id.howItWorksLayout)!!.performClick()
+        h.idle(6)
+        val features = h.shown<QrDescriptionFragment>(root).binding.featuresRecyclerView
+        val seed = h.bankData().getAsJsonObject("qr").getAsJsonArray("descriptions").map { it.asJsonObject["description"].asString }
+        assertEquals(seed, texts(features))
+    }
+
+    @Test
+    fun qrCreditLineFromTheQrScreenOpensALineAtTheBank() {
+        val root = h.launchRoot()
+        h.signIn()
+        root.mainRouter.openQr(root)
+        h.idle(6)
+        h.shown<QrFragment>(root).requireView().findViewById<View>(R.id.installmentLayout)!!.performClick()
+        h.idle(6)
+        h.shown<CreditLineAmountFragment>(root)
+        // An amount above the line's limit (the bank's 500 000) is refused: the range shows and Done stays off.
+        (root.view("amountEditText") as EditText).setText("600000")
+        assertTrue((root.view("warningTextView") as TextView).let { it.isShown && "500000" in it.text.toString() })
+        assertFalse(root.view("doneButton").isEnabled)
+        (root.view("amountEditText") as EditText).setText("300000")
+        root.view("doneButton").performClick()
+        h.idle(6)
+        h.shown<CreditLineIncomeStatementsFragment>(root).requireView().findViewById<View>(R.id.confirmButton)!!.performClick()
+        h.idle(6)
+        val agreement = h.shown<CreditLineAgreementFragment>(root).requireView()
+        assertTrue(texts(agreement).contains("QR credit line agreement: 300 000 KZT"))
+        agreement.findViewById<View>(R.id.signButton)!!.performClick()
+        h.idle(6)
+        h.shown<SmsFragment>(root)
+        (root.view("smsCodeEditText") as EditText).setText("1234")
+        h.idle(8)
+        assertTrue(texts(h.shown<CreditLineCompletedFragment>(root).requireView()).contains("Your QR credit line is open"))
+        val line = h.bankData().getAsJsonObject("credit_line").getAsJsonArray("lines").single().asJsonObject
+        assertEquals("QR", line["source"].asString)
+        assertEquals(300000.0, line["limit"].asDouble, 0.01)
     }
 }
