@@ -11,6 +11,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 import java.nio.charset.StandardCharsets;
+import java.time.LocalDate;
 import java.util.Base64;
 import java.util.UUID;
 
@@ -49,9 +50,11 @@ final class AuthArea {
         s.route("POST", "notification/token", PUBLIC, c -> null);
     }
 
-    /** Phone entered: a known client gets an SMS code; another phone starts the registration. */
+    /** Phone entered: a known client gets an SMS code, a child's phone its own steps; another phone starts the registration. */
     private static Object onboardingApply(Call c) {
         String phone = c.required("phone");
+        JsonObject child = FamilyArea.childByPhone(c, phone);
+        if (child != null) return FamilyArea.childSignIn(c, child);
         if (clientByPhone(c, phone) == null) return startRegistration(c, phone);
         Bank.Flow flow = c.bank.openFlow("auth", phone);
         c.bank.issueOtp(flow, AuthArea::passcodeForm);
@@ -62,15 +65,16 @@ final class AuthArea {
     private static Object apply(Call c) {
         String phone = c.field("phone");
         JsonObject client = phone == null ? null : clientByPhone(c, phone);
-        if (client == null) {
+        JsonObject child = phone == null ? null : FamilyArea.childByPhone(c, phone);  // a child that has joined signs in with its devices' password too
+        if (client == null && child == null) {
             throw Failure.of("invalid_account_or_password", null, "Wrong phone number or passcode");
         }
         String password = c.field("password");
         if (password == null) return onboardingApply(c);
-        if (!knownPassword(client, password.trim())) {
+        if (!knownPassword(client != null ? client : child, password.trim())) {
             throw Failure.of("incorrect_password", null, "Wrong passcode");
         }
-        return completed(c, UUID.randomUUID().toString(), client);
+        return client != null ? completed(c, UUID.randomUUID().toString(), client) : FamilyArea.childSession(c, UUID.randomUUID().toString(), child, false);
     }
 
     /** The passwords the client's devices set; the seed client's PIN (base64) also counts. */
@@ -216,7 +220,7 @@ final class AuthArea {
     }
 
     /** The registration flow of the request, which must be at the given step. */
-    private static Bank.Flow registration(Call c, String step) {
+    static Bank.Flow registration(Call c, String step) {
         Bank.Flow flow = c.flow();
         if (!REGISTER.equals(flow.kind)) throw Failure.of("process_invalid_status", "process_invalid_status", "This step belongs to a registration");
         JsonElement at = flow.values.get("step");
@@ -249,6 +253,8 @@ final class AuthArea {
         for (JsonElement e : registered(c)) known |= iin.equals(e.getAsJsonObject().getAsJsonObject("profile").get("iin").getAsString());
         if (known) throw Failure.of("client_exists", null, "A client with this IIN is already registered");
         flow.values.put("iin", new JsonPrimitive(iin));
+        LocalDate born = FamilyArea.birthDate(iin);  // a child under 18 joins by its parent's phone
+        if (born != null && born.plusYears(18).isAfter(LocalDate.now())) return step(flow, "parent_phone", "enter_parent_phone", null);
         flow.values.put("open_invest_account", new JsonPrimitive(Boolean.parseBoolean(c.field("open_invest_account"))));
         return faceForm(c, flow, "id_check");
     }

@@ -20,7 +20,9 @@ import java.util.UUID;
  * FamilyProductApi, FamilyOnboardingApi, FamilyMainApi, FamilyChildrenApi, FamilySendMoneyApi,
  * FamilyChildRequestMoneyApi, FamilyGoal*Api, FamilyTask*Api, FamilyCardAnalyticsApi, AutoReplenishSyncApi
  * (a child's auto-replenishment, kept on the child) and AuthChildApi's QR onboarding (the child joins from its
- * phone by the QR of the parent's home: apply/qr -> enter_otp -> otp/check -> show_passcode_form -> jfamily/complete). State under
+ * phone by the QR of the parent's home: apply/qr -> enter_otp -> otp/check -> show_passcode_form -> jfamily/complete; or its
+ * phone on the ordinary sign-in, then the app's QR scan (scan/qr); or, a new client under 18, by its parent's phone: parent/link, the parent's
+ * answer, parent/confirm/check, confirmed/continue). State under
  * "family" (goals, tasks, requests, favorites, applications); the children are the seed's "children",
  * each given a card (its balance) on first use. Apply calls open a flow, send/set calls finish it.
  * A parent orders a child card as one flow: onboarding/apply -> show_agreements_form -> agreement/confirm ->
@@ -82,6 +84,10 @@ final class FamilyArea {
         s.route("POST", "family/auto-replenish/save", USER, FamilyArea::autoReplenishSave);
         s.route("POST", "onboarding/apply/qr", PUBLIC, FamilyArea::childApplyQr);
         s.route("POST", "onboarding/jfamily/complete", PUBLIC, FamilyArea::childComplete);
+        s.route("POST", "onboarding/scan/qr", PUBLIC, FamilyArea::scanQr);
+        s.route("POST", "onboarding/parent/link", PUBLIC, FamilyArea::parentLink);
+        s.route("GET", "onboarding/parent/confirm/check", PUBLIC, c -> parentCheck(c, childFlow(c)));
+        s.route("GET", "onboarding/confirmed/continue", PUBLIC, FamilyArea::confirmedContinue);
     }
 
     /** The seed's "family" section (texts, widgets, task templates); may be absent. */
@@ -911,9 +917,13 @@ final class FamilyArea {
 
     /** The child signed in now (its phone is the session's), null for the parent. */
     static JsonObject signedInChild(Call c) {
-        if (c.login == null) return null;
+        return c.login == null ? null : childByPhone(c, c.login.phone());
+    }
+
+    /** The child the bank holds this phone for (children[].phone), null for another phone. */
+    static JsonObject childByPhone(Call c, String phone) {
         for (JsonElement e : c.bank.list("children")) {
-            if (Bank.digits(ProductArea.text(e.getAsJsonObject(), "phone")).equals(c.login.phone())) return e.getAsJsonObject();
+            if (Bank.digits(ProductArea.text(e.getAsJsonObject(), "phone")).equals(Bank.digits(phone))) return e.getAsJsonObject();
         }
         return null;
     }
@@ -957,16 +967,25 @@ final class FamilyArea {
         JsonObject child = null;
         for (JsonElement e : c.bank.list("children")) if (source.equals(ProductArea.text(e.getAsJsonObject(), "qr_id"))) child = e.getAsJsonObject();
         if (child == null) throw Failure.of("qr_invalid", null, "This QR code is not valid, ask your parent to show it again");
+        if (ProductArea.text(child, "phone") == null) throw Failure.of("child_phone_required", null, "Your parent has not given your phone number");
+        return childOtp(c, child, FamilyArea::childPasscodeForm);
+    }
+
+    /**
+     * A child's phone on the ordinary sign-in (onboarding/apply): the SMS code, then a joined child sets a new passcode,
+     * one its parent is asked about waits for the answer, another scans its QR in the app.
+     */
+    static JsonElement childSignIn(Call c, JsonObject child) {
+        return childOtp(c, child, child.has("passwords") ? FamilyArea::childPasscodeForm : child.has("confirm_link") ? FamilyArea::parentCheck
+            : (call, f) -> sync("show_qr_form", null, f.id));
+    }
+
+    /** The child's onboarding flow: an SMS code to its phone, then [next]. */
+    private static JsonElement childOtp(Call c, JsonObject child, Bank.AfterOtp next) {
         String phone = ProductArea.text(child, "phone");
-        if (phone == null) throw Failure.of("child_phone_required", null, "Your parent has not given your phone number");
         Bank.Flow flow = c.bank.openFlow("child_onboarding", phone);
         flow.values.put("child_iin", child.get("iin"));
-        c.bank.issueOtp(flow, (call, f) -> {
-            JsonObject p = new JsonObject();
-            p.addProperty("child_registration", true);
-            p.addProperty("phone", Bank.digits(f.phone));
-            return sync("show_passcode_form", p, f.id);
-        });
+        c.bank.issueOtp(flow, next);
         JsonObject p = new JsonObject();
         p.addProperty("phone", Bank.digits(phone));
         p.addProperty("requests_count", flow.otpSent);
@@ -975,21 +994,94 @@ final class FamilyArea {
         return sync("enter_otp", p, flow.id);
     }
 
-    /** The child's passcode: its device password is kept (the QR banner goes), and the child's session opens. */
-    private static Object childComplete(Call c) {
+    private static JsonElement childPasscodeForm(Call c, Bank.Flow flow) {
+        JsonObject p = new JsonObject();
+        p.addProperty("child_registration", true);
+        p.addProperty("phone", Bank.digits(flow.phone));
+        return sync("show_passcode_form", p, flow.id);
+    }
+
+    /** The child's onboarding flow of the request, its SMS code confirmed. */
+    private static Bank.Flow childFlow(Call c) {
         Bank.Flow flow = c.flow();
         if (!"child_onboarding".equals(flow.kind) || !flow.otpPassed) throw Failure.of("otp_required", null, "Confirm the SMS code first");
+        return flow;
+    }
+
+    /** The QR the app's scanner read (its application_id): the child's own goes on to its passcode; another is refused. */
+    private static Object scanQr(Call c) {
+        Bank.Flow flow = childFlow(c);
+        JsonObject child = child(c, flow.values.get("child_iin").getAsString(), true);
+        if (!c.required("source_id").equals(ProductArea.text(child, "qr_id"))) throw Failure.of("qr_invalid", null, "This QR code is not yours, scan the one your parent's app shows for you");
+        return childPasscodeForm(c, flow);
+    }
+
+    /**
+     * A new client under 18 names its parent by phone: the child joins that client's family, not registered, with the
+     * confirm link the bank's push carries to the parent (its form's yes registers the child, its no removes it).
+     */
+    private static Object parentLink(Call c) {
+        Bank.Flow flow = AuthArea.registration(c, "parent_phone");
+        if (!c.bank.isClientPhone(c.required("phone")) || c.bank.client().has("deleted")) throw Failure.of("parent_not_found", null, "No client of the bank has this phone number");
+        String iin = flow.values.get("iin").getAsString();
+        if (child(c, iin, false) != null) throw Failure.of("child_exists", null, "This child already has a Junior card");
+        JsonObject child = new JsonObject();
+        child.addProperty("iin", iin);
+        child.addProperty("phone", Bank.digits(flow.phone));
+        child.add("avatar", null);
+        child.addProperty("registered", false);
+        child.addProperty("has_goal_account", false);
+        child.addProperty("confirm_link", "https://garvelin.kz/jfamily/child/confirm?id=" + iin);
+        c.bank.list("children").add(child);
+        c.bank.closeFlow(flow);
+        return childForm(flow, "show_success_invite_form", "Request sent", "Your parent will confirm it in the app, then sign in with your phone", "Done");
+    }
+
+    /** The parent's answer, as the child's sign-in sees it: none yet, yes (registered) or no (the child removed). */
+    private static JsonElement parentCheck(Call c, Bank.Flow flow) {
+        JsonObject child = child(c, flow.values.get("child_iin").getAsString(), false);
+        if (child == null) return childForm(flow, "show_parent_declined_form", "Your parent declined", "Ask your parent and try again", "Back");
+        if (child.get("registered").getAsBoolean()) return childForm(flow, "show_parent_accepted_form", "Your parent agreed", "Set a passcode to sign in", "Continue");
+        return childForm(flow, "check_parent_confirm_form", "Waiting for your parent", "Your parent has to confirm the request in the app", "Check again");
+    }
+
+    private static Object confirmedContinue(Call c) {
+        Bank.Flow flow = childFlow(c);
+        JsonObject child = child(c, flow.values.get("child_iin").getAsString(), false);
+        if (child == null || !child.get("registered").getAsBoolean()) throw Failure.of("parent_not_confirmed", null, "Your parent has not confirmed yet");
+        return childPasscodeForm(c, flow);
+    }
+
+    /** AuthChildFormPayload: the child's form texts. */
+    private static JsonElement childForm(Bank.Flow flow, String command, String title, String subtitle, String button) {
+        JsonObject p = new JsonObject();
+        p.addProperty("title", title);
+        p.addProperty("subtitle", subtitle);
+        p.addProperty("button_text", button);
+        p.add("icon", null);
+        return sync(command, p, flow.id);
+    }
+
+    /** The child's passcode: its device password is kept (the QR banner goes), and the child's session opens. */
+    private static Object childComplete(Call c) {
+        Bank.Flow flow = childFlow(c);
         String password = c.required("password").trim();
         JsonObject child = child(c, flow.values.get("child_iin").getAsString(), true);
-        if (!child.has("passwords")) child.add("passwords", new JsonArray());
+        boolean first = !child.has("passwords");
+        if (first) child.add("passwords", new JsonArray());
         child.getAsJsonArray("passwords").add(password);
-        childCard(c, child);
         c.bank.closeFlow(flow);
-        Bank.Login login = c.bank.openLogin(flow.phone);
+        return childSession(c, flow.id, child, first);
+    }
+
+    /** AuthSessionPayload of a child signed in (its first onboarding, or again): client_type CHILD, its Junior card made. */
+    static JsonElement childSession(Call c, String applicationId, JsonObject child, boolean onboarding) {
+        childCard(c, child);
+        Bank.Login login = c.bank.openLogin(Bank.digits(ProductArea.text(child, "phone")));
         JsonObject profile = new JsonObject();
         profile.addProperty("id", 3000 + c.bank.list("children").asList().indexOf(child));
         for (String k : new String[] {"first_name", "last_name", "iin"}) profile.add(k, child.get(k));
-        profile.addProperty("phone", Bank.digits(flow.phone));
+        profile.addProperty("phone", Bank.digits(ProductArea.text(child, "phone")));
         profile.addProperty("client_type", "CHILD");
         profile.add("fields", new JsonArray());
         profile.addProperty("has_debit", true);
@@ -1002,8 +1094,8 @@ final class FamilyArea {
         p.addProperty("access_token", login.token());
         for (String k : new String[] {"market_token", "travel_token", "invest_token", "garant_token"}) p.addProperty(k, login.token());
         p.add("user_profile", profile);
-        p.addProperty("onboarding", true);
+        p.addProperty("onboarding", onboarding);
         p.addProperty("client_type", "CHILD");
-        return sync("completed", p, flow.id);
+        return sync("completed", p, applicationId);
     }
 }

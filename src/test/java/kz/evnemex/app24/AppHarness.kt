@@ -97,7 +97,7 @@ class AppHarness {
     fun stop() = server.stop()
 
     /** The app's custom-server setting pointed at the stand-in, as each start of the program sets it (the app's logout clears all its settings). */
-    private fun pointAtServer() {
+    fun pointAtServer() {
         app.getSharedPreferences("${app.packageName}_preferences", Context.MODE_PRIVATE).edit()
             .putString("config_custom_server", server.baseUrl()).commit()
     }

@@ -8,6 +8,7 @@ import androidx.appcompat.app.AlertDialog
 import androidx.test.platform.app.InstrumentationRegistry
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import com.google.gson.JsonArray
 import kz.evnemex.app24.AppHarness
 import kz.evnemex.app24.composeNodes
 import kz.evnemex.app24.texts
@@ -15,9 +16,12 @@ import kz.evnemex.app24.view
 import kz.evnemex.app24.view.RootActivity
 import kz.evnemex.auth.sms.AuthSmsFragment
 import kz.evnemex.auth.session_expired.AuthSessionExpiredFragment
+import kz.evnemex.core.data.manager.CardManager
 import kz.evnemex.core.data.manager.SessionManager
+import kz.evnemex.core.data.model.ClientType
 import kz.garvelin.auth.AuthNewFlowFragment
 import kz.garvelin.common_compose_ui.pinCode.PinCodeScreen
+import kz.garvelin.main.MainFlowFragment
 import kz.garvelin.main.mainNew.MainNewFlowFragment
 import kz.garvelin.main_screen.MainRequestData
 import kz.garvelin.main_screen.MainRequestType
@@ -28,6 +32,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
 
 /** Jobs of the auth feature, through the auth screens the app shows (AuthFlowFragment with the flags off, AuthNewFlowFragment on the new design's next start). */
@@ -116,6 +121,36 @@ class AuthJobTest {
         h.shown<MainNewFlowFragment>(root)
         val card = h.bankData().getAsJsonArray("cards")[0].asJsonObject.get("name").asString
         assertTrue(composeNodes(root.window.decorView).any { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == card } })
+    }
+
+    /**
+     * J01 for a child that has joined (its QR onboarding kept its device's password): its phone on the ordinary sign-in gets
+     * the SMS code and a new passcode and signs it in as the child; on the app's next start that PIN signs it in again,
+     * with its Junior card.
+     */
+    @Test
+    fun joinedChildSignsInByPhoneAndOnTheNextStartByItsPin() {
+        h.bankData().getAsJsonArray("children")[0].asJsonObject.add("passwords", JsonArray().apply { add("its first phone's") })
+        val root = h.launchRoot()
+        val session = h.graph(SessionManager::class.java)
+        root.mainRouter.openAuth(root, MainRequestData.RequestType(MainRequestType.MY_BANK))
+        h.idle()
+        (root.view("phoneEditText") as EditText).setText("+77479990505")
+        root.view("nextButton").performClick()
+        h.idle()
+        (root.view("smsCodeEditText") as EditText).setText("1234")
+        h.idle()
+        root.keypad("51735173")
+        assertEquals(ClientType.CHILD to "150505500111", session.user?.clientType to session.user?.iin)
+
+        val next = h.restart(pin = null)
+        ShadowChoreographer.setPaused(false) // the child's main is the old one, with no endless animations to pace
+        h.shown<MainFlowFragment>(next).binding.dashboardTextView.performClick() // My Bank asks for the PIN
+        h.typePin(next, "5173")
+        h.idle(6)
+        assertTrue(session.isLogged())
+        assertEquals(ClientType.CHILD to "150505500111", session.user?.clientType to session.user?.iin)
+        assertEquals(listOf(9000), h.graph(CardManager::class.java).getCards().map { it.id })
     }
 
     /** Digits typed on the app's passcode keypad. */
