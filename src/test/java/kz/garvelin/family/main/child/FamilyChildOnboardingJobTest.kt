@@ -213,7 +213,7 @@ class FamilyChildOnboardingJobTest {
         for (d in "24682468") h.view(root, "number${d}TextView").performClick() // its passcode, twice
         h.idle(10)
         val user = h.graph(SessionManager::class.java).user!!
-        assertEquals(ClientType.CHILD to "140618600527", user.clientType to user.iin)
+        assertEquals(listOf(ClientType.CHILD, "140618600527", "Madina Sadykova"), listOf(user.clientType, user.iin, user.getFullName()))
         assertEquals(listOf(9001), h.graph(CardManager::class.java).getCards().map { it.id })
     }
 }
