@@ -110,7 +110,7 @@ final class CreditLineArea {
     }
 
     /** An agreement form: its one document, signed by SMS. */
-    private static JsonObject agreement(String id, String name) {
+    static JsonObject agreement(String id, String name) {
         JsonObject doc = new JsonObject();
         doc.addProperty("id", id);
         doc.add("icon", null);
@@ -312,17 +312,22 @@ final class CreditLineArea {
         c.bank.section("market").addProperty("paying", flow.id);
         flow.values.put("amount", new com.google.gson.JsonPrimitive(amount));
         flow.values.put("order", body);
-        JsonArray terms = new JsonArray();
-        for (JsonElement e : FamilyArea.listOf(c.bank.section("credit_line"), "market_terms")) {
-            JsonObject t = e.getAsJsonObject().deepCopy();
-            t.addProperty("monthly_payment", monthly(amount, t));
-            terms.add(t);
-        }
         JsonObject o = cardOffer(c, amount);
-        o.add("terms", terms);
+        o.add("terms", offered(FamilyArea.listOf(c.bank.section("credit_line"), "market_terms"), amount));
         o.addProperty("ecom", true);
         o.add("preselected_term", body.get("preselected_term"));
         return BankServer.sync("show_market_payment_form", o, flow.id);
+    }
+
+    /** The terms offered for amount, each with its monthly payment worked out. */
+    static JsonArray offered(JsonArray terms, double amount) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : terms) {
+            JsonObject t = e.getAsJsonObject().deepCopy();
+            t.addProperty("monthly_payment", monthly(amount, t));
+            out.add(t);
+        }
+        return out;
     }
 
     /** The monthly payment of amount bought on a market term (its rate a year over the term's months). */

@@ -235,18 +235,8 @@ final class FamilyArea {
         if (!flow.values.containsKey("child_iin")) {
             JsonObject personal = flow.values.get("personal").getAsJsonObject();
             String iin = personal.get("child_iin").getAsString();
-            if (child(c, iin, false) != null) throw Failure.of("child_exists", null, "This child already has a Junior card");
-            JsonObject child = new JsonObject();
-            child.addProperty("iin", iin);
-            child.add("first_name", personal.get("child_first_name"));
-            child.add("last_name", personal.get("child_last_name"));
-            child.add("middle_name", personal.get("child_mid_name"));
-            child.add("phone", flow.values.get("phone"));
-            child.add("avatar", null);
-            child.addProperty("registered", false);
-            child.addProperty("has_goal_account", false);
+            JsonObject child = newChild(c, iin, personal.get("child_first_name"), personal.get("child_last_name"), personal.get("child_mid_name"), flow.values.get("phone"));
             child.add("document", flow.values.get("document"));
-            c.bank.list("children").add(child);
             childCard(c, child);
             JsonObject profile = c.bank.client().getAsJsonObject("profile");
             if (!profile.has("fields")) profile.add("fields", new JsonArray());
@@ -257,6 +247,22 @@ final class FamilyArea {
         JsonObject p = new JsonObject();
         p.addProperty("max_waiting_time", WAITING_TIME_SEC);
         return sync("show_jfamily_waiting_form", p, flow.id);
+    }
+
+    /** A child joining the family (one entry of the seed's "children"), not registered until it confirms. */
+    private static JsonObject newChild(Call c, String iin, JsonElement firstName, JsonElement lastName, JsonElement middleName, JsonElement phone) {
+        if (child(c, iin, false) != null) throw Failure.of("child_exists", null, "This child already has a Junior card");
+        JsonObject child = new JsonObject();
+        child.addProperty("iin", iin);
+        child.add("first_name", firstName);
+        child.add("last_name", lastName);
+        child.add("middle_name", middleName);
+        child.add("phone", phone);
+        child.add("avatar", null);
+        child.addProperty("registered", false);
+        child.addProperty("has_goal_account", false);
+        c.bank.list("children").add(child);
+        return child;
     }
 
     /** The ordered card (the seed's family.card_ordered) with the QR the child's phone scans to join; the order ends. */
@@ -1031,19 +1037,9 @@ final class FamilyArea {
         Bank.Flow flow = AuthArea.registration(c, "parent_phone");
         if (!c.bank.isClientPhone(c.required("phone")) || c.bank.client().has("deleted")) throw Failure.of("parent_not_found", null, "No client of the bank has this phone number");
         String iin = flow.values.get("iin").getAsString();
-        if (child(c, iin, false) != null) throw Failure.of("child_exists", null, "This child already has a Junior card");
-        JsonObject child = new JsonObject();
-        child.addProperty("iin", iin);
         JsonObject person = AuthArea.person(c, iin);  // its names, as eGov gives them to the bank
-        child.add("first_name", person.get("first_name"));
-        child.add("last_name", person.get("last_name"));
-        child.add("middle_name", person.get("patronymic_name"));
-        child.addProperty("phone", Bank.digits(flow.phone));
-        child.add("avatar", null);
-        child.addProperty("registered", false);
-        child.addProperty("has_goal_account", false);
+        JsonObject child = newChild(c, iin, person.get("first_name"), person.get("last_name"), person.get("patronymic_name"), new JsonPrimitive(Bank.digits(flow.phone)));
         child.addProperty("confirm_link", "https://garvelin.kz/jfamily/child/confirm?id=" + iin);
-        c.bank.list("children").add(child);
         c.bank.closeFlow(flow);
         return childForm(flow, "show_success_invite_form", "Request sent", "Your parent will confirm it in the app, then sign in with your phone", "Done");
     }

@@ -68,14 +68,8 @@ final class TechOrdaArea {
         section.addProperty("paying", flow.id);
         flow.values.put("course", course);
         flow.values.put("amount", course.get("price"));
-        JsonArray terms = new JsonArray();
-        for (JsonElement e : FamilyArea.listOf(section, "loan_terms")) {
-            JsonObject t = e.getAsJsonObject().deepCopy();
-            t.addProperty("monthly_payment", CreditLineArea.monthly(price, t));
-            terms.add(t);
-        }
         JsonObject o = CreditLineArea.cardOffer(c, price);
-        o.add("terms", terms);
+        o.add("terms", CreditLineArea.offered(FamilyArea.listOf(section, "loan_terms"), price));
         o.addProperty("ecom", false);
         return BankServer.sync("show_tech_orda_payment_form", o, flow.id);
     }
@@ -91,18 +85,12 @@ final class TechOrdaArea {
     private static Object paymentMethod(Call c) {
         Bank.Flow flow = payment(c);
         if (!"LOAN".equals(c.field("method"))) return CreditLineArea.cardMethod(c, flow, "tech_orda_payment");
-        JsonObject course = flow.values.get("course").getAsJsonObject(), app = new JsonObject(), doc = new JsonObject();
-        doc.addProperty("id", flow.id + "-doc");
-        doc.add("icon", null);
-        doc.add("small_icon", null);
-        doc.addProperty("name", "Loan agreement: " + course.get("name").getAsString());
-        JsonArray docs = new JsonArray();
-        docs.add(doc);
+        JsonObject course = flow.values.get("course").getAsJsonObject(), app = new JsonObject();
         app.addProperty("id", flow.id);
         app.add("name", course.get("name"));
         app.add("school_name", course.get("school_name"));
         app.addProperty("status", "new");
-        app.add("documents", docs);
+        app.add("documents", CreditLineArea.agreement(flow.id + "-doc", "Loan agreement: " + course.get("name").getAsString()).get("documents"));
         FamilyArea.listOf(c.bank.section("tech_orda"), "applications").add(app);
         c.bank.closeFlow(flow);
         return signMethod(c, app);

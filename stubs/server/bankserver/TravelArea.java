@@ -59,14 +59,8 @@ final class TravelArea {
     /** The travel credit's terms ("travel".credit) for a ticket of amount within its limits (none outside them), monthly payment worked out. */
     private static com.google.gson.JsonArray terms(Call c, double amount) {
         JsonObject credit = c.bank.section("travel").getAsJsonObject("credit");
-        com.google.gson.JsonArray terms = new com.google.gson.JsonArray();
-        if (amount < credit.get("min_amount").getAsDouble() || amount > credit.get("max_amount").getAsDouble()) return terms;
-        for (JsonElement e : credit.getAsJsonArray("terms")) {
-            JsonObject t = e.getAsJsonObject().deepCopy();
-            t.addProperty("monthly_payment", CreditLineArea.monthly(amount, t));
-            terms.add(t);
-        }
-        return terms;
+        if (amount < credit.get("min_amount").getAsDouble() || amount > credit.get("max_amount").getAsDouble()) return new com.google.gson.JsonArray();
+        return CreditLineArea.offered(credit.getAsJsonArray("terms"), amount);
     }
 
     /** TravelApi.setPaymentMethod: a card that covers the ticket, or one of the ticket's terms by its loan_term (its agreement to sign). */

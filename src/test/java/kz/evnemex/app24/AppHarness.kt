@@ -1,6 +1,7 @@
 package kz.evnemex.app24
 
 import android.content.Context
+import android.content.DialogInterface
 import android.content.Intent
 import android.net.Uri
 import android.view.View
@@ -14,6 +15,7 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.Fragment
@@ -42,6 +44,8 @@ import kz.garvelin.auth.AuthNewFlowFragment
 import kz.garvelin.family.main.home.FamilyHomeFragment
 import kz.garvelin.family.main.home.banner.adapter.FamilyBannerAdapterModel
 import kz.garvelin.family.product.FamilyProductRouter
+import kz.garvelin.main_screen.MainRequestData
+import kz.garvelin.main_screen.MainRequestType
 import kz.evnemex.auth.data.domain.interactor.AuthCompleteParams
 import kz.evnemex.auth.data.domain.interactor.AuthCompleteUseCase
 import kz.evnemex.auth.data.domain.model.AuthResponse
@@ -56,6 +60,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 
 /**
@@ -97,7 +102,7 @@ class AppHarness {
     fun stop() = server.stop()
 
     /** The app's custom-server setting pointed at the stand-in, as each start of the program sets it (the app's logout clears all its settings). */
-    fun pointAtServer() {
+    private fun pointAtServer() {
         app.getSharedPreferences("${app.packageName}_preferences", Context.MODE_PRIVATE).edit()
             .putString("config_custom_server", server.baseUrl()).commit()
     }
@@ -211,6 +216,23 @@ class AppHarness {
         idle(6)
         for (d in "24682468") view(root, "number${d}TextView").performClick()
         idle(10)
+    }
+
+    /** The ordinary sign-in with [phone] from My Bank: the phone screen (the client still on this phone logged out first), then the SMS code. */
+    fun signInByPhone(root: RootActivity, phone: String) {
+        root.mainRouter.openAuth(root, MainRequestData.RequestType(MainRequestType.MY_BANK))
+        idle()
+        if (graph(SessionManager::class.java).user != null) { // its PIN screen's Log out
+            view(root, "logoutButton").performClick()
+            (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+            idle()
+            pointAtServer() // the logout cleared the app's settings
+        }
+        (view(root, "phoneEditText") as EditText).setText(phone)
+        view(root, "nextButton").performClick()
+        idle()
+        (view(root, "smsCodeEditText") as EditText).setText(SMS_CODE)
+        idle()
     }
 
     /** The view with this id name on the deepest screen of [activity] that has one (waited for while the screen is on its way). */

@@ -43,13 +43,7 @@ class RegistrationJobTest {
     @Test
     fun unknownPhoneRegistersANewClient() {
         val root = h.launchRoot()
-        root.mainRouter.openAuth(root, MainRequestData.RequestType(MainRequestType.MY_BANK))
-        h.idle()
-        (root.view("phoneEditText") as EditText).setText("+77019998877")
-        root.view("nextButton").performClick()
-        h.idle()
-        (root.view("smsCodeEditText") as EditText).setText("1234")
-        h.idle()
+        h.signInByPhone(root, "+77019998877")
         root.shows(AuthIinFragment::class.java)
         (root.view("iinEditText") as EditText).setText("990101300123")
         root.view("nextButton").performClick()

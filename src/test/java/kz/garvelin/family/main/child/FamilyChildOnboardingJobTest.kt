@@ -36,8 +36,6 @@ import kz.garvelin.family.product.FamilyProductRouter
 import kz.garvelin.family.product.data.domain.repository.FamilyOnboardingRepository
 import kz.garvelin.family.product.data.domain.repository.FamilyProductRepository
 import kz.garvelin.main.MainFlowFragment
-import kz.garvelin.main_screen.MainRequestData
-import kz.garvelin.main_screen.MainRequestType
 import kz.garvelin.ui.page.CardDesignSelectFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -97,23 +95,6 @@ class FamilyChildOnboardingJobTest {
         assertEquals(listOf(9000), h.graph(CardManager::class.java).getCards().map { it.id })
     }
 
-    /** The ordinary sign-in with [phone]: the phone screen (the client this phone keeps logged out first), then the SMS code. */
-    private fun signInByPhone(root: RootActivity, phone: String) {
-        root.mainRouter.openAuth(root, MainRequestData.RequestType(MainRequestType.MY_BANK))
-        h.idle()
-        if (h.graph(SessionManager::class.java).user != null) { // its PIN screen's Log out
-            h.view(root, "logoutButton").performClick()
-            (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-            h.idle()
-            h.pointAtServer() // the logout cleared the app's settings
-        }
-        (h.view(root, "phoneEditText") as EditText).setText(phone)
-        root.view("nextButton").performClick()
-        h.idle()
-        (h.view(root, "smsCodeEditText") as EditText).setText("1234")
-        h.idle()
-    }
-
     /**
      * J44 by the app's own scanner: the parent's family home shows the QRs of two children; on the phone handed to
      * Alikhan (the parent logged out), his phone (given at the card order) on the ordinary sign-in gets the SMS code and
@@ -129,7 +110,7 @@ class FamilyChildOnboardingJobTest {
         val qr = h.shown<FamilyHomeFragment>(root).viewModel.viewStateLiveData.value!!.banners
             .filterIsInstance<FamilyBannerAdapterModel.Qr>().associate { it.profile.title to it.qr.qrLink!! }
 
-        signInByPhone(root, "+77479990505")
+        h.signInByPhone(root, "+77479990505")
         val scanner = h.shown<AuthOnboardingQrFragment>(root)
         fun scan(link: String) = scanner.barcodeResult(BarcodeResult(Result(link, null, null, BarcodeFormat.QR_CODE), null)).also { h.idle() }
         scan(qr.getValue("Madina"))
@@ -148,7 +129,7 @@ class FamilyChildOnboardingJobTest {
      * the parent's sends the request (the invite form names it); the child's next sign-in by phone waits for the parent.
      */
     private fun childAsksItsParent(root: RootActivity) {
-        signInByPhone(root, "+77470001122")
+        h.signInByPhone(root, "+77470001122")
         (h.view(root, "iinEditText") as EditText).setText("140618600527")
         root.view("nextButton").performClick()
         h.idle()
@@ -164,7 +145,7 @@ class FamilyChildOnboardingJobTest {
         assertTrue(texts(h.shown<AuthParentInviteFragment>(root).requireView()).any { "Request sent" in it })
         h.view(root, "applyButton").performClick()
         h.idle()
-        signInByPhone(root, "+77470001122")
+        h.signInByPhone(root, "+77470001122")
         h.shown<AuthParentConfirmFragment>(root)
     }
 
