@@ -42,6 +42,7 @@ final class IdentityArea {
         s.route("POST", "eds/sign-application", PUBLIC, IdentityArea::signApplication);
         s.route("POST", "eds/sign-agreement", PUBLIC, IdentityArea::signAgreement);
         s.route("POST", "digital-sign", PUBLIC, IdentityArea::digitalSign);
+        s.route("POST", "egov/permission/apply", USER, IdentityArea::egovApply);
         s.route("POST", "egov/confirm", PUBLIC, IdentityArea::egovConfirm);
         s.route("POST", "egov/otp/resend", PUBLIC, IdentityArea::egovResend);
         s.route("POST", "egov/otp/check", PUBLIC, IdentityArea::egovCheck);
@@ -137,6 +138,12 @@ final class IdentityArea {
     }
 
     // ---- eGov consent: confirm sends an SMS code, egov/otp/check grants the permission ----
+
+    /** The client's own consent, asked for outside another operation (the card issue screen's "Go to the card"): a flow of its own. */
+    private static Object egovApply(Call c) {
+        Bank.Flow flow = c.bank.openFlow(EGOV, c.login.phone());
+        return sync("show_egov_permission_form", c.bank.data.getAsJsonObject("auth").get("egov_permission"), flow.id);
+    }
 
     private static Object egovConfirm(Call c) {
         Bank.Flow flow = c.flow();

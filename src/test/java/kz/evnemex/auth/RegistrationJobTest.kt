@@ -16,6 +16,7 @@ import kz.evnemex.auth.permission.AuthEgovPermissionFragment
 import kz.evnemex.auth.user_info.AuthUserInfoFragment
 import kz.evnemex.core.data.manager.SessionManager
 import kz.garvelin.card.issue.completed.CardIssueCompletedFragment
+import kz.garvelin.main.MainFlowFragment
 import kz.garvelin.main_screen.MainRequestData
 import kz.garvelin.main_screen.MainRequestType
 import org.junit.After
@@ -118,8 +119,28 @@ class RegistrationJobTest {
         assertTrue(h.fragments(root.supportFragmentManager).none { it is AuthFlowFragment })
     }
 
-    /** The registration steps of [unknownPhoneRegistersANewClient] for another phone and IIN, of a person who holds a card of the bank. */
-    private fun RootActivity.register(phone: String, iin: String) {
+    /**
+     * "Go to the card" on the card issue screen that ends a registration without a card asks the client's eGov
+     * consent; allowed with the code eGov sent, the client is at its bank.
+     */
+    @Test
+    fun goToTheCardAsksTheEgovConsent() {
+        val root = h.launchRoot()
+        root.register("+77017774411", "880712400319", hasCard = false)
+        h.shown<CardIssueCompletedFragment>(root).binding.nextButton.performClick()
+        h.idle()
+        root.shows(AuthEgovPermissionFragment::class.java)
+        root.view("confirmButton").performClick()
+        h.idle()
+        "123456".forEachIndexed { i, d -> (root.view("smsEditText${i + 1}") as EditText).setText("$d") }
+        h.idle()
+        assertTrue(h.fragments(root.supportFragmentManager).none { it is AuthFlowFragment || it is CardIssueCompletedFragment })
+        root.shows(MainFlowFragment::class.java)
+        assertTrue(h.graph(SessionManager::class.java).isLogged())
+    }
+
+    /** The registration steps of [unknownPhoneRegistersANewClient] for another phone and IIN, of a person who holds a card of the bank (or not). */
+    private fun RootActivity.register(phone: String, iin: String, hasCard: Boolean = true) {
         mainRouter.openAuth(this, MainRequestData.RequestType(MainRequestType.MY_BANK))
         h.idle()
         (view("phoneEditText") as EditText).setText(phone)
@@ -152,7 +173,7 @@ class RegistrationJobTest {
         h.idle()
         view("nextButton").performClick()
         h.idle()
-        view("cardExistButton").performClick()
+        view(if (hasCard) "cardExistButton" else "cardNotExistButton").performClick()
         h.idle()
         for (d in "24682468") view("number${d}TextView").performClick()
         h.idle(10)
