@@ -276,7 +276,7 @@ final class FamilyArea {
         return sync("show_completed_form", p, flow.id);
     }
 
-    /** The answer on the confirm form (the child's invitation): yes registers the child, no removes it. */
+    /** The answer on the confirm form (the child's invitation): yes registers the child, no removes it; any data takes the form on to the family main. */
     private static Object decision(Call c) {
         Bank.Flow flow = c.flow();
         JsonElement iin = flow.values.get("child_iin");
@@ -285,7 +285,7 @@ final class FamilyArea {
         if ("true".equals(c.field("confirm"))) child.addProperty("registered", true);
         else c.bank.list("children").remove(child);
         c.bank.closeFlow(flow);
-        return null;
+        return new JsonObject();
     }
 
     /** The child confirm form for an order (id = the child's IIN): opens a flow the decision answers. */

@@ -29,10 +29,12 @@ import kz.evnemex.core.data.manager.SessionManager
 import kz.evnemex.core.data.model.ClientType
 import kz.garvelin.card.dashboard_child.DashboardChildFragment
 import kz.garvelin.family.main.child.home.FamilyHomeChildFragment
+import kz.garvelin.family.main.children.FamilyMainChildrenFragment
 import kz.garvelin.family.main.data.domain.model.FamilyWidgetType
 import kz.garvelin.family.main.home.FamilyHomeFragment
 import kz.garvelin.family.main.home.banner.adapter.FamilyBannerAdapterModel
 import kz.garvelin.family.product.FamilyProductRouter
+import kz.garvelin.family.product.confirm.FamilyChildConfirmFragment
 import kz.garvelin.family.product.data.domain.repository.FamilyOnboardingRepository
 import kz.garvelin.family.product.data.domain.repository.FamilyProductRepository
 import kz.garvelin.main.MainFlowFragment
@@ -196,5 +198,23 @@ class FamilyChildOnboardingJobTest {
         val user = h.graph(SessionManager::class.java).user!!
         assertEquals(listOf(ClientType.CHILD, "140618600527", "Madina Sadykova"), listOf(user.clientType, user.iin, user.getFullName()))
         assertEquals(listOf(9001), h.graph(CardManager::class.java).getCards().map { it.id })
+    }
+
+    /** The parent opens the confirm link (here in the same app) and confirms: its family main, the child registered among its children. */
+    @Test
+    fun parentConfirmsOnTheConfirmLinkAndLandsOnItsFamilyMain() {
+        val root = h.launchRoot()
+        childAsksItsParent(root)
+        h.signIn()
+        root.mainRouter.openDeepLink(root, h.bankData().getAsJsonArray("children").last().asJsonObject["confirm_link"].asString)
+        h.idle()
+        assertTrue(texts(h.shown<FamilyChildConfirmFragment>(root).requireView()).any { "Madina" in it })
+        h.view(root, "confirmButton").performClick()
+        h.idle(6)
+        h.shown<FamilyHomeFragment>(root)
+        h.view(root, "childrenTextView").performClick()
+        h.idle()
+        val children = h.waitFor { h.shown<FamilyMainChildrenFragment>(root).viewModel.childrenLiveData.value }
+        assertEquals(true, children.single { it.child.iin == "140618600527" }.response.registered)
     }
 }
