@@ -95,19 +95,24 @@ final class Bank {
     }
 
     /**
-     * Books an operation on a card: changes its available balance by amount (negative = debit) and
-     * adds it to the card's history, newest first.
+     * Books an operation on a card: changes its available balance by amount (negative = debit), and its
+     * account's in the card's currency with it, and adds it to the card's history, newest first.
      */
     JsonObject post(JsonObject card, double amount, String title, String description) {
         double available = card.has("available") && !card.get("available").isJsonNull() ? card.get("available").getAsDouble() : 0;
         card.addProperty("available", available + amount);
+        String currency = card.has("currency") ? card.get("currency").getAsString() : "KZT";
+        if (card.has("accounts")) for (JsonElement e : card.getAsJsonArray("accounts")) {
+            JsonObject acc = e.getAsJsonObject();
+            if (currency.equals(acc.get("currency").getAsString())) acc.addProperty("available", acc.get("available").getAsDouble() + amount);
+        }
         JsonObject op = new JsonObject();
         op.addProperty("card_id", card.get("id").getAsInt());
         op.addProperty("reference_number", UUID.randomUUID().toString().substring(0, 12));
         op.addProperty("title", title);
         op.addProperty("description", description);
         op.addProperty("transaction_amount", amount);
-        op.addProperty("transaction_currency", card.has("currency") ? card.get("currency").getAsString() : "KZT");
+        op.addProperty("transaction_currency", currency);
         op.addProperty("transaction_date", LocalDateTime.now().format(DATE_TIME));
         op.addProperty("transaction_status", "completed");
         op.addProperty("icon_color", amount < 0 ? "main" : "clear");
@@ -181,10 +186,11 @@ final class Bank {
         flows.remove(flow.id);
     }
 
-    /** Issues the client's SMS code for the flow (the seed's client.sms_code; no SMS is sent). */
+    /** Issues the client's SMS code for the flow (the seed's client.sms_code; no SMS is sent), with its own tries. */
     void issueOtp(Flow flow, AfterOtp afterOtp) {
         flow.otp = client().get("sms_code").getAsString();
         flow.otpSent++;
+        flow.otpFailures = 0;
         flow.otpPassed = false;
         flow.afterOtp = afterOtp;
     }

@@ -1,9 +1,11 @@
 package kz.garvelin.sms
 
+import android.content.DialogInterface
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonObject
 import kotlinx.coroutines.runBlocking
@@ -40,6 +42,8 @@ import kz.garvelin.main.MainFlowFragment
 import kz.garvelin.main.dashboard.DashboardFragment
 import kz.garvelin.main.dashboard.model.DashboardViewEvent
 import kz.garvelin.main.dashboard.model.DashboardViewState.ListState
+import kz.garvelin.main_screen.MainRequestData
+import kz.garvelin.main_screen.MainRequestType
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -47,6 +51,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowDialog
 
 /** J03: the shared confirmation steps other than the SMS code (ConfirmJobTest), inside the app's flows. */
 @RunWith(RobolectricTestRunner::class)
@@ -60,12 +65,22 @@ class ConfirmStepsJobTest {
     /**
      * J03, eGov consent: a new client's registration asks for the consent to eGov's data (the shared
      * EgovPermissionFragment) and the code eGov sends (EgovSmsBottomFragment); a wrong code is refused by the
-     * stand-in, its message shown and the step stays; the code eGov sent lets the registration go on.
+     * stand-in, its message shown and the step stays (with its own tries, whatever wrong SMS code came before);
+     * the code eGov sent lets the registration go on.
      */
     @Test
     fun egovConsentGoesOnOnlyWithTheCodeEgovSent() {
         val root = h.launchRoot()
-        h.signInByPhone(root, "+77019998866")
+        root.mainRouter.openAuth(root, MainRequestData.RequestType(MainRequestType.MY_BANK))
+        h.idle()
+        (root.view("phoneEditText") as EditText).setText("+77019998866")
+        root.view("nextButton").performClick()
+        h.idle()
+        (root.view("smsCodeEditText") as EditText).setText("9071") // a wrong SMS code first, its dialog closed
+        h.idle()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        (root.view("smsCodeEditText") as EditText).setText(AppHarness.SMS_CODE)
+        h.idle()
         (root.view("iinEditText") as EditText).setText("990101300124")
         root.view("nextButton").performClick()
         h.idle()
@@ -77,7 +92,7 @@ class ConfirmStepsJobTest {
 
         val sms = h.shown<EgovSmsBottomFragment>(root)
         root.enterEgovCode("654321")
-        assertTrue(texts(sms.requireView().rootView).any { it.startsWith("Wrong code") })
+        assertTrue("Wrong code, 2 attempts left" in texts(sms.requireView().rootView))
         assertTrue(h.fragments(root.supportFragmentManager).any { it is EgovSmsBottomFragment })
         assertTrue(h.fragments(root.supportFragmentManager).none { it is AuthUserInfoFragment })
 

@@ -60,8 +60,9 @@ class TechOrdaJobTest {
         assertTrue(url.endsWith("/ui/cabinet"))
     }
 
-    private fun mainCardBalance() =
-        (runBlocking { h.graph(CardRepository::class.java).getCards() } as Response.Success).data.first { it.id == 101 }.available!!
+    private fun mainCard() = (runBlocking { h.graph(CardRepository::class.java).getCards() } as Response.Success).data.first { it.id == 101 }
+
+    private fun mainCardBalance() = mainCard().available!!
 
     @Test
     fun courseIsBoughtByCardFromTheCabinet() {
@@ -82,5 +83,8 @@ class TechOrdaJobTest {
         val done = h.shown<TechOrdaCompletedFragment>(root)
         assertEquals("Data analyst course", done.binding.nameTextView.text.toString())
         assertEquals(before - 120000.0, mainCardBalance(), 0.01)
+        // The card's KZT account falls with it
+        assertEquals(before - 120000.0, mainCard().accounts!!.first { it.contractNumber == "KZ1296502F0000012345" }.available!!, 0.01)
+        assertEquals("The course is paid for", done.binding.titleTextView.text.toString())
     }
 }
