@@ -218,8 +218,8 @@ class AppHarness {
         idle(10)
     }
 
-    /** The ordinary sign-in with [phone] from My Bank: the phone screen (the client still on this phone logged out first), then the SMS code. */
-    fun signInByPhone(root: RootActivity, phone: String) {
+    /** The ordinary sign-in with [phone] from My Bank: the phone screen (the client still on this phone logged out first), then the SMS code ([code]). */
+    fun signInByPhone(root: RootActivity, phone: String, code: String = SMS_CODE) {
         root.mainRouter.openAuth(root, MainRequestData.RequestType(MainRequestType.MY_BANK))
         idle()
         if (graph(SessionManager::class.java).user != null) { // its PIN screen's Log out
@@ -231,7 +231,7 @@ class AppHarness {
         (view(root, "phoneEditText") as EditText).setText(phone)
         view(root, "nextButton").performClick()
         idle()
-        (view(root, "smsCodeEditText") as EditText).setText(SMS_CODE)
+        (view(root, "smsCodeEditText") as EditText).setText(code)
         idle()
     }
 

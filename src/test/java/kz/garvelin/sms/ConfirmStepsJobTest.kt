@@ -42,8 +42,6 @@ import kz.garvelin.main.MainFlowFragment
 import kz.garvelin.main.dashboard.DashboardFragment
 import kz.garvelin.main.dashboard.model.DashboardViewEvent
 import kz.garvelin.main.dashboard.model.DashboardViewState.ListState
-import kz.garvelin.main_screen.MainRequestData
-import kz.garvelin.main_screen.MainRequestType
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -71,13 +69,7 @@ class ConfirmStepsJobTest {
     @Test
     fun egovConsentGoesOnOnlyWithTheCodeEgovSent() {
         val root = h.launchRoot()
-        root.mainRouter.openAuth(root, MainRequestData.RequestType(MainRequestType.MY_BANK))
-        h.idle()
-        (root.view("phoneEditText") as EditText).setText("+77019998866")
-        root.view("nextButton").performClick()
-        h.idle()
-        (root.view("smsCodeEditText") as EditText).setText("9071") // a wrong SMS code first, its dialog closed
-        h.idle()
+        h.signInByPhone(root, "+77019998866", code = "9071") // a wrong SMS code first, its dialog closed
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         (root.view("smsCodeEditText") as EditText).setText(AppHarness.SMS_CODE)
         h.idle()
