@@ -125,8 +125,8 @@ class AuthJobTest {
 
     /**
      * J01 for a child that has joined (its QR onboarding kept its device's password): its phone on the ordinary sign-in gets
-     * the SMS code and a new passcode and signs it in as the child; on the app's next start that PIN signs it in again,
-     * with its Junior card.
+     * the SMS code and a new passcode and signs it in as the child; on the app's next start its home's first request finds
+     * the session ended, and from the session-expired screen that PIN signs it in again; My Bank shows its Junior card.
      */
     @Test
     fun joinedChildSignsInByPhoneAndOnTheNextStartByItsPin() {
@@ -137,13 +137,16 @@ class AuthJobTest {
         root.keypad("51735173")
         assertEquals(ClientType.CHILD to "150505500111", session.user?.clientType to session.user?.iin)
 
+        session.lastCloseAuthTime = 0L // as in the program's new process: no auth closed moments ago
         val next = h.restart(pin = null)
         ShadowChoreographer.setPaused(false) // the child's main is the old one, with no endless animations to pace
-        h.shown<MainFlowFragment>(next).binding.dashboardTextView.performClick() // My Bank asks for the PIN
+        h.shown<AuthSessionExpiredFragment>(next).binding.enterButton.performClick() // its Enter asks for the PIN
         h.typePin(next, "5173")
         h.idle(6)
         assertTrue(session.isLogged())
         assertEquals(ClientType.CHILD to "150505500111", session.user?.clientType to session.user?.iin)
+        h.shown<MainFlowFragment>(next).binding.dashboardTextView.performClick() // My Bank
+        h.idle()
         assertEquals(listOf(9000), h.graph(CardManager::class.java).getCards().map { it.id })
     }
 
