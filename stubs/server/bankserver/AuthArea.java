@@ -96,6 +96,12 @@ final class AuthArea {
         return null;
     }
 
+    /** The client the session is signed in as: one registered here, else the seed client (also for a child's session). */
+    static JsonObject signedIn(Call c) {
+        JsonObject client = c.login == null ? null : clientByPhone(c, c.login.phone());
+        return client != null ? client : c.bank.client();
+    }
+
     /** Compares the entered code with the one issued for the flow; a match moves the flow on. */
     private static Object otpCheck(Call c) {
         Bank.Flow flow = c.flow();
@@ -341,7 +347,9 @@ final class AuthArea {
             c.bank.closeFlow(flow);
             return completed(c, flow.id, client);
         }
-        flow.values.put("card_id", CardIssueArea.openCard(c, profile, null).get("id"));
+        JsonObject card = CardIssueArea.openCard(c, profile, null);
+        card.add("owner", client.get("phone"));  // the new client's card, not the seed client's (ProductArea.products)
+        flow.values.put("card_id", card.get("id"));
         flow.values.put("step", new JsonPrimitive("card_issue"));
         JsonObject answer = completed(c, flow.id, client).getAsJsonObject();
         answer.getAsJsonObject("payload").addProperty("onboarding", true);

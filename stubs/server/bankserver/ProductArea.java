@@ -13,6 +13,7 @@ import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
+import java.util.Objects;
 
 /** CardSyncApi, AccountSyncApi, DepositSyncApi, CreditSyncApi, CardDetailSyncApi, TransactionApi, ArrestApi. */
 final class ProductArea {
@@ -45,12 +46,17 @@ final class ProductArea {
         return o;
     }
 
-    /** The signed-in client's product list: a child signed in has its Junior card alone, the client all of the seed's. */
+    /**
+     * The signed-in client's product list: a child signed in has its Junior card alone, a client registered here the
+     * products it owns (the card opened at its registration), the seed client the others of the seed's.
+     */
     private static JsonArray products(Call c, String key) {
         JsonObject child = FamilyArea.signedInChild(c);
-        if (child == null) return c.bank.list(key);
         JsonArray own = new JsonArray();
-        if (key.equals("cards")) own.add(FamilyArea.childCard(c, child));
+        if (child == null) {
+            String owner = AuthArea.signedIn(c) == c.bank.client() ? null : c.login.phone();
+            for (JsonElement e : c.bank.list(key)) if (Objects.equals(text(e.getAsJsonObject(), "owner"), owner)) own.add(e);
+        } else if (key.equals("cards")) own.add(FamilyArea.childCard(c, child));
         return own;
     }
 

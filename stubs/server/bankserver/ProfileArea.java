@@ -64,7 +64,7 @@ final class ProfileArea {
     }
 
     private static JsonObject profileOf(Call c) {
-        return c.bank.client().getAsJsonObject("profile");
+        return AuthArea.signedIn(c).getAsJsonObject("profile");
     }
 
     private static JsonObject settings(Call c) {
@@ -78,11 +78,12 @@ final class ProfileArea {
         return e != null && e.getAsBoolean();
     }
 
-    /** The profile as ClientProfile reads it; settings show the current notification, EDS and alias state. */
+    /** The signed-in client's profile as ClientProfile reads it; settings show the current notification, EDS and alias state. */
     private static Object profile(Call c) {
         JsonObject p = profileOf(c).deepCopy();
         p.remove("code_word");
-        p.addProperty("phone", c.bank.client().get("phone").getAsString());
+        p.remove("address");  // the personal data form's address (IdentityArea.userInfo), not ClientProfile's line
+        p.addProperty("phone", AuthArea.signedIn(c).get("phone").getAsString());
         JsonObject s = settings(c).deepCopy();
         if (!s.has("notification")) s.addProperty("notification", true);
         s.addProperty("eds", hasEds(c));

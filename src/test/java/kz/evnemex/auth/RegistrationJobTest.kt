@@ -4,9 +4,11 @@ import android.view.View
 import android.widget.CompoundButton
 import android.widget.EditText
 import androidx.appcompat.app.AlertDialog
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonObject
 import kz.evnemex.app24.AppHarness
+import kz.evnemex.app24.texts
 import kz.evnemex.app24.view
 import kz.evnemex.app24.view.RootActivity
 import kz.evnemex.auth.apply.AuthApplyFragment
@@ -14,8 +16,13 @@ import kz.evnemex.auth.face_recognition.AuthFaceRecognitionFragment
 import kz.evnemex.auth.iin.AuthIinFragment
 import kz.evnemex.auth.permission.AuthEgovPermissionFragment
 import kz.evnemex.auth.user_info.AuthUserInfoFragment
+import kz.evnemex.core.data.manager.CardManager
 import kz.evnemex.core.data.manager.SessionManager
+import kz.evnemex.profile.ProfileFlowFragment
+import kz.evnemex.profile.ProfileViewModel
 import kz.garvelin.card.issue.completed.CardIssueCompletedFragment
+import kz.garvelin.main.MainFlowFragment
+import kz.garvelin.main.dashboard.DashboardFragment
 import kz.garvelin.main_screen.MainRequestData
 import kz.garvelin.main_screen.MainRequestType
 import org.junit.After
@@ -25,6 +32,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
 
 /** J02: registration of a new client through the auth screens (AuthFlowFragment with the flags off). */
@@ -93,6 +101,20 @@ class RegistrationJobTest {
         assertTrue(issued.binding.panTextView.text.endsWith(card.get("number").asString.takeLast(4)))
         assertEquals("TIMUR", issued.binding.firstNameTextView.text.toString())
         assertEquals("ZHUMABAYEV", issued.binding.lastNameTextView.text.toString())
+
+        // Its next start: My Bank lists the card opened for it alone, none of the seed client's products; the profile is its own
+        val next = h.restart(pin = null)
+        ShadowChoreographer.setPaused(false) // the new client's main is the old one, with no endless animations to pace
+        h.shown<MainFlowFragment>(next).binding.dashboardTextView.performClick() // My Bank asks for the PIN
+        h.typePin(next, "2468")
+        h.idle(6)
+        assertEquals(listOf(card.get("id").asInt), h.graph(CardManager::class.java).getCards().map { it.id })
+        val shown = texts(h.shown<DashboardFragment>(next).requireView())
+        assertTrue("Debit card" in shown && shown.none { it in listOf("Main card", "Online card", "Current account", "Cash loan") })
+        next.mainRouter.openProfile(next)
+        h.idle()
+        val profile = ViewModelProvider(h.shown<ProfileFlowFragment>(next))[ProfileViewModel::class.java].clientProfileLiveData.value
+        assertEquals("990101300123" to "77019998877", profile?.iin to profile?.phone)
     }
 
     /** The new client, logged out, signs in again with its passcode: the bank knows it and its device password. */
