@@ -142,7 +142,7 @@ final class IdentityArea {
     /** The client's own consent, asked for outside another operation (the card issue screen's "Go to the card"): a flow of its own. */
     private static Object egovApply(Call c) {
         Bank.Flow flow = c.bank.openFlow(EGOV, c.login.phone());
-        return sync("show_egov_permission_form", c.bank.data.getAsJsonObject("auth").get("egov_permission"), flow.id);
+        return sync("show_egov_permission_form", c.bank.section("auth").get("egov_permission"), flow.id);
     }
 
     private static Object egovConfirm(Call c) {

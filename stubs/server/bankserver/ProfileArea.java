@@ -80,10 +80,10 @@ final class ProfileArea {
 
     /** The signed-in client's profile as ClientProfile reads it; settings show the current notification, EDS and alias state. */
     private static Object profile(Call c) {
-        JsonObject p = profileOf(c).deepCopy();
+        JsonObject client = AuthArea.signedIn(c), p = client.getAsJsonObject("profile").deepCopy();
         p.remove("code_word");
         p.remove("address");  // the personal data form's address (IdentityArea.userInfo), not ClientProfile's line
-        p.addProperty("phone", AuthArea.signedIn(c).get("phone").getAsString());
+        p.addProperty("phone", client.get("phone").getAsString());
         JsonObject s = settings(c).deepCopy();
         if (!s.has("notification")) s.addProperty("notification", true);
         s.addProperty("eds", hasEds(c));
