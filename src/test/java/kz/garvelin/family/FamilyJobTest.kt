@@ -59,6 +59,7 @@ import kz.garvelin.main.MainFlowFragment
 import kz.garvelin.sms.SmsFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -213,7 +214,9 @@ class FamilyJobTest {
             goals.openFirstItem()
             return h.shown(root)
         }
-        openGoal().click(R.id.editButton)
+        val active = openGoal()  // Bike, 0 of 50 000: active
+        assertFalse(active.requireView().findViewById<View>(R.id.statusView).isShown)  // no "completed" banner
+        active.click(R.id.editButton)
         h.idle(6)
         val edit = h.shown<FamilyGoalCreateFragment>(root)
         val form = edit.requireView().findViewById<View>(R.id.goalLayout)

@@ -1,5 +1,6 @@
 package kz.garvelin.family.goal.detail.binding
 
+import androidx.core.view.isVisible
 import kz.garvelin.family.common.animateDown
 import kz.garvelin.family.goal.common.R
 import kz.garvelin.family.goal.common.status.getBackgroundColor
@@ -25,6 +26,7 @@ internal fun FragmentFamilyGoalDetailBinding.showStatus(goal: FamilyGoal) {
             else -> R.drawable.ic_family_goal_common_detail_done
         }
     )
+    statusView.isVisible = goal.viewStatus != ViewStatus.ACTIVE
     // The background follows the status directly, not these fallbacks.
     statusView.setBackgroundColor(goal.viewStatus.getBackgroundColor(root.context))
     // Every status other than ACTIVE runs the description animation, so NOT_CONFIRMED, OVERDUE and
