@@ -281,9 +281,10 @@ final class IdentityArea {
         return o != null ? o : new JsonObject();
     }
 
+    /** The seed client's ID as the seed holds it; a client registered here brought a valid one from eGov. */
     private static boolean expired(Call c) {
         JsonElement e = overdue(c).get("expired");
-        return e != null && e.getAsBoolean();
+        return e != null && e.getAsBoolean() && AuthArea.signedIn(c) == c.bank.client();
     }
 
     /** The home screen's reminder; null while the ID document is valid. */

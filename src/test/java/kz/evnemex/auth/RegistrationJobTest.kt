@@ -111,6 +111,9 @@ class RegistrationJobTest {
         assertEquals(listOf(card.get("id").asInt), h.graph(CardManager::class.java).getCards().map { it.id })
         val shown = texts(h.shown<DashboardFragment>(next).requireView())
         assertTrue("Debit card" in shown && shown.none { it in listOf("Main card", "Online card", "Current account", "Cash loan") })
+        h.shown<MainFlowFragment>(next).binding.mainTextView.performClick() // its Main tab reminds it of no expired ID
+        h.idle()
+        assertTrue(ShadowDialog.getShownDialogs().none { it.isShowing && "Srok deistviya udostovereniya istek" in texts(it.window!!.decorView) })
         next.mainRouter.openProfile(next)
         h.idle()
         val profile = ViewModelProvider(h.shown<ProfileFlowFragment>(next))[ProfileViewModel::class.java].clientProfileLiveData.value
