@@ -44,7 +44,7 @@ class AuthJobTest {
     @After
     fun stop() = h.stop()
 
-    /** J01: sign in with phone + SMS code + PIN, re-login with the PIN after the session expired, log out. */
+    /** J01: sign in with phone + SMS code + PIN, re-login with the PIN after the session expired, log out; the phone form offers the phone again. */
     @Test
     fun signInReloginAfterExpiryAndLogout() {
         val root = h.launchRoot()
@@ -91,6 +91,14 @@ class AuthJobTest {
         h.idle()
         assertFalse(session.isLogged())
         assertTrue(ShadowDialog.getShownDialogs().none { it.isShowing })
+        // My Bank asks the PIN again; its Log out opens the phone form, which offers the last phone whole
+        root.mainRouter.openAuth(root, MainRequestData.RequestType(MainRequestType.MY_BANK))
+        h.idle()
+        root.view("logoutButton").performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        h.idle()
+        assertEquals("+7 (701) 123-45-67", (root.view("phoneEditText") as EditText).text.toString())
+        assertTrue(root.view("nextButton").isEnabled)
     }
 
     /**

@@ -71,7 +71,7 @@ class AuthOnboardingApplyFragment : Hilt_AuthOnboardingApplyFragment() {
                 )
             )
             // The last phone entered on this device is offered again.
-            authManager.phone?.let { phoneEditText.setText(it.removeNonDigits().takeLast(PHONE_DIGITS)) }
+            authManager.phone?.let { phoneEditText.setText("+7${it.removeNonDigits().takeLast(PHONE_DIGITS)}") }
             nextButton.isEnabled = AuthPhoneValidator(phoneEditText).isValid()
             nextButton.setOnClickListener { onNextClick() }
             closeButton.setOnClickListener {
