@@ -178,7 +178,7 @@ final class CreditArea {
             if (!"PAID".equals(text(e.getAsJsonObject(), "payment_status"))) credits.add(paymentView(e.getAsJsonObject()));
         }
         JsonObject products = new JsonObject();
-        products.add("cards", c.bank.list("cards"));
+        products.add("cards", ProductArea.products(c, "cards"));
         products.add("credits", credits);
         JsonObject o = new JsonObject();
         o.add("products", products);
@@ -275,7 +275,7 @@ final class CreditArea {
         flow.values.put("credit", cr.get("id"));
         double debt = number(cr, "current_total_debt");
         JsonObject products = new JsonObject();
-        products.add("cards", c.bank.list("cards"));
+        products.add("cards", ProductArea.products(c, "cards"));
         products.add("accounts", new JsonArray());
         JsonObject prefill = new JsonObject();
         prefill.addProperty("amount", debt);
@@ -428,7 +428,7 @@ final class CreditArea {
             settings.add("name", cr.get("name"));
             settings.add("request_form", form);
             JsonObject products = new JsonObject();
-            products.add("cards", c.bank.list("cards"));
+            products.add("cards", ProductArea.products(c, "cards"));
             JsonObject prefill = new JsonObject();
             prefill.addProperty("amount", number(cr, "overdue_payment"));
             prefill.add("currency", cr.get("val_code"));

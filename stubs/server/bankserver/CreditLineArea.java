@@ -459,7 +459,7 @@ final class CreditLineArea {
     static JsonObject cardOffer(Call c, double amount) {
         JsonArray cards = new JsonArray();
         JsonArray sources = new JsonArray();
-        for (JsonElement e : c.bank.list("cards")) {
+        for (JsonElement e : ProductArea.products(c, "cards")) {
             JsonObject card = e.getAsJsonObject();
             if ("bonus".equals(ProductArea.text(card, "type"))) continue;
             cards.add(card);

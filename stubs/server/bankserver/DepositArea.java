@@ -163,7 +163,7 @@ final class DepositArea {
     private static Object closeApply(Call c) {
         Bank.Flow flow = c.flow();
         JsonObject p = new JsonObject();
-        p.add("products", c.bank.list("cards"));
+        p.add("products", ProductArea.products(c, "cards"));
         p.add("sources", sources(c));
         return sync("fill_request_form", p, flow.id);
     }
@@ -320,7 +320,7 @@ final class DepositArea {
     private static JsonObject applyPayload(Call c, Bank.Flow flow) {
         JsonObject p = product(c, flow.values.get("product").getAsString());
         JsonObject products = new JsonObject();
-        products.add("cards", c.bank.list("cards"));
+        products.add("cards", ProductArea.products(c, "cards"));
         products.add("accounts", new JsonArray());
         products.add("deposits", new JsonArray());
         JsonObject limits = new JsonObject();
@@ -747,7 +747,7 @@ final class DepositArea {
     /** The client's cards as sources/destinations ({cards, accounts, deposits} of {account, currency}). */
     static JsonObject sources(Call c) {
         JsonArray cards = new JsonArray();
-        for (JsonElement e : c.bank.list("cards")) {
+        for (JsonElement e : ProductArea.products(c, "cards")) {
             JsonObject source = new JsonObject();
             source.add("account", e.getAsJsonObject().get("contract_number"));
             source.add("currency", e.getAsJsonObject().get("currency"));

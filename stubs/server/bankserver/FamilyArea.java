@@ -451,7 +451,7 @@ final class FamilyArea {
     /** The form for choosing the account to pay from: the client's cards, all KZT accounts allowed. */
     private static JsonObject payForm(Call c, double amount) {
         JsonArray sources = new JsonArray();
-        for (JsonElement e : c.bank.list("cards")) {
+        for (JsonElement e : ProductArea.products(c, "cards")) {
             JsonObject card = e.getAsJsonObject();
             if (card.has("accounts")) for (JsonElement a : card.getAsJsonArray("accounts")) {
                 JsonObject s = new JsonObject();
@@ -463,7 +463,7 @@ final class FamilyArea {
         JsonObject p = new JsonObject();
         p.addProperty("amount", amount);
         JsonObject products = new JsonObject();
-        products.add("cards", c.bank.list("cards"));
+        products.add("cards", ProductArea.products(c, "cards"));
         p.add("products", products);
         JsonObject src = new JsonObject();
         src.add("cards", sources);
@@ -861,7 +861,7 @@ final class FamilyArea {
             children.add(copy);
         }
         JsonObject cards = new JsonObject();
-        cards.add("cards", c.bank.list("cards"));
+        cards.add("cards", ProductArea.products(c, "cards"));
         JsonObject limits = new JsonObject();
         limits.addProperty("min", AUTO_MIN);
         limits.addProperty("max", AUTO_MAX);

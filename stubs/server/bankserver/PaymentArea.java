@@ -318,7 +318,7 @@ final class PaymentArea {
         JsonObject service = n.getAsJsonObject("service");
         JsonArray cards = new JsonArray();
         JsonArray sources = new JsonArray();
-        for (JsonElement e : c.bank.list("cards")) {
+        for (JsonElement e : ProductArea.products(c, "cards")) {
             JsonObject card = e.getAsJsonObject();
             cards.add(card);
             JsonObject source = new JsonObject();

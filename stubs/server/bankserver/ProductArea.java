@@ -50,7 +50,7 @@ final class ProductArea {
      * The signed-in client's product list: a child signed in has its Junior card alone, a client registered here the
      * products it owns (the card opened at its registration), the seed client the others of the seed's.
      */
-    private static JsonArray products(Call c, String key) {
+    static JsonArray products(Call c, String key) {
         JsonObject child = FamilyArea.signedInChild(c);
         JsonArray own = new JsonArray();
         if (child == null) {

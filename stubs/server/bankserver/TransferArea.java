@@ -165,6 +165,13 @@ final class TransferArea {
         return out;
     }
 
+    /** The signed-in client's own holdings (those of its product lists, ProductArea.products): the forms offer these. */
+    private static List<Holding> own(Call c) {
+        List<Holding> out = holdings(c);
+        out.removeIf(h -> !ProductArea.products(c, h.kind).contains(h.card != null ? h.card : h.obj));
+        return out;
+    }
+
     /** The client's holding by number (contract number, IBAN) and currency (null: the first of that number). */
     static Holding holding(Call c, String number, String currency) {
         for (Holding h : holdings(c)) {
@@ -220,14 +227,15 @@ final class TransferArea {
     /** Own products and which of them each can send to (every other one). */
     private static Object availableAccounts(Call c) {
         JsonObject o = new JsonObject();
-        o.add("cards", c.bank.list("cards"));
-        o.add("deposits", c.bank.list("deposits"));
-        o.add("accounts", c.bank.list("accounts"));
+        JsonArray ownCards = ProductArea.products(c, "cards");
+        o.add("cards", ownCards);
+        o.add("deposits", ProductArea.products(c, "deposits"));
+        o.add("accounts", ProductArea.products(c, "accounts"));
         JsonObject cardCard = new JsonObject(), cardAccount = new JsonObject(), cardDeposit = new JsonObject(), cardTransfers = new JsonObject();
-        for (JsonElement e : c.bank.list("cards")) {
+        for (JsonElement e : ownCards) {
             String id = text(e.getAsJsonObject(), "id");
             JsonArray cards = new JsonArray();
-            for (JsonElement other : c.bank.list("cards")) if (!id.equals(text(other.getAsJsonObject(), "id"))) cards.add(other.getAsJsonObject().get("id"));
+            for (JsonElement other : ownCards) if (!id.equals(text(other.getAsJsonObject(), "id"))) cards.add(other.getAsJsonObject().get("id"));
             cardCard.add(id, cards);
             cardAccount.add(id, numbers(c, "accounts"));
             cardDeposit.add(id, numbers(c, "deposits"));
@@ -255,18 +263,18 @@ final class TransferArea {
 
     private static JsonArray numbers(Call c, String kind) {
         JsonArray a = new JsonArray();
-        for (Holding h : holdings(c)) if (h.kind.equals(kind)) a.add(h.number);
+        for (Holding h : own(c)) if (h.kind.equals(kind)) a.add(h.number);
         return a;
     }
 
     /** TransferSyncApplyResponseBody: the client's products, every one a source; own transfers may go to any other. */
     private static JsonObject applyBody(Call c, String type) {
         JsonObject products = new JsonObject();
-        products.add("cards", c.bank.list("cards"));
+        products.add("cards", ProductArea.products(c, "cards"));
         JsonArray accounts = new JsonArray(), deposits = new JsonArray();
         JsonObject sources = new JsonObject();
         for (String kind : new String[] {"cards", "accounts", "deposits"}) sources.add(kind, new JsonArray());
-        List<Holding> all = holdings(c);
+        List<Holding> all = own(c);
         for (Holding h : all) {
             if (!h.kind.equals("cards")) {
                 JsonObject a = new JsonObject();

@@ -3,6 +3,7 @@ package kz.evnemex.auth
 import android.view.View
 import android.widget.CompoundButton
 import android.widget.EditText
+import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
@@ -11,6 +12,7 @@ import kz.evnemex.app24.AppHarness
 import kz.evnemex.app24.texts
 import kz.evnemex.app24.view
 import kz.evnemex.app24.view.RootActivity
+import kz.evnemex.app24.views
 import kz.evnemex.auth.apply.AuthApplyFragment
 import kz.evnemex.auth.face_recognition.AuthFaceRecognitionFragment
 import kz.evnemex.auth.iin.AuthIinFragment
@@ -20,6 +22,8 @@ import kz.evnemex.core.data.manager.CardManager
 import kz.evnemex.core.data.manager.SessionManager
 import kz.evnemex.profile.ProfileFlowFragment
 import kz.evnemex.profile.ProfileViewModel
+import kz.evnemex.transfer.main.page.TransferListFragment
+import kz.evnemex.transfer.own.TransferOwnFragment
 import kz.garvelin.card.issue.completed.CardIssueCompletedFragment
 import kz.garvelin.main.MainFlowFragment
 import kz.garvelin.main.dashboard.DashboardFragment
@@ -111,6 +115,16 @@ class RegistrationJobTest {
         assertEquals(listOf(card.get("id").asInt), h.graph(CardManager::class.java).getCards().map { it.id })
         val shown = texts(h.shown<DashboardFragment>(next).requireView())
         assertTrue("Debit card" in shown && shown.none { it in listOf("Main card", "Online card", "Current account", "Cash loan") })
+        // Transfers -> Own accounts: the form's From is its card, and the picker offers that card alone
+        h.shown<MainFlowFragment>(next).binding.transferTextView.performClick()
+        h.idle()
+        var row = views(h.shown<TransferListFragment>(next).requireView()).first { it is TextView && it.text.toString() == "Own accounts" }
+        while (!row.isClickable) row = row.parent as View
+        row.performClick()
+        h.idle()
+        val own = h.shown<TransferOwnFragment>(next)
+        assertTrue("Debit card" in texts(own.requireView()))
+        assertEquals(listOf("Debit card"), own.ownViewModel.availableAccounts?.cards?.map { it.name })
         next.mainRouter.openProfile(next)
         h.idle()
         val profile = ViewModelProvider(h.shown<ProfileFlowFragment>(next))[ProfileViewModel::class.java].clientProfileLiveData.value
