@@ -13,8 +13,8 @@ import kz.evnemex.core.data.model.Deposit
 import kz.evnemex.core.extension.toMoneyText
 
 /**
- * What the account picker offers and what is picked. The lists are filtered by [type]; a source in
- * [disabledCurrency] is not offered. The callbacks are set after construction and are not parcelled,
+ * What the account picker offers and what is picked. The lists are filtered by [type]; when [disabledCurrency] is set,
+ * only the sources in that currency are offered. The callbacks are set after construction and are not parcelled,
  * so the copy handed to the bottom sheet only carries the data.
  */
 @Parcelize
@@ -54,7 +54,7 @@ data class AccountPickerConfigs(
     /** The picked source, or null when none is picked. */
     fun selectedAccount(): AccountPickerSource? = source.takeIf { it != AccountPickerSource.Noting }
 
-    /** The sources the type allows, without those in the disabled currency. */
+    /** The sources the type allows; with [disabledCurrency] set, only those in that currency. */
     fun accountToSelectList(): List<AccountPickerSource> {
         val all = when (type) {
             AccountPickerType.TransferFromCard,
@@ -66,7 +66,7 @@ data class AccountPickerConfigs(
                     deposits.map { AccountPickerSource.SourceDeposit(it) }
         }
         val disabled = disabledCurrency ?: return all
-        return all.filter { it.currency()?.code != disabled.code }
+        return all.filter { it.currency()?.code == disabled.code }
     }
 
     @Composable

@@ -1,5 +1,6 @@
 package kz.garvelin.deposit_open
 
+import android.view.View
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
@@ -7,6 +8,7 @@ import androidx.compose.ui.text.AnnotatedString
 import kz.evnemex.app24.AppHarness
 import kz.evnemex.app24.composeNodes
 import kz.evnemex.app24.view.RootActivity
+import kz.garvelin.account_picker.picker.AccountPickerBottomSheet
 import kz.garvelin.common_compose_ui.otp.CheckOtpScreen
 import kz.garvelin.common_compose_ui.statusScreen.StatusScreen
 import kz.garvelin.deposit.open.confirm.DepositOpenConfirmArgument
@@ -30,7 +32,7 @@ class DepositOpenNewJobTest {
 
     @After fun stop() = h.stop()
 
-    private fun texts() = composeNodes(h.top(root)).flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text.replace(Regex("[\\u00a0\\u202f]"), " ") } }
+    private fun texts(v: View = h.top(root)) = composeNodes(v).flatMap { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text.replace(Regex("[\\u00a0\\u202f]"), " ") } }
 
     private fun type(text: String) {
         composeNodes(h.top(root)).first { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
@@ -56,6 +58,12 @@ class DepositOpenNewJobTest {
         assertTrue(texts().contains("Up to 15.2% a year"))
         h.tapShown(root, "Open a deposit")
         h.shown<DepositOpenCalculateFragment>(root)
+        // The card box's picker offers the sources in the deposit's currency (tenge) alone: no dollar account.
+        h.tapShown(root, "5678")
+        val sheet = { h.shown<AccountPickerBottomSheet>(root).dialog!!.window!!.decorView }
+        val rows = texts(sheet())
+        assertTrue(rows.toString(), rows.contains("254 300,50₸") && rows.none { "$" in it })
+        h.tapShown(root, "254 300,50₸", sheet)
         type("20000")
         h.tapShown(root, "12 months")
         assertTrue(texts().containsAll(listOf("Effective rate 15.2%", "In 12 months", "23 100.71 ₸")))
