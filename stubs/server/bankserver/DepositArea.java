@@ -19,7 +19,8 @@ import java.util.UUID;
  * otp/check), DepositCompensationApi (apply -> confirm -> otp/check), DepositProductDetailApi and
  * DepositOpenApi (apply [-> child] -> fill/calculate -> show-form -> checkout -> send -> otp/check),
  * SharedBudgetApi and the shared-budget statement. Seed key "deposit_open": client_types, products
- * (code, dcl_code, title, currencies with terms and rates, min/max amount, state_percent), and
+ * (code, dcl_code, title, currencies with terms and rates and their own min/max amount where they
+ * differ, min/max amount, state_percent), and
  * budget_invitations (shared budgets the client is invited to). Deposits keep the app's wire names
  * (s_acc_code, dcl_name, acc_bal ...); a shared budget also keeps its "members".
  */
@@ -326,8 +327,8 @@ final class DepositArea {
         JsonObject limits = new JsonObject();
         for (JsonElement e : p.getAsJsonArray("currencies")) {
             JsonObject limit = new JsonObject();
-            limit.add("min", p.get("min_amount"));
-            limit.add("max", p.get("max_amount"));
+            limit.addProperty("min", limit(p, e.getAsJsonObject(), "min_amount"));
+            limit.addProperty("max", limit(p, e.getAsJsonObject(), "max_amount"));
             limits.add(text(e.getAsJsonObject(), "currency").toLowerCase(), limit);
         }
         JsonArray capitalization = new JsonArray();
@@ -393,7 +394,7 @@ final class DepositArea {
     private static Object openShowForm(Call c) {
         Bank.Flow flow = c.flow();
         JsonObject p = product(c, flow.values.get("product").getAsString());
-        rate(p, Integer.parseInt(c.required("term")));
+        rate(p, null, Integer.parseInt(c.required("term")));
         JsonObject doc = new JsonObject();
         doc.addProperty("name", "Deposit agreement");
         doc.addProperty("id", "deposit-agreement");
@@ -408,38 +409,62 @@ final class DepositArea {
         return sync("show_agreements_form", o, flow.id);
     }
 
-    /** The term's nominal rate, or a refusal when the product does not offer that term. */
-    private static double rate(JsonObject p, int term) {
+    /** The term (nominal_rate, effective_rate) in the currency (null: in any), or a refusal when the product does not offer it. */
+    private static JsonObject rate(JsonObject p, String currency, int term) {
         for (JsonElement cur : p.getAsJsonArray("currencies")) {
+            if (currency != null && !currency.equals(text(cur.getAsJsonObject(), "currency"))) continue;
             for (JsonElement t : cur.getAsJsonObject().getAsJsonArray("allowed_terms")) {
-                if (t.getAsJsonObject().get("term").getAsInt() == term) return t.getAsJsonObject().get("nominal_rate").getAsDouble();
+                if (t.getAsJsonObject().get("term").getAsInt() == term) return t.getAsJsonObject();
             }
         }
         throw Failure.of("term_not_allowed", null, "This term is not offered");
     }
 
-    /** Checks the amount against the product and the card's balance. */
+    /** The currency's own min_amount or max_amount, else the product's. */
+    private static double limit(JsonObject p, JsonObject currency, String key) {
+        return number(currency.has(key) ? currency : p, key);
+    }
+
+    /**
+     * Checks the amount against the limits of the deposit's currency (request_form.target_currency, else the picked
+     * account's) and the picked account's own balance, in its currency: an account in another currency pays the
+     * amount bought at the bank's rate.
+     */
     private static Object openCheckout(Call c) {
         Bank.Flow flow = c.flow();
         JsonObject p = product(c, flow.values.get("product").getAsString());
         double amount = Double.parseDouble(c.required("amount"));
-        if (amount < number(p, "min_amount") || amount > number(p, "max_amount")) {
+        TransferArea.Holding source = TransferArea.holding(c, c.required("account"), c.field("currency"));
+        if (source == null) throw Failure.of("source_not_found", null, "The card was not found");
+        JsonObject form = c.body.getAsJsonObject().getAsJsonObject("request_form");
+        String currency = form.has("target_currency") ? form.get("target_currency").getAsString() : source.currency();
+        double debit = currency.equals(source.currency()) ? amount : round(amount * TransferArea.rate(c, currency, true) / TransferArea.rate(c, source.currency(), false));
+        int term = form.get("deposit_fixed_term").getAsInt();
+        JsonObject rate = rate(p, currency, term);
+        JsonObject limits = null;
+        for (JsonElement e : p.getAsJsonArray("currencies")) if (currency.equals(text(e.getAsJsonObject(), "currency"))) limits = e.getAsJsonObject();
+        if (amount < limit(p, limits, "min_amount") || amount > limit(p, limits, "max_amount")) {
             throw Failure.of("amount_out_of_range", null, "The amount is outside the allowed limits");
         }
-        JsonObject card = card(c, c.required("account"));
-        if (number(card, "available") < amount) throw Failure.of("insufficient_funds", null, "Not enough money on the card");
-        JsonObject form = c.body.getAsJsonObject().getAsJsonObject("request_form");
-        int term = form.get("deposit_fixed_term").getAsInt();
-        flow.values.put("card", card.get("id"));
+        if (source.balance() < debit) throw Failure.of("insufficient_funds", null, "Not enough money on the card");
+        flow.values.put("account", new JsonPrimitive(source.number()));
+        flow.values.put("source_currency", new JsonPrimitive(source.currency()));
+        flow.values.put("currency", new JsonPrimitive(currency));
         flow.values.put("amount", new JsonPrimitive(amount));
+        flow.values.put("debit", new JsonPrimitive(debit));
         flow.values.put("term", new JsonPrimitive(term));
-        flow.values.put("rate", new JsonPrimitive(rate(p, term)));
-        String currency = text(card, "currency");
+        flow.values.put("rate", rate);
         JsonObject o = new JsonObject();
-        o.add("commission", money(0, currency));
+        o.add("commission", money(0, source.currency()));
         o.add("target", money(amount, currency));
-        o.add("source", money(amount, currency));
-        o.add("total", money(amount, currency));
+        o.add("source", money(debit, source.currency()));
+        o.add("total", money(debit, source.currency()));
+        if (!currency.equals(source.currency())) {
+            JsonObject exchange = new JsonObject();
+            exchange.addProperty("rate", String.valueOf(round(debit / amount)));
+            exchange.addProperty("description", String.format("1 %s = %.2f %s", currency, debit / amount, source.currency()));
+            o.add("exchange", exchange);
+        }
         return sync("confirm_and_send", o, flow.id);
     }
 
@@ -452,10 +477,15 @@ final class DepositArea {
         return sync("enter_otp", otpPayload(flow), flow.id);
     }
 
-    /** Debits the card and adds the new deposit (a shared budget to the budgets, a child's one marked with the child). */
+    /**
+     * Debits the picked account and adds the new deposit in the checked currency, with the term's rates (a shared
+     * budget to the budgets, a child's one marked with the child).
+     */
     private static JsonElement open(Call c, Bank.Flow flow) {
         JsonObject p = product(c, flow.values.get("product").getAsString());
-        JsonObject card = c.bank.card(flow.values.get("card").getAsString());
+        String currency = flow.values.get("currency").getAsString();
+        TransferArea.Holding source = TransferArea.holding(c, flow.values.get("account").getAsString(), flow.values.get("source_currency").getAsString());
+        JsonObject rate = flow.values.get("rate").getAsJsonObject();
         double amount = flow.values.get("amount").getAsDouble();
         int term = flow.values.get("term").getAsInt();
         String number = "KZ" + (10 + (int) (Math.random() * 89)) + "96502F" + String.format("%010d", (long) (Math.random() * 1e10));
@@ -470,9 +500,10 @@ final class DepositArea {
         d.addProperty("start_date", LocalDate.now().toString());
         d.addProperty("end_date", LocalDate.now().plusMonths(term).toString());
         d.addProperty("depo_term_tu", String.valueOf(term));
-        d.add("contract_val", card.get("currency"));
+        d.addProperty("contract_val", currency);
         d.add("dcl_name", p.get("title"));
-        d.addProperty("pcn", String.valueOf(flow.values.get("rate").getAsDouble()));
+        d.addProperty("pcn", String.valueOf(rate.get("nominal_rate").getAsDouble()));
+        d.add("deaapr", rate.get("effective_rate"));
         d.addProperty("acc_bal", amount);
         d.addProperty("contract_sum", amount);
         d.addProperty("closable", true);
@@ -482,7 +513,7 @@ final class DepositArea {
         JsonObject requisites = c.bank.section("card_detail").getAsJsonObject("requisites");
         for (String key : new String[] {"bin", "bik", "bank_name"}) d.add(key, requisites == null ? null : requisites.get(key));
         if (flow.values.containsKey("child_iin")) d.add("child_iin", flow.values.get("child_iin"));
-        c.bank.post(card, -amount, "Deposit opened", text(p, "title"));
+        TransferArea.post(c, source, -flow.values.get("debit").getAsDouble(), "Deposit opened", text(p, "title"));
         statement(c, d, amount, "Top-up from card");
         if (bool(p, "shared_budget")) {
             d.add("members", new JsonArray());
@@ -492,7 +523,7 @@ final class DepositArea {
         }
         c.bank.closeFlow(flow);
         JsonObject o = new JsonObject();
-        o.add("currency", card.get("currency"));
+        o.addProperty("currency", currency);
         o.addProperty("amount", amount);
         return sync("completed", o, flow.id);
     }

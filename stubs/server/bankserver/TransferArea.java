@@ -186,7 +186,7 @@ final class TransferArea {
     }
 
     /** KZT per unit of the currency: the bank buys at "buy" and sells at "sell". */
-    private static double rate(Call c, String currency, boolean bankSells) {
+    static double rate(Call c, String currency, boolean bankSells) {
         if ("KZT".equals(currency)) return 1;
         JsonObject r = section(c, "rates").getAsJsonObject(currency);
         if (r == null) throw Failure.of("currency_not_supported", null, "No exchange for " + currency);

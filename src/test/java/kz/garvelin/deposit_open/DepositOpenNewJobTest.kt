@@ -16,6 +16,7 @@ import kz.garvelin.deposit_open.calculate.DepositOpenCalculateFragment
 import kz.garvelin.deposit_open.confirm.DepositOpenNewConfirmFragment
 import kz.garvelin.deposit_open.product_details.DepositOpenProductDetailsFragment
 import kz.garvelin.deposit_open.product_type.DepositOpenProductTypeFragment
+import kz.garvelin.deposit_ui.main.DepositMainFragment
 import kz.garvelin.main_screen.R
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -39,14 +40,11 @@ class DepositOpenNewJobTest {
         h.idle()
     }
 
-    /** "For myself", 20 000 from the Main card for 12 months, the agreement signed, a wrong SMS code refused, the right one: the deposit is at the bank and the card paid. */
-    @Test
-    fun ownDepositIsOpened() {
+    /** From the Services tab's Deposit tile, "For myself" to the deposit's calculator. */
+    private fun openCalculator() {
         h.launchRoot()
         h.signIn()
         root = h.restart()
-        val card = { h.bankData().getAsJsonArray("cards")[0].asJsonObject["available"].asDouble }
-        val before = card()
         h.tapShown(root, root.getString(R.string.main_tab_services))
         h.tapShown(root, root.getString(R.string.main_services_deposit))
         h.shown<DepositOpenProductTypeFragment>(root)
@@ -58,6 +56,17 @@ class DepositOpenNewJobTest {
         assertTrue(texts().contains("Up to 15.2% a year"))
         h.tapShown(root, "Open a deposit")
         h.shown<DepositOpenCalculateFragment>(root)
+    }
+
+    /**
+     * "For myself", 20 000 from the Main card for 12 months, the agreement signed, a wrong SMS code refused, the right one:
+     * the deposit is at the bank, the card paid, and the deposit's page shows the term's rates.
+     */
+    @Test
+    fun ownDepositIsOpened() {
+        val card = { h.bankData().getAsJsonArray("cards")[0].asJsonObject["available"].asDouble }
+        openCalculator()
+        val before = card()
         // The card box's picker offers the sources in the deposit's currency (tenge) alone: no dollar account.
         h.tapShown(root, "5678")
         val sheet = { h.shown<AccountPickerBottomSheet>(root).dialog!!.window!!.decorView }
@@ -87,5 +96,29 @@ class DepositOpenNewJobTest {
         val opened = h.bankData().getAsJsonArray("deposits")[1].asJsonObject
         assertEquals(listOf("Savings deposit", "20000.0", "12"), listOf("dcl_name", "acc_bal", "depo_term_tu").map { opened[it].asString })
         assertEquals(before - 20000, card(), 0.01)
+        h.tapShown(root, root.getString(kz.evnemex.core.R.string.go_to_my_bank))
+        h.tapShown(root, "Savings deposit")  // the last one, the new deposit
+        h.shown<DepositMainFragment>(root)
+        assertTrue(texts().toString(), texts().containsAll(listOf("20 000₸", "Rate 15,2% (nominal 14,5%)")))
+    }
+
+    /** The dollar chip: 80 $ from the Main card's dollar account opens a dollar deposit; the tenge account is left as it was. */
+    @Test
+    fun dollarDepositIsOpened() {
+        openCalculator()
+        // the chips after the toolbar's back arrow: tenge, dollar, euro, rouble
+        composeNodes(h.top(root)).filter { SemanticsActions.OnClick in it.config }[2].config[SemanticsActions.OnClick].action!!.invoke()
+        h.idle()
+        assertTrue(texts().toString(), texts().containsAll(listOf("120,00$", "Effective rate 1.0%")))
+        type("80")
+        h.tapShown(root, root.getString(kz.evnemex.core.R.string.next_continue))
+        h.tapShown(root, "Sign")
+        h.tapShown(root, "Confirm")
+        type(AppHarness.SMS_CODE)
+        h.shown<StatusScreen>(root)
+        assertTrue(texts().containsAll(listOf("80$", "The deposit is open")))
+        assertEquals(listOf(254300.5, 40.0), h.bankData().getAsJsonArray("cards")[0].asJsonObject.getAsJsonArray("accounts").map { it.asJsonObject["available"].asDouble })
+        val opened = h.bankData().getAsJsonArray("deposits")[1].asJsonObject
+        assertEquals(listOf("USD", "80.0", "1.0"), listOf("contract_val", "acc_bal", "deaapr").map { opened[it].asString })
     }
 }
