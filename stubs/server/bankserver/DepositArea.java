@@ -411,13 +411,19 @@ final class DepositArea {
 
     /** The term (nominal_rate, effective_rate) in the currency (null: in any), or a refusal when the product does not offer it. */
     private static JsonObject rate(JsonObject p, String currency, int term) {
-        for (JsonElement cur : p.getAsJsonArray("currencies")) {
-            if (currency != null && !currency.equals(text(cur.getAsJsonObject(), "currency"))) continue;
+        for (JsonElement cur : offered(p, currency)) {
             for (JsonElement t : cur.getAsJsonObject().getAsJsonArray("allowed_terms")) {
                 if (t.getAsJsonObject().get("term").getAsInt() == term) return t.getAsJsonObject();
             }
         }
         throw Failure.of("term_not_allowed", null, "This term is not offered");
+    }
+
+    /** The product's currency entries (terms, and limits of their own where they have them): the currency's, or all for null. */
+    private static JsonArray offered(JsonObject p, String currency) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : p.getAsJsonArray("currencies")) if (currency == null || currency.equals(text(e.getAsJsonObject(), "currency"))) out.add(e);
+        return out;
     }
 
     /** The currency's own min_amount or max_amount, else the product's. */
@@ -441,8 +447,7 @@ final class DepositArea {
         double debit = currency.equals(source.currency()) ? amount : round(amount * TransferArea.rate(c, currency, true) / TransferArea.rate(c, source.currency(), false));
         int term = form.get("deposit_fixed_term").getAsInt();
         JsonObject rate = rate(p, currency, term);
-        JsonObject limits = null;
-        for (JsonElement e : p.getAsJsonArray("currencies")) if (currency.equals(text(e.getAsJsonObject(), "currency"))) limits = e.getAsJsonObject();
+        JsonObject limits = offered(p, currency).get(0).getAsJsonObject();
         if (amount < limit(p, limits, "min_amount") || amount > limit(p, limits, "max_amount")) {
             throw Failure.of("amount_out_of_range", null, "The amount is outside the allowed limits");
         }
