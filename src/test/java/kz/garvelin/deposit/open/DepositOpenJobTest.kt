@@ -79,6 +79,14 @@ class DepositOpenJobTest {
         h.idle(8)
         val open = h.shown<OpenDepositFragment>(root)
         assertTrue(texts(open.requireView()).contains("Main card"))
+        // The dollar deposit has one term: the "Term" heading hides, the summary card keeps its term line.
+        open.requireView().findViewById<View>(R.id.usdLayout)!!.performClick()
+        h.idle()
+        assertEquals(false, open.requireView().findViewById<View>(R.id.termLayout)!!.findViewById<View>(R.id.termTextView)!!.isShown)
+        val cardTerm = open.requireView().findViewById<View>(R.id.infoLayout)!!.findViewById<TextView>(R.id.termTextView)!!
+        assertEquals(listOf(true, "12 months"), listOf(cardTerm.isShown, cardTerm.text.toString()))
+        open.requireView().findViewById<View>(R.id.kztLayout)!!.performClick()
+        h.idle()
         open.requireView().findViewById<View>(R.id.layoutDepositAmount)!!.findViewById<EditText>(R.id.amountEditText)!!.setText("300000")
         open.requireView().findViewById<View>(R.id.nextButton)!!.performClick()
         ShadowLooper.idleMainLooper()
