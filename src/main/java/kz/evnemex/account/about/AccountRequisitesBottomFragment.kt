@@ -157,7 +157,7 @@ class AccountRequisitesBottomFragment : Hilt_AccountRequisitesBottomFragment() {
         accountLayout.iconImageView.setImageResource(
             when (currency) {
                 Currency.USD -> kz.evnemex.card.R.drawable.ic_currency_usd_grey
-                Currency.RUB -> kz.evnemex.card.R.drawable.ic_currency_rub_grey
+                Currency.RUB, Currency.RUR -> kz.evnemex.card.R.drawable.ic_currency_rub_grey
                 Currency.EUR -> kz.evnemex.card.R.drawable.ic_currency_eur_grey
                 Currency.CNY -> kz.evnemex.card.R.drawable.ic_currency_cny_grey
                 Currency.GBP -> kz.evnemex.card.R.drawable.ic_currency_gbp_grey

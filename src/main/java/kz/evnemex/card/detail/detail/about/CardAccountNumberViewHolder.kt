@@ -28,12 +28,12 @@ class CardAccountNumberViewHolder(
         // rather than null.
         val currency = item.currency ?: Currency.KZT
 
-        // Currencies with no entry here, including RUR, get the KZT icon through the else branch.
+        // Currencies with no entry here get the KZT icon through the else branch.
         binding.iconImageView.setImageResource(
             when (currency) {
                 Currency.KZT -> R.drawable.ic_currency_kzt_grey
                 Currency.USD -> R.drawable.ic_currency_usd_grey
-                Currency.RUB -> R.drawable.ic_currency_rub_grey
+                Currency.RUB, Currency.RUR -> R.drawable.ic_currency_rub_grey
                 Currency.EUR -> R.drawable.ic_currency_eur_grey
                 Currency.CNY -> R.drawable.ic_currency_cny_grey
                 Currency.GBP -> R.drawable.ic_currency_gbp_grey
@@ -56,8 +56,7 @@ class CardAccountNumberViewHolder(
                 else -> R.drawable.ic_currency_kzt_grey
             },
         )
-        // Unlike the icon mapping, RUR has a title here; RUR and RUB both show the Russian ruble
-        // title.
+        // RUR and RUB both show the Russian ruble title.
         binding.titleTextView.setText(
             when (currency) {
                 Currency.KZT -> CoreExtensionR.string.kaz_tenge_account

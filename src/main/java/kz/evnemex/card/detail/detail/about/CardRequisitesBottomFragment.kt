@@ -185,7 +185,7 @@ class CardRequisitesBottomFragment: Hilt_CardRequisitesBottomFragment(), View.On
         layout.iconImageView.setImageResource(
             when (currency) {
                 Currency.USD -> CardR.drawable.ic_currency_usd_grey
-                Currency.RUB -> CardR.drawable.ic_currency_rub_grey
+                Currency.RUB, Currency.RUR -> CardR.drawable.ic_currency_rub_grey
                 Currency.EUR -> CardR.drawable.ic_currency_eur_grey
                 Currency.CNY -> CardR.drawable.ic_currency_cny_grey
                 Currency.GBP -> CardR.drawable.ic_currency_gbp_grey
