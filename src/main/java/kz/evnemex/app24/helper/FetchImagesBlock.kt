@@ -19,10 +19,10 @@ class FetchImagesBlock(
     fun fetch(): Response<List<String>> {
         val url = URL(imageStaticUrl?.url)
         val inputStreamReader = InputStreamReader(FirebasePerfUrlConnection.openStream(url))
-        val jsonObject = JsonParser.parseReader(inputStreamReader).asJsonObject
+        val jsonObject = inputStreamReader.use { JsonParser.parseReader(it).asJsonObject }
         // A JSON without an "assets" key gives null here; parsing then yields null and the result
         // an empty list.
-        val animationImageElement: JsonElement = jsonObject[ASSETS]
+        val animationImageElement: JsonElement? = jsonObject[ASSETS]
 
         val animationImageList: List<AnimationImage>? = try {
             with(GsonHelper) {
