@@ -175,11 +175,12 @@ class RemoteConfigManager @Inject constructor(
 
         val festPredictionsGroup = getAsList(remoteConfig.getString(FEST_PREDICTION))
         // Picks one entry at random on each call, so the stored prediction can change on every
-        // refresh. An empty array makes nextInt(0) throw IllegalArgumentException, which ends the
-        // method before the flags below are set.
-        val prediction = festPredictionsGroup[Random().nextInt(festPredictionsGroup.size)]
+        // refresh. An empty array leaves the stored prediction as it is.
+        if (festPredictionsGroup.isNotEmpty()) {
+            val prediction = festPredictionsGroup[Random().nextInt(festPredictionsGroup.size)]
 
-        configManager.setFestPrediction(prediction)
+            configManager.setFestPrediction(prediction)
+        }
 
         val customTermInputGroup =
             getAsList(remoteConfig.getString(featureFlagManager.expressFeatureFlag.customTermInputEnabled.name))
@@ -362,10 +363,11 @@ class RemoteConfigManager @Inject constructor(
 
     fun syncFromCash() {
         try {
-            // Same steps as setRemoteConfig, but any failure is dropped without being logged.
+            // Same steps as setRemoteConfig; any failure is logged.
             remoteConfigVisitor.setRemoteConfig(remoteConfig)
             releaseFeatureFlags()
-        } catch (_: Throwable) {
+        } catch (e: Throwable) {
+            crashLogger.log(e)
         }
     }
 }
