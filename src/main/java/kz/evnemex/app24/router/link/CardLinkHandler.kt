@@ -17,9 +17,9 @@ class CardLinkHandler @Inject constructor() : LinkHandler {
     override fun openLink(uri: Uri, code: Int?): Fragment {
         return when (uri.path) {
             "/card" -> {
-                // toInt() throws NumberFormatException when "id" is not a number, for example
-                // "id=abc". Only a missing id falls back to the bare flow.
-                val jid = uri.getQueryParameter("id")?.toInt()
+                // toIntOrNull() yields null when "id" is not a number, for example "id=abc",
+                // so a missing or non-numeric id falls back to the bare flow.
+                val jid = uri.getQueryParameter("id")?.toIntOrNull()
                 if (jid != null) {
                     CardDetailFlowFragment.newInstance(
                         CardDetailArguments.DetailCardId(
@@ -33,7 +33,7 @@ class CardLinkHandler @Inject constructor() : LinkHandler {
             "/card/wallet" -> {
                 // Unlike "/card" and "/card/limits", Wallet accepts a null id, so a missing id
                 // still opens the wallet screen.
-                val jid = uri.getQueryParameter("id")?.toInt()
+                val jid = uri.getQueryParameter("id")?.toIntOrNull()
                 CardDetailFlowFragment.newInstance(
                     CardDetailArguments.Wallet(
                         jid
@@ -41,7 +41,7 @@ class CardLinkHandler @Inject constructor() : LinkHandler {
                 )
             }
             "/card/limits" -> {
-                val jid = uri.getQueryParameter("id")?.toInt()
+                val jid = uri.getQueryParameter("id")?.toIntOrNull()
                 if (jid != null) {
                     CardDetailFlowFragment.newInstance(
                         CardDetailArguments.DetailCardId(
