@@ -62,7 +62,7 @@ class PaymentLinkHandler @Inject constructor() : LinkHandler {
                     // Uri.getQueryParameter returns the first value for a repeated key, so
                     // duplicates collapse to one entry.
                     val param = uri.queryParameterNames.associateWith { key ->
-                        uri.getQueryParameter(key)!!
+                        uri.getQueryParameter(key) ?: rawQueryValue(uri, key).orEmpty()
                     }
 
                     PaymentFlowFragment.newInstance(
@@ -75,5 +75,17 @@ class PaymentLinkHandler @Inject constructor() : LinkHandler {
                 }
             }
         }
+    }
+
+    private fun rawQueryValue(uri: Uri, key: String): String? {
+        val query = uri.encodedQuery ?: return null
+        for (pair in query.split('&')) {
+            val sep = pair.indexOf('=')
+            val name = if (sep == -1) pair else pair.substring(0, sep)
+            if (Uri.decode(name) == key) {
+                return if (sep == -1) "" else Uri.decode(pair.substring(sep + 1).replace("+", " "))
+            }
+        }
+        return null
     }
 }
