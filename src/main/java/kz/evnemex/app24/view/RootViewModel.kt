@@ -102,7 +102,9 @@ class RootViewModel @Inject constructor(
     }
 
     fun entryPromotionLink(deepLink: String?): Boolean {
-        var result = false
+        var result = deepLink?.toSafeUri()?.let {
+            it.pathSegments?.firstOrNull() == INVITE_LINK && it.getQueryParameter("id") != null
+        } ?: false
         launch {
             val link = getInviteLink(deepLink)
             result = link != null
@@ -111,8 +113,8 @@ class RootViewModel @Inject constructor(
                 feedRepository.entryPromotionLink(link = link)
             }
         }
-        // Returns before the launched block runs, so the result seen by the caller is normally
-        // false even for a valid invite link.
+        // Returns before the launched block runs; the result is decided from the link itself, so
+        // a valid invite link is reported as handled.
         return result
     }
 
