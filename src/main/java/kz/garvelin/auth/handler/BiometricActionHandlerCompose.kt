@@ -23,11 +23,10 @@ class BiometricActionHandlerCompose(
     var attemptsByFingerprint = 0
 
     fun showAttemptsDialog() {
-        // Logout runs from both the button and the dismiss listener, so it can fire twice when the
-        // button closes the dialog.
+        // Logout runs from the dismiss listener, so the button, which closes the dialog, logs out once.
         MaterialAlertDialogBuilder(context)
             .setMessage(R.string.auth_pin_attempt_dialog_message)
-            .setPositiveButton(CoreR.string.ok) { _, _ -> onLogout() }
+            .setPositiveButton(CoreR.string.ok, null)
             .setOnDismissListener { onLogout() }
             .show()
     }

@@ -30,13 +30,13 @@ abstract class BaseActionHandler(
     }
 
     /**
-     * Both the OK button and dismissal log out, so closing the dialog any way ends the session; OK
-     * may trigger logout twice.
+     * Dismissal logs out, so closing the dialog any way, the OK button included, ends the session
+     * once.
      */
     fun showAttemptsDialog() {
         MaterialAlertDialogBuilder(fragment.requireContext())
             .setMessage(R.string.auth_attempt_dialog_message)
-            .setPositiveButton(kz.evnemex.core.R.string.ok) { _, _ -> logout() }
+            .setPositiveButton(kz.evnemex.core.R.string.ok, null)
             .setOnDismissListener { logout() }
             .show()
     }
