@@ -167,7 +167,7 @@ class AuthOnboardingQrFragment : Hilt_AuthOnboardingQrFragment(), BarcodeCallbac
     fun initFirebaseDeepLink(intent: Intent) {
         // The scanned text is wrapped in an Intent only so getDynamicLink can resolve it. A link
         // without an application_id query parameter, or a null result, does nothing, leaving the
-        // scanner paused; failures are only printed.
+        // scanner paused; failures show the generic error toast and restart the scanner.
         Firebase.dynamicLinks
             .getDynamicLink(intent)
             .addOnSuccessListener(requireActivity()) { pendingLinkData: PendingDynamicLinkData? ->
@@ -175,6 +175,10 @@ class AuthOnboardingQrFragment : Hilt_AuthOnboardingQrFragment(), BarcodeCallbac
                     viewModel.scanQr(applicationId)
                 }
             }
-            .addOnFailureListener(requireActivity()) { e: Exception -> e.printStackTrace() }
+            .addOnFailureListener(requireActivity()) { e: Exception ->
+                e.printStackTrace()
+                context?.showToast(kz.evnemex.core.view.R.string.error_unexpected)
+                if (isResumed) startScanner()
+            }
     }
 }
