@@ -5,12 +5,14 @@ import kz.evnemex.core.data.model.ApiException
 import kz.evnemex.core.data.model.ApiResponse
 import kz.evnemex.core.data.model.Response
 import retrofit2.HttpException
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Base of the repositories: runs one server call and turns its ApiResponse into a Response. A
  * response whose status is not "success" becomes Error(ApiException(response)); an HTTP error whose
  * body is an ApiResponse keeps the server's error the same way; any other failure becomes
- * Error(exception). The repositories call it under several names, all doing the same.
+ * Error(exception), except a cancellation, which is thrown on. The repositories call it under
+ * several names, all doing the same.
  */
 abstract class BaseRepository {
 
@@ -51,6 +53,7 @@ abstract class BaseRepository {
         try {
             handleResponse(call())
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             val parsed = if (e is HttpException) {
                 try {
                     parseErrorBody(e.response()?.errorBody()?.string())
@@ -116,6 +119,7 @@ abstract class BaseRepository {
     fun handleHttpException(e: Exception): Response.Error = errorResponse(e)
 
     private fun errorResponse(e: Exception): Response.Error {
+        if (e is CancellationException) throw e
         if (e is HttpException) {
             try {
                 val errorBody = e.response()?.errorBody()?.string()

@@ -1,6 +1,7 @@
 package kz.evnemex.card.data.data.repository
 
 import javax.inject.Inject
+import kotlin.coroutines.cancellation.CancellationException
 import kz.evnemex.card.data.data.network.CardApi
 import kz.evnemex.card.data.domain.repository.CardRepository
 import kz.evnemex.core.data.manager.CardManager
@@ -24,8 +25,10 @@ class CardRepositoryImpl @Inject constructor(
             } else {
                 handleResponse(response)
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
-            // Any exception from the call or from the manager becomes an error response instead of
+            // Any other exception from the call or from the manager becomes an error response instead of
             // being thrown.
             return Response.Error(e)
         }

@@ -3,6 +3,7 @@ package kz.evnemex.card.detail.data.data.repository
 import com.google.gson.Gson
 
 import javax.inject.Inject
+import kotlin.coroutines.cancellation.CancellationException
 
 import kz.evnemex.card.detail.data.data.model.CardBlockRequestBody
 import kz.evnemex.card.detail.data.data.model.CardCurrenciesUpdateRequestBody
@@ -225,9 +226,10 @@ class CardDetailRepositoryImpl @Inject constructor(
     /**
      * Turns an HTTP failure into an ApiException built from the server's JSON error body; any
      * other exception, or a body that cannot be read or parsed, is returned as Response.Error
-     * wrapping the original exception.
+     * wrapping the original exception. A cancellation is thrown on.
      */
     private fun Exception.errorOf(): Response<Nothing> {
+        if (this is CancellationException) throw this
         if (this is HttpException) {
             try {
                 val gson = Gson()
