@@ -173,7 +173,7 @@ class CardDetailArgumentsHandler(
                     } else {
                         val card = viewModel.cards[0]
                         viewModel.setCard(card)
-                        navigation.openDetail(flowFragment, cards[0])
+                        navigation.openDetail(flowFragment, card)
                     }
                 }
             }
