@@ -434,11 +434,14 @@ class CardDetailViewModel @Inject constructor(
                                             })
                                         )
                                         // The selection is re-read from the cache so it carries
-                                        // the updated accounts. If the card is gone, nothing is
-                                        // posted and hideLoading below is skipped.
+                                        // the updated accounts. If the card is gone, loading is
+                                        // hidden and nothing is posted.
                                         selectedCard =
                                             cards.firstOrNull { it.id == selectedCard?.id }
-                                                ?: return@launch
+                                                ?: run {
+                                                    hideLoading()
+                                                    return@launch
+                                                }
                                         setCurrenciesMutableLiveData.setValueAndClear(selectedCard)
                                     }
 
