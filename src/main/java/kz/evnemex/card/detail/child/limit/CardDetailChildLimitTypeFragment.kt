@@ -98,9 +98,11 @@ class CardDetailChildLimitTypeFragment : Hilt_CardDetailChildLimitTypeFragment()
     }
 
     override fun onRefresh() {
-        // Without a selected child there is nothing to load, so the gesture does nothing.
+        // Without a selected child there is nothing to load, so the indicator is just stopped.
         if (limitViewModel.childLiveData.value != null) {
             limitViewModel.getLimits()
+        } else {
+            binding.swipeRefreshLayout.isRefreshing = false
         }
     }
 
