@@ -123,8 +123,8 @@ class ChildLimitTypeViewHolder(
     fun onEditAmount() {
         val item = item ?: return
 
-        // A fresh list copy is submitted so the adapter re-diffs the current cells.
-        limitAmountAdapter.submitList(limitAmountAdapter.currentList.toMutableList())
+        // A list copy with every cell unselected is submitted so the adapter clears the highlight.
+        limitAmountAdapter.submitList(limitAmountAdapter.currentList.map { it.copy(isSelectedLimit = false) })
 
         // The second argument true marks this click as an edit request; every slider is sent
         // unselected so no preset amount stays chosen.
