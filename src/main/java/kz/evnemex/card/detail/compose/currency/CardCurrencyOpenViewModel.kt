@@ -129,6 +129,7 @@ class CardCurrencyOpenViewModel @Inject constructor(
                 }
 
                 is Response.Error -> {
+                    setState { copy(isRequestLoading = false) }
                     setAction { CardCurrencyOpenViewAction.ShowResponseError }
                 }
                 else -> Unit
@@ -137,8 +138,7 @@ class CardCurrencyOpenViewModel @Inject constructor(
     }
 
     private fun updateCurrencies(currenciesToOpen: List<Currency>) {
-        // The updating flag is cleared only by getCurrencyList on success; on either error path it
-        // stays set.
+        // The updating flag is cleared by getCurrencyList on success and on either error path.
         setState { copy(isRequestLoading = true) }
 
         viewModelScope.launch {
@@ -146,6 +146,7 @@ class CardCurrencyOpenViewModel @Inject constructor(
                 is Response.Success -> getCardDetail(currenciesToOpen)
 
                 is Response.Error -> {
+                    setState { copy(isRequestLoading = false) }
                     setAction { CardCurrencyOpenViewAction.ShowResponseError }
                 }
                 else -> Unit
