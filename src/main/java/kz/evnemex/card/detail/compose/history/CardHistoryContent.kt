@@ -187,7 +187,7 @@ private fun CardHistoryItemView(model: TransactionModel, event: (CardDetailViewE
                             text = "${
                                 model.getDate()?.let { date ->
                                     DateFormatter.format { DateFormatter.hourMinuteFormat.format(date) }
-                                }
+                                } ?: ""
                             } ${model.description}",
                             spanStyle = Theme.typography.paragraph.secondaryMedium.copy(
                                 color = Theme.color.text.primary
