@@ -320,7 +320,7 @@ fun LimitProgress(limit: CardLimit) {
     // This is the filled share of the bar. For example, with 30_000 available of a 100_000 limit,
     // 1 − 0.3 = 0.7, so 70% is filled.
     val percent = try {
-        1 - limit.safeAvailable / limit.safeAmount
+        (1 - limit.safeAvailable / limit.safeAmount).takeIf { it.isFinite() } ?: 0.0
     } catch (e: ArithmeticException) {
         0.0
     }
@@ -341,7 +341,7 @@ fun LimitProgress(limit: CardLimit) {
                     titleWeight = 1f,
                     value = AnnotatedString(
                         buildString {
-                            append(limit.amount?.toDisplayString(Currency.KZT))
+                            append(limit.amount?.toDisplayString(Currency.KZT) ?: "")
                             append("/")
                             // Any period other than DAILY or WEEKLY, including null, is labelled
                             // as monthly.
@@ -383,7 +383,7 @@ fun LimitProgress(limit: CardLimit) {
                         buildString {
                             append(stringResource(R.string.limit_spent))
                             append(" ")
-                            append(limit.usedAmount?.toDisplayString(Currency.KZT))
+                            append(limit.usedAmount?.toDisplayString(Currency.KZT) ?: "")
                         },
                         Theme.typography.paragraph.primarySmall
                             .copy(color = Theme.color.textTransparent.secondary).toSpanStyle()
