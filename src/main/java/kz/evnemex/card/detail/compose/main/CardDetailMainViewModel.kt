@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.lifecycle.HiltViewModel
 import java.util.Calendar
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kz.garvelin.certificate.data.domain.model.CertificateApplyDefaultParams
 import kz.garvelin.certificate.data.domain.model.CertificateApplyParams
@@ -66,6 +67,7 @@ class CardDetailMainViewModel @Inject constructor(
      */
     private var filterType: DateFilterType? = DateFilterType.AGO_MONTH
     internal val transactionList = mutableListOf<TransactionModel>()
+    private var transactionJob: Job? = null
 
     init {
         setState {
@@ -140,6 +142,7 @@ class CardDetailMainViewModel @Inject constructor(
         if (refresh) {
             // A refresh or a new date range starts paging again from skip 0. Without clearing, new
             // results would be appended after rows from the old period.
+            transactionJob?.cancel()
             transactionList.clear()
         }
         // Transactions are fetched page by page. skip is the number already held, so with LIMIT
@@ -155,7 +158,7 @@ class CardDetailMainViewModel @Inject constructor(
             limit = LIMIT,
             childIIN = null
         )
-        viewModelScope.launch {
+        transactionJob = viewModelScope.launch {
             when (val response = transactionRepository.getTransactions(transactionParams)) {
                 is Response.Success -> {
                     // Each page is appended to the shared list, and the whole accumulated list is
