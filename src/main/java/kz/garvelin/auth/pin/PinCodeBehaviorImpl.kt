@@ -85,13 +85,13 @@ class PinCodeBehaviorImpl(
                 isLoading.value = false
             }
             is Response.Error -> {
-                // Prefers the server's message and falls back to the exception text; the non-null
-                // assertion below throws if both are null.
+                // Prefers the server's message and falls back to the exception text, then to the
+                // exception's description if both are null.
                 val errorMessage = result.apiError?.message
-                    ?: result.exception.localizedMessage
+                    ?: result.exception.localizedMessage ?: result.exception.toString()
 
                 val error = result.errorOrNull()
-                errorMessageFlow.emit(ErrorMessage.CustomString(errorMessage!!))
+                errorMessageFlow.emit(ErrorMessage.CustomString(errorMessage))
                 error?.run {
                     // Runs after the message is emitted, so the user sees the text before any
                     // type-specific handling through onError.

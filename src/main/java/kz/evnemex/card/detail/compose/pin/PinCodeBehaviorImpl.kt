@@ -32,10 +32,9 @@ class PinCodeBehaviorImpl(
     override val errorMessageFlow = MutableSharedFlow<ErrorMessage>()
     override val error2MessageFlow = MutableSharedFlow<ErrorMessage>()
     /**
-     * Copies onBackClick's value at construction, so assigning onBackClick later does not change
-     * onBack.
+     * Calls the current onBackClick, so assigning onBackClick later changes what onBack does.
      */
-    override val onBack = onBackClick
+    override val onBack: () -> Unit = { onBackClick() }
     override val toolbarEndIcon: (@Composable () -> KitToolbarIcon)? = null
     override val pinAdditionButton: PinAdditionButton? = null
     override val bottomButton: BottomButton? = null
@@ -73,9 +72,9 @@ class PinCodeBehaviorImpl(
             }
 
             is Response.Error -> {
-                // Prefers the API error message over the exception's localized message; the !!
-                // throws if both are null.
-                errorMessageFlow.emit(ErrorMessage.CustomString((response.apiError?.message ?: response.exception.localizedMessage)!!))
+                // Prefers the API error message over the exception's localized message, then the
+                // exception's description if both are null.
+                errorMessageFlow.emit(ErrorMessage.CustomString(response.apiError?.message ?: response.exception.localizedMessage ?: response.exception.toString()))
                 // A failed request restarts entry from the first prompt, matching firstCode being
                 // cleared.
                 codePromptMessageId.value = R.string.enter_new_pin
