@@ -343,6 +343,7 @@ fun RequisiteInfoItem(
     // Resolved here during composition, since stringResource cannot be called inside the onClick
     // lambda.
     val copied: String = stringResource(kz.evnemex.core.R.string.copied_buffer)
+    val displayedValue: String = item.value ?: stringResource(item.valueId)
     KitRightIconWrapper(
         modifier = Modifier.padding(end = 20.dp),
         content = {
@@ -367,7 +368,7 @@ fun RequisiteInfoItem(
             )
         },
         onClick = {
-            clipboardManager.setText(AnnotatedString(item.value ?: ""))
+            clipboardManager.setText(AnnotatedString(displayedValue))
             event.invoke(CardRequisiteViewEvent.ShowSnackBar(copied))
         },
     )
@@ -382,7 +383,7 @@ fun shareMessage(info: RequisiteBlockInfo): String {
     val sb = StringBuilder()
     sb.append(stringResource(info.headerId))
     info.currencyInfo.forEach {
-        // Same fallback as the displayed row, so the shared text matches what is on screen, unlike
+        // Same fallback as the displayed row, so the shared text matches what is on screen, like
         // the copy action.
         val value = it.value ?: stringResource(it.valueId)
         sb.append("\n" + stringResource(it.titleId) + ": " + value)
