@@ -112,19 +112,20 @@ class CardRequisiteViewModel @Inject constructor(
                     setState {
                         copy(
                             physicalDecryptedData = data,
-                            topCardInfo = cardDetailInfo(
+                            topCardInfo = if (selectedTab != SelectedTabState.Physical) topCardInfo else cardDetailInfo(
                             card,
                                 selectedTab = SelectedTabState.Physical,
                                 data = data
                             ),
-                            isDetailVisible = true,
+                            isDetailVisible = isDetailVisible || selectedTab == SelectedTabState.Physical,
                             isLoading = false
                         )
                     }
                 }
-                // On an error, the spinner state set above is left as it is and only the error
+                // On an error, the spinner state set above is cleared and the error
                 // action is sent, so the user is told the request failed.
                 if (response is Response.Error) {
+                    setState { copy(isLoading = false) }
                     setAction { CardRequisiteViewAction.ShowError }
                 }
             }
@@ -158,17 +159,18 @@ class CardRequisiteViewModel @Inject constructor(
                     setState {
                         copy(
                             virtualDecryptedData = data,
-                            topCardInfo = cardDetailInfo(
+                            topCardInfo = if (selectedTab == SelectedTabState.Physical) topCardInfo else cardDetailInfo(
                             card,
                                 selectedTab = SelectedTabState.Virtual,
                                 data = data
                             ),
-                            isDetailVisible = true,
+                            isDetailVisible = isDetailVisible || selectedTab != SelectedTabState.Physical,
                             isLoading = false
                         )
                     }
                 }
                 if (response is Response.Error) {
+                    setState { copy(isLoading = false) }
                     setAction { CardRequisiteViewAction.ShowError }
                 }
             }
