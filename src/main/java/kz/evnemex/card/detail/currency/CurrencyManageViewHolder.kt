@@ -36,18 +36,22 @@ class CurrencyManageViewHolder(
      */
     private var item: CurrencyManageItem? = null
 
+    /**
+     * The switch's own thumb, put back on rows that are not KZT.
+     */
+    private val defaultThumbDrawable = binding.favoriteSwitchMaterial.thumbDrawable
+
     @SuppressLint("SetTextI18n")
     fun bind(item: CurrencyManageItem): MaterialV3Switch = with(binding) {
 
         this@CurrencyManageViewHolder.item = item
 
-        // Currencies without their own icon, KZT among them, show the tenge icon. RUR is not
-        // listed here, so it also gets the tenge icon, while the name below treats it as the
-        // rouble.
+        // Currencies without their own icon, KZT among them, show the tenge icon. RUR shares the
+        // rouble icon, as the name below treats it as the rouble.
         currencyImageView.setImageResource(
             when (item.currency) {
                 Currency.USD -> R.drawable.ic_currency_usd_white
-                Currency.RUB -> R.drawable.ic_currency_rub_white
+                Currency.RUR, Currency.RUB -> R.drawable.ic_currency_rub_white
                 Currency.EUR -> R.drawable.ic_currency_eur_white
                 Currency.CNY -> R.drawable.ic_currency_cny_white
                 Currency.GBP -> R.drawable.ic_currency_gbp_white
@@ -135,10 +139,12 @@ class CurrencyManageViewHolder(
             )
         })
 
-        // Only KZT loses its thumb drawable, and nothing here restores it. A holder recycled from
-        // a KZT row to another currency keeps a null thumb.
+        // Only KZT loses its thumb drawable; other currencies get the switch's own thumb back, so
+        // a holder recycled from a KZT row shows a thumb again.
         if (item.currency == Currency.KZT)
             favoriteSwitchMaterial.thumbDrawable = null
+        else
+            favoriteSwitchMaterial.thumbDrawable = defaultThumbDrawable
 
         favoriteSwitchMaterial
     }
