@@ -99,15 +99,17 @@ class CardDetailRepositoryImpl @Inject constructor(
         val decryptedPan = securityManager.decrypt(requisiteResponse?.pan ?: "")
         val decryptedCvv = securityManager.decrypt(requisiteResponse?.cvv ?: "")
 
-        // A failed decryption still yields Success, with pan and cvv both null, so callers must
-        // check the fields and not only the response type.
-        Response.Success(
-            if (decryptedPan is Response.Success && decryptedCvv is Response.Success) {
-                CardDecryptedData(pan = decryptedPan.data, cvv = decryptedCvv.data)
-            } else {
-                CardDecryptedData(pan = null, cvv = null)
-            }
-        )
+        // A failed decryption of either value yields Error, reusing its exception when present
+        // and a bare Exception otherwise.
+        if (decryptedPan is Response.Success && decryptedCvv is Response.Success) {
+            Response.Success(CardDecryptedData(pan = decryptedPan.data, cvv = decryptedCvv.data))
+        } else {
+            Response.Error(
+                (decryptedPan as? Response.Error)?.exception
+                    ?: (decryptedCvv as? Response.Error)?.exception
+                    ?: Exception()
+            )
+        }
     } catch (e: Exception) {
         e.errorOf()
     }
