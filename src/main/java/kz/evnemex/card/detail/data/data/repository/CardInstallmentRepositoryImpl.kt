@@ -14,6 +14,7 @@ import kz.evnemex.core.data.model.ApiResponse
 import kz.evnemex.core.data.model.Response
 import kz.evnemex.core.data.repository.BaseRepository
 import retrofit2.HttpException
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Each call maps its outcome into a Response with the same three paths: a success body, a body the
@@ -24,8 +25,8 @@ class CardInstallmentRepositoryImpl @Inject constructor(
 ): BaseRepository(), CardInstallmentRepository {
 
     /**
-     * A reply with an unsuccessful body becomes an error wrapping that body. Exceptions are only
-     * passed on as an error response when they are not Exception subclasses.
+     * A reply with an unsuccessful body becomes an error wrapping that body. A cancellation, or a
+     * throwable that is not an Exception, is thrown on; other exceptions become an error response.
      */
     override suspend fun getPlans(params: InstallmentPlanParams): Response<List<InstallmentPlan>> {
         return kotlin.runCatching {
@@ -46,8 +47,8 @@ class CardInstallmentRepositoryImpl @Inject constructor(
                 }
             },
             onFailure = {
-                // Only exceptions are turned into an error response
-                if (it !is Exception) throw it
+                // Only exceptions other than cancellation are turned into an error response
+                if (it !is Exception || it is CancellationException) throw it
                 if (it is HttpException){
                     // For an HTTP error, the error body is parsed as an ApiResponse so the error
                     // can carry the server's own details. If parsing throws, the raw HttpException
@@ -89,7 +90,7 @@ class CardInstallmentRepositoryImpl @Inject constructor(
                 }
             },
             onFailure = {
-                if (it !is Exception) throw it
+                if (it !is Exception || it is CancellationException) throw it
                 if (it is HttpException){
                     try {
                         val error = Gson().fromJson(it.response()?.errorBody()?.string(),
@@ -129,7 +130,7 @@ class CardInstallmentRepositoryImpl @Inject constructor(
                 }
             },
             onFailure = {
-                if (it !is Exception) throw it
+                if (it !is Exception || it is CancellationException) throw it
                 if (it is HttpException){
                     try {
                         val error = Gson().fromJson(it.response()?.errorBody()?.string(),
