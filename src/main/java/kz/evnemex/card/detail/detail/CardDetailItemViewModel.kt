@@ -60,23 +60,24 @@ class CardDetailItemViewModel @Inject constructor(
     }
 
     fun addToGooglePay(googlePayCards: List<GooglePayCard>, activity: Activity) {
-        // Loading is emitted once before any per-card work starts. Each card then checks the
-        // wallet state on its own.
+        // Loading is emitted once before any per-card work starts. The wallet state is then
+        // checked once for all cards.
         addMutableLiveData.setValueAndClear(Response.Loading())
-        googlePayCards.forEach { googlePayCard ->
-            launch {
-                when (val state = googlePayProvider.hasWallet()) {
-                    is GooglePayWalletState.Active -> {
+        if (googlePayCards.isEmpty()) return
+        launch {
+            when (val state = googlePayProvider.hasWallet()) {
+                is GooglePayWalletState.Active -> {
+                    googlePayCards.forEach { googlePayCard ->
                         tokenizeCard(googlePayCard, state.walletId, state.stableHardwareId, activity)
                     }
-                    is GooglePayWalletState.NotAvailable -> {
-                        addMutableLiveData.setValueAndClear(Response.Error(Exception()))
-                    }
-                    is GooglePayWalletState.NotActive -> {
-                        // Only starts wallet creation. No result is posted, so addLiveData stays
-                        // at Loading until the caller retries.
-                        googlePayProvider.createWallet(activity)
-                    }
+                }
+                is GooglePayWalletState.NotAvailable -> {
+                    addMutableLiveData.setValueAndClear(Response.Error(Exception()))
+                }
+                is GooglePayWalletState.NotActive -> {
+                    // Only starts wallet creation. No result is posted, so addLiveData stays
+                    // at Loading until the caller retries.
+                    googlePayProvider.createWallet(activity)
                 }
             }
         }
