@@ -108,8 +108,9 @@ class AccountItemViewHolder(val binding: ItemCardAccountCurrencyBinding) :
         } else {
             binding.iconImageView.setColorFilter(binding.rootView.context.getSystemColor(R.attr.colorLightGrey))
             binding.backgroundImageView.setBackgroundWrapColor(binding.rootView.context.getSystemColor(R.attr.colorGrey))
-            // The hidden branch never sets the amount text, so a recycled holder can still hold
-            // the previous row's amount.
+            // The hidden branch clears the amount text, so a recycled holder shows no amount from
+            // the previous row.
+            binding.amountTextView.text = null
             binding.amountTextView.setPadding(0, 0, 0, 0)
         }
     }
