@@ -43,9 +43,9 @@ internal class CardDetailRenameViewModel @Inject constructor(
 
             if (renameResponse is Response.Success) {
                 // The card list is replaced with a new list instead of edited in place, and a card
-                // matches only when its number equals cardId.
+                // matches only when its id equals cardId.
                 cardManager.cards = cardManager.cards.map {
-                    if (it.number == cardId) it.copy(name = name) else it
+                    if (it.id.toString() == cardId) it.copy(name = name) else it
                 }
             }
 
