@@ -41,6 +41,11 @@ class CardInstallmentViewModel @Inject constructor(
      */
     private var plans = mutableListOf<InstallmentPlan>()
 
+    /**
+     * True while a next-page request is in flight, so the same offset is not requested twice.
+     */
+    private var isNextLoading = false
+
     val plansLiveData: LiveData<List<InstallmentPlanAdapterModel>>
         get() = plansMutableLiveData
 
@@ -75,12 +80,17 @@ class CardInstallmentViewModel @Inject constructor(
      */
     fun getNextInstallment() {
         data?.let {
-            if (plans.isNotEmpty()) {
+            if (plans.isNotEmpty() && !isNextLoading) {
+                isNextLoading = true
                 launch {
                     // With 25 plans loaded, the next request asks from offset 25 with the stored
                     // limit.
-                    val response = repository
-                        .getPlans(it.copy(offset = plans.size))
+                    val response = try {
+                        repository
+                            .getPlans(it.copy(offset = plans.size))
+                    } finally {
+                        isNextLoading = false
+                    }
 
                     // Failures are dropped silently here, leaving the current list on screen.
                     if (response is Response.Success) {
@@ -140,9 +150,8 @@ class CardInstallmentViewModel @Inject constructor(
         launch {
             val response = repository.repay(cardId = cardId, planId = planId)
 
-            // On success the list reloads without refresh, relying on the dedup step to avoid
-            // repeats.
-            if (response is Response.Success) getPlans(cardId)
+            // On success the list reloads with refresh, so changed plans replace the old ones.
+            if (response is Response.Success) getPlans(cardId, refresh = true)
 
             repayMutableLiveData.setValueAndClear(response)
         }
