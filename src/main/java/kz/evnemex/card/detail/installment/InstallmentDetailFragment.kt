@@ -321,7 +321,9 @@ class InstallmentDetailFragment : Hilt_InstallmentDetailFragment(), View.OnClick
                 dividerItemDecoration.setDrawable(
                     ContextCompat.getDrawable(dividerContext, kz.evnemex.core.R.drawable.divider_small_extra)!!
                 )
-                installmentPlanRecyclerView.addItemDecoration(dividerItemDecoration)
+                if (installmentPlanRecyclerView.itemDecorationCount == 0) {
+                    installmentPlanRecyclerView.addItemDecoration(dividerItemDecoration)
+                }
                 recyclerView.adapter = adapter
                 adapter.submitList(card.getAsAdapterList())
                 // The sheet size depends on measured heights, so it is computed now only when the
