@@ -24,11 +24,11 @@ sealed class InstallmentPlanAdapterModel(val viewType: Int) {
     }
 
     /**
-     * Only the title is compared, so a change in amounts or terms under the same title does not
-     * rebind.
+     * The whole plan is compared, so a change in amounts or terms under the same title
+     * rebinds.
      */
     fun areContentsTheSame(newItem: InstallmentPlanAdapterModel): Boolean {
-        return this is Plan && newItem is Plan && plan.title == newItem.plan.title
+        return this is Plan && newItem is Plan && plan == newItem.plan
     }
 
 
