@@ -116,10 +116,12 @@ class LimitTypeFragment : Hilt_LimitTypeFragment(), SwipeRefreshLayout.OnRefresh
     }
 
     override fun onRefresh() {
-        // With no selected card there is nothing to load, and the refresh spinner is left as it
-        // is.
+        // With no selected card there is nothing to load, and the refresh spinner is stopped
+        // at once.
         if (viewModel.selectedCard != null) {
             limitViewModel.getLimits()
+        } else {
+            binding.swipeRefreshLayout.isRefreshing = false
         }
     }
 
