@@ -126,6 +126,7 @@ class LimitTypeViewHolder(
             limitTypeListener.onLimitSelected(
                 limit.copy(
                     enabled = isChecked,
+                    sliderRange = sliderList,
                     // Changed when the switch differs from the saved state or another amount is picked
                     isUpdatedLimit = isChecked != limit.enabled
                             || selectedSlider != null && !selectedSlider.isCurrentLimit
