@@ -55,7 +55,7 @@ class CardInfoView @JvmOverloads constructor(
         val views = arrayOf(
             binding.referenceImageView,
             binding.helpImageView,
-            binding.referenceImageView
+            binding.requisiteImageView
         )
         views.forEach { view ->
             view?.setBackgroundWrapColor(styleColor, typeColor)
