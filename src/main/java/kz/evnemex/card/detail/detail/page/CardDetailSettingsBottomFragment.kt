@@ -266,9 +266,11 @@ class CardDetailSettingsBottomFragment : Hilt_CardDetailSettingsBottomFragment()
         )
         certificateViews.forEach { certificateView -> certificateView.isVisible = card.isCertificate() }
         binding.certificatesTextView.enableWithAlpha(card.isCertificate() == true)
-        // resetPinCounter is nullable, so only an explicit true enables reset, and not for
-        // unavailable cards.
-        binding.resetPinTextView.enableWithAlpha(card.resetPinCounter == true && !card.isNotAvailable())
+        // resetPinCounter is nullable, so only an explicit true enables reset, and only for
+        // active cards with an open account that are not unavailable.
+        binding.resetPinTextView.enableWithAlpha(
+            card.isActive() && !card.isClosedAccount() && card.resetPinCounter == true && !card.isNotAvailable()
+        )
     }
 
     fun showCloseAccountAlert(payload: CardAccountPayload?) {

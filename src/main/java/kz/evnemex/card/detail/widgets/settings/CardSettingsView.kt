@@ -78,10 +78,7 @@ class CardSettingsView @JvmOverloads constructor(
             card.isActive() && !card.isClosedAccount()
         )
         binding.resetPinTextView.enableWithAlpha(
-            card.isActive() && !card.isClosedAccount()
-        )
-        binding.resetPinTextView.enableWithAlpha(
-            card.resetPinCounter == true && !card.isNotAvailable()
+            card.isActive() && !card.isClosedAccount() && card.resetPinCounter == true && !card.isNotAvailable()
         )
         // Blocking is offered only when the account is open, the card is not expired or
         // unavailable, and it is not already blocked in either way.
