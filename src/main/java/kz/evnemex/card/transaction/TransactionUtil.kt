@@ -51,6 +51,6 @@ fun ImageView.load(
             }.data
         )
 
-        else -> setBackgroundWrapColor(color)
+        else -> setBackgroundWrapColor(color?.toColor(context))
     }
 }
