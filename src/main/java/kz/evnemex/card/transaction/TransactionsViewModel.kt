@@ -105,6 +105,7 @@ class TransactionsViewModel @Inject constructor(
                     // and shows no error.
                     when (val response = repository.getTransactions(data)) {
                         is Response.Success -> {
+                            if (this@run !== this@TransactionsViewModel.data) return@launch
                             transactions.addAll(response.data)
                             format()
                         }
