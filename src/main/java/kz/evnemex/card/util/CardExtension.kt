@@ -275,5 +275,5 @@ fun Currency.getIconSquareGrey() = when (this) {
     Currency.GEL -> R.drawable.ic_currency_gel_square_grey
     Currency.THB -> R.drawable.ic_currency_thb_square_grey
     Currency.XAU -> R.drawable.ic_currency_xau_square_grey
-    else -> R.drawable.ic_currency_kzt_square
+    else -> R.drawable.ic_currency_kzt_square_grey
 }
