@@ -52,7 +52,7 @@ internal class HistoryViewBinding(
                 }
             }
 
-            append(item.subtitle)
+            item.subtitle?.let { append(it) }
         }
 
         amountTextView.text = item.amount?.toMoneyText(context, item.currency, true, R.color.dark_40, true)
