@@ -54,8 +54,8 @@ class ImageSaver(val context: Context) {
                 Timber.e("Failed to create new  MediaStore record.")
                 return null
             }
-            // The insert above has already created the MediaStore row, so a null stream here
-            // leaves that row in place and the method returns null.
+            // The insert above has already created the MediaStore row, so a null stream or a failed
+            // compress removes that row and the method returns null.
             fos = resolver.openOutputStream(item!!)
             if (fos == null) {
                 Timber.e("Failed to get output stream.")
@@ -63,7 +63,8 @@ class ImageSaver(val context: Context) {
             // The returned File comes from createFile, which builds a path from the external flag
             // rather than from the MediaStore item, so it does not necessarily point at the bytes
             // just written.
-            return if (fos != null && bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos)) createFile() else null
+            if (fos != null && bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos)) return createFile()
+            resolver.delete(item!!, null, null)
         } catch (e: IOException) {
             // Only an IOException removes the half-created MediaStore row; any other exception
             // propagates and leaves it.
