@@ -57,6 +57,7 @@ class CurrencyBottomDialogFragment : BaseBottomSheetDialogFragment() {
             adapter = this@CurrencyBottomDialogFragment.adapter
         }
 
+        items.clear()
         // With no currencies not even the header is added, so the list stays empty.
         if (!currencies.isNullOrEmpty()) {
             items.add(Product.Header(getString(R.string.currency)))
@@ -64,9 +65,9 @@ class CurrencyBottomDialogFragment : BaseBottomSheetDialogFragment() {
             items.addAll(currencies!!.map { Product.CurrencyItem(it) })
         }
 
-        // Items are appended to the same list on each onViewCreated, so a recreated view would
-        // repeat the rows.
-        adapter.submitList(items)
+        // Items are rebuilt on each onViewCreated and submitted as a copy, so a recreated view
+        // shows the rows once.
+        adapter.submitList(items.toList())
 
         Insetter.builder()
             .paddingBottom(windowInsetTypesOf(navigationBars = true))
