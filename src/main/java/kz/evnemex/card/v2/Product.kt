@@ -94,10 +94,10 @@ sealed class Product {
      */
     fun areContentsTheSame(newItem: Product): Boolean =
         when {
-            this is CardItem && newItem is CardItem -> cardSelected == newItem.cardSelected
-            this is DepositItem && newItem is DepositItem -> depositSelected == newItem.depositSelected
-            this is AccountItem && newItem is AccountItem -> accountSelected == newItem.accountSelected
-            this is MultiCardItem && newItem is MultiCardItem -> multiCardSelected == newItem.multiCardSelected
+            this is CardItem && newItem is CardItem -> this == newItem
+            this is DepositItem && newItem is DepositItem -> this == newItem
+            this is AccountItem && newItem is AccountItem -> this == newItem
+            this is MultiCardItem && newItem is MultiCardItem -> this == newItem
             else -> false
         }
 }
