@@ -78,6 +78,7 @@ class CardDetailTransactionView(private val fragment: BaseFragment,
         // shown, so it cannot stay stuck.
         val dateFrom = startCalendar.toParse() ?: return
         val dateTill = endCalendar.toParse() ?: return
+        if (downloadHelper == null) return
         handleLoading(true)
         // Bonus cards are requested by bonusId, all others by card id; with no card the id is
         // null.
@@ -98,8 +99,8 @@ class CardDetailTransactionView(private val fragment: BaseFragment,
             ),
             fileName
         ) {
-            // The overlay is hidden only from this callback; with no downloadHelper it is shown
-            // and never hidden.
+            // The overlay is hidden only from this callback; with no downloadHelper it is never
+            // shown.
             handleLoading(false)
         }
     }
