@@ -158,6 +158,7 @@ class ProductSelectViewRenderImpl(
 
                 rippleView.setBackgroundResource(R.drawable.background_round_card_12dp)
                 rippleView.setBackgroundWrapColor(context.getColorFromAttr(R.attr.colorBlockGrey))
+                rippleView.visibility = View.VISIBLE
                 // This overrides the tint set above with a wrapped background color; without a
                 // fillColor the theme's screen grey is used.
                 setBackgroundWrapColor(fillColor?.toColor(context) ?: context.getColorFromAttr(R.attr.colorScreenGrey))
@@ -171,8 +172,7 @@ class ProductSelectViewRenderImpl(
                 listOf(amountTextView, titleTextView, subtitleTextView).forEach {
                         it?.visibility = View.VISIBLE
                 }
-                // The ripple overlay is hidden here, yet showLoading never makes it visible again,
-                // so it only changes its background there.
+                // The ripple overlay is hidden here; showLoading makes it visible again.
                 rippleView.visibility = View.GONE
         }
 }
