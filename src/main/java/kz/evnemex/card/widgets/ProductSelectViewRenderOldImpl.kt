@@ -94,8 +94,9 @@ internal class ProductSelectViewRenderOldImpl(
 
         productSelectView.setAmount(card?.style, card?.available, card?.currency)
 
-        // The title is only rewritten for a non-null card, so a null card keeps the previous title
-        // text.
+        // The title is cleared first and only rewritten for a non-null card, so a null card leaves
+        // it empty.
+        productSelectView.titleTextView.text = null
         card?.let {
             productSelectView.titleTextView.text = buildString {
                 val name = card.name
@@ -136,14 +137,14 @@ internal class ProductSelectViewRenderOldImpl(
             if (card?.isAtf() == true) {
                 setDrawable(R.drawable.ic_atf_small)
             } else {
-                // When the card is neither ATF nor a known scheme, the drawable is left as is, so
-                // an icon from a previously bound card can remain on a reused view.
+                // When the card is neither ATF nor a known scheme, the drawable is cleared, so
+                // no icon from a previously bound card remains on a reused view.
                 when (card?.cardType) {
                     CardType.VISA ->
                         setDrawable(kz.evnemex.card.R.drawable.ic_product_select_view_visa)
                     CardType.MASTERCARD ->
                         setDrawable(kz.evnemex.card.R.drawable.ic_product_select_view_mastercard)
-                    else -> Unit
+                    else -> setDrawable(0)
                 }
             }
         }
@@ -154,16 +155,16 @@ internal class ProductSelectViewRenderOldImpl(
             amountsTextView.text = when {
                 // The explicit accounts list takes priority over the card's own accounts; a null
                 // or empty list falls through to the card. An entry with no available amount
-                // renders as the text "null", because toString is applied to the nullable result.
+                // renders as blank text.
                 !accounts.isNullOrEmpty() -> accounts.joinToString(separator = "   ") {
                     it.available
                         ?.toMoneyText(productSelectView.context, it.currency, true)
-                        .toString()
+                        ?.toString().orEmpty()
                 }
                 card != null -> card.accounts?.joinToString(separator = "   ") {
                     it.available
                         ?.toMoneyText(productSelectView.context, it.currency, true)
-                        .toString()
+                        ?.toString().orEmpty()
                 }
                 else -> null
             }
