@@ -77,13 +77,17 @@ fun getPublicKey(context: Context, fileName: String): PublicKey {
     val bufferSize = 16 * 1024
     val buffer = ByteArray(bufferSize)
 
-    while (true) {
-        read = stream.read(buffer, 0, bufferSize)
-        if (read == -1) {
-            break
-        }
+    try {
+        while (true) {
+            read = stream.read(buffer, 0, bufferSize)
+            if (read == -1) {
+                break
+            }
 
-        outputStream.write(buffer, 0, read)
+            outputStream.write(buffer, 0, read)
+        }
+    } finally {
+        stream.close()
     }
 
     outputStream.flush()
@@ -173,8 +177,8 @@ fun String.generateHash(algorithm: String = "SHA-256"): String {
     }.digest()
     val hexString = StringBuilder()
     for (i in bytes.indices) {
-        // Byte value shifted by 256, written in base 16 without its leading digit
-        val hex = Integer.toString(bytes[i] + 256, 16).substring(1)
+        // Unsigned byte value shifted by 256, written in base 16 without its leading digit
+        val hex = Integer.toString((bytes[i].toInt() and 0xff) + 256, 16).substring(1)
         hexString.append(hex)
     }
     return hexString.toString()
