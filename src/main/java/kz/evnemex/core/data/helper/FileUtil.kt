@@ -37,7 +37,7 @@ class FileUtil(
         null
     }
 
-    /** The display name the provider gives, else one made from the time. */
+    /** The last path segment of the display name the provider gives, else one made from the time. */
     private fun fileName(uri: Uri): String {
         val name = try {
             context.contentResolver.query(uri, arrayOf(OpenableColumns.DISPLAY_NAME), null, null, null)?.use {
@@ -46,7 +46,8 @@ class FileUtil(
         } catch (e: Exception) {
             null
         }
-        return name ?: "${System.currentTimeMillis()}"
+        return name?.substringAfterLast('/')?.takeIf { it.isNotBlank() && it != "." && it != ".." }
+            ?: "${System.currentTimeMillis()}"
     }
 
     companion object {
