@@ -37,7 +37,7 @@ fun getSeparatorFormattedAmount(input: Int, numberAfterPoint: Int = 0): String =
     try {
         // Subtracting 0.5 from a whole number lands exactly on .5, which Math.round rounds up
         // again, so the int comes back unchanged.
-        if (numberAfterPoint == 0) String.format("%,d", Math.round(input - 0.5f)).replace(",", " ")
+        if (numberAfterPoint == 0) String.format("%,d", Math.round(input - 0.5)).replace(",", " ")
         else String.format(Locale.FRANCE, "%,.${numberAfterPoint}f", input.toDouble())
     } catch (ex: Exception) {
         input.toString()
