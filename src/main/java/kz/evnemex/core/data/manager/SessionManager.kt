@@ -24,13 +24,13 @@ var SessionManager.deviceInternetConnectionType: String?
     set(value) = this.fileCache.set("device_internet_connection_type", value)
 
 /**
- * Reads back through the raw List class, so elements are not deserialized as SuspiciousApp;
+ * Reads back with a List<SuspiciousApp> type, so elements are deserialized as SuspiciousApp;
  * writing uses the DeviceSearchedApps type instead.
  */
 var SessionManager.deviceSearchedApps: List<SuspiciousApp>?
     get() = this.fileCache.get("device_searched_apps")?.let {
         try {
-            GsonHelper.gson.fromJson(it, List::class.java) as List<SuspiciousApp>?
+            GsonHelper.gson.fromJson<List<SuspiciousApp>?>(it, object : TypeToken<List<SuspiciousApp>>() {}.type)
         } catch (e: Exception) {
             e.printStackTrace()
             null
