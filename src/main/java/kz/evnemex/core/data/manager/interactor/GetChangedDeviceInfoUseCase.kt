@@ -36,7 +36,9 @@ class GetChangedDeviceInfoUseCase(
                 null
             }
             // Null on both sides counts as unchanged.
-            val isAppsNotChanged = cachedApps == deviceParams?.apps
+            val isAppsNotChanged = cachedApps == GsonHelper.gson.fromJson(
+                GsonHelper.gson.toJson(deviceParams?.apps), List::class.java
+            )
             if (isAppsNotChanged) {
                 return null
             }
