@@ -57,9 +57,9 @@ enum class Currency(val code: String) {
                 HKD -> "HK$"
                 KGS -> "С̲"
                 AZN -> "₼"
-                // This symbol begins with a tab character, which will show up in any text it is
-                // joined into.
-                CHF -> "\t₣"
+                // This symbol is the franc sign alone, with no leading whitespace, in any text it
+                // is joined into.
+                CHF -> "₣"
                 BONUS -> "Б"
                 XAU -> "XAU"
                 GEL -> "₾"
