@@ -31,9 +31,9 @@ sealed class Response<out R> {
             else -> false
         }
         /**
-         * Only codes above 500 count, so a plain 500 is not a server exception here.
+         * Codes of 500 and above count as a server exception here.
          */
-        val isServerException: Boolean = (exception is HttpException && exception.code() > SERVER_ERROR)
+        val isServerException: Boolean = (exception is HttpException && exception.code() >= SERVER_ERROR)
         val isHttpException: Boolean = exception is HttpException
 
         val apiError get() = (exception as? ApiException)?.response?.error
