@@ -150,7 +150,7 @@ internal class SmsFragment : BaseFragment(), TextWatcher {
         val smsVerificationIntentFilter = IntentFilter("com.google.android.gms.auth.api.phone.SMS_RETRIEVED")
 
         context?.let {
-            it.registerBroadcastReceiver(smsBroadcastReceiver, smsVerificationIntentFilter)
+            it.registerBroadcastReceiver(smsBroadcastReceiver, smsVerificationIntentFilter, exported = true)
         }
     }
 

@@ -182,7 +182,7 @@ class SmsFragment : Hilt_SmsFragment(), TextWatcher {
         // while stopped never writes into the view.
         smsBroadcastReceiver.setCodeReceiveListener(onCodeReceiveListener)
         val smsIntentFilter = IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION)
-        context?.registerBroadcastReceiver(smsBroadcastReceiver, smsIntentFilter)
+        context?.registerBroadcastReceiver(smsBroadcastReceiver, smsIntentFilter, exported = true)
     }
 
     override fun onStop() {

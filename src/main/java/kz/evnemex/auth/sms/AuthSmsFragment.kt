@@ -189,7 +189,7 @@ class AuthSmsFragment : Hilt_AuthSmsFragment(), TextWatcher {
         val intentFilter = IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION)
         // Registered in onStart and unregistered in onStop so the pair stays balanced and codes
         // are only delivered while the screen is visible.
-        smsBroadcastReceiver?.let { context?.registerBroadcastReceiver(it, intentFilter) }
+        smsBroadcastReceiver?.let { context?.registerBroadcastReceiver(it, intentFilter, exported = true) }
         activity?.apply {
             // Resize while visible so the code field and button stay above the keyboard; onStop
             // switches back to pan so other screens keep their behaviour.

@@ -93,10 +93,11 @@ fun Context.showToast(message: String?) {
 @JvmName("showToastIn")
 fun showToast(context: Context, @StringRes messageId: Int) = context.showToast(messageId)
 
-// Receivers of the app's own broadcasts are not exported on Android 13+
-fun Context.registerBroadcastReceiver(receiver: BroadcastReceiver, filter: IntentFilter) {
+// Receivers of the app's own broadcasts are not exported on Android 13+; those of broadcasts that
+// another app sends (Play services, DownloadManager) pass exported = true
+fun Context.registerBroadcastReceiver(receiver: BroadcastReceiver, filter: IntentFilter, exported: Boolean = false) {
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-        registerReceiver(receiver, filter, Context.RECEIVER_EXPORTED)
+        registerReceiver(receiver, filter, if (exported) Context.RECEIVER_EXPORTED else Context.RECEIVER_NOT_EXPORTED)
     } else {
         registerReceiver(receiver, filter)
     }

@@ -95,7 +95,7 @@ class DownloadReceiver(
 
         // Replacing the listener does not register a second time.
         if (!isReceiverRegistered) {
-            context.registerBroadcastReceiver(this, IntentFilter(DOWNLOAD_ACTION))
+            context.registerBroadcastReceiver(this, IntentFilter(DOWNLOAD_ACTION), exported = true)
             isReceiverRegistered = true
         }
     }

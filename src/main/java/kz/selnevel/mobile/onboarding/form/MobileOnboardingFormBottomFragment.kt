@@ -80,7 +80,7 @@ class MobileOnboardingFormBottomFragment : Hilt_MobileOnboardingFormBottomFragme
         // registration already has a listener to hand the code to.
         with(IntentFilter("com.google.android.gms.auth.api.phone.SMS_RETRIEVED")) {
             smsBroadcastReceiver.setCodeReceiveListener(onCodeReceiveListener)
-            context?.registerBroadcastReceiver(smsBroadcastReceiver, this)
+            context?.registerBroadcastReceiver(smsBroadcastReceiver, this, exported = true)
         }
     }
 
