@@ -53,7 +53,7 @@ fun Double.toAmountWithCurrency(
 }
 
 fun Double.toDisplayString(currency: Currency?, pattern: String = "#,###.##"): String =
-        "${toDisplayString(pattern)} ${currency?.symbol}"
+        toDisplayString(pattern) + (currency?.symbol?.let { " $it" } ?: "")
 
 fun Double.toDisplayString(pattern: String = "#,###.##"): String {
     // Separators are fixed here so the output does not depend on the device locale.
@@ -243,7 +243,7 @@ val Double.hasDecimalPart: Boolean
     get() = !isZero() && !hasNoDecimalPart
 
 fun Double.truncate(scale: Int = 2) =
-        BigDecimal(this.toString()).setScale(scale, RoundingMode.FLOOR)
+        BigDecimal(this.toString()).setScale(scale, RoundingMode.DOWN)
 
 fun Double.isZero(): Boolean = this == 0.0
 
