@@ -9,9 +9,9 @@ import androidx.annotation.ColorInt
 
 fun Drawable.setColorFilter(@ColorInt color: Int) {
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-        // From Android Q the BlendMode API is used; SRC here replaces the colour, while the older
-        // path multiplies it, so results differ between versions.
-        colorFilter = BlendModeColorFilter(color, BlendMode.SRC)
+        // From Android Q the BlendMode API is used; MULTIPLY here matches the mode used by the
+        // older path, so results are the same between versions.
+        colorFilter = BlendModeColorFilter(color, BlendMode.MULTIPLY)
     } else {
         setColorFilter(color, PorterDuff.Mode.MULTIPLY)
     }
