@@ -57,11 +57,11 @@ fun FragmentManager.inTransactionWithAnimation(
             }
             setCustomAnimations(enter, exit, popEnter, popExit)
         } else {
-            // With animate false, a right-to-left slide is still set for enter and exit; pop uses
+            // With animate false, no animation is set for enter and exit; pop uses
             // no custom animation.
             setCustomAnimations(
-                R.anim.enter_from_right,
-                R.anim.exit_to_left,
+                0,
+                0,
             )
         }
     }.apply {
