@@ -205,7 +205,7 @@ fun ImageView.setFilterColor(
     filterColorArgb: String?,
     @ColorRes filterColorResId: Int? = null,
 ) {
-    var newFilterColor = filterColorResId
+    var newFilterColor = filterColorResId?.let { ContextCompat.getColor(context, it) }
     // A null string clears any fallback resource, so no filter is set; only an unparsable string
     // falls back to filterColorResId.
     if (filterColorArgb != null) {
@@ -218,8 +218,7 @@ fun ImageView.setFilterColor(
         newFilterColor = null
     }
     newFilterColor?.let {
-        // The fallback is passed as a color value, so a resource id reaches setColorFilter
-        // unresolved.
+        // The fallback resource is resolved to a color value before it reaches setColorFilter.
         setColorFilter(it)
     }
 }

@@ -5,6 +5,7 @@ import kz.evnemex.card.detail.databinding.FragmentCardDetailChildBinding
 import kz.evnemex.core.R
 import kz.evnemex.core.data.model.Card
 import kz.evnemex.core.data.model.CardProductType
+import kz.evnemex.core.extension.getCompatColor
 import kz.evnemex.core.extension.setBackgroundWrapColor
 import kz.evnemex.core.extension.setFilterColor
 
@@ -37,7 +38,7 @@ fun FragmentCardDetailChildBinding.setColor(card: Card) {
             CardProductType.CYBER -> R.color.card_detail_cyber_color
             CardProductType.BUSINESS -> R.color.card_detail_world_elite_color
             else -> R.color.card_detail_virtual_color
-        },
+        }.let { root.context.getCompatColor(it) },
         when(card.type) {
             // A null card type passes no light colour at all. In the other mappings, a null type
             // falls to the virtual colour through else.
@@ -48,7 +49,7 @@ fun FragmentCardDetailChildBinding.setColor(card: Card) {
             CardProductType.CYBER -> R.color.card_detail_cyber_light_color
             CardProductType.BUSINESS -> R.color.card_detail_world_elite_light_color
             else -> R.color.card_detail_virtual_light_color
-        }
+        }?.let { root.context.getCompatColor(it) }
     )
 
     // The detail button is tinted by wrapping its background with the colour, not by a colour
@@ -62,7 +63,7 @@ fun FragmentCardDetailChildBinding.setColor(card: Card) {
             CardProductType.CYBER -> R.color.card_detail_cyber_color
             CardProductType.BUSINESS -> R.color.card_detail_world_elite_color
             else -> R.color.card_detail_virtual_color
-        }
+        }.let { root.context.getCompatColor(it) }
     )
 
     cardInfoView.setColor(
@@ -74,6 +75,6 @@ fun FragmentCardDetailChildBinding.setColor(card: Card) {
             CardProductType.CYBER -> R.color.card_detail_cyber_color
             CardProductType.BUSINESS -> R.color.card_detail_world_elite_color
             else -> R.color.card_detail_virtual_color
-        }
+        }.let { root.context.getCompatColor(it) }
     )
 }

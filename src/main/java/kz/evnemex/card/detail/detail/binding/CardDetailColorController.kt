@@ -5,6 +5,7 @@ import kz.evnemex.card.detail.databinding.FragmentCardDetailBinding
 import kz.evnemex.core.R
 import kz.evnemex.core.data.model.Card
 import kz.evnemex.core.data.model.CardProductType
+import kz.evnemex.core.extension.getCompatColor
 import kz.evnemex.core.extension.setBackgroundWrapColor
 import kz.evnemex.core.extension.setFilterColor
 
@@ -36,7 +37,7 @@ fun FragmentCardDetailBinding.setColor(card: Card) {
             CardProductType.CYBER -> R.color.card_detail_cyber_color
             CardProductType.BUSINESS -> R.color.card_detail_world_elite_color
             else -> R.color.card_detail_virtual_color
-        }
+        }.let { root.context.getCompatColor(it) }
     )
     // This is the only target that also takes a light variant, so the actions layout can use two
     // tones of the same palette.
@@ -49,7 +50,7 @@ fun FragmentCardDetailBinding.setColor(card: Card) {
             CardProductType.CYBER -> R.color.card_detail_cyber_color
             CardProductType.BUSINESS -> R.color.card_detail_world_elite_color
             else -> R.color.card_detail_virtual_color
-        },
+        }.let { root.context.getCompatColor(it) },
         // No light color at all when the card type is unknown
         backgroundColor = when (card.type) {
             // Unlike the other mappings, a null type yields no light color instead of the virtual
@@ -61,7 +62,7 @@ fun FragmentCardDetailBinding.setColor(card: Card) {
             CardProductType.CYBER -> R.color.card_detail_cyber_light_color
             CardProductType.BUSINESS -> R.color.card_detail_world_elite_light_color
             else -> R.color.card_detail_virtual_light_color
-        },
+        }?.let { root.context.getCompatColor(it) },
     )
     bottomContainerLayout.detailButton.setBackgroundWrapColor(
         colorString = card.style?.color,
@@ -72,7 +73,7 @@ fun FragmentCardDetailBinding.setColor(card: Card) {
             CardProductType.CYBER -> R.color.card_detail_cyber_color
             CardProductType.BUSINESS -> R.color.card_detail_world_elite_color
             else -> R.color.card_detail_virtual_color
-        }
+        }.let { root.context.getCompatColor(it) }
     )
     cardInfoView.setColor(
         styleColor = card.style?.color.orEmpty(),
@@ -83,6 +84,6 @@ fun FragmentCardDetailBinding.setColor(card: Card) {
             CardProductType.CYBER -> R.color.card_detail_cyber_color
             CardProductType.BUSINESS -> R.color.card_detail_world_elite_color
             else -> R.color.card_detail_virtual_color
-        }
+        }.let { root.context.getCompatColor(it) }
     )
 }

@@ -65,7 +65,7 @@ fun ItemCardMaskPhysicalBinding.showCardInfo(
                         CardProductType.BUSINESS -> R.color.card_detail_world_elite_color
                         else -> R.color.card_detail_virtual_color
                     }
-                },
+                }?.let { ContextCompat.getColor(root.context, it) },
             )
         } else {
             val typedValue = TypedValue()
@@ -130,7 +130,7 @@ fun ItemCardMaskVirtualBinding.showCardInfo(
                         CardProductType.BUSINESS -> R.color.card_detail_world_elite_color
                         else -> R.color.card_detail_virtual_color
                     }
-                },
+                }?.let { ContextCompat.getColor(root.context, it) },
             )
         } else {
             val typedValue = TypedValue()
@@ -152,7 +152,7 @@ fun ItemCardMaskVirtualBinding.showCardInfo(
                     CardProductType.BUSINESS -> R.color.card_detail_world_elite_color
                     else -> R.color.card_detail_virtual_color
                 }
-            },
+            }?.let { ContextCompat.getColor(root.context, it) },
         )
 
         // An explicit style color wins; toColorInt throws on a string it cannot parse.

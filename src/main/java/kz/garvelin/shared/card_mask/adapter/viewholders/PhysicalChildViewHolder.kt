@@ -4,6 +4,7 @@ import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
 import android.view.View
+import androidx.core.content.ContextCompat
 import androidx.core.view.isVisible
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
@@ -88,7 +89,7 @@ internal class PhysicalChildViewHolder(
                     CardProductType.SOCIAL -> kz.evnemex.core.R.color.card_detail_social_color
                     else -> kz.evnemex.core.R.color.card_detail_virtual_color
                 }
-            }
+            }?.let { ContextCompat.getColor(itemView.context, it) }
         )
         // expirationDate is read as four characters with month first; "0527" shows as "27/05". A
         // shorter string makes substring throw, which is caught and shows an empty field.
@@ -167,7 +168,7 @@ internal class PhysicalChildViewHolder(
                         CardProductType.SOCIAL -> kz.evnemex.core.R.color.card_detail_social_color
                         else -> kz.evnemex.core.R.color.card_detail_virtual_color
                     }
-                }
+                }?.let { ContextCompat.getColor(itemView.context, it) }
             )
             setOnClickListener {
                 onMaskListener.onCardMaskViewDesignSelect()
