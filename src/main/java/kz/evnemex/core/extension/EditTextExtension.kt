@@ -69,7 +69,7 @@ const val IIN_LENGTH = 12
 /**
  * Only the digit count is checked, not the content of the number.
  */
-fun EditText.isValidIinNumber() = iinNumber.length == IIN_LENGTH
+fun EditText.isValidIinNumber() = iinNumber.count { it in '0'..'9' } == IIN_LENGTH
 
 val EditText.iinNumber: String
     get() = text.toString().removeNonDigits()
@@ -79,7 +79,7 @@ const val PHONE_NUMBER_LENGTH = 11
 /**
  * Formatting characters are ignored, so a masked number with eleven digits passes.
  */
-fun EditText.isValidPhoneNumber() = phoneNumber.length == PHONE_NUMBER_LENGTH
+fun EditText.isValidPhoneNumber() = phoneNumber.count { it in '0'..'9' } == PHONE_NUMBER_LENGTH
 
 val EditText.phoneNumber: String
     get() = text.toString().removeNonDigits()

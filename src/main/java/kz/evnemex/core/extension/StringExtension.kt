@@ -274,13 +274,12 @@ fun SpannableStringBuilder.font(
 }
 
 fun String.isValidIinNumber(): Boolean {
-    // Counts digits after removeNonDigits, which keeps dots and turns commas into dots, so those
-    // also count toward the length.
-    return removeNonDigits().length == 12
+    // Counts only the digits 0-9; dots, commas and other separators are not counted.
+    return count { it in '0'..'9' } == 12
 }
 
 fun String.isValidPhoneNumber(): Boolean {
-    return removeNonDigits().length == 11
+    return count { it in '0'..'9' } == 11
 }
 
 fun String.removeNewLine(): String {
