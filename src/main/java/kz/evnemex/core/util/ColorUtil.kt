@@ -13,11 +13,11 @@ import kz.evnemex.core.R
 import kz.evnemex.core.extension.getCompatColor
 
 /**
- * Unlike the other card backgrounds, this drawable is not mutated, so setting a color may change
- * the shared state of every drawable loaded from the same resource.
+ * Like the other card backgrounds, this drawable is mutated, so setting a color changes only
+ * this instance and not other drawables loaded from the same resource.
  */
 fun Context.getCardBackground(@ColorInt color: Int? = null): Drawable {
-    val layer = ContextCompat.getDrawable(this, R.drawable.background_card_dashed) as LayerDrawable
+    val layer = ContextCompat.getDrawable(this, R.drawable.background_card_dashed)!!.mutate() as LayerDrawable
     color?.also {
         // The drawable resource must contain a GradientDrawable layer with id colorShape, or this
         // cast fails.
