@@ -33,9 +33,10 @@ fun SpannableStringBuilder.boldPartially(context: Context, fullText: String?, bo
         if (indexOfBoldText != -1 && endIndex - 1 >= 0 && endIndex - 1 < fullText.length) {
             // Falls back to the default typeface when the font cannot be loaded.
             val typeface = R.font.basier_circle_bold.toTypeface(context) ?: Typeface.DEFAULT
-            // Offsets are relative to fullText, so they are right only when the builder was empty
-            // before the append; otherwise the span lands on earlier text.
-            setSpan(CustomTypefaceSpan(typeface), indexOfBoldText, endIndex, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+            // Offsets are relative to fullText, so they are shifted by the text that preceded the
+            // append.
+            val start = length - fullText.length
+            setSpan(CustomTypefaceSpan(typeface), start + indexOfBoldText, start + endIndex, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
         }
     }
 }
@@ -64,7 +65,8 @@ fun SpannableStringBuilder.mediumPartially(context: Context, fullText: String?, 
 
         if (indexOfBoldText != -1 && endIndex - 1 >= 0 && endIndex - 1 < fullText.length) {
             val typeface = R.font.basier_circle_medium.toTypeface(context) ?: Typeface.DEFAULT
-            setSpan(CustomTypefaceSpan(typeface), indexOfBoldText, endIndex, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+            val start = length - fullText.length
+            setSpan(CustomTypefaceSpan(typeface), start + indexOfBoldText, start + endIndex, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
         }
     }
 }
@@ -76,7 +78,7 @@ fun SpannableStringBuilder.regular(context: Context, builderAction: SpannableStr
 }
 
 /**
- * Same as boldPartially but with the regular face; offsets assume the builder started empty.
+ * Same as boldPartially but with the regular face.
  */
 fun SpannableStringBuilder.regularPartially(context: Context, fullText: String?, regularText: String?): SpannableStringBuilder = apply {
     append(fullText.toString())
@@ -87,7 +89,8 @@ fun SpannableStringBuilder.regularPartially(context: Context, fullText: String?,
 
         if (indexOfBoldText != -1 && endIndex - 1 >= 0 && endIndex - 1 < fullText.length) {
             val typeface = R.font.garvelin_regular.toTypeface(context) ?: Typeface.DEFAULT
-            setSpan(CustomTypefaceSpan(typeface), indexOfBoldText, endIndex, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+            val start = length - fullText.length
+            setSpan(CustomTypefaceSpan(typeface), start + indexOfBoldText, start + endIndex, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
         }
     }
 }
