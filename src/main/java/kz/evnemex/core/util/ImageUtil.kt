@@ -3,10 +3,12 @@ package kz.evnemex.core.util
 import android.content.Context
 import android.graphics.BitmapFactory
 import android.graphics.drawable.Animatable
+import android.graphics.drawable.Drawable
 import android.net.Uri
 import android.widget.ImageView
 
 import java.io.FileNotFoundException
+import java.util.WeakHashMap
 
 import kz.evnemex.core.data.helper.getPath
 import kz.evnemex.core.data.helper.modifyOrientation
@@ -19,6 +21,8 @@ import kz.evnemex.core.view.R
  */
 const val IMAGE_QUALITY = 50
 
+private val savedDrawables = WeakHashMap<ImageView, Drawable?>()
+
 /**
  * The getter always returns false, so read it only to set it.
  */
@@ -26,16 +30,18 @@ var ImageView.showLoading: Boolean
     get() = false
     set(value) {
         val imageView = this
-        // The drawable is captured before it is swapped, so turning loading off within the same
-        // call restores the current one, not the image from before loading began.
+        // The drawable from before loading began is kept per view and restored when loading ends.
         val saved = imageView.drawable
         // Clicks are blocked while the spinner shows.
         imageView.isClickable = !value
         if (value) {
+            if (!savedDrawables.containsKey(imageView)) savedDrawables[imageView] = saved
             imageView.setImageDrawable(R.drawable.animated_progress.toDrawable(imageView.context))
             (imageView.drawable as? Animatable)?.start()
         } else {
-            imageView.setImageDrawable(saved)
+            imageView.setImageDrawable(
+                if (savedDrawables.containsKey(imageView)) savedDrawables.remove(imageView) else saved
+            )
         }
     }
 
@@ -43,7 +49,7 @@ var ImageView.showLoading: Boolean
 fun Uri.toBase64String(context: Context): String {
     val imageStream = context.contentResolver?.openInputStream(this@toBase64String)
     // A stream that decodes to null makes the !! below throw.
-    val selectedImage = BitmapFactory.decodeStream(imageStream)
+    val selectedImage = imageStream?.use { BitmapFactory.decodeStream(it) }
     val selectedImagePath = this@toBase64String.getPath(context)
     val selectedImageBitmap = selectedImage!!.modifyOrientation(selectedImagePath)
 
