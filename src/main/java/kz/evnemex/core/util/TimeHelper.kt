@@ -22,12 +22,12 @@ object TimeHelper {
             null
         }
         return when {
-            // Comparisons are strict, so a time equal to a boundary falls through to NIGHT.
-            nowTime!!.after(TimeRange.MORNING.dateTime) && nowTime.before(TimeRange.AFTERNOON.dateTime) ->
+            // Each range includes its start boundary and excludes its end boundary.
+            !nowTime!!.before(TimeRange.MORNING.dateTime) && nowTime.before(TimeRange.AFTERNOON.dateTime) ->
                 TimeRange.MORNING
-            nowTime.after(TimeRange.AFTERNOON.dateTime) && nowTime.before(TimeRange.EVENING.dateTime) ->
+            !nowTime.before(TimeRange.AFTERNOON.dateTime) && nowTime.before(TimeRange.EVENING.dateTime) ->
                 TimeRange.AFTERNOON
-            nowTime.after(TimeRange.EVENING.dateTime) && nowTime.before(TimeRange.NIGHT.dateTime) ->
+            !nowTime.before(TimeRange.EVENING.dateTime) && nowTime.before(TimeRange.NIGHT.dateTime) ->
                 TimeRange.EVENING
             else -> TimeRange.NIGHT
         }
