@@ -25,7 +25,7 @@ class TimerUtil {
                 // in the same units as delayTime; e.g. 3000 with 1000 emits 2000, 1000, 0.
                 time -= delayTime ?: DEFAULT_DELAY_TIME
                 delay(delayTime ?: DEFAULT_DELAY_TIME)
-                timerMutableLiveData.value = time
+                timerMutableLiveData.value = time.coerceAtLeast(0)
             }
             // Fires once after the loop ends; a zero or negative expiredTime fires on the next
             // main-thread turn.
