@@ -36,7 +36,7 @@ class CircleTransformation(private val margin: Int = 0) : Transformation {
         }
 
         val newBitmap =
-            Bitmap.createBitmap(minEdge, minEdge, source.config)
+            Bitmap.createBitmap(minEdge, minEdge, originalBitmap.config)
 
         val canvas = Canvas(newBitmap)
         val paint = Paint()
