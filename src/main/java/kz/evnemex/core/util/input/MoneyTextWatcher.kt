@@ -26,17 +26,17 @@ class MoneyTextWatcher(
         val text = s.toString()
         var stringTmp =
             //スペースの削除
-            s.toString().replace(" ", "")
+            s.toString().replace(" ", "").replace("\u00A0", "")
         //削除
         if (stringTmp != beforeTextChange) {
-            // When the edit only removed a space that formatting inserted, the text without spaces
+            // When the edit only deleted a space that formatting inserted, the text without spaces
             // is unchanged, so one more character is dropped to make the deletion take effect.
-            if (beforeTextChange.replace(" ", "") ==
+            if (beforeTextChange.replace(" ", "").replace("\u00A0", "") ==
                 stringTmp &&
-                beforeTextChange.isNotEmpty()
+                beforeTextChange.isNotEmpty() && count == 0
             ) {
                 stringTmp =
-                    stringTmp.substring(startIndex = 0, endIndex = beforeTextChange.length - 1)
+                    stringTmp.substring(startIndex = 0, endIndex = stringTmp.length - 1)
             }
         }
         // Detach before rewriting the text, otherwise setText would re-enter onTextChanged
