@@ -7,5 +7,5 @@ class RangeData(
     val amount: Int,
     val message: String? = null,
     val currency: Currency? = null,
-    val errorMessage: String? = "%s %s".format(message, amount.toMoneyText(currency))
+    val errorMessage: String? = "%s %s".format(message ?: "", amount.toMoneyText(currency)).trim()
 )
