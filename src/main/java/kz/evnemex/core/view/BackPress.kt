@@ -6,6 +6,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import java.util.WeakHashMap
 
@@ -29,6 +31,11 @@ fun Fragment.onBackPress(onBack: () -> Unit) {
     }
     val callback = ActionBackPressedCallback(onBack)
     backPressCallbacks[this] = callback
+    lifecycle.addObserver(object : DefaultLifecycleObserver {
+        override fun onDestroy(owner: LifecycleOwner) {
+            backPressCallbacks.remove(this@onBackPress)
+        }
+    })
     requireActivity().onBackPressedDispatcher.addCallback(this, callback)
 }
 
