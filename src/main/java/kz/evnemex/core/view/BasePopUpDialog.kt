@@ -70,8 +70,8 @@ abstract class BasePopUpDialog : DialogFragment() {
     }
 
     /**
-     * Adds 0.5 before rounding, e.g. 8 dp at density 2.75 gives 22.5 rounded to 23. Returns 0 when
+     * Rounds to the nearest pixel, e.g. 8 dp at density 2.75 gives 22. Returns 0 when
      * the fragment is detached.
      */
-    fun Int.dpToPx(): Int = context?.let { (this * it.resources.displayMetrics.density + 0.5f).roundToInt() } ?: 0
+    fun Int.dpToPx(): Int = context?.let { (this * it.resources.displayMetrics.density).roundToInt() } ?: 0
 }
