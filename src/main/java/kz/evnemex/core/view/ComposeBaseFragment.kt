@@ -93,11 +93,11 @@ abstract class ComposeBaseFragment : Fragment() {
                             val actionLabel = it.actionLabel?.let { actionLabelProvider ->
                                 actionLabelProvider.invoke(context)
                             }
-                            snackbarHostState.showSnackbar(message = message, actionLabel = actionLabel)
-                            // The click handler is replaced only after showSnackbar returns, so
-                            // the snackbar shown uses the handler left by the previous event. It
+                            // The click handler is replaced before showSnackbar is called, so
+                            // the snackbar shown uses this event's handler. It
                             // starts as a handler that returns false.
                             onLastSnackBarClick = it.onClick
+                            snackbarHostState.showSnackbar(message = message, actionLabel = actionLabel)
                         }
 
                         is ShowErrorEvent -> it.handleError(this@ComposeBaseFragment)
