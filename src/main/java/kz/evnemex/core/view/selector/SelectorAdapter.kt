@@ -27,7 +27,8 @@ class SelectorAdapter(
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        // Selection is by adapter position, not by the pair's own index.
-        holder.bind(getItem(position), selectedItemIndex == position)
+        // Selection is by the pair's own index, not by adapter position.
+        val item = getItem(position)
+        holder.bind(item, selectedItemIndex == item.first)
     }
 }
