@@ -59,11 +59,12 @@ open class SelectorFragment : BaseFragment(),
         }
         (activity as? AppCompatActivity)?.supportActionBar?.setTitle(title)
         binding.recyclerView.adapter = adapter
-        // Rebuilt from arguments here, which replaces any list given earlier through
+        // Rebuilt from arguments here only when no list was given earlier through
         // setItems(List<Pair<Int, String>>).
-        itemsIndexed = items.mapIndexed { index, s ->
-            index to s
-        }
+        if (itemsIndexed.isEmpty())
+            itemsIndexed = items.mapIndexed { index, s ->
+                index to s
+            }
         adapter.submitList(itemsIndexed)
         // Clears the default start margin of the search field so the text lines up with the rest
         // of the screen.
@@ -105,6 +106,7 @@ open class SelectorFragment : BaseFragment(),
         adapter.submitList(itemsIndexed)
         selectedPosition?.let {
             adapter.selectedItemIndex = it
+            adapter.notifyDataSetChanged()
         }
     }
 
