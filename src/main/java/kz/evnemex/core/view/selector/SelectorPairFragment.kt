@@ -104,6 +104,11 @@ open class SelectorPairFragment :
             }
             title = it.getString(TITLE)
         }
+        if (pairItems.isNotEmpty()) {
+            setItems(pairItems.mapIndexed { index, pair -> index to pair })
+        } else if (items.isNotEmpty()) {
+            setItems(items.mapIndexed { index, item -> index to (item to "") })
+        }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
