@@ -129,7 +129,7 @@ class KeyboardView : LinearLayoutCompat {
     }
 
     fun setText(newText: String) {
-        if(newText.length <= getLength()) {
+        if(newText.length <= maxSize) {
             enteredNumbers.clear()
             enteredNumbers.append(newText)
         }
