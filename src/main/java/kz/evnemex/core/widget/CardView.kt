@@ -206,9 +206,9 @@ class CardView @JvmOverloads constructor(
             R.color.dark_40
         )
 
-        // credit must not be null here, or this throws; a null toDate or an unparsable date leaves
-        // formattedDate null and the text reads "null" in its place.
-        val formattedDate = credit!!.toDate?.run {
+        // A null credit, a null toDate or an unparsable date leaves formattedDate null and the
+        // text reads "null" in its place.
+        val formattedDate = credit?.toDate?.run {
             parse()?.let { date -> DateFormatter.format { DateFormatter.dateMonthYearFormat.format(date) } }
         }
         numberTextView.text = String.format(
