@@ -147,6 +147,7 @@ class IndicatorView : LinearLayout {
             }
 
             else -> {
+                arrayOf(leftWeightView, dividerView, rightWeightView).forEach { it.visibility = View.VISIBLE }
                 setWeight(value, max)
             }
         }
@@ -191,8 +192,9 @@ class IndicatorView : LinearLayout {
         // 0.01.
         val rightWeight = maxOf(MIN_WEIGHT, (1 - leftWeight))
 
-        // Only the weights change here, and requestLayout is not called.
+        // Only the weights change here, so a layout pass is requested afterwards.
         leftWeightView.layoutParams.apply { (this as LayoutParams).weight = leftWeight }
         rightWeightView.layoutParams.apply { (this as LayoutParams).weight = rightWeight }
+        requestLayout()
     }
 }
