@@ -13,10 +13,9 @@ import java.util.ArrayList
 class MultiIndicatorView : AppCompatSeekBar {
 
   /**
-   * Only the one-argument constructor initialises this, so drawing after the other constructors
-   * throws until initData has been called.
+   * Starts empty for every constructor and is replaced when initData is called.
    */
-  private lateinit var mProgressItemsList: ArrayList<ProgressItem>
+  private var mProgressItemsList: ArrayList<ProgressItem> = ArrayList()
 
   constructor(context: Context?) : super(context!!, null) {
     mProgressItemsList = ArrayList()
