@@ -16,4 +16,8 @@ data class RemoteConfigItem(
     override fun equals(other: Any?): Boolean {
         return this.name == (other as? RemoteConfigItem)?.name
     }
+
+    override fun hashCode(): Int {
+        return name.hashCode()
+    }
 }
