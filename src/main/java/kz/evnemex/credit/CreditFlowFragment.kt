@@ -83,7 +83,9 @@ class CreditFlowFragment : Hilt_CreditFlowFragment(), ApplicationEventListener, 
         super.onCreate(savedInstanceState)
         // The router is attached before navigate() so the start screen is opened with it in place.
         attachBaseRouter(router)
-        navigate()
+        if (savedInstanceState == null) {
+            navigate()
+        }
     }
 
     override fun onNotificationReceived(type: NotificationActionType) {

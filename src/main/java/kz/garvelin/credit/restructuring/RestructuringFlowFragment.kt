@@ -42,8 +42,8 @@ class RestructuringFlowFragment : Hilt_RestructuringFlowFragment(), SmsResponseL
         super.onViewCreated(view, savedInstanceState)
 
         // Empty yields a null agreementNo, so the apply screen opens without a preselected
-        // agreement.
-        navigation.openApply(
+        // agreement. After recreation the restored screen is kept.
+        if (savedInstanceState == null) navigation.openApply(
             fragment = this,
             applicationId = (restructuringArgument as? RestructuringArgument.Agreement)?.agreementNo
         )
