@@ -57,7 +57,8 @@ class CreditDetailAnimationController(val binding: FragmentCreditDetailBinding) 
             // Playback stops at this fraction of the animation, e.g. 0.6 ends at 60%, and only
             // then is doOnEnd called.
             setMaxProgress(progress)
-            // Earlier listeners are kept, so every call adds one more doOnEnd.
+            // Clears listeners from earlier calls so only the latest doOnEnd runs.
+            removeAllAnimatorListeners()
             addAnimatorListener(object : Animator.AnimatorListener {
                 override fun onAnimationStart(animation: Animator) {}
                 override fun onAnimationEnd(animation: Animator) = doOnEnd.invoke()
