@@ -5,10 +5,10 @@ package kz.evnemex.credit.util
  */
 fun String?.toCardMask(): String? {
     return try {
-        "•••• ${this?.substring(this.length - 4, this.length)}"
+        this?.let { "•••• ${it.substring(it.length - 4, it.length)}" }
     } catch (e: Exception) {
-        // Strings shorter than four characters throw and give null. A null receiver gives "••••
-        // null".
+        // Strings shorter than four characters throw and give null. A null receiver gives
+        // null.
         null
     }
 }
@@ -18,7 +18,7 @@ fun String?.toCardMask(): String? {
  */
 fun String?.getCardNumberDotEncoded(): String? {
     return try {
-        " •${this?.substring(this.length - 4, this.length)}"
+        this?.let { " •${it.substring(it.length - 4, it.length)}" }
     } catch (e: Exception) {
         null
     }
