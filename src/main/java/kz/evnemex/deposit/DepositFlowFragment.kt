@@ -140,7 +140,9 @@ class DepositFlowFragment : Hilt_DepositFlowFragment(),
         // The router must be attached before navigate so the first screen is opened through it.
         attachBaseRouter(router)
 
-        navigate()
+        if (savedInstanceState == null) {
+            navigate()
+        }
     }
 
     companion object {

@@ -37,7 +37,8 @@ class FeedFlowFragment : Hilt_FeedFlowFragment(), ApplicationEventListener {
 
 	override fun onCreate(savedInstanceState: Bundle?) {
 		super.onCreate(savedInstanceState)
-		showPage()
+		// After recreation the restored page is kept.
+		if (savedInstanceState == null) showPage()
 	}
 
 	fun showPage() {

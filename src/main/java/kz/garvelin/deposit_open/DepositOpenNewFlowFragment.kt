@@ -39,9 +39,9 @@ class DepositOpenNewFlowFragment : Hilt_DepositOpenNewFlowFragment(), Applicatio
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // Runs on every view creation, including after recreation, so the opening screen is posted
-        // again each time.
-        navigate()
+        // Runs on view creation, but not after recreation, where the restored opening screen is
+        // kept.
+        if (savedInstanceState == null) navigate()
     }
 
     override fun onNotificationReceived(type: NotificationActionType) {

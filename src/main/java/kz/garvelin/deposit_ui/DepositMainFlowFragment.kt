@@ -43,7 +43,7 @@ class DepositMainFlowFragment : Hilt_DepositMainFlowFragment(),
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         attachBaseRouter(router)
-        navigate()
+        if (savedInstanceState == null) navigate()
     }
 
     /**

@@ -37,7 +37,7 @@ internal class DepositOpenFlowFragment : Hilt_DepositOpenFlowFragment(),
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        navigate()
+        if (savedInstanceState == null) navigate()
     }
 
     private fun navigate() {

@@ -47,9 +47,8 @@ class SharedBudgetFlowFragment : Hilt_SharedBudgetFlowFragment(), ApplicationEve
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         attachBaseRouter(router)
-        // Runs on every creation, including recreation, so the child screen is chosen again each
-        // time.
-        navigate()
+        // Runs on the first creation only; after recreation the restored child screen is kept.
+        if (savedInstanceState == null) navigate()
     }
 
     /**

@@ -20,8 +20,8 @@ class ParticipantsFlowFragment : Hilt_ParticipantsFlowFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        // Navigation runs in onCreate, so it repeats on each recreation; the injected navigation
+        // Navigation runs in onCreate, only on the first creation; the injected navigation
         // is only available after super.onCreate has run.
-        navigation.openBudgetParticipants(this)
+        if (savedInstanceState == null) navigation.openBudgetParticipants(this)
     }
 }
