@@ -42,15 +42,20 @@ class DepositCloseContainerFragment : Hilt_DepositCloseContainerFragment(),
 
     lateinit var argument: DepositCloseContainerFragmentArgument
 
+    private var firstStepOpened = false
+
     override val layoutId: Int = kz.evnemex.deposit.R.layout.fragment_deposit_close_container
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Throws if the fragment was built without newInstance, since the argument is required.
         argument = requireArguments().getParcelable(ARGUMENTS)!!
-        // Runs on every view creation, so after recreation the first step is opened again from the
-        // stored response.
-        navigation.open(this@DepositCloseContainerFragment, argument.response, argument.deposit)
+        // The first step is opened only once; after recreation or a rebuilt view the restored
+        // child screens are kept.
+        if (savedInstanceState == null && !firstStepOpened) {
+            navigation.open(this@DepositCloseContainerFragment, argument.response, argument.deposit)
+        }
+        firstStepOpened = true
     }
 
     override fun onSmsCancel() = Unit
