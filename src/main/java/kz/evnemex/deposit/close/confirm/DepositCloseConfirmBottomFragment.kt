@@ -90,7 +90,7 @@ class DepositCloseConfirmBottomFragment : Hilt_DepositCloseConfirmBottomFragment
 
     private fun onProductSelect() {
         // With no cards there is nothing to choose, so the picker is not opened.
-        if (cards!!.isEmpty()) return
+        if (cards.isNullOrEmpty()) return
         ProductsBottomDialogV2Fragment.newInstance(
                 cards = cards,
                 showCurrencies = false
