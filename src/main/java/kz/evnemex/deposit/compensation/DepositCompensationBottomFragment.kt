@@ -145,7 +145,7 @@ class DepositCompensationBottomFragment: Hilt_DepositCompensationBottomFragment(
                 MaterialAlertDialogBuilder(this).apply {
                     setTitle(error.apiError?.title)
                     setMessage(error.apiError?.message)
-                    setPositiveButton(R.string.back) { _, _ -> router.onBack(this@run) }
+                    setPositiveButton(R.string.back) { _, _ -> }
                     // Closing the alert in any way also leaves the screen.
                     setOnDismissListener { router.onBack(this@run) }
                     show()
