@@ -133,6 +133,7 @@ class DepositRequisitesBottomFragment : Hilt_DepositRequisitesBottomFragment() {
                 Currency.JPY -> CardR.drawable.ic_currency_jpy_grey
                 Currency.KGS -> CardR.drawable.ic_currency_kgs_grey
                 Currency.RUB -> CardR.drawable.ic_currency_rub_grey
+                Currency.RUR -> CardR.drawable.ic_currency_rub_grey
                 Currency.SGD -> CardR.drawable.ic_currency_sgd_grey
                 Currency.TRY -> CardR.drawable.ic_currency_try_grey
                 Currency.DKK -> CardR.drawable.ic_currency_dkk_grey
