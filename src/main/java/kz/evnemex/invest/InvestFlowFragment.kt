@@ -28,7 +28,7 @@ class InvestFlowFragment : Hilt_InvestFlowFragment(),
         super.onCreate(savedInstanceState)
         // Only a reference link starts with the loading screen; Main and Referrer open the web
         // view directly.
-        when (val investArguments = InvestArguments.get(arguments)) {
+        if (savedInstanceState == null) when (val investArguments = InvestArguments.get(arguments)) {
             is InvestArguments.ReferenceLink -> navigation.openMainLoading(this, investArguments)
             else -> navigation.openMainWebView(this, investArguments)
         }
