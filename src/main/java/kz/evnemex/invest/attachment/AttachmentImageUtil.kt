@@ -26,22 +26,32 @@ internal fun Context.getPdfBitmap(uri: String?): Bitmap? {
         val file = FileUtil(context = this).getFileFromContent(u)
         val open = ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY)
 
-        val pdfRenderer = PdfRenderer(open)
-        // Integer division: at 420 dpi, 420 / 72 is 5, so a 612-point-wide page becomes 3060 px;
-        // below 72 dpi the factor is 0 and createBitmap throws, landing in the catch.
-        if (pdfRenderer.pageCount > 0) {
-            val page = pdfRenderer.openPage(0)
-            // Page size is in PDF points (1/72 inch), scale it to the screen density
-            bitmap = Bitmap.createBitmap(
-                page.width * (resources.displayMetrics.densityDpi / 72),
-                page.height * (resources.displayMetrics.densityDpi / 72),
-                Bitmap.Config.ARGB_8888,
-            )
-            page.render(bitmap, null, null, PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY)
-            page.close()
+        try {
+            val pdfRenderer = PdfRenderer(open)
+            try {
+                // Integer division: at 420 dpi, 420 / 72 is 5, so a 612-point-wide page becomes 3060 px;
+                // below 72 dpi the factor is 0 and createBitmap throws, landing in the catch.
+                if (pdfRenderer.pageCount > 0) {
+                    val page = pdfRenderer.openPage(0)
+                    try {
+                        // Page size is in PDF points (1/72 inch), scale it to the screen density
+                        bitmap = Bitmap.createBitmap(
+                            page.width * (resources.displayMetrics.densityDpi / 72),
+                            page.height * (resources.displayMetrics.densityDpi / 72),
+                            Bitmap.Config.ARGB_8888,
+                        )
+                        page.render(bitmap, null, null, PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY)
+                    } finally {
+                        page.close()
+                    }
+                }
+            } finally {
+                // The renderer is closed on every path, including when an exception is thrown.
+                pdfRenderer.close()
+            }
+        } finally {
+            open.close()
         }
-        // The renderer is closed only on the success path; an exception before this line skips it.
-        pdfRenderer.close()
     } catch (e: Exception) {
         e.printStackTrace()
     }
