@@ -4,8 +4,10 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
-import kotlinx.coroutines.GlobalScope
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
+import kotlinx.coroutines.withContext
 import kz.evnemex.core.data.model.Response
 import kz.evnemex.core.extension.setValueAndClear
 import kz.evnemex.core.view.BaseViewModel
@@ -67,9 +69,11 @@ class InvestAttachmentViewModel @Inject constructor(
     }
 
     fun updateAttachmentImage(base64: String?, path: String?, state: InvestAttachmentState) {
-        // Matches by path from the end, so when several entries share one path only the last of
-        // them takes the upload result.
-        _attachmentList.indexOfLast { it.path == path }.takeIf { it > -1 }?.also {
+        // Matches by path from the end, preferring an entry still loading, so when several entries
+        // share one path each of them takes one upload result.
+        val index = _attachmentList.indexOfLast { it.path == path && it.state == InvestAttachmentState.LOADING }
+            .takeIf { it > -1 } ?: _attachmentList.indexOfLast { it.path == path }
+        index.takeIf { it > -1 }?.also {
             _attachmentList[it] = _attachmentList[it].copy(
                 id = base64, state = state
             )
@@ -96,8 +100,8 @@ class InvestAttachmentViewModel @Inject constructor(
         attachmentMutableLiveData.setValueAndClear(Response.Loading())
 
         attachment.path?.also { imagePath ->
-            GlobalScope.async {
-                val response = repository.uploadDocuments(imagePath, uploadType)
+            viewModelScope.async {
+                val response = withContext(Dispatchers.IO) { repository.uploadDocuments(imagePath, uploadType) }
                 val state =
                     if (response is Response.Success) InvestAttachmentState.SUCCESS else InvestAttachmentState.ERROR
                 // Only the first returned id is kept, as the id of this attachment.
@@ -105,8 +109,7 @@ class InvestAttachmentViewModel @Inject constructor(
 
                 updateAttachmentImage(resId, imagePath, state)
 
-                // postValue is used because this block may run off the main thread; setValue would
-                // throw there.
+                // The result is delivered with postValue.
                 attachmentMutableLiveData.postValue(response)
             }
         }
