@@ -36,9 +36,12 @@ class InvestShareImageHandler constructor(
                 "${System.currentTimeMillis()}$INVEST_IMAGE_NAME"
             )
             val outputStream = FileOutputStream(file)
-            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, outputStream)
-            outputStream.flush()
-            outputStream.close()
+            try {
+                bitmap.compress(Bitmap.CompressFormat.JPEG, 90, outputStream)
+                outputStream.flush()
+            } finally {
+                outputStream.close()
+            }
 
             // The file must sit under a path exposed for this provider authority. Otherwise
             // getUriForFile throws IllegalArgumentException, which the IOException catch does not
