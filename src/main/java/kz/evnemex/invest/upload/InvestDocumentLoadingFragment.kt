@@ -50,6 +50,8 @@ class InvestDocumentLoadingFragment : Hilt_InvestDocumentLoadingFragment() {
 
     var animator: ObjectAnimator? = null
 
+    private var uploadRequested = false
+
     @Inject
     lateinit var  configManager: ConfigManager
 
@@ -76,7 +78,10 @@ class InvestDocumentLoadingFragment : Hilt_InvestDocumentLoadingFragment() {
             }
             setText(getString(kz.evnemex.core.R.string.wait), getString(message))
         }
-        viewModel.uploadDocuments(data)
+        if (savedInstanceState == null && !uploadRequested) {
+            viewModel.uploadDocuments(data)
+        }
+        uploadRequested = true
     }
 
     override fun initObservers() {
