@@ -56,12 +56,14 @@ class InvestGetContactPromptScreen(
 
     fun launchContacts() {
         permissionController.requestContact {
-            // A denied permission sends no answer to the listener.
+            // A denied permission cancels the prompt.
             if (it) {
                 val intent = Intent(Intent.ACTION_PICK, ContactsContract.Contacts.CONTENT_URI)
                 // The phone content type limits the picker to contacts that have a phone number.
                 intent.type = ContactsContract.CommonDataKinds.Phone.CONTENT_TYPE
                 resultLauncher.launch(intent)
+            } else {
+                listener?.onCancel()
             }
         }
     }
