@@ -182,7 +182,7 @@ class MainFlowFragment : BaseFragment(), ApplicationEventListener, View.OnClickL
     }
 
     fun onMenuClick(viewId: Int) {
-        // This flag is never reset, so every later tab change in this fragment also reports to
+        // This flag is cleared once the tab reached from the menu reports to
         // router.onMenuAuthSuccess.
         isNavigatingFromMenu = true
         view?.delayWithLifecycle { showFragment(viewId, true) }
@@ -268,6 +268,7 @@ class MainFlowFragment : BaseFragment(), ApplicationEventListener, View.OnClickL
         // After a tab opens from the bottom menu, the router is told which tab the user reached,
         // given as MainArguments; this is skipped for taps on the tab bar itself.
         if (isNavigatingFromMenu) {
+            isNavigatingFromMenu = false
             router.onMenuAuthSuccess(requireActivity(), currentId.getAsArgument())
         }
     }

@@ -209,7 +209,7 @@ class MainFlowFragment : Hilt_MainFlowFragment(), ApplicationEventListener,
     }
 
     /**
-     * The flag makes later handleStateId calls report the chosen tab to the router, and passing
+     * The flag makes the next handleStateId call report the chosen tab to the router, and passing
      * true suppresses the tap log for menu-driven navigation.
      */
     fun onMenuClick(viewId: Int) {
@@ -329,9 +329,11 @@ class MainFlowFragment : Hilt_MainFlowFragment(), ApplicationEventListener,
         // Exactly one checked view ends up selected when currentId is a tab id; for any other id
         // all four are deselected.
         checkedTextViews.forEach { it.isSelected = it.id == currentId }
-        // Once set by onMenuClick, isNavigatingFromMenu is never reset here, so every later tab
-        // switch also reports to the router.
-        if (isNavigatingFromMenu) router.onMenuAuthSuccess(requireActivity(), currentId.asArgument)
+        // The flag set by onMenuClick is cleared once the tab it led to reports to the router.
+        if (isNavigatingFromMenu) {
+            isNavigatingFromMenu = false
+            router.onMenuAuthSuccess(requireActivity(), currentId.asArgument)
+        }
     }
 
     fun showFragment(id: Int, isFromMainMenuBottomFragment: Boolean = false) {
