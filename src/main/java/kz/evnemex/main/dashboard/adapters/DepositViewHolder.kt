@@ -46,6 +46,10 @@ class DepositViewHolder(val binding: ItemDepositBinding, private var onItemClick
                 amount.toMoneyFormat(deposit.contractVal, binding.root.context.getColorAttr(R.attr.colorGrey))
             }
         } else {
+            binding.subtitleTextView.visibility = View.VISIBLE
+            binding.indicatorView.visibility = View.VISIBLE
+            binding.processingTextView.visibility = View.GONE
+
             binding.amountTextView.text = deposit.available?.let { amount ->
                 amount.toMoneyFormat(deposit.contractVal, binding.root.context.getColorAttr(R.attr.colorGrey))
             }

@@ -51,6 +51,10 @@ class DepositViewHolder(val binding: ItemDepositBinding, private var onItemClick
                 contractSum.toMoneyFormat(deposit.contractVal, typedValue.data)
             }
         } else {
+            subtitleTextView.isVisible = true
+            indicatorView.isVisible = true
+            processingTextView?.isVisible = false
+
             amountTextView.text = deposit.available?.let { available ->
                 val typedValue = TypedValue()
                 rootView.context.theme.resolveAttribute(R.attr.colorGrey, typedValue, true)
