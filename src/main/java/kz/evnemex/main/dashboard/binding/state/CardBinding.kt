@@ -52,6 +52,8 @@ private fun FragmentDashboardBinding.show(
 }
 
 private fun FragmentDashboardBinding.show(cardViewState: DashboardViewState.ListState.Loading) {
+    cardRecyclerView.isVisible = true
+    cardWelcomeView.root.isGone = true
     // The LoadingAdapter is created once, so repeated Loading states keep the same placeholder
     // rows. Item animations are turned off while placeholders are shown.
     if (cardRecyclerView.adapter !is LoadingAdapter) {

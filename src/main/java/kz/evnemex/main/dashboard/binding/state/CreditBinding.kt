@@ -77,9 +77,12 @@ private fun LayoutDashboardCreditBinding.show(
 }
 
 /**
- * Loading leaves the welcome view and links as they were, and only swaps in placeholder rows once.
+ * Loading hides the welcome view, leaves the links as they were, and only swaps in placeholder
+ * rows once.
  */
 private fun LayoutDashboardCreditBinding.show(listState: DashboardViewState.ListState.Loading) {
+    creditRecyclerView.isVisible = true
+    creditWelcomeView.root.isGone = true
     if (creditRecyclerView.adapter !is LoadingAdapter) {
         creditRecyclerView.adapter = LoadingAdapter(R.layout.item_dashboard_loading, listState.count)
         creditRecyclerView.itemAnimator = null

@@ -67,6 +67,8 @@ private fun FragmentDashboardBinding.show(
 }
 
 private fun FragmentDashboardBinding.show(state: DashboardViewState.ListState.Loading) {
+    depositRecyclerView.isVisible = true
+    depositWelcomeView.root.isVisible = false
     // Swapping in the loading adapter only once keeps repeated loading states from resetting the
     // placeholder rows.
     if (depositRecyclerView.adapter !is LoadingAdapter) {

@@ -39,6 +39,8 @@ private fun FragmentDashboardBinding.show(
 private fun FragmentDashboardBinding.show(
     loading: DashboardViewState.ListState.Loading,
 ) = with(cardRecyclerView) {
+    isVisible = true
+    cardWelcomeView.root.isVisible = false
     // Keeping an existing LoadingAdapter avoids rebuilding placeholders on every loading emission;
     // animations are turned off so placeholder rows do not animate in.
     if (adapter !is LoadingAdapter) {

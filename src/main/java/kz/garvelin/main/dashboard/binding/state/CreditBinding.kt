@@ -104,6 +104,8 @@ fun LayoutDashboardCreditBinding.show(
 fun LayoutDashboardCreditBinding.show(
     loading: DashboardViewState.ListState.Loading,
 ) = with(creditRecyclerView) {
+    isVisible = true
+    creditWelcomeView.root.isVisible = false
     // An existing LoadingAdapter is kept; item animations are switched off for the placeholder
     // rows.
     if (adapter !is LoadingAdapter) {

@@ -43,6 +43,8 @@ private fun FragmentDashboardBinding.show(
 private fun FragmentDashboardBinding.show(
     loading: DashboardViewState.ListState.Loading,
 ) = with(depositRecyclerView) {
+    isVisible = true
+    depositWelcomeView.root.isVisible = false
     // The loading adapter is reused across loading states; the item animator is cleared so
     // placeholders appear without animation.
     if (adapter !is LoadingAdapter) {
