@@ -62,7 +62,7 @@ private fun FragmentDashboardBinding.show(
     depositWelcomeView.show(cardBanner = state.dashboardBanner)
     // The listener is replaced on every banner state, so clicks always report the latest banner.
     depositWelcomeView.root.setOnClickListener {
-        onEvent(DashboardViewEvent.BannerClicked(dashboardBanner = state.dashboardBanner))
+        onEvent(DashboardViewEvent.BannerClicked(state.dashboardBanner))
     }
 }
 
