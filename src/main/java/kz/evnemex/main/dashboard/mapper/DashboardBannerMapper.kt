@@ -11,7 +11,7 @@ import kz.evnemex.main.data.domain.model.DashboardBannerType
 
 class DashboardBannerMapper @Inject constructor(
     private val cardManager: CardManager
-) : Mapper {
+) : Mapper<List<DashboardBanner>, DashboardBannerMapperResult> {
 
     /**
      * Groups banners by type and keeps only the first of each type, in input order.
