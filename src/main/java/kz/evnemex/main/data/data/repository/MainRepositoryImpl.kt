@@ -81,7 +81,7 @@ class MainRepositoryImpl @Inject constructor(
         val response = try {
             // Copies the fresh body with the cached language and this query. An empty query is
             // sent as it is.
-            val response = mainSyncApi.getSearchResults(body.copy(language = language, query = query))
+            val response = mainSyncApi.getSearchResults(body.copy(lang = language, text = query))
             try {
                 if (response.isSuccessFul) Response.Success(response.data) else Response.Error(ApiException(response))
             } catch (e: Exception) {
