@@ -39,7 +39,7 @@ class HomeAppUpdateFragment : BaseFragment() {
         requireArguments().getParcelable<FeedAppUpdate>(UPDATE)!!
     }
 
-    override fun getLayoutId(): Int = R.layout.fragment_home_update_app_mandatory
+    override val layoutId: Int = R.layout.fragment_home_update_app_mandatory
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
