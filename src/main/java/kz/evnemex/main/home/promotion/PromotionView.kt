@@ -26,6 +26,8 @@ internal class PromotionView(
 
     internal var promotions: List<FeedPromotion>? = null
 
+    private var infiniteCallback: ViewPager2.OnPageChangeCallback? = null
+
     init {
         binding.promotionViewPager.run {
             adapter = promotionAdapter
@@ -56,8 +58,7 @@ internal class PromotionView(
                 // applied. Until then the pager does not know the new size.
                 binding.setIndicators(it, 1)
 
-                // A new callback is registered on every emission, and earlier ones are not
-                // removed.
+                // A new callback is registered on every emission, replacing the earlier one.
                 onInfinitePageChangeCallback(it.size)
             }
             viewModel.startSlider()
@@ -66,6 +67,7 @@ internal class PromotionView(
 
     private fun onInfinitePageChangeCallback(listSize: Int) {
         val binding = this.binding
+        infiniteCallback?.let { binding.promotionViewPager.unregisterOnPageChangeCallback(it) }
         binding.promotionViewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageScrollStateChanged(state: Int) {
                 super.onPageScrollStateChanged(state)
@@ -83,7 +85,7 @@ internal class PromotionView(
                     binding.promotionViewPager.setCurrentItem(currentItem, false)
                 }
             }
-        })
+        }.also { infiniteCallback = it })
     }
 
     private fun initObservers() {

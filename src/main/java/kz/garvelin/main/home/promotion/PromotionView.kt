@@ -24,6 +24,7 @@ class PromotionView(
 
     private var promotions: List<FeedPromotion>? = null
     private val promotionAdapter = PromotionAdapter(this)
+    private var infiniteCallback: ViewPager2.OnPageChangeCallback? = null
 
     /**
      * Shows a loading page only when the view model has no cached state to render right away.
@@ -56,11 +57,12 @@ class PromotionView(
     }
 
     /**
-     * Each call registers another callback and none is removed, so repeated lists stack callbacks.
-     * For a list of 5, settling on page 4 jumps to 1 and page 0 jumps to 3, so the first and last
-     * pages act as copies of the inner ends.
+     * Each call replaces the callback registered by the previous one, so only the latest size
+     * counts. For a list of 5, settling on page 4 jumps to 1 and page 0 jumps to 3, so the first and
+     * last pages act as copies of the inner ends.
      */
     private fun onInfinitePageChangeCallback(listSize: Int) {
+        infiniteCallback?.let { binding.promotionViewPager.unregisterOnPageChangeCallback(it) }
         binding.promotionViewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
             override fun onPageScrollStateChanged(state: Int) {
                 if (state == ViewPager2.SCROLL_STATE_IDLE) {
@@ -80,7 +82,7 @@ class PromotionView(
                     binding.promotionViewPager.setCurrentItem(pos, false)
                 }
             }
-        })
+        }.also { infiniteCallback = it })
     }
 
     private fun showPromotions(promotions: List<FeedPromotion>?) {
