@@ -11,16 +11,16 @@ sealed class ServiceItemAdapterModel(val type: Int) {
     data class Exchange(val data: MainServiceItem) : ServiceItemAdapterModel(EXCHANGE)
 
     /**
-     * Contents count as equal whenever both items are the same subclass; the wrapped data is never
-     * compared.
+     * Contents count as equal when both items are the same subclass and their wrapped data is
+     * equal.
      */
     fun areContentsTheSame(newItem: ServiceItemAdapterModel): Boolean {
         return if (this is Small && newItem is Small) {
-            type == newItem.type
+            data == newItem.data
         } else if (this is Large && newItem is Large) {
-            type == newItem.type
+            data == newItem.data
         } else if (this is Exchange && newItem is Exchange) {
-            type == newItem.type
+            data == newItem.data
         } else {
             false
         }
