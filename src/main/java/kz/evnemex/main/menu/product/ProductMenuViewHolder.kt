@@ -22,6 +22,8 @@ class ProductMenuViewHolder(
      */
     private var item: Product? = null
 
+    private val defaultNameTextColors = binding.nameTextView.textColors
+
     init {
         binding.root.setOnClickListener {
             // A click before the first bind does nothing because the item is still null.
@@ -39,14 +41,16 @@ class ProductMenuViewHolder(
         binding.nameTextView.run {
             text = item.name
 
-            // The brand color is applied only for QR products and is never reset, so a recycled
-            // view may keep it after binding a non-QR product.
+            // The brand color is applied only for QR products; other products get the original
+            // text colors back.
             if (item.cardOrderType == CardOrderType.QR) {
                 val value = TypedValue()
                 // Resolving the theme attribute at bind time follows the current theme's brand
                 // color.
                 rootView.context.theme.resolveAttribute(R.attr.colorBrand, value, true)
                 setTextColor(value.data)
+            } else {
+                setTextColor(defaultNameTextColors)
             }
         }
         binding.iconImageView.load(item.banner?.smallImage)

@@ -23,6 +23,8 @@ class ProductMenuViewHolder(
      */
     var item: Product? = null
 
+    private val defaultNameTextColors = binding.nameTextView.textColors
+
     init {
         binding.rootView.setOnClickListener {
             item?.let { listener.onProductClick(it) }
@@ -47,6 +49,8 @@ class ProductMenuViewHolder(
                 // value.data.
                 context.theme.resolveAttribute(R.attr.colorBrand, value, true)
                 setTextColor(value.data)
+            } else {
+                setTextColor(defaultNameTextColors)
             }
         }
         binding.iconImageView.load(
