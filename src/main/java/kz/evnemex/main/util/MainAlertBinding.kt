@@ -20,6 +20,8 @@ fun LayoutHomeAlertBinding.setAlertResponse(
     // The divider only separates two alerts, so it shows only when both an info and an update are
     // present.
     dividerView.isVisible = alertList.size == 2
+    alertLayout.isVisible = false
+    updateLayout.isVisible = false
 
 
     alertList.forEach { homeAlert ->

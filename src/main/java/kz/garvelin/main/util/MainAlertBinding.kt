@@ -18,6 +18,8 @@ fun LayoutHomeAlertBinding.setAlertResponse(
     // entry are present.
     root.isVisible = alertList.isNotEmpty()
     dividerView.isVisible = alertList.size == 2
+    alertLayout.isVisible = false
+    updateLayout.isVisible = false
 
     // Each entry type fills its own layout, so a second entry of the same type overwrites the
     // first.
