@@ -58,6 +58,8 @@ class WelcomePagesFragment : BaseFragment() {
 
     private lateinit var animator: ObjectAnimator
 
+    private val pageChangeCallBack = PageChangeCallBack()
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
@@ -86,9 +88,14 @@ class WelcomePagesFragment : BaseFragment() {
         return super.onBackPressed()
     }
 
+    override fun onStart() {
+        super.onStart()
+        binding.pager.registerOnPageChangeCallback(pageChangeCallBack)
+    }
+
     override fun onStop() {
         super.onStop()
-        binding.pager.unregisterOnPageChangeCallback(PageChangeCallBack())
+        binding.pager.unregisterOnPageChangeCallback(pageChangeCallBack)
     }
 
     override fun initObservers() {
@@ -115,7 +122,6 @@ class WelcomePagesFragment : BaseFragment() {
             adapter = pagerAdapter
             // Swiping is disabled. Pages change only through the next button.
             isUserInputEnabled = false
-            registerOnPageChangeCallback(PageChangeCallBack())
         }
         // The progress bar fills to 100 over 4000 ms, starting after a 500 ms delay.
         animator = ObjectAnimator.ofInt(progressBar, "progress", MAX_VALUE).apply {

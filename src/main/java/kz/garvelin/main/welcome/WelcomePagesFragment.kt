@@ -41,6 +41,7 @@ class WelcomePagesFragment : Hilt_WelcomePagesFragment() {
     val binding: FragmentWelcomePagesBinding by ViewBindingDelegate(this, FragmentWelcomePagesBinding::class)
 
     private lateinit var animator: ObjectAnimator
+    private val pageChangeCallBack = PageChangeCallBack()
     override val layoutId: Int = R.layout.fragment_welcome_pages
 
     private lateinit var pagerAdapter: WelcomePagerAdapter
@@ -77,7 +78,6 @@ class WelcomePagesFragment : Hilt_WelcomePagesFragment() {
             pager.adapter = pagerAdapter
             // Swiping is turned off, so pages change only through the next and back buttons.
             pager.isUserInputEnabled = false
-            pager.registerOnPageChangeCallback(PageChangeCallBack())
 
             // The progress bar runs from its current value to 100 over 4000 ms, starting after a
             // 500 ms delay. It decelerates towards the end.
@@ -157,11 +157,14 @@ class WelcomePagesFragment : Hilt_WelcomePagesFragment() {
         }
     }
 
+    override fun onStart() {
+        super.onStart()
+        binding.pager.registerOnPageChangeCallback(pageChangeCallBack)
+    }
+
     override fun onStop() {
         super.onStop()
-        // A new PageChangeCallBack instance is created here, so this call does not remove the one
-        // registered in initWelcomeProducts.
-        binding.pager.unregisterOnPageChangeCallback(PageChangeCallBack())
+        binding.pager.unregisterOnPageChangeCallback(pageChangeCallBack)
     }
 
     inner class PageChangeCallBack : ViewPager2.OnPageChangeCallback() {
