@@ -14,10 +14,17 @@ import kz.evnemex.main.welcome.util.getAnimationResource
  */
 private const val DEFAULT_FOLDER = "images/welcome/garvelin_pay"
 
+private fun parseColorOr(value: String?, fallback: Int): Int = try {
+    Color.parseColor(value)
+} catch (e: Exception) {
+    fallback
+}
+
 internal fun FragmentWelcomePageDefaultBinding.setWelcomeProduct(
     item: WelcomeProduct
 ) {
-    // Any failure, such as a bad color string, is only printed, leaving the page partly filled.
+    // A missing or bad color string keeps the view's current text color; any other failure is
+    // only printed, which may leave the page partly filled.
     try {
         animationView.apply {
             imageAssetsFolder = item.type?.getAnimationFolder() ?: DEFAULT_FOLDER
@@ -40,7 +47,7 @@ internal fun FragmentWelcomePageDefaultBinding.setWelcomeProduct(
             val color = if (item.fullImage) {
                 kz.evnemex.core.R.color.white.toColor(context)
             } else {
-                Color.parseColor(item.titleColor)
+                parseColorOr(item.titleColor, currentTextColor)
             }
             setTextColor(color)
             text = item.title
@@ -49,7 +56,7 @@ internal fun FragmentWelcomePageDefaultBinding.setWelcomeProduct(
             val color = if (item.fullImage) {
                 kz.evnemex.core.R.color.white.toColor(context)
             } else {
-                Color.parseColor(item.subTitleColor)
+                parseColorOr(item.subTitleColor, currentTextColor)
             }
             setTextColor(color)
             text = item.subTitle

@@ -11,9 +11,15 @@ import kz.evnemex.core.extension.toColor
 
 private const val DEFAULT_FOLDER = "images/welcome/garvelin_pay"
 
+private fun parseColorOr(value: String?, fallback: Int): Int = try {
+    Color.parseColor(value)
+} catch (e: Exception) {
+    fallback
+}
+
 fun FragmentWelcomePageDefaultBinding.setWelcomeProduct(item: WelcomeProduct) {
-    // Any failure, such as a malformed color string, is printed and skipped, leaving the views set
-    // only up to that step.
+    // A missing or malformed color string keeps the view's current text color; any other failure
+    // is printed and skipped, leaving the views set only up to that step.
     try {
         animationView.run {
             // With no type, the default folder and animation are used together, so images and
@@ -38,14 +44,14 @@ fun FragmentWelcomePageDefaultBinding.setWelcomeProduct(item: WelcomeProduct) {
 
         titleTextView.run {
             val color =
-                if (item.fullImage) kz.evnemex.core.R.color.white.toColor(context) else Color.parseColor(item.titleColor)
+                if (item.fullImage) kz.evnemex.core.R.color.white.toColor(context) else parseColorOr(item.titleColor, currentTextColor)
             setTextColor(color)
             text = item.title
         }
 
         subtitleTextView.run {
             val color =
-                if (item.fullImage) kz.evnemex.core.R.color.white.toColor(context) else Color.parseColor(item.subTitleColor)
+                if (item.fullImage) kz.evnemex.core.R.color.white.toColor(context) else parseColorOr(item.subTitleColor, currentTextColor)
             setTextColor(color)
             text = item.subTitle
         }
