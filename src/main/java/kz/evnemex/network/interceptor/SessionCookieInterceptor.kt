@@ -10,9 +10,9 @@ internal class SessionCookieInterceptor @Inject constructor(
 ) : Interceptor {
 
     fun getCookie(cookies: Set<String>, key: String): String? {
-        // Takes the first cookie containing the key anywhere, keeps the part before ";" and
+        // Takes the first cookie whose name equals the key, keeps the part before ";" and
         // returns what follows the first "=". Example: "sid=abc; Path=/" gives "abc".
-        return cookies.firstOrNull { it.contains(key) }?.split(";", limit = 2)?.getOrNull(0)?.split("=", limit = 2)?.getOrNull(1)
+        return cookies.firstOrNull { it.substringBefore("=").trim() == key }?.split(";", limit = 2)?.getOrNull(0)?.split("=", limit = 2)?.getOrNull(1)
     }
 
     override fun intercept(chain: Interceptor.Chain): Response {
