@@ -52,6 +52,8 @@ class OptionsFlowFragment : Hilt_OptionsFlowFragment(), ApplicationEventListener
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        // After recreation the restored child screen is kept.
+        if (savedInstanceState != null && childFragmentManager.findFragmentById(R.id.container) != null) return
         // Each branch defers navigation with a main-looper post so the child transaction runs
         // after view creation finishes, not inside it.
         when (val arguments = arguments?.getParcelable<OptionsArguments>(ARGUMENTS)) {

@@ -55,11 +55,12 @@ class FaqFlowFragment : Hilt_FaqFlowFragment() {
     }
 
     /**
-     * Navigation runs on every view creation, including after recreation, so the first screen is
-     * opened again each time.
+     * Navigation runs on view creation without saved state; after recreation the restored child
+     * stack is kept.
      */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        if (savedInstanceState != null) return
 
         val context: Context = requireContext()
         val typedValue = TypedValue()
