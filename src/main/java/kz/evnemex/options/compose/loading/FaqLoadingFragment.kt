@@ -1,6 +1,7 @@
 package kz.evnemex.options.compose.loading
 
 import android.os.Build
+import android.os.Parcelable
 
 import androidx.compose.runtime.Composable
 import androidx.core.os.bundleOf
@@ -34,7 +35,7 @@ class FaqLoadingFragment : Hilt_FaqLoadingFragment() {
                 getParcelable(FAQ_TYPE, FaqType::class.java)
             } else {
                 @Suppress("DEPRECATION")
-                getParcelable(FAQ_TYPE) as? FaqType
+                getParcelable<Parcelable>(FAQ_TYPE) as? FaqType
             }
         }!!
     }
