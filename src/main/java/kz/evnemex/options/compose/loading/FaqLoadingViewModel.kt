@@ -32,6 +32,7 @@ class FaqLoadingViewModel @Inject constructor(
     }
 
     private fun reduceRefresh() {
+        setState { FaqLoadingState.Loading }
         viewModelScope.launch {
             val loadingList = faqRepository.getFaqCategories(null)
 

@@ -34,6 +34,7 @@ class FaqQuestionViewModel @Inject constructor(
     }
 
     private fun refresh() {
+        setState { FaqQuestionState.Loading }
         viewModelScope.launch {
             val response = repository.getFaqQuestions(argument.questionId)
             if (response is Response.Success) setState { FaqQuestionState.Loaded(response.data) }
