@@ -195,19 +195,19 @@ fun Screen(
                             state = listState,
                         ) {
                             items(filteredItems) { question ->
-                                var expanded by remember {
-                                    // The initial value is read only once per item slot, because
-                                    // remember has no key. An item opens on its own only if it is
-                                    // first composed while a non-blank query matches it. Typing
-                                    // later does not expand or collapse items already on screen.
+                                var expanded by remember(question) {
+                                    // The initial value is read once per question shown in an item
+                                    // slot. An item opens on its own only if it is first composed
+                                    // while a non-blank query matches it. Typing later does not
+                                    // expand or collapse items already on screen.
                                     mutableStateOf(
                                         question.containUserInput(searchQuery) && searchQuery.trim()
                                             .isNotEmpty()
                                     )
                                 }
-                                // This state is remembered per item slot and lives only while the
-                                // item stays composed.
-                                var showPlayer by remember { mutableStateOf(false) }
+                                // This state is remembered per question in an item slot and lives
+                                // only while the item stays composed.
+                                var showPlayer by remember(question) { mutableStateOf(false) }
                                 // The chevron rotates 180 degrees over the same 500 ms that the
                                 // answer takes to expand or shrink.
                                 val rotationAngle by animateFloatAsState(
