@@ -79,8 +79,9 @@ class CurrencyViewModel @Inject constructor(
             if (response is Response.Success) {
                 currencyItemList = response.data
                 viewState.push(
-                    viewItems = currencyItemList.toCurrencyItems(),
+                    viewItems = currencyItemList.toCurrencyItems(amountToCalculate),
                     selectedCurrency = this@CurrencyViewModel.selectedCurrency,
+                    amount = amountToCalculate,
                     uiState = CurrencyViewState.UiState.DEFAULT
                 )
             }
