@@ -23,10 +23,10 @@ fun ItemCurrencyExchangeBinding.calculate(itemModel: CurrencyItem) {
                 CurrencyExchangeType.DOWN -> R.drawable.ic_options_currency_down
                 else -> null
             }
-        }?.let {
-            // With KZT selected and no indicator, or one other than UP or DOWN, setDrawable is not
-            // called, so whatever drawable the view already had stays.
-            mainBuyCurrencyTextView.setDrawable(it)
+        }.let {
+            // With KZT selected and no indicator, or one other than UP or DOWN, the drawable is
+            // cleared.
+            mainBuyCurrencyTextView.setDrawable(it ?: 0)
         }
     } else {
         mainBuyCurrencyTextView.setDrawable(0)
@@ -40,8 +40,8 @@ fun ItemCurrencyExchangeBinding.calculate(itemModel: CurrencyItem) {
                 CurrencyExchangeType.DOWN -> R.drawable.ic_options_currency_down
                 else -> null
             }
-        }?.let {
-            mainSellCurrencyTextView.setDrawable(it)
+        }.let {
+            mainSellCurrencyTextView.setDrawable(it ?: 0)
         }
     } else {
         mainSellCurrencyTextView.setDrawable(0)
