@@ -33,8 +33,8 @@ class CurrencyMoneyWatcher(
             // When only a separator space was deleted, the digit before it is removed too, so
             // backspace over a space still erases a digit.
             if (beforeTextChange.replace(" ", "") == newText) {
-                if (beforeTextChange.isNotEmpty())
-                    newText = newText.substring(0, beforeTextChange.length - 1)
+                if (count == 0 && start > 0)
+                    newText = s.removeRange(start - 1, start).replace("[\\s-,.]".toRegex(), "")
             }
         }
 
