@@ -28,6 +28,7 @@ class FaqBottomViewHolder(
      * Each bind overwrites both the title and the icon, so recycled views show nothing stale.
      */
     fun bind(item: FaqReasonModel) {
+        this.item = item
         binding.apply {
             titleTextView.setText(item.title)
             iconImageView.setImageResource(item.icon)
