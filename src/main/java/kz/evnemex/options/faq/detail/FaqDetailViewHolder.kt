@@ -93,13 +93,14 @@ class FaqDetailViewHolder(
             val answer = item.detail.answer?.replace("•", "\n•")
             this@FaqDetailViewHolder.videoLink = item.detail.videoLink
             this@FaqDetailViewHolder.questionId = item.detail.id.toString()
+            videoId = null
             item.detail.videoLink?.let { videoLink ->
                 videoLink.takeIf { it.isNotBlank() }?.also {
                     videoId = it.substring(it.lastIndexOf("/") + 1)
                 }
             }
 
-            answer?.let {
+            (answer ?: "").let {
                 answerTextView.setUrlLink(it) { url ->
                     urlListener(this@FaqDetailViewHolder.questionId, url)
                 }
