@@ -42,6 +42,10 @@ class FaqLoadingFragment : Hilt_FaqLoadingFragment() {
                 view?.delayWithLifecycle {
                     setFaqDeepLinkNavigation(viewModel.faqCategoryDeepLinkList)
                 }
+            } else {
+                view?.delayWithLifecycle {
+                    navigation.openFaqDetail(parentFragment, model)
+                }
             }
         })
         viewModel.getFaqCategories()
