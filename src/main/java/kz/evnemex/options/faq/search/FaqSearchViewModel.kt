@@ -58,7 +58,7 @@ class FaqSearchViewModel @Inject constructor(
 			if (isLogging) logger.searchFill()
 			val response = repository.getFaqSearch(query)
 			if (isLogging) logger.searchResult(response.isSuccessful(), response.errorOrNull())
-			// On failure the split lists keep their previous values and the Loading value stays
+			// On failure the split lists keep their previous values and the error response is
 			// posted.
 			if (response is Response.Success) {
 				// Items whose type is neither BANK nor PRIVATE land in neither list.
@@ -68,6 +68,8 @@ class FaqSearchViewModel @Inject constructor(
 					.asSearchResultAdapterList()
 				// The lists are set before the response is posted so observers read them already
 				// filled.
+				faqSearchMutableLiveData.setValueAndClear(response)
+			} else {
 				faqSearchMutableLiveData.setValueAndClear(response)
 			}
 		}
