@@ -69,6 +69,7 @@ internal class FaqSearchResultViewHolder(
       titleTextView.text = searchResult.model.item.title
       // A recycled row may have been left expanded, so the collapsed text and arrow are reset
       // here.
+      allResultsTextView.isSelected = false
       allResultsTextView.setText(R.string.options_faq_search_show_all_results)
       arrowImageView.setImageResource(R.drawable.ic_faq_arrow_down)
     }
