@@ -222,6 +222,15 @@ class GoogleMapFragment : Hilt_GoogleMapFragment(), OnItemClickListener<MapTypeA
         })
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        mapView = null
+        mapFilterView = null
+        mapDetailView = null
+        mapEvents.clear()
+        bottomSheets.clear()
+    }
+
     fun initRecyclerViews(): RecyclerView = with(binding) {
         // Sheet heights are computed before the adapters are attached.
         binding.calculateBottomSheetsHeights(requireActivity())
