@@ -13,11 +13,12 @@ object MapListDiff : DiffUtil.ItemCallback<OptionsDetail>() {
         oldItem.optionsMap.name == newItem.optionsMap.name
 
     /**
-     * Only coordinates and address are compared, so changes to schedules or filters alone do not
-     * rebind the row.
+     * Coordinates and address are compared, and the whole item as well, so changes to schedules or
+     * filters also rebind the row.
      */
     override fun areContentsTheSame(oldItem: OptionsDetail, newItem: OptionsDetail) =
         oldItem.optionsMap.latitude == newItem.optionsMap.latitude
                 && oldItem.optionsMap.longitude == newItem.optionsMap.longitude
                 && oldItem.optionsMap.address == newItem.optionsMap.address
+                && oldItem == newItem
 }
