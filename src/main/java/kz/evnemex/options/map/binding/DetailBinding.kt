@@ -28,9 +28,11 @@ fun LayoutOptionsDetailBottomBinding.setDetails(
     configManager: ConfigManager
 ) {
     val map = detail.optionsMap
-    // Only the first segment drives the icon, type label and initial schedule; an empty list
-    // leaves them unset.
-    val clientSegment = map.clientSegments.getOrNull(0)
+    // The selected segment (the private one in private mode, otherwise the first) drives the icon,
+    // type label and initial schedule; an empty list leaves them unset.
+    val clientSegment = map.clientSegments.filterIndexed { index, _ ->
+        configManager.privateMode && index == map.indexPrivate
+    }.firstOrNull() ?: map.clientSegments.getOrNull(0)
     addressTextView.text = map.address
     branchTextView.text = map.name
     setSegmentImage(
