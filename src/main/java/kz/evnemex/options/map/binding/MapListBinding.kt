@@ -71,9 +71,9 @@ fun ItemOptionsMapListBinding.setSchedules(item: OptionsDetail) {
                     if (item.type == MapType.BRANCH && segment.isBranchClosed()) {
                         context.getString(R.string.option_branch_closed)
                     } else {
-                        // A missing schedule prints the text "null" here, since toString is called
-                        // on a nullable value.
-                        segment.workSchedule?.today?.value.toString()
+                        // A missing schedule leaves the hours empty rather than printing a
+                        // nullable value.
+                        segment.workSchedule?.today?.value?.toString().orEmpty()
                     },
                     CoreR.color.text.toColor(context)
                 )
