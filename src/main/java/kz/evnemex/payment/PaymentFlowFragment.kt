@@ -160,12 +160,12 @@ class PaymentFlowFragment : Hilt_PaymentFlowFragment(), ApplicationEventListener
     }
 
     /**
-     * navigate runs on every creation, including recreation with a saved state, so the initial
-     * route is opened again from the same arguments.
+     * navigate runs only on first creation; on recreation with a saved state the restored
+     * children are kept as they are.
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        navigate()
+        if (savedInstanceState == null) navigate()
         logger.onStart()
     }
 
