@@ -110,9 +110,9 @@ class PaymentNavigation @Inject constructor(
     }
 
     fun openFormPayment(fragment: Fragment?, payment: PaymentNode, apply: PaymentApply, addBackStack: Boolean = true) {
-        // Logged before the sync check. A non-sync node is logged again by openPayment, giving two
-        // selection events for one tap.
-        logger.onPaymentSelected(PaymentLoggerModel(payment.id, payment.name))
+        // Logged here only for a sync node. A non-sync node is logged by openPayment, giving one
+        // selection event for one tap.
+        if (payment.isSyncPayment) logger.onPaymentSelected(PaymentLoggerModel(payment.id, payment.name))
 
         when {
             payment.isSyncPayment -> {
