@@ -15,10 +15,10 @@ sealed class HistoryData {
     }
 
     /**
-     * Items with the same title date count as the same item even when their payments differ.
+     * Items count as the same item only when both the title date and the payment id match.
      */
     fun isEqual(newItem: HistoryData): Boolean = when {
-        this is Item && newItem is Item -> title == newItem.title
+        this is Item && newItem is Item -> title == newItem.title && data.id == newItem.data.id
         else -> false
     }
 
