@@ -33,9 +33,8 @@ sealed class PaymentCategoryAdapterModel {
     fun areContentsTheSame(newItem: PaymentCategoryAdapterModel): Boolean {
         return when {
             this is All && newItem is All -> true
-            // Only the name is compared, so a change in any other PaymentNode field does not
-            // redraw the row.
-            this is Item && newItem is Item -> this.data.name == newItem.data.name
+            // The whole PaymentNode is compared, so a change in any of its fields redraws the row.
+            this is Item && newItem is Item -> this.data == newItem.data
             else -> false
         }
     }
