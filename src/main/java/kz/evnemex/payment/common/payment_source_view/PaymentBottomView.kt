@@ -160,7 +160,7 @@ class PaymentBottomView(
         // Setting the template amount fires the watchers above, so the split and button are
         // recomputed; with no template the field is set to empty.
         amountEditText.setText(templateData?.amount?.toIntIfNoDecimal())
-        amountEditText.setTextColor((if (isEditableAmountState) R.color.dark_grey else R.color.text).toColor(context))
+        amountEditText.setTextColor((if (isEditableAmountState) R.color.text else R.color.dark_grey).toColor(context))
         binding.addMoneyWatcher()
 
         paymentViewController.sourceViewMutableLiveData.observe(fragment.viewLifecycleOwner) {
