@@ -44,6 +44,9 @@ class PaymentConfirmComposeViewModel @Inject constructor(
      */
     private var applicationId = ""
 
+    private val paymentName =
+        (viewState.value.paymentState as? PaymentState.Confirm)?.argument?.confirmData?.paymentName.orEmpty()
+
     private fun confirm() {
         setState { copy(buttonState = true) }
         viewModelScope.launch {
@@ -103,11 +106,11 @@ class PaymentConfirmComposeViewModel @Inject constructor(
                 }
                 else -> {}
             }
-            // paymentName is taken only while the state is still Confirm; after Success or Error
-            // it falls back to an empty string.
+            // paymentName is taken from the initial Confirm state, so it stays available after
+            // Success or Error.
             PaymentFormsAnalytics.Result.receiptDetailsResult(
                 id = viewState.value.paymentId,
-                name = (viewState.value.paymentState as? PaymentState.Confirm)?.argument?.confirmData?.paymentName.orEmpty(),
+                name = paymentName,
                 success = details is Response.Success,
                 error = if (details is Response.Error) details.toErrorAnalyticsModel() else null,
                 redesignVersion = true
