@@ -65,7 +65,7 @@ fun PaymentConfirmAmountView(
     PaymentConfirmAmountItemView(
         style = Theme.typography.headline.xSmall,
         title = stringResource(R.string.payment_amount_to_pay),
-        amount = argument?.confirmAmount?.totalAmount?.toMoneyFormat(Currency.KZT).toString(),
+        amount = argument?.confirmAmount?.totalAmount?.toMoneyFormat(Currency.KZT)?.toString() ?: "",
         buttonState = buttonState
     )
     PaymentConfirmAmountItemView(
@@ -75,7 +75,7 @@ fun PaymentConfirmAmountView(
             argument?.cardType ?: "",
             argument?.numberEncoded ?: ""
         ),
-        amount = argument?.confirmAmount?.amountFromCard?.toMoneyFormat(Currency.KZT).toString(),
+        amount = argument?.confirmAmount?.amountFromCard?.toMoneyFormat(Currency.KZT)?.toString() ?: "",
         buttonState = buttonState
     )
     argument?.confirmAmount?.let {
