@@ -101,7 +101,7 @@ class PhoneFormFragment : BasePaymentFragment(), FillFormHeaderViewCallback {
     fun handleResponse(it: PhoneFormOperatorModel) {
         when (it) {
             is PhoneFormOperatorModel.Operator -> {
-                headerView.setIcon(it.value.iconUrl.toString())
+                headerView.setIcon(it.value.iconUrl)
                 // A resolved operator replaces the payment node, which later supplies the transfer
                 // type and name on confirm.
                 viewModel.paymentNode = it.value
@@ -221,7 +221,7 @@ class PhoneFormFragment : BasePaymentFragment(), FillFormHeaderViewCallback {
                     showKeyboardWithDelay()
                 }
                 setOnSelectedListener { selected ->
-                    headerView.setIcon(selected.iconUrl.toString())
+                    headerView.setIcon(selected.iconUrl)
                     // Picking an operator sets the payment node, so the next confirm passes the
                     // 11-digit check without reopening the selector.
                     viewModel.paymentNode = selected

@@ -33,8 +33,8 @@ data class PaymentNode(
     val linkPaymentId: String get() = this.deepLink?.substringAfter("id=") ?: ""
     val iconUrl: String?
         get() {
-            // Prefers a non-empty image URL; otherwise falls back to icon.toString(), which gives
-            // "null" when icon is null.
-            return if (image?.url.orEmpty().isNotEmpty()) image?.url else icon.toString()
+            // Prefers a non-empty image URL; otherwise falls back to the icon URL, which is null
+            // when icon is null.
+            return if (image?.url.orEmpty().isNotEmpty()) image?.url else icon?.url
         }
 }
