@@ -3,6 +3,7 @@ package kz.evnemex.payment.data.domain.model
 import android.os.Bundle
 import android.os.Parcel
 import android.os.Parcelable
+import com.google.gson.JsonElement
 import com.google.gson.reflect.TypeToken
 import kotlinx.parcelize.Parceler
 import kotlinx.parcelize.Parcelize
@@ -89,7 +90,15 @@ data class PaymentTemplateData(
                 parcel.readString(),
                 parcel.readString(),
                 parcel.readBundle(ClassLoader.getSystemClassLoader())
-                    ?.let { bundle -> bundle.keySet().map { it to bundle.getString(it) }.toMap() }
+                    ?.let { bundle ->
+                        bundle.keySet().map { key ->
+                            key to bundle.getString(key)?.let { json ->
+                                try {
+                                    GsonHelper.gson.fromJson(json, JsonElement::class.java)
+                                } catch (ignored: Exception) { json }
+                            }
+                        }.toMap()
+                    }
                     ?: mapOf<String, Any?>()
             )
 
@@ -103,8 +112,8 @@ data class PaymentTemplateData(
             parcel.writeString(account)
             parcel.writeString(message)
             parcel.writeString(additionalInfo)
-            // Each item is stored as its JSON string, so after unparcelling every value in items
-            // is a String (or null), not the original object.
+            // Each item is stored as its JSON string and parsed back to a JsonElement when
+            // unparcelled.
             val bundle = Bundle()
             items.forEach { (key, value) ->
                 bundle.putString(
