@@ -138,6 +138,7 @@ class BalanceFormFragment : Hilt_BalanceFormFragment(), FillFormHeaderViewCallba
         paymentBottomView?.setEditable(true)
         binding.checkRequiredButton.isVisible = argument.isCheckAccountRequired
         binding.checkBalanceLayout.isVisible = !argument.isCheckAccountRequired
+        binding.checkBalanceButton.isEnabled = true
         binding.balanceLayout.isVisible = false
         headerView.hideErrorFields()
     }
