@@ -35,9 +35,9 @@ class FillFormInputFieldsAdapter(
     OnFillFormHeaderViewListener {
 
     init {
-        // Stable ids make RecyclerView reuse the same holder for an item across updates, keeping
-        // focus and typed text.
-        setHasStableIds(true)
+        // Items carry no stable ids; the diff callbacks keep each holder on its own item across
+        // updates, keeping focus and typed text.
+        setHasStableIds(false)
     }
 
     fun updateItem(position: Int, value: Any) {
