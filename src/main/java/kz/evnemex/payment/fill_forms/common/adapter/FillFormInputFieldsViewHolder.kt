@@ -50,6 +50,7 @@ class FillFormInputFieldsViewHolder(
     private val iconContainerLayout: FrameLayout =
         containerView.findViewById(R.id.iconContainerLayout)
     private val iconImageView: ShapeableImageView = containerView.findViewById(R.id.iconImageView)
+    private val defaultFilters: Array<InputFilter> = inputEditText.filters
 
     private val maskWatcher =
         MaskFormatWatcher(MaskImpl(PredefinedSlots.RUS_PHONE_NUMBER, true))
@@ -210,6 +211,7 @@ class FillFormInputFieldsViewHolder(
         // The mask and buffer watchers are attached on every phone bind and removed on every other
         // bind, so a recycled holder never formats another field as a phone number.
         if (item.form.inputType == PaymentInputType.PHONE) {
+            inputEditText.removeTextChangedListener(phoneBufferWatcher)
             maskWatcher.installOn(inputEditText)
             phoneBufferWatcher = PhoneBufferWatcher(inputEditText)
             inputEditText.addTextChangedListener(phoneBufferWatcher)
@@ -226,6 +228,7 @@ class FillFormInputFieldsViewHolder(
         }
 
         inputEditText.inputType = item.form.inputClass
+        inputEditText.filters = defaultFilters
         if (isText) {
             // Refocusing on click lets the focus listener run again for an empty text field.
             inputEditText.setOnClickListener {
@@ -246,8 +249,7 @@ class FillFormInputFieldsViewHolder(
                 if (item.form.inputType == PaymentInputType.PHONE && value.length == 10) "7$value" else value
             )
         } else if (item.form.inputType == PaymentInputType.IIN) {
-            // Filters are appended and never reset, so a reused holder keeps the length limit and
-            // caps filters from earlier binds.
+            // Filters are reset on every bind, so the length limit applies only to this field.
             inputEditText.filters += InputFilter.LengthFilter(IIN_LENGTH)
             inputEditText.setText(adapterData.user?.iin)
         } else if (item.form.inputType == PaymentInputType.MONTH) {
