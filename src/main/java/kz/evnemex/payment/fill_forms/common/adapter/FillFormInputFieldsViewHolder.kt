@@ -215,7 +215,7 @@ class FillFormInputFieldsViewHolder(
             maskWatcher.installOn(inputEditText)
             phoneBufferWatcher = PhoneBufferWatcher(inputEditText)
             inputEditText.addTextChangedListener(phoneBufferWatcher)
-            var phoneValue = "${item.form.value}"
+            var phoneValue = item.form.value?.toString().orEmpty()
             // An empty phone value starts with "+7" so the mask shows its country prefix.
             if (phoneValue.isEmpty()) phoneValue = "+7"
             inputEditText.setText(phoneValue)

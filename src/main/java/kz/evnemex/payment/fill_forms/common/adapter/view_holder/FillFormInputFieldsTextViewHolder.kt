@@ -32,6 +32,8 @@ class FillFormInputFieldsTextViewHolder(
     ) {
     
     var phoneBufferWatcher: PhoneBufferWatcher? = null
+    private val iinLengthFilter = InputFilter.LengthFilter(IIN_LENGTH)
+    private val allCapsFilter = InputFilter.AllCaps()
     private val maskWatcher = MaskFormatWatcher(
         MaskImpl(
             PredefinedSlots.RUS_PHONE_NUMBER,
@@ -47,13 +49,15 @@ class FillFormInputFieldsTextViewHolder(
         }
 
         inputEditText.let { editText ->
+            editText.filters = editText.filters.filterNot { it === iinLengthFilter || it === allCapsFilter }.toTypedArray()
             // init editText mask
             if (item.form.inputType == PaymentInputType.PHONE) {
                 maskWatcher.installOn(editText)
-                // A new watcher is added on every phone bind while only the latest is held, so
-                // rebinding stacks listeners on the same field.
+                // A watcher from an earlier phone bind is detached before a new one is added, so
+                // only the latest listener stays on the field.
+                phoneBufferWatcher?.let { editText.removeTextChangedListener(it) }
                 phoneBufferWatcher = PhoneBufferWatcher(editText).also { editText.addTextChangedListener(it) }
-                item.form.value.toString().let {
+                item.form.value?.toString().orEmpty().let {
                     editText.setText(
                         if (it.isEmpty()) "+7" else it
                     )
@@ -84,12 +88,12 @@ class FillFormInputFieldsTextViewHolder(
                 // Only an empty value falls back to the user's IIN, capped at IIN_LENGTH (12)
                 // characters.
                 if (item.form.inputType == PaymentInputType.IIN) {
-                    // Filters are appended on each bind and never removed, so a reused holder
-                    // keeps them.
-                    editText.filters += InputFilter.LengthFilter(IIN_LENGTH)
+                    // Filters are appended here and cleared at the start of each bind, so a reused
+                    // holder does not keep them.
+                    editText.filters += iinLengthFilter
                     editText.setText(adapterData.user?.iin)
                 } else if (item.form.inputType == PaymentInputType.CAR_NUMBER) {
-                    editText.filters += InputFilter.AllCaps()
+                    editText.filters += allCapsFilter
                 }
             }
             editText.selectEnd()

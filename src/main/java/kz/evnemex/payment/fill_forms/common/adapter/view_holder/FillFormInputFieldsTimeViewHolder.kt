@@ -89,6 +89,8 @@ class FillFormInputFieldsTimeViewHolder(
     private fun initTextInputEditText(time: Time) {
         with(binding.inputEditText) {
             isLongClickable = true
+            // The watcher of an earlier bind is detached, so only the latest one stays.
+            removeTextChangedListener(timeSelectionTextWatcher)
             addTextChangedListener(
                 object : TextWatcher {
 
