@@ -111,10 +111,10 @@ internal fun ChipGroup.setItems(
 
 /**
  * The listener is detached during action, so programmatic text changes do not reach the watcher;
- * it is reattached even when null.
+ * it is reattached afterwards when not null.
  */
 internal inline fun EditText.doWithoutWatcher(watcher: TextWatcher?, action: () -> Unit) {
     removeTextChangedListener(watcher)
     action()
-    addTextChangedListener(watcher)
+    watcher?.let { addTextChangedListener(it) }
 }
