@@ -16,6 +16,7 @@ import kz.evnemex.card.detail.compose.arrest.ArrestEmptyStatusFactory
 import kz.evnemex.card.detail.compose.arrest.ArrestFragment
 import kz.evnemex.card.detail.compose.arrest.model.ArrestState
 import kz.evnemex.card.detail.data.domain.model.CardLimit
+import kz.evnemex.card.detail.data.domain.model.LimitSlider
 import kz.evnemex.card.detail.data.domain.repository.LimitRepository
 import kz.evnemex.card.detail.detail.CardDetailFragment
 import kz.evnemex.card.detail.limit.LimitTypeFragment
@@ -69,6 +70,34 @@ class CardSecurityJobTest {
         val saved = (runBlocking { h.graph(LimitRepository::class.java).getLimits(101) } as Response.Success).data
         assertFalse(saved.first { it.code == "ECOM_DAY" }.enabled)
         assertTrue(saved.first { it.code == "PURCHASE_DAY" }.enabled)
+    }
+
+    /** J12: an amount picked for online payments, then the limit switched off and on again: the picked amount is saved. */
+    @Test
+    fun pickedLimitAmountIsSavedAfterTheSwitch() {
+        val root = start()
+        root.mainRouter.openDeepLink(root, "https://garvelin.kz/card/limits?id=101")
+        h.idle(6)
+        val limits = h.shown<LimitTypeFragment>(root)
+        val list = views(limits.requireView()).filterIsInstance<RecyclerView>().first()
+        @Suppress("UNCHECKED_CAST")
+        val rows = list.adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>
+        val position = listOf<CardLimit>(limits).indexOfFirst { it.code == "ECOM_DAY" }
+        val row = rows.createViewHolder(list, rows.getItemViewType(position)).also { rows.bindViewHolder(it, position) }
+        val amounts = row.itemView.findViewById<RecyclerView>(R.id.amountRecyclerView)!!
+        @Suppress("UNCHECKED_CAST")
+        val cells = amounts.adapter as RecyclerView.Adapter<RecyclerView.ViewHolder>
+        val cell = (amounts.adapter as ListAdapter<LimitSlider, *>).currentList.indexOfFirst { it.value == 500000 }
+        cells.createViewHolder(amounts, cells.getItemViewType(cell)).also { cells.bindViewHolder(it, cell) }
+            .itemView.findViewById<View>(R.id.amountTextView)!!.performClick()
+        h.idle()
+        val switch = row.itemView.findViewById<View>(R.id.limitSwitch)!!
+        switch.performClick()
+        switch.performClick()
+        limits.requireView().findViewById<View>(R.id.saveButton)!!.performClick()
+        h.idle(6)
+        val saved = (runBlocking { h.graph(LimitRepository::class.java).getLimits(101) } as Response.Success).data
+        assertEquals(500000.0, saved.first { it.code == "ECOM_DAY" }.amount)
     }
 
     /** J12: a new PIN typed twice is set on the server; the app says so. */
