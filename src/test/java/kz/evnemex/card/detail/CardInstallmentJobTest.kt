@@ -97,4 +97,27 @@ class CardInstallmentJobTest {
         assertTrue(limitShown.none { "null" in it })
         assertEquals(2, limitShown.count { it.filter(Char::isDigit).startsWith("500000") })
     }
+
+    /** J15: 26 plans; the list is scrolled to its end twice before the next page comes: the 26th plan is listed once. */
+    @Test
+    fun nextPageOfPlansIsListedOnce() {
+        val plans = h.bankData().getAsJsonArray("cards").map { it.asJsonObject }.first { it.get("id").asInt == 103 }.getAsJsonArray("installments")
+        for (id in 302..326) plans.add(plans[0].asJsonObject.deepCopy().apply { addProperty("id", id) })
+        val root = h.launchRoot()
+        h.signIn()
+        h.fragments(root.supportFragmentManager).filterIsInstance<MainFlowFragment>().single().binding.dashboardTextView.performClick()
+        h.idle(6)
+        val dashboard = h.fragments(root.supportFragmentManager).filterIsInstance<DashboardFragment>().single()
+        val card = (dashboard.viewModel.getViewState().value!!.cardViewState as ListState.DataList).items.first { it.id == 103 }
+        dashboard.viewModel.obtainEvent(DashboardViewEvent.CardItemClicked(card))
+        h.idle(8)
+        val detail = h.fragments(root.supportFragmentManager).filterIsInstance<InstallmentDetailFragment>().single()
+        @Suppress("UNCHECKED_CAST")
+        val list = detail.requireView().findViewById<RecyclerView>(R.id.installmentPlanRecyclerView)!!.adapter as ListAdapter<InstallmentPlanAdapterModel, *>
+        val last = list.currentList.last { it is InstallmentPlanAdapterModel.Plan }
+        detail.onLoadMore(last)
+        detail.onLoadMore(last)
+        h.idle(8)
+        assertEquals((301..326).toList(), list.currentList.filterIsInstance<InstallmentPlanAdapterModel.Plan>().map { it.plan.id })
+    }
 }
