@@ -2,6 +2,7 @@ package kz.garvelin.family
 
 import android.view.View
 import android.widget.DatePicker
+import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
@@ -17,6 +18,7 @@ import kz.evnemex.app24.view.RootActivity
 import kz.evnemex.app24.views
 import kz.evnemex.card.detail.child.CardDetailChildFragment
 import kz.evnemex.card.detail.detail.block.BlockCardBottomFragment
+import kz.evnemex.core.data.model.Language
 import kz.garvelin.family.goal.child.create.FamilyGoalChildCreateFragment
 import kz.garvelin.family.goal.child.main.FamilyGoalChildMainFragment
 import kz.garvelin.family.goal.common.replenish.FamilyGoalReplenishBottomFragment
@@ -57,6 +59,7 @@ import kz.garvelin.family.widgets.bottom.ChildSelectorBottomFragment
 import kz.garvelin.family_card_analytics.ui.FamilyCardAnalyticsFragment
 import kz.garvelin.main.MainFlowFragment
 import kz.garvelin.sms.SmsFragment
+import kz.selnevel.core.manager.AppLocaleManager
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -340,5 +343,21 @@ class FamilyJobTest {
         assertEquals(before - 1200, cardBalance(), 0.001)
         val child = h.bankData().getAsJsonArray("children").single().asJsonObject
         assertEquals(1200.0, child["card"].asJsonObject["available"].asDouble, 0.001)
+    }
+
+    /** J46: in English, a backspace over a group space of the task's reward takes a digit off, as the form goes on. */
+    @Test
+    fun backspaceOverASpaceOfTheRewardTakesADigitOff() {
+        AppLocaleManager.setLanguage(Language.ENG)
+        val root = openFamilyTab(R.id.tasksTextView)
+        h.shown<FamilyTasksFragment>(root).click(R.id.assignTaskButton)
+        h.idle(6)
+        h.shown<FamilyTaskCreateMainFragment>(root).click(R.id.actionButton)
+        h.idle(6)
+        val amount = h.shown<FamilyTaskCreateFormFragment>(root).requireView().findViewById<EditText>(R.id.amountEditText)
+        amount.setText("1000000")
+        assertEquals("1 000 000", amount.text.toString())
+        amount.text.delete(5, 6)  // the space before the last group
+        assertEquals("100 000", amount.text.toString())
     }
 }
