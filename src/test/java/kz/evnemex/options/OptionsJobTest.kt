@@ -4,16 +4,19 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
 import kz.evnemex.app24.AppHarness
 import kz.evnemex.app24.texts
 import kz.evnemex.app24.views
+import kz.evnemex.core.data.model.Language
 import kz.evnemex.options.currency.CurrencyDetailsFragment
 import kz.evnemex.options.currency.CurrencyViewModel
 import kz.evnemex.options.map.GoogleMapFragment
 import kz.evnemex.options.map.state.MapState
 import kz.garvelin.city.select.CityAdapter
 import kz.garvelin.city.select.CitySelectBottomFragment
+import kz.selnevel.core.manager.AppLocaleManager
 import kz.evnemex.options.faq.FaqMainFragment
 import kz.evnemex.transfer.TransferFlowFragment
 import kz.evnemex.options.faq.search.FaqSearchFragment
@@ -106,5 +109,21 @@ class OptionsJobTest {
         rates.requireView().findViewById<View>(R.id.buyCurrencyButton)!!.performClick()
         h.idle()
         assertTrue(h.fragments(root.supportFragmentManager).any { it is TransferFlowFragment })
+    }
+
+    @Test
+    fun backspaceOverAGroupSpaceErasesTheDigitBeforeIt() {
+        // In English the amount's thousands are grouped with plain spaces.
+        AppLocaleManager.setLanguage(Language.ENG)
+        val root = h.launchRoot()
+        root.mainRouter.openDeepLink(root, "/exchange")
+        h.idle()
+        val rates = h.fragments(root.supportFragmentManager).filterIsInstance<CurrencyDetailsFragment>().single()
+        val amount = rates.requireView().findViewById<EditText>(R.id.amountEditText)!!
+        amount.setText("1234567")
+        assertEquals("1 234 567", amount.text.toString())
+        amount.text.delete(5, 6)
+        h.idle()
+        assertEquals("123 567", amount.text.toString())
     }
 }
