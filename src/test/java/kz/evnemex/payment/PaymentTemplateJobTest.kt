@@ -1,11 +1,15 @@
 package kz.evnemex.payment
 
+import android.app.Activity
+import android.app.Application
+import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import androidx.fragment.app.FragmentActivity
 import kotlinx.coroutines.runBlocking
 import kz.evnemex.app24.AppHarness
+import kz.evnemex.app24.view.RootActivity
 import kz.evnemex.core.data.model.Response
 import kz.evnemex.core.data.model.transfer.TransferType
 import kz.evnemex.payment.archive.HistoryData
@@ -94,5 +98,29 @@ class PaymentTemplateJobTest {
         assertEquals("77017654321", edits(shown<PaymentFormFragment>(root).requireView()).first().text.toString().filter(Char::isDigit))
         pay(root)
         assertEquals(before - 3000, mainCard(), 0.001)
+    }
+
+    /** A template's form outlives a recreation of the screen (a theme change, a turn): it stays the one form, none opened over it. */
+    @Test
+    fun templateFormKeptOnRecreation() {
+        val root = h.launchRoot()
+        h.signIn()
+        h.graph(PaymentRouter::class.java).openTemplate(root, templates().first { it.title == "Mobile" })
+        h.idle()
+        shown<PaymentFormFragment>(root)
+        var recreated: RootActivity? = null
+        h.app.registerActivityLifecycleCallbacks(object : Application.ActivityLifecycleCallbacks {
+            override fun onActivityCreated(a: Activity, b: Bundle?) { if (a is RootActivity) recreated = a }
+            override fun onActivityStarted(a: Activity) = Unit
+            override fun onActivityResumed(a: Activity) = Unit
+            override fun onActivityPaused(a: Activity) = Unit
+            override fun onActivityStopped(a: Activity) = Unit
+            override fun onActivitySaveInstanceState(a: Activity, b: Bundle) = Unit
+            override fun onActivityDestroyed(a: Activity) = Unit
+        })
+        root.recreate()
+        h.idle()
+        val again = checkNotNull(recreated) { "the screen is recreated" }
+        assertEquals(1, h.fragments(again.supportFragmentManager).count { it is PaymentFormFragment })
     }
 }
