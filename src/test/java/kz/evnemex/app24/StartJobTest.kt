@@ -14,6 +14,7 @@ import kz.evnemex.auth.data.domain.model.AuthRegistrationArguments
 import kz.evnemex.core.data.dataBase.PromotionDao
 import kz.evnemex.core.data.manager.ConfigManager
 import kz.evnemex.core.data.manager.FeatureFlagManager
+import kz.garvelin.auth.AuthNewFlowFragment
 import kz.garvelin.main.promoscreen.PromoScreenFragment
 import kz.garvelin.main.welcome.WelcomePagesFragment
 import kz.garvelin.main_screen.MainRequestData
@@ -21,6 +22,7 @@ import kz.garvelin.main_screen.MainRequestType
 import kz.selnevel.core.manager.AppLocaleManager
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -64,6 +66,23 @@ class StartJobTest {
         val entry = runBlocking { h.graph(PromotionDao::class.java).getAllByType("qr") }.single()
         assertEquals("INV42", entry.applicationId)
         assertEquals("QR", AppLocaleManager.getLastReferral())
+    }
+
+    /** J05: a signed-in client's start by an invite link asks the PIN, then stays on the main; the link is not opened as a page. */
+    @Test
+    fun inviteLinkStartAsksThePinAndStaysOnTheMain() {
+        h.launchRoot()
+        h.signIn()
+        h.framesByClock()
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://link.bank.example/invite-link?id=INV42"))
+        Robolectric.buildActivity(SplashActivity::class.java, link).setup()
+        h.idle()
+        val root = Robolectric.buildActivity(RootActivity::class.java, shadowOf(h.app).nextStartedActivity).setup().visible().get()
+        h.idle()
+        h.typePin(root, AppHarness.PIN)
+        h.waitFor { root.takeIf { h.fragments(it.supportFragmentManager).none { f -> f is AuthNewFlowFragment } } }
+        h.idle()
+        assertNull(shadowOf(h.app).nextStartedActivity)
     }
 
     /** The device is online (the welcome pages are offered only then). */
