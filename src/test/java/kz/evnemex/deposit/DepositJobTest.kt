@@ -1,10 +1,12 @@
 package kz.evnemex.deposit
 
+import android.content.DialogInterface
 import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
 import kotlinx.coroutines.runBlocking
 import kz.evnemex.app24.AppHarness
@@ -98,6 +100,22 @@ class DepositJobTest {
         root.enterSms()
         assertTrue(texts(ShadowDialog.getLatestDialog().window!!.decorView).contains("Premium credited"))
         assertEquals(503200.0, deposits().first().available!!, 0.01)
+    }
+
+    /** J30: with no state premium due, the bank's refusal is shown; its Back closes the offer only, the deposit stays open. */
+    @Test
+    fun claimStatePremiumNoneDue() {
+        val root = h.launchRoot()
+        h.signIn()
+        h.bankData().getAsJsonArray("deposits").forEach { it.asJsonObject.addProperty("state_premium_amount", 0.0) }
+        root.mainRouter.openDeposits(root, deposits().first())
+        h.idle(8)
+        val detail = h.shown<DepositDetailFragment>(root)
+        root.mainRouter.openDeepLink(root, "https://garvelin.kz/deposit/compensation")
+        h.idle(8)
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        h.idle()
+        assertTrue(detail.isVisible && h.fragments(root.supportFragmentManager).none { it is DepositCompensationBottomFragment })
     }
 
     /** J31: closing the deposit sends its balance to the card and removes it on the server. */
