@@ -135,6 +135,16 @@ class CardDetailRedesignJobTest {
         assertTrue(h.fragments(root.supportFragmentManager).none { it is PinCodeScreen })
     }
 
+    /** Back on the card's new-PIN screen returns to the card page. */
+    @Test
+    fun pinBack() {
+        page()
+        h.tapShown(root, "Actions")
+        h.tapShown(root, root.getString(R.string.card_detail_pin_code))
+        arrowBack(h.shown<PinCodeScreen>(root))
+        assertTrue(h.fragments(root.supportFragmentManager).none { it is PinCodeScreen })
+    }
+
     /** The virtual card's data: the holder's name and the date it is valid thru, as the bank keeps them. */
     @Test
     fun virtualCardData() {
