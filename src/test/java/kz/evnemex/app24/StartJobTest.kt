@@ -16,6 +16,7 @@ import kz.evnemex.core.data.manager.ConfigManager
 import kz.evnemex.core.data.manager.FeatureFlagManager
 import kz.garvelin.auth.AuthNewFlowFragment
 import kz.garvelin.main.promoscreen.PromoScreenFragment
+import kz.garvelin.main.welcome.WelcomePageDefaultFragment
 import kz.garvelin.main.welcome.WelcomePagesFragment
 import kz.garvelin.main_screen.MainRequestData
 import kz.garvelin.main_screen.MainRequestType
@@ -48,6 +49,11 @@ class StartJobTest {
         h.idle(6)
         val welcome = h.fragments(root.supportFragmentManager).filterIsInstance<WelcomePagesFragment>().single()
         assertEquals(listOf("Your bank in your phone"), welcome.viewModel.products.map { it.title })
+        // Its page (the bank names no text colours) shows the title and subtitle.
+        welcome.binding.nextButton.performClick()
+        h.idle()
+        val page = h.fragments(root.supportFragmentManager).filterIsInstance<WelcomePageDefaultFragment>().single().requireView()
+        assertTrue(texts(page).containsAll(listOf("Your bank in your phone", "Cards, transfers and payments in one app")))
 
         h.signIn()
         AuthRouterImpl(h.graph(ConfigManager::class.java), h.graph(FeatureFlagManager::class.java))
