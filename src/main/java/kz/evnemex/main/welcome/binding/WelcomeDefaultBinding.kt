@@ -3,6 +3,7 @@ package kz.evnemex.main.welcome.binding
 import android.graphics.Color
 import kz.evnemex.core.extension.attribute
 import kz.evnemex.core.extension.toColor
+import kz.evnemex.core.extension.toColorIntOrNull
 import kz.evnemex.main.R
 import kz.evnemex.main.data.domain.model.WelcomeProduct
 import kz.evnemex.main.databinding.FragmentWelcomePageDefaultBinding
@@ -13,12 +14,6 @@ import kz.evnemex.main.welcome.util.getAnimationResource
  * Fallback asset folder used when the product type maps to no folder.
  */
 private const val DEFAULT_FOLDER = "images/welcome/garvelin_pay"
-
-private fun parseColorOr(value: String?, fallback: Int): Int = try {
-    Color.parseColor(value)
-} catch (e: Exception) {
-    fallback
-}
 
 internal fun FragmentWelcomePageDefaultBinding.setWelcomeProduct(
     item: WelcomeProduct
@@ -47,7 +42,7 @@ internal fun FragmentWelcomePageDefaultBinding.setWelcomeProduct(
             val color = if (item.fullImage) {
                 kz.evnemex.core.R.color.white.toColor(context)
             } else {
-                parseColorOr(item.titleColor, currentTextColor)
+                item.titleColor?.toColorIntOrNull() ?: currentTextColor
             }
             setTextColor(color)
             text = item.title
@@ -56,7 +51,7 @@ internal fun FragmentWelcomePageDefaultBinding.setWelcomeProduct(
             val color = if (item.fullImage) {
                 kz.evnemex.core.R.color.white.toColor(context)
             } else {
-                parseColorOr(item.subTitleColor, currentTextColor)
+                item.subTitleColor?.toColorIntOrNull() ?: currentTextColor
             }
             setTextColor(color)
             text = item.subTitle

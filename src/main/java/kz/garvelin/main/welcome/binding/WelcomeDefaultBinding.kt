@@ -8,14 +8,9 @@ import kz.garvelin.main.databinding.FragmentWelcomePageDefaultBinding
 import kz.garvelin.main.welcome.util.getAnimationFolder
 import kz.garvelin.main.welcome.util.getAnimationResource
 import kz.evnemex.core.extension.toColor
+import kz.evnemex.core.extension.toColorIntOrNull
 
 private const val DEFAULT_FOLDER = "images/welcome/garvelin_pay"
-
-private fun parseColorOr(value: String?, fallback: Int): Int = try {
-    Color.parseColor(value)
-} catch (e: Exception) {
-    fallback
-}
 
 fun FragmentWelcomePageDefaultBinding.setWelcomeProduct(item: WelcomeProduct) {
     // A missing or malformed color string keeps the view's current text color; any other failure
@@ -44,14 +39,14 @@ fun FragmentWelcomePageDefaultBinding.setWelcomeProduct(item: WelcomeProduct) {
 
         titleTextView.run {
             val color =
-                if (item.fullImage) kz.evnemex.core.R.color.white.toColor(context) else parseColorOr(item.titleColor, currentTextColor)
+                if (item.fullImage) kz.evnemex.core.R.color.white.toColor(context) else item.titleColor?.toColorIntOrNull() ?: currentTextColor
             setTextColor(color)
             text = item.title
         }
 
         subtitleTextView.run {
             val color =
-                if (item.fullImage) kz.evnemex.core.R.color.white.toColor(context) else parseColorOr(item.subTitleColor, currentTextColor)
+                if (item.fullImage) kz.evnemex.core.R.color.white.toColor(context) else item.subTitleColor?.toColorIntOrNull() ?: currentTextColor
             setTextColor(color)
             text = item.subTitle
         }
