@@ -7,7 +7,6 @@ import android.view.ViewGroup.LayoutParams.WRAP_CONTENT
 import android.widget.EditText
 import android.widget.LinearLayout
 import androidx.core.os.bundleOf
-import androidx.core.view.get
 import androidx.fragment.app.viewModels
 import com.redmadrobot.extensions.viewbinding.ViewBindingDelegate
 import dagger.hilt.android.AndroidEntryPoint
@@ -136,6 +135,7 @@ class ComplexPaymentFillFormFragment : Hilt_ComplexPaymentFillFormFragment(), Fi
                 binding.checkButton.isLoading = true
             },
             onSuccess = {
+                binding.checkButton.isLoading = false
                 createElements(it)
                 activity?.hideKeyboard()
                 binding.paymentArchiveButton.visibility = View.VISIBLE
@@ -201,6 +201,8 @@ class ComplexPaymentFillFormFragment : Hilt_ComplexPaymentFillFormFragment(), Fi
         if (binding.paymentArchiveButton.visibility == View.VISIBLE) {
             headerView.setInfoFields(emptyList())
             binding.elementContainer.removeAllViews()
+            amountEditTexts.clear()
+            elementViews.clear()
             binding.notFoundLayout.visibility = View.GONE
             binding.notificationSwitchMaterial.visibility = View.GONE
             amountBinding.isVisible(false)
@@ -312,8 +314,8 @@ class ComplexPaymentFillFormFragment : Hilt_ComplexPaymentFillFormFragment(), Fi
         // The index into elementViews is used as a child index of elementContainer. This holds
         // because createElements adds each view to both in the same order.
         val elementIndex = elementViews.indexOfFirst { it.element.id == element.id }
-        val elementView = binding.elementContainer[elementIndex] as ComplexPaymentElementView
-        elementView.updateElement(element)
+        val elementView = binding.elementContainer.getChildAt(elementIndex) as? ComplexPaymentElementView
+        elementView?.updateElement(element)
         hideLoading(element.id)
         calculateTotalAmountListener()
     }
@@ -324,8 +326,8 @@ class ComplexPaymentFillFormFragment : Hilt_ComplexPaymentFillFormFragment(), Fi
         hideLoading(serviceId)
         return binding.elementContainer.delayWithLifecycle {
             val elementIndex = elementViews.indexOfFirst { it.element.id == serviceId }
-            val elementView = binding.elementContainer[elementIndex] as ComplexPaymentElementView
-            elementView.restoreElement()
+            val elementView = binding.elementContainer.getChildAt(elementIndex) as? ComplexPaymentElementView
+            elementView?.restoreElement()
         }
     }
 
@@ -335,8 +337,8 @@ class ComplexPaymentFillFormFragment : Hilt_ComplexPaymentFillFormFragment(), Fi
      */
     private fun setElementLoading(serviceId: Int, isLoading: Boolean) = binding.elementContainer.delayWithLifecycle {
         val elementIndex = elementViews.indexOfFirst { it.element.id == serviceId }
-        val elementView = binding.elementContainer[elementIndex] as ComplexPaymentElementView
-        elementView.setLoading(isLoading)
+        val elementView = binding.elementContainer.getChildAt(elementIndex) as? ComplexPaymentElementView
+        elementView?.setLoading(isLoading)
     }
 
 }
