@@ -20,9 +20,9 @@ class ComplexPaymentValidator(
         with(binding) {
             val amount: Double = with(amountBinding.paymentLayout.amountLayout.amountEditText) {
                 // Comma is turned into a dot and every other non-digit, non-dot character dropped,
-                // so "1 234,50" parses as 1234.5; empty text counts as zero.
+                // so "1 234,50" parses as 1234.5; empty or unparseable text counts as zero.
                 if (text.toString().isNotEmpty()) text.toString().replace(",", ".")
-                    .replace("[^\\d.]".toRegex(), "").toDouble() else 0.0
+                    .replace("[^\\d.]".toRegex(), "").toDoubleOrNull() ?: 0.0 else 0.0
             }
             // Selection is checked before the amount, so with nothing checked the user sees only
             // the select-at-least-one message whatever the amount.
