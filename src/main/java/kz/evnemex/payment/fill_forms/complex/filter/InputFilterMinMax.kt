@@ -20,9 +20,10 @@ class InputFilterMinMax(
         dend: Int,
     ): CharSequence? {
         return try {
-            // The proposed text is built as the old text followed by the insertion, not spliced at
-            // dstart..dend, so the check sees "$dest$source" rather than the real result.
-            val value = "$dest$source".removeNonDigits().toDoubleOrNull()
+            // The proposed text is built as the old text with the insertion spliced in at
+            // dstart..dend, so the check sees the real result.
+            val value = dest.replaceRange(dstart, dend, source.subSequence(start, end)).toString()
+                .removeNonDigits().toDoubleOrNull()
             // Returning null keeps the typed input; returning "" drops it, and an empty or
             // non-numeric result is always rejected.
             if (value != null && isInRange(min, max, value)) {
