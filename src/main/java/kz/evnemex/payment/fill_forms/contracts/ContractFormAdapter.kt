@@ -48,6 +48,7 @@ class ContractFormAdapter(val listener: OnItemClickListener<Int>) :
         }
         // The cast assumes every collected holder is a ContractFormViewHolder.
         holders.forEach { holder ->
+            if (holder == null) return@forEach
             holder as ContractFormViewHolder
             holder.setSelected(holder.bindingAdapterPosition == exceptAt)
         }
@@ -64,7 +65,7 @@ class ContractFormAdapter(val listener: OnItemClickListener<Int>) :
         }
         // With no selected holder the position is -1, so getOrNull returns null and no contract is
         // reported.
-        val selectedPosition = holders.firstOrNull { (it as ContractFormViewHolder).isSelected() }?.adapterPosition ?: -1
+        val selectedPosition = holders.firstOrNull { (it as ContractFormViewHolder?)?.isSelected() == true }?.adapterPosition ?: -1
         return currentList.getOrNull(selectedPosition)?.data
     }
 
