@@ -33,16 +33,13 @@ class FineViewHolder(
     internal var hasDiscount = false
 
     /**
-     * Each bind starts the fine as selected and recomputes the discount state from the item's
-     * dates.
+     * Each bind restores the fine's stored selection and recomputes the discount state from the
+     * item's dates.
      */
     fun bind(fineData: FineData): TextView = with(binding) {
         this@FineViewHolder.fineData = fineData
 
-        // Runs before the switch listener is set, so it still uses hasDiscount from the previous
-        // bind.
-        setChecked(true)
-        switchButton.setOnCheckedChangeListener(this@FineViewHolder)
+        switchButton.setOnCheckedChangeListener(null)
         switchButton.text = buildSpannedString {
             append(switchButton.context.getString(R.string.date))
             append(" ")
@@ -85,6 +82,8 @@ class FineViewHolder(
         }
         val currentDate = Calendar.getInstance()
         hasDiscount = discountDate.after(currentDate)
+        setChecked(fineData.isChecked)
+        switchButton.setOnCheckedChangeListener(this@FineViewHolder)
         oldAmountLayout.isVisible = hasDiscount
         discountLayout.isVisible = hasDiscount
         discountDateTextView.text = context.getString(

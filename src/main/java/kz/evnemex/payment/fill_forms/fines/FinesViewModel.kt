@@ -41,10 +41,10 @@ class FinesViewModel @Inject constructor(
                 is Response.Success -> {
                     // formKey changes only on success; a failed request keeps the previous key.
                     this@FinesViewModel.formKey = (response.data as FinesUseCaseResponse).key
-                    // Options without addInfo are dropped, and every fine starts unchecked. A null
+                    // Options without addInfo are dropped, and every fine starts checked. A null
                     // options list gives Success(null).
                     val result = (response.data as FinesUseCaseResponse)
-                        .options?.mapNotNull { it.addInfo }?.map { FineData(false, it) }
+                        .options?.mapNotNull { it.addInfo }?.map { FineData(true, it) }
                     // The application id is published before the items, so an items observer can
                     // already read it.
                     applicationIdMutableLiveData.value = (response.data as FinesUseCaseResponse).applicationId

@@ -42,8 +42,9 @@ class TaxViewHolder(
     fun bind(taxData: TaxData): TextView = with(binding) {
         this@TaxViewHolder.taxData = taxData
 
-        // A freshly bound row always starts checked, whatever TaxData.isChecked held before.
-        isChecked = true
+        // A bound row restores the selection its TaxData holds.
+        switchButton.setOnCheckedChangeListener(null)
+        isChecked = taxData.isChecked
 
         switchButton.apply {
             setOnCheckedChangeListener(this@TaxViewHolder)

@@ -41,11 +41,11 @@ class TaxesViewModel @Inject constructor(
                 // Set before either LiveData is posted, so observers reacting to the new items can
                 // already read the matching formKey.
                 formKey = response.data.key
-                // Options without addInfo are dropped, and every item starts unselected. If
+                // Options without addInfo are dropped, and every item starts selected. If
                 // options is null, Success carries a null list rather than an empty one.
                 val taxItems = response.data.options?.mapNotNull { it.addInfo }?.map {
                     TaxData(
-                        false,
+                        true,
                         it
                     )
                 }
