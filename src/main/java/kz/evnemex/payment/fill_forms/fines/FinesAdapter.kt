@@ -62,7 +62,7 @@ class FinesAdapter(
             }
         }
         holders.filter {
-            (it as FineViewHolder).isChecked()
+            (it as? FineViewHolder)?.isChecked() == true
         }.map {
             it?.adapterPosition ?: -1
         }.mapTo(fINesData) {
