@@ -30,7 +30,7 @@ fun FillFormBalanceFormContent(
     // One animated color is shared by every text, so switching isLoadingState fades all rows
     // together between primary and secondary instead of jumping.
     val color = animateColorAsState(
-        targetValue = if (isLoadingState) Theme.color.text.primary else Theme.color.text.secondary,
+        targetValue = if (isLoadingState) Theme.color.text.secondary else Theme.color.text.primary,
         label = ""
     )
     // Padding is applied before border, so the 2.dp rounded border sits inside the 20.dp
