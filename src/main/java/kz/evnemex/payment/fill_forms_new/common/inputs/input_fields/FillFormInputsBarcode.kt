@@ -116,12 +116,16 @@ fun FillFormInputsBarcode(
                                     is FillFormInputsType.NumberWithGeolocation -> PaymentInputType.NUMBER_WITH_GEOLOCATION
                                 }
                                 val scannerFragment = PaymentBarcodeScannerFragment.newInstance(type)
-                                // A scanned barcode replaces the text directly, bypassing
-                                // isValidValue and the update event, so digits-only checks and the
-                                // parent item are not applied to scanned values.
+                                // A scanned barcode replaces the text only after passing
+                                // isValidValue, and the parent receives the same update event as
+                                // for typed text.
                                 scannerFragment.setBarcodeListener { barcode ->
-                                    val value = state.value.value.copy(text = barcode)
-                                    state.value.value = value
+                                    if (isValidValue(item, state, barcode)) {
+                                        state.value.displayErrors = false
+                                        event(FillFormInputsEvent.UpdateInputItem(item.copyWith(barcode)))
+                                        val value = state.value.value.copy(text = barcode)
+                                        state.value.value = value
+                                    }
                                 }
                                 // The scanner is opened from the parent fragment, so
                                 // requireParentFragment throws if this fragment has no parent.
