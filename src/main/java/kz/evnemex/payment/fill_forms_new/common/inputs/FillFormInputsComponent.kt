@@ -141,7 +141,7 @@ fun FillFormInputsComponent(
             }
 
             is FillFormInputsType.Selector -> {
-                FillFormInputsSelector(inputField, fragment, validator, onEvent)
+                FillFormInputsSelector(inputField, fragment, validator, state.isLoading, onEvent)
             }
 
             is FillFormInputsType.HoursSelector, is FillFormInputsType.MinutesSelector -> {

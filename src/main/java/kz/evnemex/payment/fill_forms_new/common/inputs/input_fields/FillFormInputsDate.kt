@@ -121,7 +121,7 @@ internal fun FillFormInputsDate(
         isError = validableItem.hasError(),
         trailingIcon = KitCoreR.drawable.ic_chevron_down_m,
         trailingIconTint = color,
-        onClick = { onSelectorClick() },
+        onClick = { if (!isLoadingState) onSelectorClick() },
         errorText = validableItem.error
     )
 }

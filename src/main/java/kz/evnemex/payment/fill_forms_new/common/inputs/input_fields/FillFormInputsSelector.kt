@@ -27,6 +27,7 @@ fun FillFormInputsSelector(
     input: FillFormInputsType.Selector,
     fragment: ComposeBaseFragment,
     validator: Validator,
+    isLoadingState: Boolean,
     event: (FillFormInputsEvent) -> Unit,
 ) {
     val context = LocalContext.current
@@ -83,7 +84,7 @@ fun FillFormInputsSelector(
         errorText = state.value.error,
         trailingIcon = kz.garvelin.core.compose.R.drawable.ic_chevron_down_m,
         trailingIconTint = Theme.color.graphics.accent,
-        onTrailingIconClick = { onSelectorClick() },
+        onTrailingIconClick = { if (!isLoadingState) onSelectorClick() },
     )
 
     val lifecycleOwner = LocalLifecycleOwner.current
