@@ -40,7 +40,7 @@ const val TIME_REGEX = "^[1-9][0-9]*$"
 
 /**
  * Free-text duration field with preset chips; the value sent upward is the raw digit string, and
- * chip values are in minutes.
+ * chip values are in the field's unit.
  */
 @Composable
 fun FillFormInputsTimeSelector(
@@ -139,8 +139,8 @@ fun FillFormInputsTimeSelector(
             ),
         modifierContent = Modifier.wrapContentWidth(),
         content = getValues(item).map {
-            // Tapping a chip writes its value in minutes, e.g. the "1 hour" chip writes "60", and
-            // marks that chip selected.
+            // Tapping a chip writes its value in the field's unit, e.g. the minutes "1 hour" chip
+            // writes "60", and marks that chip selected.
             KitChipsViewContent(
                 content = KitMainButtonContent.Default(
                     title = it.getTitle(context),
@@ -170,8 +170,8 @@ fun FillFormInputsTimeSelector(
 }
 
 /**
- * value is always in minutes and number is the displayed count in the unit of type, e.g. value 180
- * shows as 3 hours. Types other than the two selectors get no chips.
+ * value is in the field's unit and number is the displayed count in the unit of type, e.g. minutes
+ * value 180 shows as 3 hours. Types other than the two selectors get no chips.
  */
 private fun getValues(type: FillFormInputsType): List<TimeSelectorItem> = when (type) {
     is FillFormInputsType.MinutesSelector -> listOf(
@@ -203,27 +203,27 @@ private fun getValues(type: FillFormInputsType): List<TimeSelectorItem> = when (
     )
     is FillFormInputsType.HoursSelector -> listOf(
         TimeSelectorItem(
-            value = 60,
+            value = 1,
             displayedValue = 1,
             timeType = TimeSelectorType.HOURS
         ),
         TimeSelectorItem(
-            value = 120,
+            value = 2,
             displayedValue = 2,
             timeType = TimeSelectorType.HOURS
         ),
         TimeSelectorItem(
-            value = 180,
+            value = 3,
             displayedValue = 3,
             timeType = TimeSelectorType.HOURS
         ),
         TimeSelectorItem(
-            value = 240,
+            value = 4,
             displayedValue = 4,
             timeType = TimeSelectorType.HOURS
         ),
         TimeSelectorItem(
-            value = 300,
+            value = 5,
             displayedValue = 5,
             timeType = TimeSelectorType.HOURS
         ),
