@@ -190,7 +190,7 @@ class FillFormInputsMapper @Inject constructor(
 
 /**
  * Returns the input list in its original order, each entry prefilled from the template; with no
- * template every text field becomes empty and every selector loses its item.
+ * template text fields keep their value and every selector loses its item.
  */
 fun applyTemplate(
     type: List<FillFormInputsType>,
@@ -199,17 +199,18 @@ fun applyTemplate(
     when (inputType) {
         is FillFormInputsType.Phone -> {
             val key = inputType.key
-            // The stored phone value carries a leading character that the input doesn't show
-            val number = templateData?.getText(key).orEmpty()
-                .let {
-                    // Guards substring(1), which would throw on an empty string; an empty or
-                    // missing value stays empty.
+            // The stored phone value carries a leading character that the input doesn't show;
+            // without a template value the field keeps its own.
+            val number = templateData?.getText(key)
+                ?.let {
+                    // Guards substring(1), which would throw on an empty string; an empty value
+                    // stays empty.
                     if (it.length > 0) {
                         it.substring(1)
                     } else {
                         it
                     }
-                }
+                } ?: inputType.value
             inputType.copy(value = number)
         }
         is FillFormInputsType.Selector -> {
@@ -227,10 +228,10 @@ fun applyTemplate(
             )
         }
         else -> {
-            // Other input types take the template text under their own key, or empty when it is
-            // absent.
+            // Other input types take the template text under their own key, or keep their value
+            // when it is absent.
             inputType.copyWith(
-                value = templateData?.getText(inputType.key).orEmpty()
+                value = templateData?.getText(inputType.key) ?: inputType.value
             )
         }
     }
