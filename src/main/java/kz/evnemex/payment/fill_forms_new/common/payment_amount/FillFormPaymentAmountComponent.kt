@@ -140,10 +140,14 @@ private fun FillFormPaymentAmountEditableView(
                     val value = validableState.value.value.text.toDoubleOrNull() ?: 0.0
                     event(FillFormPaymentAmountContract.CurrentAmount(amount = value))
                 } else {
-                    // Replacing only the text keeps the new selection from the rejected value,
-                    // which can point past the end of the restored text.
-                    validableState.value.value =
-                        it.copy(text = validableState.value.value.text)
+                    // The text, selection and composition of the previous value are restored
+                    // together, so the cursor stays where it was before the rejected input.
+                    val previous = validableState.value.value
+                    validableState.value.value = it.copy(
+                        text = previous.text,
+                        selection = previous.selection,
+                        composition = previous.composition,
+                    )
                 }
             }
         },

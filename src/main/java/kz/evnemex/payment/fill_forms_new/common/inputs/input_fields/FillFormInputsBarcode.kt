@@ -71,10 +71,9 @@ fun FillFormInputsBarcode(
                 event(FillFormInputsEvent.UpdateInputItem(item.copyWith(tmp.annotatedString.text)))
                 tmp
             } else {
-                // Rejected edits keep the previous text but take the new selection and composition
-                // from the edit, so the typed characters never appear while the cursor still
-                // moves.
-                tmp.copy(text = state.value.value.annotatedString.text)
+                // A selection-only change takes the new selection, so the cursor still moves;
+                // a rejected edit keeps the previous text and cursor.
+                if (tmp.annotatedString.text == state.value.value.annotatedString.text) tmp else state.value.value
             }
             state.value.value = value
         },

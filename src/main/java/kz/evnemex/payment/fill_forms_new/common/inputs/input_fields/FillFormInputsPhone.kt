@@ -160,9 +160,9 @@ internal fun FillFormInputsPhone(
                 state.value.displayErrors = false
                 event(FillFormInputsEvent.UpdateInputItem(item.copyWith(it.text)))
             } else {
-                // Rejected edits keep the old text but take the new selection, so the cursor can
-                // still move while non-digit input is dropped.
-                state.value.value = it.copy(text = state.value.value.text)
+                // A selection-only change takes the new selection, so the cursor can still move;
+                // rejected non-digit input keeps the old text and cursor.
+                if (state.value.value.text == it.text) state.value.value = it
             }
         },
         visualTransformation = VisualTransformation { text ->

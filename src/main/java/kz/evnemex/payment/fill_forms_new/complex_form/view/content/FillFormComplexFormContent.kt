@@ -275,14 +275,13 @@ private fun FillFormComplexFormServiceItem(
                 onValueChange = {
                     // Invalid input keeps the previous text
                     val text = it.annotatedString.text
-                    val newText = if (text.matches(Regex(AMOUNT_REGEX)) || text.isEmpty()) {
-                        it.annotatedString
+                    val newValue = if (text.matches(Regex(AMOUNT_REGEX)) || text.isEmpty()) {
+                        it
                     } else {
-                        // On rejected input the previous text is kept, but the new selection from
-                        // `it` is still applied on the next line.
-                        toPayAmountState.value.annotatedString
+                        // On rejected input the previous text, selection and composition are kept.
+                        toPayAmountState.value
                     }
-                    toPayAmountState.value = it.copy(text = newText.text)
+                    toPayAmountState.value = newValue
                 },
                 onPaste = {
                     if (contentState.isLoading) {
