@@ -258,11 +258,10 @@ internal fun FillFormComplexFormScreen(
 
 // Month number is 1-based; values below 1 keep the current month.
 fun getMonth(month: Int): String {
-    // Calendar.MONTH is 0-based, hence month - 1; for example 3 sets index 2. Only the month field
-    // changes, so the day stays today's, and a day past the target month's length rolls the
-    // Calendar forward into the next month.
+    // Calendar.MONTH is 0-based, hence month - 1; for example 3 sets index 2. The day is set to 1
+    // first, so a short target month never rolls the Calendar forward into the next month.
     val c: Calendar = Calendar.getInstance().apply {
-        if (month > 0) set(Calendar.MONTH, month - 1)
+        if (month > 0) { set(Calendar.DAY_OF_MONTH, 1); set(Calendar.MONTH, month - 1) }
     }
     // Yields "" when the formatter returns null. Locale.ROOT lowercasing keeps the result
     // independent of the device locale's case rules.
