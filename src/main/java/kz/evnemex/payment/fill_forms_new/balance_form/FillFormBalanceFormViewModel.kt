@@ -50,13 +50,17 @@ class FillFormBalanceFormViewModel @Inject constructor(
         // Loading is set before the coroutine starts, and only the Success and Error branches
         // clear it, so a response of any other kind leaves the screen loading.
         setState { copy(isLoading = true) }
+        val requestForm = viewState.value.inputs.getRequestForm()
         viewModelScope.launch {
             val response = useCase.execute(
                 params = BalanceFormUseCaseParams(
-                    viewState.value.inputs.getRequestForm(),),
+                    requestForm,),
             )
 
-            if (response is Response.Success) {
+            // A result for inputs edited while the check was in flight is discarded.
+            if (response is Response.Success && viewState.value.inputs.getRequestForm() != requestForm) {
+                setState { copy(isLoading = false) }
+            } else if (response is Response.Success) {
                 // The cast assumes this mapper always returns BalanceFormData for a successful
                 // response; any other subtype throws ClassCastException inside the coroutine.
                 val balanceFormData = balanceFormMapper.map(response.data) as FillFormDataState.BalanceFormData

@@ -54,18 +54,22 @@ class FillFormComplexFormViewModel @Inject constructor(
      */
     private fun checkForm() {
         setState { copy(isLoading = true) }
+        val requestForm = viewState.value.inputs.getRequestForm()
         viewModelScope.launch {
             useCase.execute(
-                ComplexFillFormUseCaseParams(viewState.value.inputs.getRequestForm())
+                ComplexFillFormUseCaseParams(requestForm)
             ).apply {
                 onSuccess {
+                    if (viewState.value.inputs.getRequestForm() != requestForm) {
+                        setState { copy(isLoading = false) }
+                        return@onSuccess
+                    }
                     // The cast throws if the mapper yields another data state; this flow assumes
                     // the complex mapper always returns ComplexFormData.
                     val dataState = complexFormMapper.map(it) as FillFormDataState.ComplexFormData
 
-                    // The request form is re-read from current state rather than reused from the
-                    // call, so edits made while the check was in flight end up in the stored
-                    // dataState.
+                    // The request form sent with the call is stored; a result for inputs edited
+                    // while the check was in flight is discarded above.
                     setState {
                         copy(
                             // the last input shows the first info element of the checked form
@@ -77,7 +81,7 @@ class FillFormComplexFormViewModel @Inject constructor(
                                 }
                             },
                             isLoading = false,
-                            dataState = dataState.copy(requestForm = viewState.value.inputs.getRequestForm()),
+                            dataState = dataState.copy(requestForm = requestForm),
                             paymentData = paymentData?.copy(
                                 toPayAmount = paymentData.toPayAmount.copy(
                                     amount = dataState.getToPayAmount()

@@ -156,20 +156,26 @@ class FillFormFineFormViewModel @Inject constructor(
         // Loading is set before the coroutine starts, and every result path clears it, on success
         // and on error alike.
         setLoadingState(true)
+        val requestForm = viewState.value.inputs.getRequestForm()
         viewModelScope.launch {
             useCase.execute(
                 FinesUseCaseParams(
-                    viewState.value.inputs.getRequestForm()
+                    requestForm
                 )
             ).apply {
                 onSuccess { res ->
+                    // A result for inputs edited while the check was in flight is discarded.
+                    if (viewState.value.inputs.getRequestForm() != requestForm) {
+                        setLoadingState(false)
+                        return@onSuccess
+                    }
                     val data =
                         fineFormMapper.map(res) as FillFormDataState.FineFormData
                     setLoadingState(false)
                     setState {
                         copy(
                             dataState = data.copy(
-                                requestForm = viewState.value.inputs.getRequestForm()
+                                requestForm = requestForm
                             ),
                             paymentData = paymentData?.let {
                                 it.copy(

@@ -58,12 +58,16 @@ class FillFormParkingFormViewModel @Inject constructor(
 
     private fun checkForm() {
         setState { copy(isLoading = true) }
+        val requestForm = viewState.value.inputs.getRequestForm()
         viewModelScope.launch {
             val response = parkingUseCase.execute(
-                ParkingFormUseCaseParams(requestForm = viewState.value.inputs.getRequestForm())
+                ParkingFormUseCaseParams(requestForm = requestForm)
             )
 
-            if (response is Response.Success) {
+            // A result for inputs edited while the check was in flight is discarded.
+            if (response is Response.Success && viewState.value.inputs.getRequestForm() != requestForm) {
+                setState { copy(isLoading = false) }
+            } else if (response is Response.Success) {
                 // A missing parkingCost becomes 0.0 rather than leaving the amount null, so a
                 // successful check always sets a payable amount on the parking data.
                 val data = parkingFormData?.copy(
