@@ -180,11 +180,11 @@ fun FillFormComplexFormCounterScreen(
 
                         Text(
                             buildAnnotatedString {
-                                // With no counter both appends receive null, which
-                                // AnnotatedString.Builder appends as the text "null".
-                                append(counter?.used?.toIntIfNoDecimal())
+                                // With no counter both values are null and are appended as
+                                // empty text.
+                                append(counter?.used?.toIntIfNoDecimal() ?: "")
                                 append(" ")
-                                append(counter?.measurement)
+                                append(counter?.measurement ?: "")
                             },
                             style = Theme.typography.paragraph.primaryMedium
                         )
@@ -273,10 +273,12 @@ fun FillFormComplexFormCounterScreen(
  */
 fun TextFieldValue.changeText(counterValue: String): TextFieldValue {
 
-    // The leading-zero branch comes before the regex check, so a stripped result is never checked
-    // against AMOUNT_REGEX. "0.5" becomes ".5" and "0abc" becomes "abc".
+    // The leading-zero branch comes before the regex check. A stripped result is kept only when it
+    // is empty or matches AMOUNT_REGEX, so "0.5" and "0abc" keep counterValue.
     val text = if (annotatedString.text.startsWith("0")) {
-        annotatedString.text.trimStart('0')
+        annotatedString.text.trimStart('0').let { trimmed ->
+            if (trimmed.isEmpty() || Regex(AMOUNT_REGEX).matches(trimmed)) trimmed else counterValue
+        }
     } else if (Regex(AMOUNT_REGEX).matches(annotatedString.text)) {
         annotatedString.text
     } else {
