@@ -80,8 +80,8 @@ class FillFormComplexFormCalculationViewModel @Inject constructor(
                                 service
                             )
                         )
-                        // State changes only on success. Edits are sent as copies, so the shown
-                        // service stays as it was until the server answers.
+                        // Edits are stored in state as they are made; the server answer then
+                        // replaces the shown service.
                         setState { copy(service = newServiceCalculation) }
                     }
                     if (response is Response.Error) {
@@ -137,12 +137,14 @@ class FillFormComplexFormCalculationViewModel @Inject constructor(
                 // If the service has no counter, counter stays null and the range check in
                 // recalculate skips it.
                 val newService = service.copy(counter = service.counter?.copy(last = event.value))
+                setState { copy(service = newService) }
                 recalculate(newService)
             }
 
             is ComplexFormCalculationEvent.OnPrevCounterValueChanged -> {
                 val service = service ?: return
                 val newService = service.copy(counter = service.counter?.copy(previous = event.value))
+                setState { copy(service = newService) }
                 recalculate(newService)
             }
         }
