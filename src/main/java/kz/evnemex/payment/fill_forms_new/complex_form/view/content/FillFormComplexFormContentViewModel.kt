@@ -96,12 +96,12 @@ internal class FillFormComplexFormContentViewModel @Inject constructor(
                     // service data below always replaces, since the right-hand map wins on a
                     // duplicate key.
                     val map = recalculateData.requestForm + data
-                    useCase.execute(
+                    serviceData to useCase.execute(
                         ComplexFillFormUseCaseParams(
                             map
                         )
                     )
-                }.collectLatest { response ->
+                }.collectLatest { (requestService, response) ->
                     if (response is Response.Success) {
                         // mapLatest cancels an unfinished request when a newer event passes the
                         // debounce, so only the reply to the latest distinct data reaches this
@@ -113,7 +113,7 @@ internal class FillFormComplexFormContentViewModel @Inject constructor(
                                 serviceCalculationMapper(
                                     ComplexFormServiceCalculationMapperParam(
                                         response = data,
-                                        service = service
+                                        service = requestService
                                     )
                                 )
                             )
@@ -134,9 +134,8 @@ internal class FillFormComplexFormContentViewModel @Inject constructor(
         when (event) {
             is ComplexFormContentEvent.OnRecalculate -> viewModelScope.launch {
                 recalculationFlow.emit(event.recalculateData)
-                // Set only after emit returns, and the mapper reads this at response time, so a
-                // reply can be mapped with the service of a newer event than the one that produced
-                // it.
+                // Set only after emit returns. The mapper uses the service sent with each request,
+                // not this field.
                 service = event.recalculateData.service
             }
         }
