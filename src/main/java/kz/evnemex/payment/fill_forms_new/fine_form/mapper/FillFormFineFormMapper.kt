@@ -23,13 +23,12 @@ class FillFormFineFormMapper @Inject constructor() : Mapper<FinesUseCaseResponse
 
         // Options without addInfo are dropped; a null options list yields an empty finesData.
         val finesData = value.options?.mapNotNull { it.addInfo }?.map { fine ->
-            // An unparsable date leaves the calendar at the current time
+            // An unparsable date yields null
             val expiredDate = fine.halfSumExpiredDate?.let { date ->
                 val calendar = Calendar.getInstance()
-                // If the date cannot be parsed, the calendar keeps the current time, so
-                // halfSumNotExpired compares that time with currentDateInMillis.
-                date.parse()?.let { calendar.time = it }
-                calendar
+                // If the date cannot be parsed, expiredDate is null, so
+                // hasDiscount compares 0L with currentDateInMillis.
+                date.parse()?.let { calendar.time = it; calendar }
             }
 
             // A fresh random id is made on every map call, so ids differ between mappings of the
