@@ -113,10 +113,9 @@ fun FillFormFineFormItem(
     onEvent: (FillFormFineFormEvent) -> Unit,
 ) {
 
-    // The switch starts on and is saved per item position, so it survives recreation; only the
-    // toggle reports the new value through onChanged, so the item's own isServiceSelected is never
-    // read back into this state.
-    var isServiceSelected by rememberSaveable { mutableStateOf(true) }
+    // The switch starts from the item's isEnabled and is saved per item, so it survives recreation
+    // and restarts when the item changes; the toggle reports the new value through onChanged.
+    var isServiceSelected by rememberSaveable(item) { mutableStateOf(item.isEnabled) }
     // While loading, the label colours move to accent; animateColorAsState smooths the change
     // instead of snapping.
     val animatedTextColor by animateColorAsState(
