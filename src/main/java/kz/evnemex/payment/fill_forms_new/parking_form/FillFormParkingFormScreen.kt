@@ -157,7 +157,7 @@ fun FillFormParkingFormScreen(
                     FillFormPaymentAmountReadOnlyView(
                         fragment,
                         state,
-                        inputsValidator
+                        amountValidator
                     )
                 }
             }
@@ -186,9 +186,9 @@ fun FillFormParkingFormScreen(
                 KitMainButton(
                     onClick = remember(amountValidator, keyboard, event) {
                         {
-                            // The pay step validates with amountValidator, while the check step
-                            // and the read-only amount view use inputsValidator, so each button
-                            // checks only the fields of its own step.
+                            // The pay step validates with amountValidator, which the read-only
+                            // amount view is bound to, while the check step uses inputsValidator,
+                            // so each button checks only the fields of its own step.
                             amountValidator.validate {
                                 // The keyboard is hidden only after validation passes, so on an
                                 // error it stays open for correction.
