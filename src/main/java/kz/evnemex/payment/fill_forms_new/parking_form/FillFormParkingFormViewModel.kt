@@ -159,9 +159,18 @@ class FillFormParkingFormViewModel @Inject constructor(
             )
         }
         viewModelScope.launch {
-            // If no location is available, this returns early without clearing the loading flag
-            // set above, so the zones spinner stays on.
-            val location = locationTracker.getCurrentLocation() ?: return@launch
+            // If no location is available, this clears the loading flag set above and returns
+            // early.
+            val location = locationTracker.getCurrentLocation() ?: run {
+                setState {
+                    copy(
+                        dataState = parkingFormData?.copy(
+                            isLoading = false,
+                        )
+                    )
+                }
+                return@launch
+            }
             val response = parkingRepository.getNearestZoneIds(
                 coordLat = location.latitude,
                 coordLong = location.longitude,
