@@ -126,9 +126,10 @@ class FillFormPhoneFormViewModel @Inject constructor(
                 }
             )
         }
-        // Any edit, even to a non-phone field, clears the operator first; a fresh lookup runs only
+        // An edit to a phone field clears the operator first; a fresh lookup runs only
         // once the value has exactly 10 characters, so a shorter or longer number leaves no
         // operator and Pay falls back to the operator list.
+        if (type !is FillFormInputsType.Phone) return
         changePhoneData()
         // Length 10 is the national number without the country code, e.g. "7011234567" is looked
         // up as "77011234567".
@@ -174,6 +175,7 @@ class FillFormPhoneFormViewModel @Inject constructor(
                             ?.copy(isLoading = false)
                     )
                 }
+                if (viewState.value.inputs.none { input -> input.key == type.key && input.value == type.value }) return@let
                 when (data) {
                     is PhoneFormOperatorModel.Empty -> Unit
 
