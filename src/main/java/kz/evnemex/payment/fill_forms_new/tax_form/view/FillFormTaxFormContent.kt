@@ -106,13 +106,12 @@ private fun FillFormTaxFormItem(
     tax: TaxFormItem,
     onChanged: (TaxFormItem) -> Unit = {},
 ) {
-    // Switch state is kept locally and starts as true whatever the incoming item says. The item
-    // only learns the new value through onChanged, so a fresh item shows as selected until the
-    // user toggles it.
-    var isServiceSelected by rememberSaveable { mutableStateOf(true) }
+    // The switch starts from the item's isEnabled and is saved per item, so it survives recreation
+    // and restarts when the item changes; the toggle reports the new value through onChanged.
+    var isServiceSelected by rememberSaveable(tax) { mutableStateOf(tax.isEnabled) }
 
     var vinCodeState by rememberSaveable(stateSaver = TextFieldValue.Saver) {
-        mutableStateOf(TextFieldValue())
+        mutableStateOf(TextFieldValue(tax.vinCode.orEmpty()))
     }
     // These flags use plain remember, unlike the text value, so after recreation they reset to
     // true. The field then shows no error until the next edit or until showEmptyVinCodeError
@@ -188,11 +187,9 @@ private fun FillFormTaxFormItem(
                     onValueChange = { field ->
                         // VIN alphabet: digits and Latin capitals except I, O and Q
                         isVinCodeFormatValid = if (field.annotatedString.text.isNotEmpty()) {
-                            // Only the listed characters pass, with no lowercase allowed. The
-                            // check runs on the raw input before the uppercase step below, so a
-                            // lowercase letter marks the field as a format error even though the
-                            // stored value is then uppercased.
-                            field.annotatedString.text.matches(Regex("^[ABCDEFGHJKLMNPRSTUVWXYZ0123456789]*\$"))
+                            // Only the listed characters pass. The check runs on the uppercased
+                            // input, the same value that is stored below.
+                            field.annotatedString.text.uppercase(Locale.ROOT).matches(Regex("^[ABCDEFGHJKLMNPRSTUVWXYZ0123456789]*\$"))
                         } else {
                             // Empty input counts as well-formed here. Emptiness is reported
                             // through showEmptyVinCodeError instead.
