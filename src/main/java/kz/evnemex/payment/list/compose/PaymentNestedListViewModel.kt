@@ -35,9 +35,12 @@ class PaymentNestedListViewModel @Inject constructor(
     }
 
     fun getCategories(node: PaymentNode) {
-        // This also runs on pull-to-refresh, so the loaded list is replaced by Loading until the
-        // new response arrives.
-        setState { copy(listState = PaymentNestedListState.ListState.Loading) }
+        // This also runs on pull-to-refresh; a loaded list is then kept so the refresh spinner
+        // shows until the new response arrives.
+        val state = viewState.value
+        if (!(state.isRefreshing && state.listState is PaymentNestedListState.ListState.Success)) {
+            setState { copy(listState = PaymentNestedListState.ListState.Loading) }
+        }
 
         viewModelScope.launch {
             // Any response other than Success or Error leaves the list in Loading and isRefreshing
