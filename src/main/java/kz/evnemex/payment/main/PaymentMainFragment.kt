@@ -129,6 +129,14 @@ class PaymentMainFragment : Hilt_PaymentMainFragment(), FragmentManager.OnBackSt
         activity?.supportFragmentManager?.removeOnBackStackChangedListener(this)
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        appBarView = null
+        popularView = null
+        mainTemplateView = null
+        categoryView = null
+    }
+
     /**
      * Метод для установки высоты [BottomSheetBehavior] в соответствии с оставшимися элементами на экране:
      * рассчитывается положение вью-групп "Популярные платежи" и "Категории",
