@@ -101,8 +101,12 @@ class PaymentMainOldFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListe
         paymentRegionTextView = binding.paymentWidgetBar.paymentRegionTextView
 
         // With no city chosen yet, the city picker opens at once so categories can be loaded for a
-        // region.
-        if (sessionManager.city==null) openLocationDialog()
+        // region. A picker restored after a configuration change is reused instead.
+        if (sessionManager.city==null) {
+            val restoredPicker = (childFragmentManager.fragments + parentFragmentManager.fragments)
+                .filterIsInstance<CitySelectBottomFragment>().firstOrNull()
+            if (restoredPicker != null) setCloseListener(restoredPicker) else openLocationDialog()
+        }
 
         appBarView = PaymentAppBarOldView(this, binding.paymentAppBarLayout, navigation, router, logger, sessionManager)
         categoryView = PaymentMainCategoryOldView(this, binding.categoryRecyclerView, categoryViewModel, router, sessionManager, logger)
@@ -270,11 +274,15 @@ class PaymentMainOldFragment : BaseFragment(), SwipeRefreshLayout.OnRefreshListe
 
     private fun openLocationDialog() {
         val bottomFragment = CitySelectBottomFragment.newInstance(CitySelectArguments.Empty)
+        setCloseListener(bottomFragment)
+        bottomFragment.show(this)
+    }
+
+    private fun setCloseListener(bottomFragment: CitySelectBottomFragment) {
         bottomFragment.setOnCloseDialogListener {
             // The label is read from the dialog's own session manager when it closes, and is
             // skipped if the view reference was never set.
             paymentRegionTextView?.text = bottomFragment.sessionManager.city?.name
         }
-        bottomFragment.show(this)
     }
 }
