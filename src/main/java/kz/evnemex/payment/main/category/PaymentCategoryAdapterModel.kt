@@ -57,7 +57,8 @@ sealed class PaymentCategoryAdapterModel(
                 type == newItem.type && this.data.name == newItem.data.name
             }
             this is Group && newItem is Group -> {
-                this.data.size == newItem.data.size
+                this.data.size == newItem.data.size &&
+                    this.data.zip(newItem.data).all { (a, b) -> a.areItemsTheSame(b) && a.areContentsTheSame(b) }
             }
             else -> false
         }
