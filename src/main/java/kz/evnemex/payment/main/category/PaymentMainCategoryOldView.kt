@@ -100,6 +100,8 @@ class PaymentMainCategoryOldView(
     }
 
     private fun showLoading() {
+        if (recyclerView.adapter !is PaymentLoadingCategoryAdapter)
+            recyclerView.adapter = loadingAdapter
         // This lookup indexes loadingAdapter, and the success path replaces it, since each adapter
         // may hold different types.
         manager.spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
