@@ -6,7 +6,9 @@ import android.view.View
 import androidx.compose.runtime.Composable
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -56,10 +58,12 @@ internal class PaymentMainTemplateActionsBottomSheet : Hilt_PaymentMainTemplateA
     val viewModel: PaymentMainTemplateActionsViewModel by viewModels()
 
     private fun subscribeAction() {
-        // Tied to the fragment lifecycle, so collection stops when the sheet is destroyed.
+        // Tied to the fragment lifecycle, so collection runs only while the sheet is started.
         lifecycleScope.launch {
-            viewModel.action.collect {
-                handleAction(it)
+            repeatOnLifecycle(Lifecycle.State.STARTED) {
+                viewModel.action.collect {
+                    handleAction(it)
+                }
             }
         }
     }
@@ -106,8 +110,8 @@ internal class PaymentMainTemplateActionsBottomSheet : Hilt_PaymentMainTemplateA
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        // Collection starts before OnStart is sent, so an action emitted in response to OnStart is
-        // not missed by a late collector.
+        // The collector is set up before OnStart is sent, so an action emitted in response to
+        // OnStart is not missed by a late collector.
         subscribeAction()
         viewModel.setEvent(PaymentMainTemplateActionsEvent.OnStart)
     }
