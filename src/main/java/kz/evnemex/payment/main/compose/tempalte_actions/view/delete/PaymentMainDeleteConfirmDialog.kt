@@ -7,7 +7,9 @@ import android.view.View
 import androidx.compose.runtime.Composable
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 import kz.evnemex.core.data.model.payment.PaymentTemplateDto
@@ -69,10 +71,12 @@ internal class PaymentMainDeleteConfirmDialog : Hilt_PaymentMainDeleteConfirmDia
     }
 
     private fun subscribeAction() {
-        // Collection is tied to the fragment lifecycle, not the view lifecycle, so it keeps
-        // running until the fragment is destroyed.
+        // Collection is tied to the fragment lifecycle, not the view lifecycle, and runs only
+        // while the fragment is started.
         lifecycleScope.launch {
-            viewModel.action.collect { action -> handleAction(action = action) }
+            repeatOnLifecycle(Lifecycle.State.STARTED) {
+                viewModel.action.collect { action -> handleAction(action = action) }
+            }
         }
     }
 

@@ -4,8 +4,10 @@ import android.os.Bundle
 import android.view.View
 import androidx.compose.runtime.Composable
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.launch
 import kz.evnemex.core.data.model.payment.PaymentTemplateDto
 import kz.evnemex.core.view.ComposeBasePopUpDialogFragment
@@ -30,10 +32,11 @@ internal class PaymentMainCancelInvoiceConfirmDialog(
     }
 
     private fun subscribeAction() {
-        // Collection runs in the fragment's lifecycleScope, so actions keep being handled until
-        // the fragment itself is destroyed.
+        // Collection runs in the fragment's lifecycleScope, only while the fragment is started.
         lifecycleScope.launch {
-            viewModel.action.collect { handleAction(it) }
+            repeatOnLifecycle(Lifecycle.State.STARTED) {
+                viewModel.action.collect { handleAction(it) }
+            }
         }
     }
 

@@ -4,7 +4,9 @@ import android.os.Bundle
 import android.view.View
 import androidx.compose.runtime.Composable
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -42,10 +44,12 @@ class PaymentMainHideInvoiceConfirmDialog(
     }
 
     private fun subscribeAction() {
-        // The collector is tied to the fragment's lifecycleScope and stops when the fragment is
-        // destroyed.
+        // The collector is tied to the fragment's lifecycleScope and runs only while the fragment
+        // is started.
         lifecycleScope.launch {
-            viewModel.action.collect { handleAction(it) }
+            repeatOnLifecycle(Lifecycle.State.STARTED) {
+                viewModel.action.collect { handleAction(it) }
+            }
         }
     }
 
