@@ -48,7 +48,7 @@ class PaymentMainRenameFragment : Hilt_PaymentMainRenameFragment() {
 
 
   private fun subscribeAction() {
-    lifecycleScope.launch {
+    viewLifecycleOwner.lifecycleScope.launch {
       viewModel.action.collect {
         handleAction(it)
       }
