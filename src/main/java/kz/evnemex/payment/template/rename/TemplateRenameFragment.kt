@@ -84,7 +84,7 @@ class TemplateRenameFragment : Hilt_TemplateRenameFragment() {
     }
 
     fun onSaveButtonClick() {
-        if (binding.enterNameEditText.text.isNullOrEmpty().not()) {
+        if (binding.enterNameEditText.text.isNullOrBlank().not()) {
             viewModel.updateTemplate(template.id, binding.enterNameEditText.text.toString(), template.group)
         } else {
             view?.showMessage(kz.evnemex.core.validator.R.string.fill_field)
@@ -143,7 +143,7 @@ class TemplateRenameFragment : Hilt_TemplateRenameFragment() {
                 }
                 // The save button stays enabled only while the field has text; onSaveButtonClick
                 // checks for empty text again because it can be reached without the button state.
-                binding.saveButton.isEnabled = s.isNullOrEmpty().not()
+                binding.saveButton.isEnabled = s.isNullOrBlank().not()
             }
         })
 

@@ -127,13 +127,13 @@ fun PaymentMainRenameScreen(
             ) {
                 // Not wrapped in remember because it must capture the latest newNameValue; a
                 // remembered lambda would send the text from its first composition. Enabled only
-                // for non-empty text, so whitespace-only names still pass through and any further
+                // for non-blank text, so whitespace-only names cannot be sent and any further
                 // checking happens in the view model.
                 KitMainButton(
                     onClick = { viewModel.setEvent(PaymentMainRenameEvent.OnRenameClick(newNameValue.annotatedString.text, template)) },
                     modifier = Modifier.padding(bottom = 16.dp),
                     content = KitMainButtonContent.Default(title = stringResource(id = R.string.rename_payment)),
-                    isEnabled = newNameValue.annotatedString.text.isNotEmpty(),
+                    isEnabled = newNameValue.annotatedString.text.isNotBlank(),
                     type = KitMainButtonType.Accent
                 )
                 // Cancel sends the same OnBackClick as the toolbar back icon, so both exits behave
