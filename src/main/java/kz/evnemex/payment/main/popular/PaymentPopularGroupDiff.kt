@@ -18,14 +18,12 @@ internal object PaymentPopularGroupDiff : DiffUtil.ItemCallback<List<PaymentNode
     }
 
     /**
-     * A change to any node after the first, or to the first node's id or icon, does not count as a
-     * content change.
+     * Pages have the same contents only when every node in them is equal.
      */
     override fun areContentsTheSame(
         oldItem: List<PaymentNode>,
         newItem: List<PaymentNode>
     ): Boolean {
-        return oldItem.first().type == newItem.first().type &&
-                oldItem.first().name == newItem.first().name
+        return oldItem == newItem
     }
 }
