@@ -80,12 +80,12 @@ class PaymentReceiptBehaviorReceipt(
     }
 
     /**
-     * toString on a null result gives the text "null" when argument, transactionAmount or its
-     * amount is missing, and this is read only once, at construction.
+     * An empty string is used when argument, transactionAmount or its amount is missing, and
+     * this is read only once, at construction.
      */
     override val amount: String = behavior.argument?.transactionAmount?.let {
         it.amount?.toMoneyFormat(it.currency)
-    }.toString()
+    }?.toString() ?: ""
 
     override val amountDescription: @Composable () -> Unit = {
         PaymentReceiptAmountView(
