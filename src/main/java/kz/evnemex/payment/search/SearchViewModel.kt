@@ -76,6 +76,7 @@ class SearchViewModel @Inject constructor(private val repository: PaymentNodeRep
         val payments = this.payments[query]
         // A refresh skips the cache and always goes to the repository.
         if (payments != null && !refresh) {
+            job?.cancel()
             searchPaymentsMutableLiveData.postValue(Response.Success(payments))
         } else {
             // Cancelling the previous job means a response for an older query can never overwrite
@@ -111,9 +112,10 @@ class SearchViewModel @Inject constructor(private val repository: PaymentNodeRep
 
     private fun handleList(nodes: List<PaymentNode>, query: String) {
         val existing = payments[query]
-        // A non-empty cached list for this query gets the new nodes appended. Otherwise a fresh
-        // mutable copy becomes the cache entry.
+        // A non-empty cached list for this query has its contents replaced by the new nodes.
+        // Otherwise a fresh mutable copy becomes the cache entry.
         val list = if (!existing.isNullOrEmpty()) existing.apply {
+            clear()
             addAll(nodes)
         } else nodes.toMutableList()
         payments[query] = list
