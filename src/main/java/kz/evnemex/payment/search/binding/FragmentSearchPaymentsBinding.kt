@@ -29,7 +29,7 @@ fun FragmentSearchPaymentsBinding.handlePaymentsList(hasItems: Boolean) {
  */
 fun FragmentSearchPaymentsBinding.handleLoading(isLoading: Boolean) {
     loadingImageView.setLoading(isLoading)
-    // Shown only when not loading and the text view was not visible before
-    noPaymentsTextView.isVisible = !isLoading && noPaymentsTextView.isVisible.not()
+    // Shown only when not loading and the payments list left it visible
+    noPaymentsTextView.isVisible = !isLoading && noPaymentsTextView.isVisible
     swipeRefreshLayout.isRefreshing = false
 }
