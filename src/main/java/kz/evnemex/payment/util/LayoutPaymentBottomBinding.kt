@@ -43,7 +43,7 @@ val LayoutPaymentBottomBinding.amount
     get() =
         paymentLayout.amountLayout.amountEditText.text.toString().let {
             if (it.isNotEmpty()) it.replace(",", ".").replace(Regex("[^\\d.]"), "")
-                .toDouble() else 0.0
+                .toDoubleOrNull() ?: 0.0 else 0.0
         }
 
 /**
