@@ -119,6 +119,7 @@ class ProfileViewModel @Inject constructor(
         aliasMutableLiveData.setValueAndClear(Response.Loading())
         launch {
             val response = repository.addAlias(id, confirmed)
+            hideLoading()
             if (response is Response.Success) {
                 val data = response.data
                 if (data is ProfileSyncAliasResponse.ShowConfirm) {
