@@ -127,6 +127,7 @@ class ProfileNavigation @Inject constructor(
                     object : TypeToken<SyncResponseData<EdsCommand, JsonElement>>() {}.type
                 )
             } catch (e: Exception) {
+                crashLogger?.log(e)
                 null
             }
         }
