@@ -76,6 +76,7 @@ class DeviceViewModel @Inject constructor(
             val response = deviceManager.getImeiReal()?.let {
                 repository.deleteAllDevices(it)
             }
+            hideLoading()
             if (response is Response.Success) {
                 devices = emptyList()
                 deviceMutableLiveData.value = devices
@@ -89,6 +90,7 @@ class DeviceViewModel @Inject constructor(
         showLoading()
         launch {
             val response = repository.deleteDevice(device.id)
+            hideLoading()
 
             if (response is Response.Success) {
                 // Filtering by id keeps the local list in step with the server without fetching it
