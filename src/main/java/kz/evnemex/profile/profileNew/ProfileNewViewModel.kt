@@ -206,6 +206,7 @@ class ProfileNewViewModel @Inject constructor(
                                 worksheetProfile = worksheetProfile
                             )
                         }
+                        getCard()
                     }
                     is Response.Error -> {
                         setState {
@@ -217,8 +218,8 @@ class ProfileNewViewModel @Inject constructor(
                 }
             }
         }
-        // Called right away, not after the profile response, so while a fetch is running the state
-        // is Loading and the card results below are dropped by the Success cast.
+        // Called right away, and again after the profile response, since while a fetch is running
+        // the state is Loading and the card results below are dropped by the Success cast.
         getCard()
     }
 
@@ -265,9 +266,10 @@ class ProfileNewViewModel @Inject constructor(
             )
             return
         }
-        // A non-empty risk starts the intermediate fetch only when none is running; an empty risk,
-        // or a fetch already in progress, instead refreshes the notification with forIntermediate
+        // A click while the intermediate fetch is running is ignored. A non-empty risk starts the
+        // intermediate fetch; an empty risk instead refreshes the notification with forIntermediate
         // = true, which calls back into openUserForm once risk is known.
+        if (openAnketLoading) return
         if (risk.isNotEmpty() && !openAnketLoading) {
             // Set before launching so a second click during the request does not start another
             // fetch. Like the notification flag, it is reset only on Success or Error.
