@@ -99,7 +99,7 @@ internal class ProfilePromotionFragment : Hilt_ProfilePromotionFragment() {
         MaterialAlertDialogBuilder(requireContext())
             .setTitle(R.string.profile_device_delete_attention)
             .setMessage(R.string.profile_promotion_link_error_message)
-            .setPositiveButton(coreR.string.repeat_again, null)
+            .setPositiveButton(coreR.string.repeat_again) { _, _ -> viewModel.generateLink() }
             .show()
     }
 
