@@ -26,6 +26,7 @@ internal class ConfirmUserFormViewModel @Inject constructor(
      */
     fun approve(applicationId: String, reportId: String): Unit = with(isLoading) {
         if (value) return
+        value = true
         viewModelScope.launch {
             when (val response = repository.approve(applicationId, reportId)) {
                 is Response.Success -> {
