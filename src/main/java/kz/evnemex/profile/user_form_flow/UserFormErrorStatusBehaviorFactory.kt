@@ -78,12 +78,12 @@ class UserFormErrorStatusBehaviorFactory(
                 val errorMessage: String? = apiError?.message
 
                 val description = when (type) {
-                    // For these two types the server message is shown only when it contains
-                    // "7711"; any other message, and a null error, gives an empty description.
+                    // For these two types the server message is shown, or the fallback
+                    // description when there is no message.
                     UserFormErrorType.GeneralError, UserFormErrorType.InvalidUserForm -> {
                         with(AnnotatedString.Builder()) {
-                            // The message is shown only when it mentions the 7711 short number,
-                            // which becomes a phone link for Russian and English.
+                            // When the message mentions the 7711 short number, it becomes a
+                            // phone link for Russian and English.
                             if (errorMessage?.contains("7711") == true) {
                                 when (AppLocaleManager.language) {
                                     Language.KAZ -> {
@@ -91,22 +91,22 @@ class UserFormErrorStatusBehaviorFactory(
                                     }
 
                                     Language.RUS, Language.ENG -> {
-                                        // Every occurrence of "7711" is removed, and the number is
-                                        // then appended once at the end, so a message mentioning
-                                        // it mid-sentence has it moved to the end.
-                                        append(errorMessage.replace("7711", ""))
-                                        appendLink("7711", "tel:7711")
+                                        // Every occurrence of "7711" stays in place as a link.
+                                        errorMessage.split("7711").forEachIndexed { index, part ->
+                                            if (index > 0) appendLink("7711", "tel:7711")
+                                            append(part)
+                                        }
                                     }
                                 }
+                            } else {
+                                append(errorMessage ?: stringResource(type.toDescription()))
                             }
-                            // Only the plain text is kept, so the link added for Russian and
-                            // English never reaches the Text below; for those languages the result
-                            // is the message without "7711", followed by "7711" as plain text.
-                            this.toAnnotatedString().text
+                            // The annotated result keeps the link for the Text below.
+                            this.toAnnotatedString()
                         }
                     }
 
-                    else -> error?.message ?: stringResource(type.toDescription())
+                    else -> AnnotatedString(error?.message ?: stringResource(type.toDescription()))
                 }
 
                 Text(
