@@ -178,7 +178,7 @@ private fun SelectCountrySuccess(
                         painterResource(UiR.drawable.ic_checkmark_m)
                     )
                 } else null,
-                onClick = { onItemClick(item) }
+                onClick = { if (!isLoading) onItemClick(item) }
             )
         }
     }
