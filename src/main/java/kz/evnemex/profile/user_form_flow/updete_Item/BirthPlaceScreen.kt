@@ -84,19 +84,19 @@ class BirthPlaceScreen : Hilt_BirthPlaceScreen() {
 
     @Composable
     override fun ViewContent() {
-        // Country and district use remember, not rememberSaveable, so after recreation they are
-        // filled again only from the arguments by SingleEffect; a choice made since then is not
-        // restored, while the typed text survives through TextFieldValue.Saver.
-        val district = remember {
-            mutableStateOf<DistrictRq?>(null)
+        // Seeded from the arguments once and kept with rememberSaveable, so a choice made by the
+        // user, and the typed text through TextFieldValue.Saver, are restored after recreation.
+        val district = rememberSaveable {
+            mutableStateOf<DistrictRq?>(birthPlaceRq?.district)
         }
-        val country = remember {
-            mutableStateOf<CountryRq?>(null)
+        val country = rememberSaveable {
+            mutableStateOf<CountryRq?>(birthPlaceRq?.country)
         }
 
+        // The text field mirrors the district's Russian name, or starts empty when there is none.
         val cityDistrictTextValueState = rememberSaveable(stateSaver = TextFieldValue.Saver) {
             mutableStateOf(
-                TextFieldValue("")
+                TextFieldValue(birthPlaceRq?.district?.nameRu ?: "")
             )
         }
 
@@ -199,16 +199,9 @@ class BirthPlaceScreen : Hilt_BirthPlaceScreen() {
             )
         }
 
-        // Runs once per composition lifetime: it seeds the state from the arguments before the
-        // result listeners are registered, so the dialogs and sheets can overwrite those values
-        // later.
+        // Runs once per composition lifetime: it registers the result listeners, so the dialogs
+        // and sheets can overwrite the values later.
         SingleEffect {
-
-            district.value = birthPlaceRq?.district
-            country.value = birthPlaceRq?.country
-            // The text field mirrors the district's Russian name, or starts empty when there is
-            // none.
-            cityDistrictTextValueState.value = TextFieldValue(birthPlaceRq?.district?.nameRu?:"")
 
             // The key must match the one SelectCountryDialog posts its result under; registering
             // with viewLifecycleOwner drops the listener when the view is destroyed.

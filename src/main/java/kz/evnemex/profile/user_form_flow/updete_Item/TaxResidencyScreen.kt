@@ -76,18 +76,19 @@ internal class TaxResidencyScreen : Hilt_TaxResidencyScreen() {
         var textFieldValue by rememberSaveable(stateSaver = TextFieldValue.Saver) {
             mutableStateOf(TextFieldValue(""))
         }
+        var seeded by rememberSaveable { mutableStateOf(false) }
 
-        // Seeds the fields from the argument once per composition rather than on every
-        // recomposition, so the user's edits are not reset to the passed item.
+        // Seeds the fields from the argument once, on the first composition only, so the user's
+        // edits are not reset to the passed item.
         SingleEffect {
             // The typed getParcelable overload exists only from API 33. Older versions use the
             // untyped call with a safe cast, which gives null for a missing or mismatched value.
             val arg = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 arguments?.getParcelable(COUNTRY_KEY, CountryItem::class.java)
             } else arguments?.getParcelable<Parcelable>(COUNTRY_KEY) as? CountryItem
-            // Re-applying the argument after a configuration change would overwrite edits. Running
-            // it once avoids that, and the rememberSaveable state carries the edits over.
-            updateItem(
+            // Re-applying the argument after a configuration change would overwrite edits. The
+            // saved flag skips it then, and the rememberSaveable state carries the edits over.
+            if (!seeded) updateItem(
                 { selectedItemText = it },
                 { isEnabled = it },
                 { selectedItemTextEn = it },
@@ -95,6 +96,7 @@ internal class TaxResidencyScreen : Hilt_TaxResidencyScreen() {
                 { textFieldValue = it },
                 arg
             )
+            seeded = true
 
             // The listener is tied to viewLifecycleOwner, so it goes away with the view and never
             // updates state for a destroyed view. The key must match the one SelectCountryDialog
