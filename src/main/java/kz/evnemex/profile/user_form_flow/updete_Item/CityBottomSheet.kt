@@ -68,6 +68,7 @@ class CityBottomSheet: Hilt_CityBottomSheet() {
                         state = (result as? SelectCityState.Success) ?: shimmerState(),
                         isLoading = result is SelectCityState.Loading,
                         onItemClick = { cityModel ->
+                            if (result !is SelectCityState.Success) return@SelectCitySuccess
                             setFragmentResult(
                                 requestKey = RESULT_KEY,
                                 result = bundleOf(RESULT_KEY to cityModel.data)

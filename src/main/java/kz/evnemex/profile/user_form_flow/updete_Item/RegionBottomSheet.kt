@@ -78,6 +78,7 @@ class RegionBottomSheet : Hilt_RegionBottomSheet() {
                         state = if (value is SelectRegionState.Success) value else shimmerState(),
                         isLoading = value is SelectRegionState.Loading,
                         onItemClick = {
+                            if (value !is SelectRegionState.Success) return@SelectRegionSuccess
                             setFragmentResult(
                                 requestKey = RESULT_KEY,
                                 result = bundleOf(RESULT_KEY to it.data)
