@@ -247,8 +247,8 @@ internal class TaxResidencyScreen : Hilt_TaxResidencyScreen() {
         code: () -> String?,
         textFieldValue: () -> TextFieldValue,
     ) = CountryItem(
-        nameEn = selectedItemText() ?: "",
-        name = selectedItemTextEn() ?: "",
+        nameEn = selectedItemTextEn() ?: "",
+        name = selectedItemText() ?: "",
         code = code() ?: "",
         number = textFieldValue().text
     )
