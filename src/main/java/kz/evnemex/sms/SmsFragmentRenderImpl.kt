@@ -82,7 +82,7 @@ class SmsFragmentRenderImpl(
         binding.sendSmsButton.isEnabled = true
     }
 
-    override fun setPhoneNumber(phoneNumber: String) {
+    override fun setPhoneNumber(phoneNumber: String?) {
         binding.phoneNumberTextView.text = phoneNumber
     }
 
