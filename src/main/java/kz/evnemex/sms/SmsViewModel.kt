@@ -42,7 +42,7 @@ class SmsViewModel @Inject constructor(
         launch {
             val response = repository.check(
                 smsData = SmsData(
-                    sms = sms,
+                    smsIncomingPassword = sms,
                     otpData = otpData
                 )
             )
