@@ -134,7 +134,7 @@ class AccountProvider @Inject constructor(
         checkoutParams?.also {
             handleTransferLoading(true)
             scope.launch {
-                syncRepository.confirm(TransferType.PHONE).also {
+                syncRepository.confirm(TransferType.P2P_ACCOUNT).also {
                     handleTransferLoading(false)
                 }.also { response ->
                     if (response is Response.Success) {
