@@ -206,7 +206,7 @@ class TransferAutoReplenishmentFragment : Hilt_TransferAutoReplenishmentFragment
                             amount = (binding.layoutTransferAmount.amountEditText.amount ?: 0.0).toInt(),
                             account = source?.accounts?.getOrNull(0)?.contractNumber,
                             repeatInterval = schedule,
-                            day = scheduleDay.toString(),
+                            day = scheduleDay?.toString(),
                         )
                     )
                 )
@@ -306,7 +306,8 @@ class TransferAutoReplenishmentFragment : Hilt_TransferAutoReplenishmentFragment
         MaterialAlertDialogBuilder(requireContext(), 0)
             .setTitle(R.string.transfer_auto_success_title)
             .setMessage(R.string.transfer_auto_success_subtitle)
-            .setPositiveButton(kz.evnemex.core.R.string.next_continue) { _, _ ->
+            .setPositiveButton(kz.evnemex.core.R.string.next_continue) { dialog, _ ->
+                (dialog as? android.app.Dialog)?.setOnDismissListener(null)
                 router.onBack(requireActivity())
             }
             .setOnDismissListener {
