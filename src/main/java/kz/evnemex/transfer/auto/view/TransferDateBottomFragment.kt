@@ -132,9 +132,9 @@ class TransferDateBottomFragment : Hilt_TransferDateBottomFragment() {
         val time = hour * 60 + minute
         if (day != newDay) {
             // Calendar.DAY_OF_WEEK runs 1 (Sunday) to 7 (Saturday), so newDay is assumed to use
-            // the same numbering. The offset stays inside the current week: Thursday (5) to Monday
-            // (2) adds -3, giving a date that may already be past.
-            c.add(Calendar.DATE, newDay - day)
+            // the same numbering. The offset always moves forward: Thursday (5) to Monday (2)
+            // adds 4, giving the next Monday.
+            c.add(Calendar.DATE, (newDay - day + 7) % 7)
         } else {
             // On the same weekday, a time equal to or earlier than now moves the date a week
             // ahead. For example, at 14:30 choosing 14:30 gives next week, while 14:31 stays
