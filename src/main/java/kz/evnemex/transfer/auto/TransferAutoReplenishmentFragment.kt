@@ -81,9 +81,12 @@ class TransferAutoReplenishmentFragment : Hilt_TransferAutoReplenishmentFragment
         )
 
         observe(autoViewModel.saveLiveData) {
-            // Only a completed save shows the dialog; the loading value does not.
+            // A completed save shows the dialog and a failed one its error; the loading value
+            // shows neither.
             if (it is Response.Success) {
                 showDialog()
+            } else if (it is Response.Error) {
+                handleError(it)
             }
         }
 

@@ -56,7 +56,7 @@ class TransferAutoReplenishmentViewModel @Inject constructor(
     showLoading(accountsLiveData)
 
     launch {
-      // On Error nothing is posted, so accountsLiveData stays in its loading state and
+      // On Error only accountsLiveData is posted, so
       // currencyLimit, childrenLiveData and replenishmentsLiveData keep their previous values. The
       // card argument is not read.
       when (val responseAccounts = repository.apply()) {
@@ -69,7 +69,7 @@ class TransferAutoReplenishmentViewModel @Inject constructor(
           childrenLiveData.value = responseAccounts.data
           replenishmentsLiveData.value = responseAccounts.data
         }
-        is Response.Error -> {}
+        is Response.Error -> accountsLiveData.showResponse(responseAccounts)
           else -> {}
       }
     }
@@ -79,7 +79,7 @@ class TransferAutoReplenishmentViewModel @Inject constructor(
     showLoading(saveLiveData)
 
     launch {
-      // Only Success reaches saveLiveData; any other result leaves it in the loading state set
+      // Success and Error reach saveLiveData; any other result leaves it in the loading state set
       // just above.
       when (val account = repository.save(saveAutoParams)) {
         is Response.Success -> {
@@ -87,6 +87,7 @@ class TransferAutoReplenishmentViewModel @Inject constructor(
           // what the repository returned.
           saveLiveData.showResponse(account) { }
         }
+        is Response.Error -> saveLiveData.showResponse(account) { }
         else -> {}
       }
     }
