@@ -60,8 +60,8 @@ class TransferAutoReplenishmentViewModelImpl @Inject constructor(
         launch {
             val response = repository.apply()
 
-            // On success one result fills four LiveData. On error, accountsLiveData keeps its
-            // loading state and nothing is published.
+            // On success one result fills four LiveData. On error, only accountsLiveData gets
+            // the result.
             if (response is Response.Success) {
                 showResponse(accountsLiveData, response) { it }
                 currencyLimit.value = response.data.limits
@@ -69,12 +69,13 @@ class TransferAutoReplenishmentViewModelImpl @Inject constructor(
                 replenishmentsLiveData.value = response.data
             } else {
                 response as Response.Error
+                showResponse(accountsLiveData, response) { it }
             }
         }
     }
 
     /**
-     * saveLiveData gets a result only on success, so an error leaves it in the loading state.
+     * saveLiveData gets the result of the save, whether it succeeds or fails.
      */
     override fun save(saveAutoParams: TransferAutoReplenishSaveParams) {
         showLoading(saveLiveData)
@@ -82,6 +83,8 @@ class TransferAutoReplenishmentViewModelImpl @Inject constructor(
             val response = repository.save(saveAutoParams)
 
             if (response is Response.Success) {
+                showResponse(saveLiveData, response) { }
+            } else {
                 showResponse(saveLiveData, response) { }
             }
         }
