@@ -57,6 +57,7 @@ class TransferBonusActiveViewHolder(
         // Restarts the countdown from the item's remaining time on every bind, so a recycled
         // holder does not carry over the previous row's count; a missing value shows as zero.
         currentTime = invitation?.remainingTime ?: 0L
+        timeText = "-"
 
         setTime()
 
