@@ -64,6 +64,7 @@ class TransferCodeActiveViewHolder(
             setTime()
         } else {
             binding.timerTextView.text = "00:00"
+            timeText = "00:00"
         }
         binding.infoLayout.cardMaskTextView.text = item.cardInfo?.getEncodedMask()
             ?: item.getEncodedMask()

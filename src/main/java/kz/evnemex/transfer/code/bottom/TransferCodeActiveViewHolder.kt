@@ -58,7 +58,10 @@ class TransferCodeActiveViewHolder(
         currentTime = (time - System.currentTimeMillis()) / 1000 // in seconds
 
         if (currentTime > 0) setTime()
-        else binding.timerTextView.text = defaultTime
+        else {
+            binding.timerTextView.text = defaultTime
+            timeText = defaultTime
+        }
 
         binding.infoLayout.run {
             cardMaskTextView.text =
