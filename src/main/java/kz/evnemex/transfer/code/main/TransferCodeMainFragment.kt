@@ -84,9 +84,8 @@ class TransferCodeMainFragment : Hilt_TransferCodeMainFragment(),
     private fun handleError() {
         binding.swipeRefreshLayout.isRefreshing = false
         binding.scrollView.isVisible = false
-        // The error view shows only when the adapter already holds items; a failure on the first
-        // load hides the scroll view and leaves the error view hidden.
-        binding.errorView.isVisible = adapter.currentList.isNotEmpty()
+        // The error view replaces the hidden scroll view on any failed load.
+        binding.errorView.isVisible = true
     }
 
     fun showHistory(codes: List<TransferCode>) {
@@ -102,7 +101,7 @@ class TransferCodeMainFragment : Hilt_TransferCodeMainFragment(),
         // reuse the same adapter.
         if (binding.recyclerView.adapter is LoadingAdapter) binding.recyclerView.adapter = adapter
 
-        if (codes.size <= 3) binding.allCodesButton.visibility = View.GONE
+        binding.allCodesButton.isVisible = codes.size > 3
 
         adapter.submitList(
             mutableListOf<TransferCodeAdapterModel>().apply {
