@@ -79,6 +79,7 @@ class TransferCodeViewModel @Inject constructor(
                     // default range applies.
                     currencyLimitLiveData.value = response.data.accounts.currencyLimits?.get("KZT")
                     limitInfoLiveData.value = response.data.accounts.limitsInfo
+                    updateAmountViewState()
                 }
                 else -> {
                     // Any non-success response other than Error would throw here.
