@@ -117,10 +117,10 @@ class TransferConfirmRenderImpl(
             }
         )
 
-        // This uses sourceViewType, while the later prompt updates use targetViewType, so the
-        // initial prompt and later prompts can differ when the two types differ.
+        // This uses targetViewType, as the later prompt updates do, so the initial prompt and
+        // later prompts agree.
         progressTextView?.setText(
-            if (viewModel.sourceViewType == TransferViewType.CASH_BY_CODE) {
+            if (viewModel.targetViewType == TransferViewType.CASH_BY_CODE) {
                 R.string.transfer_confirm_code
             } else {
                 R.string.transfer_confirm
