@@ -30,7 +30,7 @@ class FastPaymentsConfirmView : TransferConfirmView {
             binding.transferConfirmLayout.apply {
                 bankTextView.text = value.bank.name
                 // Receiver name without its last word
-                surnameTextView.text = value.receiver?.let { it.substring(0, it.lastIndexOf(" ")) }
+                surnameTextView.text = value.receiver?.let { it.substringBeforeLast(" ") }
                     ?: value.surname
                 phoneNumberTextView.text = value.phone.toPhoneFormatWithoutBrackets()
                 // The target card border takes the bank's colour.
