@@ -291,7 +291,7 @@ class FastPaymentsFragment : Hilt_FastPaymentsFragment(), TextWatcher {
                             // The shape value is passed to TextDrawable as it stands.
                             shape = 2
                         }
-                        .setText(entry.name?.first().toString())
+                        .setText(entry.name?.firstOrNull().toString())
                 )
             }
         )

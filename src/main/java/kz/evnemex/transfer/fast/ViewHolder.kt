@@ -40,7 +40,7 @@ class ViewHolder(
                         color = ColorGenerator.randomColor
                         shape = 2
                     }
-                        .setText(bank.name?.first().toString())
+                        .setText(bank.name?.firstOrNull().toString())
                 )
             )
         }

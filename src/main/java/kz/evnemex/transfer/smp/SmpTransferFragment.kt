@@ -399,7 +399,7 @@ class SmpTransferFragment : Hilt_SmpTransferFragment(), TextWatcher, InfoFormErr
                 // color, which changes on every call.
                 TextDrawable.Builder().color(ColorGenerator.getRandomColor())
                     .setShape(2)
-                    .setText(bank.name?.first().toString()).build()
+                    .setText(bank.name?.firstOrNull().toString()).build()
             })
         // Choosing a bank can complete the form, so the button state is recomputed.
         updateEnabledTransferButton()

@@ -33,7 +33,7 @@ class ViewHolder(
             // can change on scroll.
             color = ColorGenerator.getRandomColor()
             shape = 2
-        }.setText(bank.name?.first().toString())))
+        }.setText(bank.name?.firstOrNull().toString())))
     }
 
 }

@@ -46,7 +46,7 @@ class FastPaymentsConfirmView : TransferConfirmView {
                                 color = ColorGenerator.randomColor
                                 shape = 2
                             }
-                            .setText(value.bank.name?.first().toString())
+                            .setText(value.bank.name?.firstOrNull().toString())
                     )
                 )
             }

@@ -34,7 +34,7 @@ class TransferSmpView : TransferConfirmView {
                         color = ColorGenerator.getRandomColor()
                         // Shape is a raw code understood by TextDrawable.
                         shape = 2
-                    }.setText(it.name?.first().toString())
+                    }.setText(it.name?.firstOrNull().toString())
                 )
             }
         )
