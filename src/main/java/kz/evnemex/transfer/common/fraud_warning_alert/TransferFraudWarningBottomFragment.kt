@@ -84,7 +84,7 @@ class TransferFraudWarningBottomFragment : Hilt_TransferFraudWarningBottomFragme
                 dismiss()
             },
             onLoading = {
-                binding.agreeButton.isLoading
+                binding.agreeButton.isLoading = it
             }
         )
     }
