@@ -17,8 +17,8 @@ class TransferLimitInfoBottomViewHolder(private val binding: ItemLimitInfoBottom
     fun bind(transferLimitsInfo: TransferLimitsInfoElements) {
         binding.titleTextView.text = transferLimitsInfo.title
 
-        // This runs on every bind, so a reused row gets one more divider each time it is bound.
-        binding.itemRecyclerView.addItemDecoration(DividerItemDecoration(binding.rootView.context, DividerItemDecoration.VERTICAL).apply { setDrawable(R.drawable.divider_small_large.toDrawable(binding.rootView.context)) })
+        // The divider is added only on the first bind of this row.
+        if (binding.itemRecyclerView.itemDecorationCount == 0) binding.itemRecyclerView.addItemDecoration(DividerItemDecoration(binding.rootView.context, DividerItemDecoration.VERTICAL).apply { setDrawable(R.drawable.divider_small_large.toDrawable(binding.rootView.context)) })
 
         with(binding) {
             // The nested lists in all rows take item views from one shared pool.
