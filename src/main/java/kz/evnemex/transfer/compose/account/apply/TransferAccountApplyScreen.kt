@@ -205,7 +205,7 @@ private fun TransferAccountApplyScreen(
                 placeholder = stringResource(R.string.transfer_enter_iin_bin),
                 label = stringResource(R.string.iin_or_bin),
                 keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
-                maxLength = 20
+                maxLength = IIN_LENGTH
             )
             // The flag is read at composition; when it is off, the sender and recipient country
             // section is not shown.
