@@ -10,6 +10,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 
 import javax.inject.Inject
 
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collectLatest
@@ -55,6 +56,7 @@ class TransferCodeNewViewModel @Inject constructor(
 
     private lateinit var pager: Pager<Int, TransferCode>
     private lateinit var archiveFlow: Flow<PagingData<TransferCode>>
+    private var archiveJob: Job? = null
 
     init {
         pager = Pager(config = PagingConfig(15)) { source }
@@ -181,8 +183,8 @@ class TransferCodeNewViewModel @Inject constructor(
     }
 
     /**
-     * Without refresh, the same cached flow is collected again by a new coroutine. Each call
-     * therefore adds another collector to the same data.
+     * Without refresh, the same cached flow is collected again by a new coroutine. The previous
+     * collector is cancelled first, so only one stays active.
      */
     fun getArchive(refresh: Boolean = false) {
         if (refresh) {
@@ -191,7 +193,8 @@ class TransferCodeNewViewModel @Inject constructor(
             archiveFlow = pager.flow.cachedIn(viewModelScope)
         }
 
-        viewModelScope.launch {
+        archiveJob?.cancel()
+        archiveJob = viewModelScope.launch {
             // Each PagingData is wrapped in its own flow for the state. isRefreshing is cleared
             // when the first emission arrives.
             archiveFlow.collectLatest { flow ->
