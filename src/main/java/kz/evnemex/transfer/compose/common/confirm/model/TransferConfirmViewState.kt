@@ -28,7 +28,7 @@ data class TransferConfirmViewState(
      * A commission of exactly 0.0 gives an empty string, so no zero fee is shown; any other value
      * is formatted in the commission currency.
      */
-    val commissionAmount: String get() = if (amount?.commissionAmount != 0.0) amount?.run { commissionAmount.toMoneyFormat(commissionCurrency) }.toString() else ""
+    val commissionAmount: String get() = if (amount?.commissionAmount != 0.0) amount?.run { commissionAmount.toMoneyFormat(commissionCurrency).toString() }.orEmpty() else ""
     val totalAmount: String get() = amount?.totalAmount.orEmpty()
 
     data class ConfirmAmount(
@@ -44,6 +44,6 @@ data class TransferConfirmViewState(
     ) {
         // Formats the write-off sum in its own currency.
         val formattedAmount: String get() = writeOffAmount.toMoneyFormat(writeOffCurrency).toString()
-        val totalAmount: String get() = total?.amount?.toMoneyFormat(total.currency).toString()
+        val totalAmount: String get() = total?.amount?.toMoneyFormat(total.currency)?.toString().orEmpty()
     }
 }
