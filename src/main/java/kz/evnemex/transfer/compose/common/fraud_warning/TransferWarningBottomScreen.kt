@@ -85,7 +85,8 @@ internal fun TransferWarningBottomScreen(
                 ),
                 type = KitMainButtonType.Accent,
                 size = KitMainButtonSize.Medium,
-                isEnabled = state.value.buttonState != TransferButtonState.DISABLED,
+                isEnabled = state.value.buttonState != TransferButtonState.DISABLED &&
+                    state.value.buttonState != TransferButtonState.LOADING,
                 onClick = { onEvent(TransferWarningViewEvent.AgreementClicked) },
             )
         }

@@ -265,7 +265,8 @@ fun TransferOwnNewLoadedComponent(
                 ),
                 isEnabled = amountState.value.annotatedString.text.length > 0
                         && sourceState.value != AccountPickerSource.Noting
-                        && targetState.value != AccountPickerSource.Noting,
+                        && targetState.value != AccountPickerSource.Noting
+                        && viewState.buttonState != TransferButtonState.LOADING,
                 isLoading = viewState.buttonState == TransferButtonState.LOADING,
                 type = KitMainButtonType.Accent,
                 onClick = {
