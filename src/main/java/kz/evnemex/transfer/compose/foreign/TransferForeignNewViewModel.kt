@@ -262,7 +262,7 @@ class TransferForeignNewViewModel @Inject constructor(
             // emptied.
             !it.isValidLuhn() && it.length == 16 && featureFlagManager.transfersFeatureFlag.showCardPanValidation.value
         }
-        setState { copy(isCardNumberValid = needClean) }
+        setState { copy(isCardNumberValid = !needClean) }
 
         setState { copy(cardNumber = if (needClean) "" else raw) }
         setState { copy(buttonState = getState()) }
