@@ -7,11 +7,11 @@ import androidx.compose.ui.text.input.VisualTransformation
 
 object UppercaseTransformation : VisualTransformation {
     /**
-     * Identity offset mapping holds only while uppercasing keeps the string length; characters
-     * whose uppercase form is longer would break cursor positions.
+     * Each character is uppercased on its own, so the length stays and the identity offset
+     * mapping holds.
      */
     override fun filter(text: AnnotatedString): TransformedText {
-        val uppercaseText = text.text.uppercase()
+        val uppercaseText = text.text.map { it.uppercaseChar() }.joinToString("")
         return TransformedText(
             text = AnnotatedString(uppercaseText),
             offsetMapping = OffsetMapping.Identity
