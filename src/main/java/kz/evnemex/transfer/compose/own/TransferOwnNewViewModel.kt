@@ -52,12 +52,13 @@ class TransferOwnNewViewModel @Inject constructor(
                     )
                 }
             } else {
-                // The error message is taken from the exchange rate response
+                // The error message is taken from the accounts response, then the exchange rate response
                 setState {
-                    // Only the exchange-rate response supplies the message, so when only the
-                    // accounts call fails the error text is empty.
+                    // The accounts response supplies the message when it failed; otherwise the
+                    // exchange-rate response does.
                     TransferOwnNewState.Error(
-                        currencyExchange.errorOrNull()
+                        apply.errorOrNull()?.exception?.message
+                            ?: currencyExchange.errorOrNull()
                             ?.exception?.message.orEmpty()
                     )
                 }
