@@ -358,7 +358,8 @@ class TransferPhoneNewViewModel @Inject constructor(
                 setState {
                     copy(
                         phoneNumber = "",
-                        target = TransferPhoneViewState.PhoneTargetViewState.NotFound
+                        target = TransferPhoneViewState.PhoneTargetViewState.NotFound,
+                        buttonState = TransferButtonState.DISABLED
                     )
                 }
 
@@ -366,6 +367,8 @@ class TransferPhoneNewViewModel @Inject constructor(
             }
 
             val result = phoneRepository.search(phone)
+
+            if (viewState.value.phoneNumber != phone) return@launch
 
             if (result is Response.Success) {
                 val data = result.data
@@ -432,13 +435,13 @@ class TransferPhoneNewViewModel @Inject constructor(
 
         // A lookup runs only for a full 11-digit number. Anything shorter or longer resets the
         // recipient to NotFound, so a stale match never stays attached to an edited number.
+        setState { copy(phoneNumber = withPrepend) }
+
         if (withPrepend.length == 11) {
             findClient(withPrepend)
         } else {
             setState { copy(target = TransferPhoneViewState.PhoneTargetViewState.NotFound) }
         }
-
-        setState { copy(phoneNumber = withPrepend) }
 
         // The button rule is read from the state after phoneNumber is stored. It is enabled only
         // for an 11-digit number and a positive amount.
