@@ -247,7 +247,7 @@ fun TransferPhoneScreen(
                         onClick = { comment ->
                             onEvent.invoke(TransferPhoneViewEvent.CommentChanged(comment))
                             commentValueState.value =
-                                commentValueState.value.copy(text = comment)
+                                commentValueState.value.copy(text = comment, selection = TextRange(comment.length))
                         },
                     )
                 }
