@@ -14,7 +14,7 @@ fun foreignMainMapper(
     val foreignForm = (this?.data as? TransferTemplateData.Foreign)?.form
     val bin = foreignForm?.bin
     val receiverFormatted = foreignForm?.formattedReceiver
-    val amount = this?.amount?.toString().orEmpty()
+    val amount = this?.amount?.toBigDecimal()?.toPlainString().orEmpty()
     val receiverName = foreignForm?.cardholderName
     // Only a recognised BIN sets cardTypeTo; a missing or unknown BIN leaves it null.
     val cardType = bin?.toCardType() ?: CardType.UNKNOWN

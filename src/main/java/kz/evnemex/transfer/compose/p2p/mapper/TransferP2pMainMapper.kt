@@ -14,7 +14,7 @@ fun p2pMainMapper(params: TransferP2pMapperParams): TransferP2pViewState {
         val bin = card?.form?.bin
         val formattedNumber = card?.form?.formattedReceiver
         // A template without an amount gives an empty input rather than "null".
-        val amount = template?.amount?.toString() ?: ""
+        val amount = template?.amount?.toBigDecimal()?.toPlainString() ?: ""
 
         // Bank type is derived from the bin alone and may be looked up with null.
         val typeBank = Bank.findType(bin)

@@ -23,4 +23,4 @@ fun phoneViewStateMapper(argument: TransferPhoneNewArguments?): TransferPhoneVie
  * The amount as the amount field holds it: whole sums without a fraction ("5000"), others as is.
  */
 internal fun amountText(amount: Double): String =
-    if (amount % 1.0 == 0.0) amount.toLong().toString() else amount.toString()
+    if (amount % 1.0 == 0.0) amount.toLong().toString() else amount.toBigDecimal().toPlainString()
