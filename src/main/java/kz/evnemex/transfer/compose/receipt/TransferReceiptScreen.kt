@@ -226,7 +226,7 @@ private fun TransferReceiptScreen(
                         .padding(top = 4.dp),
                     text = state.transferHistory?.transactionAmount?.amount?.toMoneyFormat(
                         state.transferHistory?.transactionAmount?.currency
-                    ).toString(),
+                    )?.toString() ?: "",
                     style = Theme.typography.headline.large,
                     color = state.transferHistory?.status?.getAmountTextColor()
                         ?: Theme.color.text.primary,
@@ -267,7 +267,7 @@ private fun TransferReceiptScreen(
                                 value = AnnotatedString(
                                     text = state.transferHistory?.sourceAmount?.amount?.toMoneyFormat(
                                         state.transferHistory?.sourceAmount?.currency
-                                    ).toString(),
+                                    )?.toString() ?: "",
                                     spanStyle = Theme.typography.paragraph.primarySmall
                                         .copy(color = Theme.color.text.primary)
                                         .toSpanStyle()
@@ -319,7 +319,7 @@ private fun TransferReceiptScreen(
                             value = AnnotatedString(
                                 text = state.transferHistory?.commissionAmount?.amount?.toMoneyFormat(
                                     state.transferHistory?.commissionAmount?.currency
-                                ).toString(),
+                                )?.toString() ?: "",
                                 spanStyle = Theme.typography.paragraph.primarySmall
                                     .copy(color = Theme.color.text.primary)
                                     .toSpanStyle()
