@@ -44,6 +44,7 @@ class CrownViewModel @Inject constructor(
     val countriesLiveData: LiveData<List<Country>> = countriesMutableLiveData
 
     var cities: List<City>? = null
+    private var citiesCountry: Country? = null
     val citiesMutableLiveData = MutableLiveData<List<City>>()
     val citiesLiveData: LiveData<List<City>> = citiesMutableLiveData
 
@@ -93,10 +94,10 @@ class CrownViewModel @Inject constructor(
     }
 
     fun getCities(country: Country) {
-        // The cache is not keyed by country: once any country's cities are stored, every later
-        // call returns that same list whatever country is passed. An empty or failed result leaves
+        // The cache is keyed by country: stored cities are returned only for the country they
+        // were loaded for. An empty or failed result leaves
         // the cache empty, so the next call fetches again.
-        if (!cities.isNullOrEmpty()) {
+        if (!cities.isNullOrEmpty() && citiesCountry == country) {
             citiesMutableLiveData.value = cities
         } else {
             showLoading()
@@ -114,6 +115,7 @@ class CrownViewModel @Inject constructor(
                         // this value still sees the old cities field.
                         citiesMutableLiveData.setValueAndClear(data)
                         cities = data
+                        citiesCountry = country
                     }
                     else -> {
                         showError(response)

@@ -63,15 +63,9 @@ class CrownCityFragment : Hilt_CrownCityFragment(), OnItemClickListener<City> {
                 }
             }
 
-            // A non-empty cities list held by the shared view model is shown directly instead of
-            // being loaded again.
-            if (cities.isNullOrEmpty()) {
-                // Relies on newInstance having put a country in the arguments; without one this
-                // throws when the cached list is empty.
-                getCities(country!!)
-            } else {
-                adapter.submitList(cities)
-            }
+            // The shared view model shows its cached cities when they are this country's, and
+            // loads them otherwise. Relies on newInstance having put a country in the arguments.
+            getCities(country!!)
         }
     }
 
