@@ -106,7 +106,9 @@ class CrownProvider @Inject constructor(
             handleTransferLoading(true)
 
             scope.launch {
-                when (val response = syncRepository.confirm(TransferType.CROWN)) {
+                val response = syncRepository.confirm(TransferType.CROWN)
+                handleTransferLoading(false)
+                when (response) {
                     is Response.Success -> {
                         // Stored before posting so getResult returns it once observers get the
                         // success.
