@@ -22,9 +22,9 @@ class CardAdapter(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CardViewHolder {
-        // No parent is passed to inflate, so the item root gets default layout params rather than
-        // those set in the item layout.
-        val binding = ItemFastPaymentsProductBinding.inflate(LayoutInflater.from(parent.context))
+        // The parent is passed to inflate without attaching, so the item root keeps the layout
+        // params set in the item layout.
+        val binding = ItemFastPaymentsProductBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return CardViewHolder(binding, listener)
     }
 
