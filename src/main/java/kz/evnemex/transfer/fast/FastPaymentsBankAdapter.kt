@@ -16,9 +16,9 @@ class FastPaymentsBankAdapter(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
-        // Inflating without the parent means the root's layout_width and layout_height attributes
-        // are ignored by RecyclerView.
-        val binding = ItemFastPaymentsBankBinding.inflate(LayoutInflater.from(parent.context))
+        // Inflating against the parent means the root's layout_width and layout_height attributes
+        // are applied by RecyclerView.
+        val binding = ItemFastPaymentsBankBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         // Every holder shares the one listener, which receives the clicked bank.
         return ViewHolder(binding, onItemClickListener)
     }
