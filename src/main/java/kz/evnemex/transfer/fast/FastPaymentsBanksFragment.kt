@@ -58,7 +58,7 @@ class FastPaymentsBanksFragment : Hilt_FastPaymentsBanksFragment(),
             },
             onSuccess = {
                 filter.currentList = it
-                adapter.submitList(it)
+                filter.filter(binding.searchView.query)
             }
         )
         // Loads banks without forcing a refresh; only swipe-to-refresh passes forceRefresh = true.
