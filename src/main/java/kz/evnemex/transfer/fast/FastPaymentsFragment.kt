@@ -84,6 +84,7 @@ class FastPaymentsFragment : Hilt_FastPaymentsFragment(), TextWatcher {
 
     private var selectedCard: Card? = null
     private var selectedBank: FastPaymentsBank? = null
+    private var foundBank: FastPaymentsBank? = null
 
     private var validators: List<Validator> = mutableListOf()
 
@@ -137,10 +138,13 @@ class FastPaymentsFragment : Hilt_FastPaymentsFragment(), TextWatcher {
             liveData = fastPaymentsViewModel.initMutableLiveData,
             onLoading = { binding.loadingImageView.setLoading(it) },
             onSuccess = { initResponse ->
-                initResponse.bank?.let { bank ->
-                    selectedBank = bank
+                // A bank found for an earlier number is not kept for a new one; a bank picked by
+                // hand stays when the lookup finds none.
+                if (initResponse.bank != null || selectedBank == foundBank) {
+                    selectedBank = initResponse.bank
                     showBank(initResponse.bank)
                 }
+                foundBank = initResponse.bank
             }
         )
 
