@@ -74,6 +74,7 @@ class FastPaymentsViewModel @Inject constructor(
 
                         is Response.Error -> {
                             showError(response)
+                            accountsMutableLiveData.setValueAndClear(response)
                         }
 
                         else -> {
