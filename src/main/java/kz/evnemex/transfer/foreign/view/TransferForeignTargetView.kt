@@ -118,7 +118,7 @@ class TransferForeignTargetView(
             newText = newText.trimStart()
             // Only rewrite when normalisation changed something; setText fires this watcher again,
             // and the guard ends that second pass because the text then already matches.
-            if (newText != editable.toString()) {
+            if (newText != fullNameEditText.text.toString()) {
                 fullNameEditText.setText(newText)
                 // setText puts the cursor at the start, so it is moved back to the end to keep
                 // typing in place.
