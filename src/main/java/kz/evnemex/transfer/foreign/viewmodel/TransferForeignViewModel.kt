@@ -81,9 +81,9 @@ class TransferForeignViewModel @Inject constructor(
             )
             accountsLiveData.showResponse(response) {
                 foreignLogger.applyResult(response.isSuccessful(), response as? Response.Error)
-                // Until a source card is chosen, the shown limit defaults to the "KZT" entry;
+                // Until a source card is chosen, the shown limit defaults to the "kzt" entry;
                 // updateAmountViewState later re-picks it by the card currency's lowercased name.
-                currencyLimit.value = it.accounts.currencyLimits?.get("KZT")
+                currencyLimit.value = it.accounts.currencyLimits?.get("kzt")
                 limitInfoLiveData.value = it.accounts.limitsInfo
                 currencyLimits = it.accounts.currencyLimits
                 it.accounts
