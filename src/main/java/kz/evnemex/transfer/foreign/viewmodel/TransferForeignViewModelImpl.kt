@@ -69,10 +69,10 @@ class TransferForeignViewModelImpl @Inject constructor(
             ).apply {
                 showResponse(accountsLiveData, this) {
                     foreignLogger.applyResult(this.isSuccessful(), this as? Response.Error)
-                    // The initial limit is looked up under the "KZT" key, while
-                    // updateAmountViewState looks up by the lowercased currency name, so the two
-                    // lookups use differently cased keys.
-                    currencyLimit.value = it.accounts.currencyLimits?.get("KZT")
+                    // The initial limit is looked up under the "kzt" key, and
+                    // updateAmountViewState looks up by the lowercased currency name, so both
+                    // lookups use the same casing of keys.
+                    currencyLimit.value = it.accounts.currencyLimits?.get("kzt")
                     limitInfoLiveData.value = it.accounts.limitsInfo
                     // The full map is kept so that later source changes can select their own
                     // currency limit without another request.
