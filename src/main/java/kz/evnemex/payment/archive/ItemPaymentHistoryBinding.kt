@@ -11,8 +11,8 @@ import kz.evnemex.payment.data.domain.model.HistoryStatus
 import kz.evnemex.payment.databinding.ItemPaymentHistoryBinding
 
 /**
- * Only PROCESSING and DECLINED restyle the row; any other status, including null, just hides the
- * status text and leaves the earlier colors.
+ * Only PROCESSING and DECLINED restyle the row; any other status, including null, resets title,
+ * time and amount to the normal colors and hides the status text.
  */
 public fun ItemPaymentHistoryBinding.handleStatus(status: HistoryStatus?) {
     val context = root.context
@@ -67,6 +67,16 @@ public fun ItemPaymentHistoryBinding.handleStatus(status: HistoryStatus?) {
             )
         }
         else -> {
+            titleTextView.setTextColor(
+                context.getAttrColor(R.attr.colorText)
+            )
+            timeTextView.setTextColor(
+                context.getAttrColor(R.attr.colorGrey)
+            )
+            amountTextView.setTextColor(
+                context.getAttrColor(R.attr.colorText)
+            )
+
             statusTextView.isVisible = false
         }
     }

@@ -9,8 +9,8 @@ import kz.evnemex.core.R
 
 /**
  * Applies the row's colours and status label for a history status. Rows are recycled, so each
- * branch sets every colour it relies on; the else branch resets only the status label, so title,
- * time and amount keep whatever colours the previous binding left.
+ * branch sets every colour it relies on; the else branch resets title, time and amount to the
+ * normal colours and hides the status label.
  */
 fun ItemCardHistoryBinding.handleStatus(
     status: HistoryStatus?,
@@ -72,6 +72,10 @@ fun ItemCardHistoryBinding.handleStatus(
             statusTextView!!.setTextColor(TypedValue().apply { context.theme.resolveAttribute(R.attr.colorYellowAccent, this, true) }.data)
         }
         else -> {
+            titleTextView.setTextColor(TypedValue().apply { context.theme.resolveAttribute(R.attr.colorText, this, true) }.data)
+            timeTextView.setTextColor(TypedValue().apply { context.theme.resolveAttribute(R.attr.colorGrey, this, true) }.data)
+            amountTextView.setTextColor(TypedValue().apply { context.theme.resolveAttribute(R.attr.colorText, this, true) }.data)
+
             // The text is cleared as well as hidden, so a recycled row never shows a stale label
             // if it is made visible again.
             statusTextView!!.isGone = true
