@@ -87,12 +87,14 @@ class TransferHistoryChildFragment : Hilt_TransferHistoryChildFragment(), OnItem
         updateDateView()
         binding.swipeRefreshLayout.setOnRefreshListener(this)
         binding.errorView.repeatButton.setOnClickListener {
-            // Retry asks for the page after the items already held, using the list size as offset;
-            // it passes no start or end date, unlike every other load in this fragment.
+            // Retry asks for the page after the items already held, using the list size as offset,
+            // within the selected start and end dates like every other load in this fragment.
             viewModel.getHistory(
                 GetHistoryParams(
                 offset = viewModel.historyMutableList.size,
-                    childId = childId
+                    childId = childId,
+                    startingFrom = startCalendar.toParse(),
+                    endingAt = endCalendar.toParse()
             ))
         }
     }
@@ -145,13 +147,13 @@ class TransferHistoryChildFragment : Hilt_TransferHistoryChildFragment(), OnItem
         periodPickerDialogFragment.setTypeSelectedListener {
             if (it == PeriodPickerType.SELECT) {
                 onDateClick()
+                return@setTypeSelectedListener
             } else {
                 // For a preset period only the start moves; the end is set to now just below.
                 startCalendar = it.toCalendar()
             }
-            // Every choice, including SELECT, resets the end to now and reloads at once. For
-            // SELECT the range picker has only been shown at this point, so this load runs before
-            // the user picks dates.
+            // A preset choice resets the end to now and reloads at once. SELECT reloads only once
+            // the range picker returns the picked dates.
             endCalendar = Calendar.getInstance()
             getChildTransferHistory(startCalendar, endCalendar)
             updateDateView()
