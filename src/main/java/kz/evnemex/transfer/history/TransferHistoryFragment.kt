@@ -158,13 +158,13 @@ class TransferHistoryFragment : Hilt_TransferHistoryFragment(),
 
         binding.swipeRefreshLayout.setOnRefreshListener(this)
 
-        // Retry resets the range to the initial calendars but requests without dates, so the date
-        // text and the query can disagree.
+        // Retry resets the range to the initial calendars and reloads that range in full, so the
+        // date text and the query agree.
         binding.errorLayout.repeatButton.setOnClickListener {
             startCalendar = initStartCalendar
             endCalendar = initEndCalendar
             updateDateView()
-            viewModel.getHistory(GetHistoryParams(limit = viewModel.historyRawList.size))
+            getTransferHistory(startCalendar, endCalendar)
         }
     }
 
