@@ -37,18 +37,14 @@ sealed class TemplateAdapterModel {
     }
 
     /**
-     * Only title and group are compared. A change to any other field of PaymentTemplateDto does
-     * not rebind the row.
+     * The whole template is compared, so a change to any field of PaymentTemplateDto rebinds the
+     * row.
      */
     fun areContentsTheSame(newItem: TemplateAdapterModel): Boolean = when {
-        this is Subscription && newItem is Subscription -> data.title == newItem.data.title &&
-            data.group == newItem.data.group
-        this is Popular && newItem is Popular -> data.title == newItem.data.title &&
-            data.group == newItem.data.group
-        this is Regular && newItem is Regular -> data.title == newItem.data.title &&
-            data.group == newItem.data.group
-        this is Invoice && newItem is Invoice -> data.title == newItem.data.title &&
-            data.group == newItem.data.group
+        this is Subscription && newItem is Subscription -> data == newItem.data
+        this is Popular && newItem is Popular -> data == newItem.data
+        this is Regular && newItem is Regular -> data == newItem.data
+        this is Invoice && newItem is Invoice -> data == newItem.data
         this is Divider && newItem is Divider -> true
         else -> false
     }

@@ -23,14 +23,14 @@ sealed class TemplateAdapterModel {
     }
 
     /**
-     * Only title and group are compared, so changes to other template fields do not rebind a row.
+     * The whole template is compared, so a change to any template field rebinds the row.
      */
     fun areContentsTheSame(newItem: TemplateAdapterModel): Boolean {
         if (this is Favorite && newItem is Favorite) {
-            return this.data.title == newItem.data.title && this.data.group == newItem.data.group
+            return this.data == newItem.data
         }
         if (this is Recent && newItem is Recent) {
-            return this.data.title == newItem.data.title && this.data.group == newItem.data.group
+            return this.data == newItem.data
         }
         return false
     }
