@@ -53,9 +53,8 @@ class TransferGridLargeViewHolder(
             else -> R.string.transfer_own_formatted
         })
 
-        // With a null type the image is not touched, so a recycled view keeps the previous item's
-        // icon.
-        item.type?.let {
+        // A null type falls to the own-transfer drawable, as the title does.
+        item.type.let {
             val defaultDrawable = when (it) {
                 TransferType.PHONE -> R.drawable.ic_transfer_list_phone_big
                 TransferType.CROWN -> R.drawable.ic_transfer_list_crown_big
