@@ -60,7 +60,7 @@ class TransferGridSmallViewHolder(
 
         when (AppTheme.fromId(value.data)) {
             AppTheme.PRIVATE -> imageView.setImageResource(
-                when (item.type ?: return) {
+                when (item.type) {
                     TransferType.PHONE -> R.drawable.ic_transfer_list_phone_private
                     TransferType.CROWN -> R.drawable.ic_transfer_list_crown_private
                     TransferType.P2P_ACCOUNT -> R.drawable.ic_transfer_list_p2p_account_private
@@ -74,7 +74,7 @@ class TransferGridSmallViewHolder(
                 }
             )
             else -> imageView.setImageResource(
-                when (item.type ?: return) {
+                when (item.type) {
                     TransferType.PHONE -> R.drawable.ic_transfer_list_phone
                     TransferType.CROWN -> R.drawable.ic_transfer_list_crown
                     TransferType.P2P_ACCOUNT -> R.drawable.ic_transfer_list_p2p_account
