@@ -45,6 +45,8 @@ class TransferTemplateMainDetailFragment : Hilt_TransferTemplateMainDetailFragme
 
     private var template: TransferTemplateDto? = null
 
+    private var iconTarget: Target? = null
+
     companion object {
         const val TEMPLATE = "template"
         /**
@@ -145,8 +147,8 @@ class TransferTemplateMainDetailFragment : Hilt_TransferTemplateMainDetailFragme
     private fun showData() {
         template?.let { template ->
             with(binding) {
-                // An anonymous Target is held only weakly by Picasso, so the load may be dropped
-                // before the icon arrives; a null bitmap would also clear the image.
+                // Picasso holds the Target only weakly, so it is kept in a field until the icon
+                // arrives; a null bitmap would also clear the image.
                 Picasso.get().load(template.icon)
                     .transform(CircleTransformation(0))
                     .into(object : Target {
@@ -170,7 +172,7 @@ class TransferTemplateMainDetailFragment : Hilt_TransferTemplateMainDetailFragme
                             }
                         }
 
-                    })
+                    }.also { iconTarget = it })
 
                 // Both when blocks list every TransferType, so adding an enum value breaks
                 // compilation here until an icon and title are chosen.
