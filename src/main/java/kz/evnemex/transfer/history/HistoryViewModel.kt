@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kz.obderia.transfer.data.domain.model.GetHistoryParams
 import kz.obderia.transfer.data.domain.model.TransferHistory
@@ -56,6 +57,7 @@ class HistoryViewModel @Inject constructor(
     val historyMutableList = mutableListOf<TransferHistory>()
     val historyList: List<TransferHistory> get() = historyMutableList
     val historyRawList = mutableListOf<TransferHistory>()
+    private var historyJob: Job? = null
 
     // Drops duplicates, groups by parsed date and skips entries whose date can't be parsed.
     private fun mapToHistoryData(list: List<TransferHistory>): List<TransferHistoryData> {
@@ -126,12 +128,13 @@ class HistoryViewModel @Inject constructor(
         // A fresh load clears both lists and pushes an empty list first, so the screen empties
         // before the next page arrives.
         if (fromStart) {
+            historyJob?.cancel()
             historyMutableList.clear()
             historyRawList.clear()
             historyMutableLiveData.value = emptyList()
         }
         showLoading()
-        launch {
+        historyJob = launch {
             val result = repository.getHistory(params)
             // Loading is hidden before the result is checked, so it ends on success and on error
             // alike.

@@ -4,6 +4,7 @@ import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.lifecycle.HiltViewModel
 import java.util.Calendar
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kz.garvelin.analytics.event.transfer.main.TransferMainAnalytics.TransfersMain
 import kz.garvelin.date.range.picker.compose.filter.model.DateFilterType
@@ -37,6 +38,7 @@ class TransferMainNewViewModel @Inject constructor(
     private var startDate = Calendar.getInstance()
     private var endDate = Calendar.getInstance()
     private var filterType: DateFilterType? = null
+    private var historyJob: Job? = null
 
     /**
      * The default range is the last month up to now, e.g. opening on 15 March shows 15 February to
@@ -100,6 +102,7 @@ class TransferMainNewViewModel @Inject constructor(
 
     fun getHistory(isNeedToRefresh: Boolean = false) {
         if (isNeedToRefresh) {
+            historyJob?.cancel()
             historyList.clear()
         }
 
@@ -111,7 +114,7 @@ class TransferMainNewViewModel @Inject constructor(
             endingAt = endDate.toParse(),
         )
 
-        viewModelScope.launch {
+        historyJob = viewModelScope.launch {
             val response = historyRepository.getHistory(params)
             // Loading is cleared before the result is inspected, so the pull-to-refresh indicator
             // stops even when the response is still Loading.
