@@ -19,6 +19,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -88,12 +89,11 @@ fun TransferMainScreen(
                 .background(color = Theme.color.background.secondary),
             contentAlignment = Alignment.TopStart
         ) {
-            // Analytics calls inside this branch run during composition, so transfersTap or
-            // historyTap fires again on every recomposition while the tab stays selected, not only
-            // once per tap.
+            // Tab analytics run in an effect started when the branch enters composition, so
+            // transfersTap or historyTap fires once each time the tab is selected.
             when (mainState.selectedTab) {
                 TransferMainState.TabState.TRANSFER -> {
-                    TransferMainAnalytics.TransfersMain.transfersTap()
+                    LaunchedEffect(Unit) { TransferMainAnalytics.TransfersMain.transfersTap() }
                     // The three cards are separate items so LazyColumn spaces them 12dp apart.
                     // Favourite and recent both read the same templateState, so one template load
                     // fills both cards.
@@ -126,7 +126,7 @@ fun TransferMainScreen(
                 }
 
                 TransferMainState.TabState.HISTORY -> {
-                    TransferMainAnalytics.TransfersMain.historyTap()
+                    LaunchedEffect(Unit) { TransferMainAnalytics.TransfersMain.historyTap() }
                     TransferHistoryContent(mainState, mainEvent)
                 }
 
@@ -140,8 +140,7 @@ fun TransferMainScreen(
         }
     }
 
-    // SingleEffect wraps the screen analytics event, so it is reported once per entry, unlike the
-    // tab and result events that fire during composition.
+    // SingleEffect wraps the screen analytics event, so it is reported once per entry.
     SingleEffect {
         TransferMainAnalytics.TransfersMain.screen(viewModel.sessionManager.applicationId.toString())
     }
@@ -331,9 +330,12 @@ private fun TransferNewListComponent(
     when (state) {
         is TransferListState.Loading,
         is TransferListState.Success -> {
-            // This result is reported for Loading as well as Success and again on each
-            // recomposition, so one load can produce several success events.
-            TransferMainAnalytics.TransfersMain.categoriesResult(true, null)
+            // The success result is reported once per Success state, not while loading.
+            LaunchedEffect(state) {
+                if (state is TransferListState.Success) {
+                    TransferMainAnalytics.TransfersMain.categoriesResult(true, null)
+                }
+            }
             TransferListNewContent(
                 isLoading = state is TransferListState.Loading,
                 state = (state as? TransferListState.Success) ?: categoryListShimmer(),
@@ -342,12 +344,14 @@ private fun TransferNewListComponent(
         }
 
         is TransferListState.Error -> {
-            // On error the failure is sent to analytics and a retry button raises FetchMainData,
-            // which reloads the main data and not only the category list.
-            TransferMainAnalytics.TransfersMain.categoriesResult(
-                false,
-                state.error.toErrorAnalyticsModel()
-            )
+            // On error the failure is sent to analytics once per Error state and a retry button
+            // raises FetchMainData, which reloads the main data and not only the category list.
+            LaunchedEffect(state) {
+                TransferMainAnalytics.TransfersMain.categoriesResult(
+                    false,
+                    state.error.toErrorAnalyticsModel()
+                )
+            }
             KitErrorItemView(
                 error = state.error.exception,
                 onRefresh = { event(TransferMainEvent.FetchMainData) }
@@ -555,7 +559,11 @@ private fun TransferNewFavouriteComponent(
     when (state) {
         is TransferSharedTemplateState.Loading,
         is TransferSharedTemplateState.Success -> {
-            TransferMainAnalytics.TransfersMain.templatesResult(true, null)
+            LaunchedEffect(state) {
+                if (state is TransferSharedTemplateState.Success) {
+                    TransferMainAnalytics.TransfersMain.templatesResult(true, null)
+                }
+            }
             // Loading falls back to transferShimmer() placeholder data, as the category list does,
             // so the card keeps its layout while the templates load.
             TransferFavouriteNewContent(
@@ -567,10 +575,12 @@ private fun TransferNewFavouriteComponent(
         }
 
         is TransferSharedTemplateState.Error -> {
-            TransferMainAnalytics.TransfersMain.templatesResult(
-                false,
-                state.error.toErrorAnalyticsModel()
-            )
+            LaunchedEffect(state) {
+                TransferMainAnalytics.TransfersMain.templatesResult(
+                    false,
+                    state.error.toErrorAnalyticsModel()
+                )
+            }
             // The retry asks only for favourite templates again, through the template view model
             // and not the main one.
             KitErrorItemView(
