@@ -2,6 +2,7 @@ package kz.evnemex.transfer.newMain.page
 
 import android.app.AlertDialog
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
@@ -48,10 +49,11 @@ fun TransferMainScreenHolder(
     fragment.collectInScope(templateSharedViewModel.action) { action ->
         templateHandleAction(fragment, transferNavigation, action)
     }
-    // Registering at composition time means a new observer is added on each recomposition.
+    // The observer is added once when this composable enters composition and removed when it
+    // leaves.
     // onCreate fires only if the fragment's lifecycle has not yet passed CREATED; an observer
     // added later gets onCreate replayed on registration.
-    fragment.lifecycle.addObserver(object : DefaultLifecycleObserver {
+    val observer = object : DefaultLifecycleObserver {
         override fun onCreate(owner: LifecycleOwner) {
             super.onCreate(owner)
             // The listener lives on the activity's manager with the fragment as lifecycle owner,
@@ -69,7 +71,11 @@ fun TransferMainScreenHolder(
                     )
                 }
         }
-    })
+    }
+    DisposableEffect(fragment) {
+        fragment.lifecycle.addObserver(observer)
+        onDispose { fragment.lifecycle.removeObserver(observer) }
+    }
     // Keyed on Unit, so both loads run once when this composable enters composition, not on every
     // recomposition. The first history page is requested before the main data.
     LaunchedEffect(Unit) {
