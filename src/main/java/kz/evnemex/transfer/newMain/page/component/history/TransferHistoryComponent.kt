@@ -156,9 +156,9 @@ fun TransferHistoryItemView(
     onEvent: (TransferMainEvent) -> Unit
 ) {
     // Tapping anywhere in the row, including the message bubble, opens the detail for this item,
-    // even while it is shimmering.
+    // except while it is shimmering.
     Column(
-        modifier = Modifier.clickable { onEvent(TransferMainEvent.OpenHistoryDetail(item)) },
+        modifier = Modifier.clickable(enabled = !isLoading) { onEvent(TransferMainEvent.OpenHistoryDetail(item)) },
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
@@ -173,7 +173,7 @@ fun TransferHistoryItemView(
                     ),
                     titleWeight = 1f,
                     value = AnnotatedString(
-                        text = "${item.transactionAmount.amount?.toMoneyFormat(item.transactionAmount.currency)}"
+                        text = "${item.transactionAmount.amount?.toMoneyFormat(item.transactionAmount.currency) ?: ""}"
                     ),
                     valueWeight = .5f,
                     type = KitDataViewText.Type.Primary,
@@ -184,8 +184,8 @@ fun TransferHistoryItemView(
                         text = "${
                             item.parsedDate?.let { date ->
                                 DateFormatter.format { DateFormatter.hourMinuteFormat.format(date) }
-                            }
-                        } ${item.subtitle}"
+                            } ?: ""
+                        } ${item.subtitle.orEmpty()}"
                     ),
                     value = stringResource(item.status.getTitle()).toAnnotatedString(
                         Theme.typography.paragraph.secondaryMedium
