@@ -77,8 +77,8 @@ fun FragmentTransferP2pBinding.showIcon() {
 }
 
 /**
- * A null url makes Picasso keep the placeholder. The anonymous Target is held only weakly by
- * Picasso, so it can be collected before the load finishes and the result dropped.
+ * A null url makes Picasso keep the placeholder. Picasso holds the anonymous Target only weakly,
+ * so the view keeps it in its tag until the load finishes.
  */
 fun ImageView.loadIcon(url: String?, @DrawableRes placeholderId: Int) {
     Picasso.get().load(url)
@@ -95,5 +95,5 @@ fun ImageView.loadIcon(url: String?, @DrawableRes placeholderId: Int) {
             override fun onPrepareLoad(placeHolderDrawable: Drawable?) {
                 setImageDrawable(placeHolderDrawable)
             }
-        })
+        }.also { tag = it })
 }
