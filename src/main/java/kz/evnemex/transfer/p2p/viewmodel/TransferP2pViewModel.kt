@@ -168,9 +168,9 @@ class TransferP2pViewModel @Inject constructor(
     }
 
     private fun updateButtonState() {
-        // The button depends only on the receiver. With no target state yet it stays disabled, and
-        // the amount and source never affect it.
+        // The button needs a valid receiver, a positive amount and a selected source. With no
+        // target state yet it stays disabled.
         val receiverValid = targetViewState.value?.isValid ?: false
-        buttonState.value = receiverValid
+        buttonState.value = receiverValid && amount > 0 && source.value != null
     }
 }
