@@ -89,6 +89,7 @@ class TransferP2pViewModel @Inject constructor(
             // assignment and returns Unit, not null.
             targetViewState.value = TransferP2pTargetViewState.Empty
         }
+        updateButtonState()
     }
 
     fun getAccounts(card: Card?) {
@@ -134,8 +135,6 @@ class TransferP2pViewModel @Inject constructor(
         } ?: run {
             targetViewState.value = TransferP2pTargetViewState.Empty
         }
-        // This is the only place a receiver change refreshes the button. showTemplate sets the
-        // target without doing so.
         updateButtonState()
     }
 

@@ -63,9 +63,9 @@ class TransferP2pViewModelImpl @Inject constructor (
     private var templateForm: TransferTemplateP2pCardForm? = null
 
     private fun updateButtonState() {
-        // The button depends only on the receiver state; a null state (nothing shown yet) counts
-        // as disabled, and the amount and source are not checked.
-        val isButtonEnabled = targetViewState.value?.isValid() == true
+        // The button needs a valid receiver state, a positive amount and a selected source; a
+        // null state (nothing shown yet) counts as disabled.
+        val isButtonEnabled = targetViewState.value?.isValid() == true && amount > 0 && source.value != null
         buttonState.value = isButtonEnabled
     }
 
@@ -210,9 +210,10 @@ class TransferP2pViewModelImpl @Inject constructor (
             viewState = TransferP2pTargetViewState.Empty
         }
 
-        // Unlike showReceiver, this does not call updateButtonState, so the button keeps its
-        // previous state after a template is applied.
+        // Like showReceiver, the button state is recomputed after a template is applied.
         targetViewState.value = viewState
+
+        updateButtonState()
     }
 
     companion object {
