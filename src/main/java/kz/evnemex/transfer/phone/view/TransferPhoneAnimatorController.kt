@@ -7,6 +7,8 @@ import kz.evnemex.transfer.databinding.FragmentTransferPhoneBinding
 
 class TransferPhoneAnimatorController(private val binding: FragmentTransferPhoneBinding) {
 
+    private val hidingViews = mutableSetOf<View>()
+
     fun showBonus() {
         binding.bonusLayout.root.showWithAnimation()
         binding.emptyContactLayout.root.hideWithAnimation()
@@ -36,9 +38,10 @@ class TransferPhoneAnimatorController(private val binding: FragmentTransferPhone
     }
 
     private fun View.showWithAnimation(force: Boolean = true) {
-        // With force false, a view that is already VISIBLE or GONE is left as is; only an
-        // INVISIBLE one is animated in.
-        if (force || visibility == View.INVISIBLE) {
+        // With force false, a view that is already VISIBLE (and not fading out) or GONE is left
+        // as is; an INVISIBLE one or one still fading out is animated in.
+        val wasHiding = hidingViews.remove(this)
+        if (force || visibility == View.INVISIBLE || wasHiding) {
             visibility = View.VISIBLE
             alpha = 0f
             // Before layout height is 0 and the slide would start from 0, so it waits for the next
@@ -50,6 +53,7 @@ class TransferPhoneAnimatorController(private val binding: FragmentTransferPhone
     private fun View.hideWithAnimation() {
         // Only VISIBLE views fade out, so INVISIBLE or GONE views are never animated again.
         if (visibility == View.VISIBLE) {
+            hidingViews.add(this)
             animate()
                 .alpha(0f)
                 .translationY(height.toFloat())
@@ -58,6 +62,7 @@ class TransferPhoneAnimatorController(private val binding: FragmentTransferPhone
                     override fun onAnimationEnd(animation: Animator) {
                         // Resets translationY after hiding so the next slideUp starts from a clean
                         // offset.
+                        hidingViews.remove(this@hideWithAnimation)
                         visibility = View.INVISIBLE
                         translationY = 0f
                     }
