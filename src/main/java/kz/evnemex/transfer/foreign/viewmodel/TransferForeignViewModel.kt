@@ -79,8 +79,8 @@ class TransferForeignViewModel @Inject constructor(
             val response = getTransferAvailableAccountsUseCase.execute(
                 GetTransferAvailableAccountsUseCaseParams(TransferType.P2P_FOREIGN, cardSource, null)
             )
+            foreignLogger.applyResult(response.isSuccessful(), response as? Response.Error)
             accountsLiveData.showResponse(response) {
-                foreignLogger.applyResult(response.isSuccessful(), response as? Response.Error)
                 // Until a source card is chosen, the shown limit defaults to the "kzt" entry;
                 // updateAmountViewState later re-picks it by the card currency's lowercased name.
                 currencyLimit.value = it.accounts.currencyLimits?.get("kzt")

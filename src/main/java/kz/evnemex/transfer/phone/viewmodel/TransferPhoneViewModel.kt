@@ -65,14 +65,13 @@ class TransferPhoneViewModel @Inject constructor(
             val response = getTransferAvailableAccountsUseCase.execute(
                 GetTransferAvailableAccountsUseCaseParams(TransferType.PHONE, card, null)
             )
-            // The logger and the limit and banner fields are only touched inside the success
-            // mapping, so a failed request leaves the previous limits and banner in place.
+            phoneLogger.applyResult(
+                response.isSuccessful(),
+                response as? Response.Error,
+            )
+            // The limit and banner fields are only touched inside the success mapping, so a
+            // failed request leaves the previous limits and banner in place.
             accountsLiveData.showResponse(response = response) { logicResponse ->
-
-                phoneLogger.applyResult(
-                    response.isSuccessful(),
-                    response as? Response.Error,
-                )
 
                 // Only the "KZT" entry is exposed; a null map or a missing key leaves the limit
                 // null.
@@ -132,11 +131,11 @@ class TransferPhoneViewModel @Inject constructor(
     }
 
     /**
-     * Changing the contact does not recompute the button; the new number is only used on the next
-     * amount or source change.
+     * Stores the number and recomputes the button state.
      */
     fun onContactChanged(phoneNumber: String) {
         this.phoneNumber = phoneNumber
+        updateButtonState()
     }
 
     fun onSourceSelected(card: Card?) {

@@ -121,13 +121,13 @@ class TransferPhoneViewModelImpl @Inject constructor(
                 amount = null
             )
             val response = getTransferAvailableAccountsUseCase.execute(params)
+            // Runs before showResponse, so every response is logged; the error cast yields null
+            // for a non-error response.
+            phoneLogger.applyResult(
+                response.isSuccessful(),
+                (response as? Response.Error)
+            )
             accountsLiveData.showResponse(response) {
-                // Runs inside the showResponse block, so it is logged only for the response that
-                // block receives; the error cast yields null for a non-error response.
-                phoneLogger.applyResult(
-                    response.isSuccessful(),
-                    (response as? Response.Error)
-                )
                 val currencyLimit = it.accounts.currencyLimits
                     ?.get("KZT")
                 currencyLimitLiveData.value = currencyLimit
@@ -163,10 +163,11 @@ class TransferPhoneViewModelImpl @Inject constructor(
     }
 
     /**
-     * Only stores the number; the button state is recomputed on the next amount or source change.
+     * Stores the number and recomputes the button state.
      */
     override fun onContactChanged(phoneNumber: String) {
         this.phoneNumber = phoneNumber
+        updateButtonState()
     }
 
     companion object {
