@@ -149,13 +149,13 @@ class TransferProductSelector(
     }
 
     fun update(cards: List<Card>?, accounts: List<Account>? = null, currency: Currency? = null) {
-        // The stored list is sorted by position, but cards[0] below reads the unsorted argument.
+        // The stored list is sorted by position, and the new design selects its first card.
         this.cards = cards?.sortedBy { it.position }
         this.accounts = accounts
         // With no cards the first account is selected; with neither, the current selection stays.
         if (!cards.isNullOrEmpty()) {
             if (isNewDesign) {
-                setCard(cards[0])
+                this.cards?.firstOrNull()?.let { setCard(it) }
             } else {
                 showCard(currency)
             }
