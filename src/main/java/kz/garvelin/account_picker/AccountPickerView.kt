@@ -30,10 +30,9 @@ fun AccountPickerView(
 		val lifecycle = LocalLifecycleOwner.current
 		val fragmentManager = localFragmentManager.current
 
-		// Keyed on Unit, so the listener is registered once per composition entry and is not
-		// re-registered when the state changes; the lambda keeps the Loaded state captured at that
-		// time.
-		LaunchedEffect(key1 = Unit) {
+		// Keyed on the Loaded state, so the listener is registered again whenever the state
+		// changes; the lambda always uses the Loaded state of the latest composition.
+		LaunchedEffect(key1 = state) {
 			// The same key is passed to the bottom sheet below, so its result comes back under
 			// this key; with no fragment manager in scope, picks are never delivered.
 			fragmentManager?.setFragmentResultListener(key, lifecycle) { _, result ->
