@@ -32,7 +32,7 @@ interface SessionExpiredEvent : AnalyticsProperty.Event {
      */
     class SignInTap(
         transactionId: String,
-    ) : PinEvent {
+    ) : SessionExpiredEvent {
         override val value = SessionExpiredEnum.SignInTap.value
 
         /**
@@ -48,7 +48,7 @@ interface SessionExpiredEvent : AnalyticsProperty.Event {
      */
     class CancelTap(
         transactionId: String,
-    ) : AuthPinEvent {
+    ) : SessionExpiredEvent {
         override val value = SessionExpiredEnum.CancelTap.value
 
         override val params: Set<CommonParam.TransactionId> = setOf(

@@ -21,11 +21,7 @@ interface SessionExpiredEvent: AnalyticsProperty.Event {
         )
     }
 
-    /**
-     * This class's declared supertype is `AuthPinEvent`, so it matches checks for that interface
-     * rather than `SessionExpiredEvent`.
-     */
-    class SignInTap(transactionId: String): AuthPinEvent {
+    class SignInTap(transactionId: String): SessionExpiredEvent {
         override val value: String = SessionExpiredEnum.SignInTap.value
         /**
          * The params set holds exactly one element, the transaction id.
@@ -35,7 +31,7 @@ interface SessionExpiredEvent: AnalyticsProperty.Event {
         )
     }
 
-    class CancelTap(transactionId: String): AuthPinEvent {
+    class CancelTap(transactionId: String): SessionExpiredEvent {
         override val value: String = SessionExpiredEnum.CancelTap.value
         override val params: Set<CommonParam.TransactionId> = setOf(
             CommonParam.TransactionId(transactionId)
