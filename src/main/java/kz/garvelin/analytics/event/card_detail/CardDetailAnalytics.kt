@@ -43,6 +43,7 @@ object CardDetailAnalytics {
     object Main {
         fun screen() {
             transactionId = AnalyticsDepsProvider.uuidGenerator.generateUUID()
+            CardDetailAnalytics.cardType = ""
             logScreen("main")
         }
 
