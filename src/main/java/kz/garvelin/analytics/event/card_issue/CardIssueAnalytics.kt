@@ -41,6 +41,7 @@ object CardIssueAnalytics {
     object ProductDetail {
         fun screen(authType: AuthType) {
             transactionId = AnalyticsDepsProvider.uuidGenerator.generateUUID()
+            applicationId = ""
             logScreen("product_detail", CommonParam.AuthorizationType(authType.value))
         }
 
