@@ -249,8 +249,8 @@ object DepositDetailAnalytics {
                 DepositDetailAnalytics.applicationId = applicationId
             }
             // The counter is bumped before logging, so the first result event reports otpAttempt
-            // 1, the second 2, and so on. It is never reset in this object, so it keeps growing
-            // across later confirmations unless something else writes it.
+            // 1, the second 2, and so on. It is reset to 0 when the OTP screen is logged, so each
+            // confirmation counts from 1 again.
             DepositDetailAnalytics.otpAttempt++
             AnalyticsDepsProvider.analyticsFacade.logEvent(
                     event = DepositDetailConfirmOtpEvent.CodeFillResult(
@@ -295,6 +295,7 @@ object DepositDetailAnalytics {
                 applicationId = applicationId
             )
         ).also {
+            DepositDetailAnalytics.otpAttempt = 0
             ScreenHolder.currentScreen = DepositDetailConfirmOtpEvent
                 .ConfirmOtpEnum
                 .Screen
