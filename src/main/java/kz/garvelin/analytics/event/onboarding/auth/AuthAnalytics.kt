@@ -15,8 +15,8 @@ public object AuthAnalytics {
     public var transactionId: String by AnalyticsDepsProvider.analyticalDao.string()
     public var applicationId: String by AnalyticsDepsProvider.analyticalDao.string()
     /**
-     * Failure counters for biometric and passcode attempts; they are only ever incremented in
-     * pinResult.
+     * Failure counters for biometric and passcode attempts; they are incremented in pinResult
+     * and reset when AuthPin.screen starts a new transaction.
      */
     public var bioAttempt: Int by AnalyticsDepsProvider.analyticalDao.int()
     public var pinAttempt: Int by AnalyticsDepsProvider.analyticalDao.int()
@@ -28,6 +28,8 @@ public object AuthAnalytics {
             // Each visit to the PIN screen starts a new transaction, so events logged before the
             // next screen() call share this id.
             transactionId = AnalyticsDepsProvider.uuidGenerator.generateUUID()
+            bioAttempt = 0
+            pinAttempt = 0
 
             AnalyticsDepsProvider.analyticsFacade.logEvent(
                 AuthPinEvent.Screen(

@@ -50,6 +50,8 @@ object RegistAnalytics {
             // The UUID is stored before the event is built, so this first event already carries
             // the new transactionId that all later events reuse.
             RegistAnalytics.transactionId = AnalyticsDepsProvider.uuidGenerator.generateUUID()
+            RegistAnalytics.otpAttempt = 0
+            RegistAnalytics.pinAttempt = 0
 
             AnalyticsDepsProvider.analyticsFacade.logEvent(
                 event = PhoneEvent.NextTapSuccess(

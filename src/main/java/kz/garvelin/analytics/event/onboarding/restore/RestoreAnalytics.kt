@@ -22,6 +22,8 @@ object RestoreAnalytics {
             // A new transactionId is generated on every next tap, so a repeated tap starts a fresh
             // id for all events that follow it.
             transactionId = uuidGenerator.generateUUID()
+            otpAttempt = 0
+            pinAttempt = 0
             analyticsFacade.logEvent(
                 PhoneEvent.NextTapSuccess(
                     success,
@@ -33,8 +35,9 @@ object RestoreAnalytics {
     }
 
     /**
-     * The otpAttempt value is read through analyticalDao and, in this object, is only ever
-     * increased. Pin and Bio events keep reporting the final OTP count.
+     * The otpAttempt value is read through analyticalDao; it is reset when Phone.nextTapSuccess
+     * starts a new transaction and increased on each failed code. Pin and Bio events keep
+     * reporting the final OTP count.
      */
     var otpAttempt by analyticalDao.int()
 
@@ -82,7 +85,7 @@ object RestoreAnalytics {
     }
 
     /**
-     * The pinAttempt counter only moves forward, on pinMatchError.
+     * The pinAttempt counter is reset by Phone.nextTapSuccess and moves forward on pinMatchError.
      */
     var pinAttempt by analyticalDao.int()
 
