@@ -218,11 +218,10 @@ sealed interface PinEvent: AnalyticsProperty.Event {
             add(AddressParam.AddressMatches(addressMatches))
             add(AddressParam.RegionCity(regionCity))
             add(AddressParam.CityDistrict(cityDistrict))
-            // Here the check is isNullOrEmpty, so a whitespace-only area or village is still sent.
-            // Only null or "" is left out, unlike the other PIN events, which also drop blank
-            // values.
-            if (!area.isNullOrEmpty()) add(AddressParam.Area(area))
-            if (!village.isNullOrEmpty()) add(AddressParam.Village(village))
+            // Here the check is isNullOrBlank, so a whitespace-only area or village is left out.
+            // Null, "" and blank values are all dropped, as in the other PIN events.
+            if (!area.isNullOrBlank()) add(AddressParam.Area(area))
+            if (!village.isNullOrBlank()) add(AddressParam.Village(village))
             add(CommonParam.OtpAttempt(otpAttempt))
             add(CommonParam.PinAttempt(pinAttempt))
         }
