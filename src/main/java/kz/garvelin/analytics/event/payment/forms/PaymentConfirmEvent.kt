@@ -11,6 +11,23 @@ import kz.garvelin.analytics.model.enums.payment.PaymentResultPageType
  */
 sealed interface PaymentConfirmEvent : AnalyticsProperty.Event {
 
+    class Screen(
+        paymentNodeId: String?,
+        paymentNodeName: String?,
+        transactionId: String?,
+        previousScreen: String,
+        redesignVersion: Boolean,
+    ) : PaymentConfirmEvent {
+        override val value: String = PaymentConfirm.Screen.value
+        override val params: Set<AnalyticsProperty.Param> = buildSet {
+            paymentNodeId?.let { add(PaymentConfirmParam("payment_node_id", it)) }
+            paymentNodeName?.let { add(PaymentConfirmParam("payment_node_name", it)) }
+            transactionId?.let { add(CommonParam.TransactionId(it)) }
+            add(CommonParam.Origin(previousScreen))
+            add(PaymentConfirmParam("redesign_version", redesignVersion))
+        }
+    }
+
     class RequestResult(
         paymentNodeId: String?,
         paymentNodeName: String?,

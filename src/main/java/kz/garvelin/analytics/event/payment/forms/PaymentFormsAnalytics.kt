@@ -221,7 +221,7 @@ object PaymentFormsAnalytics {
     object Confirm {
         fun screen() {
             AnalyticsDepsProvider.analyticsFacade.logEvent(
-                PaymentNodeEvent.Screen(
+                PaymentConfirmEvent.Screen(
                     paymentNodeId = paymentNodeId,
                     paymentNodeName = paymentNodeName,
                     transactionId = transactionId,
