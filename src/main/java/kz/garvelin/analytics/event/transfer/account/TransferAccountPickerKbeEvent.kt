@@ -14,14 +14,13 @@ interface TransferAccountPickerKbeEvent : AnalyticsProperty.Event {
 
     /**
      * Sent when the picker opens, with only the application, transaction and origin ids. Its
-     * supertype is TransferAccountCreateEvent, so it does not match TransferAccountPickerKbeEvent
-     * in a type check.
+     * supertype is TransferAccountPickerKbeEvent, like the other events of this picker.
      */
     class Screen(
         applicationId: String,
         transactionId: String,
         origin: String
-    ) : TransferAccountCreateEvent {
+    ) : TransferAccountPickerKbeEvent {
 
         /**
          * The name is taken from the enum, so the wire string lives in one place.
