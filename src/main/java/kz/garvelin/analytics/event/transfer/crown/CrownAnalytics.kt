@@ -889,7 +889,7 @@ internal object CrownAnalytics {
                     getFromCard(),
                     currencyCode,
                     countryCode,
-                    cityCode,
+                    CrownAnalytics.cityCode,
                     isFilled,
                     isSelected,
                     transactionId,
