@@ -64,7 +64,7 @@ interface TransferCrownPickerCityEvent : AnalyticsProperty.Event {
             TransferCrownParam.CrownNameFilled(nameFilled),
             TransferCrownParam.CrownLastNameFilled(lastNameFilled),
             TransferCrownParam.CrownPatronymicNameFilled(patronymicNameFilled),
-            TransferCrownParam.CrownPhoneSelected(phoneFilled),
+            TransferCrownParam.CrownPhoneFilled(phoneFilled),
             TransferCrownParam.CrownPhoneSelected(phoneSelected),
         )
     }
@@ -95,7 +95,7 @@ interface TransferCrownPickerCityEvent : AnalyticsProperty.Event {
             TransferCrownParam.CrownNameFilled(nameFilled),
             TransferCrownParam.CrownLastNameFilled(lastNameFilled),
             TransferCrownParam.CrownPatronymicNameFilled(patronymicNameFilled),
-            TransferCrownParam.CrownPhoneSelected(phoneFilled),
+            TransferCrownParam.CrownPhoneFilled(phoneFilled),
             TransferCrownParam.CrownPhoneSelected(phoneSelected),
         )
     }

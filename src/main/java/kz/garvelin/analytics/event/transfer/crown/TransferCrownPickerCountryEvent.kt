@@ -54,7 +54,7 @@ interface TransferCrownPickerCountryEvent : AnalyticsProperty.Event {
             TransferCrownParam.CrownNameFilled(nameFilled),
             TransferCrownParam.CrownLastNameFilled(lastNameFilled),
             TransferCrownParam.CrownPatronymicNameFilled(patronymicNameFilled),
-            TransferCrownParam.CrownPhoneSelected(phoneFilled),
+            TransferCrownParam.CrownPhoneFilled(phoneFilled),
             TransferCrownParam.CrownPhoneSelected(phoneSelected),
         )
     }
@@ -89,7 +89,7 @@ interface TransferCrownPickerCountryEvent : AnalyticsProperty.Event {
             TransferCrownParam.CrownNameFilled(nameFilled),
             TransferCrownParam.CrownLastNameFilled(lastNameFilled),
             TransferCrownParam.CrownPatronymicNameFilled(patronymicNameFilled),
-            TransferCrownParam.CrownPhoneSelected(phoneFilled),
+            TransferCrownParam.CrownPhoneFilled(phoneFilled),
             TransferCrownParam.CrownPhoneSelected(phoneSelected),
         )
     }
