@@ -31,7 +31,7 @@ sealed interface TransferOwnInvoiceEvent : AnalyticsProperty.Event {
         transactionId: String,
         origin: String,
         applicationId: String
-    ) : TransferOwnConfirmBioEvent {
+    ) : TransferOwnInvoiceEvent {
         override val value: String = TransferOwnInvoice.Screen.value
         /**
          * The screen event carries only the transaction, application and origin. It has no
