@@ -16,7 +16,7 @@ interface TransferOwnOtpEvent: AnalyticsProperty.Event {
         transactionId: String,
         origin: String,
         applicationId: String
-    ): TransferOwnConfirmBioEvent {
+    ): TransferOwnOtpEvent {
         /**
          * The value is read from the enum rather than written as a literal, so renaming an event
          * string only needs a change in the enum.
