@@ -16,7 +16,7 @@ sealed interface TransferP2pCompletedEvent: AnalyticsProperty.Event {
         applicationId: String,
         transactionId: String,
         origin: String
-    ) : TransferP2pCardPickerEvent {
+    ) : TransferP2pCompletedEvent {
         override val value: String = TransferP2pCompleted.Screen.value
         override val params: Set<CommonParam> = setOf(
             CommonParam.TransactionId(transactionId),
