@@ -345,7 +345,7 @@ object TransferPhoneAnalytics {
             )
             // currentScreen is assigned after logging, so previousScreen in the event above still
             // names the screen the user came from.
-            ScreenHolder.currentScreen = TransferP2pCardPickerEvent.TransferP2pCardPickerEnum.Screen.value
+            ScreenHolder.currentScreen = TransferPhonePickerCardEvent.TransferPhonePickerCardEnum.Screen.value
         }
 
         /**
