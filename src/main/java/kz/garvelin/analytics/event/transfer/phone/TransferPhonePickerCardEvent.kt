@@ -12,8 +12,8 @@ import kz.garvelin.analytics.model.transfer.TransferPhoneParam
  */
 interface TransferPhonePickerCardEvent : AnalyticsProperty.Event {
     /**
-     * This is the only class in this file that implements TransferPhonePickerCardEvent. BackTap
-     * and CardTap below implement TransferPhoneEvent.
+     * This is the screen event for the card picker. BackTap and CardTap below implement
+     * TransferPhonePickerCardEvent as well.
      */
     class Screen(
         transactionId: String,
@@ -30,8 +30,8 @@ interface TransferPhonePickerCardEvent : AnalyticsProperty.Event {
     }
 
     /**
-     * This class is declared as a TransferPhoneEvent, so code that checks for TransferPhoneEvent
-     * also matches it. Its value still comes from the picker enum.
+     * This class is declared as a TransferPhonePickerCardEvent, so code that checks for
+     * TransferPhonePickerCardEvent also matches it. Its value comes from the picker enum.
      */
     class BackTap(
         fromCard: CardProperties,
@@ -43,7 +43,7 @@ interface TransferPhonePickerCardEvent : AnalyticsProperty.Event {
         limitsViewed: Boolean,
         transactionId: String,
         applicationId: String,
-    ) : TransferPhoneEvent {
+    ) : TransferPhonePickerCardEvent {
         override val value = TransferPhonePickerCard.BackTap.value
 
         /**
@@ -77,7 +77,7 @@ interface TransferPhonePickerCardEvent : AnalyticsProperty.Event {
         limitsViewed: Boolean,
         transactionId: String,
         applicationId: String,
-    ) : TransferPhoneEvent {
+    ) : TransferPhonePickerCardEvent {
         override val value = TransferPhonePickerCard.CardTap.value
 
         override val params = setOf(
