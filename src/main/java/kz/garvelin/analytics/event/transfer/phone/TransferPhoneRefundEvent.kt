@@ -32,7 +32,7 @@ interface TransferPhoneRefundEvent: AnalyticsProperty.Event {
         transactionId: String,
         origin: String,
         applicationId: String,
-    ) : TransferPhoneInvoiceEvent {
+    ) : TransferPhoneRefundEvent {
 
         override val value = TransferPhoneRefund.Screen.value
 
