@@ -13,8 +13,5 @@ sealed class AuthParam(name: String, value: Any) : AnalyticsProperty.Param(name,
     class OtpNumber(value: Int) : AuthParam("otp_number", value)
     class IsNewUser(value: Boolean) : AuthParam("is_new_user", value)
     class ProductType(value: String) : AuthParam("product_type", value)
-    /**
-     * This one extends CommonParam, not AuthParam, so a check for AuthParam will not match it.
-     */
-    class AuthMethod(value: String) : CommonParam("auth_method", value)
+    class AuthMethod(value: String) : AuthParam("auth_method", value)
 }

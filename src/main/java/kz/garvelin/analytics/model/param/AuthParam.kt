@@ -17,7 +17,7 @@ sealed class AuthParam(
     )
 
     /** Метод авторизации */
-    class AuthMethod(value: String) : CommonParam(
+    class AuthMethod(value: String) : AuthParam(
         name = "auth_method",
         value = value
     )
