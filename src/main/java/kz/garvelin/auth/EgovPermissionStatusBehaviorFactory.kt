@@ -5,6 +5,7 @@ import android.os.Parcelable
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.res.vectorResource
@@ -17,6 +18,8 @@ import dagger.hilt.InstallIn
 import dagger.hilt.components.SingletonComponent
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -109,6 +112,9 @@ class EgovPermissionStatusBehaviorFactory(val payload: EgovPermissionPayload) :
                 MutableStateFlow<List<@Composable (Context) -> StatusButton>>(
                     listOf(
                         { context ->
+                            DisposableEffect(Unit) {
+                                onDispose { otpJob?.cancel() }
+                            }
                             StatusButton(
                                 onClick = { checkOtp() },
                                 content = KitMainButtonContent.Default(
@@ -124,13 +130,17 @@ class EgovPermissionStatusBehaviorFactory(val payload: EgovPermissionPayload) :
 
             override val switchers: List<(Context) -> StatusSwitcher> get() = listOf()
 
-            // Runs on a fresh scope tied to no lifecycle, so the request keeps going after the
-            // screen is left, and repeated taps start parallel requests. onAgreeClick and the
+            private var otpJob: Job? = null
+
+            // Runs on a fresh scope whose job is cancelled when the button leaves composition;
+            // a tap while a request is active starts nothing. onAgreeClick and the
             // event write run on Dispatchers.Default, not the main thread.
             private fun checkOtp() {
-                CoroutineScope(Dispatchers.Default).launch {
+                if (otpJob?.isActive == true) return
+                otpJob = CoroutineScope(Dispatchers.Default).launch {
                     val repository = hiltEntryPoint.egovPermissionRepository()
                     val response = repository.confirmPermission()
+                    ensureActive()
                     if (response is Response.Success) {
                         response.data?.let {
                             onAgreeClick(it)
