@@ -82,7 +82,7 @@ class AuthNewNavigation @AssistedInject constructor(
 
     fun openNewAuthPage(hostFragment: Fragment, jsonElement: JsonElement) {
         // Any parse failure, including malformed JSON or a shape that does not match
-        // SyncResponseData, is swallowed and yields null, so a bad payload simply opens nothing.
+        // SyncResponseData, is logged and yields null, so a bad payload simply opens nothing.
         val data = try {
             // The TypeToken keeps the generic arguments that erasure would drop; without it Gson
             // could not build SyncResponseData with AuthCommand and JsonElement.
@@ -91,6 +91,7 @@ class AuthNewNavigation @AssistedInject constructor(
                 object : TypeToken<SyncResponseData<AuthCommand, JsonElement>>() {}.type
             )
         } catch (e: Exception) {
+            crashLogger?.log(e)
             null
         }
 
