@@ -108,6 +108,17 @@ class TransferNewJobTest {
         assertEquals(254300.5 - 2000, balance(101), 0.001)
     }
 
+    /** The client's own number: the bank's warning, then Continue stays off. */
+    @Test
+    fun byPhoneToOwnNumberRefused() {
+        open("By phone number")
+        type("Transfer amount", "2000")
+        type("Recipient's phone number", AppHarness.PHONE.drop(1))
+        (ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        h.idle()
+        assertTrue(SemanticsProperties.Disabled in nodes().last { SemanticsActions.OnClick in it.config && "Continue" in label(it) }.config)
+    }
+
     /** To another bank's card: the number goes encrypted, the card pays the amount and a 1% fee. */
     @Test
     fun cardToCard() {
