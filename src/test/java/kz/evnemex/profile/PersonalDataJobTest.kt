@@ -3,8 +3,10 @@ package kz.evnemex.profile
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.setFragmentResult
@@ -27,6 +29,7 @@ import kz.evnemex.profile.user_form_flow.update_user_form.TaxResidencyResult
 import kz.evnemex.profile.user_form_flow.update_user_form.TaxResidencyStrategy
 import kz.evnemex.profile.user_form_flow.update_user_form.UserFormEvent
 import kz.evnemex.profile.user_form_flow.update_user_form.UserFormScreen
+import kz.evnemex.profile.user_form_flow.update_user_form.UserFormScreenViewModel
 import kz.evnemex.profile.user_form_flow.updete_Item.AddressScreen
 import kz.evnemex.profile.user_form_flow.updete_Item.BirthPlaceScreen
 import kz.evnemex.profile.user_form_flow.updete_Item.TaxResidencyScreen
@@ -115,6 +118,45 @@ class PersonalDataJobTest {
         val data = worksheet.getAsJsonObject("data")
         assertEquals("KZ", data.getAsJsonObject("taxResidence").getAsJsonArray("countries")[0].asJsonObject.get("code").asString)
         assertTrue(data.getAsJsonObject("addresses").toString().contains("Abay avenue"))
+    }
+
+    /** A tax residency chosen on its screen comes back to the form under the country's own (Russian) name. */
+    @Test
+    fun taxResidencyShownUnderTheCountrysName() {
+        val (root, form) = openForm()
+        form.setEvent(UserFormEvent.AddTaxResidency)
+        h.idle()
+        val tax = root.top<TaxResidencyScreen>()
+        tax.pickCountry(CountryItem(nameEn = "Kazakhstan", name = "Казахстан", code = "KZ", number = ""))
+        type(tax.requireView(), "123456789012")
+        h.tap(tax.requireView(), root.getString(R.string.save))
+        assertEquals("Казахстан", form.viewState.value.additionalTaxResidency.single().nameRu)
+    }
+
+    /** The form reached as the client does: profile, the questionnaire's banner, the SMS code. */
+    private fun openForm(): Pair<RootActivity, UserFormScreenViewModel> {
+        h.launchRoot()
+        h.signIn()
+        val root = h.restart()
+        h.tap(root.window.decorView, "avatar")
+        h.tap(root.window.decorView, "Обновите анкету")
+        root.top<UpdateUserFormScreen>().viewModel.sendOtp()
+        h.idle()
+        root.top<CheckOtpScreen>().viewModel.setEvent(CheckOtpEvent.OnCodeEntered("1234"))
+        h.idle()
+        return root to root.top<UserFormScreen>().viewModel
+    }
+
+    /** What the country list does on a tap: the country to the screen under it (its result key). */
+    private fun Fragment.pickCountry(item: CountryItem) {
+        parentFragmentManager.setFragmentResult("SelectCountryDialog_RESULT_KEY", bundleOf("SelectCountryDialog_RESULT_KEY" to item))
+        h.idle()
+    }
+
+    /** Types [text] into the text field of [v], as the keyboard does. */
+    private fun type(v: android.view.View, text: String) {
+        composeNodes(v).first { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+        h.idle()
     }
 
     /** What a sub-screen's save button does: its result to the form, then back. */
