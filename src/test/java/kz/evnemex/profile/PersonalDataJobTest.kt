@@ -133,6 +133,21 @@ class PersonalDataJobTest {
         assertEquals("Казахстан", form.viewState.value.additionalTaxResidency.single().nameRu)
     }
 
+    /** A quick double tap on the questionnaire's banner opens the questionnaire once. */
+    @Test
+    fun bannerDoubleTapOpensQuestionnaireOnce() {
+        h.launchRoot()
+        h.signIn()
+        val root = h.restart()
+        h.tap(root.window.decorView, "avatar")
+        val banner = composeNodes(root.window.decorView).last { n ->
+            SemanticsActions.OnClick in n.config && n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { "Обновите анкету" in it.text }
+        }
+        repeat(2) { banner.config[SemanticsActions.OnClick].action!!.invoke() }
+        h.idle()
+        assertEquals(1, h.fragments(root.supportFragmentManager).count { it is UpdateUserFormScreen })
+    }
+
     /** The form reached as the client does: profile, the questionnaire's banner, the SMS code. */
     private fun openForm(): Pair<RootActivity, UserFormScreenViewModel> {
         h.launchRoot()
