@@ -129,6 +129,22 @@ class TransferSpecialJobTest {
         assertEquals(before - 12261, mainCard(), 0.001)
     }
 
+    /** J24: the bank found for one receiver's phone is not kept when a phone whose bank is not found is typed. */
+    @Test
+    fun fastPaymentsNewPhoneDropsFoundBank() {
+        val root = h.launchRoot()
+        h.signIn()
+        h.graph(TransferRouter::class.java).openType(root, TransferType.FAST_PAYMENTS)
+        h.idle()
+        val form = shown<kz.evnemex.transfer.fast.FastPaymentsFragment>(root).binding
+        form.phoneEditText.setText("77015551122")
+        h.idle()
+        assertEquals("Sberbank", form.bankEditText.text.toString())
+        form.phoneEditText.setText("79161234567")
+        h.idle()
+        assertEquals("", form.bankEditText.text.toString())
+    }
+
     /** J25: a Crown transfer by country and city: both come from the server's lists and are picked into the form,
      *  then the recipient is filled; Tashkent takes only dollars, so the card is picked and its dollar account chosen as
      *  the source: the account pays amount + 1.5%. */
