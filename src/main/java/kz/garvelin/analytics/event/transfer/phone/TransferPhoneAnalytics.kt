@@ -3,7 +3,6 @@ package kz.garvelin.analytics.event.transfer.phone
 import kz.garvelin.analytics.AnalyticsDepsProvider.analyticalDao
 import kz.garvelin.analytics.AnalyticsDepsProvider.analyticsFacade
 import kz.garvelin.analytics.AnalyticsDepsProvider.uuidGenerator
-import kz.garvelin.analytics.event.transfer.p2p.TransferP2pCardPickerEvent
 import kz.garvelin.analytics.model.KMMError
 import kz.garvelin.analytics.model.enums.toAmountType
 import kz.garvelin.analytics.model.param.transfer.toTransferFeeType
