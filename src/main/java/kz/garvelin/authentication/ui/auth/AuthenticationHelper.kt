@@ -51,9 +51,12 @@ class AuthenticationHelper constructor(
         val lowQualityAuditTrail =
             if (lowQualityAuditTrailArray.isNotEmpty()) lowQualityAuditTrailArray[0] else null
 
-        // A scan without both audit trails is dropped here, so the SDK callback stored above is
-        // never completed by this path.
-        if (auditTrail == null || lowQualityAuditTrail == null) return
+        // A scan without both audit trails is dropped here, and the SDK callback stored above is
+        // cancelled so the waiting session ends.
+        if (auditTrail == null || lowQualityAuditTrail == null) {
+            callback.cancel()
+            return
+        }
 
         authenticationDelegate?.enroll(
             authentication.iin,
