@@ -69,6 +69,7 @@ class AuthenticationDefaultDelegate(
                     // is cancelled and no result is delivered.
                     if (scanResultBlob == null) {
                         faceMapCallback?.cancel()
+                        viewModel.enrollmentMutableLiveData.removeObserver(enrollmentObserver)
                         return
                     }
 
