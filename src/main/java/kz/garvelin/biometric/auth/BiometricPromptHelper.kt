@@ -131,9 +131,9 @@ internal class BiometricPromptHelper(
         }
 
         /**
-         * The password is signed only after biometric success. On a signing error the exception
-         * message (or an empty string) is still handed to the success listener as the data, after
-         * logging; any other response kind returns without calling it.
+         * The password is signed only after biometric success. On a signing error the error is
+         * logged and shown through the fragment without calling the success listener; any other
+         * response kind returns without calling it.
          */
         override fun onAuthenticationSucceeded(result: BiometricPrompt.AuthenticationResult) {
             val encrypted = transactionSecurityManager.signDecryptedData(password)
@@ -141,7 +141,8 @@ internal class BiometricPromptHelper(
                 is Response.Success -> encrypted.data
                 is Response.Error -> {
                     fragment.crashLogger?.log(encrypted.exception)
-                    encrypted.exception.message.orEmpty()
+                    fragment.handleError(encrypted)
+                    return
                 }
                 else -> return
             }
