@@ -114,10 +114,13 @@ class BiometricPromptHelperCompose(
         }
 
         override fun onAuthenticationSucceeded(result: BiometricPrompt.AuthenticationResult) {
-            // An error response still reaches the success listener, carrying the exception message
-            // (possibly empty) in place of a token; any other response type calls no listener.
+            // An error response is shown on the view and calls no listener; any other response
+            // type besides success calls no listener either.
             val token = when (val response = transactionSecurityManager.signDecryptedData(password)) {
-                is Response.Error -> response.exception.message.orEmpty()
+                is Response.Error -> {
+                    fragment.view?.showMessage(response.exception.message)
+                    return
+                }
                 is Response.Success -> response.data
                 else -> return
             }
