@@ -105,11 +105,11 @@ class BonusCategorySetBottomFragment : Hilt_BonusCategorySetBottomFragment(),
     fun handleState(viewState: BonusMainViewState) {
         val saveButtonState = viewState.saveButtonState
         with(binding.saveButton) {
-            // Exactly one of the three flags matches a given ButtonState; applying all three lets
-            // a later assignment override an earlier one on the same view.
+            // Visibility depends only on GONE and loading is set on its own, so no later
+            // assignment overrides an earlier one on the same view.
             isGone = saveButtonState == BonusMainViewState.ButtonState.GONE
             isLoading = saveButtonState == BonusMainViewState.ButtonState.LOADING
-            isVisible = saveButtonState == BonusMainViewState.ButtonState.VISIBLE
+            isVisible = saveButtonState != BonusMainViewState.ButtonState.GONE
         }
     }
 
