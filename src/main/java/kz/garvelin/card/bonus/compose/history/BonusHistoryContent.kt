@@ -154,7 +154,7 @@ private fun BonusHistoryItemView(
             ),
             description = KitDataViewText(
                 AnnotatedString(
-                    "${item.getDate()?.let { date -> DateFormatter.format { DateFormatter.hourMinuteFormat.format(date) } }} ${item.description}",
+                    "${item.getDate()?.let { date -> DateFormatter.format { DateFormatter.hourMinuteFormat.format(date) } } ?: ""} ${item.description}",
                     Theme.typography.paragraph.secondaryMedium
                         .copy(color = Theme.color.text.secondary)
                         .toSpanStyle()
