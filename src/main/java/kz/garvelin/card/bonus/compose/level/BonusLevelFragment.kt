@@ -319,7 +319,7 @@ internal val BonusLevelCategory.text: String
  * becomes an empty string, so only the prompt and a trailing space remain.
  */
 @Composable
-private fun BonusLevel.promptText(): AnnotatedString = "${promptText?.fromHtml()} ${
+private fun BonusLevel.promptText(): AnnotatedString = "${promptText?.fromHtml() ?: ""} ${
     additionalText?.let { "\n$it" }.orEmpty()
 }".toAnnotatedString(
     style = Theme.typography.paragraph.primaryMedium.copy(
