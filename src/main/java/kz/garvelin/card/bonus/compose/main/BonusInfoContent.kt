@@ -51,11 +51,11 @@ import kz.evnemex.core.extension.toDisplayString
 
 @Composable
 fun BonusInfo(info: BonusInfo, language: Language) {
-    // Dividing Doubles never throws ArithmeticException, so this catch never runs: a maxAmount of
-    // 0.0 gives Infinity or NaN, and a null maxAmount counts as 1.0, so the raw currentAmount
-    // becomes the ratio.
+    // Dividing Doubles never throws ArithmeticException, so this catch never runs; a null or zero
+    // maxAmount gives an empty bar.
     val progress = try {
-        (info.payload.currentAmount ?: 0.0) / (info.payload.maxAmount ?: 1.0)
+        val max = info.payload.maxAmount ?: 0.0
+        if (max != 0.0) (info.payload.currentAmount ?: 0.0) / max else 0.0
     } catch (e: ArithmeticException) {
         0.0
     }
@@ -153,10 +153,11 @@ private fun BonusProgress(
 ) {
     // The same 20dp inset applies on all four sides of the level card's content.
     val padding = 20.dp
-    // Floating-point division here never throws either, so the 100.0 fallback is unreachable; with
-    // no activated card nextGoal returns 1.0 and the ratio is the raw amount spent this month.
+    // Floating-point division here never throws either, so the catch is unreachable; with no
+    // activated card or a zero next goal the 100.0 fallback is used.
+    val goal = level.payload.levels.find { it.isActivated }?.nextGoalAmount ?: 0.0
     val progress = try {
-        (level.payload.spentInCurrentMonth ?: 0.0) / nextGoal(level.payload.levels)
+        if (goal != 0.0) (level.payload.spentInCurrentMonth ?: 0.0) / goal else 100.0
     } catch (e: ArithmeticException) {
         100.0
     }
@@ -373,15 +374,14 @@ private fun bonusText(language: Language, payload: BonusInfoPayload): String {
         R.string.card_bonus_amount_out_of,
         when (language) {
             // For Kazakh the two arguments are swapped, so the format string gets the maximum
-            // first and the current amount second. A null amount turns into the text "null"
-            // through toString.
+            // first and the current amount second. A null amount turns into an empty text.
             Language.KAZ -> payload.maxAmount?.toDisplayString(Currency.BONUS)
             else -> payload.currentAmount?.toDisplayString(Currency.BONUS)
-        }.toString(),
+        }.orEmpty(),
         when (language) {
             Language.KAZ -> payload.currentAmount?.toDisplayString(Currency.BONUS)
             else -> payload.maxAmount?.toDisplayString(Currency.BONUS)
-        }.toString(),
+        }.orEmpty(),
     )
 }
 
@@ -394,8 +394,7 @@ private fun currentLevel(list: List<BonusCard>): String {
 }
 
 /**
- * The fallback of 1.0 makes the ratio equal to the raw amount spent. The same value is also shown
- * as the goal amount under the bar.
+ * The fallback of 1.0 is shown as the goal amount under the bar.
  */
 private fun nextGoal(list: List<BonusCard>): Double {
     return list.find { it.isActivated }?.nextGoalAmount ?: 1.0
