@@ -344,10 +344,11 @@ class BonusMainViewModel @Inject constructor(
     }
 
     fun downloadStatement() {
-        // If either date cannot be formatted, nothing is emitted and the completion flag is left
-        // unchanged.
+        // If either date cannot be formatted or there is no bonus card id, nothing is emitted and
+        // the completion flag is left unchanged.
         val dateFrom = startDate.toParse() ?: return
         val dateTo = endDate.toParse() ?: return
+        val bonusId = bonusCard?.bonusId ?: return
         // The current time in the file name keeps repeated downloads from sharing a name.
         val time = DateFormatter.format { DateFormatter.parseFullFormat.format(Calendar.getInstance().time) }
         // The flag is reset before each download and set again only when StatementDownloadComplete
@@ -356,7 +357,7 @@ class BonusMainViewModel @Inject constructor(
         setAction {
             BonusMainViewAction.DownloadStatement(
                 type = DocumentDownloadType.BonusCardStatement(
-                    bonusId = bonusCard?.bonusId.toString(),
+                    bonusId = bonusId,
                     dateFrom = dateFrom,
                     dateTo = dateTo,
                 ),
