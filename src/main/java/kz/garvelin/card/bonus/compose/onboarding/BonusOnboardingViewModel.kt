@@ -74,11 +74,13 @@ class BonusOnboardingViewModel @Inject constructor(
                         setAction { BonusOnboardingViewAction.OpenMain }
                     } else {
                         setAction { BonusOnboardingViewAction.BonusJoinError }
+                        setButtonStates()
                     }
                 }
 
                 is Response.Error -> {
                     handleError(result)
+                    setButtonStates()
                 }
 
                 else -> { }
@@ -87,8 +89,8 @@ class BonusOnboardingViewModel @Inject constructor(
     }
 
     private fun joinToBonusProgram() {
-        // Shows loading at once, before the request starts; only the error paths leave it
-        // unchanged.
+        // Shows loading at once, before the request starts; the error paths set the button again
+        // from the cards.
         setState { copy(buttonType = BonusOnboardingDvo.ButtonType.LOADING) }
         viewModelScope.launch {
             when (val result = repository.joinToBonusProgram()) {
@@ -98,6 +100,7 @@ class BonusOnboardingViewModel @Inject constructor(
                 }
                 is Response.Error -> {
                     handleError(result)
+                    setButtonStates()
                 }
                 else -> { }
             }
@@ -107,7 +110,7 @@ class BonusOnboardingViewModel @Inject constructor(
     fun setButtonStates() {
         val card = cardManager.getCards()
             .filter { card ->
-                card.type !in setOf(CardProductType.BUSINESS, CardProductType.BONUS) &&
+                card.type !in setOf(CardProductType.BUSINESS) &&
                         card.available != null && card.currency != null
             }
             .sortedBy {
