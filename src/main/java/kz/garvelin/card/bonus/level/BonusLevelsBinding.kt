@@ -54,6 +54,7 @@ private fun ItemBonusLevelsBinding.setCurrentLevel(data: BonusLevelData) {
             bonusPromptTopImageView.setTintBackgroundColor(CoreR.color.white_64.toColor(context))
             bonusPropmtLayout.setBackgroundWrapColor(CoreR.color.white_64.toColor(context))
         } else {
+            currentLevelTextView.isVisible = false
             titleTextView.setTextColor(
                 itemData.titleColor?.let { Color.parseColor(it) } ?: CoreR.color.white.toColor(context)
             )
