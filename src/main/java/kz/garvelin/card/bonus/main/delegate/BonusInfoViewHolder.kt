@@ -55,12 +55,11 @@ class BonusInfoViewHolder(
 
             historyTextView.text = infoPayload.buttonTitle
 
-            // Unlike the indicator, null amounts are passed on as null here, not replaced with
-            // zero.
+            // As with the indicator, null amounts are replaced with zero here.
             spentAmountTextView.text = context.getString(
                 kz.garvelin.card.bonus.R.string.card_bonus_amount_out_of,
-                item.payload.currentAmount?.toMoneyFormat(Currency.BONUS),
-                item.payload.maxAmount?.toMoneyFormat(Currency.BONUS)
+                (item.payload.currentAmount ?: 0.0).toMoneyFormat(Currency.BONUS),
+                (item.payload.maxAmount ?: 0.0).toMoneyFormat(Currency.BONUS)
             )
         }
     }
