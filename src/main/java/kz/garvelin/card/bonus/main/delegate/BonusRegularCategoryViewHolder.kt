@@ -27,6 +27,7 @@ class BonusRegularCategoryViewHolder(
      */
     private val adapter = RegularCategoriesAdapter(listener)
     private val categorySnapHelper = PagerSnapHelper()
+    private val defaultBottomPadding = binding.recyclerView.paddingBottom
 
     init {
         binding.recyclerView.apply {
@@ -52,10 +53,12 @@ class BonusRegularCategoryViewHolder(
         // Splits categories into pages of four, so 10 categories give pages of 4, 4 and 2; an
         // empty list gives no pages.
         val chunked = item.categories.chunked(DEFAULT_CATEGORY_SIZE)
-        // With a single page the bottom padding is dropped; it is not restored when a recycled
-        // holder later binds several pages.
+        // With a single page the bottom padding is dropped; several pages restore the original
+        // bottom padding.
         if (chunked.size == 1) {
             recyclerView.setPadding(recyclerView.paddingLeft, recyclerView.paddingTop, recyclerView.paddingRight, 0)
+        } else {
+            recyclerView.setPadding(recyclerView.paddingLeft, recyclerView.paddingTop, recyclerView.paddingRight, defaultBottomPadding)
         }
         adapter.submitList(chunked)
     }
