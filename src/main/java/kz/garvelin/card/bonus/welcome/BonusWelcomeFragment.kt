@@ -38,6 +38,7 @@ class BonusWelcomeFragment : Hilt_BonusWelcomeFragment(), View.OnClickListener {
         get() = R.layout.fragment_bonus_welcome
     val binding by viewBinding<FragmentBonusWelcomeBinding>()
     private val adapter = BonusWelcomeAdapter()
+    private var joinRequested = false
     /**
      * Lazy without synchronization, so it is only read from the main thread. It is null when the
      * fragment was created without arguments.
@@ -101,8 +102,11 @@ class BonusWelcomeFragment : Hilt_BonusWelcomeFragment(), View.OnClickListener {
     fun navigateByArguments() {
         when (guestArguments) {
             is BonusWelcomeArguments.Join -> {
-                logger.connectTap()
-                viewModel.joinToBonusProgram()
+                if (!joinRequested) {
+                    joinRequested = true
+                    logger.connectTap()
+                    viewModel.joinToBonusProgram()
+                }
             }
 
             is BonusWelcomeArguments.NoRequiredCard -> {
@@ -143,8 +147,9 @@ class BonusWelcomeFragment : Hilt_BonusWelcomeFragment(), View.OnClickListener {
 
                 featuresRecyclerView.addItemDecoration(this)
             }
-            // This runs each time the view is created, so a Join argument starts a join request
-            // again when the view is recreated.
+            // This runs each time the view is created, but a Join argument starts a join request
+            // only once for this fragment.
+            if (savedInstanceState != null) joinRequested = true
             navigateByArguments()
             initListeners(this@BonusWelcomeFragment)
         }
