@@ -45,7 +45,7 @@ fun LayoutBonusWelcomeButtonsBinding.setButtonStates(
     cardManager: CardManager
 ) {
     val bonusCard = cardManager.cards
-        .filter { it.type != CardProductType.BUSINESS && it.type != CardProductType.BONUS }
+        .filter { it.type != CardProductType.BUSINESS }
         .filter { it.available != null && it.currency != null }
         .sortedBy { it.position }
         .find { it.type == CardProductType.BONUS }
