@@ -73,6 +73,7 @@ class DashboardChildViewModel @Inject constructor(
             launch {
                 when(val state = googlePayProvider.hasWallet()) {
                     is GooglePayWalletState.Active -> {
+                        walletState = state
                         tokenizeCard(selectedCard, state, activity)
                     }
                     is GooglePayWalletState.NotActive -> {
@@ -96,7 +97,7 @@ class DashboardChildViewModel @Inject constructor(
             when(val response = cardRepository.getCards()) {
                 is Response.Success -> {
                     // walletState is read once after a successful card load; getCards() does not
-                    // refresh it, so the wallet badge keeps the state seen at start.
+                    // refresh it, only addToWallet updates it when it finds an active wallet.
                     walletState = googlePayProvider.hasWallet()
                     getCardDetails()
                 }
