@@ -82,8 +82,7 @@ class DepositViewHolder(
             val startDate = deposit.startDate?.parse()
             val endDate = deposit.endDate?.parse()
 
-            // Without both dates the indicator keeps whatever a previous bind set on this reused
-            // holder.
+            // Without both dates the indicator is reset to empty on this reused holder.
             if (startDate != null && endDate != null) {
                 // Both values are in whole days, truncated: 36 hours gives 1.
                 val timeUnit = TimeUnit.DAYS
@@ -101,6 +100,8 @@ class DepositViewHolder(
                     progress.toDouble(),
                     max.toDouble()
                 )
+            } else {
+                indicatorView.setFullWeight(0.0, 1.0)
             }
             iconImageView.load(deposit.style?.image)
         }
