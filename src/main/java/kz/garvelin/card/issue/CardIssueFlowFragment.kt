@@ -94,10 +94,12 @@ class CardIssueFlowFragment : Hilt_CardIssueFlowFragment(), SmsResponseListener,
             }
 
             is CardIssueArguments.Attribute -> {
-                // With the co-brand flag off, an Attribute start opens no screen, unlike Default,
-                // which falls back to product details.
+                // With the co-brand flag off, an Attribute start falls back to product details,
+                // like Default.
                 if (RemoteConfig.Card.showCoBrandCardIssue.isActive) {
                     navigation.openLoader(this, args.attribute)
+                } else {
+                    navigation.openProductDetails(this)
                 }
             }
 
