@@ -12,7 +12,7 @@ import kz.garvelin.card.issue.data.domain.model.CardIssueCommand
 import kz.garvelin.card.issue.data.domain.model.CardIssueProductAttributeInfo
 import kz.garvelin.card.issue.data.domain.model.CardIssueResponse
 import kz.garvelin.card.issue.document.CardIssueDocumentFragment
-import kz.garvelin.card.issue.product.CardIssueProductAttributesFragment
+import kz.garvelin.card.issue.product.attribute.CardIssueProductAttributesFragment
 import kz.garvelin.card.issue.product.CardIssueProductDetailsFragment
 import kz.garvelin.card.issue.salary.SalaryCardProductDetailsFragment
 import kz.garvelin.card.issue.user_info.CardIssueUserInfoFragment
