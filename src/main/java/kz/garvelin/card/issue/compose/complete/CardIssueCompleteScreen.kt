@@ -49,7 +49,7 @@ fun CardIssueCompleteScreen(
             .topEdgePadding()
             .bottomEdgePadding()
             .background(Theme.color.background.primary),
-        contentAlignment = Alignment.TopStart,
+        contentAlignment = Alignment.TopCenter,
     ) {
         Column(
             verticalArrangement = Arrangement.Top,
