@@ -23,12 +23,15 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.layout.onSizeChanged
+import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.res.vectorResource
@@ -89,6 +92,8 @@ private fun OnboardingSuccess(
     val uiState by model.viewState.collectAsStateWithLifecycle()
     val event = model::setEvent
     val listState = rememberLazyListState()
+    val density = LocalDensity.current
+    var overlayHeight by remember { mutableStateOf(0.dp) }
 
     Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.TopStart) {
         // Every slot reads uiState.data through a null check. While data is null the collapsed
@@ -115,21 +120,30 @@ private fun OnboardingSuccess(
             bottomContend = {
                 tabItem {
                     uiState.data?.let {
-                        ContentSuccess(
-                            dvo = it,
-                            onEvent = event,
-                        )
+                        Column {
+                            ContentSuccess(
+                                dvo = it,
+                                onEvent = event,
+                            )
+                            Spacer(
+                                modifier = Modifier
+                                    .fillMaxWidth()
+                                    .height(maxOf(overlayHeight - 60.dp, 0.dp))
+                                    .background(Theme.color.background.primary)
+                            )
+                        }
                     }
                 }
             },
         )
 
         // The agreement and apply button column is drawn over the bottom of the scrolling content.
-        // The 60 dp bottom padding in ContentSuccess keeps the last rows from sitting under it
-        // only while the column is no taller than that.
+        // The 60 dp bottom padding in ContentSuccess, plus a spacer for any measured height above
+        // that, keeps the last rows from sitting under it.
         Column(
             modifier = Modifier
                 .align(Alignment.BottomCenter)
+                .onSizeChanged { overlayHeight = with(density) { it.height.toDp() } }
                 .background(Theme.color.background.primary)
                 .bottomEdgePadding(),
             verticalArrangement = Arrangement.Top,
