@@ -35,11 +35,12 @@ class CardIssueProductAgreementViewHolder(
     }
 
     /**
-     * Only the title is bound; the checked state is not reset, so a recycled view keeps its
+     * Binds the title and clears the checked state, so a recycled view does not keep its
      * previous check.
      */
     fun bind(item: CardIssueProductDetailsAgreement) {
         agreement = item
+        binding.agreementCheckedTextView.isChecked = false
         binding.agreementLinkTextView.text = item.title
     }
 }
