@@ -98,6 +98,12 @@ class CardIssueWaitingFragment : Hilt_CardIssueWaitingFragment(), CardIssueError
         this.animator = animator
     }
 
+    override fun onDestroyView() {
+        animator?.cancel()
+        animator = null
+        super.onDestroyView()
+    }
+
     companion object {
         const val MAX_VALUE = 100
         const val MILLISECONDS = 1000L
