@@ -13,8 +13,11 @@ class CitySelectPersistentFragment : BaseBottomSheetPersistentFragment<CitySelec
      */
     private var listener = { _: City -> }
 
-    override fun getBottomSheet(): CitySelectBottomFragment =
+    private val sheet by lazy {
         CitySelectBottomFragment.newInstance(CitySelectArguments.Empty)
+    }
+
+    override fun getBottomSheet(): CitySelectBottomFragment = sheet
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
