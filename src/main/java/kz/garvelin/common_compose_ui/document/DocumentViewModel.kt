@@ -58,33 +58,47 @@ class DocumentViewModel @Inject constructor(
                                             error = Response.Error(UnknownServiceException(""))
                                         )
                                     }
+                                    response.close()
                                     return
                                 }
 
                                 val file = File(filesDir, fileName)
-                                val body = response.body!!
-                                val stream = body.byteStream()
-                                val inStream = BufferedInputStream(stream)
-                                val outStream = file.outputStream()
+                                var outStream: java.io.OutputStream? = null
+                                try {
+                                    val body = response.body!!
+                                    val stream = body.byteStream()
+                                    val inStream = BufferedInputStream(stream)
+                                    outStream = file.outputStream()
 
-                                // Overwrites the file from the start; a previous download with the
-                                // same name is replaced.
-                                inStream.copyTo(outStream)
+                                    // Overwrites the file from the start; a previous download with the
+                                    // same name is replaced.
+                                    inStream.copyTo(outStream)
 
-                                // Streams close only when the copy succeeds; an exception from
-                                // copyTo skips these closes and the Success state.
-                                outStream.flush()
-                                outStream.close()
-                                inStream.close()
-                                body.close()
+                                    // An exception from copyTo skips the Success state; the finally
+                                    // block still closes the streams.
+                                    outStream.flush()
+                                    outStream.close()
+                                    inStream.close()
+                                    body.close()
 
-                                // file and pdfFile are built from the same directory and name, so
-                                // the uri points at the bytes just written.
-                                setState {
-                                    DocumentState.Success(
-                                        title = this@with.title,
-                                        uri = Uri.fromFile(pdfFile)
-                                    )
+                                    // file and pdfFile are built from the same directory and name, so
+                                    // the uri points at the bytes just written.
+                                    setState {
+                                        DocumentState.Success(
+                                            title = this@with.title,
+                                            uri = Uri.fromFile(pdfFile)
+                                        )
+                                    }
+                                } catch (e: IOException) {
+                                    setState {
+                                        DocumentState.Error(
+                                            title = title,
+                                            error = Response.Error(e)
+                                        )
+                                    }
+                                } finally {
+                                    outStream?.close()
+                                    response.close()
                                 }
                             }
 
