@@ -37,6 +37,7 @@ class CheckOtpViewModel @AssistedInject constructor(
             // Checked inside the coroutine after the Loading state is set, so once the limit is
             // reached no resend request is made.
             if (limitExceeded) {
+                setState { CheckOtpState.Default }
                 return@launch
             }
             when (val resend = behavior.resendOtp()) {
