@@ -34,7 +34,7 @@ class PinCodeScreenViewModel(
     private fun codeChange(inputCode: String) {
         // Taps are ignored while an error is shown or a request is loading, so digits can't pile
         // up during the error pause or a pending check.
-        if (viewState.value.showError || viewState.value.isLoading) return
+        if (viewState.value.showError || viewState.value.showError2 || viewState.value.isLoading) return
 
         code += inputCode
         updatePinLengths()
