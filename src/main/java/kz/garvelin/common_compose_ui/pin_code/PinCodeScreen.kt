@@ -117,7 +117,7 @@ fun PinContend(
         // Keypad taps are turned into events, and each digit is passed along as a string.
         KeyBoard(
             onClickPinItem = { pin ->
-                event(PinCodeEvent.TapToPinItem(numberButton = pin.toString()))
+                event(PinCodeEvent.TapToPinItem(digit = pin.toString()))
             },
             onClickRemoveLastDigit = {
                 event(
