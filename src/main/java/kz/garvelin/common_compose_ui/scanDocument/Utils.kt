@@ -51,6 +51,7 @@ internal fun takePhoto(
                     // that capture.
                     onPhotoTaken(rotatedBitmap)
                 }
+                image.close()
             }
         }
     )
