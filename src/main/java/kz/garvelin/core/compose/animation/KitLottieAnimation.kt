@@ -3,6 +3,7 @@ package kz.garvelin.core.compose.animation
 import android.widget.ImageView
 import androidx.annotation.RawRes
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.key
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.viewinterop.AndroidView
@@ -21,21 +22,23 @@ fun KitLottieAnimation(
     imageAssetsFolder: String? = null,
     contentScale: ContentScale = ContentScale.Fit,
 ) {
-    AndroidView(
-        modifier = modifier,
-        factory = { context ->
-            LottieAnimationView(context).apply {
-                imageAssetsFolder?.let { setImageAssetsFolder(it) }
-                setAnimation(resId)
-                repeatCount = if (iterations == Int.MAX_VALUE) LottieDrawable.INFINITE else (iterations - 1).coerceAtLeast(0)
-                scaleType = when (contentScale) {
-                    ContentScale.Crop -> ImageView.ScaleType.CENTER_CROP
-                    ContentScale.FillBounds -> ImageView.ScaleType.FIT_XY
-                    ContentScale.Inside -> ImageView.ScaleType.CENTER_INSIDE
-                    else -> ImageView.ScaleType.FIT_CENTER
+    key(resId, iterations, imageAssetsFolder, contentScale) {
+        AndroidView(
+            modifier = modifier,
+            factory = { context ->
+                LottieAnimationView(context).apply {
+                    imageAssetsFolder?.let { setImageAssetsFolder(it) }
+                    setAnimation(resId)
+                    repeatCount = if (iterations == Int.MAX_VALUE) LottieDrawable.INFINITE else (iterations - 1).coerceAtLeast(0)
+                    scaleType = when (contentScale) {
+                        ContentScale.Crop -> ImageView.ScaleType.CENTER_CROP
+                        ContentScale.FillBounds -> ImageView.ScaleType.FIT_XY
+                        ContentScale.Inside -> ImageView.ScaleType.CENTER_INSIDE
+                        else -> ImageView.ScaleType.FIT_CENTER
+                    }
+                    playAnimation()
                 }
-                playAnimation()
-            }
-        },
-    )
+            },
+        )
+    }
 }
