@@ -28,9 +28,6 @@ fun LifecycleListener(block: (Lifecycle.Event) -> Unit) {
     }
     val lifecycle = LocalLifecycleOwner.current.lifecycle
     DisposableEffect(lifecycle) {
-        // Runs once each time the effect starts, before the observer is added, so callers see
-        // ON_DESTROY first, not after their own events.
-        block(Lifecycle.Event.ON_DESTROY)
         // Adding the observer replays the events up to the current state, so a listener added
         // while resumed still gets ON_CREATE, ON_START and ON_RESUME.
         lifecycle.addObserver(eventHandler)
