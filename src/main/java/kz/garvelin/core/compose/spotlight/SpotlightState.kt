@@ -37,7 +37,7 @@ public class SpotlightState constructor(
      * added again.
      */
     public fun rest() {
-        targets = SnapshotStateMap()
+        targets.clear()
         currentTargetIndex = 0
     }
 }
