@@ -39,7 +39,7 @@ internal class LinkHandler(private val htmlText: String) {
 
     fun getLink(index: Int): String {
         linkIndexes.forEach { (fromIndex, toIndex, link) ->
-            if (index in fromIndex..toIndex){
+            if (index in fromIndex until toIndex){
                 return link
             }
         }
