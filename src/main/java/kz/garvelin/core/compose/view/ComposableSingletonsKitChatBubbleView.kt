@@ -14,8 +14,8 @@ val ComposableSingletonsKitChatBubbleView1: @Composable () -> Unit =
             dateTimeOfCreating = "",
             buttons = listOf(
                 ChatBubbleButton(
-                    buttonText = "dasdasda",
-                    buttonUrl = "",
+                    title = "dasdasda",
+                    link = "",
                     onClick = {
 
                     }
