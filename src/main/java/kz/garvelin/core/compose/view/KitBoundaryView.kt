@@ -74,9 +74,10 @@ private fun Boundary(
     // 11 dots.
     val boundaryWidth = widthPx - (paddingWidth * 2 + 30)
     val boundaryDotCount = boundaryWidth / 25
-    // remember has no keys, so this keeps its first value across recompositions even if the width
-    // inputs change.
-    val boundaryDotSizeDp = remember { calculate(boundaryWidth, boundaryDotCount) }
+    // Keyed on the width inputs, so this is recomputed whenever they change.
+    val boundaryDotSizeDp = remember(boundaryWidth, boundaryDotCount) {
+        calculate(boundaryWidth, boundaryDotCount)
+    }
 
     Row(
         modifier = modifier
