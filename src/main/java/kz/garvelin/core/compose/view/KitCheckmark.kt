@@ -67,8 +67,8 @@ fun KitCheckmarkV2(
     thumbColorNeutral: Color = Color.Transparent,
 ) {
     // The modifier order matters here. The size comes first so that the click, border and
-    // background all cover the same size-by-size area. The border is drawn before the background,
-    // so it sits under the fill.
+    // background all cover the same size-by-size area. The border is drawn over the background,
+    // so it is made transparent while checked.
     Box(
         modifier = modifier
             .size(size)
@@ -78,7 +78,7 @@ fun KitCheckmarkV2(
             // Outline is only drawn while unchecked
             .border(
                 width = if (isChecked) 0.dp else 2.dp,
-                color = Theme.color.graphics.neutral,
+                color = if (isChecked) Color.Transparent else Theme.color.graphics.neutral,
                 shape = CircleShape
             )
             .background(
@@ -109,7 +109,6 @@ fun PreviewCheckmark() {
 @Preview(name = "Checkmark2")
 @Composable
 fun PreviewCheckmark2() {
-    // This preview renders KitCheckmark, not KitCheckmarkV2, so both previews show the same
-    // unchecked composable.
-    KitCheckmark(isChecked = false, onItemSelected = { })
+    // This preview renders KitCheckmarkV2 in its unchecked state.
+    KitCheckmarkV2(isChecked = false, onItemSelected = { })
 }
