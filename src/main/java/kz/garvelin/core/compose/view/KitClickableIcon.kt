@@ -26,8 +26,8 @@ fun KitClickableIcon(
     val hapticFeedback = LocalHapticFeedback.current
 
     IconButton(
-        // Created once and kept across recompositions
-        onClick = remember {
+        // Kept across recompositions until the click action or haptic feedback changes
+        onClick = remember(hapticFeedback, onClick) {
             {
                 // The haptic feedback runs first so the user feels it before any work in onClick
                 // starts.
