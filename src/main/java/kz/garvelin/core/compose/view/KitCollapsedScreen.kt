@@ -83,15 +83,15 @@ fun KitCollapsedScreen(
     // progress. At rest, it takes a fixed colour for the current anchor.
     val topBarBackground: Color =
         if (bottomContentDraggableState.isAnimationRunning) {
-            // progress goes from 0 at settledValue to 1 at targetValue. When both are the same
-            // anchor, it stays at one end.
+            // progress goes from 0 at Bottom to 1 at Top, whichever way the sheet moves, so the
+            // blend ends on the resting colour of the anchor it reaches.
             val fraction = bottomContentDraggableState.progress(
-                bottomContentDraggableState.settledValue,
-                bottomContentDraggableState.targetValue
+                VerticalAnchors.Bottom,
+                VerticalAnchors.Top
             )
             lerp(
-                Theme.primaryBackgroundColor,
-                Theme.secondaryBackgroundColor,
+                Theme.color.background.primary,
+                Theme.accentColor,
                 fraction
             )
         } else when (bottomContentDraggableState.currentValue) {
