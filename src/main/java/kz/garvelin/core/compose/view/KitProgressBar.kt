@@ -102,10 +102,11 @@ fun KitProgressBar(
                     )
                 }
                 if (value != null) {
-                    // The Row uses Arrangement.Start and this Text has no weight, so TextAlign.End
-                    // aligns only within its own width and the value sits right after the title.
+                    // The Text takes the remaining width of the Row, so TextAlign.End puts the
+                    // value at the end of the row.
                     Text(
                         modifier = Modifier
+                            .weight(1f)
                             .testTag("Value")
                             .shimmer(isLoading = isLoading),
                         text = value,
