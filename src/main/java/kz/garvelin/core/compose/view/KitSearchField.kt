@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.relocation.BringIntoViewRequester
+import androidx.compose.foundation.relocation.bringIntoViewRequester
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.text.BasicTextField
 import androidx.compose.foundation.text.KeyboardActions
@@ -115,6 +116,7 @@ fun KitSearchField(
         modifier = Modifier
             .fillMaxWidth()
             .clip(RoundedCornerShape(Theme.shape.radius.s))
+            .bringIntoViewRequester(bringIntoViewRequester)
             .clickOnSpotlight(enabled = onClick != null) {
                 // The click is only wired when onClick is non-null, so a card without a handler
                 // gets no click feedback.
