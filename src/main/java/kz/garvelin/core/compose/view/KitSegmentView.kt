@@ -60,8 +60,8 @@ private fun KitSegment(
             // then stays in the same color family as the track.
             CompositionLocalProvider(LocalRippleConfiguration provides KitBaseRipple(rippleColor)) {
                 Button(
-                    // Click handler is remembered once per item position
-                    onClick = remember {
+                    // Click handler is remembered per item position and callback
+                    onClick = remember(index, onPageChanged, haptic) {
                         {
                             haptic.performHapticFeedback(HapticFeedbackType.LongPress)
                             onPageChanged(index)
