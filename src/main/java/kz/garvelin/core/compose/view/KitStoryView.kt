@@ -222,10 +222,13 @@ private fun PageItem(
                 val width = size.width
                 // Holding pauses the story; a tap on the left half goes back, on the right half forward.
                 detectTapGestures(
-                    onPress = { offset ->
+                    onPress = {
                         isPressed(true)
                         tryAwaitRelease()
                         isPressed(false)
+                    },
+                    onLongPress = { },
+                    onTap = { offset ->
                         if (offset.x < width / 2) prevClick() else nextClick()
                     }
                 )
