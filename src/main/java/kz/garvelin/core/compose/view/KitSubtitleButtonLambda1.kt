@@ -26,7 +26,7 @@ internal fun KitSubtitleButtonLambda1() {
         KitSubtitleButton(
             content = KitSubtitleButtonContent(
                 title = "",
-                subtitle = "",
+                subTitle = "",
             ),
             onClick = {}
         )
