@@ -62,9 +62,9 @@ public fun KitSwitch(
                 .scale(scale)
                 .then(
                     if (isEnabled) {
-                        // The Unit key keeps one gesture coroutine for the life of the modifier.
+                        // Keying on onClick restarts the gesture coroutine when the callback changes.
                         // When the switch is disabled, no tap handler is attached at all.
-                        Modifier.pointerInput(Unit) {
+                        Modifier.pointerInput(onClick) {
                             detectTapGestures(
                                 onTap = {
                                     haptic.longPress()
