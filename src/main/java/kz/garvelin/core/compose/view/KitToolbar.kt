@@ -129,7 +129,7 @@ public fun KitToolbar(
 						modifier = Modifier
 							.align(alignment = Alignment.CenterHorizontally)
 							.testTag("SubTitle"),
-						color = title.color ?: getTextColor(),
+						color = title.color ?: getSubtitleColor(),
 						overflow = TextOverflow.Ellipsis,
 						maxLines = 1,
 						style = Theme.typography.paragraph.secondaryLarge.copy(
