@@ -41,11 +41,6 @@ fun KitSnackBarSurface(
     content: @Composable BoxScope.() -> Unit,
 ) {
 
-    // The action label is read from the host state during composition rather than from the
-    // snackbarData passed to the slot. With no current snackbar it is null and no action button is
-    // drawn.
-    val actionLabel: String? = snackBarHostState.currentSnackbarData?.visuals?.actionLabel
-
     Box(
         modifier = modifier,
         contentAlignment = Alignment.TopStart,
@@ -66,11 +61,10 @@ fun KitSnackBarSurface(
             snackbar = { snackbarData: SnackbarData ->
                 Snackbar(
                     action = {
-                        actionLabel?.let {
-                            // The action button calls onActionClick only; it never calls
-                            // snackbarData.performAction() or dismiss(), so a suspended
-                            // showSnackbar keeps waiting until the snackbar times out or is
-                            // dismissed elsewhere.
+                        snackbarData.visuals.actionLabel?.let {
+                            // The action button calls onActionClick only; the screen's handler
+                            // dismisses the snackbar when the event's onClick reports the action
+                            // handled (SnackBarEvent), and leaves it shown otherwise.
                             TextButton(onClick = onActionClick) {
                                 // The test tags "ActionText" and "MessageText" are referenced by
                                 // UI tests and must stay stable.
@@ -85,7 +79,7 @@ fun KitSnackBarSurface(
                     content = {
                         Text(
                             modifier = Modifier.testTag("MessageText"),
-                            text = snackBarHostState.currentSnackbarData?.visuals?.message ?: "",
+                            text = snackbarData.visuals.message,
                             style = messageTextStyle,
                         )
                     },
