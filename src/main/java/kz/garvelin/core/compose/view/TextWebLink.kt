@@ -50,7 +50,7 @@ fun TextWebLink(
 
     // Set by onTextLayout; a tap before the first layout finds null and does nothing.
     var textLayoutResult by remember{ mutableStateOf<TextLayoutResult?>(null)}
-    val newModifier = Modifier.pointerInput(Unit) {
+    val newModifier = Modifier.pointerInput(htmlText, configManager) {
         detectTapGestures { offsetPosition ->
             textLayoutResult?.let{ layoutResult ->
                 val offset = layoutResult.multiParagraph.getOffsetForPosition(offsetPosition)
