@@ -53,7 +53,7 @@ fun generalMaskPhoneTransformation(
         p++
     }
 
-    style?.let { builder.pushStyle(it) }
+    style?.let { builder.addStyle(it, 0, builder.length) }
     builder.toAnnotatedString()
 
     return TransformedText(text = builder.toAnnotatedString(), offsetMapping = object : OffsetMapping {
@@ -139,6 +139,7 @@ fun generalMaskTransformation(
             var am = 0
             mask.forEachIndexed { index, char ->
                 if (char == maskPlaceholder) ++am
+                if (offset == index && char == maskPlaceholder) return@transformedToOriginal am - 1
                 // Stops at the transformed offset, or once the placeholder count reaches the raw
                 // text length.
                 if (offset == index || text.text.length == am) return@transformedToOriginal am
