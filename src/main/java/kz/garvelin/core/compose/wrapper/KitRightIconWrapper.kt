@@ -45,7 +45,7 @@ public fun KitRightIconTitle(
     style: TextStyle = Theme.typography.accent.primaryMedium,
 ): Unit = with(LocalHapticFeedback.current) {
     KitRightIconWrapper(
-        isLoading = false,
+        isLoading = isLoading,
         modifier = Modifier.padding(horizontal = Theme.shape.space.m).then(modifier),
         content = {
             Text(
@@ -87,7 +87,7 @@ public fun KitRightIconTitleShimmer(
     modifier = Modifier.padding(horizontal = Theme.shape.space.m).then(modifier),
     content = {
         TextShimmer(
-            modifier = Modifier.fillMaxWidth(0.8f),
+            modifier = textModifier.fillMaxWidth(0.8f),
             style = Theme.typography.accent.primaryMedium,
         )
     },
