@@ -55,7 +55,7 @@ fun KitSelectionWrapper(
       .clickableWithDebounce {
         // The row and the control each guard on isLoading, so a tap anywhere, including on the
         // control itself, does nothing while the shimmer is shown.
-        if (!isLoading) {
+        if (!isLoading && isEnabled) {
           onItemSelected()
         }
       }
@@ -186,7 +186,7 @@ fun KitSelectionWrapperRight(
       .wrapContentHeight()
       .then(preClickModifier)
       .clickableWithDebounce {
-        if (!isLoading) {
+        if (!isLoading && isEnabled) {
           onItemSelected()
         }
       }
