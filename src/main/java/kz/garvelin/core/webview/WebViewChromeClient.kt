@@ -55,7 +55,8 @@ class WebViewChromeClient(
 		filePathCallback: ValueCallback<Array<Uri>>?,
 		fileChooserParams: FileChooserParams?
 	): Boolean {
-		fileChooserListener?.onShowFile(filePathCallback, fileChooserParams, fileType)
+		val listener = fileChooserListener ?: return false
+		listener.onShowFile(filePathCallback, fileChooserParams, fileType)
 		return true
 	}
 
