@@ -40,7 +40,7 @@ class WebViewFileChooserListener(
 				)
 			) ?: return@registerForActivityResult
 		} else {
-			uploadMessage!!.onReceiveValue(null)
+			uploadMessage?.onReceiveValue(null)
 		}
 		uploadMessage = null
 	}
@@ -52,7 +52,7 @@ class WebViewFileChooserListener(
 				)
 			) ?: return@registerForActivityResult
 		} else {
-			uploadMessage!!.onReceiveValue(null)
+			uploadMessage?.onReceiveValue(null)
 		}
 		uploadMessage = null
 	}
@@ -65,10 +65,17 @@ class WebViewFileChooserListener(
 		}
 	}
 
+	private fun cancelUpload() {
+		uploadMessage?.onReceiveValue(null)
+		uploadMessage = null
+	}
+
 	private fun openCamera() {
 		permissionController.requestCamera {
 			if (it) {
 				startCamera()
+			} else {
+				cancelUpload()
 			}
 		}
 	}
@@ -91,6 +98,8 @@ class WebViewFileChooserListener(
 				intent.putExtra(Intent.EXTRA_MIME_TYPES, types)
 				intent.addCategory(Intent.CATEGORY_OPENABLE)
 				fileUploadLauncher.launch(intent)
+			} else {
+				cancelUpload()
 			}
 		})
 	}
@@ -116,6 +125,8 @@ class WebViewFileChooserListener(
 			val photoFile: File? = try {
 				context.createImageFile()
 			} catch (ex: IOException) {
+				ex.printStackTrace()
+				cancelUpload()
 				null
 			}
 			photoFile?.also {
@@ -129,6 +140,7 @@ class WebViewFileChooserListener(
 					cameraLauncher.launch(takePictureIntent)
 				} catch (e: Exception) {
 					e.printStackTrace()
+					cancelUpload()
 					context.showToast(kz.evnemex.core.view.R.string.error_unexpected)
 				}
 			}
