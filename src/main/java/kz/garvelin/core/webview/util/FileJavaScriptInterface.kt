@@ -24,9 +24,12 @@ class FileJavaScriptInterface(private val context: Context) {
 		// The path "images" names a file, not a folder, and is overwritten on every call, so only
 		// the last PDF is kept.
 		val os: FileOutputStream = FileOutputStream(dwldsPath, false)
-		os.write(pdfAsBytes)
-		os.flush()
-		os.close()
+		try {
+			os.write(pdfAsBytes)
+			os.flush()
+		} finally {
+			os.close()
+		}
 
 		if (dwldsPath.exists()) {
 			val intent = Intent().apply {
