@@ -10,6 +10,7 @@ fun AppInfo.WebInfo.loadCertificateAndPrivateKey(): Pair<Array<X509Certificate>,
         // A missing resource gives a null stream; KeyStore.load then creates an empty store and
         // nextElement throws, so the result is null.
         val inputStream = javaClass.getResourceAsStream(certPath)
+        try {
         val keyStore = KeyStore.getInstance("PKCS12")
         keyStore.load(inputStream, certPassword.toCharArray())
         // Only the first alias is used, and its key password must match the store password.
@@ -24,6 +25,9 @@ fun AppInfo.WebInfo.loadCertificateAndPrivateKey(): Pair<Array<X509Certificate>,
         }
         inputStream?.close()
         null
+        } finally {
+            inputStream?.close()
+        }
     } catch (e: Exception) {
         e.printStackTrace()
         null
