@@ -28,7 +28,7 @@ class CreditScheduleMapper @Inject constructor() : Mapper<List<CreditScheduleIte
             totalDebt = totalDebt,
             position = currentSize,
             size = total,
-            paidFraction = paid / totalDebt
+            paidFraction = if (totalDebt == 0.0) 0.0 else paid / totalDebt
         )
     }
 }
