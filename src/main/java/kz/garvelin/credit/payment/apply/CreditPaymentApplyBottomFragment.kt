@@ -56,7 +56,7 @@ class CreditPaymentApplyBottomFragment : Hilt_CreditPaymentApplyBottomFragment()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentCreditPaymentApplyBottomBinding.inflate(inflater, container, false)
-        return binding.rootView
+        return binding.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -66,8 +66,10 @@ class CreditPaymentApplyBottomFragment : Hilt_CreditPaymentApplyBottomFragment()
             it.getContentIfNotHandled()?.let { response -> handleResponse(response) }
         })
 
-        // This runs on every onViewCreated, so a re-created view sends a new request.
-        applyViewModel.applyForPayment()
+        // The request is sent once per view model, so a re-created view does not send it again.
+        if (applyViewModel.paymentLiveData.value == null) {
+            applyViewModel.applyForPayment()
+        }
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
