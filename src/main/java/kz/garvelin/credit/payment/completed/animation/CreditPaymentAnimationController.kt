@@ -37,13 +37,14 @@ class CreditPaymentAnimationController(
         to: Float = 1f,
         doOnEnd: () -> Unit = {},
     ): LottieAnimationView {
-        // Unlike the open animation, listeners are never removed here, so each call adds another;
-        // after repeated calls every earlier doOnEnd also runs when a later playback ends.
+        // Like the open animation, listeners from earlier calls are removed here, so only this
+        // call's doOnEnd runs when a later playback ends.
         return binding.progressAnimationView.apply {
             visibility = View.VISIBLE
             // Playback stops at this fraction of the composition (0 to 1); the default 1f plays it
             // to the end.
             setMaxProgress(to)
+            removeAllAnimatorListeners()
             addAnimatorListener(object : Animator.AnimatorListener {
                 override fun onAnimationStart(animation: Animator) = Unit
                 override fun onAnimationEnd(animation: Animator) {

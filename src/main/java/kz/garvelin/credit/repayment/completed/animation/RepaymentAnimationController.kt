@@ -17,8 +17,8 @@ class RepaymentAnimationController(
         visibility = View.VISIBLE
         // Caps playback at this fraction, so 0.5f stops halfway.
         setMaxProgress(percent)
-        // Each call adds another listener without removing earlier ones, so repeated calls run
-        // every earlier doOnEnd too.
+        // Listeners from earlier calls are removed, so only this call's doOnEnd runs.
+        removeAllAnimatorListeners()
         addAnimatorListener(object : Animator.AnimatorListener {
             override fun onAnimationRepeat(p0: Animator) {}
             override fun onAnimationEnd(p0: Animator) {
