@@ -28,12 +28,12 @@ class CreditPaymentAmountValidator(
 
     override fun isValid(): Boolean {
         val message = when {
-            // Only runs when the amount exceeds the selected card's balance and some card owns its
-            // contract; otherwise the amount passes, even without a parent card.
-            selectedCard != null && amount > selectedCard.getAvailableNonNull() && getParentCard() != null -> {
+            // Only runs when the amount exceeds the selected card's balance, with or without a
+            // card that owns its contract.
+            selectedCard != null && amount > selectedCard.getAvailableNonNull() -> {
                 // When the parent card can cover the amount, the message names that card so the
                 // user can pay from it instead.
-                if (getParentCard()!!.getAvailableNonNull() >= amount) {
+                if (getParentCard()?.let { it.getAvailableNonNull() >= amount } == true) {
                     rootView.context.getString(
                         CreditPaymentR.string.credit_payment_currency_amount_error,
                         getParentCard()!!.cardNumberEncoded,

@@ -77,7 +77,6 @@ fun LayoutRepaymentAmountBinding.validateType(
     // clickable again.
     return RepaymentTypeAmountValidator(
         amount = payload.thresholdAmount ?: payload.limits.max,
-        cards = payload.cards,
         selectedCard = product.getProductCard(),
         selectedAccount = product.getProductAccount()
     ).run {

@@ -32,12 +32,11 @@ internal class RepaymentAmountValidator(
                 // The parent card is consulted only when the selected card itself lacks funds for
                 // the amount.
                 selectedCard != null
-                        && amount > selectedCard.getAvailableNonNull()
-                        && getParentCard() != null -> {
-                    getParentCard()!!.run {
-                        // If the parent holds enough, the message points to the parent card by its
+                        && amount > selectedCard.getAvailableNonNull() -> {
+                    getParentCard().run {
+                        // If a parent holds enough, the message points to the parent card by its
                         // encoded number instead of saying funds are short.
-                        if (getAvailableNonNull() >= amount) {
+                        if (this != null && getAvailableNonNull() >= amount) {
                             getString(
                                 kz.garvelin.credit.repayment.R.string.repayment_currency_amount_error,
                                 cardNumberEncoded
