@@ -201,7 +201,7 @@ class RepaymentApplyBottomView(
             ),
             RepaymentAmountValidator(
                 rootView = binding.root,
-                amount = getAmount(),
+                amount = amount,
                 cards = payload.cards,
                 selectedCard = product.getProductCard(),
                 selectedAccount = product.getProductAccount(),
@@ -293,7 +293,7 @@ class RepaymentApplyBottomView(
         override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             binding.amountLayout.run {
                 when {
-                    s.isNullOrEmpty() -> {
+                    (s?.length ?: 0) - count + after == 0 -> {
                         currencyTextView.text = ""
                         // Before the first character is typed, the hint shows the minimum minus
                         // the early payment. With limits.min 10000 and earlyPayment 2500, the hint
