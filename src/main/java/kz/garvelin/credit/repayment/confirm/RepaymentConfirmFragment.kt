@@ -50,11 +50,13 @@ class RepaymentConfirmFragment : Hilt_RepaymentConfirmFragment(), SmsResponseLis
     override val layoutId = R.layout.fragment_repayment_confirm
 
     /**
-     * Not synchronized, so it is only touched on the main thread; it is created lazily because
-     * binding needs the view.
+     * Not synchronized, so it is only touched on the main thread; it is created in onViewCreated
+     * for each view because binding needs the view.
      */
-    private val bottomSheetBehavior by lazy(NONE) {
-        BottomSheetBehavior.from(binding.bottomLayout).apply {
+    private lateinit var bottomSheetBehavior: BottomSheetBehavior<View>
+
+    private fun createBottomSheetBehavior(): BottomSheetBehavior<View> {
+        return BottomSheetBehavior.from<View>(binding.bottomLayout).apply {
             skipCollapsed = true
             isFitToContents = true
             // Starts hidden so that the delayed expand shows as an animation.
@@ -158,6 +160,7 @@ class RepaymentConfirmFragment : Hilt_RepaymentConfirmFragment(), SmsResponseLis
         super.onViewCreated(view, savedInstanceState)
         // Hide keyboard when confirm fragment is called
         activity?.hideKeyboard()
+        bottomSheetBehavior = createBottomSheetBehavior()
         // The sheet starts hidden and expands after 100 ms, so it slides in once the view is laid
         // out; the delay is tied to the view lifecycle.
         view.delayWithLifecycle(100) {
