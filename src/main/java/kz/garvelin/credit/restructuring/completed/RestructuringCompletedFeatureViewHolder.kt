@@ -7,7 +7,7 @@ import kz.evnemex.core.extension.load
 
 class RestructuringCompletedFeatureViewHolder(
     val binding: ItemRestructuringPaymentFeatureBinding
-) : RecyclerView.ViewHolder(binding.rootView) {
+) : RecyclerView.ViewHolder(binding.root) {
 
     /**
      * Sets the description through setText and loads the icon into the image view each time a row
