@@ -45,7 +45,11 @@ internal class RestructuringConfirmFragment : Hilt_RestructuringConfirmFragment(
      * Lazy without synchronization because it is only touched on the main thread; it must not be
      * read before the view exists since it resolves through binding.
      */
-    private val bottomSheetBehavior by lazy(LazyThreadSafetyMode.NONE) {
+    private var bottomSheetBehaviorHolder = newBottomSheetBehaviorLazy()
+
+    private val bottomSheetBehavior get() = bottomSheetBehaviorHolder.value
+
+    private fun newBottomSheetBehaviorLazy() = lazy(LazyThreadSafetyMode.NONE) {
         BottomSheetBehavior.from(binding.bottomLayout).apply {
             // With skipCollapsed the sheet moves straight between expanded and hidden, which is
             // what the hidden-state callback relies on.
@@ -68,6 +72,7 @@ internal class RestructuringConfirmFragment : Hilt_RestructuringConfirmFragment(
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        bottomSheetBehaviorHolder = newBottomSheetBehaviorLazy()
 
         activity?.hideKeyboard()
 
