@@ -47,7 +47,14 @@ internal class RestructuringPaymentDecreaseTermView(
                     // Typing a term that is one of the listed chips selects that chip; any other
                     // number clears every selection by resubmitting the unselected list.
                     if (termsAdapter.currentList.map { it.term }.contains(term)) {
-                        onItemClick(term)
+                        termsAdapter.submitList(
+                            terms.map { item ->
+                                RestructuringDecreaseTermItem(
+                                    term = item,
+                                    isSelected = item == term,
+                                )
+                            }
+                        )
                     } else {
                         termsAdapter.submitList(terms.toAdapterList())
                     }
