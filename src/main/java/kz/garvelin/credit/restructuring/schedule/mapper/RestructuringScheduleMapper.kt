@@ -34,8 +34,8 @@ class RestructuringScheduleMapper @Inject constructor() : Mapper<RestructuringSc
     }
 
     fun List<RestructuringScheduleItemPosition>.toAdapterList(remainingTerm: Int): List<RestructuringScheduleModel> {
-        // The index is taken within this list only. If no item is RESTRUCTURING or FAIL, it is 0.
-        val lastRestructuredIndex = indexOfLast { (it.item.status == RestructuringScheduleStatus.RESTRUCTURING) || (it.item.status == RestructuringScheduleStatus.FAIL) } + 1
+        // The position of the last RESTRUCTURING or FAIL item in this list is used. If there is none, it is 0.
+        val lastRestructuredIndex = lastOrNull { (it.item.status == RestructuringScheduleStatus.RESTRUCTURING) || (it.item.status == RestructuringScheduleStatus.FAIL) }?.position ?: 0
         return map { it -> RestructuringScheduleModel(it.item.calendar, it.item, it.position, it.size, it.toStatus(lastRestructuredIndex, remainingTerm)) }
     }
 
