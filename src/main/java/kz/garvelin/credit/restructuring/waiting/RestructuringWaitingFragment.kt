@@ -117,9 +117,8 @@ class RestructuringWaitingFragment :
             duration = TimeUnit.SECONDS.toMillis(payload.maxWaitingTime.toLong())
             start()
         }
-        // The start value is read when the view is created, when the bar is still at its initial
-        // progress, so finishing starts from there rather than from where the cancelled animator
-        // stopped.
+        // The start value is replaced in navigate with the progress where the cancelled animator
+        // stopped, so finishing continues from there.
         finishingAnimator = ObjectAnimator.ofInt(
             progressBar,
             "progress",
@@ -132,11 +131,13 @@ class RestructuringWaitingFragment :
     }
 
     /**
-     * Each call adds another end listener, so a second call before the screen closes would open
-     * the next screen more than once.
+     * Only the first call for the current view adds the end listener, so the next screen is
+     * opened once.
      */
     fun navigate(response: RestructuringResponse) {
+        if (!finishingAnimator.listeners.isNullOrEmpty()) return
         animator.cancel()
+        finishingAnimator.setIntValues(binding.progressBar.progress, MAX_INDICATOR_VALUE)
         finishingAnimator.start()
         finishingAnimator.addListener(object : Animator.AnimatorListener {
             override fun onAnimationRepeat(animation: Animator) {}
