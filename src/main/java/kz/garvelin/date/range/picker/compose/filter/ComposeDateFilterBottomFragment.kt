@@ -43,7 +43,7 @@ class ComposeDateFilterBottomFragment : ComposeBaseBottomFragment() {
      */
     private fun openCalendar() {
         CalendarBottomFragment().apply {
-            setListener {
+            this.listener = {
                 // Forward the calendar result through this sheet's listener so the caller sees one
                 // callback, whichever way the date was picked.
                 this@ComposeDateFilterBottomFragment.listener(it)
