@@ -28,10 +28,10 @@ class DateFilterViewHolder(
     fun bind(dateFilterData: DateFilterData) {
         this.dateFilterData = dateFilterData
         binding.periodButton.text = binding.root.context.getString(dateFilterData.dateFilterType.title)
-        // A null icon leaves any drawable from a previous recycled binding in place.
+        // A null icon clears any drawable from a previous recycled binding.
         dateFilterData.dateFilterType.icon?.let { iconId ->
             binding.periodButton.setDrawable(iconId)
-        }
+        } ?: binding.periodButton.setCompoundDrawables(null, null, null, null)
         // Both branches set text and drawable colour, so a recycled row never keeps the previous
         // row's highlight.
         if (dateFilterData.isSelected) {
