@@ -16,12 +16,12 @@ class DepositOpenAgreementDocumentAdapter(
 ) : ListAdapter<SignatureAgreementDocument, SignatureAgreementDocumentViewHolder>(SignatureAgreementDocumentDiff()) {
 
     /**
-     * Inflates without the parent, so layout params of the row root are not applied from the
-     * parent.
+     * Inflates against the parent without attaching, so layout params of the row root are applied
+     * from the parent.
      */
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SignatureAgreementDocumentViewHolder =
         SignatureAgreementDocumentViewHolder(
-            binding = ItemSignatureAgreementDocumentBinding.inflate(LayoutInflater.from(parent.context)),
+            binding = ItemSignatureAgreementDocumentBinding.inflate(LayoutInflater.from(parent.context), parent, false),
             onItemClickListener = onItemClickListener
         )
 

@@ -24,6 +24,8 @@ internal class SignatureAgreementDocumentAdapter(
         SignatureAgreementDocumentViewHolder(
             binding = ItemSignatureAgreementDocumentBinding.inflate(
                 /* inflater = */ LayoutInflater.from(parent.context),
+                /* parent = */ parent,
+                /* attachToParent = */ false,
             ),
             onItemClickListener = onItemClickListener,
         )
