@@ -15,11 +15,11 @@ class DepositOpenAgreementFormAdapter(
 ) : ListAdapter<AgreementForm, AgreementFormViewHolder>(AgreementFormDiff()) {
 
     /**
-     * Inflated without the parent, so the parent does not set layout params on the row root.
+     * Inflated against the parent without attaching, so the row root keeps its declared layout params.
      */
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): AgreementFormViewHolder =
         AgreementFormViewHolder(
-            binding = ItemAgreementFormBinding.inflate(LayoutInflater.from(parent.context)),
+            binding = ItemAgreementFormBinding.inflate(LayoutInflater.from(parent.context), parent, false),
             onItemClickListener = onItemClickListener
         )
 
