@@ -29,13 +29,17 @@ class DepositOpenAgreementFormViewModel @Inject constructor(
     val checkoutLiveData: LiveData<Response<DepositOpenResponse>> = checkoutMutableLiveData
 
     fun checkout(argument: DepositOpenConfirmArgument?) {
-        // Loading is posted synchronously, before the coroutine starts, so observers see it as
-        // soon as checkout is called.
-        checkoutMutableLiveData.value = Response.Loading()
-
         val viewItem = argument?.source
         val iban = viewItem?.selectedProductIban?.iban
         val currency = viewItem?.currency
+
+        // Without an argument, a selected product IBAN and a currency no request is made, so
+        // Loading is not posted either.
+        if (argument == null || iban == null || currency == null) return
+
+        // Loading is posted synchronously, before the coroutine starts, so observers see it as
+        // soon as a valid checkout is called.
+        checkoutMutableLiveData.value = Response.Loading()
 
         // Resolve the deposit type from its display title for logging
         val type = argument?.title?.let { title -> DepositTitle.entries.firstOrNull { it.title == title } }
