@@ -25,14 +25,14 @@ internal sealed class OwnerAdapterModel {
     }
 
     /**
-     * Single items are matched by iin; any other pairing, including All against Single, counts as
-     * the same item.
+     * Single items are matched by iin; any other pairing counts as the same item only when both
+     * are equal, so All against Single is a different item.
      */
     fun areItemsTheSame(newItem: OwnerAdapterModel): Boolean {
         if (this is Single && newItem is Single)
             return this.child.iin == newItem.child.iin
 
-        return true
+        return this == newItem
     }
 
     companion object {
