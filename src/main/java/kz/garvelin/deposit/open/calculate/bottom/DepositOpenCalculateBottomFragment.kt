@@ -29,6 +29,7 @@ import kotlin.math.abs
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
 
 import kz.garvelin.deposit.open.R
@@ -164,8 +165,8 @@ internal class DepositOpenCalculateBottomFragment : Hilt_DepositOpenCalculateBot
 
     override fun onStop() {
         super.onStop()
-        // After the scope is cancelled, later animateLottieCoins launches do not run.
-        scope.cancel()
+        // Running animateLottieCoins launches are cancelled; later ones still run.
+        scope.coroutineContext.cancelChildren()
         detailAnimationController.cancel()
     }
 
@@ -188,7 +189,6 @@ internal class DepositOpenCalculateBottomFragment : Hilt_DepositOpenCalculateBot
         requireContext().theme.resolveAttribute(kz.evnemex.core.R.attr.colorScreenWhite, screenWhite, true)
         layoutTypeGarvelin.root.setBackgroundWrapColor(screenWhite.data)
         layoutTypeGarvelin.priorityTextView.text = SpannableStringBuilder().apply {
-            logger.specialInfoTap()
             append(requireContext().getString(R.string.deposit_open_include))
             val priorityText = " " + requireContext().getString(R.string.deposit_open_priority_category)
             val lightOrange = TypedValue()
@@ -269,7 +269,6 @@ internal class DepositOpenCalculateBottomFragment : Hilt_DepositOpenCalculateBot
     private fun setListeners() = binding.run {
         closeButton.setOnClickListener {
             logger.backTap()
-            doOnDismiss()
             dismiss()
         }
         layoutTypeGarvelin.switchCompat.setOnClickListener {
@@ -327,9 +326,9 @@ internal class DepositOpenCalculateBottomFragment : Hilt_DepositOpenCalculateBot
     ) = binding.layoutPremium.apply {
         // A Double converted to a string keeps its Double form, so 0.0 is shown as "0.0" and not
         // "0". Null falls back to "0".
-        stateAwardSumTextView.text = BigDecimal(awardAmount ?: ZERO).toString() + " " + viewModel.currency.symbol
-        stateRewardSumTextView.text = BigDecimal(rewardAmount ?: ZERO).toString() + " " + viewModel.currency.symbol
-        incomeSumTextView.text = BigDecimal(incomeAmount ?: ZERO).toString() + " " + viewModel.currency.symbol
+        stateAwardSumTextView.text = BigDecimal(awardAmount ?: ZERO).toPlainString() + " " + viewModel.currency.symbol
+        stateRewardSumTextView.text = BigDecimal(rewardAmount ?: ZERO).toPlainString() + " " + viewModel.currency.symbol
+        incomeSumTextView.text = BigDecimal(incomeAmount ?: ZERO).toPlainString() + " " + viewModel.currency.symbol
     }
 
     private fun setRewardPercent(
