@@ -57,15 +57,15 @@ internal class DepositOpenSourceView(
     }
 
     private fun handleError(error: Response.Error) {
-        // Network failures get a fixed dialog; other errors show a dialog only when they carry an
-        // ApiException, and any other exception is dropped silently.
+        // Network failures get a fixed dialog; other errors show a dialog with the ApiException
+        // message when there is one, and a generic message otherwise.
         if (error.isNetworkError) {
             showTimeoutDialog()
         } else {
-            (error.exception as? ApiException)?.let { exception ->
+            (error.exception as? ApiException).let { exception ->
                 val builder = MaterialAlertDialogBuilder(binding.rootView.context)
                 builder.setMessage(
-                    exception.response?.error?.message
+                    exception?.response?.error?.message
                         ?: binding.rootView.context.getString(kz.evnemex.core.view.R.string.error_unexpected)
                 )
                 builder.setNegativeButton(kz.evnemex.core.R.string.close) { _, _ -> }
