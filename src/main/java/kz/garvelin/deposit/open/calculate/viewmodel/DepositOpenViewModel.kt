@@ -114,13 +114,14 @@ class DepositOpenViewModel @Inject constructor(
     }
 
     fun checkout() {
-        checkoutLiveData.value = Response.Loading()
         val flow = sourceLiveData.value?.selectedProductIban?.iban
         val sourceCurrency = sourceLiveData.value?.currency
+        if (flow == null || sourceCurrency == null) return
+        checkoutLiveData.value = Response.Loading()
         val depositTitle = availableAccounts?.depositTitle.toDepositTitle()
         launch {
-            // Without a selected IBAN or source currency, checkoutLiveData stays in Loading and no
-            // request is made.
+            // Without a selected IBAN or source currency, no state is posted and no request is
+            // made.
             if (flow != null && sourceCurrency != null) {
                 // Falls back to KZT when no currency has been chosen.
                 val currency = currencyLiveData.value ?: Currency.KZT
@@ -283,11 +284,11 @@ class DepositOpenViewModel @Inject constructor(
 
     fun showForm() {
         val iban = sourceLiveData.value?.selectedProductIban?.iban
+        if (iban == null || allowedTermLiveDate.value == null) return
         checkoutLiveData.value = Response.Loading()
         launch {
             val showForm = allowedTermLiveDate.value?.let {
-                // With no selected term or no IBAN, showForm is null and the cast below throws
-                // instead of posting an error.
+                // With no selected term or no IBAN, showForm is null and no state is posted.
                 if ((iban == null)) {
                     null
                 } else {
@@ -305,7 +306,7 @@ class DepositOpenViewModel @Inject constructor(
                     Response.Success(
                         showForm.data
                     )
-            } else checkoutLiveData.value = showForm as Response.Error
+            } else if (showForm is Response.Error) checkoutLiveData.value = showForm
         }
     }
 
