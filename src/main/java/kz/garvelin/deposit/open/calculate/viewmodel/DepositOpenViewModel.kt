@@ -193,7 +193,7 @@ class DepositOpenViewModel @Inject constructor(
             }
 
             (currencyResponse ?: currenciesRepository.getCurrencyExchange()).also {
-                if (it is Response.Success)
+                if (it is Response.Success) {
                     currencies =
                         it.data.map { data ->
                             DepositOpenCurrencyExchange(
@@ -207,6 +207,8 @@ class DepositOpenViewModel @Inject constructor(
                                 icon = null
                             )
                         }.toSet()
+                    updateAmountViewState()
+                }
             }
         }
     }
@@ -248,7 +250,7 @@ class DepositOpenViewModel @Inject constructor(
         // A missing remuneration limit is passed to the calculation as 0.0.
         remunerationLimit = params.remunerationLimit ?: 0.0
         // The exchange rates load in the background, so the first updateAmountViewState calls may
-        // see currencies as null.
+        // see currencies as null; the view state is updated again once they arrive.
         getCurrencyExchange()
 
         setSelectedData(currency)

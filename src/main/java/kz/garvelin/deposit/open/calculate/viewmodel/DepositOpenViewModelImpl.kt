@@ -185,10 +185,8 @@ class DepositOpenViewModelImpl @Inject constructor(
     }
 
     override fun checkout() {
-        // Loading is posted before the checks inside launch, so when the iban or currency is
-        // missing, checkoutLiveData stays in Loading.
-        checkoutLiveData.value = Response.Loading()
-
+        // Loading is posted only inside the checks in launch, so a missing iban or currency does
+        // not leave checkoutLiveData in Loading.
         val iban = sourceLiveData.value?.selectedProductIban?.iban
         val currency = sourceLiveData.value?.currency
         val title = availableAccounts?.depositTitle?.let { depositTitle ->
@@ -197,6 +195,7 @@ class DepositOpenViewModelImpl @Inject constructor(
 
         launch {
             if (iban != null && currency != null) {
+                checkoutLiveData.value = Response.Loading()
                 // When no deposit currency has been selected yet, KZT is sent.
                 val depositCurrency = currencyLiveData.value ?: Currency.KZT
                 val result = repository.checkout(
@@ -380,6 +379,7 @@ class DepositOpenViewModelImpl @Inject constructor(
                         null
                     )
                 }.toSet()
+                updateAmountViewState()
             }
         }
     }
