@@ -8,7 +8,6 @@ import kotlinx.coroutines.launch
 import kz.garvelin.deposit.open.data.domain.model.DepositOpenClientType
 import kz.garvelin.deposit.open.data.domain.repository.DepositOpenClientRepository
 import kz.evnemex.core.data.model.Response
-import kz.evnemex.core.extension.setValueAndClear
 import kz.evnemex.core.view.BaseViewModel
 import kz.evnemex.core.view.provider.ContextProvider
 
@@ -31,9 +30,8 @@ class DepositOpenClientTypeViewModel @Inject constructor(
         launch {
             val result = repository.getClientType(clientType)
             logger.productResult(result.isSuccessful(), result.errorOrNull())
-            // The raw result is delivered first through setValueAndClear; the when block then
-            // posts a second value, so observers get two emissions per request.
-            clientTypeMutableLiveData.setValueAndClear(result)
+            // The result is delivered once, in the when block below, and kept, so a screen stopped
+            // while it loads still shows it when it starts again.
 
             // Anything that is not Success is cast to Error; any other Response subtype reaching
             // here would throw ClassCastException.
