@@ -116,10 +116,14 @@ class DepositOpenCompletedFragment : Hilt_DepositOpenCompletedFragment() {
                             // Picasso's get() loads synchronously and may not run on the main
                             // thread, which is why this loop sits in a worker thread. Images load
                             // one after another.
-                            val bitmap = Picasso.get()
-                                .load(url)
-                                .get()
-                            imageMap[image] = bitmap
+                            try {
+                                val bitmap = Picasso.get()
+                                    .load(url)
+                                    .get()
+                                imageMap[image] = bitmap
+                            } catch (e: Exception) {
+                                Timber.e(e)
+                            }
                         }
                     }
                 }
@@ -127,7 +131,7 @@ class DepositOpenCompletedFragment : Hilt_DepositOpenCompletedFragment() {
                 Timber.e(imageMap.toString())
 
                 // Lottie is touched only on the main thread. Playback starts only after every
-                // image has been fetched.
+                // image download has been attempted.
                 handler.post {
                     // Looks assets up by file name. Any asset not in the map gets null.
                     lottieAnimationView.setImageAssetDelegate { asset ->
