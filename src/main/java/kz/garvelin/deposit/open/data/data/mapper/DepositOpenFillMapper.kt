@@ -16,11 +16,11 @@ class DepositOpenFillMapper @Inject constructor() : Mapper<DepositOpenFillMapper
     fun getDepositOpenAccounts(params: DepositOpenFillMapperParams): DepositOpenFillAccounts {
         val body = params.response.payload
         val applicationId = params.response.applicationId
-        // The !! throws when additionalForm or its elements are null, so a response without a form
-        // fails here rather than yielding null sources. With duplicate keys associateBy keeps the
+        // When additionalForm or its elements are null, a response without a form yields null
+        // sources. With duplicate keys associateBy keeps the
         // last element.
-        val sources = body.additionalForm?.elements?.associateBy { it.key }!!
-            .get(DepositOpenElementKeyEnum.SOURCES)?.value?.let {
+        val sources = body.additionalForm?.elements?.associateBy { it.key }
+            ?.get(DepositOpenElementKeyEnum.SOURCES)?.value?.let {
                 // A malformed SOURCES value gives null sources instead of failing the whole
                 // mapping.
                 try {
