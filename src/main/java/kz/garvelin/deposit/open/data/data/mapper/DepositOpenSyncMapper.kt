@@ -64,8 +64,8 @@ internal class DepositOpenSyncMapper @Inject constructor(
         val response = params.response
 
         // Sources
-        val sources = params.response.additionalForm?.elements?.associateBy { it.key }!!
-            .get(DepositOpenElementKeyEnum.SOURCES)?.value?.let { jsonElement ->
+        val sources = params.response.additionalForm?.elements?.associateBy { it.key }
+            ?.get(DepositOpenElementKeyEnum.SOURCES)?.value?.let { jsonElement ->
                 try {
                     // Sources and the agreement link parse with the shared GsonHelper.gson, while
                     // currencies and the icon use the injected builder's instance.
