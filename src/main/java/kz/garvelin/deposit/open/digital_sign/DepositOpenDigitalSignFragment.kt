@@ -37,7 +37,7 @@ class DepositOpenDigitalSignFragment : Hilt_DepositOpenDigitalSignFragment() {
     }
 
     override fun handleError(response: Response.Error) {
-        handleError(response)
+        super.handleError(response)
     }
 
     companion object {
