@@ -56,9 +56,11 @@ internal class DepositOpenScanDocumentFragment : Hilt_DepositOpenScanDocumentFra
         super.onViewCreated(view, savedInstanceState)
         // This uses the child fragment manager so the scan screen lives inside this fragment's
         // container and shares its lifecycle.
-        val transaction = childFragmentManager.beginTransaction()
-        transaction.replace(R.id.container, DocumentScanFragment())
-        transaction.commit()
+        if (childFragmentManager.findFragmentById(R.id.container) == null) {
+            val transaction = childFragmentManager.beginTransaction()
+            transaction.replace(R.id.container, DocumentScanFragment())
+            transaction.commit()
+        }
     }
 
     companion object {
