@@ -277,7 +277,7 @@ class DepositProductDetailFragment : Hilt_DepositProductDetailFragment(), InfoFo
     inner class DepositDocumentListener : OnItemClickListener<DepositProductDetailsDocuments> {
         override fun onItemClick(item: DepositProductDetailsDocuments) {
             openUrl(
-                item.link!!,
+                item.link.orEmpty(),
                 kz.evnemex.core.R.string.main_open,
                 kz.evnemex.core.view.R.string.error_url_open
             )
