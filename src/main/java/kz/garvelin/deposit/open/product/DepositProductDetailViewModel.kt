@@ -88,8 +88,9 @@ class DepositProductDetailViewModel @Inject constructor(
             productMutableLiveData.setValueAndClear(response)
             if (response is Response.Success) {
                 details = response.data
-                // Options are appended, never cleared, so calling getProductDetails again on this
-                // instance adds the same owners a second time.
+                // Options from an earlier load on this instance are replaced by the ones just
+                // loaded.
+                owners.clear()
                 owners.addAll(response.data.ownershipOptions.orEmpty())
                 // KZT is preselected when the product offers it; with no KZT entry no currency,
                 // details or tab is emitted until the user picks one.
