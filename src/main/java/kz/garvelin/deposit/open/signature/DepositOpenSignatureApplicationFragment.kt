@@ -95,7 +95,7 @@ class DepositOpenSignatureApplicationFragment : Hilt_DepositOpenSignatureApplica
     override fun onSmsCancel() = Unit
 
     override fun handleError(response: Response.Error) {
-        handleError(response)
+        super.handleError(response)
     }
 
     /**
