@@ -59,7 +59,7 @@ class DepositOpenCurrencyUtil(
 			val sellRate = specifiedAccountCurrencyValue?.sell
 			
 			if (sellRate != null) {
-				(sellRate * targetAmount * 100.0).toInt() / 100.0
+				(sellRate * targetAmount * 100.0).toLong() / 100.0
 			} else {
 				0.0
 			}
