@@ -13,9 +13,11 @@ class DepositOpenTermInputFilter(var max: Int) : InputFilter {
 		dend: Int
 	): CharSequence? {
 		return try {
-			// Checks the text as if source were appended, ignoring dstart/dend, so insertions
-			// mid-text or replacements are judged on the wrong value.
-			val input = Integer.parseInt(dest.toString() + source.toString())
+			// Checks the text that would result from replacing dest[dstart, dend) with source[start, end).
+			val result = dest.subSequence(0, dstart).toString() +
+				source.subSequence(start, end).toString() +
+				dest.subSequence(dend, dest.length).toString()
+			val input = Integer.parseInt(result)
 			// Returning null accepts the input; an empty string rejects it.
 			if (isInRange(MIN, max, input)) null else ""
 		} catch (nfe: NumberFormatException) {
