@@ -192,9 +192,9 @@ class AcceptSharedBudgetDocumentSignBehaviorFactory(
                     viewModel.checkoutFamilyBudget(model.applicationId)
                 }
 
-                // Collection is tied to the fragment lifecycle and stops when it is destroyed. The
-                // view model's data is not involved in that stop.
-                statusScreen.lifecycleScope.launch {
+                // Collection is tied to the fragment's view lifecycle and stops when the view is
+                // destroyed. The view model's data is not involved in that stop.
+                statusScreen.viewLifecycleOwner.lifecycleScope.launch {
                     // Every non-success emission restores a clickable button, so the user can
                     // confirm again.
                     viewModel.otpResponse.collect { response ->
