@@ -176,7 +176,7 @@ class DepositOpenAgreementFormBehavior(
                     viewModel.checkout(depositConfirmArgument)
                 }
 
-                statusScreen.lifecycleScope.launch {
+                statusScreen.viewLifecycleOwner.lifecycleScope.launch {
                     // The sign button shows progress while the checkout runs.
                     viewModel.viewState.collect { state ->
                         buttonFlow.value = button(state.isLoading) {
@@ -185,7 +185,7 @@ class DepositOpenAgreementFormBehavior(
                     }
                 }
 
-                statusScreen.lifecycleScope.launch {
+                statusScreen.viewLifecycleOwner.lifecycleScope.launch {
                     viewModel.event.collect { event ->
                         when (event) {
                             is DepositOpenNewAgreementFormEvent.Checkout -> onSignClick.invoke(event.payload)
