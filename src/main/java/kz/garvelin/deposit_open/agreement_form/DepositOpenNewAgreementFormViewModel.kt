@@ -27,8 +27,8 @@ class DepositOpenNewAgreementFormViewModel @Inject constructor(
     initialState = DepositOpenNewAgreementFormState()
 ) {
     /**
-     * Returns silently when the argument, its source IBAN or its currency is missing, without any
-     * state change.
+     * Returns silently when the argument, its source IBAN, its currency or its term is missing,
+     * without any state change.
      */
     fun checkout(argument: DepositOpenConfirmArgument?) {
         val depositIban = argument
@@ -36,19 +36,19 @@ class DepositOpenNewAgreementFormViewModel @Inject constructor(
             ?.selectedProductIban
             ?.iban
         val currency: Currency? = argument?.source?.currency
+        val term = argument?.allowedTerm?.term
         viewModelScope.launch {
-            if (depositIban == null || currency == null || argument == null) {
+            if (depositIban == null || currency == null || argument == null || term == null) {
                 return@launch
             }
             setState { copy(isLoading = true) }
-            // A missing amount is sent as 0.0; a null allowedTerm or term throws here, after
-            // isLoading was set to true.
+            // A missing amount is sent as 0.0.
             val response = repository.checkout(
                 depositIban,
                 argument.amount ?: 0.0,
                 currency,
                 argument.selectCurrency,
-                argument.allowedTerm?.term!!,
+                term,
                 argument.rewardType,
                 DepositTransferSources.GARVELIN
             )
