@@ -113,10 +113,14 @@ fun DepositOpenCalculateScreen(
     val scope = rememberCoroutineScope()
 
     // Changing currency clears the typed amount and returns focus to the field, so an amount
-    // entered in one currency is never carried into another; this also runs once on first
-    // composition.
+    // entered in one currency is never carried into another. On first composition and after
+    // recreation the effect only returns focus, so a restored amount is kept.
+    var lastCurrency by rememberSaveable { mutableStateOf(state.selectedCurrency) }
     LaunchedEffect(key1 = state.selectedCurrency) {
-        amountValueState = TextFieldValue("")
+        if (lastCurrency != state.selectedCurrency) {
+            lastCurrency = state.selectedCurrency
+            amountValueState = TextFieldValue("")
+        }
         focusRequester.requestFocus()
     }
 
@@ -333,7 +337,7 @@ fun DepositOpenCalculateScreen(
                                     stringResource(
                                         id = DepositOpenR.string.deposit_open_calculate_effective_rate,
                                         state.accounts?.additionalForm?.currencies?.find { it.currency == state.selectedCurrency }?.allowedTerms?.find { it.term == state.selectedTerm }?.effectiveRate
-                                            .toString()
+                                            ?.toString().orEmpty()
                                     ),
                                 ),
                             ),
