@@ -53,9 +53,12 @@ class DepositOpenNewConfirmViewModel @Inject constructor(
 
     private fun confirm() {
         viewModelScope.launch {
-            // Without an argument no confirm request is sent at all.
+            // Without an argument no confirm request is sent at all, nor while one is running.
             val argument = argument ?: return@launch
+            if (currentState.isLoading) return@launch
+            setState { copy(isLoading = true) }
             val response = syncRepository.confirm()
+            setState { copy(isLoading = false) }
             if (response is Response.Success) {
                 setAction {
                     // A null applicationId is passed on as an empty string.
@@ -74,9 +77,8 @@ class DepositOpenNewConfirmViewModel @Inject constructor(
 
     fun setDepositInfo(argument: DepositOpenConfirmArgument) {
         setState {
-            // toString() on a null result yields the text "null", so a missing source or amount
-            // shows as that string, not as empty.
-            val balance = argument.source?.available?.toMoneyFormat(argument.currency).toString()
+            // A missing source or amount shows as empty.
+            val balance = argument.source?.available?.toMoneyFormat(argument.currency)?.toString().orEmpty()
 
             // collect data from argument
             val fixedAmount = argument.amount?.toMoneyFormat(argument.currency).toString()
