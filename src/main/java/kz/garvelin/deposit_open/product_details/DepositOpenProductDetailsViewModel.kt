@@ -106,7 +106,7 @@ class DepositOpenProductDetailsViewModel @Inject constructor(
                 state.copy(isLoading = isLoading)
             }
         } else {
-            fetchDepositDetails()
+            fetchDepositDetails(code)
         }
     }
 
@@ -137,8 +137,8 @@ class DepositOpenProductDetailsViewModel @Inject constructor(
     }
 
     fun refreshDepositInfo(productCode: String? = null) = viewModelScope.launch {
-        // If the current state is not Success, this starts fetchDepositDetails with no product
-        // code, and that runs alongside the request below.
+        // If the current state is not Success, this starts fetchDepositDetails with the stored
+        // product code, and that runs alongside the request below.
         changeRefreshState(true)
         val result = repository.getProductDetailsV2(productCode)
         if (result is Response.Success) {
@@ -177,7 +177,7 @@ class DepositOpenProductDetailsViewModel @Inject constructor(
     override fun handleEvent(event: DepositOpenProductDetailsEvent) {
         when (event) {
             is DepositOpenProductDetailsEvent.OnBackClick -> setAction { DepositOpenProductDetailsAction.OnBack }
-            is DepositOpenProductDetailsEvent.Refresh -> refreshDepositInfo()
+            is DepositOpenProductDetailsEvent.Refresh -> refreshDepositInfo(code)
             is DepositOpenProductDetailsEvent.OpenClick -> apply(event.currency)
             is DepositOpenProductDetailsEvent.OverviewClick -> updateTab(DepositOpenProductDetailsState.TabViewState.OVERVIEW)
             is DepositOpenProductDetailsEvent.DocumentsClick -> setAction {
