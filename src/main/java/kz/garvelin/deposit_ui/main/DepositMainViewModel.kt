@@ -8,6 +8,7 @@ import java.util.Date
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 import kotlin.math.abs
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kz.garvelin.date.range.picker.compose.filter.model.DateFilterType
 import kz.garvelin.deposit_ui.main.history.model.DepositTransactionState
@@ -47,6 +48,7 @@ class DepositMainViewModel @Inject constructor(
     private var endDate = Calendar.getInstance()
     private var filterType: DateFilterType? = DateFilterType.AGO_MONTH
     private val transactionList: MutableList<Statement> = mutableListOf()
+    private var transactionJob: Job? = null
 
     init {
         // The screen requires a "deposit" argument in the saved state; without it this throws
@@ -120,6 +122,7 @@ class DepositMainViewModel @Inject constructor(
      */
     private fun getTransaction(refresh: Boolean = false) {
         if (refresh) {
+            transactionJob?.cancel()
             transactionList.clear()
         }
 
@@ -129,7 +132,7 @@ class DepositMainViewModel @Inject constructor(
             deposit = deposit,
         )
 
-        viewModelScope.launch {
+        transactionJob = viewModelScope.launch {
             val response = repository.getStatements(params)
 
             if (response is Response.Success) {
@@ -239,10 +242,9 @@ class DepositMainViewModel @Inject constructor(
     }
 
     fun parseDate(date: String?): String {
-        // A null or unparseable date gives the text "null", because toString is called on the
-        // nullable result.
+        // A null or unparseable date gives an empty string.
         return date?.parse()?.let { DateFormatter.format { DateFormatter.dateMonthYearFormat.format(it) } }
-            .toString()
+            .orEmpty()
     }
 
     fun setData(deposit: Deposit) {
@@ -256,7 +258,7 @@ class DepositMainViewModel @Inject constructor(
                 ),
                 depositStart = parseDate(deposit.startDate),
                 depositEnd = parseDate(deposit.endDate),
-                interestRateTitleValue = deposit.income?.amount.toString(),
+                interestRateTitleValue = deposit.income?.amount?.toString().orEmpty(),
                 name = deposit.name,
                 periodTitle = getTransactionPeriod(),
                 tabs = listOf(
