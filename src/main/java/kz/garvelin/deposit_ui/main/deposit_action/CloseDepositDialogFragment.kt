@@ -38,7 +38,7 @@ class CloseDepositDialogFragment :
         requireArguments().getParcelable<Parcelable>("argument")!! as DepositCloseMessageArgument
     }
 
-    val closeMessage: DepositCloseMessagePayload = argument.payload
+    val closeMessage: DepositCloseMessagePayload get() = argument.payload
 
     @Composable
     override fun ViewContent() {
