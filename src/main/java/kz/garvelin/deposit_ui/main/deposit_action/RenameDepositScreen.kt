@@ -52,6 +52,7 @@ class RenameDepositScreen : Hilt_RenameDepositScreen() {
          * Callers listen on this key; the bundle holds the new name under the same key.
          */
         const val RESULT_KEY = "RESULT_KEY"
+        private const val NAME_STATE_KEY = "RenameDepositScreen.name"
         fun newInstance(number: String) = RenameDepositScreen().apply {
             arguments = bundleOf(Key to number)
         }
@@ -68,10 +69,15 @@ class RenameDepositScreen : Hilt_RenameDepositScreen() {
     private val viewModel: DepositRenameViewModel by viewModels()
 
     /**
-     * Plain field, not saved state: after process death it is empty, so a late success would
-     * deliver an empty name as the result.
+     * Kept in the saved instance state, so a late success after recreation still delivers the
+     * submitted name as the result.
      */
     private var name = ""
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString(NAME_STATE_KEY, name)
+    }
 
     @Composable
     override fun ViewContent() {
@@ -136,6 +142,7 @@ class RenameDepositScreen : Hilt_RenameDepositScreen() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        savedInstanceState?.getString(NAME_STATE_KEY)?.let { name = it }
         // Observed with viewLifecycleOwner so the observer is dropped when the view is destroyed
         // and re-added on recreation without duplicates.
         viewModel.renameLiveData.observe(viewLifecycleOwner) {
