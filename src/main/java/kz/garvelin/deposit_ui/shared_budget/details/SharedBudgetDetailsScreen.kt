@@ -46,18 +46,18 @@ private fun SharedBudgetDetailsContent(
     event: (SharedBudgetDetailsEvent) -> Unit
 ) {
     // Owners always see the balance. Non-owners see the available limit instead, and fall back to
-    // the balance only when the limit is empty.
+    // the balance only when the limit is blank.
     val header = if (state.isOwner) {
         stringResource(R.string.balance)
     } else {
-        if (state.ownersLimit.isNotEmpty()) {
+        if (state.ownersLimit.isNotBlank()) {
             stringResource(R.string.shared_budget_available)
         } else {
             stringResource(R.string.balance)
         }
     }
-    // This uses isBlank while the header label uses isNotEmpty. For a non-owner with a
-    // whitespace-only limit, the label reads as available while the amount shows the balance.
+    // This uses isBlank, matching the header label's isNotBlank check, so the label and the
+    // amount always agree.
     val headerAmount = if (state.isOwner || state.ownersLimit.isBlank()) {
         state.balance
     } else state.ownersLimit
