@@ -50,6 +50,7 @@ class SharedBudgetDetailsViewModel @Inject constructor(
     private var endDate = Calendar.getInstance()
     private var filterType: DateFilterType? = DateFilterType.AGO_MONTH
     private val transactionList = mutableListOf<Statement>()
+    private var transactionRequestId = 0
 
     init {
         // Init requires the "shared_budget" entry in SavedStateHandle. If it is missing, the
@@ -168,7 +169,7 @@ class SharedBudgetDetailsViewModel @Inject constructor(
                 DateFormatter.dateMonthYearFormat.format(it)
             }
         }
-        return result.toString()
+        return result?.toString().orEmpty()
     }
 
     fun setData(sharedBudget: SharedBudget) = setState {
@@ -252,7 +253,9 @@ class SharedBudgetDetailsViewModel @Inject constructor(
     private fun getTransaction(clear: Boolean = false) {
         if (clear) {
             transactionList.clear()
+            transactionRequestId++
         }
+        val requestId = transactionRequestId
 
         val params = StatementParams(
             dateFrom = startDate.toParse(),
@@ -261,7 +264,10 @@ class SharedBudgetDetailsViewModel @Inject constructor(
         )
 
         viewModelScope.launch {
-            when (val result = repository.getStatements(params)) {
+            val result = repository.getStatements(params)
+            // A response for a period that a later clear replaced is dropped.
+            if (requestId != transactionRequestId) return@launch
+            when (result) {
                 is Response.Success -> {
                     // Loaded statements are appended to whatever the list already holds. Only a
                     // call with clear = true starts from an empty list.
