@@ -208,8 +208,8 @@ class AddParticipantSignBehaviorFactory(
                     viewModel.checkoutFamilyBudget()
                 }
 
-                // Collection is tied to the fragment's lifecycleScope and ends with it.
-                statusScreen.lifecycleScope.launch {
+                // Collection is tied to the fragment's view lifecycleScope and ends with it.
+                statusScreen.viewLifecycleOwner.lifecycleScope.launch {
                     viewModel.otpResponse.collect {
                         // Success moves on to the next step; any other response restores the
                         // clickable button so the user can retry.
