@@ -3,6 +3,7 @@ package kz.garvelin.deposit_ui.shared_budget.participants.add_participants
 import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kz.evnemex.core.data.model.Response
 import kz.evnemex.core.view.getMessageOrDefault
@@ -18,6 +19,8 @@ class AddParticipantsViewModel @Inject constructor(
     private val repository: SharedBudgetRepository,
     private val globalAppEvent: GlobalAppEvent
 ) : BaseViewModel<AddParticipantsState, AddParticipantsEvent, AddParticipantsAction>(AddParticipantsState()) {
+
+    private var lookupJob: Job? = null
 
     override fun handleEvent(event: AddParticipantsEvent) {
         when(event){
@@ -39,10 +42,12 @@ class AddParticipantsViewModel @Inject constructor(
     fun iinChange(iin: String){
         // Any edit clears the previously found name and the error, so a stale match never stays
         // next to a changed IIN.
+        lookupJob?.cancel()
         setState {
             copy(
                 iin = iin,
                 userName = "",
+                isLoading = false,
                 iinError = false
             )
         }
@@ -54,10 +59,12 @@ class AddParticipantsViewModel @Inject constructor(
 
     fun phoneChange(iin: String){
         // The entered value is stored as the phone; the parameter name does not change that.
+        lookupJob?.cancel()
         setState {
             copy(
                 phone = iin,
                 userName = "",
+                isLoading = false,
                 phoneError = false
             )
         }
@@ -76,7 +83,7 @@ class AddParticipantsViewModel @Inject constructor(
                 userName = ""
             )
         }
-        viewModelScope.launch {
+        lookupJob = viewModelScope.launch {
             // The phone argument is null here, so the repository searches by IIN alone.
             when(val response = repository.checkMemberPhoneOrIin(null, iin)){
                 is Response.Success -> {
@@ -101,6 +108,7 @@ class AddParticipantsViewModel @Inject constructor(
                     // Network failures go to the app-wide snackbar instead of marking the IIN
                     // invalid, since the number itself may be fine; other errors flag the field.
                     if (response.isNetworkError) {
+                        setState { copy(isLoading = false) }
                         globalAppEvent.setEvent(
                             SnackBarEvent({ context -> response.getMessageOrDefault(context) })
                         )
@@ -120,7 +128,7 @@ class AddParticipantsViewModel @Inject constructor(
                 userName = ""
             )
         }
-        viewModelScope.launch {
+        lookupJob = viewModelScope.launch {
             // The IIN argument is null here, so the repository searches by phone alone.
             when(val response = repository.checkMemberPhoneOrIin(phone, null)){
                 is Response.Success -> {
@@ -143,6 +151,7 @@ class AddParticipantsViewModel @Inject constructor(
                     // Same split as the IIN lookup: a network failure shows a snackbar, any other
                     // error marks the phone field as invalid.
                     if (response.isNetworkError) {
+                        setState { copy(isLoading = false) }
                         globalAppEvent.setEvent(
                             SnackBarEvent({ context -> response.getMessageOrDefault(context) })
                         )
