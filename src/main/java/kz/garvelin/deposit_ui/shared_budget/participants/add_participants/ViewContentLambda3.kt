@@ -64,7 +64,12 @@ internal class ViewContentLambda3(
                         kz.garvelin.core.compose.R.drawable.ic_sf_cross_circle_m,
                         Modifier.size(20.dp),
                         kitPopUpIconColor(Theme),
-                        remember(numberFieldValue) { { numberFieldValue.value = TextFieldValue() } }
+                        remember(numberFieldValue, screen) {
+                            {
+                                numberFieldValue.value = TextFieldValue()
+                                screen.viewModel.setEvent(AddParticipantsEvent.OnPhoneChange(""))
+                            }
+                        }
                     )
                 }
             },
