@@ -10,6 +10,7 @@ import com.google.firebase.perf.network.FirebasePerfOkHttpClient
 import dagger.hilt.android.qualifiers.ApplicationContext
 import java.io.File
 import java.io.FileOutputStream
+import java.io.IOException
 import javax.inject.Inject
 import javax.inject.Named
 import kz.garvelin.document_download.DocumentDownloadManager
@@ -17,6 +18,7 @@ import kz.evnemex.core.data.model.Response
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import okhttp3.OkHttpClient
@@ -33,22 +35,28 @@ class CustomDownloadManager @Inject constructor(
         CoroutineScope(Dispatchers.Main).launch {
             try {
                 val headerResponse = getResponseHeader(uri.toString())
-                // When the HEAD response has no Content-Length, size falls back to 0, so only the
-                // range 0-0 is requested.
-                val size = headerResponse.headers["Content-Length"]?.toLong() ?: 0
+                // When the HEAD response has no Content-Length, the ranges cannot be worked out,
+                // so the download is reported as an error.
+                val size = headerResponse.headers["Content-Length"]?.toLong()
+                    ?: throw IOException("Content-Length is missing")
                 // Every part request must finish before the merge, because the merge reads
                 // whatever part files already exist in the temporary folder.
-                splitByteList(size).mapIndexed { index, pair ->
-                    async {
-                        requestFile(uri.toString(), pair.first, pair.second, index, name)
-                    }
-                }.map { it.await() }
+                coroutineScope {
+                    splitByteList(size).mapIndexed { index, pair ->
+                        async {
+                            requestFile(uri.toString(), pair.first, pair.second, index, name)
+                        }
+                    }.map { it.await() }
+                }
 
                 // Convert all files to a single one
                 val tmpFile = multipleFileToOneFile(name)
 
-                // If MediaStore returns no Uri, the callback is never invoked.
-                val finalFile = getDownloadedFileUri(name) ?: return@launch
+                // If MediaStore returns no Uri, the merged file is removed and an error is reported.
+                val finalFile = getDownloadedFileUri(name) ?: run {
+                    tmpFile.delete()
+                    throw IOException("No Uri for $name")
+                }
                 moveFile(tmpFile, finalFile)
                 Timber.e(finalFile.toString())
                 callback(Response.Success(finalFile))
@@ -70,25 +78,28 @@ class CustomDownloadManager @Inject constructor(
     }
 
     private suspend fun moveFile(file: File, uri: Uri) = withContext(Dispatchers.IO) {
-        val outputStream = context.contentResolver.openOutputStream(handleFileScheme(uri))
-        outputStream?.write(file.readBytes())
-        outputStream?.close()
+        context.contentResolver.openOutputStream(handleFileScheme(uri))?.use { outputStream ->
+            outputStream.write(file.readBytes())
+        }
         file.deleteRecursively()
     }
 
     private suspend fun multipleFileToOneFile(fileName: String) =
         withContext(Dispatchers.Default) {
             val tmpFile = File(context.getExternalFilesDir(null), fileName)
+            tmpFile.delete()
             tmpFile.createNewFile()
             // Parts are named "<name>.<index>", so sorting by extension restores download order.
             // The sort compares text, which matches numeric order only while indexes are single
             // digits.
-            getTmpFolder().listFiles()?.sortedBy { it.extension }?.map { it.readBytes() }
+            val parts = getTmpFolder().listFiles { file: File -> file.nameWithoutExtension == fileName }
+                ?.sortedBy { it.extension }
+            parts?.map { it.readBytes() }
                 ?.forEach { tmpFile.appendBytes(it) }
 
-            // The part files are removed once merged, so the next download starts with an empty
-            // folder.
-            getTmpFolder().deleteRecursively()
+            // The part files of this download are removed once merged; parts of other downloads
+            // stay in the folder.
+            parts?.forEach { it.delete() }
             return@withContext tmpFile
         }
 
@@ -102,25 +113,32 @@ class CustomDownloadManager @Inject constructor(
         try {
 
             val response = FirebasePerfOkHttpClient.execute(okHttpClient.newCall(request))
+            if (response.code != 206) {
+                response.close()
+                throw IOException("Unexpected response ${response.code} for range $fromByte-$toByte")
+            }
             val stream = response.body?.byteStream()
 
             val partFile = File(getTmpFolder(), "$fileName.$count")
             partFile.createNewFile()
 
             val outputStream = FileOutputStream(partFile)
-            val buffer = ByteArray(1024 * 1024)
-            var bytesRead = stream?.read(buffer) ?: -1
-            while (bytesRead != -1) {
-                outputStream.write(buffer, 0, bytesRead)
-                bytesRead = stream?.read(buffer) ?: -1
+            try {
+                val buffer = ByteArray(1024 * 1024)
+                var bytesRead = stream?.read(buffer) ?: -1
+                while (bytesRead != -1) {
+                    outputStream.write(buffer, 0, bytesRead)
+                    bytesRead = stream?.read(buffer) ?: -1
+                }
+            } finally {
+                stream?.close()
+                outputStream.close()
             }
-            stream?.close()
-            outputStream.close()
 
         } catch (e: Exception) {
-            // A failed part is only logged, so the merge continues with the parts that were
-            // written.
+            // A failed part is logged and rethrown, so the download is reported as an error.
             e.printStackTrace()
+            throw e
         }
     }
 
