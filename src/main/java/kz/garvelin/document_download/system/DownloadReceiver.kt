@@ -47,8 +47,9 @@ class DownloadReceiver(
                         val status = cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_STATUS))
                         val id = intent.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, 0)
 
-                        // A failed or non-matching download produces no callback at all; the
-                        // listener is still cleared in finally.
+                        // A failed download for this request is reported as Response.Error; a
+                        // non-matching download produces no callback, and the listener is still
+                        // cleared in finally.
                         if (status == DownloadManager.STATUS_SUCCESSFUL) {
                             if (requestId == id) {
                                 // From API 24 the file is exposed through a content URI from
@@ -61,6 +62,10 @@ class DownloadReceiver(
 
                                 onPdfDownloadedListener.invoke(Response.Success(uri))
                             }
+                        } else if (requestId == id) {
+                            onPdfDownloadedListener.invoke(
+                                Response.Error(exception = IllegalStateException("Download failed with status $status"))
+                            )
                         }
                     }
                 }
