@@ -2,6 +2,7 @@
 package androidx.camera.view;
 
 import android.content.Context;
+import android.graphics.Bitmap;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
@@ -23,6 +24,11 @@ public class PreviewView extends FrameLayout {
 
     public Preview.SurfaceProvider getSurfaceProvider() {
         return SURFACE_PROVIDER;
+    }
+
+    /** The frame shown; null, as CameraX gives before the first frame. */
+    public Bitmap getBitmap() {
+        return null;
     }
 
     public CameraController getController() {

@@ -20,7 +20,6 @@ import androidx.camera.core.ImageCaptureException
 import androidx.camera.core.Preview
 import androidx.camera.lifecycle.ProcessCameraProvider
 import androidx.core.content.ContextCompat
-import androidx.core.view.drawToBitmap
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.viewModels
@@ -196,7 +195,7 @@ internal class DocumentScanFragment :
                     with(binding.boundaryView) {
                         // The current preview frame is frozen into the boundary view, so the user
                         // sees a still image while the capture runs.
-                        setImageBitmap(drawToBitmap())
+                        setImageBitmap(binding.viewFinder.bitmap)
                         invalidate()
                     }
                     // This blocks double taps until either onError or the image observer
@@ -341,8 +340,8 @@ internal class DocumentScanFragment :
 
                     viewModel.documentType =
                         if (binding.idButton.isChecked) DocumentType.ID else DocumentType.PASSPORT
-                    setStateInformation()
                     clearStates()
+                    setStateInformation()
                 } catch (exception: Exception) {
                     exception.printStackTrace()
                 }
@@ -363,6 +362,11 @@ internal class DocumentScanFragment :
                     listOf(binding.idButton, binding.passportButton)
             }
             .root
+
+    override fun onDestroyView() {
+        cameraExecutor.shutdown()
+        super.onDestroyView()
+    }
 
     override fun onPause() {
         super.onPause()
