@@ -15,6 +15,8 @@ import kz.evnemex.core.data.repository.BaseRepository
 
 import retrofit2.HttpException
 
+import kotlin.coroutines.cancellation.CancellationException
+
 /**
  * All three calls share one pattern: a non-successful envelope becomes ApiException, and HTTP
  * errors are parsed from the error body.
@@ -39,6 +41,7 @@ internal class EgovPermissionRepositoryImpl @Inject constructor(
                 Response.Error(e)
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             // Retrofit throws HttpException for non-2xx codes; the error body may still hold a
             // backend envelope with a readable message.
             if (e is HttpException) {
@@ -75,6 +78,7 @@ internal class EgovPermissionRepositoryImpl @Inject constructor(
                 Response.Error(e)
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             if (e is HttpException) {
                 try {
                     val gson = Gson()
@@ -106,6 +110,7 @@ internal class EgovPermissionRepositoryImpl @Inject constructor(
                 Response.Error(e)
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             if (e is HttpException) {
                 try {
                     val gson = Gson()
