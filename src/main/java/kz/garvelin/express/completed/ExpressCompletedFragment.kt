@@ -42,13 +42,13 @@ class ExpressCompletedFragment : Hilt_ExpressCompletedFragment() {
      * a 500 loan animates 1000 to 1500. A missing card starts from 0.
      */
     private val animator by lazy {
-        val from = payload.card?.available?.toFloat() ?: 0F
-        val to = from + payload.loan.amount.toFloat()
-        ValueAnimator.ofFloat(from, to).apply {
+        val from = payload.card?.available?.toDouble() ?: 0.0
+        val to = from + payload.loan.amount.toDouble()
+        ValueAnimator.ofFloat(0F, 1F).apply {
             addUpdateListener {
-                // The animated value is a Float; going through a string turns it into a Double
-                // without picking up extra float digits.
-                binding.cardLayout.updateMoneyText(it.animatedValue.toString().toDouble())
+                // The animated value is a progress from 0 to 1; the amount itself is kept as a
+                // Double so the final value equals the exact total.
+                binding.cardLayout.updateMoneyText(from + (to - from) * (it.animatedValue as Float).toDouble())
             }
             startDelay = DELAY
             duration = DURATION
@@ -71,7 +71,7 @@ class ExpressCompletedFragment : Hilt_ExpressCompletedFragment() {
     override fun onStop() {
         super.onStop()
         binding.animationView.cancelAnimation()
-        animator.cancel()
+        animator.end()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

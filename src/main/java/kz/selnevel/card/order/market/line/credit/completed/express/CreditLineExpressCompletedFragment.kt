@@ -66,13 +66,13 @@ class CreditLineExpressCompletedFragment : Hilt_CreditLineExpressCompletedFragme
     }
 
     /**
-     * Both animations are cancelled when the screen stops, so the counter does not keep updating
-     * the view while it is hidden.
+     * Both animations are stopped when the screen stops, so the counter does not keep updating
+     * the view while it is hidden; the count-up jumps to its end, the new balance.
      */
     override fun onStop() {
         super.onStop()
         binding.animationView.cancelAnimation()
-        animator.cancel()
+        animator.end()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -110,11 +110,11 @@ class CreditLineExpressCompletedFragment : Hilt_CreditLineExpressCompletedFragme
 
         // For example, available 1000 and loan 500 count from 1000 to 1500 over 2200 ms, after a
         // 1500 ms delay. The end value is the sum, not the loan alone.
-        animator = ValueAnimator.ofFloat(available.toFloat(), (available + loan).toFloat()).apply {
+        animator = ValueAnimator.ofFloat(0F, 1F).apply {
             addUpdateListener {
-                // The animated value is a Float, so it is turned into text and back into a Double
-                // before formatting.
-                binding.infoLayout.updateMoneyText(animator.animatedValue.toString().toDouble())
+                // The animated value is a progress from 0 to 1; the amount itself is kept as a
+                // Double so the final value equals the exact total.
+                binding.infoLayout.updateMoneyText(available + loan * (it.animatedValue as Float).toDouble())
             }
             startDelay = DELAY
             duration = DURATION
