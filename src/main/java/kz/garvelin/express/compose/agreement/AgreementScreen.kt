@@ -4,15 +4,21 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.layout.onSizeChanged
+import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.res.vectorResource
@@ -57,6 +63,7 @@ internal fun AgreementScreen(
     // the started state and the values resume from the view models' latest state.
     val state by viewModel.viewState.collectAsStateWithLifecycle()
     val documentState by documentViewModel.viewState.collectAsStateWithLifecycle()
+    var buttonHeight by remember { mutableStateOf(0) }
 
     Box(
         modifier = Modifier
@@ -87,6 +94,7 @@ internal fun AgreementScreen(
             LazyColumn(
                 modifier = Modifier
                     .fillMaxSize(),
+                contentPadding = PaddingValues(bottom = with(LocalDensity.current) { buttonHeight.toDp() }),
                 verticalArrangement = Arrangement.spacedBy(8.dp),
             ) {
                 item {
@@ -113,10 +121,11 @@ internal fun AgreementScreen(
         }
 
         // The button is drawn after the Column inside the Box, so it sits on top of the list at
-        // the bottom edge; the LazyColumn fills the full height and has no bottom padding, so its
-        // last items can lie under the button.
+        // the bottom edge; the LazyColumn fills the full height and gets bottom content padding equal
+        // to the measured button height, so its last items can scroll clear of the button.
         KitMainButton(
             modifier = Modifier
+                .onSizeChanged { buttonHeight = it.height }
                 .padding(
                     horizontal = Theme.screenEdgePadding,
                     vertical = 16.dp,
