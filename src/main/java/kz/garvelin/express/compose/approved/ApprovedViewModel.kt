@@ -50,7 +50,7 @@ class ApprovedViewModel @Inject constructor(
             // just before it, and mapLatest cancels an in-flight calculation when a newer value
             // arrives.
             calculationFlow
-                .debounce(DELAY_TIME)
+                .debounce { if (it == null) 0L else DELAY_TIME }
                 .distinctUntilChanged()
                 .mapLatest { calculation ->
                     if (calculation == null) return@mapLatest null
