@@ -4,8 +4,6 @@ import android.text.TextUtils
 import androidx.compose.animation.animateColorAsState
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.background
-import androidx.compose.foundation.gestures.Orientation
-import androidx.compose.foundation.gestures.scrollable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -18,6 +16,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
@@ -179,14 +178,14 @@ internal fun CalculationScreen(
                     onClick = onClose,
                 )
             )
-            // The padding comes after scrollable, so the 200 dp gap lies inside the scroll region
+            // The padding comes after verticalScroll, so the 200 dp gap lies inside the scroll region
             // and under the overlaid card and button.
             Column(
                 verticalArrangement = Arrangement.Top,
                 horizontalAlignment = Alignment.Start,
                 modifier = Modifier
                     .fillMaxSize()
-                    .scrollable(rememberScrollState(), Orientation.Vertical)
+                    .verticalScroll(rememberScrollState())
                     .padding(bottom = 200.dp)
             ) {
                 KitTextField2(
