@@ -73,11 +73,12 @@ class CalculationViewModel @Inject constructor(
     private fun initCalculationFlow() {
         viewModelScope.launch {
             // Debounce keeps only the last value within 500 ms of quiet, so fast typing yields one
-            // request. Nulls still pass the debounce, which lets an out-of-range input cancel a
-            // pending valid one before filterNotNull drops it. distinctUntilChanged skips a
+            // request. Nulls pass the debounce at once, which lets an out-of-range input cancel a
+            // pending valid one and any request in flight. distinctUntilChanged skips a
             // request when the settled input equals the previous one.
-            calculationFlow.debounce(DELAY_TIME).filterNotNull().distinctUntilChanged()
+            calculationFlow.debounce { if (it == null) 0L else DELAY_TIME }.distinctUntilChanged()
                 .mapLatest {
+                    if (it == null) return@mapLatest null
                     repository.getCalculation(
                         amount = it.amount,
                         term = it.term,
@@ -85,7 +86,7 @@ class CalculationViewModel @Inject constructor(
                         promoCode = null,
                         source = source
                     )
-                }.collectLatest { response ->
+                }.filterNotNull().collectLatest { response ->
                     if (response is Response.Success) {
                         // The flag is read per response, so a flag change applies from the next
                         // successful calculation on.

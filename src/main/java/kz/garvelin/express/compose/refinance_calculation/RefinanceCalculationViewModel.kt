@@ -55,8 +55,8 @@ internal class RefinanceCalculationViewModel @Inject constructor(
     private val payload: ExpressRefinanceInsurancePayload? = savedStateHandle.get("refinance_calculation_payload")
 
     /**
-     * Null is a valid item: it resets the debounce window and is filtered out before reaching the
-     * repository.
+     * Null is a valid item: it passes the debounce at once, cancels a request in flight and is
+     * filtered out before reaching the repository.
      */
     private val calculationFlow = MutableSharedFlow<RefinanceCalculation?>()
 
@@ -76,10 +76,10 @@ internal class RefinanceCalculationViewModel @Inject constructor(
             // debounce holds each emission for DELAY_TIME ms and forwards only the last of a
             // burst, so rapid slider or checkbox changes trigger one repository call;
             // distinctUntilChanged then skips a request equal to the previous one.
-            calculationFlow.debounce(DELAY_TIME)
-                .filterNotNull()
+            calculationFlow.debounce { if (it == null) 0L else DELAY_TIME }
                 .distinctUntilChanged()
                 .mapLatest { calculation ->
+                    if (calculation == null) return@mapLatest null
                     productsRepository.getCalculation(
                         amount = calculation.amount,
                         term = calculation.term,
@@ -88,6 +88,7 @@ internal class RefinanceCalculationViewModel @Inject constructor(
                         source = ExpressSource.REFINANCE_CREDIT
                     )
                 }
+                .filterNotNull()
                 .collectLatest { response ->
                     if (response is Response.Success) {
                         // The flag is read when each response is handled, so a flag change takes
