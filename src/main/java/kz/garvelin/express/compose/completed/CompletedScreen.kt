@@ -59,7 +59,7 @@ fun CompletedScreen(
     var amount: Double by remember { mutableDoubleStateOf(0.0) }
     // The displayed figure is animated rather than read straight from the payload. It starts at 0
     // and follows the target over 3000 ms, so the screen counts up to the loan amount.
-    val the: Float by animateFloatAsState(targetValue = amount.toFloat(), tween(3_000), label = "")
+    val the: Float by animateFloatAsState(targetValue = if (amount != 0.0) 1f else 0f, tween(3_000), label = "")
 
     // endregion
 
@@ -115,7 +115,7 @@ fun CompletedScreen(
         Card(
             modifier = Modifier.align(Alignment.Center),
             card = payload.card,
-            amount = the.toDouble()
+            amount = amount * the.toDouble()
         )
         KitMainButton(modifier = Modifier
             .align(Alignment.BottomCenter)
