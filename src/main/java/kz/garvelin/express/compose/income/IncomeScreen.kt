@@ -2,8 +2,6 @@ package kz.garvelin.express.compose.income
 
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
-import androidx.compose.foundation.gestures.Orientation
-import androidx.compose.foundation.gestures.scrollable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -14,15 +12,21 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.foundation.layout.wrapContentSize
 import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.layout.onSizeChanged
+import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.res.vectorResource
@@ -145,16 +149,16 @@ private fun IncomeButtons(
 }
 
 @Composable
-private fun IncomeContent(dvo: IncomeDvo?, viewModel: IncomeViewModel) {
-    // This uses scrollable rather than verticalScroll, so the state takes drag gestures but the
-    // column's content is not offset by it.
+private fun IncomeContent(dvo: IncomeDvo?, viewModel: IncomeViewModel, buttonsHeight: Int) {
+    // This uses verticalScroll, so drag gestures move the column's content, and its bottom padding
+    // of the overlaid buttons' height lets the last content scroll clear of them.
     Column(
         modifier = Modifier
             .fillMaxSize()
-            .scrollable(
+            .verticalScroll(
                 state = rememberScrollState(),
-                orientation = Orientation.Vertical,
-            ),
+            )
+            .padding(bottom = with(LocalDensity.current) { buttonsHeight.toDp() }),
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
         IncomeBanner(dvo)
@@ -206,6 +210,7 @@ fun IncomeScreen(viewModel: IncomeViewModel, onClose: () -> Unit = {}) {
     // Collection stops while the lifecycle is below STARTED, so events sent in the background show
     // on return.
     val state by viewModel.viewState.collectAsStateWithLifecycle()
+    var buttonsHeight by remember { mutableIntStateOf(0) }
 
     Box(
         modifier = Modifier
@@ -216,10 +221,10 @@ fun IncomeScreen(viewModel: IncomeViewModel, onClose: () -> Unit = {}) {
     ) {
         Column(modifier = Modifier.fillMaxSize()) {
             IncomeToolbar(state.dvo, onClose)
-            IncomeContent(state.dvo, viewModel)
+            IncomeContent(state.dvo, viewModel, buttonsHeight)
         }
         // Drawn after the column inside the Box, so the buttons overlay the bottom of the content
-        // rather than pushing it up.
+        // rather than pushing it up; their measured height pads the content's end.
         IncomeButtons(
             isLoading = state is IncomeState.Loading,
             dvo = state.dvo,
@@ -227,6 +232,7 @@ fun IncomeScreen(viewModel: IncomeViewModel, onClose: () -> Unit = {}) {
                 .fillMaxWidth()
                 .wrapContentHeight()
                 .align(Alignment.BottomCenter)
+                .onSizeChanged { buttonsHeight = it.height }
                 .padding(bottom = 16.dp),
             viewModel = viewModel,
             isEmpty = state.dvo?.isEmpty ?: true
