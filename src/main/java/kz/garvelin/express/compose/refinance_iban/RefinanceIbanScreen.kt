@@ -15,9 +15,10 @@ import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.listSaver
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
@@ -80,7 +81,12 @@ fun RefinanceIbanScreen(
     // One string slot per loan, indexed in the same order as dvo.loans; the list size is fixed on
     // first composition, so dvo must not gain or lose loans while this screen is shown or
     // values[i] and loans[i] fall out of step.
-    val values = remember {
+    val values = rememberSaveable(
+        saver = listSaver<List<MutableState<String>>, String>(
+            save = { list -> list.map { it.value } },
+            restore = { saved -> saved.map { mutableStateOf(it) } }
+        )
+    ) {
         List(dvo.loans.size) { mutableStateOf("") }
     }
 
@@ -238,9 +244,8 @@ private fun IbanComponent(
     // CompositionLocals cannot be read.
     val fragmentManager = localFragmentManager.current
     // The field survives configuration change and process recreation through TextFieldValue.Saver,
-    // while the parent's per-loan strings in values use plain remember and restart empty, so after
-    // recreation a field can show text while the Next button stays inactive until the user edits
-    // it again.
+    // and the parent's per-loan strings in values are saved alongside it, so the Next button keeps
+    // matching the restored text.
     var field by rememberSaveable(stateSaver = TextFieldValue.Saver) {
         mutableStateOf(value = TextFieldValue(text = ""))
     }
