@@ -102,7 +102,7 @@ internal class ExpressResultAlternativeFragment : Hilt_ExpressResultAlternativeF
         observeResponse(
             responseMutableLiveData,
             onLoading = { isLoading ->
-                binding.maxButton.setLoading(isLoading && limit == ExpressResultLimitType.CUSTOM)
+                binding.maxButton.setLoading(isLoading && (limit == ExpressResultLimitType.CUSTOM || limit == ExpressResultLimitType.MAX))
                 binding.currentButton.setLoading(isLoading && limit == ExpressResultLimitType.CURRENT)
             },
             onSuccess = { response ->

@@ -114,10 +114,11 @@ class ExpressResultAlternativeOldFragment : Hilt_ExpressResultAlternativeOldFrag
     }
 
     override fun initObservers() {
-        // Only the button matching the limit type being requested shows a loader. A CUSTOM request
-        // spins maxButton, since that button submits custom amounts.
+        // Only the button matching the limit type being requested shows a loader. A CUSTOM or MAX
+        // request spins maxButton, since that button submits both.
         observeResponse(viewModel.responseMutableLiveData, { isLoading ->
-            binding.maxButton.isLoading = isLoading && viewModel.limit == ExpressResultLimitType.CUSTOM
+            binding.maxButton.isLoading = isLoading && (viewModel.limit == ExpressResultLimitType.CUSTOM ||
+                viewModel.limit == ExpressResultLimitType.MAX)
             binding.currentButton.isLoading = isLoading && viewModel.limit == ExpressResultLimitType.CURRENT
         }) {
             navigation.open(
@@ -187,15 +188,10 @@ class ExpressResultAlternativeOldFragment : Hilt_ExpressResultAlternativeOldFrag
 
         binding.customLayout.customLoanLayout.amountEditText.addTextChangedListener(object : TextWatcher {
 
-            // The hint is based on the text before the change, so it reflects the previous state
+            // The hint is based on the text after the change, so it reflects the current state
             // of the field.
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
-                // While the field is empty, the maximum allowed amount is shown as a hint
-                binding.customLayout.customLoanLayout.amountEditText.hint = if (s.isNullOrBlank()) {
-                    payload.custom?.limit?.max?.toMoneyFormat(currencySymbol = null)
-                } else {
-                    null
-                }
+
             }
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
@@ -206,7 +202,12 @@ class ExpressResultAlternativeOldFragment : Hilt_ExpressResultAlternativeOldFrag
             }
 
             override fun afterTextChanged(s: Editable?) {
-
+                // While the field is empty, the maximum allowed amount is shown as a hint
+                binding.customLayout.customLoanLayout.amountEditText.hint = if (s.isNullOrBlank()) {
+                    payload.custom?.limit?.max?.toMoneyFormat(currencySymbol = null)
+                } else {
+                    null
+                }
             }
         })
     }
