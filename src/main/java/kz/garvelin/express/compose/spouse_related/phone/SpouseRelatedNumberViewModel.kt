@@ -80,15 +80,15 @@ class SpouseRelatedNumberViewModel @Inject constructor(
             SpouseRelatedNumberState.Success(
                 text = text,
                 showError = !isPhoneValid || isSelfNumber,
-                isButtonEnabled = isPhoneValid && !isSelfNumber,
+                isButtonEnabled = isPhoneValid && text.length == 10 && !isSelfNumber,
                 isSelfNumberEntered = isSelfNumber
             )
         }
     }
 
     /**
-     * Reports invalid only for exactly 10 digits not starting with 7. Any other length counts as
-     * valid, so an empty or partial entry passes this check.
+     * Reports invalid only for exactly 10 digits not starting with 7, so a partial entry shows no
+     * error while it is typed; the button also needs all 10 digits.
      */
     private fun isInvalidNumber(text: String) = text.length == 10 && !text.startsWith("7")
 
