@@ -214,7 +214,7 @@ private fun ResendSmsButton(state: SpouseRelatedStatusState, onResendOtp: () -> 
         size = KitMainButtonSize.Medium,
         type = KitMainButtonType.Secondary,
         isLoading = state.secondaryButton == SpouseRelatedStatusState.ButtonState.LOADING,
-        isEnabled = !(state.timer?.isFinished == true),
+        isEnabled = state.timer?.isFinished == true,
         onClick = onResendOtp,
         content = KitMainButtonContent.Default(
             title = if (state.timer?.isFinished == true) {
