@@ -13,6 +13,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
@@ -479,13 +480,15 @@ private fun SetLaunchedEffect(
     registrationHouseChange: (TextFieldValue) -> Unit,
     registrationApartmentChange: (TextFieldValue) -> Unit,
 ) {
-    // Both are null unless the state is Default, so Loading and Success states turn every key
-    // below to null, which counts as a change when the previous key was non-null.
-    val residentialAddress = (state as? UserAddressState.Default)?.model?.homeAddress
-    val registrationAddress = (state as? UserAddressState.Default)?.model?.registrationAddress
+    // Both come from the last Default state, so Loading and Success states keep the previous keys
+    // below and do not re-run the effects.
+    var lastDefault by remember { mutableStateOf<UserAddressState.Default?>(null) }
+    if (state is UserAddressState.Default) lastDefault = state
+    val residentialAddress = lastDefault?.model?.homeAddress
+    val registrationAddress = lastDefault?.model?.registrationAddress
 
-    // Keyed on the selected aul, so a different aul (or the state leaving Default, which makes the
-    // key null) re-fills street, house and apartment from the model. Each field is overwritten
+    // Keyed on the selected aul, so a different aul re-fills street, house and apartment from the
+    // model. Each field is overwritten
     // with the model value, or with "" when the model has none, replacing whatever the user typed.
     LaunchedEffect(residentialAddress?.aul) {
         residentialAvenueChange(
