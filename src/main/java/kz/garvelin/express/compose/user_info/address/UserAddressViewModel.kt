@@ -98,15 +98,15 @@ class UserAddressViewModel @Inject constructor(
 
         // Only the first matching branch runs, so at most one lookup starts. The home address is
         // checked before the registration address. Registration is checked only when the addresses
-        // are not marked the same. A missing district id skips the lookup entirely.
+        // are not marked the same. A missing city or district id skips the lookup entirely.
         if (homeRegion?.aul == null && homeRegion?.city != null) {
-            checkIfLocationsExist(homeDistrict?.id ?: return, AddressItemFromType.HomeAddress, AddressItemType.Village)
+            checkIfLocationsExist(homeRegion?.city?.id ?: return, AddressItemFromType.HomeAddress, AddressItemType.City)
         } else if (homeRegion?.city == null && homeRegion?.district != null) {
-            checkIfLocationsExist(homeDistrict?.id ?: return, AddressItemFromType.HomeAddress, AddressItemType.City)
+            checkIfLocationsExist(homeDistrict?.id ?: return, AddressItemFromType.HomeAddress, AddressItemType.District)
         } else if (!isSameAddress && registrationRegion?.aul == null && registrationRegion?.city != null) {
-            checkIfLocationsExist(registrationDistrict?.id ?: return, AddressItemFromType.RegistrationAddress, AddressItemType.Village)
+            checkIfLocationsExist(registrationRegion?.city?.id ?: return, AddressItemFromType.RegistrationAddress, AddressItemType.City)
         } else if (!isSameAddress && registrationRegion?.city == null && registrationRegion?.district != null) {
-            checkIfLocationsExist(registrationDistrict?.id ?: return, AddressItemFromType.RegistrationAddress, AddressItemType.City)
+            checkIfLocationsExist(registrationDistrict?.id ?: return, AddressItemFromType.RegistrationAddress, AddressItemType.District)
         }
     }
 
