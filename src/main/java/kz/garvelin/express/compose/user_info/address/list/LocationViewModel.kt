@@ -40,10 +40,10 @@ class LocationViewModel @Inject constructor(
             viewModelScope.launch {
                 when (val result = repository.getKatoList(id)) {
                     is Response.Success -> {
-                        // An empty result emits Close but still caches the list and sets Success,
-                        // so a later Init for this id closes nothing.
+                        // An empty result emits Close and sets Success without caching the list,
+                        // so a later Init for this id requests it again.
                         if (result.data.isEmpty()) setAction { LocationAction.Close }
-                        locations[id] = result.data
+                        else locations[id] = result.data
                         setState { LocationState.Success(result.data) }
                     }
                     
