@@ -26,6 +26,7 @@ class UserContactViewModel @Inject constructor(
                     nameValue = payload.contact?.name ?: "",
                     phoneNumber = payload.contact?.phone ?: "",
                     selectedRelation = payload.contact?.relation?.toDvo(),
+                    relationSelected = payload.contact?.relation != null,
                     availableRelations = payload.relations.map { relation ->
                         relation.toDvo().copy(
                             isSelected = relation.text == payload.contact?.relation?.text
@@ -65,8 +66,8 @@ class UserContactViewModel @Inject constructor(
         setState { val it = this;
             it.copy(
                 phoneNumber = phone,
-                phoneError = incorrectPrefix || isSelfNumber,
-                isSelfNumber = isSelfNumber,
+                showPhoneError = incorrectPrefix || isSelfNumber,
+                isSelfNumberEntered = isSelfNumber,
                 isButtonEnabled = buttonEnabledState(
                     name = it.nameValue,
                     phone = phone,
@@ -95,9 +96,9 @@ class UserContactViewModel @Inject constructor(
             }
             when {
                 !isValidNumber(formattedPhone) -> false
-                // The number is compared without a "7" prepended, unlike the self-number check in
-                // onPhoneChanged, so the two checks compare different forms.
-                formattedPhone == currentUserPhone -> false
+                // The number is compared with a "7" prepended, like the self-number check in
+                // onPhoneChanged, so the two checks compare the same form.
+                toValidPhoneNumber(formattedPhone) == currentUserPhone -> false
                 else -> relationSelected
             }
         }
@@ -126,7 +127,7 @@ class UserContactViewModel @Inject constructor(
     }
 
     fun onRelationChanged(userInfoRelationDvo: UserInfoRelationDvo) {
-        setState {
+        setState { val it = this;
             // A null list stays null; the chosen relation is still stored and the button is
             // recomputed.
             val relations = it.availableRelations?.map { relationDvo ->
@@ -134,6 +135,7 @@ class UserContactViewModel @Inject constructor(
             }
             it.copy(
                 selectedRelation = userInfoRelationDvo,
+                relationSelected = true,
                 availableRelations = relations,
                 isButtonEnabled = buttonEnabledState(
                     name = it.nameValue,
