@@ -65,8 +65,7 @@ class UserInfoContactViewModel @Inject constructor(
     private fun onPhoneChanged(number: String, currentUserPhone: String) {
         val hasPrefixError = isIncorrectPrefix(number)
         val num = toValidPhoneNumber(number)
-        // Self-detection compares the prefixed number, while the button check below compares the
-        // unprefixed one.
+        // Self-detection compares the prefixed number, as does the button check below.
         val isSelfNumber = num == currentUserPhone
         setState {
             copy(
@@ -93,8 +92,8 @@ class UserInfoContactViewModel @Inject constructor(
         val phoneNumber = if (phone.length == 11) phone.drop(1) else phone
         val nameOk = name.isNotEmpty()
         val phoneOk = isValidNumber(phoneNumber)
-        // The comparison uses the 10-digit form, after any leading digit has been dropped.
-        val notSelf = phoneNumber != currentUserPhone
+        // The comparison uses the full prefixed form, built from the 10-digit number.
+        val notSelf = toValidPhoneNumber(phoneNumber) != currentUserPhone
 
         // All four conditions must hold; a missing relation alone keeps the button disabled.
         return nameOk && phoneOk && notSelf && relationSelected
