@@ -39,6 +39,8 @@ internal class RefinanceLoanViewHolder(
 	 */
 	private var loanItem: ExpressRefinanceLoanItem? = null
 
+	private var ibanFormatWatcher: MaskFormatWatcher? = null
+
 	private fun setup() {
 		with(binding) {
 			bankSwitch.setOnCheckedChangeListener(this@RefinanceLoanViewHolder)
@@ -51,13 +53,16 @@ internal class RefinanceLoanViewHolder(
 							setText(IBAN_HARD_CODED_PART)
 						}
 						setSelection(text?.length ?: 0)
-						val formatWatcher = MaskFormatWatcher(
-							MaskImpl(
-								IBAN_CODE,
-								true
+						if (ibanFormatWatcher == null) {
+							val formatWatcher = MaskFormatWatcher(
+								MaskImpl(
+									IBAN_CODE,
+									true
+								)
 							)
-						)
-						formatWatcher.installOn(this, false)
+							formatWatcher.installOn(this, false)
+							ibanFormatWatcher = formatWatcher
+						}
 					}
 				}
 			}
@@ -68,12 +73,12 @@ internal class RefinanceLoanViewHolder(
 	fun bind(item: ExpressRefinanceLoanItem) {
 		loanItem = item
 		with(item.data) {
-			// The field is overwritten only when the item carries an IBAN.
+			// The field is overwritten with the item's IBAN, or cleared when it has none.
 			iban?.let {
 				// setText runs onTextChanged, so a full-length IBAN here already emits
 				// OnIbanUpdated.
 				binding.ibanEditText.setText(it)
-			}
+			} ?: binding.ibanEditText.setText(EMPTY_STRING)
 			with(binding) {
 				iconImageView.load(icon)
 				bankNameTextView.isVisible = bankName.isNotEmpty()
@@ -113,6 +118,7 @@ internal class RefinanceLoanViewHolder(
 				// Runs after loanItem is assigned, so a switch change here reports the newly bound
 				// item.
 				bankSwitch.isChecked = item.isSelected
+				updateLoanView(item.isSelected, item.hasBorder)
 			}
 		}
 	}
