@@ -34,7 +34,7 @@ sealed class ExpressRefinanceAdapterModel(
     fun areContentsTheSame(newItem: ExpressRefinanceAdapterModel): Boolean {
         if (this is Loan && newItem is Loan)
             return item.isSelected == newItem.item.isSelected
-                    || item.data.iban == newItem.item.data.iban
+                    && item.data.iban == newItem.item.data.iban
         if (this is Additional && newItem is Additional)
             return limit == newItem.limit
         return false
