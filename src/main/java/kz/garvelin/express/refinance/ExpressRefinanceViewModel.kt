@@ -43,8 +43,9 @@ class ExpressRefinanceViewModel @Inject constructor(
 
     fun init(payload: ExpressRefinanceLoansPayload) {
         originalLimit = payload.limit.max
-        // Loans are appended, so calling init twice on the same instance would duplicate them.
-        allLoans.addAll(payload.loans.map { ExpressRefinanceLoanItem(it) })
+        // The loans are added on the first init only; init runs again when the view is made anew,
+        // and the loans keep their selection, which the new rows show again.
+        if (allLoans.isEmpty()) allLoans.addAll(payload.loans.map { ExpressRefinanceLoanItem(it) })
         itemsMutableLiveData.value = adapterModelMapper.map(
             ExpressRefinanceMapperParams(
                 limit = originalLimit,

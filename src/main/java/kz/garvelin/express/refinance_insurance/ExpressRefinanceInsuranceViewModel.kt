@@ -72,9 +72,9 @@ class ExpressRefinanceInsuranceViewModel @Inject constructor(
         // company. The first company is the default.
         isInsuranceChecked = payload.insurance != null && insuranceCompany != null
         originalLimit = payload.limit.max
-        // addAll appends to the existing list. Calling init again through OnDataChanged adds the
-        // payload loans a second time next to the old ones.
-        allLoans.addAll(payload.loans.map { ExpressRefinanceInsuranceLoanItem(it) })
+        // The loans are added on the first init only; calling init again through OnDataChanged
+        // (the view made anew) keeps them with their selection, which the new rows show again.
+        if (allLoans.isEmpty()) allLoans.addAll(payload.loans.map { ExpressRefinanceInsuranceLoanItem(it) })
         loansMutableLiveData.value = allLoans
         amountMutableLiveData.value = calculationAmount
     }
@@ -121,7 +121,7 @@ class ExpressRefinanceInsuranceViewModel @Inject constructor(
                 LoanCalculateModel(
                     amount = calculationAmount.total,
                     term = term,
-                    insurance = if(isInsuranceChecked) insuranceCompany?.type else null
+                    insurance = if(isInsuranceChecked && isInsuranceAvailable) insuranceCompany?.type else null
                 )
             )
         }
@@ -180,7 +180,7 @@ class ExpressRefinanceInsuranceViewModel @Inject constructor(
                     term = term,
                     paymentType = null,
                     totalDebtAmount = calculationAmount.additional,
-                    insuranceId = if(isInsuranceChecked) insuranceCompany?.type else null,
+                    insuranceId = if(isInsuranceChecked && isInsuranceAvailable) insuranceCompany?.type else null,
                 )
             )
         }
