@@ -23,6 +23,7 @@ fun LayoutExpressRefinanceInsuranceBinding.initInsurance(insurance: ExpressCalcu
     rootView.isVisible = insurance?.companies?.isNotEmpty() == true
     // The arrow for choosing another company appears only when more than one company is offered.
     arrowImageView.isVisible = (insurance?.companies?.size ?: 0) > 1
+    arrowImageView.tag = arrowImageView.isVisible
     // Any non-null insurance starts switched on, even one with no companies.
     switchCompat.isChecked = insurance != null
 
@@ -60,7 +61,7 @@ fun LayoutExpressRefinanceInsuranceBinding.showInsuranceCompany(
     isChecked: Boolean,
     isAvailable: Boolean = isChecked
 ) {
-    arrowImageView.isVisible = isAvailable && isChecked
+    arrowImageView.isVisible = isAvailable && isChecked && arrowImageView.tag != false
     // The switch stays on only when the item is both available and checked.
     switchCompat.isChecked = isAvailable && isChecked
     companyLayout.isClickable = isAvailable
