@@ -70,12 +70,12 @@ class ExpressSpousePhoneFragment : Hilt_ExpressSpousePhoneFragment(), ExpressErr
     override fun initObservers() {
         // Two separate coroutines, because collect suspends for as long as the flow is active and
         // a second collect in the same coroutine would never start.
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.action.collect {
                 handleAction(it)
             }
         }
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.viewState.collect {
                 binding.handleState(it)
             }
