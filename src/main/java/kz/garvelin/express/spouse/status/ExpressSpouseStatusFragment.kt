@@ -60,13 +60,13 @@ class ExpressSpouseStatusFragment : Hilt_ExpressSpouseStatusFragment(),
     override fun initObservers() {
         // Actions and state are collected in separate coroutines because each collect suspends
         // until its flow ends.
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.action.collect { action ->
                 handleAction(action)
             }
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.viewState.collect { state ->
                 binding.handleState(state)
             }
