@@ -104,6 +104,8 @@ class ExpressWaitingFragment : Hilt_ExpressWaitingFragment(), ExpressErrorHandle
      */
     private fun navigate(response: ExpressResponse) {
         animator.cancel()
+        finishingAnimator.setIntValues(binding.progressBar.progress, MAX_INDICATOR_VALUE)
+        finishingAnimator.removeAllListeners()
         finishingAnimator.start()
         finishingAnimator.addListener(object : Animator.AnimatorListener {
 
