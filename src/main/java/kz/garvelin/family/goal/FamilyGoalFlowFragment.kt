@@ -24,9 +24,10 @@ class FamilyGoalFlowFragment : Hilt_FamilyGoalFlowFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // Runs on every view creation, including after recreation, so the start screen is opened
-        // again each time.
-        navigate()
+        // Opens the start screen only when no child has been restored into the container.
+        if (childFragmentManager.findFragmentById(R.id.container) == null) {
+            navigate()
+        }
     }
 
     private fun navigate() {
