@@ -34,11 +34,12 @@ class FamilyGoalChildMainViewModel @Inject constructor(
     val viewStateLiveData: LiveData<FamilyGoalChildMainViewState> = viewStateMutableLiveData
 
     fun getGoals() {
+        val requestedStatus = selectedStatus
         launch {
             // The first argument is always null here; only the status filter varies between
             // requests.
-            when (val response = repository.getGoals(null, selectedStatus)) {
-                is Response.Success -> handleViewState(response.data)
+            when (val response = repository.getGoals(null, requestedStatus)) {
+                is Response.Success -> if (requestedStatus == selectedStatus) handleViewState(response.data)
                 else -> showError(response)
             }
         }
