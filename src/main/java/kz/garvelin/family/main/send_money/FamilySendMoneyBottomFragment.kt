@@ -88,7 +88,7 @@ internal class FamilySendMoneyBottomFragment : Hilt_FamilySendMoneyBottomFragmen
 
         // Called after both observers are registered, so the initial card selection reaches
         // setSelectedCard and sets the button state.
-        viewModel.initSelectedCard(payload.cards)
+        if (viewModel.selectedCardMutableLiveData.value == null) viewModel.initSelectedCard(payload.cards)
     }
 
     private fun setSelectedCard(card: Card) {

@@ -65,7 +65,7 @@ class FamilyTaskAcceptBottomFragment : Hilt_FamilyTaskAcceptBottomFragment(), In
         observe(viewModel.selectedCardMutableLiveData, ::setSelectedCard)
         // Runs after the observers are registered, so the initial card selection reaches
         // setSelectedCard.
-        viewModel.initSelectedCard(payload.cards)
+        if (viewModel.selectedCardMutableLiveData.value == null) viewModel.initSelectedCard(payload.cards)
     }
 
     private fun setSelectedCard(card: Card) = with(binding) {

@@ -83,7 +83,7 @@ class FamilyGoalReplenishBottomFragment : Hilt_FamilyGoalReplenishBottomFragment
             setSelectedCard(it)
         }
         // Runs after the observers are attached, so the card chosen here reaches setSelectedCard.
-        initSelectedCard(payload.cards)
+        if (selectedCardMutableLiveData.value == null) initSelectedCard(payload.cards)
     }
 
     fun sendReplenish() = with(binding) {
