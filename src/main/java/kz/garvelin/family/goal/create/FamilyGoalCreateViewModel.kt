@@ -31,8 +31,9 @@ class FamilyGoalCreateViewModel @Inject constructor(
         get() = _selectedChild
 
     fun createGoal(title: String, endDate: String, amount: Double) {
-        // Loading is posted before the child and IIN are checked. If either is null, no repository
-        // call is made and no later response follows it.
+        // Loading is posted only when a child with an IIN is selected. If either is null, no repository
+        // call is made and no response is posted.
+        if (_selectedChild?.iin == null) return
         responseMutableLiveData.setValueAndClear(Response.Loading())
         launch {
             _selectedChild?.iin?.let { iin ->
@@ -55,6 +56,7 @@ class FamilyGoalCreateViewModel @Inject constructor(
      * Uses the same request params as creation, plus the goal id.
      */
     fun editGoal(id: String, title: String, endDate: String, amount: Double) {
+        if (_selectedChild?.iin == null) return
         responseMutableLiveData.setValueAndClear(Response.Loading())
         launch {
             _selectedChild?.iin?.let { iin ->
