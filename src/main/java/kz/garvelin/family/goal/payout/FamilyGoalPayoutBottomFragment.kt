@@ -67,8 +67,11 @@ class FamilyGoalPayoutBottomFragment : Hilt_FamilyGoalPayoutBottomFragment(),
             binding.handleViewState(it)
         }
         // Runs after both observers are registered, so the view state produced from the payload
-        // reaches handleViewState.
-        viewModel.initPayload(payload)
+        // reaches handleViewState. Skipped when the ViewModel already holds a state, so the
+        // current selection is kept when the view is recreated.
+        if (viewModel.viewStateMutableLiveData.value == null) {
+            viewModel.initPayload(payload)
+        }
     }
 
     private fun showCards() {
