@@ -76,8 +76,7 @@ class FamilyMainFlowFragment :
         binding.servicesTextView.setOnClickListener(this)
         // requireArguments throws if the fragment was not built through newInstance.
         val arguments = requireArguments().getParcelable<FamilyMainFlowArguments>(ARGUMENTS)
-        // Keep this mapping in step with showCurrentPage, which has no Children branch, so
-        // Children opens the main tab there.
+        // Keep this mapping in step with showCurrentPage.
         val startPage = when (arguments) {
             is FamilyMainFlowArguments.Tasks -> R.id.tasksTextView
             is FamilyMainFlowArguments.Goals -> R.id.goalsTextView
@@ -111,6 +110,7 @@ class FamilyMainFlowFragment :
         val startPage = when (arguments) {
             is FamilyMainFlowArguments.Tasks -> R.id.tasksTextView
             is FamilyMainFlowArguments.Goals -> R.id.goalsTextView
+            is FamilyMainFlowArguments.Children -> R.id.childrenTextView
             else -> R.id.mainTextView
         }
         currentId = startPage
