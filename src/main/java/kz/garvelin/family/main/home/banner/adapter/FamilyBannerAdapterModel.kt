@@ -41,19 +41,16 @@ sealed class FamilyBannerAdapterModel(val bannerProfile: FamilyBannerProfile) {
     }
   }
 
-  // Animations compare by url only; other banners by profile, amount, title and goal icon
+  // Animations compare by url only; other banners by their whole payload and profile
   fun areContentsTheSame(newItem: FamilyBannerAdapterModel): Boolean {
     // Comparing two animations looks only at the url, so a change of name or profile alone does
     // not rebind the item.
     return if (this is Animation && newItem is Animation) {
       this.animation?.url == newItem.animation?.url
     } else {
-      // Amount comes from task amount or goal total, title from task, goal or message, and icon
-      // only from goals. For any other type these become null, so null equals null.
-      bannerProfile.title == newItem.bannerProfile.title && bannerProfile.avatar == newItem.bannerProfile.avatar &&
-        (if (this is Task) this.task.amount else if (this is Goal) this.goal.totalAmount else null) == (if (newItem is Task) newItem.task.amount else if (newItem is Goal) newItem.goal.totalAmount else null) &&
-        (if (this is Task) this.task.title else if (this is Goal) this.goal.title else if (this is Message) this.message.title else null) == (if (newItem is Task) newItem.task.title else if (newItem is Goal) newItem.goal.title else if (newItem is Message) newItem.message.title else null) &&
-        (this as? Goal)?.goal?.icon == (newItem as? Goal)?.goal?.icon
+      // A new message, QR or task, or a goal's new status, rebinds the row even when the profile,
+      // amount and title stay the same.
+      this == newItem
     }
   }
 

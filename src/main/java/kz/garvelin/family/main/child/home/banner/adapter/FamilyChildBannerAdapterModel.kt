@@ -75,8 +75,14 @@ sealed class FamilyChildBannerAdapterModel(val bannerProfile: FamilyChildProfile
                 is Goal -> newItem.goal.totalAmount
                 else -> null
             }
-            // Qr and Message give null on both sides, so they compare equal whenever titles match.
-            return oldAmount == newAmount
+            // Qr and Message give null amounts on both sides, so their payloads decide equality.
+            return oldAmount == newAmount && when (this) {
+                is Task -> newItem is Task && task == newItem.task
+                is Goal -> newItem is Goal && goal == newItem.goal
+                is Qr -> newItem is Qr && qr == newItem.qr
+                is Message -> newItem is Message && message == newItem.message
+                else -> true
+            }
         }
         return false
     }
