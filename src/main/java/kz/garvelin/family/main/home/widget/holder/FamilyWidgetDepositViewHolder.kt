@@ -36,13 +36,12 @@ class FamilyWidgetDepositViewHolder(
 
         val deposit = item.deposit
 
-        // A missing or unparsable end date passes null into the active-prefix string.
+        // A missing or unparsable end date leaves the date line empty.
         childDepositView.setDepositInfo(
             title = deposit.name.toString(),
-            date = root.context.getString(
-                R.string.family_widget_status_active_prefix,
-                deposit.endDate?.parse()?.let { DateFormatter.format { DateFormatter.titleFormat.format(it) } }
-            ),
+            date = deposit.endDate?.parse()?.let { DateFormatter.format { DateFormatter.titleFormat.format(it) } }?.let {
+                root.context.getString(R.string.family_widget_status_active_prefix, it)
+            } ?: "",
             moneyAmount = deposit.getAvailableNonNull(),
             startDate = item.difference.current,
             endDate = item.difference.max,

@@ -38,10 +38,12 @@ class FamilyChildWidgetDepositViewHolder(
         with(binding.childDepositView) {
             this.setDepositInfo(
                 title = deposit.name.toString(),
-                date = binding.rootView.context.getString(
-                    R.string.family_widget_status_active_prefix,
-                    deposit.endDate?.parse()?.dayTitle
-                ),
+                date = deposit.endDate?.parse()?.dayTitle?.let { dayTitle ->
+                    binding.rootView.context.getString(
+                        R.string.family_widget_status_active_prefix,
+                        dayTitle
+                    )
+                } ?: "",
                 moneyAmount = deposit.getAvailableNonNull(),
                 startDate = item.difference.current,
                 endDate = item.difference.max
