@@ -52,13 +52,12 @@ fun ViewStatus.getGoalStatus(endDate: String,
             } catch (ex: Exception) {
                 null
             }
-            // A null date is passed as the format argument, so the prefix string receives null in
-            // place of a date.
+            // A null date leaves the date part of the prefix string empty.
             context.getString(R.string.family_widget_status_active_prefix, date?.let {
                 DateFormatter.format {
                     DateFormatter.dateMonthYearFormat.format(it)
                 }
-            })
+            } ?: "")
         }
         NOT_CONFIRMED -> context.getString(R.string.family_goal_not_confirmed)
         OVERDUE -> context.getString(R.string.family_widget_status_overdue)

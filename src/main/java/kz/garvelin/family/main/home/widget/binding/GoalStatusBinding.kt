@@ -48,14 +48,14 @@ internal fun FamilyGoal.ViewStatus.getTextColor(context: Context): Int {
 internal fun FamilyGoal.ViewStatus.getGoalStatus(endDate: String, context: Context): String = when(this) {
     FamilyGoal.ViewStatus.ACTIVE -> {
         // An endDate that fails to parse yields null instead of throwing, so the widget still
-        // renders with a null date argument.
+        // renders, with the date part left empty.
         val date = try {
             DateFormatter.fullFormat.parse(endDate)
         } catch (exception: Exception) {
             null
         }
 
-        val dateText = date?.let { DateFormatter.format { DateFormatter.dateMonthYearFormat.format(it) } }
+        val dateText = date?.let { DateFormatter.format { DateFormatter.dateMonthYearFormat.format(it) } } ?: ""
         context.getString(R.string.family_widget_status_active_prefix, dateText)
     }
     FamilyGoal.ViewStatus.OVERDUE -> context.getString(R.string.family_widget_status_overdue)

@@ -43,7 +43,7 @@ class FamilyChildWidgetGoalViewHolder(
                         DateFormatter.fullFormat.parse(goal.endDate)
                     } catch (e: Exception) {
                         null
-                    }?.dayTitle
+                    }?.dayTitle ?: ""
                 ),
                 icon = goal.icon
             )
