@@ -15,6 +15,7 @@ import kz.garvelin.main_screen.R
 import kz.garvelin.main_screen.home.openProduct.HomeOpenProductBottomSheet
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -77,5 +78,28 @@ class ExpressNewJobTest {
         assertTrue(shows("The money is on your card"))
         assertEquals(500000.0, credits().last().get("current_total_debt").asDouble, 0.01)
         assertEquals(balance + 500000.0, card().get("available").asDouble, 0.01)
+    }
+
+    @Test
+    fun anAmountOutOfRangeAndBackIsCalculatedAgain() {
+        h.launchRoot()
+        h.signIn()
+        root = h.restart()
+        h.tap(root.window.decorView, root.getString(R.string.main_tab_my_bank))
+        val get = root.getString(R.string.my_bank_credits_get)
+        h.waitFor { composeNodes(root.window.decorView).lastOrNull { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == get } } }
+        h.tap(root.window.decorView, get)
+        h.tapShown(root, "Apply")
+        type(0, "500000")
+        val fields = composeNodes(h.top(root)).filter { SemanticsActions.OnClick in it.config }
+        val term = fields.indexOfFirst { n -> n.config.getOrNull(SemanticsProperties.EditableText) != null && n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { "term" in it.text } }
+        fields[term + 1].config[SemanticsActions.OnClick].action!!.invoke()
+        h.idle(2)
+        h.tapShown(root, "24 months")
+        assertTrue(shows("25 423.48"))
+        type(0, "5")  // below the limit: no payment
+        assertFalse(shows("25 423.48"))
+        type(0, "500000")  // the same amount again: calculated again
+        assertTrue(shows("25 423.48"))
     }
 }
