@@ -20,6 +20,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
 
 /**
  * J38 on the client's next start (the new design): the redesigned express credit and refinancing flows
@@ -101,5 +103,33 @@ class ExpressNewJobTest {
         assertFalse(shows("25 423.48"))
         type(0, "500000")  // the same amount again: calculated again
         assertTrue(shows("25 423.48"))
+    }
+
+    @Test
+    fun theSpousesSmsIsResentOnceTheCountdownEnds() {
+        h.launchRoot()
+        h.signIn()
+        root = h.restart()
+        h.bankData().getAsJsonObject("express").add("spouse", JsonObject().apply { addProperty("phone", "77017654321") })
+        h.tap(root.window.decorView, root.getString(R.string.main_tab_my_bank))
+        val get = root.getString(R.string.my_bank_credits_get)
+        h.waitFor { composeNodes(root.window.decorView).lastOrNull { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == get } } }
+        h.tap(root.window.decorView, get)
+        h.tapShown(root, "Apply")
+        type(0, "800000")
+        val fields = composeNodes(h.top(root)).filter { SemanticsActions.OnClick in it.config }
+        val term = fields.indexOfFirst { n -> n.config.getOrNull(SemanticsProperties.EditableText) != null && n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { "term" in it.text } }
+        fields[term + 1].config[SemanticsActions.OnClick].action!!.invoke()
+        h.idle(2)
+        h.tapShown(root, "24 months")
+        h.tapShown(root, root.getString(kz.evnemex.core.R.string.next_continue))
+        h.tapShown(root, "Get ")
+        type(0, "7017654321")  // the spouse's number
+        h.tapShown(root, root.getString(kz.evnemex.core.R.string.next_continue))
+        assertTrue(shows("We are waiting for your spouse's consent"))
+        ShadowLooper.idleMainLooper(91, TimeUnit.SECONDS)  // the resend countdown ends
+        h.idle(2)
+        val resend = root.getString(kz.garvelin.express.compose.R.string.express_spouse_status_resend)
+        assertTrue(composeNodes(h.top(root)).any { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == resend } && SemanticsProperties.Disabled !in n.config })
     }
 }
