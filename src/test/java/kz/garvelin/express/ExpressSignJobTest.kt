@@ -74,4 +74,28 @@ class ExpressSignJobTest {
         val shown = completed.requireView().findViewById<View>(R.id.cardLayout)!!.findViewById<android.widget.TextView>(R.id.amountTextView)!!.text.toString().filter(Char::isDigit)
         assertEquals(String.format("%.2f", before + 1000000.0).filter(Char::isDigit), shown)
     }
+
+    /** The count-up on the status screen ends on the card's new balance to the tiyn, also above a million. */
+    @Test
+    fun theStatusScreenCountsUpToTheExactNewBalance() {
+        val root = h.launchRoot()
+        h.signIn()
+        val fm = root.supportFragmentManager
+        h.bankData().getAsJsonArray("cards").map { it.asJsonObject }.first { it.get("id").asInt == 101 }.addProperty("available", 254300.37)
+        root.mainRouter.openCredit(root)
+        h.idle(8)
+        h.fragments(fm).last().requireView().findViewById<View>(R.id.applyButton)!!.performClick()
+        h.idle()
+        h.fragments(fm).filterIsInstance<ExpressCalculationFragment>().last().viewModel.setTerms(800000.0, 24, null, ExpressSource.EXPRESS_CREDIT)
+        h.idle()
+        ViewModelProvider(h.fragments(fm).filterIsInstance<ExpressApprovedFragment>().last())[ExpressApprovedViewModel::class.java].setEvent(ExpressApprovedViewEvent.SelectApproved)
+        h.idle(6)
+        h.fragments(fm).filterIsInstance<ExpressAgreementFragment>().last().requireView().findViewById<View>(R.id.signButton)!!.performClick()
+        h.idle(6)
+        views(h.fragments(fm).filterIsInstance<SmsFragment>().last().requireView()).filterIsInstance<EditText>().first().setText("1234")
+        h.idle(14)
+        val completed = h.fragments(fm).filterIsInstance<ExpressCompletedFragment>().single()
+        val shown = completed.requireView().findViewById<View>(R.id.cardLayout)!!.findViewById<android.widget.TextView>(R.id.amountTextView)!!.text.toString().filter(Char::isDigit)
+        assertEquals("105430037", shown)  // 254 300.37 and the 800 000 lent
+    }
 }
