@@ -65,4 +65,14 @@ class CardIssueJobTest {
         assertEquals(before + 1, added.size)
         assertEquals("Debit card", added.last().name)
     }
+
+    /** The card-issue link with a card type, with the co-brand flag off (as the bank serves it): the offer opens. */
+    @Test
+    fun cardIssueLinkOpensOffer() {
+        val root = h.launchRoot()
+        h.signIn()
+        root.mainRouter.openDeepLink(root, "https://app.garvelin.kz/card-issue?type=debit")
+        h.idle(6)
+        assertEquals("Debit card", h.shown<CardIssueProductDetailsFragment>(root).viewModel.currentState.detailsModel?.title)
+    }
 }
