@@ -171,6 +171,21 @@ class SharedBudgetJobTest {
         assertEquals(noLimit, listOf("limit", "has_limit", "show_sum").map { member("900101300123")[it].asString })
     }
 
+    /** J33: an IIN typed with its 7th digit left out, the cursor put before that place by a tap and the digit typed: the client is found. */
+    @Test
+    fun iinDigitTypedWhereTheCursorIsPut() {
+        tap(budgetPage(), R.string.shared_budget_members)
+        tap(h.shown<BudgetParticipantsScreen>(root), R.string.shared_budget_add)
+        val add = h.shown<AddParticipantsScreen>(root)
+        tap(add, R.string.shared_budget_add_participant_iin)
+        type(add, "90010100123")
+        val field = { composeNodes(add.requireView()).last { SemanticsActions.SetText in it.config }.config }
+        field()[SemanticsActions.SetSelection].action!!.invoke(6, 6, false)  // a tap: the offset in the text shown
+        h.idle()
+        field()[SemanticsActions.InsertTextAtCursor].action!!.invoke(AnnotatedString("3"))
+        h.waitFor { texts(add.requireView()).takeIf { "Timur K." in it } }
+    }
+
     /**
      * J33: the own budget's History tab lists its operations of the last month, and its statement opens as a PDF of them;
      * its requisites (Info tab) name the bank, BIK and BIN.
