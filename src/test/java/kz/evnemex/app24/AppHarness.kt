@@ -1,9 +1,12 @@
 package kz.evnemex.app24
 
+import android.app.Activity
+import android.app.Application
 import android.content.Context
 import android.content.DialogInterface
 import android.content.Intent
 import android.net.Uri
+import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -154,6 +157,23 @@ class AppHarness {
         waitFor { root.takeIf { fragments(it.supportFragmentManager).none { f -> f is AuthFlowFragment || f is AuthNewFlowFragment } } }
         idle()  // the main's screens load the signed-in client's data once the auth has closed
         return root
+    }
+
+    /** The screen made again as a turn of the phone makes it: the new RootActivity, its pages and sheets restored. */
+    fun recreate(root: RootActivity, rounds: Int = 4): RootActivity {
+        var again: RootActivity? = null
+        app.registerActivityLifecycleCallbacks(object : Application.ActivityLifecycleCallbacks {
+            override fun onActivityCreated(a: Activity, b: Bundle?) { if (a is RootActivity) again = a }
+            override fun onActivityStarted(a: Activity) = Unit
+            override fun onActivityResumed(a: Activity) = Unit
+            override fun onActivityPaused(a: Activity) = Unit
+            override fun onActivityStopped(a: Activity) = Unit
+            override fun onActivitySaveInstanceState(a: Activity, b: Bundle) = Unit
+            override fun onActivityDestroyed(a: Activity) = Unit
+        })
+        root.recreate()
+        idle(rounds)
+        return checkNotNull(again) { "the screen is recreated" }
     }
 
     /**

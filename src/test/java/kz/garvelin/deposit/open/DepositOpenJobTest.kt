@@ -59,6 +59,24 @@ class DepositOpenJobTest {
         h.waitFor { texts(h.top(root)).takeIf { "When is the interest paid?" in it } }
     }
 
+    /** J32: the product page outlives a recreation (a turn, a theme change): "Open" offers its two owners, each once. */
+    @Test
+    fun ownersOfferedOnceAfterRecreation() {
+        val root = h.launchRoot()
+        h.signIn()
+        root.mainRouter.openDeposit(root)
+        h.idle(8)
+        val types = h.shown<DepositOpenClientTypeFragment>(root)
+        types.DepositClientTypeListener().onItemClick((types.requireView().findViewById<RecyclerView>(R.id.recyclerView)!!.adapter as DepositOpenClientTypeAdapter).currentList.first())
+        h.idle()
+        h.shown<DepositProductDetailFragment>(root)
+        val again = h.recreate(root, 8)
+        h.shown<DepositProductDetailFragment>(again).requireView().findViewById<View>(R.id.openButton)!!.performClick()
+        h.idle(8)
+        val owners = h.shown<OwnerSelectorBottomFragment>(again).requireView().findViewById<RecyclerView>(R.id.recyclerView)!!.adapter as OwnerAdapter
+        assertEquals(listOf("For myself", "For my child"), owners.currentList.map { it.title })
+    }
+
     /** J32: "for myself" from the client's first card: more than it holds is refused on the screen; 10 000 for 12 months, its agreement signed, confirmed by SMS: the card pays, the deposit is in My Bank. */
     @Test
     fun openDepositMovesMoneyIntoIt() {
