@@ -45,6 +45,11 @@ class DepositOpenCurrencyUtilRulesTest {
     }
 
     @Test
+    fun `write-off from KZT past the Int range is not clamped`() {
+        assertEquals(26_000_000.0, util.calculateWriteOffAmount(50_000.0, Currency.KZT, Currency.USD), 1e-6)
+    }
+
+    @Test
     fun `term filter accepts typed months only within 1 to max, either bound order`() {
         fun typed(max: Int, before: String, add: String) =
             DepositOpenTermInputFilter(max).filter(add, 0, add.length, android.text.SpannedString(before), before.length, before.length)
