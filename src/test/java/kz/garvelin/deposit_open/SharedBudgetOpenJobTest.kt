@@ -71,6 +71,17 @@ class SharedBudgetOpenJobTest {
         }
     }
 
+    /** The product page pulled to refresh (the Refresh its pull sends) reloads the shared budget, not the bank's first product. */
+    @Test
+    fun refreshKeepsTheProduct() {
+        nextStart(MainR.string.main_tab_services)
+        h.tap(root.window.decorView, root.getString(MainR.string.my_bank_shared_budget))
+        val details = productPage()
+        details.viewModel.setEvent(DepositOpenProductDetailsEvent.Refresh)
+        h.idle(8)
+        assertEquals("Shared budget", (details.viewModel.viewState.value as DepositOpenProductDetailsState.Success).productDetails.depositTitle)
+    }
+
     /** The Services tab's Shared budget tile opens it; 10 000 from the first card, a wrong SMS code refused, the right one: the bank opens it. */
     @Test
     fun sharedBudgetIsOpened() {
