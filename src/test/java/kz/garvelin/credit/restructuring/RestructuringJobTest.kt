@@ -20,6 +20,8 @@ import kz.garvelin.credit.restructuring.data.domain.model.RestructuringType
 import kz.garvelin.credit.restructuring.init.RestructuringInitBottomFragment
 import kz.garvelin.credit.restructuring.payment_decrease.RestructuringPaymentDecreaseFragment
 import kz.garvelin.credit.restructuring.payment_decrease.RestructuringPaymentDecreaseViewModel
+import kz.garvelin.credit.restructuring.schedule.RestructuringScheduleBottomFragment
+import kz.garvelin.credit.restructuring.schedule.RestructuringScheduleItemFragment
 import kz.garvelin.credit.restructuring.sign.RestructuringSignFragment
 import kz.garvelin.sms.SmsFragment
 import org.junit.After
@@ -68,5 +70,27 @@ class RestructuringJobTest {
         assertEquals(43000.0, loan.nextPay, 0.01)
         assertEquals("2028-11-30", loan.toDate)
         assertFalse(loan.restructuringAvailable)
+    }
+
+    /** The new schedule from the sign step: the months of the loan's second year are shown as restructured too, not as dropped. */
+    @Test
+    fun scheduleOfLaterYear() {
+        val root = h.launchRoot()
+        h.signIn()
+        root.mainRouter.openCredits(root, credits().first())
+        h.idle(8)
+        h.shown<CreditDetailFragment>(root).requireView().findViewById<View>(kz.evnemex.app24.R.id.applyTextView)!!.performClick()
+        h.idle(8)
+        h.shown<RestructuringInitBottomFragment>(root).onItemClick(RestructuringType.PAYMENT_DECREASE)
+        h.idle(8)
+        ViewModelProvider(h.shown<RestructuringPaymentDecreaseFragment>(root))[RestructuringPaymentDecreaseViewModel::class.java].init(43000.0, 12)
+        h.idle(8)
+        h.shown<RestructuringSignFragment>(root).requireView().findViewById<View>(kz.evnemex.app24.R.id.scheduleTextView)!!.performClick()
+        h.idle(8)
+        val sheet = h.shown<RestructuringScheduleBottomFragment>(root)
+        val pages = h.fragments(sheet.childFragmentManager).filterIsInstance<RestructuringScheduleItemFragment>().map { texts(it.requireView()) }
+        assertEquals(2, pages.size)
+        // 2028: ten restructured months, then the month the loan is extended by.
+        assertEquals(pages[1].toString(), 10, pages[1].count { it == "Restructuring schedule restructuring" })
     }
 }
