@@ -10,6 +10,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.fragment.app.DialogFragment
 import com.google.android.gms.tapandpay.TapAndPayClient
+import java.util.Calendar
 import kz.evnemex.app24.AppHarness
 import kz.evnemex.app24.composeNodes
 import kz.evnemex.app24.view.RootActivity
@@ -17,8 +18,11 @@ import kz.evnemex.card.detail.compose.limit.CardDetailLimitFragment
 import kz.evnemex.card.detail.compose.main.CardDetailMainFragment
 import kz.evnemex.card.detail.compose.requisite.CardRequisiteFragment
 import kz.garvelin.common_compose_ui.pinCode.PinCodeScreen
+import kz.evnemex.core.data.extension.getDateMonthYear
 import kz.evnemex.core.data.manager.CardManager
 import kz.garvelin.card.issue.Downloads
+import kz.garvelin.date.range.picker.compose.calendar.CalendarBottomFragment
+import kz.garvelin.date.range.picker.compose.filter.model.DatePickerData
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -133,6 +137,20 @@ class CardDetailRedesignJobTest {
         h.idle()
         assertEquals("2468", h.bankData().getAsJsonObject("card_detail").getAsJsonObject("pins")["101"].asString)
         assertTrue(h.fragments(root.supportFragmentManager).none { it is PinCodeScreen })
+    }
+
+    /** A period picked in the calendar of the operations' filter: the page shows that period and its operations only. */
+    @Test
+    fun pickedPeriod() {
+        page()
+        h.tapShown(root, root.getString(kz.garvelin.date.range.picker.R.string.date_range_picker_filter_period))
+        h.tapShown(root, root.getString(kz.garvelin.date.range.picker.R.string.date_range_picker_filter_select_period), ::dialog)
+        val from = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, -10) }
+        val to = Calendar.getInstance().apply { add(Calendar.DAY_OF_MONTH, -5) }
+        h.shown<CalendarBottomFragment>(root).listener(DatePickerData(from, to))  // the calendar's choice of that range
+        h.idle()
+        assertTrue(texts().toString(), texts().containsAll(listOf("${from.getDateMonthYear()} - ${to.getDateMonthYear()}", "Mobile top-up")))
+        assertFalse(texts().toString(), "Salary" in texts())
     }
 
     /** Back on the card's new-PIN screen returns to the card page. */
