@@ -19,18 +19,21 @@ import kz.evnemex.app24.views
 import kz.evnemex.card.detail.child.CardDetailChildFragment
 import kz.evnemex.card.detail.detail.block.BlockCardBottomFragment
 import kz.evnemex.core.data.model.Language
+import kz.evnemex.core.data.model.dataOrNull
 import kz.garvelin.family.goal.child.create.FamilyGoalChildCreateFragment
 import kz.garvelin.family.goal.child.main.FamilyGoalChildMainFragment
 import kz.garvelin.family.goal.common.replenish.FamilyGoalReplenishBottomFragment
 import kz.garvelin.family.goal.complete.FamilyGoalCompleteFragment
 import kz.garvelin.family.goal.complete.FamilyGoalReplenishCompleteFragment
 import kz.garvelin.family.goal.data.domain.model.FamilyGoalCreateRequestParams
+import kz.garvelin.family.goal.data.domain.model.FamilyGoalStatus
 import kz.garvelin.family.goal.data.domain.repository.FamilyGoalRepository
 import kz.garvelin.family.goal.create.FamilyGoalCreateFragment
 import kz.garvelin.family.goal.detail.FamilyGoalDetailFragment
 import kz.garvelin.family.goal.goals.FamilyGoalsFragment
 import kz.garvelin.family.goal.payout.FamilyGoalPayoutBottomFragment
 import kz.garvelin.family.main.FamilyMainFlowFragment
+import kz.garvelin.family.main.common.FamilyMainRouter
 import kz.garvelin.family.main.child.common.FamilyMainChildRouter
 import kz.garvelin.family.main.children.FamilyMainChildrenFragment
 import kz.garvelin.family.main.data.domain.model.FamilyWidgetType
@@ -274,6 +277,25 @@ class FamilyJobTest {
         }
         h.idle(6)
         assertEquals("140618600527", family("goals").single { it["title"].asString == "Drawing tablet" }["child"].asJsonObject["iin"].asString)
+    }
+
+    /** J45: the parent's own card, picked on a reached goal's payout sheet, stays picked when the phone turns: the money goes to it, not to the child's card. */
+    @Test
+    fun goalPayoutGoesToThePickedCardAfterATurn() {
+        val root = h.launchRoot()
+        h.signIn()
+        val goals = h.graph(FamilyGoalRepository::class.java)
+        runBlocking { goals.createGoal(FamilyGoalCreateRequestParams(iin = "150505500111", title = "Bike", endDate = "31.12.2027 12:00", amount = 30000.0)) }
+        family("goals").single().addProperty("amount", 30000.0)  // reached
+        h.graph(FamilyMainRouter::class.java).openGoalDetail(root, runBlocking { goals.getGoals(null, FamilyGoalStatus.ACTIVE) }.dataOrNull()!!.single())
+        h.idle(6)
+        h.shown<FamilyGoalDetailFragment>(root).click(R.id.payButton)
+        h.idle(6)
+        h.shown<FamilyGoalPayoutBottomFragment>(root).click(R.id.ownCardTextView)
+        val before = cardBalance()
+        h.shown<FamilyGoalPayoutBottomFragment>(h.recreate(root, 6)).click(R.id.transferButton)
+        h.idle(6)
+        assertEquals(before + 30000, cardBalance(), 0.001)
     }
 
     /**
