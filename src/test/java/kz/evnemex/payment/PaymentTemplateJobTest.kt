@@ -1,15 +1,11 @@
 package kz.evnemex.payment
 
-import android.app.Activity
-import android.app.Application
-import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import androidx.fragment.app.FragmentActivity
 import kotlinx.coroutines.runBlocking
 import kz.evnemex.app24.AppHarness
-import kz.evnemex.app24.view.RootActivity
 import kz.evnemex.core.data.model.Response
 import kz.evnemex.core.data.model.transfer.TransferType
 import kz.evnemex.payment.archive.HistoryData
@@ -108,19 +104,7 @@ class PaymentTemplateJobTest {
         h.graph(PaymentRouter::class.java).openTemplate(root, templates().first { it.title == "Mobile" })
         h.idle()
         shown<PaymentFormFragment>(root)
-        var recreated: RootActivity? = null
-        h.app.registerActivityLifecycleCallbacks(object : Application.ActivityLifecycleCallbacks {
-            override fun onActivityCreated(a: Activity, b: Bundle?) { if (a is RootActivity) recreated = a }
-            override fun onActivityStarted(a: Activity) = Unit
-            override fun onActivityResumed(a: Activity) = Unit
-            override fun onActivityPaused(a: Activity) = Unit
-            override fun onActivityStopped(a: Activity) = Unit
-            override fun onActivitySaveInstanceState(a: Activity, b: Bundle) = Unit
-            override fun onActivityDestroyed(a: Activity) = Unit
-        })
-        root.recreate()
-        h.idle()
-        val again = checkNotNull(recreated) { "the screen is recreated" }
+        val again = h.recreate(root)
         assertEquals(1, h.fragments(again.supportFragmentManager).count { it is PaymentFormFragment })
     }
 }

@@ -49,23 +49,28 @@ class ExpressNewJobTest {
 
     private fun credits() = h.bankData().getAsJsonArray("credits").map { it as JsonObject }
 
+    /** My Bank's loans block, its button beside the title, Apply on the product page: [amount] typed, 24 months picked on the terms sheet. */
+    private fun calculate(amount: String) {
+        h.tap(root.window.decorView, root.getString(R.string.main_tab_my_bank))
+        val get = root.getString(R.string.my_bank_credits_get)  // the loans block's button beside its title
+        h.waitFor { composeNodes(root.window.decorView).lastOrNull { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == get } } }
+        h.tap(root.window.decorView, get)
+        h.tapShown(root, "Apply")  // the product page
+        type(0, amount)
+        val fields = composeNodes(h.top(root)).filter { SemanticsActions.OnClick in it.config }
+        val term = fields.indexOfFirst { n -> n.config.getOrNull(SemanticsProperties.EditableText) != null && n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { "term" in it.text } }
+        fields[term + 1].config[SemanticsActions.OnClick].action!!.invoke()  // the term field's arrow: the terms sheet
+        h.idle(2)
+        h.tapShown(root, "24 months")
+    }
+
     @Test
     fun expressCreditFromMyBanksLoansBlock() {
         h.launchRoot()
         h.signIn()
         root = h.restart()
         val balance = card().get("available").asDouble
-        h.tap(root.window.decorView, root.getString(R.string.main_tab_my_bank))
-        val get = root.getString(R.string.my_bank_credits_get)  // the loans block's button beside its title
-        h.waitFor { composeNodes(root.window.decorView).lastOrNull { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == get } } }
-        h.tap(root.window.decorView, get)
-        h.tapShown(root, "Apply")  // the product page
-        type(0, "500000")
-        val fields = composeNodes(h.top(root)).filter { SemanticsActions.OnClick in it.config }
-        val term = fields.indexOfFirst { n -> n.config.getOrNull(SemanticsProperties.EditableText) != null && n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { "term" in it.text } }
-        fields[term + 1].config[SemanticsActions.OnClick].action!!.invoke()  // the term field's arrow: the terms sheet
-        h.idle(2)
-        h.tapShown(root, "24 months")
+        calculate("500000")
         assertTrue(shows("25 423.48"))  // the bank's calculation of the monthly payment
         h.tapShown(root, root.getString(kz.evnemex.core.R.string.next_continue))
         assertTrue(shows("Your loan is approved"))
@@ -87,17 +92,7 @@ class ExpressNewJobTest {
         h.launchRoot()
         h.signIn()
         root = h.restart()
-        h.tap(root.window.decorView, root.getString(R.string.main_tab_my_bank))
-        val get = root.getString(R.string.my_bank_credits_get)
-        h.waitFor { composeNodes(root.window.decorView).lastOrNull { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == get } } }
-        h.tap(root.window.decorView, get)
-        h.tapShown(root, "Apply")
-        type(0, "500000")
-        val fields = composeNodes(h.top(root)).filter { SemanticsActions.OnClick in it.config }
-        val term = fields.indexOfFirst { n -> n.config.getOrNull(SemanticsProperties.EditableText) != null && n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { "term" in it.text } }
-        fields[term + 1].config[SemanticsActions.OnClick].action!!.invoke()
-        h.idle(2)
-        h.tapShown(root, "24 months")
+        calculate("500000")
         assertTrue(shows("25 423.48"))
         type(0, "5")  // below the limit: no payment
         assertFalse(shows("25 423.48"))
@@ -111,17 +106,7 @@ class ExpressNewJobTest {
         h.signIn()
         root = h.restart()
         h.bankData().getAsJsonObject("express").add("spouse", JsonObject().apply { addProperty("phone", "77017654321") })
-        h.tap(root.window.decorView, root.getString(R.string.main_tab_my_bank))
-        val get = root.getString(R.string.my_bank_credits_get)
-        h.waitFor { composeNodes(root.window.decorView).lastOrNull { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == get } } }
-        h.tap(root.window.decorView, get)
-        h.tapShown(root, "Apply")
-        type(0, "800000")
-        val fields = composeNodes(h.top(root)).filter { SemanticsActions.OnClick in it.config }
-        val term = fields.indexOfFirst { n -> n.config.getOrNull(SemanticsProperties.EditableText) != null && n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { "term" in it.text } }
-        fields[term + 1].config[SemanticsActions.OnClick].action!!.invoke()
-        h.idle(2)
-        h.tapShown(root, "24 months")
+        calculate("800000")
         h.tapShown(root, root.getString(kz.evnemex.core.R.string.next_continue))
         h.tapShown(root, "Get ")
         type(0, "7017654321")  // the spouse's number
