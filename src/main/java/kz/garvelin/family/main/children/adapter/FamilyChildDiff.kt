@@ -12,13 +12,14 @@ class FamilyChildDiff : DiffUtil.ItemCallback<FamilyMainChildModel>() {
     }
 
     /**
-     * Only these four response fields are compared; a change confined to other fields, or to the
-     * child, does not redraw the row.
+     * These four response fields are compared, and the whole model as well, so a change to any
+     * other field or to the child also redraws the row.
      */
     override fun areContentsTheSame(oldItem: FamilyMainChildModel, newItem: FamilyMainChildModel): Boolean {
         return oldItem.response.iin == newItem.response.iin &&
                 oldItem.response.registered == newItem.response.registered &&
                 oldItem.response.currentGoal == newItem.response.currentGoal &&
-                oldItem.response.replenish == newItem.response.replenish
+                oldItem.response.replenish == newItem.response.replenish &&
+                oldItem == newItem
     }
 }
