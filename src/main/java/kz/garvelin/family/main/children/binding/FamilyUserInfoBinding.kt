@@ -20,7 +20,7 @@ fun LayoutFamilyChildProgressBinding.setAutoReplenish(response: FamilyMainChildr
     progressGroup.isVisible = response.registered == true
     notRegisteredTextView.isVisible = !progressGroup.isVisible
 
-    // With no replenish data, the title, amount and indicator keep their old values, which matters
+    // With no replenish data, the title, amount and indicator are cleared, which matters
     // when views are reused.
     response.replenish?.let { replenish ->
         autoFillTitleTextView.setText(
@@ -41,6 +41,14 @@ fun LayoutFamilyChildProgressBinding.setAutoReplenish(response: FamilyMainChildr
         val max = replenish.dateDifference.max
         indicatorView.apply {
             setFullWeight(current.toDouble(), max.toDouble())
+            requestLayout()
+        }
+    }
+    if (response.replenish == null) {
+        autoFillTitleTextView.text = null
+        autoFillAmountTextView.text = null
+        indicatorView.apply {
+            setFullWeight(0.0, 1.0)
             requestLayout()
         }
     }
