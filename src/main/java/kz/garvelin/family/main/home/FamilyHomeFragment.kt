@@ -55,6 +55,9 @@ class FamilyHomeFragment : Hilt_FamilyHomeFragment(), View.OnClickListener,
         // views from a destroyed layout.
         FamilyWidgetUtil.recycledViewPool.clear()
         FamilyWidgetUtil.childRecyclerViewPool.clear()
+        notificationView = null
+        widgetView = null
+        productView = null
     }
 
     override fun handleError(response: Response.Error) {
