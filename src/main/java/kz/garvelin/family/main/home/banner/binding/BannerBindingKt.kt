@@ -83,8 +83,8 @@ fun ItemFamilyBannerBinding.showBanner(
 }
 
 /**
- * qrCodeLayout is only ever made visible here, never hidden, so a recycled item that was a Qr
- * banner keeps its QR layout showing.
+ * qrCodeLayout is shown for a Qr banner and hidden otherwise, so a recycled item never keeps a
+ * previous QR layout showing.
  */
 fun showQr(binding: ItemFamilyBannerBinding, model: FamilyBannerAdapterModel) {
     binding.shareButton.visibility = if (model is FamilyBannerAdapterModel.Qr) {
@@ -96,5 +96,7 @@ fun showQr(binding: ItemFamilyBannerBinding, model: FamilyBannerAdapterModel) {
         binding.qrCodeLayout.visibility = View.VISIBLE
         // A null qrLink sets a null bitmap, which clears the image.
         binding.qrCodeImageView.setImageBitmap(model.qr.qrLink?.let { generateQRCode(it) })
+    } else {
+        binding.qrCodeLayout.visibility = View.GONE
     }
 }
