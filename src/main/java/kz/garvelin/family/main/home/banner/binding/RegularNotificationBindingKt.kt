@@ -64,6 +64,7 @@ fun showIcon(
     binding: LayoutFamilyBannerNotificationRegularBinding,
     model: FamilyBannerAdapterModel
 ) {
+    binding.iconImageView.visibility = View.VISIBLE
     // Goal loads the icon cropped to a circle, with a placeholder when the URL is null or fails to
     // load.
     if (model is FamilyBannerAdapterModel.Goal) {
@@ -76,8 +77,8 @@ fun showIcon(
         if (model is FamilyBannerAdapterModel.Task) {
             binding.iconImageView.setImageResource(kz.garvelin.family.common.R.drawable.ic_family_main_task)
         } else {
-            // Visibility is only set to GONE, never back to VISIBLE, so a recycled view keeps the
-            // icon hidden after showing a banner without one.
+            // Visibility is reset to VISIBLE on every bind, so only banners without an icon
+            // hide it here.
             binding.iconImageView.visibility = View.GONE
         }
     }
