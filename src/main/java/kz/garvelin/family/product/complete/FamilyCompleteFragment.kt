@@ -145,7 +145,7 @@ class FamilyCompleteFragment : Hilt_FamilyCompleteFragment(), View.OnClickListen
         val activity = requireActivity()
         ShareCompat.IntentBuilder(activity)
             .setType("text/plain")
-            .setText(link + payload.qrLink)
+            .setText(link + (payload.qrLink ?: return))
             .intent
             .apply {
                 // Starts the share intent directly with no chooser and no options bundle.

@@ -124,11 +124,11 @@ class FamilyBannerView(
 
     override fun onShareClick(link: String?) {
         val url = fragment.getString(R.string.family_qr_link)
-        // The shared text is the configured QR link prefix followed by link; a null link is
-        // appended as the text "null".
+        // The shared text is the configured QR link prefix followed by link; with a null link
+        // nothing is shared.
         val intent = ShareCompat.IntentBuilder(activity)
             .setType("text/plain")
-            .setText(url + link)
+            .setText(url + (link ?: return))
             .intent
         fragment.startActivity(intent)
     }
