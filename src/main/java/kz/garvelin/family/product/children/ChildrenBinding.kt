@@ -28,10 +28,10 @@ fun ItemFamilyChildBinding.addChild(
         childLastName?.let { append("\n$it") }
         childMidName?.let { append("\n$it") }
     }
-    // A null IIN is passed to the format string as null rather than skipped.
+    // A null IIN is passed to the format string as an empty value rather than skipped.
     iinTextView.text = rootView.context.getString(
         R.string.family_child_iin_remote,
-        childIin?.toIinFormat()
+        childIin?.toIinFormat() ?: ""
     )
     chooseTextView.isVisible = !isRedesign
     chosenImageView.isVisible = isRedesign

@@ -36,7 +36,7 @@ internal fun FragmentFamilyChildConfirmBinding.setChildConfirmInfo(payload: Fami
 
 private fun LayoutFamilyChildConfirmBinding.setChildInfo(payload: FamilyConfirmPayload) {
     phoneTextView.text = payload.phone?.toPhoneFormatWithoutBrackets()
-    // A null IIN is still passed to the format string rather than hiding the line.
+    // A null IIN is passed to the format string as an empty value rather than hiding the line.
     iinTextView.text =
-        rootView.context.getString(R.string.family_child_iin_remote, payload.iin?.toIinFormat())
+        rootView.context.getString(R.string.family_child_iin_remote, payload.iin?.toIinFormat() ?: "")
 }
