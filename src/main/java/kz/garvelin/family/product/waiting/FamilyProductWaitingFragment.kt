@@ -102,6 +102,12 @@ class FamilyProductWaitingFragment : Hilt_FamilyProductWaitingFragment() {
         }
     }
 
+    override fun onDestroyView() {
+        animator?.cancel()
+        animator = null
+        super.onDestroyView()
+    }
+
     companion object {
 
         private const val PAYLOAD = "payload"
