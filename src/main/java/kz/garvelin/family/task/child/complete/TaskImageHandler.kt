@@ -130,6 +130,8 @@ class TaskImageHandler(private val fragment: Fragment) {
                 photoAbsolutePath = photoFile.absolutePath
             } catch (ex: IOException) {
                 // Error occurred while creating the File
+                ex.printStackTrace()
+                fragment.context?.showToast(kz.evnemex.core.view.R.string.error_unexpected)
             }
             // Continue only if the File was successfully created
             if (photoFile != null) {
