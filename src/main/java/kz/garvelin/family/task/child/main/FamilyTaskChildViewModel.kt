@@ -26,6 +26,8 @@ class FamilyTaskChildViewModel @Inject constructor(
 
     private var selectedStatus: List<FamilyTaskStatus> = listOf()
 
+    private var lastRequestId = 0
+
     /**
      * Splits the response locally by status even though the request already filtered by
      * selectedStatus, so tasks of unrequested statuses are dropped.
@@ -52,13 +54,16 @@ class FamilyTaskChildViewModel @Inject constructor(
      * empty list.
      */
     fun getTasks() {
+        val requestId = ++lastRequestId
+        val requestedStatus = selectedStatus
         launch {
             // With no user in the session the request goes out with a null IIN.
             val childIin = sessionManager.getUser()?.iin
             val response = repository.getTasks(
                 filter = childIin,
-                statuses = selectedStatus
+                statuses = requestedStatus
             )
+            if (requestId != lastRequestId) return@launch
             // Only a success updates the view state; any other response leaves the previous state
             // and shows an error.
             when (response) {
@@ -70,8 +75,8 @@ class FamilyTaskChildViewModel @Inject constructor(
 
     fun setStatus(status: List<FamilyTaskStatus>) {
         selectedStatus = status
-        // Each status change triggers a new request, and responses are not cancelled, so the one
-        // that finishes last sets the state.
+        // Each status change triggers a new request, and only the response to the latest request
+        // sets the state.
         getTasks()
     }
 }
