@@ -55,7 +55,7 @@ class FamilyTaskDetailViewModel @Inject constructor(
         favoriteMutableLiveData.value = Response.Loading()
         launch {
             // Sends the inverted state to toggle the current favorite flag
-            favoriteMutableLiveData.value = repository.favorite(task.id, !favorite)
+            favoriteMutableLiveData.setValueAndClear(repository.favorite(task.id, !favorite))
         }
     }
 
