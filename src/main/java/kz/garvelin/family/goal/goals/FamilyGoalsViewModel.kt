@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kz.garvelin.family.goal.common.BaseFamilyGoalViewModel
 import kz.garvelin.family.goal.data.domain.model.FamilyGoal
@@ -23,6 +24,7 @@ class FamilyGoalsViewModel @Inject constructor(
     var selectedChild: Child? = null
         private set
     private var selectedStatus: FamilyGoalStatus? = null
+    private var goalsJob: Job? = null
 
     val viewStateMutableLiveData = MutableLiveData<FamilyGoalsViewState>()
 
@@ -45,12 +47,13 @@ class FamilyGoalsViewModel @Inject constructor(
     }
 
     /**
-     * Each call starts a new request; responses are not cancelled or ordered, so a slower earlier
-     * response can overwrite a later one.
+     * Each call cancels the previous request before starting a new one, so only the latest child
+     * or status updates the state.
      */
     fun getGoals() {
         showLoading()
-        launch {
+        goalsJob?.cancel()
+        goalsJob = launch {
             // A null child passes a null iin, and a null status is passed through as is.
             when (val response = repository.getGoals(selectedChild?.iin, selectedStatus)) {
                 is Response.Success -> handleViewState(response.data)

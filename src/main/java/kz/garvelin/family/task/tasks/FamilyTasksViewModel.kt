@@ -7,6 +7,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 
 import javax.inject.Inject
 
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 import kz.garvelin.family.task.data.domain.model.FamilyTask
@@ -35,6 +36,8 @@ class FamilyTasksViewModel @Inject constructor(
 
     var selectedChild: Child? = null
         private set
+
+    private var tasksJob: Job? = null
 
     /**
      * Every change triggers a reload; selecting the same child again still refetches.
@@ -66,9 +69,10 @@ class FamilyTasksViewModel @Inject constructor(
     fun getViewStateLiveData(): LiveData<FamilyTasksViewState> = viewStateMutableLiveData
 
     fun getTasks() {
-        launch {
-            // Each call starts a new request without cancelling earlier ones, so a slower older
-            // response can overwrite the state of a newer child or status. A null child passes a
+        tasksJob?.cancel()
+        tasksJob = launch {
+            // Each call cancels the previous request before starting a new one, so only the
+            // latest child or status updates the state. A null child passes a
             // null iin.
             when (val response = repository.getTasks(selectedChild?.iin, selectedStatus)) {
                 is Response.Success -> handleViewState(response.data)
