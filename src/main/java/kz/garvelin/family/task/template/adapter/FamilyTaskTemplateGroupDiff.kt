@@ -23,6 +23,6 @@ object FamilyTaskTemplateGroupDiff : DiffUtil.ItemCallback<FamilyTaskTemplateGro
         oldItem: FamilyTaskTemplateGroup,
         newItem: FamilyTaskTemplateGroup,
     ): Boolean {
-        return oldItem.items.size == newItem.items.size
+        return oldItem.name == newItem.name && oldItem.items == newItem.items
     }
 }
