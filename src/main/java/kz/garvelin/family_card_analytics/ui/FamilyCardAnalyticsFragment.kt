@@ -158,8 +158,8 @@ class FamilyCardAnalyticsFragment : Hilt_FamilyCardAnalyticsFragment(), SwipeRef
                 loadingRecyclerView.isVisible = it
             },
             onError = {
-                recyclerView.isVisible = false
-                loadingRecyclerView.isVisible = true
+                recyclerView.isVisible = true
+                loadingRecyclerView.isVisible = false
             },
             onSuccess = {
                 adapter.submitList(it)
