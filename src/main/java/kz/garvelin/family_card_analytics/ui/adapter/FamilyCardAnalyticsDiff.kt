@@ -14,7 +14,7 @@ class FamilyCardAnalyticsDiff : DiffUtil.ItemCallback<FamilyCardAnalyticsStateme
     ): Boolean = oldItem.isEqual(newItem)
 
     /**
-     * Only the transaction status is compared, so other changed fields do not trigger a rebind.
+     * The whole item is compared, so any changed field triggers a rebind.
      */
     override fun areContentsTheSame(
         oldItem: FamilyCardAnalyticsStatementData,

@@ -13,10 +13,10 @@ sealed class FamilyCardAnalyticsStatementData {
         this is Item && newItem is Item && this.title == newItem.title
 
     /**
-     * Contents compare only transaction status, and both sides must be Items.
+     * Contents compare the whole item, and both sides must be Items.
      */
     fun areContentsTheSame(newItem: FamilyCardAnalyticsStatementData): Boolean =
-        this is Item && newItem is Item && this.data.transactionStatus == newItem.data.transactionStatus
+        this is Item && newItem is Item && this == newItem
 
     data class Item (
         val title: Date,
