@@ -17,11 +17,11 @@ class GovTechPaymentAmountValidator(
         val isValid: Boolean
         val error: String
 
-        // An amount over the selected card's balance fails only when a parent card exists; with no
-        // parent card, the else-if branch still passes.
-        if (selectedCard != null && amount > selectedCard.getAvailableNonNull() && parentCard != null) {
+        // An amount over the selected card's balance always fails; a parent card that covers it
+        // is pointed out when one exists.
+        if (selectedCard != null && amount > selectedCard.getAvailableNonNull()) {
             // Parent card covers the amount, so point the user to it
-            if (parentCard!!.getAvailableNonNull() >= amount)
+            if (parentCard != null && parentCard!!.getAvailableNonNull() >= amount)
                 error = rootView.context.getString(kz.garvelin.gov.tech.R.string.gov_tech_currency_amount_error, parentCard!!.cardNumberEncoded)
             else
                 error = rootView.context.getString(R.string.str_less_money)
