@@ -26,11 +26,10 @@ class GovTechWebViewClient(
 ) : WebViewClient() {
 
     override fun onReceivedClientCertRequest(view: WebView?, request: ClientCertRequest) {
-        // When no certificate and key can be loaded, the request is neither proceeded nor
-        // cancelled here.
+        // When no certificate and key can be loaded, the request is cancelled here.
         configManager.appInfo.govTechInfo.loadCertificateAndPrivateKey()?.let { (chain, privateKey) ->
             request.proceed(privateKey, chain)
-        }
+        } ?: request.cancel()
     }
 
     override fun onPageFinished(view: WebView?, url: String?) {
