@@ -17,7 +17,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -66,13 +66,14 @@ fun MainHistoryLoadedFilterComponent(
 ) {
     // Starts from defaultFilter and is kept across recompositions. It is then replaced only by the
     // fragment result listener below.
-    var currentFilter by remember {
+    var currentFilter by rememberSaveable {
         mutableStateOf(
             defaultFilter
         )
     }
-    // The view model is built through its assisted Factory with defaultFilter, not currentFilter.
-    // A later filter change reaches it only through changeFilter, not by re-creation.
+    // The view model is built through its assisted Factory with currentFilter, so one made anew
+    // after a restore starts from the restored filter. A later filter change reaches it only
+    // through changeFilter, not by re-creation.
     val viewModel: MainHistoryLoadedViewModel = viewModel(
         extras = LocalViewModelStoreOwner.current.let { owner ->
             if (owner is HasDefaultViewModelProviderFactory) {
@@ -80,13 +81,13 @@ fun MainHistoryLoadedFilterComponent(
                 // otherwise an empty set is used so the creation callback is still attached.
                 owner.defaultViewModelCreationExtras.withCreationCallback { factory: MainHistoryLoadedViewModel.Factory ->
                     factory.create(
-                        defaultFilter
+                        currentFilter
                     )
                 }
             } else {
                 CreationExtras.Empty.withCreationCallback { factory: MainHistoryLoadedViewModel.Factory ->
                     factory.create(
-                        defaultFilter
+                        currentFilter
                     )
                 }
             }
