@@ -9,12 +9,12 @@ class CardDiff : DiffUtil.ItemCallback<Card>() {
         oldItem.id == newItem.id
 
     /**
-     * Only these fields count as visible changes; a change to anything else, such as blocked or
-     * type, does not rebind a card with the same id.
+     * A card with the same id is rebound when any of its fields, such as blocked or type, changes.
      */
     override fun areContentsTheSame(oldItem: Card, newItem: Card): Boolean =
         oldItem.available == newItem.available &&
             oldItem.creditLimit == newItem.creditLimit &&
             oldItem.name == newItem.name &&
-            oldItem.accounts == newItem.accounts
+            oldItem.accounts == newItem.accounts &&
+            oldItem == newItem
 }
