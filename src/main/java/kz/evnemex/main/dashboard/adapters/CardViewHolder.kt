@@ -75,8 +75,7 @@ class CardViewHolder
             available.toMoneyFormat(card.currency, value.data)
         }
 
-        // A missing blocked amount counts as zero, which hides the blocked label and shows the
-        // plain balance subtitle.
+        // A missing blocked amount counts as zero, which hides the blocked label.
         val blocked = card.blocked ?: 0.0
 
         binding.blockedTextView.isVisible = !installment && !reusableInstallment && !arrested && blocked != 0.0
@@ -88,8 +87,8 @@ class CardViewHolder
         // The subtitle is hidden while a blocked or arrested label is shown
         binding.subtitleTextView.isGone = binding.blockedTextView.isVisible || binding.arrestedTextView.isVisible
 
-        // With a blocked amount, the subtitle shows a bold sum followed by the remaining text.
-        binding.subtitleTextView.text = if (blocked == 0.0) {
+        // Installment and credit cards show a bold sum followed by the remaining text.
+        binding.subtitleTextView.text = if (!installment && !reusableInstallment) {
             binding.root.context.getString(R.string.product_common_balance)
         } else {
             SpannableStringBuilder().run {

@@ -104,7 +104,7 @@ class CardViewHolder(
         // The subtitle is shown only when neither the blocked nor the arrested note is.
         subtitleTextView.isVisible = !(blockedTextView.isVisible || arrestedTextView.isVisible)
         subtitleTextView.text =
-            if (blocked != 0.0) {
+            if (isInstallment || isCredit) {
                 SpannedString(
                     SpannableStringBuilder()
                         .apply {
