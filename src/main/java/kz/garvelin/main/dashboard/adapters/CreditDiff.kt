@@ -4,16 +4,16 @@ import androidx.recyclerview.widget.DiffUtil
 import kz.evnemex.core.data.model.Credit
 
 /**
- * Any field other than totalDebt can change without the row being rebound.
+ * A row is rebound whenever its credit differs from the one previously shown.
  */
 internal class CreditDiff : DiffUtil.ItemCallback<Credit>() {
 
     /**
-     * Only totalDebt is compared, so a changed status, date or code on the same credit does not
-     * trigger a rebind.
+     * The whole credit is compared, so a changed status, date or code on the same credit
+     * triggers a rebind.
      */
     override fun areContentsTheSame(oldItem: Credit, newItem: Credit): Boolean {
-        return oldItem.totalDebt == newItem.totalDebt
+        return oldItem == newItem
     }
 
     override fun areItemsTheSame(oldItem: Credit, newItem: Credit): Boolean {
