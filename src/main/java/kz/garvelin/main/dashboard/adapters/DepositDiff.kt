@@ -4,8 +4,8 @@ import androidx.recyclerview.widget.DiffUtil
 import kz.evnemex.core.data.model.Deposit
 
 /**
- * Deposits are matched by colvirReferenceID; only available, endDate and name changes cause a
- * rebind.
+ * Deposits are matched by colvirReferenceID; any change to a deposit, including available,
+ * endDate and name, causes a rebind.
  */
 internal class DepositDiff : DiffUtil.ItemCallback<Deposit>() {
 
@@ -14,8 +14,9 @@ internal class DepositDiff : DiffUtil.ItemCallback<Deposit>() {
     }
 
     override fun areContentsTheSame(oldItem: Deposit, newItem: Deposit): Boolean {
-        // Other fields can change without the row being redrawn.
-        return oldItem.available == newItem.available &&
+        // Any changed field, such as status or the arrested flag, redraws the row.
+        return oldItem == newItem &&
+                oldItem.available == newItem.available &&
                 oldItem.endDate == newItem.endDate &&
                 oldItem.name == newItem.name
     }
