@@ -166,7 +166,7 @@ class HomeViewModel @Inject constructor(
         sliderMutableLiveData.value = SlideState.STOP
     }
 
-    // True when no check has been done yet today (compares month and day of month)
+    // True when no check has been done yet today (compares year, month and day of month)
     @Suppress("MagicNumber")
     fun checkOverdueDocumentEnabled(): Boolean {
         val lastCheckOverdueDocumentDate = sessionManager.getCheckOverdueDocumentLastTime()
@@ -195,9 +195,9 @@ class HomeViewModel @Inject constructor(
         return when {
             lastCheckOverdueDocumentMonth == null -> true
             lastCheckOverdueDocumentMonth != currentMonth -> true
+            lastCheckOverdueDocumentDate?.year != currentDate.year -> true
             lastCheckOverdueDocumentDay == null -> true
-            // Only an earlier day in the same month counts as a new day; the same month in another
-            // year compares equal and relies on the day alone.
+            // Only an earlier day in the same month of the same year counts as a new day.
             lastCheckOverdueDocumentDay < currentDay -> true
             else -> false
         }
