@@ -64,6 +64,7 @@ internal class BigBannerViewHolder(
         }
 
         successListener = {
+            binding.contentGroup.visibility = View.VISIBLE
 
             binding.titleTextView.apply {
                 // Empty or null text hides the view so it takes no space in the layout.

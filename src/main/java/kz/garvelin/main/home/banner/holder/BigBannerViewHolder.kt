@@ -59,6 +59,7 @@ internal class BigBannerViewHolder(
             // The texts are filled in only after the animation loads; each view is hidden when its
             // text is null or empty.
             successListener = {
+                contentGroup.visibility = View.VISIBLE
                 titleTextView.apply {
                     isVisible = banner.title.isNullOrEmpty().not()
                     text = banner.title
