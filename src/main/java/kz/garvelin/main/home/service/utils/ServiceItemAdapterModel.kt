@@ -16,13 +16,13 @@ sealed class ServiceItemAdapterModel(val type: Int) {
     }
 
     /**
-     * Compares only the kind of entry, not its data, so two items of the same kind count as equal
-     * content.
+     * Compares the kind of entry and its data, so two items count as equal content only when both
+     * match.
      */
     fun areContentsTheSame(newItem: ServiceItemAdapterModel): Boolean = when (this) {
         is Small -> newItem is Small
         is Large -> newItem is Large
         is Exchange -> newItem is Exchange
-    } && type == newItem.type
+    } && type == newItem.type && this == newItem
 
 }
