@@ -15,9 +15,9 @@ fun ColumnScope.QuickOperationComponent(
         is QuickOperationState.Loading -> QuickOperationShimmer()
         is QuickOperationState.Success -> if (state.data.isNotEmpty()) {
             QuickOperationScope(
-                list = state.data,
-                onTransferClick = { eventHome(HomeNewEvent.OpenQuickOperation(item = it)) },
-                onTransferFavoriteClick = {},
+                items = state.data,
+                onClick = { eventHome(HomeNewEvent.OpenQuickOperation(template = it)) },
+                onIconClick = {},
             )
         }
         is QuickOperationState.Error -> QuickOperationError(error = state.error, event = event)
