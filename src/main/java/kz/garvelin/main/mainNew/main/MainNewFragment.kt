@@ -142,7 +142,7 @@ class MainNewFragment : ComposeBaseFragment() {
             }
             // Tabs and the pager share pageState, so a scroll started from either side keeps the
             // selected tab and visible page in step.
-            Tabs(pageState = pageState)
+            Tabs(state = pageState)
         }
         // Tab switches requested from screens go through scrollToPage and the view model, and only
         // land here as actions; each action index must match the page order in the pager's when
