@@ -114,11 +114,10 @@ fun BonusCardContentSuccess(state: BonusCardState.Success, onClick: (BonusCardEv
 @Composable
 private fun BonusView(card: Card, bonus: Bonus, onClick: (BonusCardEvent) -> Unit) {
     val context = LocalContext.current
-    // These remember blocks have no keys, so the text is computed on the first composition only. A
-    // later card or bonus with a new amount will not change what is shown unless this composable
-    // leaves the composition and comes back.
-    val bonuses = remember { card.available?.toDisplayString() }
-    val leftAmount = remember { bonus.leftAmount.toDisplayString(Currency.KZT) }
+    // These remember blocks are keyed on the amounts they format, so the text is recomputed
+    // whenever a card or bonus brings a new amount.
+    val bonuses = remember(card.available) { card.available?.toDisplayString() }
+    val leftAmount = remember(bonus.leftAmount) { bonus.leftAmount.toDisplayString(Currency.KZT) }
     KitBannerWrapper(
         topContent = {
             Column {
@@ -193,7 +192,7 @@ private fun BonusView(card: Card, bonus: Bonus, onClick: (BonusCardEvent) -> Uni
                         ),
                         text2 = KitDataViewText(
                             text = AnnotatedString(
-                                text = (bonuses + " бонусов"),
+                                text = (bonuses.orEmpty() + " бонусов"),
                                 spanStyle = Theme.typography.action.primaryLarge
                                     .copy(color = Theme.color.text.primary)
                                     .spanStyle
@@ -235,11 +234,11 @@ private fun CardView(
     modifier: Modifier,
     onClick: (BonusCardEvent) -> Unit,
 ) {
-    // This is keyed the same way as in BonusView, with no keys, so the balance and the blocked sum
-    // stay frozen at their first values for this call site. A null available balance shows as an
+    // This is keyed the same way as in BonusView, on the values it formats, so the balance and the
+    // blocked sum follow the current card. A null available balance shows as an
     // empty string.
-    val cardAccountBalance = remember { card.available?.toDisplayString(txt_cur = card.currency).orEmpty() }
-    val cardBlockedSum = remember { card.blocked?.toDisplayString(txt_cur = card.currency) }
+    val cardAccountBalance = remember(card.available, card.currency) { card.available?.toDisplayString(txt_cur = card.currency).orEmpty() }
+    val cardBlockedSum = remember(card.blocked, card.currency) { card.blocked?.toDisplayString(txt_cur = card.currency) }
 
     // The order of these branches decides which note is shown. An arrest wins over everything; a
     // credit card never shows the blocked sum, even when hasBlockedSum is true; otherwise the
@@ -256,10 +255,10 @@ private fun CardView(
             null
         }
 
-        // cardBlockedSum can be null even when this branch is taken, and string interpolation then
-        // prints "null".
+        // cardBlockedSum can be null even when this branch is taken, and it then shows as an
+        // empty string.
         card.hasBlockedSum == true -> AnnotatedString(
-            text = "В блоке $cardBlockedSum",
+            text = "В блоке ${cardBlockedSum.orEmpty()}",
             spanStyle = Theme.typography.paragraph.secondaryLarge
                 .copy(color = Theme.color.text.secondary)
                 .spanStyle
