@@ -261,25 +261,24 @@ private fun CreditProgress(dvo: CreditDvo) {
     // below use startDate and endDate without a null check.
     if (dvo.startDate == null || dvo.endDate == null) return
 
-    // These values are remembered without keys, so they stay computed from the first dates and the
-    // current time seen at this call site. They do not update on recomposition while the
-    // composable stays in the composition.
-    val total = remember {
+    // These values are remembered keyed on the dates, so they are recomputed when the credit's
+    // dates change. The current time is read only when they are recomputed, so they do not update
+    // on other recompositions while the composable stays in the composition.
+    val total = remember(dvo.startDate, dvo.endDate) {
         TimeUnit.DAYS.convert(dvo.endDate.time - dvo.startDate.time, TimeUnit.MILLISECONDS)
     }
-    val passed = remember {
+    val passed = remember(dvo.startDate, dvo.endDate) {
         TimeUnit.DAYS.convert(
             Calendar.getInstance().time.time - dvo.startDate.time,
             TimeUnit.MILLISECONDS
         )
     }
     // Share of the credit term already passed, shown between 10% and 100%
-    val progress = remember {
+    val progress = remember(total, passed) {
         // Integer division, so the percentage is whole and truncated, and the divisor is at least
-        // 1 so a term under 100 days cannot divide by zero. With total = 365, onePercent = 3 and
-        // passed = 120 gives 40, so 40%. With total = 50, onePercent = 1 and passed = 30 gives 30.
-        val onePercent = (total / 100).coerceAtLeast(1)
-        val value = passed / onePercent
+        // 1 so a term under 1 day cannot divide by zero. With total = 365 and passed = 120 this
+        // gives 32, so 32%. With total = 50 and passed = 30 it gives 60.
+        val value = passed * 100 / total.coerceAtLeast(1)
 
         // The clamp keeps the bar visible at 10% for a credit just started or with a start in the
         // future, which gives a negative value, and holds it at 100% once the term is past. For
