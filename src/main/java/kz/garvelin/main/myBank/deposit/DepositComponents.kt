@@ -109,19 +109,18 @@ private fun DepositItem(
     deposit: DepositDvo,
     event: (DepositEvent) -> Unit,
 ) {
-    // remember has no keys, so the parsed dates, sum and progress stay as first computed for this
-    // item's position. They are not recomputed if a different deposit later lands in the same
-    // slot.
-    val dateStart = remember {
+    // remember is keyed on the deposit's fields, so the parsed dates, sum and progress are
+    // recomputed when a different deposit later lands in the same slot.
+    val dateStart = remember(deposit.startDate) {
         deposit.startDate?.parse()
     }
 
-    val dateEnd = remember {
+    val dateEnd = remember(deposit.endDate) {
         deposit.endDate?.parse()
     }
 
     // The sum is shown with the contract currency.
-    val sumFormatted = remember {
+    val sumFormatted = remember(deposit.sum, deposit.contractVal) {
         deposit.sum?.toDisplayString(deposit.contractVal).toString()
     }
 
@@ -170,29 +169,29 @@ private fun DepositItem(
             if (dateStart != null && dateEnd != null) {
                 // TimeUnit.DAYS.convert truncates toward zero, so a partial day does not count.
                 // 47.9 hours is 1 day.
-                val daysBetween = remember {
+                val daysBetween = remember(dateStart, dateEnd) {
                     val diffInMilliSec = dateEnd.time - dateStart.time
                     TimeUnit.DAYS.convert(diffInMilliSec, TimeUnit.MILLISECONDS)
                 }
                 // The current time is read only once, when this item first composes. The bar does
                 // not advance while the item stays on screen.
-                val daysPassed = remember {
+                val daysPassed = remember(dateStart) {
                     val diffInMilliSec = Calendar.getInstance()
                         .time.time - dateStart.time
                     TimeUnit.DAYS.convert(diffInMilliSec, TimeUnit.MILLISECONDS)
                 }
                 // Integer steps turn the elapsed share into a 0.1–1.0 fraction. For a 365-day
-                // term, percent is 3, and 30 days passed gives 30 / 3 = 10, so the fraction is
+                // term, 30 days passed gives 30 * 100 / 365 = 8, raised to 10, so the fraction is
                 // 0.10. For a 50-day term, percent is 0, so 20 days passed gives 20 * 100 / 50 =
                 // 40, so the fraction is 0.40. A term where both dates are equal gives 100, a full
                 // bar.
-                val progress = remember {
+                val progress = remember(daysBetween, daysPassed) {
                     val percent = daysBetween / 100
                     // Terms shorter than 100 days have no whole day per percent
                     val passedPercent = when {
-                        // Whole days per percent truncate, so the result can run past 100 before
-                        // the clamp. For 399 days, percent is 3 and 399 / 3 = 133.
-                        percent != 0L -> daysPassed / percent
+                        // Elapsed days are scaled by the whole term, so the result runs past 100
+                        // only after the end date, before the clamp.
+                        percent != 0L -> daysPassed * 100 / daysBetween
                         daysBetween != 0L -> daysPassed * 100 / daysBetween
                         else -> 100L
                     }
