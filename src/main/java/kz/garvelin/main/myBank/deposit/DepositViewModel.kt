@@ -26,7 +26,7 @@ class DepositViewModel @Inject constructor(
         val value = viewState.value
         if (value is DepositState.Success)
             setState {
-                value.copy(isRefreshLoading = isRefresh)
+                value.copy(isRefreshed = isRefresh)
             }
         else
             fetchDepositInfo()
