@@ -66,13 +66,15 @@ class SearchMainViewModel @Inject constructor(
         job?.cancel()
         job = launch {
             // Queries shorter than MIN_QUERY_SIZE skip the loading state and the 500 ms debounce,
-            // yet the repository is still called; its result is then replaced by the default list.
+            // and show the default list without calling the repository.
             if (query.length >= MIN_QUERY_SIZE) {
                 viewState.push(Response.Loading(), query)
                 delay(500)
+            } else {
+                viewState.push(Response.Success(searchDefaultList), query)
+                return@launch
             }
-            // A non-success response changes nothing, so the screen keeps its previous state,
-            // which may still be Loading.
+            // A non-success response replaces the Loading state with an empty result list.
             val result = repository.getSearchResult(query)
             if (result is Response.Success) {
                 // Passing false marks these results as not popular, unlike the default list built
@@ -82,6 +84,8 @@ class SearchMainViewModel @Inject constructor(
                     Response.Success(if (query.length >= MIN_QUERY_SIZE) searchList else searchDefaultList),
                     query
                 )
+            } else {
+                viewState.push(Response.Success(emptyList<SearchAdapterModel>()), query)
             }
         }
     }
@@ -90,10 +94,8 @@ class SearchMainViewModel @Inject constructor(
         showLoading()
         launch {
             val recentResponse = searchOptionsUseCase(Unit)
+            hideLoading()
             if (recentResponse is Response.Success) {
-                // hideLoading runs only on success; a failed options request leaves the loading
-                // indicator shown.
-                hideLoading()
                 // Items are appended, never cleared, so a second Start event duplicates the
                 // options and popular entries.
                 searchDefaultList.addAll(recentResponse.data.options.asAdapterModel)
