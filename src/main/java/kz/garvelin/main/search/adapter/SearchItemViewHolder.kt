@@ -25,10 +25,10 @@ class SearchItemViewHolder(
     fun bind(item: SearchItem) {
         this.item = item
 
-        // A blank title gives firstOrNull() null, so the placeholder text becomes "null".
+        // A blank title gives firstOrNull() null, so the placeholder text is left empty.
         binding.iconImageView.loadWithPlaceholder(
             url = item.icon,
-            drawable = TextDrawable.create(item.title.trim().firstOrNull().toString()),
+            drawable = TextDrawable.create(item.title.trim().firstOrNull()?.toString().orEmpty()),
         )
         binding.titleTextView.text = item.title
     }
