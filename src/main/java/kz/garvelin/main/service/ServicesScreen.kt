@@ -17,6 +17,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -159,9 +160,11 @@ fun ServicesScreen(
         ServicesContent(state as ServicesState.Success, viewModel::setEvent)
     }
 
-    // Runs on every recomposition of ServicesScreen, so each recomposition calls collectInScope
-    // again with the same action flow.
-    subscribeServiceAction(fragment, viewModel, mainRouter, scrollToPage)
+    // Runs once when ServicesScreen enters composition, so recompositions do not call
+    // collectInScope again with the same action flow.
+    LaunchedEffect(viewModel) {
+        subscribeServiceAction(fragment, viewModel, mainRouter, scrollToPage)
+    }
 }
 
 fun subscribeServiceAction(
