@@ -34,7 +34,7 @@ fun FragmentWelcomePagesBinding.setNextButtonAnimation(
         )
 
         tabsLayout.setMoveAnimation(
-            toX = TO_DISTANCE,
+            fromX = FROM_DISTANCE,
             duration = DURATION,
             startListener = { addIndicators(products, 0) },
             endListener = {}
