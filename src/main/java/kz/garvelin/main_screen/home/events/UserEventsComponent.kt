@@ -64,11 +64,13 @@ fun SuccessState(
                         isLoading = isLoading,
                         event = it,
                         itemClick = {
-                            homeEvent(HomeEvent.Link(it.deeplink))
-                            MainScreenAnalytics.Main.eventTap(it.deeplink)
+                            if (!isLoading) {
+                                homeEvent(HomeEvent.Link(it.deeplink))
+                                MainScreenAnalytics.Main.eventTap(it.deeplink)
+                            }
                         },
                         closeClick = {
-                            userEvents(UserEventsEvent.CloseClick(it.id))
+                            if (!isLoading) userEvents(UserEventsEvent.CloseClick(it.id))
                         }
                     )
                 }
