@@ -37,9 +37,9 @@ class UserEventsComponentViewModel @Inject constructor(
 
                 is Response.Error -> {
                     // The event goes back at the end of the list, not at its old position.
-                    values.add(element)
+                    val current = viewState.value as? UserEventsState.Success ?: return@launch
                     setState {
-                        UserEventsState.Success(values)
+                        UserEventsState.Success(current.events + element)
                     }
                 }
 
