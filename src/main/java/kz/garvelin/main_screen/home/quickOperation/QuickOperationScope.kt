@@ -169,6 +169,7 @@ fun ColumnScope.QuickOperationScope(
             ) {
                 // The click is logged to analytics before it is handed on, so every tap on a quick
                 // operation is recorded even if the callback navigates away or throws.
+                if (isLoading) return@QuickOperationItem
                 it.logAnalytics()
                 onClick(it)
             }
