@@ -138,12 +138,11 @@ private fun BonusView(
     onClick: (BonusCardEvent) -> Unit
 ) {
     val context = LocalContext.current
-    // Computed once per composition of this item and never recomputed: a later change to
-    // card.available is not reflected until the BonusView leaves and re-enters composition. May be
-    // null, in which case the amount string later shows the text "null".
-    val bonusSum = remember { card.available?.toDisplayString() }
+    // Recomputed whenever card.available changes. May be null, in which case the amount string
+    // later shows an empty amount.
+    val bonusSum = remember(card.available) { card.available?.toDisplayString() }
     // Always formatted as tenge, regardless of card.currency, and cached the same way as bonusSum.
-    val lastAmount = remember { bonus.leftAmount.toDisplayString(Currency.KZT) }
+    val lastAmount = remember(bonus.leftAmount) { bonus.leftAmount.toDisplayString(Currency.KZT) }
     // With an alert above, all corners are rounded; otherwise only the bottom ones, so the banner
     // joins the element drawn above it.
     val shape = if (hasAlert) RoundedCornerShape(26.dp) else RoundedCornerShape(
@@ -214,7 +213,7 @@ private fun BonusView(
                                     text = AnnotatedString(
                                         text = stringResource(
                                             id = R.string.my_bank_bonuses_amount,
-                                            bonusSum.toString()
+                                            bonusSum.orEmpty()
                                         ),
                                         spanStyle = Theme.typography.action.primaryLarge.copy(
                                             Theme.color.text.primary
@@ -285,12 +284,12 @@ private fun BonusesContentView(
 
 @Composable
 private fun CardView(isLoading: Boolean, card: Card, onClick: (BonusCardEvent) -> Unit) {
-    // Cached for the item's lifetime like the bonus amounts; an absent available sum renders as an
+    // Cached on the values it formats like the bonus amounts; an absent available sum renders as an
     // empty line rather than "null".
-    val availableSum = remember { card.available?.toDisplayString(card.currency) ?: "" }
+    val availableSum = remember(card.available, card.currency) { card.available?.toDisplayString(card.currency) ?: "" }
     // May be null; it is only shown when hasBlockedSum is true, so a null here with hasBlockedSum
     // set would print "null".
-    val blockedSum = remember { card.blocked?.toDisplayString(card.currency) }
+    val blockedSum = remember(card.blocked, card.currency) { card.blocked?.toDisplayString(card.currency) }
     // Order matters: an arrest wins over everything, and a credit card never shows the blocked sum
     // even when hasBlockedSum is true.
     val sumText = when {
@@ -318,7 +317,7 @@ private fun CardView(isLoading: Boolean, card: Card, onClick: (BonusCardEvent) -
     }
     Box(
         modifier = Modifier
-            .clickable {
+            .clickable(enabled = !isLoading) {
                 // The event is sent before the analytics call; the card id is sent as a string
                 // with an empty second argument.
                 onClick(BonusCardEvent.CardDetailClick(card))
