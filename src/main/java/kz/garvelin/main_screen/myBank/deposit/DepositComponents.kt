@@ -93,10 +93,9 @@ private fun DepositItem(isLoading: Boolean, deposit: DepositDvo, event: (Deposit
         }
     }
 
-    // This is null when sum is null. The text then reads "null", because toString is called on the
-    // nullable result.
+    // This is empty when sum is null.
     val amount = remember {
-        deposit.sum?.toDisplayString(deposit.contractVal).toString()
+        deposit.sum?.toDisplayString(deposit.contractVal)?.toString().orEmpty()
     }
 
     Row(
