@@ -105,8 +105,8 @@ private fun SharedBudgetItem(
     event: (SharedBudgetEvent) -> Unit
 ) {
     // Keyed only by composition position, so the text stays fixed if sum or contractVal change for
-    // the same item; a null sum yields the text "null" because toString runs on the null result.
-    val amount = remember { sharedBudget.sum?.toDisplayString(sharedBudget.contractVal).toString() }
+    // the same item; a null sum yields an empty text.
+    val amount = remember { sharedBudget.sum?.toDisplayString(sharedBudget.contractVal)?.toString().orEmpty() }
 
     Row(
         modifier = Modifier
