@@ -97,7 +97,7 @@ inline val TransferType.title: Int @StringRes get() = when (this) {
 }
 
 /**
- * Letter tile from the first character of the bank name; a null name gives the text "null", an
+ * Letter tile from the first character of the bank name; a null name gives a blank tile, an
  * empty name makes first() throw.
  */
 inline val FastPaymentsBank.randomDrawable: Drawable get() = TextDrawable(
@@ -106,7 +106,7 @@ inline val FastPaymentsBank.randomDrawable: Drawable get() = TextDrawable(
         // time the property is used.
         color = ColorGenerator.randomColor
         shape = 2
-    }.setText(name?.first().toString())
+    }.setText(name?.first()?.toString().orEmpty())
 )
 
 /**
@@ -116,7 +116,7 @@ inline val SmpBank.randomDrawable: Drawable get() = TextDrawable(
     TextDrawable.Builder().apply {
         color = ColorGenerator.randomColor
         shape = 2
-    }.setText(name?.first().toString())
+    }.setText(name?.first()?.toString().orEmpty())
 )
 
 /**

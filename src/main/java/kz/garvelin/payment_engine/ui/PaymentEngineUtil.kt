@@ -35,5 +35,5 @@ fun String?.getPaymentPlaceholder(context: Context, view: View): Drawable {
 
     // The text is the receiver's first character, so a non-null receiver must not be empty or
     // first() throws.
-    return TextDrawable(generator.setFont(font).setText(this?.first().toString()))
+    return TextDrawable(generator.setFont(font).setText(this?.first()?.toString().orEmpty()))
 }
