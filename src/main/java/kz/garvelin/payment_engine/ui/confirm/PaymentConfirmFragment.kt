@@ -84,7 +84,15 @@ class PaymentConfirmFragment : Hilt_PaymentConfirmFragment(), SmsResponseListene
 
         activity?.hideKeyboard()
 
-        // Expansion is deferred until the view is laid out; the lazy behavior starts the sheet
+        bottomSheetBehavior = BottomSheetBehavior.from(binding.bottomLayout).apply {
+            skipCollapsed = true
+            isFitToContents = true
+            // The sheet starts hidden; skipCollapsed makes a downward drag go straight to hidden,
+            // never stopping half-way.
+            state = BottomSheetBehavior.STATE_HIDDEN
+        }
+
+        // Expansion is deferred until the view is laid out; the behavior starts the sheet
         // HIDDEN, so it animates up instead of appearing already open.
         view.delayWithLifecycle { bottomSheetBehavior.state = BottomSheetBehavior.STATE_EXPANDED }
         bottomSheetBehavior.addBottomSheetCallback(object : BottomSheetBehavior.BottomSheetCallback() {
@@ -264,18 +272,10 @@ class PaymentConfirmFragment : Hilt_PaymentConfirmFragment(), SmsResponseListene
     }
 
     /**
-     * NONE is used because the behavior is only touched from the main thread; it is created on
-     * first access, which must happen after the binding is available.
+     * The behavior is only touched from the main thread; it is created in onViewCreated for each
+     * new view, once the binding is available.
      */
-    private val bottomSheetBehavior: BottomSheetBehavior<LinearLayout> by lazy(LazyThreadSafetyMode.NONE) {
-        BottomSheetBehavior.from(binding.bottomLayout).apply {
-            skipCollapsed = true
-            isFitToContents = true
-            // The sheet starts hidden; skipCollapsed makes a downward drag go straight to hidden,
-            // never stopping half-way.
-            state = BottomSheetBehavior.STATE_HIDDEN
-        }
-    }
+    private lateinit var bottomSheetBehavior: BottomSheetBehavior<LinearLayout>
 
     private fun showError(message: String, title: String? = null) {
         binding.statusView.showAnimationError(message, title)
