@@ -70,6 +70,7 @@ internal class PaymentConfirmViewModel @Inject constructor(
         // A missing data field, a non-object body, an absent key or a value that is not a string
         // all leave the id empty instead of throwing.
         applicationId = smsResponse.data
+            ?.takeIf { it.isJsonObject }
             ?.asJsonObject
             ?.get("application_id")
             ?.runCatching { this.asString }
