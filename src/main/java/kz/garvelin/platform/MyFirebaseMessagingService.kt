@@ -29,8 +29,8 @@ class MyFirebaseMessagingService : Hilt_MyFirebaseMessagingService() {
 
     override fun onMessageReceived(remoteMessage: RemoteMessage) {
         Timber.e(remoteMessage.notification?.toString())
-        // A message with both a notification block and title and body data fields produces two
-        // notifications.
+        // A message with both a notification block and title and body data fields produces one
+        // notification.
         remoteMessage.notification?.let { notification ->
             notificationUtil.sendNotification(
                 notification.title,
@@ -53,7 +53,7 @@ class MyFirebaseMessagingService : Hilt_MyFirebaseMessagingService() {
         if (action == NotificationActionType.LOGOUT) appCleaner.clean()
 
         NotificationBroadcastReceiver.send(this, action ?: NotificationActionType.DEFAULT)
-        if (title != null && message != null) {
+        if (remoteMessage.notification == null && title != null && message != null) {
             notificationUtil.sendNotification(title, message, remoteMessage.data)
         }
     }
