@@ -232,9 +232,9 @@ open class ReceiptFragment : Hilt_ReceiptFragment() {
                     // covers an empty range.
                     setSpan(colorSpan, spanStartPosition, length, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
                 }
-            // The span is dropped here: toString keeps only the characters, so the bold style set
-            // above never reaches the view, and the label is set to the text color as plain text.
-            commissionTextView.text = SpannedString(spannedString).toString()
+            // The span is kept here, so the bold style set above reaches the view, and the label is
+            // set to the text color.
+            commissionTextView.text = SpannedString(spannedString)
             commissionTextView.setTextColor(status.getTextColor(root.context))
 
             // Conversion info shows only when both the converted amount and a non-empty rate are
