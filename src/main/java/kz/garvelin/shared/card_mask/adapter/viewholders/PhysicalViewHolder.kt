@@ -35,12 +35,18 @@ class PhysicalViewHolder(
      * between requesting and hiding the CVV.
      */
     private var isPressed: Boolean = false
+    /**
+     * Set while this holder awaits the decrypted data it asked for, so results asked for by other
+     * holders are ignored.
+     */
+    private var isRequesting: Boolean = false
 
     init {
         /**
          * Shows the physical card CVV once its decrypted data is loaded
          */
         viewModel.infoPhysicalLiveData.observe(viewLifecycleOwner) { response ->
+            if (!isRequesting) return@observe
             when (response) {
                 is Response.Loading -> {
                     // Loading resets the flag, so taps on PAN or CVV copy nothing while a request
@@ -51,6 +57,7 @@ class PhysicalViewHolder(
 
                 is Response.Success -> {
                     val cardData = response.data
+                    isRequesting = false
                     binding.showPhysicalCvv(cardData, isPressed)
 
                     // Passed to showPhysicalCvv before being set, so that call sees the state from
@@ -59,6 +66,7 @@ class PhysicalViewHolder(
                 }
 
                 is Response.Error -> {
+                    isRequesting = false
                     onMaskListener.onCardMaskViewError(response)
                     // The flag is left false here, so after an error another tap on the visible
                     // icon requests the data again.
@@ -104,7 +112,10 @@ class PhysicalViewHolder(
             cvvVisibleImageView.setOnClickListener {
                 // Requests the data only while hidden; the !! relies on bind having set the field
                 // first.
-                if (!isPressed) listener.onItemClick(this@PhysicalViewHolder.card!!)
+                if (!isPressed) {
+                    isRequesting = true
+                    listener.onItemClick(this@PhysicalViewHolder.card!!)
+                }
             }
 
             cvvHiddenImageView.setOnClickListener {
