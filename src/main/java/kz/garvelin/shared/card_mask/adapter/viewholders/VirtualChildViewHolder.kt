@@ -136,8 +136,8 @@ class VirtualChildViewHolder(
                 isPressed = false
                 binding.virtualVisibleImageView.isVisible = true
                 binding.virtualHiddenImageView.isVisible = false
-                // Hiding shows the card's own number, not the virtual mask set at bind time.
-                binding.panTextView.text = model.card.number?.toCardFormat()
+                // Hiding restores the virtual mask set at bind time.
+                binding.panTextView.text = model.card.virtualMask?.toCardFormat()
                 binding.cvvButton.updateText(binding.cvvButton.context.getString(R.string.cvv))
                 binding.cvvButton.setIcon(
                     kz.evnemex.core.R.drawable.ic_more_three_dots.toDrawable(binding.cvvButton.context)
@@ -161,7 +161,7 @@ class VirtualChildViewHolder(
                 binding.virtualVisibleImageView.isVisible = true
                 binding.virtualHiddenImageView.isVisible = false
                 // Same restore steps as the CVV button's hide path; keep the two in step.
-                binding.panTextView.text = model.card.number?.toCardFormat()
+                binding.panTextView.text = model.card.virtualMask?.toCardFormat()
                 binding.cvvButton.updateText(binding.cvvButton.context.getString(R.string.cvv))
                 binding.cvvButton.setIcon(
                     kz.evnemex.core.R.drawable.ic_more_three_dots.toDrawable(binding.cvvButton.context)
