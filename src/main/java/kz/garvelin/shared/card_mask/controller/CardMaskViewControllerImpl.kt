@@ -153,14 +153,13 @@ class CardMaskViewControllerImpl constructor(
                 )
             )
         }
-        // Both pages take isHalf; the row model has no separate half state for the virtual page,
-        // so isVirtualHalf is not used.
+        // The physical page takes isHalf; the virtual page takes its own isVirtualHalf.
         if (card.isVirtual == true || card.hasVirtual == true) {
             list.add(
                 CardDetailMaskAdapterModel(
                     card = card,
                     state = RequisiteType.VIRTUAL,
-                    isHalfState = isHalf,
+                    isHalfState = isVirtualHalf,
                     isTokenized = isTokenized && isVirtual,
                     isVirtual = isVirtual
                 )
