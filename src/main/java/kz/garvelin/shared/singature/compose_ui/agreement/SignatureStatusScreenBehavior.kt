@@ -218,6 +218,7 @@ class SignatureStatusScreenBehavior(
                                             }
 
                                             if (response is Response.Error) {
+                                                passwordEntered.value = false
                                                 buttonFlow.value = defaultButtons()
 
                                             }
@@ -303,16 +304,15 @@ class SignatureStatusScreenBehavior(
                 }
             }
             // Placeholder button with an empty click handler shown while a request is pending. Its
-            // label uses `Context.getString` instead of `stringResource` and follows only
-            // `passwordEntered`, so for an APPLICATION with no entered password it shows the
-            // password title, while the default button shows the confirm text.
+            // label uses `Context.getString` instead of `stringResource` and follows the same
+            // rule as the default button, so an APPLICATION keeps the confirm text.
             private fun loadingButtons(): List<@Composable Context.() -> StatusButton> = listOf {
                 StatusButton(
                     {},
                     isProgress = true,
                     modifier = Modifier.padding(bottom = 16.dp),
                     content = KitMainButtonContent.Default(
-                        title = if (passwordEntered.value) this.getString(R.string.signature_agreement_confirm) else this.getString(
+                        title = if (passwordEntered.value || behavior.dvo.type == SignatureDvo.Type.APPLICATION) this.getString(R.string.signature_agreement_confirm) else this.getString(
                             R.string.signature_agreement_password_title
                         ),
                         titleTextStyle = Theme.typography.action.primaryMedium,
