@@ -3,6 +3,7 @@ package kz.garvelin.signature.data.data.repository
 import com.google.gson.Gson
 import com.google.gson.JsonElement
 import javax.inject.Inject
+import kotlin.coroutines.cancellation.CancellationException
 import kz.garvelin.signature.data.data.model.SignatureAgreementRequestBody
 import kz.garvelin.signature.data.data.network.SignatureApi
 import kz.garvelin.signature.data.domain.model.SignatureLinkResult
@@ -83,6 +84,7 @@ class SignatureRepositoryImpl @Inject constructor(
             val response = try {
                 api.signAgreement(body)
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 if (e is HttpException)
                     try {
                         val errorBody = Gson().fromJson(
@@ -110,6 +112,7 @@ class SignatureRepositoryImpl @Inject constructor(
                 Response.Error(e)
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             Response.Error(e)
         }
     }
