@@ -153,7 +153,7 @@ abstract class SignatureFragment : Hilt_SignatureFragment() {
             if (uri != null && uri.toString().contains("document")) {
                 uri.getQueryParameter("id")?.let { id ->
                     openLink(id, uri.getQueryParameter("name"))
-                }
+                } ?: view?.loadUrl(url)
                 return true
             } else {
                 // Handle OAuth callback redirect
