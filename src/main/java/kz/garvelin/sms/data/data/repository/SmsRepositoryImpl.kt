@@ -3,6 +3,7 @@ package kz.garvelin.sms.data.data.repository
 import com.google.gson.Gson
 import com.google.gson.JsonElement
 import javax.inject.Inject
+import kotlin.coroutines.cancellation.CancellationException
 import kz.garvelin.sms.data.data.network.SmsApi
 import kz.garvelin.sms.data.domain.model.OtpData
 import kz.garvelin.sms.data.domain.model.SmsData
@@ -74,6 +75,7 @@ class SmsRepositoryImpl @Inject constructor(
                 Response.Error(e)
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             // HTTP errors carry the server's ApiResponse in the error body, so it is parsed to
             // keep the server's error details.
             if (e is HttpException) {
