@@ -9,17 +9,17 @@ sealed interface StatementData {
     }
 
     /**
-     * Item identity is the title date alone, so two statements with the same date count as the
-     * same row to DiffUtil.
+     * Item identity is the title date together with the statement, so two different statements
+     * with the same date are distinct rows to DiffUtil.
      */
     fun isEqual(newItem: StatementData): Boolean {
-        if (this is Item && newItem is Item) return title == newItem.title
+        if (this is Item && newItem is Item) return title == newItem.title && data == newItem.data
         return false
     }
 
     /**
      * Compares only amount, currency, from, to and type; a change in any other Statement field
-     * won't trigger a rebind.
+     * already makes a different item through isEqual.
      */
     fun areContentsTheSame(newItem: StatementData): Boolean {
         if (this is Item && newItem is Item) {
