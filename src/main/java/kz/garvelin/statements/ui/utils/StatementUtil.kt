@@ -49,14 +49,14 @@ fun TextView.setAmount(statement: Statement?) = with(statement) {
             fractionColor.data
         )
     }
-    // Throws on a null statement even though the block above tolerates null; the plus sign goes
+    // A null statement clears the text; the plus sign goes
     // only on amounts above zero.
-    if (this!!.amount > 0) text?.addPlusSign()
+    if (this?.run { amount > 0 } == true) text?.addPlusSign()
 
     this@setAmount.text = text
     val textColor = TypedValue()
     rootView.context.theme.resolveAttribute(
-        if (statement!!.amount > 0) kz.evnemex.core.R.attr.colorBrand else kz.evnemex.core.R.attr.colorText,
+        if (statement?.run { amount > 0 } == true) kz.evnemex.core.R.attr.colorBrand else kz.evnemex.core.R.attr.colorText,
         textColor,
         true
     )
