@@ -177,10 +177,12 @@ class StatementsV3Fragment : Hilt_StatementsV3Fragment(), OnItemClickListener<St
                 // handleLoading(false) only hides the empty layout here; it does not restore the
                 // statement adapter.
                 handleLoading(false)
+                binding.emptyLayout.visibility = if (binding.recyclerView.adapter == statementAdapter && statementAdapter.itemCount == 0) View.VISIBLE else View.GONE
                 showLoading(false)
             }
         } catch (e: Exception) {
             handleLoading(false)
+            binding.emptyLayout.visibility = if (binding.recyclerView.adapter == statementAdapter && statementAdapter.itemCount == 0) View.VISIBLE else View.GONE
             showLoading(false)
             view?.showMessage(kz.evnemex.core.view.R.string.error_url_open)
         }
@@ -267,7 +269,7 @@ class StatementsV3Fragment : Hilt_StatementsV3Fragment(), OnItemClickListener<St
         loadingImageView.setLoading(isLoading)
         // The download button is disabled while a download runs, which prevents a second request
         // from starting meanwhile.
-        downloadTextView.isEnabled = !isLoading
+        downloadTextView.isEnabled = !isLoading && deposit?.statCode != "PROCESSING"
     }
 
     private fun updateDateView() = with(binding) {
