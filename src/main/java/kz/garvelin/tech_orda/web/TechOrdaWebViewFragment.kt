@@ -74,10 +74,10 @@ class TechOrdaWebViewFragment : Hilt_TechOrdaWebViewFragment(), ApplicationEvent
         showApplications = arguments?.getBoolean(APPLICATION) ?: false
     }
 
-    override fun onPause() {
-        super.onPause()
-        // The listener is added in onStart and removed in onPause, so it is active only between
-        // those two callbacks. Registering it again after a pause depends on the next onStart.
+    override fun onStop() {
+        super.onStop()
+        // The listener is added in onStart and removed in onStop, so it is active only between
+        // those two callbacks. Registering it again after a stop depends on the next onStart.
         activity?.supportFragmentManager?.removeOnBackStackChangedListener(this)
     }
 
@@ -164,20 +164,19 @@ class TechOrdaWebViewFragment : Hilt_TechOrdaWebViewFragment(), ApplicationEvent
         val cookieManager = CookieManager.getInstance()
         // Every cookie in the WebView's cookie store is removed before any value is written, so
         // keys from an earlier session (such as access_token, sid or city_id after logout) cannot
-        // outlive the new map. The writes run inside the callback, so a value set here is never
-        // wiped by the removal finishing later.
+        // outlive the new map. The writes and the page load run inside the callback, so a value
+        // set here is never wiped by the removal finishing later and is present for the first request.
         cookieManager.removeAllCookies {
             postMessageMap.forEach { (key, value) ->
                 cookieManager.setCookie(
                     configManager.appInfo.techOrdaInfo.baseUrl, "$key=$value;path=/;"
                 )
             }
+            loadWebView(showApplications = showApplications)
         }
         // Third-party cookies are allowed on this WebView, so embedded content from other origins
         // can set and read cookies too.
         cookieManager.setAcceptThirdPartyCookies(binding.webView, true)
-
-        loadWebView(showApplications = showApplications)
     }
 
     override fun onBackStackChanged() {
@@ -226,11 +225,10 @@ class TechOrdaWebViewFragment : Hilt_TechOrdaWebViewFragment(), ApplicationEvent
         }
 
         override fun onReceivedClientCertRequest(view: WebView?, request: ClientCertRequest) {
-            // When no certificate and key can be loaded, the request is neither accepted nor
-            // cancelled, and the WebView is left to handle it.
+            // When no certificate and key can be loaded, the request is cancelled.
             configManager.appInfo.techOrdaInfo.loadCertificateAndPrivateKey()?.let { (certs, privateKey) ->
                 request.proceed(privateKey, certs)
-            }
+            } ?: request.cancel()
         }
     }
 
