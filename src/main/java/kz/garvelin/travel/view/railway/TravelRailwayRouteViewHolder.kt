@@ -48,8 +48,7 @@ internal class TravelRailwayRouteViewHolder(
         }
         routeInfoLayoutBinding.travelTimeTextView.isVisible = departureDate != null && destinationDate != null
 
-        // Runs on every bind, so each rebind adds another divider decoration to the same seat
-        // list.
+        // Runs on every bind; the divider decoration is added to the seat list only once.
         binding.seatsRecyclerView.adapter = seatAdapter
         binding.seatsRecyclerView.layoutManager = LinearLayoutManager(
                 binding.seatsRecyclerView.context, LinearLayoutManager.HORIZONTAL, false
@@ -57,7 +56,9 @@ internal class TravelRailwayRouteViewHolder(
         val context = binding.rootView.context
         val seatDivider = DividerItemDecoration(context, DividerItemDecoration.HORIZONTAL)
         ContextCompat.getDrawable(context, R.drawable.divider_small_extra)?.let { seatDivider.setDrawable(it) }
-        binding.seatsRecyclerView.addItemDecoration(seatDivider)
+        if (binding.seatsRecyclerView.itemDecorationCount == 0) {
+            binding.seatsRecyclerView.addItemDecoration(seatDivider)
+        }
 
         seatAdapter.submitList(route.seats)
     }
