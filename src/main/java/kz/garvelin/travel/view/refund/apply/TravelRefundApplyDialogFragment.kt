@@ -105,8 +105,8 @@ class TravelRefundApplyDialogFragment : Hilt_TravelRefundApplyDialogFragment(), 
             if (response != null) handleResponse(response)
         }
 
-        // The request is sent each time a view is created, after the observer is attached.
-        viewModel.apply(refundDetails)
+        // The request is sent only while the view model holds no response yet, after the observer is attached.
+        if (viewModel.responseLiveData.value == null) viewModel.apply(refundDetails)
     }
 
     companion object {
