@@ -131,9 +131,9 @@ internal class TravelScannerFragment : Hilt_TravelScannerFragment(), BarcodeCall
     }
 
     private fun setScannerProperties() {
-        // The delayed runnable may fire after the fragment is detached, so it touches the binding
-        // only while still attached to an activity.
-        if (activity != null && isAdded) {
+        // The delayed runnable may fire after the fragment is detached or its view is destroyed, so
+        // it touches the binding only while still attached to an activity and its view exists.
+        if (activity != null && isAdded && view != null) {
             binding.qrCodeScanner.apply {
                 isVisible = true
                 // Restricting decoding to QR codes keeps other barcode formats from ever reaching
