@@ -18,8 +18,9 @@ class TravelTicketonTicketViewHolder(private val binding: ItemTravelTicketonTick
         ticketTypeTextView.text = ticket.ticketType
         amountTextView.text = ticket.amount.toMoneyText(Currency.KZT)
 
-        // With no fee amount the fee row keeps whatever visibility it last had, which on a
-        // recycled holder may come from a previous ticket.
+        // With no fee amount the fee row is hidden, so a recycled holder does not show
+        // a previous ticket's fee.
+        feeInfoLayout.isVisible = false
         ticket.feeAmount?.toDouble()?.let { feeAmount ->
             feeInfoLayout.isVisible = feeAmount > 0
             feeAmountTextView.text = feeAmount.toMoneyText(Currency.KZT)
