@@ -121,11 +121,6 @@ class TravelWebViewFragment :
     override fun onBackStackChangeStarted(fragment: Fragment, pop: Boolean) {
     }
 
-    override fun onPause() {
-        super.onPause()
-        activity?.supportFragmentManager?.removeOnBackStackChangedListener(this)
-    }
-
     override fun onSmsResponse(smsResponse: SmsResponse) {
         // The SMS result opens from the root fragment, not this nested one, so navigation happens
         // at the top-level container.
@@ -137,13 +132,14 @@ class TravelWebViewFragment :
         // Resizing keeps the page's input fields above the keyboard while this screen is visible.
         // onStop restores pan mode for the rest of the activity.
         activity?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE)
-        // The listener is registered only between onStart and onPause, so back-stack changes made
-        // while paused are not observed.
+        // The listener is registered only between onStart and onStop, so back-stack changes made
+        // while stopped are not observed.
         activity?.supportFragmentManager?.addOnBackStackChangedListener(this)
     }
 
     override fun onStop() {
         super.onStop()
+        activity?.supportFragmentManager?.removeOnBackStackChangedListener(this)
         activity?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN)
     }
 
@@ -165,10 +161,10 @@ class TravelWebViewFragment :
                     it.toString().startsWith("https://wa.me/") -> startContactIntent(
                         it, Intent.ACTION_VIEW
                     )
+                    else -> return false
                 }
-                // Every request that carries a URL is consumed here, so the WebView never loads it
-                // itself. Only tel:, mailto: and wa.me links start an external activity; any other
-                // URL is dropped without navigating.
+                // Only tel:, mailto: and wa.me links are consumed here and start an external
+                // activity; any other URL is left for the WebView to load itself.
                 return true
             }
 
