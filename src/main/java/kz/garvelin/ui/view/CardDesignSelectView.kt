@@ -114,10 +114,11 @@ class CardDesignSelectView(
             }
 
             cardRecyclerView.apply {
-                // One snap helper is attached to both lists and reports the snapped item of
-                // either, so both listeners receive positions from the same indexing.
-                pagerSnapHelper.attachToRecyclerView(this)
-                addOnScrollListener(SnapListener(pagerSnapHelper) { centerPosition ->
+                // Each list has its own snap helper, as a helper serves one list at a time; both
+                // lists share one adapter order, so both listeners receive positions from the same indexing.
+                val cardSnapHelper = PagerSnapHelper()
+                cardSnapHelper.attachToRecyclerView(this)
+                addOnScrollListener(SnapListener(cardSnapHelper) { centerPosition ->
                     scrollTo(centerPosition)
                     recyclerView.smoothScrollToPosition(centerPosition)
                 })
