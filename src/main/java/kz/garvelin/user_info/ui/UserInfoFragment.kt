@@ -206,10 +206,9 @@ abstract class UserInfoFragment : Hilt_UserInfoFragment(), AddressView.OnLocatio
         locations.addOrRemove(addressModel?.city, 2)
         locations.addOrRemove(addressModel?.aul, 3)
 
-        // Keys are added in insertion order of a LinkedHashMap, so the last key is the deepest
-        // level still set: with region and city present, the city's id is checked. A key removed
-        // and re-added moves to the end.
-        val id = locations[locations.keys.lastOrNull()]?.id
+        // Keys follow the hierarchy order, so the highest key is the deepest
+        // level still set: with region and city present, the city's id is checked.
+        val id = locations[locations.keys.maxOrNull()]?.id
         if (id != null) {
             viewModel.checkIfLocationsExist(id.toInt())
         }
