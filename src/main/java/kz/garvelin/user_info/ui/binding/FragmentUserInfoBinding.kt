@@ -42,7 +42,7 @@ fun LayoutUserInfoBinding.showChildren(count: Int?) {
     lessButton.setImageResource(if (count.isNullOrZero()) R.drawable.ic_user_info_children_less_disabled else R.drawable.ic_user_info_children_less)
     moreButton.setImageResource(if ((count ?: 0) >= MAX_CHILDREN) R.drawable.ic_user_info_children_more_disabled else R.drawable.ic_user_info_children_more)
     lessButton.isEnabled = !count.isNullOrZero()
-    // A null count disables more as well as less, so nothing can be stepped until a count is set.
-    moreButton.isEnabled = count != null && count < MAX_CHILDREN
+    // A null count is treated as zero, so more stays enabled and only less is disabled.
+    moreButton.isEnabled = (count ?: 0) < MAX_CHILDREN
     childrenTextView.text = if (count.isNullOrZero()) "0" else count.toString()
 }
