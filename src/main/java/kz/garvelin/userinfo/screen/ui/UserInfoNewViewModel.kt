@@ -48,27 +48,27 @@ class UserInfoNewViewModel @Inject constructor(
 
 
         if (userInfoModel?.homeAddress?.aul == null && userInfoModel?.homeAddress?.city != null) {
-            // The village lookup is keyed by the district id, not the city id. The return inside
+            // The village lookup is keyed by the city id, not the district id. The return inside
             // the elvis exits the whole function when the id is missing.
-            homeDistrictId?.let { checkIfLocationsExist(it.id?.toInt() ?: return, AddressItemFromType.HomeAddress, AddressItemType.Village) }
+            userInfoModel?.homeAddress?.city?.let { checkIfLocationsExist(it.id?.toInt() ?: return, AddressItemFromType.HomeAddress, AddressItemType.City) }
             return
         }
 
         if (userInfoModel?.homeAddress?.city == null && userInfoModel?.homeAddress?.district != null) {
-            homeDistrictId?.let { checkIfLocationsExist(it.id?.toInt() ?: return, AddressItemFromType.HomeAddress, AddressItemType.City) }
+            homeDistrictId?.let { checkIfLocationsExist(it.id?.toInt() ?: return, AddressItemFromType.HomeAddress, AddressItemType.District) }
             return
         }
 
         if (!isSameAddress) {
             if (userInfoModel?.registrationAddress?.aul == null && userInfoModel?.registrationAddress?.city != null) {
-                regDistrictId?.let { checkIfLocationsExist(it.id?.toInt() ?: return, AddressItemFromType.RegistrationAddress, AddressItemType.Village) }
+                userInfoModel?.registrationAddress?.city?.let { checkIfLocationsExist(it.id?.toInt() ?: return, AddressItemFromType.RegistrationAddress, AddressItemType.City) }
                 return
             }
         }
 
         if (!isSameAddress) {
             if (userInfoModel?.registrationAddress?.city == null && userInfoModel?.registrationAddress?.district != null) {
-                regDistrictId?.let { checkIfLocationsExist(it.id?.toInt() ?: return, AddressItemFromType.RegistrationAddress, AddressItemType.City) }
+                regDistrictId?.let { checkIfLocationsExist(it.id?.toInt() ?: return, AddressItemFromType.RegistrationAddress, AddressItemType.District) }
                 return
             }
         }
