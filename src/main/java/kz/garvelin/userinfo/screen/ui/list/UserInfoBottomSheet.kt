@@ -23,10 +23,10 @@ import kz.evnemex.core.data.model.Language
 class UserInfoBottomSheet : Hilt_UserInfoBottomSheet() {
 
     /**
-     * getInt returns 0 when the key is absent or holds null, so id is null only when the fragment
-     * has no arguments at all.
+     * id is null when the fragment has no arguments, or when the key is absent or holds null.
      */
-    private val id: Int? by lazy { arguments?.getInt(LOCATION_ID) }
+    @Suppress("DEPRECATION")
+    private val id: Int? by lazy { arguments?.get(LOCATION_ID) as? Int }
     private val language = AppLocaleManager.getLanguage()
     private val viewModel by viewModels<LocationViewModel>()
     private val addressItemType by lazy {

@@ -50,10 +50,10 @@ class UserAddressBottomSheetFragment : Hilt_UserAddressBottomSheetFragment() {
 
     private val viewModel: LocationViewModel by viewModels()
 
+    @Suppress("DEPRECATION")
     private val locationId: Int? by lazy {
-        // getInt returns 0 when the key is absent or was put as null, so a missing id reads as 0
-        // here, not null; null comes only when arguments is null.
-        arguments?.getInt(LOCATION_ID)
+        // Null when there are no arguments, or when the key is absent or was put as null.
+        arguments?.get(LOCATION_ID) as? Int
     }
 
     /**
