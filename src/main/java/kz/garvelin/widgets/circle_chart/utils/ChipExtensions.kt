@@ -5,6 +5,7 @@ import android.os.Handler
 import android.os.Looper
 import android.util.TypedValue
 
+import androidx.core.os.HandlerCompat
 import androidx.core.text.buildSpannedString
 
 import com.google.android.material.chip.Chip
@@ -20,6 +21,8 @@ import kz.evnemex.core.extension.toColor
 import kz.evnemex.core.extension.toMoneyText
 import kz.evnemex.core.util.demiBold
 import kz.evnemex.core.util.medium
+
+private val chipHandler = Handler(Looper.getMainLooper())
 
 fun WidgetsCircleChartData.createChip(context: Context): Chip = Chip(context).apply {
     text = buildSpannedString {
@@ -40,6 +43,7 @@ fun WidgetsCircleChartData.createChip(context: Context): Chip = Chip(context).ap
 
 fun ChipGroup.setLoadingItems(context: Context) {
     // Clears old chips so repeated calls never stack duplicates.
+    chipHandler.removeCallbacksAndMessages(this)
     removeAllViews()
     arrayOf(
         Chip(context).apply {
@@ -71,11 +75,12 @@ fun ChipGroup.setLoadingItems(context: Context) {
 
 fun ChipGroup.setItems(context: Context, list: List<WidgetsCircleChartData>?) {
     // Removal is immediate but adding waits 100 ms; a null list leaves the group empty.
+    chipHandler.removeCallbacksAndMessages(this)
     removeAllViews()
     // New chips are added on the main thread after a short delay.
-    Handler(Looper.getMainLooper()).postDelayed({
+    HandlerCompat.postDelayed(chipHandler, Runnable {
         list?.forEach { section ->
             addView(section.createChip(context))
         }
-    }, 100)
+    }, this, 100)
 }
