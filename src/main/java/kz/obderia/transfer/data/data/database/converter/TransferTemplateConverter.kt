@@ -102,7 +102,7 @@ fun TransferTemplateDto.toEntity(userId: Int): TransferTemplateEntity {
         icon = icon,
         image = image?.url,
         redesignIcon = redesignIcon?.url,
-        group = group.toString(),
+        group = group?.toString(),
         data = data?.toEntity(),
         amount = amount,
         currency = currency.toString(),
