@@ -57,14 +57,14 @@ class TransferAccountApplyMapper @Inject constructor(
                 knp = additionalFormElements.find { it.key == TransferAdditionalFormElementKeyEnum.KNP }?.toElement(),
                 kbe = additionalFormElements.find { it.key == TransferAdditionalFormElementKeyEnum.KBE }?.toElement(),
                 recipient = TransferAccountRecipient(
-                    name = recipient.toString(),
+                    name = recipient?.toString().orEmpty(),
                     type = value.type
                 ),
                 purpose = null,
                 bank = TransferAccountBank(
-                    bic = bankBic.toString(),
+                    bic = bankBic?.toString().orEmpty(),
                     bin = null,
-                    name = bankName.toString(),
+                    name = bankName?.toString().orEmpty(),
                     icon = null
                 )
             ),
