@@ -2,6 +2,7 @@ package kz.obderia.transfer.data.data.repository
 
 import com.google.gson.Gson
 import javax.inject.Inject
+import kotlin.coroutines.cancellation.CancellationException
 import kz.obderia.transfer.data.data.model.sync.TransferFraudWarningRequestBody
 import kz.obderia.transfer.data.data.network.TransferFraudWarningBannerApi
 import kz.obderia.transfer.data.domain.repository.TransferFraudWarningRepository
@@ -48,6 +49,7 @@ class TransferFraudWarningRepositoryImpl @Inject constructor(
                 Response.Error(e)
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             if (e is HttpException) {
                 try {
                     val gson = Gson()
