@@ -1,6 +1,7 @@
 package kz.obderia.transfer.data.data.repository
 
 import javax.inject.Inject
+import kotlin.coroutines.cancellation.CancellationException
 import kz.obderia.transfer.data.data.helper.TransferAvailableAccountHelper
 import kz.obderia.transfer.data.data.network.TransferApi
 import kz.obderia.transfer.data.domain.model.TransferAvailableAccounts
@@ -16,7 +17,7 @@ class TransferRepositoryImpl @Inject constructor(
 ) : BaseRepository(), TransferRepository {
 
     /**
-     * Every outcome becomes a Response, so callers never see an exception: transport and parsing
+     * Every outcome except cancellation becomes a Response, so callers see no other exception: transport and parsing
      * failures are caught as well as unsuccessful API replies.
      */
     override suspend fun getAvailableAccounts(): Response<TransferAvailableAccounts> =
@@ -36,8 +37,10 @@ class TransferRepositoryImpl @Inject constructor(
             } else {
                 Response.Error(ApiException(response))
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
-            // Catching Exception also catches coroutine cancellation here and turns it into an
+            // Coroutine cancellation is rethrown above; any other exception becomes an
             // error result.
             Response.Error(e)
         }
