@@ -82,9 +82,10 @@ object Bank {
         if (cardNumber == null || cardNumber.isEmpty()) {
             return null
         }
-        // Only the first six characters are looked up, so seven-digit BINs never match a longer
-        // card number. Example: "4003031234" looks up "400303" and gives Halyk. Input of six or
+        // The first seven characters are tried first, then the first six.
+        // Example: "4003031234" looks up "400303" and gives Halyk. Input of six or
         // fewer characters is looked up whole.
+        if (cardNumber.length >= 7) bankIds[cardNumber.substring(0, 7)]?.let { return it }
         val bin = if (cardNumber.length > 6) cardNumber.substring(0, 6) else cardNumber
         // Returns null for an unknown prefix or a number with non-digit characters in the first
         // six.
