@@ -15,7 +15,7 @@ data class CrownRequestData(
     var converted: CurrencyAmount? = null
 ) {
     /**
-     * Requires a non-null card and beneficiary middleName, or the !! calls throw
+     * Requires a non-null card, or the !! call throws
      * NullPointerException.
      */
     fun toCrownRequestBody(): TransferCrownCheckoutParamsRequestForm {
@@ -23,7 +23,7 @@ data class CrownRequestData(
         return TransferCrownCheckoutParamsRequestForm(
             benefeciary.firstName,
             benefeciary.lastName,
-            benefeciary.middleName!!,
+            benefeciary.middleName.orEmpty(),
             benefeciary.phone,
             card?.contractNumber!!,
             country?.code,
