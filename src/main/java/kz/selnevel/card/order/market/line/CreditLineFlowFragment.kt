@@ -120,9 +120,10 @@ class CreditLineFlowFragment : Hilt_CreditLineFlowFragment(), SmsResponseListene
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // This runs on every view creation, so the start screen is opened again whenever the view
-        // is rebuilt, not only on the first launch.
-        navigate(creditLineArguments)
+        // The start screen is opened only when no child screen is already in the container.
+        if (childFragmentManager.findFragmentById(R.id.container) == null) {
+            navigate(creditLineArguments)
+        }
     }
 
     /**
