@@ -27,6 +27,7 @@ class CreditLineIncomeStatementsViewModel @Inject constructor(
         get() = viewStateMutableLiveData
 
     private var selectedBank: CreditLineIncomeStatementsBank? = null
+    private var pendingBank: CreditLineIncomeStatementsBank? = null
     private var pdfName: String? = null
     private var pdfPath: String? = null
     private var banks: List<CreditLineIncomeStatementsBank> = listOf()
@@ -34,18 +35,24 @@ class CreditLineIncomeStatementsViewModel @Inject constructor(
     private var subtitle: String? = null
 
     /**
-     * Shows the Empty state with the payload's title and subtitle; any earlier bank or PDF is
-     * kept, not cleared.
+     * Shows the Empty state with the payload's title and subtitle, or the Pdf state when an
+     * earlier bank and PDF exist; any earlier bank or PDF is kept, not cleared.
      */
     fun init(payload: CreditLineIncomeStatementsPayload) {
         banks = payload.banks
         title = payload.title
         subtitle = payload.subtitle
-        viewStateMutableLiveData.value = CreditLineIncomeStatementsViewState.Empty(title, subtitle)
+        val bank = selectedBank
+        val name = pdfName
+        viewStateMutableLiveData.value = if (bank != null && name != null && pdfPath != null) {
+            CreditLineIncomeStatementsViewState.Pdf(bank, name)
+        } else {
+            CreditLineIncomeStatementsViewState.Empty(title, subtitle)
+        }
     }
 
     fun onBankSelected(bank: CreditLineIncomeStatementsBank) {
-        selectedBank = bank
+        pendingBank = bank
     }
 
     /**
@@ -53,8 +60,10 @@ class CreditLineIncomeStatementsViewModel @Inject constructor(
      * state stays unchanged.
      */
     fun onPdfSelected(pdfName: String?, pdfPath: String?) {
-        selectedBank?.let { bank ->
+        (pendingBank ?: selectedBank)?.let { bank ->
             if (pdfName != null && pdfPath != null) {
+                selectedBank = bank
+                pendingBank = null
                 this.pdfName = pdfName
                 this.pdfPath = pdfPath
                 viewStateMutableLiveData.value =
