@@ -25,10 +25,12 @@ internal fun FragmentCreditLineIncomeStatementsBinding.handleState(
             uploadButton.isVisible = false
             changeButton.isVisible = true
 
-            // With no bank icon the image view is left as it was, so an earlier image may stay
-            // shown.
-            viewState.bank.icon?.let {
-                iconImageView.load(it.url)
+            // With no bank icon the image view is hidden, so an earlier image is not shown.
+            val icon = viewState.bank.icon
+            if (icon != null) {
+                iconImageView.load(icon.url)
+            } else {
+                iconImageView.isInvisible = true
             }
 
             confirmButton.isVisible = false
