@@ -55,8 +55,10 @@ internal class CreditLineTravelTrancheWaitingFragment : Hilt_CreditLineTravelTra
         super.onViewCreated(view, savedInstanceState)
 
         // maxWaitingTime is read as seconds; for example, 30 becomes a 30,000 ms run to 99%.
-        // Without it, 1000 is also treated as seconds.
-        animator = createProgressBarAnimator(maxAnimationDuration = payload.maxWaitingTime?.toLong() ?: 1000L)
+        // Without it, ANIMATION_DURATION is used.
+        animator = createProgressBarAnimator(
+            maxAnimationDuration = payload.maxWaitingTime?.toLong() ?: TimeUnit.MILLISECONDS.toSeconds(ANIMATION_DURATION)
+        )
         animator?.start()
 
         // When hasAnimation is true, animationUrl and imageAssetsUrl must both be non-null, or

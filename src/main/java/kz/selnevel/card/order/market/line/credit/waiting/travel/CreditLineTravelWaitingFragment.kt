@@ -79,10 +79,9 @@ class CreditLineTravelWaitingFragment : Hilt_CreditLineTravelWaitingFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        // The fallback of 1000L is passed as seconds, so a missing maxWaitingTime gives a
-        // 1000-second climb, not the 30-second default used when duration is null.
+        // A missing maxWaitingTime passes null, so the 30-second default is used.
         animator = createProgressBarAnimator(
-            duration = payload.maxWaitingTime?.toLong() ?: 1000L,
+            duration = payload.maxWaitingTime?.toLong(),
         ).apply {
             start()
         }
