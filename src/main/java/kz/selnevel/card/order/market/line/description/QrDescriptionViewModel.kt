@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kz.garvelin.card.order.market.line.data.domain.model.credit_line.CreditLineApplyArguments
 import kz.garvelin.card.order.market.line.data.domain.model.credit_line.CreditLineResponse
@@ -64,6 +65,8 @@ class QrDescriptionViewModel @Inject constructor(
 
     var merchants: MutableList<QrMerchant> = mutableListOf()
 
+    private var merchantsJob: Job? = null
+
     fun applyForInstallment() {
         // Loading is set with a plain value, unlike the other calls that use setValueAndClear.
         applyMutableLiveData.value = Response.Loading()
@@ -90,11 +93,13 @@ class QrDescriptionViewModel @Inject constructor(
      * is already loaded.
      */
     fun getMerchants(offset: Int = 0) {
+        // While a request is still loading no other is sent, so one page is not appended twice.
+        if (merchantsJob?.isActive == true) return
         // The list is cleared before the request, so a first-page reload never mixes with earlier
         // pages.
         if (offset == 0) merchants.clear()
         merchantsMutableLiveData.setValueAndClear(Response.Loading())
-        launch {
+        merchantsJob = launch {
             val result = syncRepository.getMerchants(LIMIT, offset, cityId = cityId, cityName = cityName)
             when (result) {
                 is Response.Success -> {
