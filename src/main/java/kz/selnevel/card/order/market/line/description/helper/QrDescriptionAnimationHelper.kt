@@ -18,13 +18,16 @@ class QrDescriptionAnimationHelper(
      */
     private val animationHeight = (statusBarHeight + layoutHeight).toFloat()
 
+    // The app bar stays VISIBLE while it slides out, so this marks a hide already under way.
+    private var isAppbarHiding = false
+
     fun onScrolled(scrollY: Int) {
         // The title has scrolled under the merchant app bar area
         val isVisibleDescription =
             binding.titleTextView.top < layoutHeight + scrollY
         binding.apply {
-            // Visibility doubles as the shown/hidden state, so each animation pair starts only on
-            // a state change, not on every scroll event.
+            // Visibility, with the hiding flag, doubles as the shown/hidden state, so each
+            // animation pair starts only on a state change, not on every scroll event.
             if (merchantAppbar.visibility == View.GONE && isVisibleDescription) {
                 // The order button slides down out of view and becomes GONE only when the
                 // animation ends. The app bar becomes VISIBLE as its slide-in starts.
@@ -48,7 +51,8 @@ class QrDescriptionAnimationHelper(
                     },
                     endListener = {}
                 )
-            } else if (merchantAppbar.visibility == View.VISIBLE && !isVisibleDescription) {
+            } else if (merchantAppbar.visibility == View.VISIBLE && !isAppbarHiding && !isVisibleDescription) {
+                isAppbarHiding = true
                 setMoveAnimation(
                     orderButton,
                     R.dimen.margin_great_middle.toDimen(rootView.context).toFloat(),
@@ -66,6 +70,7 @@ class QrDescriptionAnimationHelper(
                     startListener = {},
                     endListener = {
                         merchantAppbar.visibility = View.GONE
+                        isAppbarHiding = false
                     }
                 )
             }
