@@ -44,6 +44,7 @@ internal class QrMerchantViewModel @Inject constructor(
     var city: City? = null
         private set
     private var cityName: String? = null
+    private var argCategoryId: Int? = null
 
     private val merchantsMutableLiveData = MutableLiveData<Response<List<QrMerchantAdapterModel>>>()
     val merchantsLiveData: LiveData<Response<List<QrMerchantAdapterModel>>>
@@ -73,6 +74,7 @@ internal class QrMerchantViewModel @Inject constructor(
 
     fun clearSelectedCategory() {
         category = null
+        argCategoryId = null
         categoriesMutableLiveData.value = null
         // A SearchCity state keeps the typed city name when the list reloads. Any other state
         // reloads with no city name.
@@ -123,7 +125,7 @@ internal class QrMerchantViewModel @Inject constructor(
                     offset = offset,
                     searchText = searchText,
                     cityId = city?.legacyId,
-                    catId = categoryId ?: category?.legacyId,
+                    catId = categoryId ?: category?.legacyId ?: argCategoryId,
                     cityName = city?.name,
                 )
 
@@ -132,7 +134,7 @@ internal class QrMerchantViewModel @Inject constructor(
                     offset = offset,
                     searchText = searchText,
                     cityId = null,
-                    catId = categoryId ?: category?.legacyId,
+                    catId = categoryId ?: category?.legacyId ?: argCategoryId,
                     cityName = cityName,
                 )
             }
@@ -169,7 +171,10 @@ internal class QrMerchantViewModel @Inject constructor(
     }
 
     fun search(offset: Int = 0) {
-        getMerchants(offset)
+        getMerchants(
+            offset,
+            cityName = if (viewStateMutableLiveData.value is QrCityViewState.SearchCity) cityName else null,
+        )
     }
 
     fun search(text: String?) {
@@ -222,6 +227,7 @@ internal class QrMerchantViewModel @Inject constructor(
         // The merchant id is used as a category filter. A null or non-numeric value gives null,
         // which means no category.
         val finalCategoryId = merchantId?.toIntOrNull()
+        argCategoryId = finalCategoryId
         getMerchants(categoryId = finalCategoryId)
     }
 
