@@ -73,9 +73,9 @@ fun LayoutQrMerchantElementsBinding.showElements(elements: List<QrMerchantElemen
                             view.context.theme.resolveAttribute(R.attr.colorScreenGrey, it, true)
                         }.data
                     )
-                    // BLACK tints the drawables dark grey rather than setting the text colour as
-                    // the other styles do.
+                    // BLACK tints the drawables and the text dark grey.
                     view.setDrawableColor(R.color.dark_grey)
+                    view.setColor(R.color.dark_grey)
                     view.typeface = ResourcesCompat.getFont(
                         view.context,
                         R.font.basier_circle_medium
@@ -94,11 +94,10 @@ fun LayoutQrMerchantElementsBinding.showElements(elements: List<QrMerchantElemen
 
 private fun QrMerchantElement.toText(context: Context): String {
     return when (code) {
-        // When addInfo is null, toString() on the null receiver yields "null", which is then
-        // inserted into the text.
+        // When addInfo is null, an empty term is inserted into the text.
         QrMerchantElementCode.INSTALLMENT -> context.getString(
             kz.selnevel.card.order.market.line.R.string.qr_merchants_installment,
-            addInfo?.maxTerm.toString()
+            addInfo?.maxTerm?.toString().orEmpty()
         )
         QrMerchantElementCode.CREDIT -> context.getString(R.string.credit)
         QrMerchantElementCode.CARD -> context.getString(R.string.card)
