@@ -71,15 +71,15 @@ internal fun LayoutServicePaymentMethodBinding.showCalculation(viewState: Paymen
                 viewState.installmentViewState != null -> {
             installmentAmountTextView.text =
                 buildSpannedString {
-                    // A null selected term or monthly payment appends nothing, leaving only " x"
-                    // plus the term text, which reads "xnull" when the term is null.
+                    // A null selected term or monthly payment appends an empty string, leaving only
+                    // " x" plus the term text, which reads "xnull" when the term is null.
                     append(viewState.installmentViewState.selectedTerm?.monthlyPayment?.toMoneyText(
                         context = rootView.context,
                         currency = Currency.KZT,
                         isFractionDigitsRequired = true,
                         currencySymbolColorRes = R.color.white_64,
                         shouldHideEmptyFractionDigits = true
-                    ))
+                    ) ?: "")
                     append(" ")
                     color(rootView.context.getCompatColor(R.color.white_64)) {
                         append("x${viewState.installmentViewState.selectedTerm?.term}")

@@ -42,7 +42,7 @@ fun LayoutServicePaymentInstallmentBinding.onTermClick(item: PaymentInstallmentT
     // Builds the monthly payment, a space, then the term count such as "x12", with only the count
     // tinted grey.
     installmentAmountTextView.text = SpannableStringBuilder().apply {
-        // If monthlyPayment is null, append receives null and nothing is added for the amount.
+        // If monthlyPayment is null, append receives an empty string and nothing is added for the amount.
         append(
                 item.term.monthlyPayment?.toMoneyFormat(
                         currency = Currency.KZT,
@@ -50,7 +50,7 @@ fun LayoutServicePaymentInstallmentBinding.onTermClick(item: PaymentInstallmentT
                             root.context.theme.resolveAttribute(R.attr.colorGrey, it, true)
                             it.data
                         }
-                )
+                ) ?: ""
         )
         append(" ")
         val compatColor = root.context.getCompatColor(R.color.grey)

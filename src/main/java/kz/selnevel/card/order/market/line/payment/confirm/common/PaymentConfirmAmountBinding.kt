@@ -92,7 +92,7 @@ fun LayoutConfirmInstallmentAmountBinding.showInstallAmountView(
                     true,
                     R.color.white_64,
                     true
-                )
+                ) ?: ""
             )
 
             append(" ")

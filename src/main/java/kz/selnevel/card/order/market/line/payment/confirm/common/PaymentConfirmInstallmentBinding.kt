@@ -38,7 +38,7 @@ fun LayoutConfirmPaymentInstallmentBinding.showInstallView(
                 selectedTerm.monthlyPayment?.toMoneyFormat(
                     Currency.KZT,
                     TypedValue().also { rootView.context.theme.resolveAttribute(R.attr.colorGrey, it, true) }.data
-                )
+                ) ?: ""
             )
 
             append(" ")
