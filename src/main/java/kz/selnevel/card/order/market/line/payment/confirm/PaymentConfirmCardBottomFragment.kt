@@ -75,7 +75,7 @@ class PaymentConfirmCardBottomFragment : Hilt_PaymentConfirmCardBottomFragment()
      * Not thread-safe on purpose: it is only touched from the main thread, and it must not be read
      * before the view binding exists.
      */
-    private val bottomSheetBehavior by lazy(LazyThreadSafetyMode.NONE) {
+    private fun createBottomSheetBehavior() = lazy(LazyThreadSafetyMode.NONE) {
         BottomSheetBehavior.from(binding.bottomViewLayout)
             .apply {
                 // With skipCollapsed the sheet goes straight from expanded to hidden, so
@@ -85,6 +85,10 @@ class PaymentConfirmCardBottomFragment : Hilt_PaymentConfirmCardBottomFragment()
                 state = BottomSheetBehavior.STATE_HIDDEN
             }
     }
+
+    private var bottomSheetBehaviorHolder = createBottomSheetBehavior()
+
+    private val bottomSheetBehavior get() = bottomSheetBehaviorHolder.value
 
     override fun applyInsets() {
         with(binding) {
@@ -118,6 +122,7 @@ class PaymentConfirmCardBottomFragment : Hilt_PaymentConfirmCardBottomFragment()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        bottomSheetBehaviorHolder = createBottomSheetBehavior()
         // Hides any keyboard left open by the previous screen so it does not cover the sheet.
         activity?.hideKeyboard()
         // Expanding after 100 ms instead of at once gives the sheet time to lay out and animate up

@@ -60,13 +60,17 @@ class PaymentConfirmLoanBottomFragment : Hilt_PaymentConfirmLoanBottomFragment()
      * Starts hidden with collapsing skipped, so the sheet only moves between hidden and fully
      * expanded.
      */
-    private val bottomSheetBehavior by lazy(LazyThreadSafetyMode.NONE) {
+    private fun createBottomSheetBehavior() = lazy(LazyThreadSafetyMode.NONE) {
         BottomSheetBehavior.from(binding.bottomViewLayout).apply {
             skipCollapsed = true
             isFitToContents = true
             state = BottomSheetBehavior.STATE_HIDDEN
         }
     }
+
+    private var bottomSheetBehaviorHolder = createBottomSheetBehavior()
+
+    private val bottomSheetBehavior get() = bottomSheetBehaviorHolder.value
 
     override val layoutId: Int = R.layout.fragment_payment_confirm_loan_bottom
 
@@ -131,6 +135,7 @@ class PaymentConfirmLoanBottomFragment : Hilt_PaymentConfirmLoanBottomFragment()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        bottomSheetBehaviorHolder = createBottomSheetBehavior()
         paymentConfirmLogger.screen()
         activity?.hideKeyboard()
         // The expand is delayed 100 ms and tied to the view lifecycle, so the sheet slides in
