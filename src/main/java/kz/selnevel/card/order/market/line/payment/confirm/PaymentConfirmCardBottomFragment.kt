@@ -61,6 +61,7 @@ class PaymentConfirmCardBottomFragment : Hilt_PaymentConfirmCardBottomFragment()
                 binding.payButton.setText(kz.evnemex.core.R.string.repeat_again)
             },
             onSuccess = {
+                isPaymentSuccess = true
                 // Open from the outermost available ancestor, up to four levels up
                 navigation.open(parentFragment?.parentFragment?.parentFragment?.parentFragment
                         ?: parentFragment?.parentFragment?.parentFragment
@@ -110,7 +111,8 @@ class PaymentConfirmCardBottomFragment : Hilt_PaymentConfirmCardBottomFragment()
             bottomSheetBehavior.state = BottomSheetBehavior.STATE_HIDDEN
             onBackWasCalled = true
         }
-        // isPaymentSuccess is only ever false here, so this branch never runs as shown.
+        // After a successful payment, back leaves through the router instead of returning to the
+        // confirmation flow.
         if (isPaymentSuccess) {
             router.onBack(requireActivity())
         }

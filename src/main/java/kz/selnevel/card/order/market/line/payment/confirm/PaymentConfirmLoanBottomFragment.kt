@@ -97,6 +97,7 @@ class PaymentConfirmLoanBottomFragment : Hilt_PaymentConfirmLoanBottomFragment()
                 }
             },
             {
+                isPaymentSuccess = true
                 // Open from the outermost ancestor available, up to four levels up
                 navigation.open(
                     parentFragment?.parentFragment?.parentFragment?.parentFragment
