@@ -59,8 +59,10 @@ fun LayoutConfirmPaymentAmountBinding.showAmountView(
     signTextView.isVisible = arguments.isBonus
 
     // Color.parseColor throws IllegalArgumentException on a string it cannot parse, so the card
-    // style must carry a valid color string.
-    val cardColor = Color.parseColor(arguments.selectedCard.style?.color)
+    // style must carry a valid color string; a card without one gets the theme orange, as on the
+    // payment screen.
+    val cardColor = arguments.selectedCard.style?.color?.let { Color.parseColor(it) }
+        ?: R.color.orange_with_red.toColor(rootView.context)
     cardAmountTextView.background.also { background ->
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             // On Q and above, SRC draws the card color in place of the background's pixels. The
