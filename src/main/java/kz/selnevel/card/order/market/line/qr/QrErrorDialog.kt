@@ -76,8 +76,9 @@ class QrErrorDialog : ComposeBasePopUpDialogFragment() {
         super.onStop()
         // The result is sent from onStop rather than from each click, so the cross, the button and
         // any other dismissal all report through one path. onStop also runs when the app merely
-        // goes to the background, so a listener may receive this result more than once while the
-        // dialog is still alive.
-        setFragmentResult(CLOSE_KEY, bundleOf(CLOSE_KEY to true))
+        // goes to the background, so the result is only sent while the dialog is being removed.
+        if (isRemoving) {
+            setFragmentResult(CLOSE_KEY, bundleOf(CLOSE_KEY to true))
+        }
     }
 }
