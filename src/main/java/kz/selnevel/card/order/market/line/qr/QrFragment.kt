@@ -135,8 +135,8 @@ class QrFragment : Hilt_QrFragment(), View.OnClickListener, CreditLineErrorHandl
     }
 
     /**
-     * The executor and scanner are created per view but released only when the fragment is
-     * destroyed, so they outlive a destroyed view until then.
+     * The executor and scanner are created per view; an earlier view's scanner is closed when the
+     * next view makes its own, and the last ones are released when the fragment is destroyed.
      */
     override fun onDestroy() {
         super.onDestroy()
@@ -203,6 +203,7 @@ class QrFragment : Hilt_QrFragment(), View.OnClickListener, CreditLineErrorHandl
                 .setBarcodeFormats(Barcode.FORMAT_QR_CODE)
                 .build()
         // Restricting detection to QR format keeps other barcode types from producing scan events.
+        barcodeScanner?.close()
         barcodeScanner = BarcodeScanning.getClient(options)
 
         cameraController.setImageAnalysisAnalyzer(
