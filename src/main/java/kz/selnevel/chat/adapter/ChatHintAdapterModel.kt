@@ -27,12 +27,12 @@ sealed class ChatHintAdapterModel {
     }
 
     fun areItemsTheSame(newItem: ChatHintAdapterModel): Boolean {
-        // Any pair not both HintCommand, including mixed types, counts as the same item.
+        // Any pair not both HintCommand counts as the same item only when both share a view type.
         return if (this is HintCommand && newItem is HintCommand) {
             command.id == newItem.command.id
 
         } else {
-            true
+            viewType == newItem.viewType
         }
     }
 
