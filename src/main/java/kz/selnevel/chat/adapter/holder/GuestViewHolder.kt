@@ -33,7 +33,7 @@ internal class GuestViewHolder(
                     when (item.guestType) {
                         GuestType.SERVICE_ERROR -> root.context.getString(R.string.chat_service_error)
                         GuestType.TECHNICAL_ERROR -> root.context.getString(R.string.chat_technical_error)
-                        else -> if (item.isLogged) {
+                        else -> if (item.isLogged && item.userName != null) {
                             "${item.userName?.toCapitalizedText()}, ${root.context.getString(R.string.chat_hello_lower)}"
                         } else {
                             root.context.getString(R.string.chat_hello)
