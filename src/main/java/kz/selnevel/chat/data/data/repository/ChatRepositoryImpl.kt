@@ -2,6 +2,7 @@ package kz.selnevel.chat.data.data.repository
 
 import com.google.gson.Gson
 import javax.inject.Inject
+import kotlin.coroutines.cancellation.CancellationException
 import kz.selnevel.chat.data.data.network.ChatApi
 import kz.selnevel.chat.data.data.network.ChatSyncApi
 import kz.selnevel.chat.data.domain.model.ChatHint
@@ -21,7 +22,8 @@ import retrofit2.HttpException
 
 /**
  * Repository for chat messages, hints and ratings. Every method returns a Response instead of
- * throwing, so callers only need to check for Success or Error.
+ * throwing (the send methods still pass on coroutine cancellation), so callers only need to check
+ * for Success or Error.
  */
 class ChatRepositoryImpl @Inject constructor(
     private val api: ChatApi,
@@ -44,9 +46,11 @@ class ChatRepositoryImpl @Inject constructor(
             } else {
                 Response.Error(ApiException(result))
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
-            // Because call is inline and is invoked from suspend functions, this also catches
-            // CancellationException and returns it as an error instead of passing it on.
+            // Because call is inline and is invoked from suspend functions, CancellationException
+            // is rethrown above so cancellation is passed on rather than returned as an error.
             Response.Error(e)
         }
     }
