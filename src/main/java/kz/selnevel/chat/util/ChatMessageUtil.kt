@@ -92,7 +92,7 @@ fun ChatMessage.getAsNotificationMessage(): String =
         ?.replace("\n", NEW_LINE_HTML)
         ?.replace(LINK_REGEX.toRegex(), LINK_REPLACEMENT)
         ?.replace(COMMAND_REGEX.toRegex(), LINK_COMMAND)
-        ?.fromHtml().toString()
+        ?.fromHtml()?.toString().orEmpty()
 
 /**
  * Every other GuestType falls back to the default animation for the chosen theme.
