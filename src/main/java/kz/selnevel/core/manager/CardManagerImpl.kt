@@ -70,6 +70,8 @@ class CardManagerImpl @Inject constructor(
         _deposits.clear()
         _credits.clear()
         _accounts.clear()
+        _sharedBudget.clear()
+        _cardsIndexed.clear()
 
         val cleaningSet = arrayListOf(CARDS, DEPOSITS, CREDITS, ACCOUNTS)
         // Prefix matching also catches keys stored under the old session suffix, which getKey
@@ -85,12 +87,13 @@ class CardManagerImpl @Inject constructor(
     }
 
     override fun setCards(cards: List<Card>) {
-        _cards.clear()
+        _cards = mutableListOf()
         if (cards.isNotEmpty()) {
             // Preferred cards come first, then active ones. The sort is stable, so ties keep the
             // order they arrived in.
             _cards.addAll(cards.sortedWith(compareByDescending<Card> { it.isPreferredCard }.thenByDescending { it.isActive() }))
         }
+        set_cards(_cards)
         saveCards()
         // associateBy keeps the last card for a repeated id, and its map keeps the first-seen
         // order of ids.
