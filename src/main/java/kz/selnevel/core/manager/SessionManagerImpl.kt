@@ -311,15 +311,16 @@ class SessionManagerImpl @Inject constructor(
         _accessToken = null
         _user = null
         _password = null
+        _city = null
+        _children.clear()
         _marketAuthToken = null
         _travelAuthToken = null
         _investAuthToken = null
         _garantAuthToken = null
         sharedPreferences.edit {
             // Removes every key in this preferences file, including the stored user, city, app
-            // state, application id and any per-session children entry. The in-memory _city,
-            // _children, _applicationId, authShowed and cardImage are not reset here, so getCity()
-            // and getChildren() keep returning their cached values until the process restarts.
+            // state, application id and any per-session children entry. The in-memory _city and
+            // _children are reset above. _applicationId, authShowed and cardImage are not reset here.
             sharedPreferences.all.keys.forEach {
                 remove(it)
             }
