@@ -61,10 +61,10 @@ class GarantAccidentFragment : BaseGarantInsuranceFragment(),
     }
 
     /**
-     * Built lazily on first click because it needs the view and binding, which exist only after
-     * onViewCreated.
+     * Built on each click because it needs the current view and binding, which exist only after
+     * onViewCreated and change when the view is recreated.
      */
-    private val validators by lazy(LazyThreadSafetyMode.NONE) {
+    private val validators get() = run {
         mutableListOf(
             EmptyTextGroupValidator(
                 view,
@@ -248,7 +248,9 @@ class GarantAccidentFragment : BaseGarantInsuranceFragment(),
 
         binding.calculateButton.setOnClickListener {
             // The drop-downs are lateinit and set only when init data arrives valid; clicking
-            // before that throws.
+            // before that does nothing.
+            if (!::territoryTypeDropDown.isInitialized || !::periodsTypeDropDown.isInitialized ||
+                !::insuredCountDropDown.isInitialized) return@setOnClickListener
             val territory =
                 territoryTypeDropDown.getSelectedItem(accidentViewModel.territoriesAccident.keys.toList())
             // A missing selection looks up the empty-string key, which yields null unless that key
