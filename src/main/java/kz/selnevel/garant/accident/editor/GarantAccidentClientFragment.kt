@@ -110,7 +110,7 @@ class GarantAccidentClientFragment :
                 // A result that is OK but carries no URI is ignored, leaving the previous photo in
                 // place.
                 activityResult.data?.data?.let {
-                    currentPhotoUri = it
+                    currentPhotoUri = copyToLocalFile(it) ?: it
                     setPhoto(it)
                 }
             }
@@ -282,6 +282,17 @@ class GarantAccidentClientFragment :
         }
     }
 
+    private fun copyToLocalFile(uri: Uri): Uri? {
+        return try {
+            val file = requireContext().createImageFile()
+            val input = requireContext().contentResolver.openInputStream(uri) ?: return null
+            input.use { stream -> file.outputStream().use { stream.copyTo(it) } }
+            Uri.fromFile(file)
+        } catch (e: Exception) {
+            null
+        }
+    }
+
     private fun setPhoto(uri: Uri) {
         binding.apply {
             layoutCertificate.photoTextView.isVisible = false
@@ -295,8 +306,8 @@ class GarantAccidentClientFragment :
                         scaleType = ImageView.ScaleType.CENTER_CROP
                     }
                     // After cropping, the cropped result replaces the picked URI, so the cropped
-                    // image is what gets uploaded. If cropping is cancelled, the original URI
-                    // stays.
+                    // image is what gets uploaded. If cropping is cancelled, the local copy of
+                    // the picked picture stays.
                     currentPhotoUri = resultUri
                 }
             }
@@ -391,6 +402,7 @@ class GarantAccidentClientFragment :
             if (!client.imageId.isNullOrZero()) {
                 layoutCertificate.photoTextView.isVisible = false
                 layoutCertificate.root.isVisible = true
+                image = client.imageId
                 currentPhotoUri = accidentViewModel.imageUri
                 layoutCertificate.backgroundImageView.apply {
                     setTintColor(null)
