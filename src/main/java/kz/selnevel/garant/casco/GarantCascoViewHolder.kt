@@ -39,9 +39,8 @@ class GarantCascoViewHolder(
             binding.discountTextView.isVisible = !garantCasco.discount.isNullOrEmpty()
             binding.discountTextView.text = garantCasco.discount
 
-            // The background is wrapped and tinted in place, so every bind overwrites the previous
-            // tint.
-            DrawableCompat.wrap(background).apply {
+            // The background is wrapped, mutated and tinted, so each row keeps its own tint.
+            DrawableCompat.wrap(background).mutate().apply {
                 DrawableCompat.setTint(
                     this,
                     Color.parseColor(garantCasco.backgroundColor)
@@ -49,8 +48,9 @@ class GarantCascoViewHolder(
                 background = this
             }
 
-            // With no image or an empty url the previous item's picture stays in the recycled
-            // view.
+            // The picture is cleared first, so with no image or an empty url the recycled view
+            // shows none.
+            binding.backgroundImageView.setImageDrawable(null)
             garantCasco.backgroundImage?.let { image ->
                 if (!image.url.isNullOrEmpty()) {
                     binding.backgroundImageView.loadWithTransformation(

@@ -35,7 +35,7 @@ class GarantProductViewHolder(
             product.header?.let {
                 headerTextView.isVisible = true
                 headerTextView.text = it.title
-                DrawableCompat.setTint(DrawableCompat.wrap(headerTextView.background), Color.parseColor(it.color))
+                DrawableCompat.setTint(DrawableCompat.wrap(headerTextView.background).mutate(), Color.parseColor(it.color))
             }
 
             // An empty bonus string hides the view too, while the discount block below hides only
@@ -68,8 +68,9 @@ class GarantProductViewHolder(
             titleTextView.text = product.title
             descriptionTextView.text = product.description
 
-            // Wrapping lets the tint apply through DrawableCompat on all supported API levels.
-            val drawable = DrawableCompat.wrap(rootView.background)
+            // Wrapping lets the tint apply through DrawableCompat on all supported API levels;
+            // mutating keeps each row's tint its own.
+            val drawable = DrawableCompat.wrap(rootView.background).mutate()
             DrawableCompat.setTint(drawable, Color.parseColor(product.backgroundColor))
             rootView.background = drawable
             Picasso.get()

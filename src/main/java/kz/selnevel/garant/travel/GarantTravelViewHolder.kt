@@ -31,13 +31,14 @@ class GarantTravelViewHolder(
             bonusTextView.isInvisible = garantCasco.bonus.isNullOrEmpty()
             bonusTextView.text = garantCasco.bonus
             titleTextView.text = garantCasco.title
-            background = DrawableCompat.wrap(background).apply {
+            background = DrawableCompat.wrap(background).mutate().apply {
                 // Color.parseColor throws IllegalArgumentException when backgroundColor is not a
                 // valid color string.
                 DrawableCompat.setTint(this, Color.parseColor(garantCasco.backgroundColor))
             }
-            // When the URL is null or empty, no image is loaded and whatever image the view showed
-            // before is left in place.
+            // The picture is cleared first, so with a null or empty URL the recycled view shows
+            // none.
+            backgroundImageView.setImageDrawable(null)
             if (garantCasco.backgroundImage?.url?.isNotEmpty() == true) {
                 // If the context is null, a radius of 0 is used, so the corners are not rounded.
                 backgroundImageView.loadWithTransformation(garantCasco.backgroundImage, RoundedCornersTransformation(context?.let { R.dimen.margin_small_large.toDimen(it) }
