@@ -93,6 +93,7 @@ class GarantCascoCalculationFragment : BaseGarantInsuranceFragment(),
                 onLoading = { swipeRefreshLayout.isRefreshing = it },
                 onError = {
                     swipeRefreshLayout.isRefreshing = false
+                    handleErrorFull(it)
                 },
                 onSuccess = {
                     swipeRefreshLayout.isRefreshing = false
