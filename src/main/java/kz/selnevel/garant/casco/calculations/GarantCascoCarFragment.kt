@@ -262,12 +262,11 @@ class GarantCascoCarFragment : BaseGarantInsuranceFragment(),
                         )
                     }
 
-                    // The stored begin date is shown in dateShortMonthYearFormat, while onDateSet
-                    // writes sortFormat, which is the format onCalculate parses; a restored date
-                    // in another form fails that parse and blocks recalculation until a new date
-                    // is picked.
+                    // The stored begin date is shown in sortFormat, the same format onDateSet
+                    // writes and onCalculate parses, so recalculation works without picking a
+                    // new date.
                     startDateTextView.setText(calculationData.dateBegin.parse()?.let {
-                        return@let DateFormatter.format { DateFormatter.dateShortMonthYearFormat.format(it) }
+                        return@let DateFormatter.format { DateFormatter.sortFormat.format(it) }
                     })
                     carNumber = calculationData.carNumber
 
