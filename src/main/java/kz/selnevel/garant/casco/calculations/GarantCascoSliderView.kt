@@ -126,6 +126,7 @@ class GarantCascoSliderView(
                     bindView.limitSlider.let { slider ->
                         slider.removeOnChangeListener(this@GarantCascoSliderView)
                         slider.value = this
+                        numberValue = this
                         // Step 1 lets a typed amount such as 1234 stay exact instead of snapping
                         // to a step.
                         slider.stepSize = 1f
