@@ -68,6 +68,12 @@ class CascoImageViewModel @Inject constructor(
                     }
 
                 }
+            } else {
+                garantCascoItemContainer.getImagesForUpload().forEach { pair ->
+                    if (pair.second?.path != null) {
+                        garantCascoItemContainer.setNewDocuments(pair.first, CascoDocumentState.ERROR)
+                    }
+                }
             }
         }
     }
