@@ -48,17 +48,23 @@ class GarantInsuranceFragment : BaseGarantInsuranceFragment(),
     private val carAdapter = GarantCarAdapter(this, isEditable = true)
     private var size = 0
 
+    private var _validator: MutableList<Validator>? = null
+
     /**
-     * Lazy because the binding and view exist only after onCreateView; the first access must
-     * happen after the view is created.
+     * Created on first access because the binding and view exist only after onCreateView; the
+     * first access must happen after the view is created. Cleared when the view is destroyed.
      */
-    val validator by lazy(LazyThreadSafetyMode.NONE) {
-        mutableListOf<Validator>(
+    val validator: MutableList<Validator>
+        get() = _validator ?: mutableListOf<Validator>(
             GarantInsuranceItemsValidator(binding.scrollView, viewModel.itemsContainer),
             EmptyTextGroupValidator(
                 view, binding.startDateLayout, binding.startDateTextView
             )
-        )
+        ).also { _validator = it }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _validator = null
     }
 
     override fun applyInsets() {
