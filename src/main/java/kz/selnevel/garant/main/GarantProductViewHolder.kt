@@ -20,6 +20,7 @@ class GarantProductViewHolder(
 ) : RecyclerView.ViewHolder(binding.rootView) {
 
     private var product: GarantProduct? = null
+    private val defaultHeaderTextSize = binding.headerTextView.textSize
 
     init {
         binding.rootView.setOnClickListener {
@@ -32,6 +33,7 @@ class GarantProductViewHolder(
     fun bind(product: GarantProduct) {
         this.product = product
         binding.apply {
+            headerTextView.isVisible = product.header != null
             product.header?.let {
                 headerTextView.isVisible = true
                 headerTextView.text = it.title
@@ -62,6 +64,7 @@ class GarantProductViewHolder(
                     dimensionRatio = "H,1:1"
                     backgroundImageView.layoutParams = this
                 }
+                headerTextView.setTextSize(TypedValue.COMPLEX_UNIT_PX, defaultHeaderTextSize)
             }
 
             percentTextView.setTextColor(Color.parseColor(product.backgroundColor))
