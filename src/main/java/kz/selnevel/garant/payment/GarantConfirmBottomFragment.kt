@@ -214,7 +214,7 @@ class GarantConfirmBottomFragment : BaseFragment() {
 
             // A null commission amount appends nothing after the label and the space.
             append(
-                paymentCheckout.commission.amount?.toMoneyText(paymentCheckout.commission.currency, isFractionDigitsRequired = true),
+                paymentCheckout.commission.amount?.toMoneyText(paymentCheckout.commission.currency, isFractionDigitsRequired = true) ?: "",
                 boldSpan,
                 Spanned.SPAN_INCLUSIVE_EXCLUSIVE
             )

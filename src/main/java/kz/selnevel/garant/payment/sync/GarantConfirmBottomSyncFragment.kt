@@ -145,7 +145,7 @@ class GarantConfirmBottomSyncFragment : BaseFragment() {
                         checkoutPayload.commission.currency,
                         true,
                         true
-                    ),
+                    ) ?: "",
                     StyleSpan(Typeface.BOLD),
                     SpannableStringBuilder.SPAN_INCLUSIVE_EXCLUSIVE
                 )
