@@ -70,10 +70,11 @@ class GarantPoliciesFragment :
       },
       onSuccess = {
         binding.swipeRefreshLayout.isRefreshing = false
+        items.clear()
         it.cars?.let { policy ->
           if (policy.isNotEmpty()) {
-            // Items are appended, never replaced; onRefresh clears the list first, so a success
-            // that arrives without a prior clear adds duplicates. Order is cars, accidents,
+            // The list is cleared and refilled on each success, so a result delivered again does
+            // not add duplicates. Order is cars, accidents,
             // properties, travels.
             items.addAll(policy.map { contract ->
               GarantPolicyAdapterModel.InsuranceItem(contract)
