@@ -1,5 +1,6 @@
 package kz.selnevel.garant.policy
 
+import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 
 import java.util.concurrent.TimeUnit
@@ -39,14 +40,15 @@ class GarantPolicyViewHolder(
         untilTextView.text = String.format(
             "%s %s %s",
             itemView.context.getString(R.string.before),
-            policy.cars.dateEnd.parse()?.let { DateFormatter.format { DateFormatter.dateMonthYearFormat.format(it) } },
+            policy.cars.dateEnd.parse()?.let { DateFormatter.format { DateFormatter.dateMonthYearFormat.format(it) } } ?: "",
             itemView.context.getString(R.string.before_year)
         )
 
         val dateStart = policy.cars.dateBegin.parse()
         val dateEnd = policy.cars.dateEnd.parse()
 
-        // The indicator is updated only when both dates parse.
+        // The indicator is shown and updated only when both dates parse.
+        indicatorView.visibility = if (dateStart != null && dateEnd != null) View.VISIBLE else View.GONE
         if (dateStart != null && dateEnd != null) {
             // Whole days, truncated. For example, a gap of 36 hours gives 1.
             val totalDays = TimeUnit.DAYS.convert(dateEnd.time - dateStart.time, TimeUnit.MILLISECONDS)

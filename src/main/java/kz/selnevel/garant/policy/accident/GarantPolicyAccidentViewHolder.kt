@@ -1,5 +1,6 @@
 package kz.selnevel.garant.policy.accident
 
+import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import java.util.concurrent.TimeUnit
 import kz.selnevel.garant.databinding.ItemGarantPolicyAccidentBinding
@@ -41,13 +42,14 @@ class GarantPolicyAccidentViewHolder(
                 itemView.context.getString(R.string.before),
                 policyAccident.accident.dateEnd.parse()?.let { date ->
                     DateFormatter.format { DateFormatter.dateMonthYearFormat.format(date) }
-                },
+                } ?: "",
                 itemView.context.getString(R.string.before_year),
             )
 
             // The indicator is shown only when both policy dates are known
             val dateBegin = policyAccident.accident.dateBegin.parse()
             val dateEnd = policyAccident.accident.dateEnd.parse()
+            indicatorView.visibility = if (dateBegin != null && dateEnd != null) View.VISIBLE else View.GONE
             if (dateBegin != null && dateEnd != null) {
                 // TimeUnit.convert truncates to whole days, so 1.5 days of milliseconds gives 1.
                 val days = TimeUnit.DAYS.convert(dateEnd.time - dateBegin.time, TimeUnit.MILLISECONDS)

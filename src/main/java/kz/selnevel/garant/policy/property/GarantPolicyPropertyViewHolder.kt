@@ -1,5 +1,6 @@
 package kz.selnevel.garant.policy.property
 
+import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import java.util.concurrent.TimeUnit
 import kz.selnevel.garant.databinding.ItemGarantPolicyPropertyBinding
@@ -43,12 +44,13 @@ class GarantPolicyPropertyViewHolder(
                 itemView.context.getString(R.string.before),
                 policyProperty.property.dateEnd.parse()?.let { date ->
                     DateFormatter.format { DateFormatter.dateMonthYearFormat.format(date) }
-                },
+                } ?: "",
                 itemView.context.getString(R.string.before_year),
             )
             val dateFrom = policyProperty.property.dateBegin.parse()
             val dateTo = policyProperty.property.dateEnd.parse()
-            // The indicator is updated only when both dates parse.
+            // The indicator is shown and updated only when both dates parse.
+            indicatorView.visibility = if (dateFrom != null && dateTo != null) View.VISIBLE else View.GONE
             if (dateFrom != null && dateTo != null) {
                 // Whole days from begin to end, truncated, e.g. an end 10 days and 5 hours after
                 // begin gives 10.

@@ -1,5 +1,6 @@
 package kz.selnevel.garant.policy.travel
 
+import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import java.util.concurrent.TimeUnit
 import kz.selnevel.garant.databinding.ItemGarantPolicyTravelBinding
@@ -47,22 +48,22 @@ class GarantPolicyTravelViewHolder(
             adapter.submitList(policyTravel.travel.insured)
         }
 
-        // If dateEnd does not parse, the caption still renders, with the literal "null" between
-        // the two strings.
+        // If dateEnd does not parse, the caption still renders, with nothing between the two
+        // strings.
         binding.run {
             // Setter для поля untilTextView
             untilTextView.text = String.format("%s %s %s",
                 itemView.context.getString(R.string.before),
                 policyTravel.travel.dateEnd.parse()?.let { date ->
                     DateFormatter.format { DateFormatter.dateMonthYearFormat.format(date) }
-                },
+                } ?: "",
                 itemView.context.getString(R.string.before_year)
             )
 
             val startDate = policyTravel.travel.dateBegin.parse()
             val endDate = policyTravel.travel.dateEnd.parse()
-            // The indicator is only updated when both dates parse; otherwise it keeps whatever the
-            // previous bind set.
+            // The indicator is only shown and updated when both dates parse.
+            indicatorView.visibility = if (startDate != null && endDate != null) View.VISIBLE else View.GONE
             if (startDate != null && endDate != null) {
                 // сколько ушло времени
                 val diff: Long = endDate.time - startDate.time
