@@ -25,7 +25,8 @@ class GarantCarDetailViewHolder(
             carImageView.load(policyCars.style?.image2x)
             carColorImageView.load(policyCars.style?.imageMask2x)
             // parseColor throws IllegalArgumentException on a string it cannot parse.
-            policyItem.color?.apply { binding.carColorImageView.setColorFilter(Color.parseColor(this)) }
+            val carColor = policyItem.color?.let { runCatching { Color.parseColor(it) }.getOrNull() }
+            if (carColor != null) binding.carColorImageView.setColorFilter(carColor) else binding.carColorImageView.clearColorFilter()
             // With no space, both views show the whole number, since substringBeforeLast also
             // returns the full string then.
             binding.carStateNumberEndTextView.text = if (separateCarNumber.contains(" ")) { separateCarNumber.substringAfterLast(" ") } else { separateCarNumber }
