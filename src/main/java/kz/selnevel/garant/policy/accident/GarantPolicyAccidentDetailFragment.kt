@@ -135,13 +135,12 @@ class GarantPolicyAccidentDetailFragment : BaseFragment() {
                     )
                 }
 
-                // A missing first or last name is formatted by %s as the text "null" rather than
-                // dropped.
+                // A missing first or last name is dropped rather than shown as the text "null".
                 insurantNameTextView.text = String.format(
                     "%s %s",
-                    insurer.firstName?.lowercase()?.toCapitalizedText(),
-                    insurer.lastName?.lowercase()?.toCapitalizedText()
-                )
+                    insurer.firstName?.lowercase()?.toCapitalizedText() ?: "",
+                    insurer.lastName?.lowercase()?.toCapitalizedText() ?: ""
+                ).trim()
 
                 typeTextView.text = type
             }

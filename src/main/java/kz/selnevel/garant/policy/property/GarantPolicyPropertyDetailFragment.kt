@@ -181,9 +181,9 @@ class GarantPolicyPropertyDetailFragment : BaseFragment() {
         // data arrives in.
         binding.insurantNameTextView.text = String.format(
             "%s %s",
-            policy.insurer.firstName?.lowercase()?.toCapitalizedText(),
-            policy.insurer.lastName?.lowercase()?.toCapitalizedText()
-        )
+            policy.insurer.firstName?.lowercase()?.toCapitalizedText() ?: "",
+            policy.insurer.lastName?.lowercase()?.toCapitalizedText() ?: ""
+        ).trim()
         binding.typeTextView.text = policy.propertyData?.type
         binding.objectCostTextView.text = policy.propertyData?.affectionValue
             ?.toDouble()

@@ -248,9 +248,9 @@ class GarantPolicyTravelDetailFragment : BaseFragment() {
         }
 
         binding.insurantNameTextView.text = "%s %s".format(
-            policy.insurer.firstName?.lowercase()?.toCapitalizedText(),
-            policy.insurer.lastName?.lowercase()?.toCapitalizedText()
-        )
+            policy.insurer.firstName?.lowercase()?.toCapitalizedText() ?: "",
+            policy.insurer.lastName?.lowercase()?.toCapitalizedText() ?: ""
+        ).trim()
 
         // The type line reads as the tourist label, a comma and the policy type.
         binding.typeTextView.text = SpannableStringBuilder().apply {
