@@ -1,6 +1,7 @@
 package kz.evnemex.deposit
 
 import android.content.DialogInterface
+import android.provider.MediaStore
 import android.view.KeyEvent
 import android.view.View
 import android.view.ViewGroup
@@ -22,6 +23,7 @@ import kz.garvelin.statements.ui.view.StatementDetailBottomFragment
 import kz.garvelin.statements.ui.view.StatementsV3Fragment
 import kz.evnemex.transfer.own.TransferOwnFragment
 import kz.evnemex.card.data.domain.repository.CardRepository
+import kz.garvelin.card.issue.Downloads
 import kz.evnemex.deposit.close.confirm.DepositCloseConfirmBottomFragment
 import kz.evnemex.deposit.close.message.DepositCloseMessageBottomFragment
 import kz.evnemex.deposit.compensation.DepositCompensationBottomFragment
@@ -31,7 +33,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
@@ -78,6 +82,24 @@ class DepositJobTest {
         detail.requireView().click(R.id.replenishView)
         h.idle()
         assertTrue(h.shown<Fragment>(root) is TransferOwnFragment)
+    }
+
+    /** J30: a deposit with no operations yet shows its empty history, and still does once its statement is downloaded. */
+    @Test
+    fun emptyHistoryStaysShownAfterTheStatementDownload() {
+        Robolectric.setupContentProvider(Downloads::class.java, MediaStore.AUTHORITY)
+        val root = h.launchRoot()
+        h.signIn()
+        val deposit = deposits().first()
+        h.bankData().getAsJsonArray("statements").asList().removeIf { it.asJsonObject["number"].asString == deposit.number }
+        root.mainRouter.openDeposits(root, deposit)
+        h.idle(8)
+        val history = h.fragments(h.shown<DepositDetailFragment>(root).childFragmentManager).filterIsInstance<StatementsV3Fragment>().single()
+        assertEquals(View.VISIBLE, history.binding.emptyLayout.visibility)
+        history.binding.downloadTextView.performClick()
+        h.idle(8)
+        checkNotNull(shadowOf(h.app).nextStartedActivity) { "no viewer was started" }
+        assertEquals(View.VISIBLE, history.binding.emptyLayout.visibility)
     }
 
     private fun RootActivity.enterSms() {
