@@ -67,12 +67,13 @@ class CreditLineExpressCompletedFragment : Hilt_CreditLineExpressCompletedFragme
 
     /**
      * Both animations are stopped when the screen stops, so the counter does not keep updating
-     * the view while it is hidden; the count-up jumps to its end, the new balance.
+     * the view while it is hidden; the count-up jumps to its end, the new balance. Without an
+     * available amount no count-up was made.
      */
     override fun onStop() {
         super.onStop()
         binding.animationView.cancelAnimation()
-        animator.end()
+        if (::animator.isInitialized) animator.end()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
