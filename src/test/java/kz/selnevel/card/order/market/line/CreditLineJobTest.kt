@@ -58,4 +58,27 @@ class CreditLineJobTest {
         val items = (list.adapter as ListAdapter<*, *>).currentList.filterIsInstance<QrMerchantAdapterModel.Item>()
         assertEquals(listOf("Green Market", "Tech Store"), items.map { it.data.title })
     }
+
+    /** J40: the next page of a typed city's partner merchants, loaded as the client scrolls down, keeps to that city. */
+    @Test
+    fun nextPageOfMerchantsKeepsTheTypedCity() {
+        val root = h.launchRoot()
+        h.signIn()
+        // 22 partners in Almaty (a page is 20), one in Astana.
+        val merchants = h.bankData().getAsJsonObject("qr").getAsJsonArray("merchants")
+        for (i in 1..21) merchants.add(merchants[0].asJsonObject.deepCopy().apply {
+            addProperty("id", "p$i"); addProperty("title", if (i < 21) "Shop $i" else "Astana Shop")
+            addProperty("address", if (i < 21) "Almaty, street $i" else "Astana, street 1")
+        })
+        root.mainRouter.openDeepLink(root, "https://app.garvelin.kz/qr/merchants")
+        h.idle(8)
+        val merchantsScreen = h.shown<QrMerchantsFragment>(root)
+        (h.fragments(root.supportFragmentManager).last() as CitySelectBottomFragment).apply { onSearchListener("Almaty"); dismiss() }
+        h.idle(6)
+        val list = merchantsScreen.requireView().findViewById<RecyclerView>(kz.evnemex.app24.R.id.recyclerView)!!
+        list.scrollBy(0, 100000)
+        h.idle(6)
+        val items = (list.adapter as ListAdapter<*, *>).currentList.filterIsInstance<QrMerchantAdapterModel.Item>()
+        assertEquals(listOf("Green Market", "Tech Store") + (1..20).map { "Shop $it" }, items.map { it.data.title })
+    }
 }
