@@ -4,9 +4,11 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import com.google.gson.JsonObject
 import kotlinx.coroutines.runBlocking
 import kz.evnemex.app24.AppHarness
 import kz.evnemex.app24.texts
+import kz.evnemex.app24.view.RootActivity
 import kz.evnemex.app24.view
 import kz.evnemex.card.data.domain.repository.CardRepository
 import kz.evnemex.core.data.model.Response
@@ -49,12 +51,9 @@ class QrPayJobTest {
     private fun mainCardBalance() =
         (runBlocking { h.graph(CardRepository::class.java).getCards() } as Response.Success).data.first { it.id == 101 }.available!!
 
-    @Test
-    fun qrCodeIsPaidWithACardAndItsReceiptShown() {
-        val root = h.launchRoot()
-        h.signIn()
+    /** Reads a partner's QR code for 3 500₸ on the QR screen and goes on with the offered card, to its confirmation. */
+    private fun scanAndPickTheCard(root: RootActivity) {
         val fm = root.supportFragmentManager
-        val before = mainCardBalance()
         root.mainRouter.openQr(root)
         h.idle(6)
         // The camera stand-in delivers no frames; the code its analyzer would read is handed to the screen as a scan.
@@ -63,6 +62,15 @@ class QrPayJobTest {
         h.idle(6)
         h.fragments(fm).filterIsInstance<QrPaymentCardFragment>().single().requireView().findViewById<View>(R.id.bottomLayout)!!.performClick()
         h.idle(6)
+    }
+
+    @Test
+    fun qrCodeIsPaidWithACardAndItsReceiptShown() {
+        val root = h.launchRoot()
+        h.signIn()
+        val fm = root.supportFragmentManager
+        val before = mainCardBalance()
+        scanAndPickTheCard(root)
         h.fragments(fm).filterIsInstance<PaymentConfirmCardBottomFragment>().single().binding.payButton.performClick()
         h.idle(6)
         val completed = h.fragments(fm).filterIsInstance<CreditLineCompletedQrFragment>().single()
@@ -71,6 +79,18 @@ class QrPayJobTest {
         h.idle(6)
         val receipt = h.fragments(fm).filterIsInstance<QrReceiptFragment>().single()
         assertTrue(texts(receipt.requireView()).contains("3 500.00₸"))
+    }
+
+    /** J40: a card that has no colour of its own pays a partner's QR code: its confirmation shows the amount the card pays. */
+    @Test
+    fun qrPaymentConfirmedWithACardWithoutAColour() {
+        val root = h.launchRoot()
+        h.signIn()
+        h.bankData().getAsJsonArray("cards")[0].asJsonObject.add("style", JsonObject())
+        val fm = root.supportFragmentManager
+        scanAndPickTheCard(root)
+        val sheet = h.fragments(fm).filterIsInstance<PaymentConfirmCardBottomFragment>().single()
+        assertEquals("3 500₸", sheet.requireView().findViewById<TextView>(R.id.cardAmountTextView)!!.text.toString().replace(Regex("[\\u00a0\\u202f]"), " "))
     }
 
     @Test
