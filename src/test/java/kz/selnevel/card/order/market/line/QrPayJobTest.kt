@@ -123,6 +123,27 @@ class QrPayJobTest {
         assertEquals(seed, texts(features))
     }
 
+    /** J40: scrolling on at the end of How it works while the next page of partners loads adds that page once. */
+    @Test
+    fun howItWorksAddsTheNextPageOfMerchantsOnce() {
+        val root = h.launchRoot()
+        h.signIn()
+        // 23 partners: a page of 20, then 3.
+        val merchants = h.bankData().getAsJsonObject("qr").getAsJsonArray("merchants")
+        for (i in 1..21) merchants.add(merchants[0].asJsonObject.deepCopy().apply { addProperty("id", "p$i"); addProperty("title", "Shop $i") })
+        root.mainRouter.openQr(root)
+        h.idle(6)
+        h.shown<QrFragment>(root).requireView().findViewById<View>(R.id.howItWorksLayout)!!.performClick()
+        h.idle(6)
+        val description = h.shown<QrDescriptionFragment>(root).binding
+        description.scrollView.scrollTo(0, 100000)
+        description.scrollView.scrollTo(0, 0)
+        description.scrollView.scrollTo(0, 100000)
+        h.idle(6)
+        val items = (description.merchantsRecyclerView.adapter as ListAdapter<*, *>).currentList.filterIsInstance<QrMerchantAdapterModel.Item>()
+        assertEquals(listOf("Green Market", "Tech Store") + (1..21).map { "Shop $it" }, items.map { it.data.title })
+    }
+
     @Test
     fun qrCreditLineFromTheQrScreenOpensALineAtTheBank() {
         val root = h.launchRoot()
