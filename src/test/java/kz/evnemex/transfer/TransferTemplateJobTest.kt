@@ -126,6 +126,25 @@ class TransferTemplateJobTest {
         assertEquals(before - 3000, mainCard(), 0.001)
     }
 
+    /** J27: a template renamed while the app keeps another template of no group (as the bank's "Mom") is saved and its
+     *  screen closes. */
+    @Test
+    fun templateRenamedBesideATemplateOfNoGroup() {
+        h.bankData().getAsJsonObject("templates").getAsJsonArray("transfer").add(com.google.gson.JsonParser.parseString(
+            """{"id": "tt-2", "title": "Dad", "subtitle": "+7 701 555 33 44", "amount": 10000.0, "currency": "KZT", "type": "phone", "ordinal": 2, "data": {"phone": "77015553344"}}"""))
+        val root = h.launchRoot()
+        h.signIn()
+        val mom = templates().single { it.id == "tt-1" }
+        h.graph(TransferRouter::class.java).openTemplateRename(root, mom)
+        h.idle()
+        val rename = shown<kz.evnemex.transfer.main.rename.TemplateRenameFragment>(root)
+        rename.binding.enterNameEditText.setText("Mother")
+        rename.binding.saveButton.performClick()
+        h.idle()
+        assertTrue(h.fragments(root.supportFragmentManager).none { it is kz.evnemex.transfer.main.rename.TemplateRenameFragment })
+        assertEquals("Mother", templates().single { it.id == "tt-1" }.title)
+    }
+
     /** J27: a transfer by account number is one the bank warns about: the warning opens on the form until the client
      *  consents; after the consent the form opens without it, the warning a tap away. */
     @Test
