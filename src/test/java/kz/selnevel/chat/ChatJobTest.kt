@@ -3,6 +3,7 @@ package kz.selnevel.chat
 import android.widget.Button
 import android.widget.EditText
 import android.widget.RatingBar
+import android.widget.TextView
 import kz.evnemex.app24.AppHarness
 import kz.evnemex.app24.views
 import kz.selnevel.chat.adapter.ChatAdapter
@@ -57,5 +58,19 @@ class ChatJobTest {
         assertEquals(5, rows().filterIsInstance<ChatAdapterModel.UserRating>().single().rate)
         assertTrue("Thank you for your rating: 5 of 5" in system())
         assertTrue(rows().none { it is ChatAdapterModel.Rating })
+    }
+
+    /** J54: a signed-in client whose profile has no first name, with no chat yet, is greeted with the plain hello. */
+    @Test
+    fun clientWithoutAFirstNameGreetedPlainly() {
+        h.bankData().getAsJsonObject("client").getAsJsonObject("profile").remove("first_name")
+        h.bankData().getAsJsonObject("support").remove("chat_greeting")
+        val root = h.launchRoot()
+        h.signIn()
+        root.mainRouter.openDeepLink(root, "/chat")
+        h.idle()
+        val chat = h.shown<ChatFragment>(root)
+        val greeting = h.waitFor { chat.binding.recyclerView.findViewById<TextView>(R.id.guestNameTextView) }
+        assertEquals(root.getString(R.string.chat_hello), greeting.text.toString())
     }
 }
