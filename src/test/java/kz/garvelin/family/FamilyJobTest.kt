@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonParser
 import java.text.SimpleDateFormat
 import java.util.Calendar
+import java.util.Date
 import java.util.Locale
 import kotlinx.coroutines.runBlocking
 import kz.evnemex.app24.AppHarness
@@ -18,6 +19,8 @@ import kz.evnemex.app24.view.RootActivity
 import kz.evnemex.app24.views
 import kz.evnemex.card.detail.child.CardDetailChildFragment
 import kz.evnemex.card.detail.detail.block.BlockCardBottomFragment
+import kz.evnemex.core.data.extension.fullDate
+import kz.evnemex.core.data.model.Currency
 import kz.evnemex.core.data.model.Language
 import kz.evnemex.core.data.model.dataOrNull
 import kz.garvelin.family.goal.child.create.FamilyGoalChildCreateFragment
@@ -56,6 +59,8 @@ import kz.garvelin.family.task.complete.FamilyTaskCompleteFragment
 import kz.garvelin.family.task.create.datepicker.FamilyTaskCreateDateBottomFragment
 import kz.garvelin.family.task.create.form.FamilyTaskCreateFormFragment
 import kz.garvelin.family.task.create.main.FamilyTaskCreateMainFragment
+import kz.garvelin.family.task.data.domain.model.FamilyTaskCreateRequestForm
+import kz.garvelin.family.task.data.domain.repository.FamilyTaskRepository
 import kz.garvelin.family.task.detail.FamilyTaskDetailFragment
 import kz.garvelin.family.task.tasks.FamilyTasksFragment
 import kz.garvelin.family.widgets.bottom.ChildSelectorBottomFragment
@@ -165,6 +170,25 @@ class FamilyJobTest {
         h.waitFor { page.requireView().findViewById<View>(R.id.unblockCardButton).takeIf { it.isShown } }.performClick()
         h.idle(6)
         assertEquals("active", card["card_state"].asString)
+    }
+
+    /** J43: a task given to the child for today shows on the child's row once the parent pulls the children list to refresh. */
+    @Test
+    fun childsRowShowsTodaysTaskAfterARefresh() {
+        val root = openFamilyTab()
+        h.shown<FamilyMainFlowFragment>(root).click(R.id.childrenTextView)
+        h.idle(6)
+        val children = root.top<FamilyMainChildrenFragment>()
+        fun row() = texts(children.requireView().findViewById<RecyclerView>(R.id.childrenRecyclerView).findViewHolderForAdapterPosition(0)!!.itemView)
+        assertTrue(root.getString(R.string.family_children_no_tasks_for_today) in row())
+        runBlocking {
+            val tasks = h.graph(FamilyTaskRepository::class.java)
+            tasks.createTask()
+            tasks.saveTask(500.0, Currency.KZT, FamilyTaskCreateRequestForm("150505500111", "Clean your room", null, Date().fullDate!!))
+        }
+        children.onRefresh()
+        h.idle(6)
+        assertTrue("Family children task count: 1 task" in row())
     }
 
     /** The family state the stand-in keeps: its goals or tasks. */
