@@ -26,6 +26,7 @@ import androidx.recyclerview.widget.ListAdapter
 import kz.evnemex.payment.category.PaymentCategoryAdapterModel
 import kz.evnemex.payment.list.PaymentNestedListFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -72,6 +73,15 @@ class MainTabsJobTest {
         assertTrue(root.getString(R.string.my_bank_scheduled_repayment) in shown)
         tap("Main card")  // its row
         assertTrue(opened<CardDetailFlowFragment>())
+    }
+
+    /** A deposit the bank sends without its balance: My Bank lists it with no amount, not the word "null". */
+    @Test
+    fun myBankDepositWithoutBalance() {
+        h.bankData().getAsJsonArray("deposits")[0].asJsonObject.remove("acc_bal")
+        openTab(R.string.main_tab_my_bank)
+        val row = texts().single { it.startsWith("Savings deposit") }
+        assertFalse(row, "null" in row)
     }
 
     /** Transfers tab: the transfer kinds are offered; "By phone number" opens the (redesigned) phone transfer form. */
