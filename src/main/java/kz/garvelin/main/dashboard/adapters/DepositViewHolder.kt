@@ -71,6 +71,8 @@ class DepositViewHolder(val binding: ItemDepositBinding, private var onItemClick
                     processingTextView
             ).forEach { it?.isVisible = false }
             arrestedTextView.isVisible = true
+        } else {
+            arrestedTextView.isVisible = false
         }
 
         subtitleTextView.text = rootView.context.getString(kz.garvelin.main.R.string.until_date, buildSpannedString {
