@@ -57,6 +57,7 @@ internal class PromotionView(
                 // Indicators and the loop callback are set up only after the diff has been
                 // applied. Until then the pager does not know the new size.
                 binding.setIndicators(it, 1)
+                binding.promotionViewPager.setCurrentItem(1, false)
 
                 // A new callback is registered on every emission, replacing the earlier one.
                 onInfinitePageChangeCallback(it.size)

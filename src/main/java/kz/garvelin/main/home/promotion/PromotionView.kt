@@ -93,6 +93,7 @@ class PromotionView(
                 // Runs after the diff is applied, so the indicators and the wrap-around use the
                 // list now shown. Index 1 is the first real page.
                 binding.setIndicators(it, 1)
+                binding.promotionViewPager.setCurrentItem(1, false)
                 onInfinitePageChangeCallback(it.size)
             }
             // Runs even for an empty list.
