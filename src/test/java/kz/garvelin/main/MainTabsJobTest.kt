@@ -48,11 +48,14 @@ class MainTabsJobTest {
         assertEquals(listOf("Everyday"), state.services!!.map { it.title })
         // The bank's three promotions fill the looping pager (an end's copy on each side), one indicator each.
         assertEquals("Up to 10% cashback in the categories you choose", state.promotions!![1].description)
-        assertEquals(5, home.requireView().findViewById<ViewPager2>(R.id.promotionViewPager).adapter!!.itemCount)
+        val pager = home.requireView().findViewById<ViewPager2>(R.id.promotionViewPager)
+        assertEquals(5, pager.adapter!!.itemCount)
+        // It opens on one of them (page 1 on, once the slider moves), not on page 0, the last one's copy.
+        assertTrue("page ${pager.currentItem}", pager.currentItem in 1..3)
         assertEquals(3, home.requireView().findViewById<ViewGroup>(R.id.tabIndicatorLayout).childCount)
         // Each shows the picture the bank names, and the greeting offers no "Login" to the signed-in client.
         h.idle()
-        val pictures = views(home.requireView().findViewById(R.id.promotionViewPager)).filterIsInstance<ImageView>()
+        val pictures = views(pager).filterIsInstance<ImageView>()
         assertTrue(pictures.isNotEmpty() && pictures.all { it.drawable != null })
         assertEquals(View.GONE, views(home.requireView()).filterIsInstance<BigBannerAnimationView>().single().binding.loginButton.visibility)
         // The bank's products for home (their banner's fields hold "home"); a tap on one opens its flow (J09).
