@@ -1,6 +1,8 @@
 package kz.garvelin.travel
 
+import android.net.Uri
 import android.view.View
+import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -10,6 +12,7 @@ import kz.garvelin.travel.onboarding.TravelOnboardingFragment
 import kz.garvelin.travel.web.TravelWebViewFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -36,6 +39,26 @@ class TravelJobTest {
         println("J49: $url")
         assertTrue(url.startsWith(h.graph(ConfigManager::class.java).appInfo.lifestyleUrl))
         assertTrue("lang=" in url)
+    }
+
+    @Test
+    fun linkToAnotherPageOfTheTicketsSiteOpensInTheWebView() {
+        val root = h.launchRoot()
+        h.signIn()
+        root.mainRouter.openDeepLink(root, "/ticket")
+        h.idle()
+        val web = h.shown<TravelWebViewFragment>(root).requireView().findViewById<WebView>(R.id.webView)
+        val page = Uri.parse(h.graph(ConfigManager::class.java).appInfo.lifestyleUrl).buildUpon().appendPath("events").build()
+        val tap = object : WebResourceRequest {
+            override fun getUrl() = page
+            override fun isForMainFrame() = true
+            override fun isRedirect() = false
+            override fun hasGesture() = true
+            override fun getMethod() = "GET"
+            override fun getRequestHeaders() = emptyMap<String, String>()
+        }
+        // false: the web view loads the page itself (true would drop the tap).
+        assertFalse(shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, tap))
     }
 
     @Test
