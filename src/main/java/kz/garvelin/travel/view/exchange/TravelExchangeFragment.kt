@@ -83,8 +83,8 @@ class TravelExchangeFragment : Hilt_TravelExchangeFragment() {
     }
 
     /**
-     * Back first collapses the payment source sheet. Only when it was expanded is the parent told
-     * the payment was cancelled and the default back handling run; otherwise false is returned.
+     * Back first collapses the payment source sheet. Only when it was not expanded is the parent
+     * told the payment was cancelled and the default back handling run; otherwise false is returned.
      */
     override fun onBackPressed(): Boolean {
         val isBackHandled = paymentSourceView.collapseIfExpanded()

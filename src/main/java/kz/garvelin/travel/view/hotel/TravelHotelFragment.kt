@@ -39,9 +39,9 @@ class TravelHotelFragment : Hilt_TravelHotelFragment() {
     val roomAdapter = TravelHotelRoomAdapter()
 
     /**
-     * When the payment sheet was expanded and got collapsed, the parent is told the payment was
-     * cancelled and default back handling runs; otherwise false is returned so the press is not
-     * consumed here.
+     * When the payment sheet was not expanded, the parent is told the payment was cancelled and
+     * default back handling runs; otherwise the sheet got collapsed and false is returned, so the
+     * press ends here.
      */
     override fun onBackPressed(): Boolean {
         return if (paymentSourceView.collapseIfExpanded()) {
