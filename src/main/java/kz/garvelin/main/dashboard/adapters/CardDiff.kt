@@ -12,9 +12,5 @@ class CardDiff : DiffUtil.ItemCallback<Card>() {
      * A card with the same id is rebound when any of its fields, such as blocked or type, changes.
      */
     override fun areContentsTheSame(oldItem: Card, newItem: Card): Boolean =
-        oldItem.available == newItem.available &&
-            oldItem.creditLimit == newItem.creditLimit &&
-            oldItem.name == newItem.name &&
-            oldItem.accounts == newItem.accounts &&
-            oldItem == newItem
+        oldItem == newItem
 }

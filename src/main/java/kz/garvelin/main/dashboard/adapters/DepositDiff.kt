@@ -15,9 +15,6 @@ internal class DepositDiff : DiffUtil.ItemCallback<Deposit>() {
 
     override fun areContentsTheSame(oldItem: Deposit, newItem: Deposit): Boolean {
         // Any changed field, such as status or the arrested flag, redraws the row.
-        return oldItem == newItem &&
-                oldItem.available == newItem.available &&
-                oldItem.endDate == newItem.endDate &&
-                oldItem.name == newItem.name
+        return oldItem == newItem
     }
 }

@@ -182,16 +182,12 @@ private fun DepositItem(
                 }
                 // Integer steps turn the elapsed share into a 0.1–1.0 fraction. For a 365-day
                 // term, 30 days passed gives 30 * 100 / 365 = 8, raised to 10, so the fraction is
-                // 0.10. For a 50-day term, percent is 0, so 20 days passed gives 20 * 100 / 50 =
-                // 40, so the fraction is 0.40. A term where both dates are equal gives 100, a full
-                // bar.
+                // 0.10. For a 50-day term, 20 days passed gives 20 * 100 / 50 = 40, so the fraction
+                // is 0.40. A term where both dates are equal gives 100, a full bar.
                 val progress = remember(daysBetween, daysPassed) {
-                    val percent = daysBetween / 100
-                    // Terms shorter than 100 days have no whole day per percent
                     val passedPercent = when {
                         // Elapsed days are scaled by the whole term, so the result runs past 100
                         // only after the end date, before the clamp.
-                        percent != 0L -> daysPassed * 100 / daysBetween
                         daysBetween != 0L -> daysPassed * 100 / daysBetween
                         else -> 100L
                     }

@@ -95,7 +95,7 @@ private fun DepositItem(isLoading: Boolean, deposit: DepositDvo, event: (Deposit
 
     // This is empty when sum is null.
     val amount = remember {
-        deposit.sum?.toDisplayString(deposit.contractVal)?.toString().orEmpty()
+        deposit.sum?.toDisplayString(deposit.contractVal).orEmpty()
     }
 
     Row(

@@ -106,7 +106,7 @@ private fun SharedBudgetItem(
 ) {
     // Keyed only by composition position, so the text stays fixed if sum or contractVal change for
     // the same item; a null sum yields an empty text.
-    val amount = remember { sharedBudget.sum?.toDisplayString(sharedBudget.contractVal)?.toString().orEmpty() }
+    val amount = remember { sharedBudget.sum?.toDisplayString(sharedBudget.contractVal).orEmpty() }
 
     Row(
         modifier = Modifier

@@ -177,12 +177,12 @@ class StatementsV3Fragment : Hilt_StatementsV3Fragment(), OnItemClickListener<St
                 // handleLoading(false) only hides the empty layout here; it does not restore the
                 // statement adapter.
                 handleLoading(false)
-                binding.emptyLayout.visibility = if (binding.recyclerView.adapter == statementAdapter && statementAdapter.itemCount == 0) View.VISIBLE else View.GONE
+                showEmptyHistory()
                 showLoading(false)
             }
         } catch (e: Exception) {
             handleLoading(false)
-            binding.emptyLayout.visibility = if (binding.recyclerView.adapter == statementAdapter && statementAdapter.itemCount == 0) View.VISIBLE else View.GONE
+            showEmptyHistory()
             showLoading(false)
             view?.showMessage(kz.evnemex.core.view.R.string.error_url_open)
         }
@@ -257,6 +257,12 @@ class StatementsV3Fragment : Hilt_StatementsV3Fragment(), OnItemClickListener<St
         }
 
         binding.emptyLayout.visibility = View.GONE
+    }
+
+    /** Shows the empty layout again when the statement list is shown and has no rows. */
+    private fun showEmptyHistory() {
+        binding.emptyLayout.visibility =
+            if (binding.recyclerView.adapter == statementAdapter && statementAdapter.itemCount == 0) View.VISIBLE else View.GONE
     }
 
     override fun handleError(response: Response.Error) {

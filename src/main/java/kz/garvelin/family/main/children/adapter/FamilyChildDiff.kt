@@ -12,14 +12,10 @@ class FamilyChildDiff : DiffUtil.ItemCallback<FamilyMainChildModel>() {
     }
 
     /**
-     * These four response fields are compared, and the whole model as well, so a change to any
-     * other field or to the child also redraws the row.
+     * The whole model is compared, so a change to any response field or to the child redraws the
+     * row.
      */
     override fun areContentsTheSame(oldItem: FamilyMainChildModel, newItem: FamilyMainChildModel): Boolean {
-        return oldItem.response.iin == newItem.response.iin &&
-                oldItem.response.registered == newItem.response.registered &&
-                oldItem.response.currentGoal == newItem.response.currentGoal &&
-                oldItem.response.replenish == newItem.response.replenish &&
-                oldItem == newItem
+        return oldItem == newItem
     }
 }

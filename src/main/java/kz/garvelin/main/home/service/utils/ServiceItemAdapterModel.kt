@@ -19,10 +19,6 @@ sealed class ServiceItemAdapterModel(val type: Int) {
      * Compares the kind of entry and its data, so two items count as equal content only when both
      * match.
      */
-    fun areContentsTheSame(newItem: ServiceItemAdapterModel): Boolean = when (this) {
-        is Small -> newItem is Small
-        is Large -> newItem is Large
-        is Exchange -> newItem is Exchange
-    } && type == newItem.type && this == newItem
+    fun areContentsTheSame(newItem: ServiceItemAdapterModel): Boolean = this == newItem
 
 }

@@ -2,6 +2,7 @@ package kz.selnevel.card.order.market.line.payment.confirm
 
 import android.os.Bundle
 import android.view.View
+import android.widget.LinearLayout
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import com.google.android.material.bottomsheet.BottomSheetBehavior
@@ -73,23 +74,10 @@ class PaymentConfirmCardBottomFragment : Hilt_PaymentConfirmCardBottomFragment()
     }
 
     /**
-     * Not thread-safe on purpose: it is only touched from the main thread, and it must not be read
-     * before the view binding exists.
+     * Only touched from the main thread; it is made in onViewCreated for each new view, once the
+     * view binding exists.
      */
-    private fun createBottomSheetBehavior() = lazy(LazyThreadSafetyMode.NONE) {
-        BottomSheetBehavior.from(binding.bottomViewLayout)
-            .apply {
-                // With skipCollapsed the sheet goes straight from expanded to hidden, so
-                // STATE_HIDDEN is the one signal that the user dismissed it.
-                skipCollapsed = true
-                isFitToContents = true
-                state = BottomSheetBehavior.STATE_HIDDEN
-            }
-    }
-
-    private var bottomSheetBehaviorHolder = createBottomSheetBehavior()
-
-    private val bottomSheetBehavior get() = bottomSheetBehaviorHolder.value
+    private lateinit var bottomSheetBehavior: BottomSheetBehavior<LinearLayout>
 
     override fun applyInsets() {
         with(binding) {
@@ -124,7 +112,14 @@ class PaymentConfirmCardBottomFragment : Hilt_PaymentConfirmCardBottomFragment()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        bottomSheetBehaviorHolder = createBottomSheetBehavior()
+        bottomSheetBehavior = BottomSheetBehavior.from(binding.bottomViewLayout)
+            .apply {
+                // With skipCollapsed the sheet goes straight from expanded to hidden, so
+                // STATE_HIDDEN is the one signal that the user dismissed it.
+                skipCollapsed = true
+                isFitToContents = true
+                state = BottomSheetBehavior.STATE_HIDDEN
+            }
         // Hides any keyboard left open by the previous screen so it does not cover the sheet.
         activity?.hideKeyboard()
         // Expanding after 100 ms instead of at once gives the sheet time to lay out and animate up

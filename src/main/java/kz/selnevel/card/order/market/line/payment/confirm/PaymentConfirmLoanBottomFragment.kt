@@ -3,6 +3,7 @@ package kz.selnevel.card.order.market.line.payment.confirm
 import kz.evnemex.core.extension.setLoading
 import android.os.Bundle
 import android.view.View
+import android.widget.LinearLayout
 import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
@@ -57,20 +58,10 @@ class PaymentConfirmLoanBottomFragment : Hilt_PaymentConfirmLoanBottomFragment()
     private var onBackWasCalled = false
     private var isPaymentSuccess: Boolean = false
     /**
-     * Starts hidden with collapsing skipped, so the sheet only moves between hidden and fully
-     * expanded.
+     * Made in onViewCreated for each new view; starts hidden with collapsing skipped, so the sheet
+     * only moves between hidden and fully expanded.
      */
-    private fun createBottomSheetBehavior() = lazy(LazyThreadSafetyMode.NONE) {
-        BottomSheetBehavior.from(binding.bottomViewLayout).apply {
-            skipCollapsed = true
-            isFitToContents = true
-            state = BottomSheetBehavior.STATE_HIDDEN
-        }
-    }
-
-    private var bottomSheetBehaviorHolder = createBottomSheetBehavior()
-
-    private val bottomSheetBehavior get() = bottomSheetBehaviorHolder.value
+    private lateinit var bottomSheetBehavior: BottomSheetBehavior<LinearLayout>
 
     override val layoutId: Int = R.layout.fragment_payment_confirm_loan_bottom
 
@@ -136,7 +127,11 @@ class PaymentConfirmLoanBottomFragment : Hilt_PaymentConfirmLoanBottomFragment()
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        bottomSheetBehaviorHolder = createBottomSheetBehavior()
+        bottomSheetBehavior = BottomSheetBehavior.from(binding.bottomViewLayout).apply {
+            skipCollapsed = true
+            isFitToContents = true
+            state = BottomSheetBehavior.STATE_HIDDEN
+        }
         paymentConfirmLogger.screen()
         activity?.hideKeyboard()
         // The expand is delayed 100 ms and tied to the view lifecycle, so the sheet slides in
