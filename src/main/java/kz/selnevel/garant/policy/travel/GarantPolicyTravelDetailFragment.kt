@@ -147,7 +147,7 @@ class GarantPolicyTravelDetailFragment : BaseFragment() {
                             // it is null and the amount is formatted without a currency.
                             val str = policy.coverage.toAmountWithCurrency(
                                 context = context,
-                                currency = policy.countries?.get(0)?.currency,
+                                currency = policy.countries?.firstOrNull()?.currency,
                                 isFractionDigitsRequired = false
                             )
                             // The bold span starts after the label and the space, so only the
