@@ -3,6 +3,7 @@ package kz.selnevel.garant.travel.calculation
 import android.view.View
 
 import java.util.Calendar
+import java.util.TimeZone
 
 import com.google.android.material.datepicker.CalendarConstraints
 import com.google.android.material.datepicker.CompositeDateValidator
@@ -51,7 +52,10 @@ fun GarantTravelCalculationFragment.onPeriodSelect() {
     val dayShift = binding.countrySwitch.countryDayShift()
     // Earliest selectable start is today shifted by the switch-dependent day count; the latest end
     // is one year from now.
-    var startCalendar = Calendar.getInstance().apply { add(Calendar.DAY_OF_YEAR, dayShift) }
+    var startCalendar = Calendar.getInstance(TimeZone.getTimeZone("UTC")).apply {
+        timeInMillis = MaterialDatePicker.todayInUtcMilliseconds()
+        add(Calendar.DAY_OF_YEAR, dayShift)
+    }
     var endCalendar = Calendar.getInstance().apply { add(Calendar.YEAR, 1) }
     val dateValidator = CalendarConstraints.Builder().apply {
         // allOf requires both bounds, so only days inside the window can be picked.
