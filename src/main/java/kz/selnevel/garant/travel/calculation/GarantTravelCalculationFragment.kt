@@ -240,6 +240,7 @@ class GarantTravelCalculationFragment : BaseGarantInsuranceFragment(),
         binding.countrySwitch.setOnCheckedChangeListener { _, _ ->
             binding.periodButton.text = null
             binding.startDateTextView.text = null
+            onNextVisible(false)
         }
     }
 
