@@ -75,8 +75,8 @@ class GarantTravelItemContainer @Inject constructor() {
 
     fun clearInsurant() {
         insurant = null
-        // Clears only the published insured list; the _insureds map keeps its entries, so insureds
-        // is not emptied.
+        // Clears the _insureds map and the published insured list.
+        _insureds.clear()
         insuredsMutableLiveData.value = listOf()
     }
 
