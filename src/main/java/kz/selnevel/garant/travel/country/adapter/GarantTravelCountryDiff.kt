@@ -5,15 +5,15 @@ import androidx.recyclerview.widget.DiffUtil
 import kz.selnevel.garant.travel.country.GarantCountryAdapterModel
 
 /**
- * Items match by country id; contents match by country name only, so a change in state or currency
- * alone does not rebind a row.
+ * Items match by country id; contents match by the whole model, so a change in state or currency
+ * rebinds the row.
  */
 class GarantTravelCountryDiff : DiffUtil.ItemCallback<GarantCountryAdapterModel>() {
     override fun areContentsTheSame(
         oldItem: GarantCountryAdapterModel,
         newItem: GarantCountryAdapterModel
     ): Boolean {
-        return oldItem.country.country == newItem.country.country
+        return oldItem == newItem
     }
 
     override fun areItemsTheSame(
