@@ -114,7 +114,9 @@ class GarantWebApplyDialogFragment : Hilt_GarantWebApplyDialogFragment() {
         }
 
         // A missing transferType is sent as an empty string.
-        viewModel.apply(payload.transferType.orEmpty())
+        if (viewModel.applyLiveData.value == null) {
+            viewModel.apply(payload.transferType.orEmpty())
+        }
     }
 
     companion object {
