@@ -74,6 +74,14 @@ internal class GarantWebPaymentSourceView(
                 settings.bonusPaymentAllowed &&
                         (card == null || !card.isAtf()) &&
                         bonusCard != null
+
+            binding.bonusCalculationView.calculatePayment(
+                bonusCard = bonusCard,
+                amount = (viewModel.payment?.totalAmount ?: 0.0),
+                isBonusEnabled = isBonusEnabled(),
+            )
+
+            updateBonusIncomeAmount()
         }
 
         // The confirm screen opens only after a successful checkout, and failures are shown in an
