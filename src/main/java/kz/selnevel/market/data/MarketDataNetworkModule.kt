@@ -58,7 +58,7 @@ object MarketDataNetworkModule {
         marketTokenInterceptor: MarketTokenInterceptor,
         configManager: ConfigManager
     ): MarketMainApi {
-        return create(MarketMainApi::class.java, retrofit, client, marketTokenInterceptor, configManager.getAppInfo().jMartInfo.newApiUrl)
+        return create(MarketMainApi::class.java, retrofit, client, marketTokenInterceptor, configManager.customServer ?: configManager.getAppInfo().jMartInfo.newApiUrl)
     }
 
     @Provides
