@@ -89,7 +89,7 @@ class MarketHomeSectionMapper @Inject constructor(
                 MarketHomeSectionModel.Company.Item(
                     it.company.orEmpty(),
                     it.imagePath.orEmpty(),
-                    "${description.showMore?.url}/${it.companyId}"
+                    description.showMore?.url?.let { url -> it.companyId?.let { id -> "$url/$id" } }.orEmpty()
                 )
             } ?: emptyList(),
             showMore = toCompanyShowMore(description?.showMore)
