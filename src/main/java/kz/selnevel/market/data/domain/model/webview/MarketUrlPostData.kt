@@ -1,6 +1,7 @@
 package kz.selnevel.market.data.domain.model.webview
 
 import java.lang.reflect.Modifier
+import java.net.URLEncoder
 
 data class MarketUrlPostData(
     val platform: String,
@@ -31,6 +32,7 @@ data class MarketUrlPostData(
                     // Skips synthetic fields, whose names contain "$".
                     if (!f.name.contains("$")) {
                         val value = f.get(this@MarketUrlPostData)?.toString()?.trim()
+                            ?.let { URLEncoder.encode(it, "UTF-8") }
                         staticFileds.add("${f.name}=${value}")
                     }
                 }
