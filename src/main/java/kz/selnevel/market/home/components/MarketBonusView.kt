@@ -34,8 +34,7 @@ fun MarketBonusView(
     titleColor: Color = Theme.color.text.primaryInverted,
     bgColor: Color
 ) {
-    // The caller's modifier is applied both before the background and again through then, so its
-    // size or padding settings take effect twice.
+    // The caller's modifier is applied once, before the background, height and padding.
     Row(
         modifier = modifier
             .background(
@@ -45,8 +44,7 @@ fun MarketBonusView(
             .height(18.dp)
             .padding(
                 horizontal = Theme.shape.space.xss
-            )
-            .then(modifier),
+            ),
         horizontalArrangement = Arrangement.Start,
         verticalAlignment = Alignment.CenterVertically,
     ) {
