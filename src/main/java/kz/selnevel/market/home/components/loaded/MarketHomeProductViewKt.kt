@@ -24,6 +24,7 @@ import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -51,7 +52,6 @@ import kz.garvelin.analytics.event.main_screen.MainScreenAnalytics
 import kz.garvelin.core.compose.R
 import kz.garvelin.core.compose.Theme
 import kz.garvelin.core.compose.base.KitLazyRow
-import kz.garvelin.core.compose.ext.SingleEffect
 import kz.garvelin.core.compose.view.KitIcon
 import kz.garvelin.core.compose.view.KitAsyncImage
 import kz.garvelin.core.compose.view.toolbar.dpToPx
@@ -261,12 +261,12 @@ private fun Rate(
         horizontalArrangement = Arrangement.Start,
         verticalAlignment = Alignment.CenterVertically
     ) {
-        val state = remember { mutableStateOf<Bitmap?>(null) }
+        val state = remember(item.avgRate, starSvgString) { mutableStateOf<Bitmap?>(null) }
         val density = LocalDensity.current
-        // Builds the bitmap once, off the main thread, and stores it in remembered state. Until it
-        // is ready, only the numeric rating and count are shown. The effect does not rerun if
-        // item.avgRate or starSvgString later change for this slot.
-        SingleEffect {
+        // Builds the bitmap off the main thread and stores it in remembered state. Until it
+        // is ready, only the numeric rating and count are shown. The effect reruns when
+        // item.avgRate or starSvgString change for this slot.
+        LaunchedEffect(item.avgRate, starSvgString, density) {
             state.value = modifyFillOfStarsInSvg(
                 density,
                 starSvgString,
