@@ -67,6 +67,9 @@ internal class MarketAddressProfileViewHolder(
 			binding.titleTextView.setText(R.string.market_new_address)
 			binding.subtitleTextView.setText(R.string.market_add_new_address)
 		} else {
+			binding.addImageView.isVisible = false
+			binding.radioButton.isInvisible = false
+			binding.editImageView.isGone = false
 			binding.radioButton.isChecked = item.isSelected
 			binding.titleTextView.apply {
 				text = option.title
