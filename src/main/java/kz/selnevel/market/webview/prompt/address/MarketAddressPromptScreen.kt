@@ -42,19 +42,23 @@ internal class MarketAddressPromptScreen(
 				MarketWebViewAddressBottomFragment.newInstance(optionsRequestData)
 			// The payload's closeable flag decides whether the sheet may be dismissed by the user.
 			bottomFragment.isCancelable = optionsRequestData.closeable
+			var responded = false
 			bottomFragment.onOptionSelectListener = {
 				// The chosen profile id is returned to the web side as a string.
+				responded = true
 				listener.onSuccess(MarketAddressResponsePayload(it.profileId.toString()))
 			}
 			bottomFragment.onMenuSelectListener = {
+				responded = true
 				listener.onSuccess(MarketAddressEditResponsePayload(it))
 			}
 			bottomFragment.onNewAddressListener = {
+				responded = true
 				listener.onSuccess(MarketAddressResponsePayload.createNewAddressPayload())
 			}
-			// Any dismissal is reported as a cancel.
+			// A dismissal without a prior response is reported as a cancel.
 			bottomFragment.onDismissListener = {
-				listener.onCancel()
+				if (!responded) listener.onCancel()
 			}
 			bottomFragment.show(fragment)
 		} else {
