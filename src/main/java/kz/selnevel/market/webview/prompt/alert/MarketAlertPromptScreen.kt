@@ -35,16 +35,18 @@ class MarketAlertPromptScreen(
             }
         if (requestPayload != null) {
             MaterialAlertDialogBuilder(fragment.requireContext())
-                .setTitle(requestPayload.message)
-                .setMessage(requestPayload.title)
+                .setTitle(requestPayload.title)
+                .setMessage(requestPayload.message)
                 .setPositiveButton(R.string.yes) { _, _ ->
                     if (requestPayload.actions.isNotEmpty()) {
-                        // Yes always answers with the first action's value; the other actions are
-                        // not read here.
+                        // Yes answers with the first action's value, or a null result when no
+                        // actions exist; the other actions are not read here.
                         val action = requestPayload.actions.first()
                         val value = action.value
                         val responsePayload = MarketAlertResponsePayload(value)
                         listener.onSuccess(responsePayload)
+                    } else {
+                        listener.onSuccess(MarketAlertResponsePayload(null))
                     }
                 }
                 .setNegativeButton(R.string.no) { _, _ ->
