@@ -39,6 +39,20 @@ class MarketJobTest {
     }
 
     @Test
+    fun aCallPromptOnAPhoneWithNoDialerKeepsTheMarketplaceOpen() {
+        val root = h.launchRoot()
+        h.signIn()
+        root.mainRouter.openMarketMain(root)
+        h.idle()
+        shadowOf(root.application).checkActivities(true)
+        val web = h.shown<MarketWebViewFragment>(root)
+        val webView = web.requireView().findViewById<WebView>(R.id.webView)
+        shadowOf(webView).webChromeClient!!.onJsPrompt(webView, null, """{"type":"call","payload":{"phone":"+77011234567"}}""", null, null)
+        h.idle()
+        assertTrue(web.isResumed)
+    }
+
+    @Test
     fun productOffersAreListedFromTheCatalogue() {
         val root = h.launchRoot()
         h.signIn()

@@ -1,5 +1,6 @@
 package kz.selnevel.market.webview.prompt.call
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 
@@ -44,7 +45,11 @@ class MarketCallPromptScreen(
             val dialIntent = Intent(Intent.ACTION_DIAL)
             // The number goes into the tel: URI as received, with no encoding or format check.
             dialIntent.data = Uri.parse("tel:$phone")
-            fragment.startActivity(dialIntent)
+            try {
+                fragment.startActivity(dialIntent)
+            } catch (e: ActivityNotFoundException) {
+                e.printStackTrace()
+            }
 
         } else {
             // Missing and unparsable payloads produce the same parsing error.
