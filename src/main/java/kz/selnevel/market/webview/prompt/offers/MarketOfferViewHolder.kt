@@ -115,6 +115,9 @@ class MarketOfferViewHolder(
         binding.giftItemImageView.load("https://market.example/images/gifts/gift-2.png")
         listOf(binding.arrowGiftImageView, binding.giftItemImageView, binding.giftTextView)
             .forEach { it?.isVisible = offer?.gift?.giftExist == true }
+        binding.arrowGiftImageView.isSelected = false
+        binding.giftTextView.setText(R.string.market_see_the_promotion)
+        binding.giftLayout.rootView.isVisible = false
         if (offer?.gift?.giftExist == true) {
             binding.giftLayout.apply {
                 imageView.loadWithPlaceholder(offer?.gift?.giftImageUrl, R.drawable.ic_product_placeholder)
