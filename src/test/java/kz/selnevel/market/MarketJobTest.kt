@@ -1,11 +1,13 @@
 package kz.selnevel.market
 
 import kz.evnemex.app24.AppHarness
+import kz.evnemex.app24.texts
 import kz.evnemex.core.data.manager.ConfigManager
 import android.webkit.WebView
 import androidx.recyclerview.widget.RecyclerView
 import kz.selnevel.market.webview.MarketWebViewFragment
 import kz.selnevel.market.webview.prompt.offers.MarketWebviewOffersBottomFragment
+import kz.selnevel.market.webview.prompt.shipping.MarketShippingBottomFragment
 import org.robolectric.Shadows.shadowOf
 import kz.evnemex.core.data.manager.SessionManager
 import org.junit.After
@@ -68,5 +70,23 @@ class MarketJobTest {
         sheet.findViewById<android.view.View>(R.id.moreMerchantsLayout).performClick()
         h.idle(2)
         assertEquals(3, sheet.findViewById<RecyclerView>(R.id.offerRecyclerView).adapter!!.itemCount)
+    }
+
+    @Test
+    fun anotherDeliveryDayListsItsOwnTimes() {
+        val root = h.launchRoot()
+        h.signIn()
+        root.mainRouter.openMarketMain(root)
+        h.idle()
+        val webView = h.shown<MarketWebViewFragment>(root).requireView().findViewById<WebView>(R.id.webView)
+        shadowOf(webView).webChromeClient!!.onJsPrompt(webView, null,
+            """{"type":"shipping","payload":{"title":"Delivery","selected_data":{"date_value":"","time_value":""},"data":[""" +
+                """{"date":"2027-01-21","description":"Thu","value":"21","time_list":[{"availability":true,"value":"10:00-14:00"}]},""" +
+                """{"date":"2027-01-22","description":"Fri","value":"22","time_list":[{"availability":true,"value":"18:00-22:00"}]}]}}""", null, null)
+        h.idle()
+        val sheet = h.shown<MarketShippingBottomFragment>(root).requireView()
+        sheet.findViewById<RecyclerView>(R.id.weekDaysRecyclerView).findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        h.idle()
+        assertEquals(listOf("18:00-22:00"), texts(sheet.findViewById(R.id.timeRecyclerView)))
     }
 }

@@ -56,6 +56,7 @@ class MarketShippingBottomFragment : BaseBottomFragment(), OnDeliveryDayChangeLi
 
     override fun onDeliveryDayChanged(deliveryDay: MarketDeliveryIntervalItem) {
         dayIntervalAdapter.submitList(setDeliveryDay(deliveryDay.marketDeliveryInterval))
+        timeIntervalAdapter.submitList(deliveryDay.marketDeliveryInterval.timeList.map { timeText -> MarketTimeIntervalItem(timeText) }) { binding.selectButton.isEnabled = timeIntervalAdapter.hasSelectedTime }
     }
 
     override fun onDeliveryTimeChanged(deliveryTime: MarketTimeIntervalItem) {
