@@ -174,8 +174,8 @@ class MessageViewModel @Inject constructor(
                     }
                     messages.addAll(res.data.messageList.filterNotNull())
                     // Merging can bring in messages already held, so duplicates are dropped by
-                    // rowId and the first copy is kept. formatMessages dedupes again by id.
-                    messages = messages.distinctBy { m -> m.rowId }.toMutableList()
+                    // rowId and the most recently received copy is kept. formatMessages dedupes again by id.
+                    messages = messages.reversed().distinctBy { m -> m.rowId }.reversed().toMutableList()
 
                     // An empty company list in the response keeps the previous companies rather
                     // than clearing them.
@@ -232,7 +232,7 @@ class MessageViewModel @Inject constructor(
 
             val offset = if (refresh) 0 else messagesList.size
             // A partial page means everything has already been loaded
-            if (offset != 0 && offset < LIMIT) return@launch
+            if (offset % LIMIT != 0) return@launch
 
             showLoading()
 
