@@ -27,6 +27,7 @@ class MessageFormRender(
         )
         // Colors and sizes are resolved once here and shared by the text and button renders.
         val attributes = MessageAttributes(typedArray)
+        typedArray.recycle()
 
         renders.clear()
         // The container render receives this same list, so it can see the text, image and button
