@@ -19,6 +19,7 @@ import android.view.inspector.WindowInspector
 import android.view.View
 import android.widget.Button
 import com.google.firebase.messaging.RemoteMessage
+import com.google.gson.JsonParser
 import kz.garvelin.platform.MyFirebaseMessagingService
 import kz.selnevel.message.nps.NpsClassicBottomFragment
 import org.robolectric.Robolectric
@@ -102,5 +103,30 @@ class MessageJobTest {
             .invoke(root, shadowOf(notification.contentIntent).savedIntent)
         h.idle()
         assertEquals(before + 1, h.fragments(root.supportFragmentManager).count { it is MessageFlowFragment })
+    }
+
+    @Test
+    fun newsButtonsKeepTheirWordsAndLinksWhenScrolledBackTo() {
+        // A news row holding a video, which the app doesn't draw, before its two buttons.
+        fun word(w: String) = """{"en": "$w", "kk": "$w", "ru": "$w"}"""
+        fun button(w: String) = """{"type": "button", "weight": 50, "val": ${word(w)}, "action": {"link": "https://example.kz/${w.lowercase()}"}}"""
+        h.bankData().getAsJsonObject("support").getAsJsonArray("news").add(JsonParser.parseString("""{"id": 1002, "text_en": "Meet us",
+            "text_kk": "Meet us", "text_ru": "Meet us", "company_id": 2, "updated_at": "2026-12-02T10:00:00", "form": {"type": "col", "items": [
+            {"type": "text", "val": ${word("Meet us at the new office")}}, {"type": "row", "items": [{"type": "video"}, ${button("Yes")}, ${button("No")}]}]}}"""))
+        val root = h.launchRoot()
+        h.signIn()
+        h.graph(MessageRouter::class.java).openAll(root)
+        h.idle()
+        val feed = h.fragments(root.supportFragmentManager).filterIsInstance<MessageFragment>().single()
+        val list = feed.binding.recyclerView
+        val row = feed.adapter.currentList.indexOfFirst { (it as? MessageData.Item)?.message?.id == 1002 }
+        // Scrolled to, up to the top and back: the row is bound again on the views it was drawn on.
+        list.scrollToPosition(row); h.idle()
+        list.scrollBy(0, -list.computeVerticalScrollRange()); h.idle()
+        list.scrollToPosition(row); h.idle()
+        val buttons = views(list.findViewHolderForAdapterPosition(row)!!.itemView).filterIsInstance<Button>()
+        assertEquals(listOf("Yes", "No"), buttons.map { it.text.toString() })
+        buttons.last().performClick()
+        assertEquals("https://example.kz/no", shadowOf(root).nextStartedActivity.dataString)
     }
 }

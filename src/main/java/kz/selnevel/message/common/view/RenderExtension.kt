@@ -23,9 +23,11 @@ fun applyStyles(
 ) {
     messageForm.items?.let { messageFormItems ->
         if (messageFormItems.isNotEmpty()) {
-            // Children are matched to items by index; an item past the last child is skipped.
+            // Children are matched in order to items that some render builds; an item past the last child is skipped.
+            var childIndex = 0
             for (i in messageFormItems.indices) {
-                (container.getOrNull(i))?.let { view ->
+                if (renders.none { it.canRender(messageFormItems[i].type) }) continue
+                (container.getOrNull(childIndex++))?.let { view ->
                     renders.apply(
                         messageForm = messageFormItems[i],
                         view = view
