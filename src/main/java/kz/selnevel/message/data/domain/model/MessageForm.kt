@@ -81,14 +81,14 @@ data class MessageForm(
 
     /**
      * Built once and cached; the text is not rebuilt if items or their descriptions change later.
-     * A leaf gives just its type, e.g. "TEXT"; a container gives "ROW[TEXT IMAGE ]", with a
+     * A leaf gives its type description, e.g. "TEXT"; a container gives "ROW[TEXT IMAGE ]", with a
      * trailing space after each child.
      */
     val contentDescription: String
         get() {
             if (_contentDescription == null) {
                 _contentDescription = if (items.isNullOrEmpty()) {
-                    type.toString()
+                    typeDescription
                 } else {
                     StringBuilder().apply {
                         append(typeDescription)
