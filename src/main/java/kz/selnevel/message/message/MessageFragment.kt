@@ -117,17 +117,13 @@ class MessageFragment : Hilt_MessageFragment(), OnItemClickListener<MessageForm>
     }
 
     override fun handleError(response: Response.Error) {
-        // The base handler runs here unconditionally and again below when rows are already shown,
-        // so a non-empty list gets it twice; an empty list gets it once plus the full-screen error
-        // view.
+        // The base handler runs once; an empty list also gets the full-screen error view.
         super.handleError(response)
         binding.swipeRefreshLayout.isRefreshing = false
         binding.loadingImageView.setLoading(false)
         val currentList = adapter.currentList
 
-        if (currentList.isNotEmpty()) {
-            super.handleError(response)
-        } else {
+        if (currentList.isEmpty()) {
             showErrorView(isSessionExpired = response.isSessionExpired)
         }
     }
@@ -395,7 +391,7 @@ class MessageFragment : Hilt_MessageFragment(), OnItemClickListener<MessageForm>
         logger.messageSendResult(
             companyId = companyId,
             messageId = messageId,
-            isSuccess = true,
+            isSuccess = false,
             error = Response.Error(ApiException(response))
         )
     }
