@@ -53,13 +53,13 @@ class DateViewHolder(val binding: ItemMessageDateBinding) : RecyclerView.ViewHol
                     setSpan(
                         StyleSpan(Typeface.BOLD),
                         length,
-                        append(date.date?.let { DateFormatter.format { DateFormatter.titleFormat.format(it) } }).length,
+                        append(date.date?.let { DateFormatter.format { DateFormatter.titleFormat.format(it) } } ?: "").length,
                         Spanned.SPAN_INCLUSIVE_EXCLUSIVE
                     )
 
                     // The year is appended after the span ends and stays in the regular weight.
                     append(" ")
-                    append(date.date?.let { Calendar.getInstance().apply { time = it }.get(Calendar.YEAR).toString() })
+                    append(date.date?.let { Calendar.getInstance().apply { time = it }.get(Calendar.YEAR).toString() } ?: "")
                 }
             }
         })
