@@ -15,12 +15,12 @@ class MessageLoadingHeaderViewHolder(
 
 
     /**
-     * Each bind adds another divider decoration, so rebinding the same holder stacks dividers.
+     * The divider decoration is added only on the first bind, so rebinding keeps a single divider.
      */
     fun bind() {
         binding.recyclerView.apply {
             adapter = LoadingAdapter(R.layout.item_company_loading, MessageLoadingAdapter.HEADER_SIZE)
-            addItemDecoration(
+            if (itemDecorationCount == 0) addItemDecoration(
                 DividerItemDecoration(context, DividerItemDecoration.HORIZONTAL)
                     .apply {
                         // The drawable is asserted non-null; a missing resource would crash here.
