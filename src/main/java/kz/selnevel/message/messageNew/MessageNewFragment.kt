@@ -48,7 +48,7 @@ internal class MessageNewFragment : Hilt_MessageNewFragment() {
     }
 
     private fun subscribeAction() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.action.collect {
                 handleAction(it)
             }
