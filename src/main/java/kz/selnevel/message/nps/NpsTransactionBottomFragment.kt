@@ -72,11 +72,11 @@ class NpsTransactionBottomFragment() : Hilt_NpsTransactionBottomFragment(), View
     private fun getCheckedTextView() = textViews.find { it.isChecked }
     
     /**
-     * Only badTextView maps to TERRIBLE; every other view, including goodTextView, maps to BAD.
+     * Only badTextView maps to TERRIBLE; every other view, including goodTextView, maps to GOOD.
      */
     private fun getType(textView: CheckedTextView) = when (textView.id) {
         R.id.badTextView -> NpsResultType.TERRIBLE
-        else -> NpsResultType.BAD
+        else -> NpsResultType.GOOD
     }
     
     override fun onClick(v: View) {
