@@ -53,8 +53,15 @@ class MobileContainerFragment: Hilt_MobileContainerFragment(), BottomNavigationV
         }
 
         binding.bottomNavigationView.setOnNavigationItemSelectedListener(this)
-        // Runs on every view creation, so the main tab is reopened after view recreation too.
-        navigation.openMain(this)
+        // Runs on first creation only; after view recreation the restored tab is reopened below.
+        if (savedInstanceState == null) navigation.openMain(this)
+    }
+
+    override fun onViewStateRestored(savedInstanceState: Bundle?) {
+        super.onViewStateRestored(savedInstanceState)
+        if (savedInstanceState != null) {
+            binding.bottomNavigationView.run { onNavigationItemSelected(menu.findItem(selectedItemId)) }
+        }
     }
 
     override fun onNavigationItemSelected(item: MenuItem): Boolean {
