@@ -111,6 +111,12 @@ internal class MobileOnboardingFragment : Hilt_MobileOnboardingFragment() {
         activity?.hideKeyboard()
     }
 
+    override fun onDestroyView() {
+        binding.recyclerView.adapter = null
+        binding.commandRecyclerView.adapter = null
+        super.onDestroyView()
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
