@@ -48,7 +48,7 @@ class MobileOnboardingFormInputViewHolder(
             MobileOnboardingFormInputType.NUMBER -> InputType.TYPE_CLASS_NUMBER
             MobileOnboardingFormInputType.PHONE -> InputType.TYPE_CLASS_PHONE
             MobileOnboardingFormInputType.ICCID -> InputType.TYPE_CLASS_PHONE
-            else -> InputType.TYPE_TEXT_FLAG_CAP_SENTENCES
+            else -> InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_CAP_SENTENCES
         }
         binding.editText.apply {
             // Only the last field gets the DONE action, so the keyboard on earlier fields keeps
