@@ -12,8 +12,10 @@ import kz.evnemex.app24.view.RootActivity
 import kz.selnevel.mobile.main.MobileMainFragment
 import kz.selnevel.mobile.onboarding.form.MobileOnboardingFormBottomFragment
 import kz.selnevel.mobile.onboarding.MobileOnboardingFragment
+import kz.selnevel.mobile.onboarding.phone.MobileOnboardingPhoneSearchFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -83,5 +85,20 @@ class MobileSimJobTest {
 
         // Now a subscriber: the operator's main screen shows the ported number.
         assertEquals("77011234567", mainScreenNumber())
+    }
+
+    @Test
+    fun numbersShowAgainWhenANumberSearchFindingNoneIsCut() {
+        val chat = openChat()
+        chat.tap("New number")
+        chat.tap("Choose a number")
+        h.view(root, "searchImageView").performClick()
+        val search = h.shown<MobileOnboardingPhoneSearchFragment>(root)
+        search.binding.searchView.setQuery("99", false)
+        h.idle()
+        assertTrue(search.binding.noSearchResultTextView.isShown)
+        search.binding.searchView.setQuery("9", false)
+        h.idle()
+        assertTrue(search.binding.recyclerView.isShown)
     }
 }

@@ -136,8 +136,8 @@ class MobileOnboardingPhoneSearchFragment :
         // grouped list is shown and the stale result is dropped.
         if (isSearchAvailable()) {
             adapter.submitList(data)
-            // The empty-result text and the list are shown one at a time. Only this branch toggles
-            // them, so the fallback branches keep whatever visibility was set last.
+            // The empty-result text and the list are shown one at a time. The fallback branch below
+            // keeps the visibility that searchQuery set last.
             binding.noSearchResultTextView.isVisible = isEmptyList
             binding.recyclerView.isVisible = !isEmptyList
         } else {
@@ -187,6 +187,8 @@ class MobileOnboardingPhoneSearchFragment :
                 }
             }
             adapter.submitList(list)
+            binding.noSearchResultTextView.isVisible = false
+            binding.recyclerView.isVisible = true
         }
     }
 
