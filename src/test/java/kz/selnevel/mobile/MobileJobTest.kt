@@ -19,6 +19,7 @@ import kz.selnevel.mobile.main.MobileMainFragment
 import kz.selnevel.mobile.tariff.MobileTariffFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -89,6 +90,19 @@ class MobileJobTest {
         assertEquals(5000.0 - 2990, subscriber()["balance"].asDouble, 0.01)
         val voice = subscriber().getAsJsonObject("tariff").getAsJsonObject("resources").getAsJsonObject("voice")
         assertEquals(200.0, voice["amount"].asDouble, 0.01)
+    }
+
+    @Test
+    fun unitsCanBeExchangedAgainOnceUsedUpSmsAreReconnected() {
+        subscriber().getAsJsonObject("tariff").getAsJsonObject("resources").getAsJsonObject("sms").addProperty("units", 0.0)
+        val tariff = h.shown<MobileTariffFragment>(openTab(R.id.menu_tariff)).requireView()
+        val slider = tariff.findViewById<View>(R.id.rangeSeekBar)!!
+        assertFalse(slider.isEnabled)
+        tariff.findViewById<View>(R.id.reconnectButton)!!.performClick()
+        h.idle()
+        dialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        h.idle(6)
+        assertTrue(slider.isEnabled)
     }
 
     @Test

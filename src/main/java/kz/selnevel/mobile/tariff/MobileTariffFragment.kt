@@ -172,8 +172,9 @@ class MobileTariffFragment : Hilt_MobileTariffFragment(),
         binding.mainLayout.isVisible = true
         binding.exchangeLayout.apply {
             descriptionTextView.text = tariff.exchangeInfo
-            // The slider is disabled when any of the three resources is exactly zero. It is never
-            // re-enabled in this fragment, so it stays disabled across later refreshes.
+            // The slider is disabled when any of the three resources is exactly zero. Each refresh
+            // enables it first, so a later tariff with all resources above zero makes it usable again.
+            rangeSeekBar.isEnabled = true
             if (tariff.resources?.data?.units == 0.0 || tariff.resources?.sms?.units == 0.0 || tariff.resources?.voice?.units == 0.0) {
                 rangeSeekBar.isEnabled = false
             }
