@@ -34,19 +34,26 @@ internal object DisplayedDatesRangeFactory {
                 displayedEndDate = initialDate.plusMonths(GENERATED_MONTH_COUNT)
             }
 
-            // With only a lower bound, the end is counted from the clamped start. For example, a
-            // startDate two months before initialDate gives an end only four months after
-            // initialDate.
+            // With only a lower bound, the end is six months after initialDate, or six months
+            // after the start when the start lies after initialDate.
             startDate != null && endDate == null -> {
                 displayedStartDate = calculateRangeStart(startDate, initialDate)
-                displayedEndDate = displayedStartDate.plusMonths(GENERATED_MONTH_COUNT)
+                displayedEndDate = if (initialDate.isBetween(displayedStartDate, initialDate.plusMonths(GENERATED_MONTH_COUNT))) {
+                    initialDate.plusMonths(GENERATED_MONTH_COUNT)
+                } else {
+                    displayedStartDate.plusMonths(GENERATED_MONTH_COUNT)
+                }
             }
 
-            // This mirrors the previous case: the start is counted back from the clamped end, so
-            // fewer than six months may precede initialDate.
+            // This mirrors the previous case: the start is six months before initialDate, or six
+            // months before the end when the end lies before initialDate.
             startDate == null && endDate != null -> {
                 displayedEndDate = calculateRangeEnd(initialDate, endDate)
-                displayedStartDate = displayedEndDate.minusMonths(GENERATED_MONTH_COUNT)
+                displayedStartDate = if (initialDate.isBetween(initialDate.minusMonths(GENERATED_MONTH_COUNT), displayedEndDate)) {
+                    initialDate.minusMonths(GENERATED_MONTH_COUNT)
+                } else {
+                    displayedEndDate.minusMonths(GENERATED_MONTH_COUNT)
+                }
             }
 
             startDate != null && endDate != null -> {
