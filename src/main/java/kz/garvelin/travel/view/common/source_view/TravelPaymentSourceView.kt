@@ -107,6 +107,13 @@ class TravelPaymentSourceView(
                 // or when there is no bonus card. isBonusEnabled reads this visibility.
                 isVisible = settings.bonusPaymentAllowed && card?.isAtf() != true && bonusCard != null
             }
+
+            bonusCalculationView.calculatePayment(
+                bonusCard,
+                binding.paymentLayout.amountLayout.amountTextView.safeDoubleValue,
+                isBonusEnabled(),
+            )
+            updateBonusIncomeAmount()
         }
 
         // A successful checkout response opens the confirm screen, and loading drives the pay
