@@ -174,6 +174,13 @@ class PaymentBottomView(
                 bonusView.isVisible = settings.bonusPaymentAllowed && (it == null || !it.isAtf()) && bonusCard != null
             }
 
+            bonusCalculationView.calculatePayment(
+                bonusCard = bonusCard,
+                amount = amountEditText.text.toString().removeNonDigits().toDoubleOrNull() ?: 0.0,
+                isBonusEnabled = binding.isBonusEnabled()
+            )
+            binding.paymentLayout.updateBonusIncomeAmount(context, getBonusIncomeAmount())
+
             binding.restoreView()
         }
 
