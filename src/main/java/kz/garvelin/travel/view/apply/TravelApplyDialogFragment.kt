@@ -160,8 +160,9 @@ class TravelApplyDialogFragment : Hilt_TravelApplyDialogFragment() {
             handleResponse(response)
         }
 
-        // A null transfer type is sent as an empty string rather than skipping the request.
-        viewModel.apply(payload.transferType ?: "")
+        // A null transfer type is sent as an empty string rather than skipping the request; it is
+        // sent only while the view model holds no response yet, so a recreated view sends nothing.
+        if (viewModel.applyLiveData.value == null) viewModel.apply(payload.transferType ?: "")
     }
 
     companion object {
