@@ -78,13 +78,16 @@ class PaymentApplyDialogFragment : Hilt_PaymentApplyDialogFragment(),
             event.getContentIfNotHandled()?.let { handleResponse(it) }
         }
 
-        // The request is sent on every view creation, so recreating the view sends it again.
-        viewModel.apply(
-            paymentId = argument.payment?.paymentId,
-            paymentTemplateData = argument.payment?.templateData,
-            template = argument.template,
-            paymentNode = argument.paymentNode
-        )
+        // The request is sent only while the view model holds no response yet, so recreating the
+        // view does not send it again.
+        if (viewModel.applyLiveData.value == null) {
+            viewModel.apply(
+                paymentId = argument.payment?.paymentId,
+                paymentTemplateData = argument.payment?.templateData,
+                template = argument.template,
+                paymentNode = argument.paymentNode
+            )
+        }
     }
 
     private fun handleResponse(response: Response<Pair<PaymentNode, PaymentApply?>>) {
