@@ -36,12 +36,15 @@ internal class MarketListPromptScreen(
                 MarketWebViewListBottomFragment.newInstance(payload)
             // When closable is false, back press and outside taps cannot close the sheet.
             marketWebViewListBottomFragment.isCancelable = payload.closable
+            var responded = false
             marketWebViewListBottomFragment.setItemSelectListener {
+                responded = true
                 listener.onSuccess(MarketListResponsePayload(it))
             }
-            // Selecting an item also dismisses the sheet, so onCancel follows onSuccess.
+            // Selecting an item also dismisses the sheet; only a dismissal without a selection is
+            // reported as a cancel.
             marketWebViewListBottomFragment.setOnDismissListener {
-                listener.onCancel()
+                if (!responded) listener.onCancel()
             }
             marketWebViewListBottomFragment.show(rootFragment)
         } else {

@@ -74,7 +74,7 @@ internal class MarketWebViewListBottomFragment : BaseBottomFragment(),
     }
 
     override fun onSelect(string: String) {
-        // Runs before dismiss, so onSuccess precedes the onCancel fired from onDismiss.
+        // Runs before dismiss, so the selection is reported before onDismiss runs.
         onItemSelectListener.invoke(string)
         dismiss()
     }
