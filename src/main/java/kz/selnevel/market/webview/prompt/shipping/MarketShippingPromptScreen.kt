@@ -36,13 +36,15 @@ class MarketShippingPromptScreen(private val fragment: Fragment) : WebViewPrompt
             ).apply {
                 // A missing closeable flag leaves the sheet cancelable.
                 isCancelable = model.closeable ?: true
+                var responded = false
                 onPromptResultListener = {
+                    responded = true
                     listener.onSuccess(MarketShippingResponse(it))
                 }
-                // A dismissal after onSuccess also reports cancel, since the sheet closes itself
-                // after a selection.
+                // The sheet closes itself after a selection; only a dismissal without one is
+                // reported as a cancel.
                 onDismissListener = {
-                    listener.onCancel()
+                    if (!responded) listener.onCancel()
                 }
             }
 
