@@ -39,13 +39,14 @@ class MarketOfferPromptScreen(
             if (payload.hasValidId && id != null) {
                 val bottomFragment = MarketWebviewOffersBottomFragment.newInstance(id)
                 bottomFragment.isCancelable = payload.closeable
+                var responded = false
                 // A chosen offer is reported by its product id as a string.
                 bottomFragment.onPromptResultListener = {
+                    responded = true
                     listener.onSuccess(MarketOffersResultPayload(it.productId.toString()))
                 }
-                // Dismissal reports cancel; this listener is set whether or not a result was
-                // already sent.
-                bottomFragment.onDismissListener = { listener.onCancel() }
+                // A dismissal reports cancel only when no result was sent before it.
+                bottomFragment.onDismissListener = { if (!responded) listener.onCancel() }
                 bottomFragment.show(fragment)
                 // Returning here keeps the error response below from also being sent.
                 return
