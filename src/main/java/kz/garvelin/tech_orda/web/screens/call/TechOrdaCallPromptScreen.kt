@@ -1,5 +1,6 @@
 package kz.garvelin.tech_orda.web.screens.call
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 
@@ -41,7 +42,11 @@ class TechOrdaCallPromptScreen(private val fragment: Fragment) : WebViewPromptSc
 					data = Uri.parse("tel:$phone")
 				}
 
-				fragment.startActivity(callPhoneIntent)
+				try {
+					fragment.startActivity(callPhoneIntent)
+				} catch (e: ActivityNotFoundException) {
+					e.printStackTrace()
+				}
 			}
 			else -> {
 				listener.onError(PromptErrorResponse.parsingError())
