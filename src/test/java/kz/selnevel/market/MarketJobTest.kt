@@ -2,6 +2,7 @@ package kz.selnevel.market
 
 import kz.evnemex.app24.AppHarness
 import kz.evnemex.app24.texts
+import kz.evnemex.app24.view.RootActivity
 import kz.evnemex.core.data.manager.ConfigManager
 import android.webkit.WebView
 import androidx.recyclerview.widget.RecyclerView
@@ -43,13 +44,8 @@ class MarketJobTest {
     @Test
     fun aCallPromptOnAPhoneWithNoDialerKeepsTheMarketplaceOpen() {
         val root = h.launchRoot()
-        h.signIn()
-        root.mainRouter.openMarketMain(root)
-        h.idle()
         shadowOf(root.application).checkActivities(true)
-        val web = h.shown<MarketWebViewFragment>(root)
-        val webView = web.requireView().findViewById<WebView>(R.id.webView)
-        shadowOf(webView).webChromeClient!!.onJsPrompt(webView, null, """{"type":"call","payload":{"phone":"+77011234567"}}""", null, null)
+        val web = marketPrompt(root, """{"type":"call","payload":{"phone":"+77011234567"}}""")
         h.idle()
         assertTrue(web.isResumed)
     }
@@ -57,12 +53,7 @@ class MarketJobTest {
     @Test
     fun productOffersAreListedFromTheCatalogue() {
         val root = h.launchRoot()
-        h.signIn()
-        root.mainRouter.openMarketMain(root)
-        h.idle()
-        val webView = h.shown<MarketWebViewFragment>(root).requireView().findViewById<WebView>(R.id.webView)
-        shadowOf(webView).webChromeClient!!.onJsPrompt(webView, null,
-            """{"type":"offers","payload":{"closeable":true,"title":"Sellers","product_id":"5501"}}""", null, null)
+        marketPrompt(root, """{"type":"offers","payload":{"closeable":true,"title":"Sellers","product_id":"5501"}}""")
         h.idle(6)
         val sheet = h.shown<MarketWebviewOffersBottomFragment>(root).requireView()
         // Two of the three sellers first, the third behind "more merchants".
@@ -75,18 +66,25 @@ class MarketJobTest {
     @Test
     fun anotherDeliveryDayListsItsOwnTimes() {
         val root = h.launchRoot()
-        h.signIn()
-        root.mainRouter.openMarketMain(root)
-        h.idle()
-        val webView = h.shown<MarketWebViewFragment>(root).requireView().findViewById<WebView>(R.id.webView)
-        shadowOf(webView).webChromeClient!!.onJsPrompt(webView, null,
+        marketPrompt(root,
             """{"type":"shipping","payload":{"title":"Delivery","selected_data":{"date_value":"","time_value":""},"data":[""" +
                 """{"date":"2027-01-21","description":"Thu","value":"21","time_list":[{"availability":true,"value":"10:00-14:00"}]},""" +
-                """{"date":"2027-01-22","description":"Fri","value":"22","time_list":[{"availability":true,"value":"18:00-22:00"}]}]}}""", null, null)
+                """{"date":"2027-01-22","description":"Fri","value":"22","time_list":[{"availability":true,"value":"18:00-22:00"}]}]}}""")
         h.idle()
         val sheet = h.shown<MarketShippingBottomFragment>(root).requireView()
         sheet.findViewById<RecyclerView>(R.id.weekDaysRecyclerView).findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         h.idle()
         assertEquals(listOf("18:00-22:00"), texts(sheet.findViewById(R.id.timeRecyclerView)))
+    }
+
+    /** Signs in, opens the marketplace from the main screen and has its page send [prompt]; gives the web screen. */
+    private fun marketPrompt(root: RootActivity, prompt: String): MarketWebViewFragment {
+        h.signIn()
+        root.mainRouter.openMarketMain(root)
+        h.idle()
+        val web = h.shown<MarketWebViewFragment>(root)
+        val webView = web.requireView().findViewById<WebView>(R.id.webView)
+        shadowOf(webView).webChromeClient!!.onJsPrompt(webView, null, prompt, null, null)
+        return web
     }
 }
