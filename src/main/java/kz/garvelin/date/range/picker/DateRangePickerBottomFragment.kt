@@ -11,8 +11,8 @@ import kz.garvelin.date.range.picker.databinding.FragmentDateRangePickerBottomBi
 import kz.garvelin.date.range.picker.utils.toFormattedDate
 import kz.evnemex.core.extension.getToolbarHeight
 import kz.evnemex.core.view.BaseBottomFragment
-import ru.dornevia.calendar.CalendarDate
-import ru.dornevia.calendar.CalendarView
+import ru.cleverpumpkin.calendar.CalendarDate
+import ru.cleverpumpkin.calendar.CalendarView
 
 class DateRangePickerBottomFragment: BaseBottomFragment() {
 

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 
 import kz.garvelin.date.range.picker.R;
 
-import ru.dornevia.calendar.CalendarView;
+import ru.cleverpumpkin.calendar.CalendarView;
 
 /**
  * View binding for fragment_date_range_picker_bottom: a FrameLayout root with a calendar, a choose

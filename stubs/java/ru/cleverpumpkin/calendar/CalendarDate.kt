@@ -1,5 +1,5 @@
-// Stand-in for CrunchyCalendar's CalendarDate (renamed package ru.dornevia.calendar; not served by the registry here), needed by the in-tree calendar helpers: a day (time of day cleared).
-package ru.dornevia.calendar
+// Stand-in for CrunchyCalendar's CalendarDate (the registry here serves only its 1.1.0, built on the old support library, not on AndroidX), needed by the in-tree calendar helpers: a day (time of day cleared).
+package ru.cleverpumpkin.calendar
 
 import android.os.Parcel
 import android.os.Parcelable

@@ -1,4 +1,4 @@
-package ru.dornevia.calendar;
+package ru.cleverpumpkin.calendar;
 
 import org.jetbrains.annotations.NotNull;
 

@@ -1,4 +1,4 @@
-package ru.dornevia.calendar.adapter.item;
+package ru.cleverpumpkin.calendar.adapter.item;
 
 import org.jetbrains.annotations.NotNull;
 

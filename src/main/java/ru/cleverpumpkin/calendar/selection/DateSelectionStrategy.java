@@ -1,4 +1,4 @@
-package ru.dornevia.calendar.selection;
+package ru.cleverpumpkin.calendar.selection;
 
 import android.os.Bundle;
 
@@ -6,8 +6,8 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 
-import ru.dornevia.calendar.CalendarDate;
-import ru.dornevia.calendar.DateCellSelectedState;
+import ru.cleverpumpkin.calendar.CalendarDate;
+import ru.cleverpumpkin.calendar.DateCellSelectedState;
 
 public interface DateSelectionStrategy {
    void clear();

@@ -1,4 +1,4 @@
-package ru.dornevia.calendar
+package ru.cleverpumpkin.calendar
 
 import android.os.Parcel
 import android.os.Parcelable

@@ -1,10 +1,10 @@
-package ru.dornevia.calendar.adapter.manager;
+package ru.cleverpumpkin.calendar.adapter.manager;
 
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 
-import ru.dornevia.calendar.CalendarDate;
+import ru.cleverpumpkin.calendar.CalendarDate;
 
 /**
  * Looks up adapter positions for dates and notifies the adapter of item changes, either all items

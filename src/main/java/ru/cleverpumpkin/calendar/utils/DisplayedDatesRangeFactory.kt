@@ -1,7 +1,7 @@
-package ru.dornevia.calendar.utils
+package ru.cleverpumpkin.calendar.utils
 
-import ru.dornevia.calendar.CalendarDate
-import ru.dornevia.calendar.DatesRange
+import ru.cleverpumpkin.calendar.CalendarDate
+import ru.cleverpumpkin.calendar.DatesRange
 
 /**
  * Months shown on each side of the anchor date, and the widest gap calculateRangeStart and
