@@ -22,7 +22,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J10: an account's details and its requisites, opened as My Bank opens an account. */
+/** An account's details and its requisites, opened as My Bank opens an account. */
 @RunWith(RobolectricTestRunner::class)
 class AccountJobTest {
 

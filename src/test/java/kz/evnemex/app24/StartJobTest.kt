@@ -41,7 +41,7 @@ class StartJobTest {
     @After
     fun stop() = h.stop()
 
-    /** J05: welcome pages on the first start, the promo screen after sign-in, a referral link the app is opened with. */
+    /** Welcome pages on the first start, the promo screen after sign-in, a referral link the app is opened with. */
     @Test
     fun welcomePromoScreenAndReferralLink() {
         online()
@@ -74,7 +74,7 @@ class StartJobTest {
         assertEquals("QR", AppLocaleManager.getLastReferral())
     }
 
-    /** J05: a signed-in client's start by an invite link asks the PIN, then stays on the main; the link is not opened as a page. */
+    /** A signed-in client's start by an invite link asks the PIN, then stays on the main; the link is not opened as a page. */
     @Test
     fun inviteLinkStartAsksThePinAndStaysOnTheMain() {
         h.launchRoot()

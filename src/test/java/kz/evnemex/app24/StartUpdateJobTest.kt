@@ -15,7 +15,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J05 (rest): the bank holds a newer release than the app's version; the home screen shows the update prompt. */
+/** The bank holds a newer release than the app's version; the home screen shows the update prompt. */
 @RunWith(RobolectricTestRunner::class)
 class StartUpdateJobTest {
 

@@ -44,7 +44,7 @@ class AuthJobTest {
     @After
     fun stop() = h.stop()
 
-    /** J01: sign in with phone + SMS code + PIN, re-login with the PIN after the session expired, log out; the phone form offers the phone again. */
+    /** Sign in with phone + SMS code + PIN, re-login with the PIN after the session expired, log out; the phone form offers the phone again. */
     @Test
     fun signInReloginAfterExpiryAndLogout() {
         val root = h.launchRoot()
@@ -102,7 +102,7 @@ class AuthJobTest {
     }
 
     /**
-     * J01 on the next start of a client on the new design: the new auth asks the PIN; a wrong one is refused. The PIN screen
+     * Sign-in on the next start of a client on the new design: the new auth asks the PIN; a wrong one is refused. The PIN screen
      * left, the new main's My Bank tab asks it again (MainRouterImpl.openAuth); the right one opens the tab with the client's products.
      */
     @Test
@@ -132,7 +132,7 @@ class AuthJobTest {
     }
 
     /**
-     * J01 for a child that has joined (its QR onboarding kept its device's password): its phone on the ordinary sign-in gets
+     * Sign-in for a child that has joined (its QR onboarding kept its device's password): its phone on the ordinary sign-in gets
      * the SMS code and a new passcode and signs it in as the child; on the app's next start its home's first request finds
      * the session ended, and from the session-expired screen that PIN signs it in again; My Bank shows its Junior card.
      */

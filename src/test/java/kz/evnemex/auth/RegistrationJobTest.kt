@@ -39,7 +39,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
 
-/** J02: registration of a new client through the auth screens (AuthFlowFragment with the flags off). */
+/** Registration of a new client through the auth screens (AuthFlowFragment with the flags off). */
 @RunWith(RobolectricTestRunner::class)
 class RegistrationJobTest {
 

@@ -59,7 +59,7 @@ class CreditJobTest {
         h.idle(6)
     }
 
-    /** J34: the loan's details and its payment schedule come from the server. */
+    /** The loan's details and its payment schedule come from the server. */
     @Test
     fun seeLoan() {
         val (root, detail) = openLoan()
@@ -70,7 +70,7 @@ class CreditJobTest {
         assertEquals(36, schedule.requireArguments().getParcelable<CreditScheduleBottomArgument>("arguments")!!.schedules.size)
     }
 
-    /** J35: the monthly payment is taken from the card and the next instalment is due a month later, within the loan's term. */
+    /** The monthly payment is taken from the card and the next instalment is due a month later, within the loan's term. */
     @Test
     fun payMonthly() {
         val (root, detail) = openLoan()
@@ -89,7 +89,7 @@ class CreditJobTest {
         assertTrue(credits().first().toDate!! > "2027-02-28")
     }
 
-    /** J36: the amount's hint shows the minimum to type; a part of the debt repaid early from the card lowers the debt on the server. */
+    /** The amount's hint shows the minimum to type; a part of the debt repaid early from the card lowers the debt on the server. */
     @Test
     fun repayEarly() {
         val (root, detail) = openLoan()

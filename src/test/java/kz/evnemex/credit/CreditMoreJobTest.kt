@@ -69,7 +69,7 @@ class CreditMoreJobTest {
         return h.bankData().getAsJsonArray("cards").map { it.asJsonObject }.single { it.get("contract_number").asString == contract }
     }
 
-    /** J34: the loan's repayment account is changed from its details to the client's other card. */
+    /** The loan's repayment account is changed from its details to the client's other card. */
     @Test
     fun changeRepaymentAccount() {
         val (root, detail) = openLoan()
@@ -91,7 +91,7 @@ class CreditMoreJobTest {
         assertEquals("KZ8096502F0000024680", (details as Response.Success).data.repayment!!.iban)
     }
 
-    /** J36: the whole debt repaid early from the card closes the loan. */
+    /** The whole debt repaid early from the card closes the loan. */
     @Test
     fun fullRepaymentClosesLoan() {
         serverCard("KZ1296502F0000012345").apply {  // enough money on the main card for the whole debt

@@ -49,7 +49,7 @@ class DepositJobTest {
 
     private fun View.click(id: Int) = findViewById<View>(id)!!.performClick()
 
-    /** J30: balance, term, history and a receipt, requisites, rename (kept by the server), top-up. */
+    /** Balance, term, history and a receipt, requisites, rename (kept by the server), top-up. */
     @Test
     fun viewDeposit() {
         val root = h.launchRoot()
@@ -84,7 +84,7 @@ class DepositJobTest {
         assertTrue(h.shown<Fragment>(root) is TransferOwnFragment)
     }
 
-    /** J30: a deposit with no operations yet shows its empty history, and still does once its statement is downloaded. */
+    /** A deposit with no operations yet shows its empty history, and still does once its statement is downloaded. */
     @Test
     fun emptyHistoryStaysShownAfterTheStatementDownload() {
         Robolectric.setupContentProvider(Downloads::class.java, MediaStore.AUTHORITY)
@@ -110,7 +110,7 @@ class DepositJobTest {
         h.idle(6)
     }
 
-    /** J30: the state premium due is claimed from its link and confirmed by SMS: it is added to the deposit. */
+    /** The state premium due is claimed from its link and confirmed by SMS: it is added to the deposit. */
     @Test
     fun claimStatePremium() {
         val root = h.launchRoot()
@@ -124,7 +124,7 @@ class DepositJobTest {
         assertEquals(503200.0, deposits().first().available!!, 0.01)
     }
 
-    /** J30: with no state premium due, the bank's refusal is shown; its Back closes the offer only, the deposit stays open. */
+    /** With no state premium due, the bank's refusal is shown; its Back closes the offer only, the deposit stays open. */
     @Test
     fun claimStatePremiumNoneDue() {
         val root = h.launchRoot()
@@ -140,7 +140,7 @@ class DepositJobTest {
         assertTrue(detail.isVisible && h.fragments(root.supportFragmentManager).none { it is DepositCompensationBottomFragment })
     }
 
-    /** J31: closing the deposit sends its balance to the card and removes it on the server. */
+    /** Closing the deposit sends its balance to the card and removes it on the server. */
     @Test
     fun closeDeposit() {
         val root = h.launchRoot()

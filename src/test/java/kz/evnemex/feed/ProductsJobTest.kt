@@ -12,7 +12,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J09: the bank's products by the app's product link, loaded from the catalogue, and one product's details. */
+/** The bank's products by the app's product link, loaded from the catalogue, and one product's details. */
 @RunWith(RobolectricTestRunner::class)
 class ProductsJobTest {
 

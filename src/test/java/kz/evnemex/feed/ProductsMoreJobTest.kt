@@ -17,7 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J09 (rest): the underage notice, and the business-account teaser opened from the bank's product catalogue. */
+/** The underage notice, and the business-account teaser opened from the bank's product catalogue. */
 @RunWith(RobolectricTestRunner::class)
 class ProductsMoreJobTest {
 

@@ -30,7 +30,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J53: after onboarding, the brokerage contract opens from the broker and is topped up from the card; a document photo goes to the broker. */
+/** After onboarding, the brokerage contract opens from the broker and is topped up from the card; a document photo goes to the broker. */
 @RunWith(RobolectricTestRunner::class)
 class InvestContractsJobTest {
 

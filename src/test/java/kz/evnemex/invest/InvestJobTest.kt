@@ -21,7 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J53: investments: brokerage-account onboarding confirmed by SMS completes; the document and attachment screens open. */
+/** Investments: brokerage-account onboarding confirmed by SMS completes; the document and attachment screens open. */
 @RunWith(RobolectricTestRunner::class)
 class InvestJobTest {
 

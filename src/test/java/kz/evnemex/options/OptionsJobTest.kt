@@ -27,7 +27,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J56 (FAQ: categories, a question, search), J57 (ATMs and branches), J58 (exchange rates, conversion), each opened as the app opens it. */
+/** FAQ (categories, a question, search), ATMs and branches, exchange rates and conversion, each opened as the app opens it. */
 @RunWith(RobolectricTestRunner::class)
 class OptionsJobTest {
 

@@ -29,7 +29,7 @@ class PaymentJobTest {
     private inline fun <reified T> shown(root: androidx.fragment.app.FragmentActivity): T =
         h.shown<T>(root)
 
-    /** J28: the payment catalogue comes from the server; a category chosen in it lists its providers (mobile top-up). */
+    /** The payment catalogue comes from the server; a category chosen in it lists its providers (mobile top-up). */
     @Test
     fun catalogueListsProviders() {
         val root = h.launchRoot()
@@ -46,7 +46,7 @@ class PaymentJobTest {
         assertEquals(listOf("Mobile top-up", "Home internet"), providers)
     }
 
-    /** J28: the city the app's city picker offers first is chosen; the Utilities category lists that city's providers. */
+    /** The city the app's city picker offers first is chosen; the Utilities category lists that city's providers. */
     @Test
     fun utilitiesOfTheChosenCity() {
         val root = h.launchRoot()
@@ -68,7 +68,7 @@ class PaymentJobTest {
         assertEquals(listOf("Astana water"), providers)
     }
 
-    /** J29: the payments history screen and the payment templates come from the server. */
+    /** The payments history screen and the payment templates come from the server. */
     @Test
     fun historyAndTemplates() {
         val root = h.launchRoot()

@@ -41,7 +41,7 @@ class PaymentPayJobTest {
         (r as Response.Success).data.cards.orEmpty().first { it.number == "4400430012345678" && it.currency?.name == "KZT" }.available!!
     }
 
-    /** J28: a mobile top-up goes from the catalogue through the provider's form (an empty phone is refused),
+    /** A mobile top-up goes from the catalogue through the provider's form (an empty phone is refused),
      *  confirmation with the SMS code and the receipt; the card pays. */
     @Test
     fun mobileTopUpFromCatalogue() {

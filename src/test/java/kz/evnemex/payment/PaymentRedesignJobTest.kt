@@ -24,7 +24,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * J28/J29 in the redesigned payments (on from the client's next start): from the new main's Payments tab a city is
+ * Payments and templates in the redesigned payments (on from the client's next start): from the new main's Payments tab a city is
  * chosen with the top bar's city button, a category's provider is paid (an amount over the card's balance is refused)
  * and its receipt opened; a template of the Payments list is paid again.
  */

@@ -23,7 +23,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J29: a payment saved as a template is repeated; payment history lists it with its receipt. */
+/** A payment saved as a template is repeated; payment history lists it with its receipt. */
 @RunWith(RobolectricTestRunner::class)
 class PaymentTemplateJobTest {
 

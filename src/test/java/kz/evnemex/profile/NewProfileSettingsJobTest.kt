@@ -13,7 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
-/** J59 on the new design: the new main's profile button opens the new profile; its push and transfer alias switches show the bank's settings and change them. */
+/** The profile on the new design: the new main's profile button opens the new profile; its push and transfer alias switches show the bank's settings and change them. */
 @RunWith(RobolectricTestRunner::class)
 class NewProfileSettingsJobTest {
 

@@ -48,7 +48,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * J60: the personal data questionnaire of the new profile (Compose screens, driven through their view
+ * The personal data questionnaire of the new profile (Compose screens, driven through their view
  * models the way their buttons do; each sub-screen hands its choice back as its save button does).
  */
 @RunWith(RobolectricTestRunner::class)

@@ -29,7 +29,7 @@ class ProfileJobTest {
     @After
     fun stop() = h.stop()
 
-    /** J59: language chosen at the first start in Splash; in the profile a new code word. */
+    /** Language chosen at the first start in Splash; in the profile a new code word. */
     @Test
     fun languageAtFirstStartAndCodeWord() {
         h.app.getSharedPreferences(AppLocaleManager.LANGUAGE, Context.MODE_PRIVATE).edit().clear().commit()

@@ -24,7 +24,7 @@ class ProfileLanguageJobTest {
     @After
     fun stop() = h.stop()
 
-    /** J59: English chosen in the profile restarts the app through Splash, and the screens come back in English. */
+    /** English chosen in the profile restarts the app through Splash, and the screens come back in English. */
     @Test
     fun languageChangedInTheProfile() {
         val root = h.launchRoot()

@@ -36,7 +36,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
-/** J59: in the profile the devices are listed and one removed, push and alias switched, the theme turned dark, the client logs out, the guest's profile turns the theme light; EDS, the referral invitation and profile deletion. */
+/** In the profile the devices are listed and one removed, push and alias switched, the theme turned dark, the client logs out, the guest's profile turns the theme light; EDS, the referral invitation and profile deletion. */
 @RunWith(RobolectricTestRunner::class)
 class ProfileSettingsJobTest {
 
@@ -123,7 +123,7 @@ class ProfileSettingsJobTest {
         return checkNotNull(recreated) { "the theme change recreates the screen" }
     }
 
-    /** J59: the EDS certificates with none issued say so; the referral row opens the client's invitation; a deleted profile is gone: its phone signs in as a new client. */
+    /** The EDS certificates with none issued say so; the referral row opens the client's invitation; a deleted profile is gone: its phone signs in as a new client. */
     @Test
     fun noEdsAndProfileDeleted() {
         val root = h.launchRoot()

@@ -62,7 +62,7 @@ class TransferAccountJobTest {
         return shown<kz.evnemex.transfer.account.form.TransferAccountFragment>(root)
     }
 
-    /** J23: transfer by account number (IBAN): the recipient is found, the transfer completes and the card is debited. */
+    /** Transfer by account number (IBAN): the recipient is found, the transfer completes and the card is debited. */
     @Test
     fun accountTransferCompletes() {
         val root = h.launchRoot()

@@ -48,7 +48,7 @@ class TransferJobTest {
         h.idle()
     }
 
-    /** J20: transfer between own cards: the money moves on the server. */
+    /** Transfer between own cards: the money moves on the server. */
     @Test
     fun ownTransferMovesMoney() {
         val root = h.launchRoot()
@@ -68,7 +68,7 @@ class TransferJobTest {
         assertEquals(target.available!! + 1000, now["${target.number}/${target.currency}"]!!, 0.001)
     }
 
-    /** J21: transfer to another client by phone number: the receiver is found, the card is debited. */
+    /** Transfer to another client by phone number: the receiver is found, the card is debited. */
     @Test
     fun phoneTransferDebitsCard() {
         val root = h.launchRoot()
@@ -86,7 +86,7 @@ class TransferJobTest {
         assertEquals(source.available!! - 2000, cards()["${source.number}/${source.currency}"]!!, 0.001)
     }
 
-    /** J22: card-to-card transfer to another bank's card: the number goes encrypted, the card pays amount + 1%. */
+    /** Card-to-card transfer to another bank's card: the number goes encrypted, the card pays amount + 1%. */
     @Test
     fun cardToCardTransferDebitsCard() {
         val root = h.launchRoot()
@@ -104,7 +104,7 @@ class TransferJobTest {
         assertEquals(source.available!! - 1010, cards()["${source.number}/${source.currency}"]!!, 0.001)
     }
 
-    /** J23: transfer by account number (IBAN): the server finds the account and the transfer form opens for it. */
+    /** Transfer by account number (IBAN): the server finds the account and the transfer form opens for it. */
     @Test
     fun accountTransferFindsRecipientByIban() {
         val root = h.launchRoot()
@@ -120,7 +120,7 @@ class TransferJobTest {
         assertEquals("KZ7696502F0012345678", form.accountViewModel.formLiveData.value?.iban)
     }
 
-    /** J27: transfer history and a transfer's details; a template from the server opens its transfer filled in. */
+    /** Transfer history and a transfer's details; a template from the server opens its transfer filled in. */
     @Test
     fun historyDetailsAndTemplates() {
         val root = h.launchRoot()

@@ -74,7 +74,7 @@ class TransferMoreJobTest {
         h.idle()
     }
 
-    /** J20: 1 000 from a card to an own account: both balances change and the transfer history lists it. */
+    /** 1 000 from a card to an own account: both balances change and the transfer history lists it. */
     @Test
     fun ownTransferToAccountInHistory() {
         val root = h.launchRoot()
@@ -97,7 +97,7 @@ class TransferMoreJobTest {
         assertTrue(rows.any { it.subtitle == "KZ7696502F0012345678" && it.transactionAmount.amount == 1000.0 })
     }
 
-    /** J20: from the KZT card to the main card's dollar account, picked in the product picker: the amount is typed in
+    /** From the KZT card to the main card's dollar account, picked in the product picker: the amount is typed in
      *  the target's currency (10 $), the form and the confirm sheet show the write-off at the stand-in's selling rate
      *  (4 740 ₸), and the balances move by those sums. */
     @Test
@@ -132,7 +132,7 @@ class TransferMoreJobTest {
         assertEquals(dollars + 10, card("4400430012345678", Currency.USD), 0.001)
     }
 
-    /** J21: a client's phone shows the client's name; an unknown phone offers the invitation (once), whose button raises
+    /** A client's phone shows the client's name; an unknown phone offers the invitation (once), whose button raises
      *  the amount to the bonus amount; sent, the transfer waits as an invitation, listed and cancelled, the money back. */
     @Test
     fun phoneShowsNameOrInvitation() {
@@ -183,7 +183,7 @@ class TransferMoreJobTest {
         assertEquals(before, card("4400430012345678", Currency.KZT), 0.001)
     }
 
-    /** J22: a card number failing the check digit is refused by the form: error shown, field cleared, transfer off. */
+    /** A card number failing the check digit is refused by the form: error shown, field cleared, transfer off. */
     @Test
     fun invalidCardNumberRefused() {
         val root = h.launchRoot()

@@ -24,7 +24,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
-/** J20-J23, J27 and cash by code in the redesigned transfers, on the client's next start: from the new main's Transfers tab. */
+/** Own, phone, card and account transfers, templates and cash by code in the redesigned transfers, on the client's next start: from the new main's Transfers tab. */
 @RunWith(RobolectricTestRunner::class)
 class TransferNewJobTest {
 

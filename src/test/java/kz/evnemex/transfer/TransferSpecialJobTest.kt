@@ -19,7 +19,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J24-J26: interbank instant, international and cash-by-code transfers. */
+/** Interbank instant, international and cash-by-code transfers. */
 @RunWith(RobolectricTestRunner::class)
 class TransferSpecialJobTest {
 
@@ -50,7 +50,7 @@ class TransferSpecialJobTest {
         h.idle()
     }
 
-    /** J24: an interbank instant transfer (SMP) lists the member banks, one is chosen, the transfer completes; refunded
+    /** An interbank instant transfer (SMP) lists the member banks, one is chosen, the transfer completes; refunded
      *  from its details, the refund form has the receiver's phone and the money comes back. */
     @Test
     fun smpTransferListsBanksAndCompletes() {
@@ -96,7 +96,7 @@ class TransferSpecialJobTest {
         assertEquals(before, mainCard(), 0.001)
     }
 
-    /** J24: a Fast Payments transfer (to a bank abroad by phone) lists the banks and completes: the roubles typed are
+    /** A Fast Payments transfer (to a bank abroad by phone) lists the banks and completes: the roubles typed are
      *  bought at the bank's selling rate (6.1 ₸), and the card pays that and 0.5% of it. */
     @Test
     fun fastPaymentsListsBanksAndCompletes() {
@@ -129,7 +129,7 @@ class TransferSpecialJobTest {
         assertEquals(before - 12261, mainCard(), 0.001)
     }
 
-    /** J24: the bank found for one receiver's phone is not kept when a phone whose bank is not found is typed. */
+    /** The bank found for one receiver's phone is not kept when a phone whose bank is not found is typed. */
     @Test
     fun fastPaymentsNewPhoneDropsFoundBank() {
         val root = h.launchRoot()
@@ -145,7 +145,7 @@ class TransferSpecialJobTest {
         assertEquals("", form.bankEditText.text.toString())
     }
 
-    /** J25: a Crown transfer by country and city: both come from the server's lists and are picked into the form,
+    /** A Crown transfer by country and city: both come from the server's lists and are picked into the form,
      *  then the recipient is filled; Tashkent takes only dollars, so the card is picked and its dollar account chosen as
      *  the source: the account pays amount + 1.5%. */
     @Test
@@ -202,7 +202,7 @@ class TransferSpecialJobTest {
         assertEquals(before, mainCard(), 0.001)
     }
 
-    /** J25: the foreign (SWIFT/card) transfer form refuses a card number failing its check digit, is filled and sent: the card pays amount + 1.5%. */
+    /** The foreign (SWIFT/card) transfer form refuses a card number failing its check digit, is filled and sent: the card pays amount + 1.5%. */
     @Test
     fun foreignTransferSent() {
         val root = h.launchRoot()
@@ -226,7 +226,7 @@ class TransferSpecialJobTest {
         assertEquals(before - 1015, mainCard(), 0.001)
     }
 
-    /** J26: cash by code: the confirmation shows the amount and no commission line, and the card pays just that; the
+    /** Cash by code: the confirmation shows the amount and no commission line, and the card pays just that; the
      *  code is issued, and it can be cancelled. */
     @Test
     fun cashByCodeIssuedAndCancelled() {

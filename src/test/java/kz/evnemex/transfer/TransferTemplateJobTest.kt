@@ -26,7 +26,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J27: a transfer saved as a template is renamed and repeated; history lists it with details; a refund is requested
+/** A transfer saved as a template is renamed and repeated; history lists it with details; a refund is requested
  *  and made; the fraud warning and its consent. */
 @RunWith(RobolectricTestRunner::class)
 class TransferTemplateJobTest {
@@ -126,7 +126,7 @@ class TransferTemplateJobTest {
         assertEquals(before - 3000, mainCard(), 0.001)
     }
 
-    /** J27: a template renamed while the app keeps another template of no group (as the bank's "Mom") is saved and its
+    /** A template renamed while the app keeps another template of no group (as the bank's "Mom") is saved and its
      *  screen closes. */
     @Test
     fun templateRenamedBesideATemplateOfNoGroup() {
@@ -145,7 +145,7 @@ class TransferTemplateJobTest {
         assertEquals("Mother", templates().single { it.id == "tt-1" }.title)
     }
 
-    /** J27: a transfer by account number is one the bank warns about: the warning opens on the form until the client
+    /** A transfer by account number is one the bank warns about: the warning opens on the form until the client
      *  consents; after the consent the form opens without it, the warning a tap away. */
     @Test
     fun fraudWarningUntilConsent() {

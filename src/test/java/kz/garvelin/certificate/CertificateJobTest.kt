@@ -23,7 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J19: an account certificate ordered and delivered as a document; the IIN check answers for it. */
+/** An account certificate ordered and delivered as a document; the IIN check answers for it. */
 @RunWith(RobolectricTestRunner::class)
 class CertificateJobTest {
 
@@ -73,7 +73,7 @@ class CertificateJobTest {
         assertTrue("KZ7696502F0012345678" in shown)
     }
 
-    /** J19: the loan debt certificate: the language chosen, the bank issues it and the app fetches the document. */
+    /** The loan debt certificate: the language chosen, the bank issues it and the app fetches the document. */
     @Test
     fun debtCertificateIsDownloadedInTheChosenLanguage() {
         val root = h.launchRoot()

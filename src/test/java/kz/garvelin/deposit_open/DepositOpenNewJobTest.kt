@@ -25,7 +25,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J32 on the redesigned screens (the client's next start): an own deposit opened from the Services tab's Deposit tile. */
+/** Deposit opening on the redesigned screens (the client's next start): an own deposit opened from the Services tab's Deposit tile. */
 @RunWith(RobolectricTestRunner::class)
 class DepositOpenNewJobTest {
     private val h = AppHarness()

@@ -31,7 +31,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * J33 (open a shared budget) on the client's next start, from the Services tab's tile and from the open-product sheets,
+ * Opening a shared budget on the client's next start, from the Services tab's tile and from the open-product sheets,
  * through the app's deposit-open flow: 10 000 typed and Next tapped (from the client's first card), the rules signed, a
  * wrong SMS code refused, the right one entered: the budget is the client's at the bank.
  */

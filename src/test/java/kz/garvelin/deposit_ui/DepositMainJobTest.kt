@@ -28,7 +28,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J30/J31 on the redesigned deposit page (the client's next start), opened from My Bank's deposit row. */
+/** Deposit management and closing on the redesigned deposit page (the client's next start), opened from My Bank's deposit row. */
 @RunWith(RobolectricTestRunner::class)
 class DepositMainJobTest {
     private val h = AppHarness()

@@ -30,7 +30,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J03, document scan: a step of the app's flows that goes on only once the stand-in has read the scanned ID. */
+/** Document scan: a step of the app's flows that goes on only once the stand-in has read the scanned ID. */
 @RunWith(RobolectricTestRunner::class)
 class DocumentScanJobTest {
 

@@ -22,7 +22,7 @@ class ExpressJobTest {
 
     @After fun stop() = h.stop()
 
-    /** J38: the express credit calculator opens with the server's offer, works out a payment, and the terms get a decision. */
+    /** The express credit calculator opens with the server's offer, works out a payment, and the terms get a decision. */
     @Test
     fun applyForExpressCredit() {
         val root = h.launchRoot()

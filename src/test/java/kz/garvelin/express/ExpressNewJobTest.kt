@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
 /**
- * J38 on the client's next start (the new design): the redesigned express credit and refinancing flows
+ * Express credit on the client's next start (the new design): the redesigned express credit and refinancing flows
  * (ExpressNewFlowFragment); this one the express credit, from the loans block of My Bank to the loan at the bank
  * and its money on the card, a wrong SMS code refused (refinancing: ExpressNewRefinanceJobTest).
  */

@@ -21,7 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * J38 refinancing on the client's next start (the new design, ExpressNewFlowFragment's refinancing branch): the
+ * Refinancing on the client's next start (the new design, ExpressNewFlowFragment's refinancing branch): the
  * other banks' loans chosen with money to the card, the decision, their accounts, the agreement signed by SMS
  * (a wrong code refused): the loans are repaid to those accounts and one loan takes their place.
  */

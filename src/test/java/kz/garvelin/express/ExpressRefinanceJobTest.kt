@@ -25,7 +25,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * J38, refinancing: the bank's offer on the client's loans at other banks, the loans and the insurer
+ * Refinancing: the bank's offer on the client's loans at other banks, the loans and the insurer
  * chosen, the decision accepted, the loans' accounts (IBAN) given, the agreement signed by SMS: the
  * other banks' loans are repaid to those accounts and one insured loan takes their place.
  */

@@ -28,7 +28,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J38: an express credit asked for in the calculator goes through the income step (consent to eGov's data) to the bank's offer, its agreement is signed by SMS, and the status shows the money on the card. */
+/** An express credit asked for in the calculator goes through the income step (consent to eGov's data) to the bank's offer, its agreement is signed by SMS, and the status shows the money on the card. */
 @RunWith(RobolectricTestRunner::class)
 class ExpressSignJobTest {
     private val h = AppHarness()

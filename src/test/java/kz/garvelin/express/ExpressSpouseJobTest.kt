@@ -33,7 +33,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * J38: a married client's express credit over the bank's limit waits for the spouse's consent: the
+ * A married client's express credit over the bank's limit waits for the spouse's consent: the
  * spouse's number (another is refused), the SMS to the spouse, the bank's link back once the spouse
  * has answered, then the agreement is signed and the money reaches the card.
  */

@@ -76,7 +76,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Family banking jobs: J42 (join / order a child card), J43 (parent home, children), J45 (goals), J46 (tasks). */
+/** Family banking jobs: join / order a child card; parent home, children; goals; tasks. */
 @RunWith(RobolectricTestRunner::class)
 class FamilyJobTest {
     private val h = AppHarness()
@@ -146,7 +146,7 @@ class FamilyJobTest {
         h.shown<FamilyCompleteFragment>(root)
     }
 
-    /** J43: the parent's family home and children load from the bank; a child's row opens the child's card page, which blocks and unblocks it. */
+    /** The parent's family home and children load from the bank; a child's row opens the child's card page, which blocks and unblocks it. */
     @Test
     fun parentHomeAndChildrenLoadFromTheBank() {
         val root = openFamilyTab()
@@ -172,7 +172,7 @@ class FamilyJobTest {
         assertEquals("active", card["card_state"].asString)
     }
 
-    /** J43: a task given to the child for today shows on the child's row once the parent pulls the children list to refresh. */
+    /** A task given to the child for today shows on the child's row once the parent pulls the children list to refresh. */
     @Test
     fun childsRowShowsTodaysTaskAfterARefresh() {
         val root = openFamilyTab()
@@ -208,7 +208,7 @@ class FamilyJobTest {
     private fun childCardBalance() = h.bankData().getAsJsonArray("children").last().asJsonObject["card"].asJsonObject["available"].asDouble
 
     /**
-     * J45: the parent picks a second child, sets a goal on its form, edits it, tops it up to its sum from a card and pays
+     * The parent picks a second child, sets a goal on its form, edits it, tops it up to its sum from a card and pays
      * it out to the child's card, each on its screen. That child, on its phone, sees its own goals (not the first child's),
      * sets its own goal, and its My Bank's spending history lists the payout.
      */
@@ -303,7 +303,7 @@ class FamilyJobTest {
         assertEquals("140618600527", family("goals").single { it["title"].asString == "Drawing tablet" }["child"].asJsonObject["iin"].asString)
     }
 
-    /** J45: the parent's own card, picked on a reached goal's payout sheet, stays picked when the phone turns: the money goes to it, not to the child's card. */
+    /** The parent's own card, picked on a reached goal's payout sheet, stays picked when the phone turns: the money goes to it, not to the child's card. */
     @Test
     fun goalPayoutGoesToThePickedCardAfterATurn() {
         val root = h.launchRoot()
@@ -323,7 +323,7 @@ class FamilyJobTest {
     }
 
     /**
-     * J46: the parent gives a task, its date picked on the date sheet, and sees Edit and Delete on it; edited, the task
+     * The parent gives a task, its date picked on the date sheet, and sees Edit and Delete on it; edited, the task
      * takes its new reward; the child, on its task screens, sends it done with a comment; the parent sees Accept and
      * Reject, accepts it and the reward goes from the parent's card to the child's.
      */
@@ -391,7 +391,7 @@ class FamilyJobTest {
         assertEquals(1200.0, child["card"].asJsonObject["available"].asDouble, 0.001)
     }
 
-    /** J46: in English, a backspace over a group space of the task's reward takes a digit off, as the form goes on. */
+    /** In English, a backspace over a group space of the task's reward takes a digit off, as the form goes on. */
     @Test
     fun backspaceOverASpaceOfTheRewardTakesADigitOff() {
         AppLocaleManager.setLanguage(Language.ENG)

@@ -12,7 +12,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J08 on the client's next start (the new design): the Services tab's History tile opens the operations history the bank holds. */
+/** History on the client's next start (the new design): the Services tab's History tile opens the operations history the bank holds. */
 @RunWith(RobolectricTestRunner::class)
 class AllHistoryTileJobTest {
 

@@ -12,7 +12,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J08: the full operations history, opened as the app opens it, with the filters the bank offers. */
+/** The full operations history, opened as the app opens it, with the filters the bank offers. */
 @RunWith(RobolectricTestRunner::class)
 class HistoryJobTest {
 

@@ -18,7 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import java.io.File
 
-/** J08: the full operations history lists the client's operations from the bank, newest first; a period or type filter changes the list. */
+/** The full operations history lists the client's operations from the bank, newest first; a period or type filter changes the list. */
 @RunWith(RobolectricTestRunner::class)
 class HistoryListJobTest {
 

@@ -24,7 +24,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowChoreographer
 
-/** J04 (home tab, with a product opened from it: J09) and J07 (My Bank tab and its shared budget), each as the main screen's bottom bar opens it. */
+/** Home tab (with a product opened from it) and My Bank tab (and its shared budget), each as the main screen's bottom bar opens it. */
 @RunWith(RobolectricTestRunner::class)
 class MainTabsJobTest {
 
@@ -58,7 +58,7 @@ class MainTabsJobTest {
         val pictures = views(pager).filterIsInstance<ImageView>()
         assertTrue(pictures.isNotEmpty() && pictures.all { it.drawable != null })
         assertEquals(View.GONE, views(home.requireView()).filterIsInstance<BigBannerAnimationView>().single().binding.loginButton.visibility)
-        // The bank's products for home (their banner's fields hold "home"); a tap on one opens its flow (J09).
+        // The bank's products for home (their banner's fields hold "home"); a tap on one opens its flow.
         val forHome = h.bankData().getAsJsonArray("products").map { it.asJsonObject }
             .filter { p -> p.getAsJsonObject("banner").getAsJsonArray("fields").any { it.asString == "home" } }
         assertEquals(forHome.map { it.get("name").asString }, state.products!!.map { it.name })

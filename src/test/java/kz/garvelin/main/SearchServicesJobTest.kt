@@ -26,7 +26,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J06: search finds services by a word and opens the chosen one; the services tab opens each tile's flow. */
+/** Search finds services by a word and opens the chosen one; the services tab opens each tile's flow. */
 @RunWith(RobolectricTestRunner::class)
 class SearchServicesJobTest {
 

@@ -24,7 +24,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J04 the new main's Home tab, on the signed-in client's next start (the new design is rolled out to the client's phone). */
+/** The new main's Home tab, on the signed-in client's next start (the new design is rolled out to the client's phone). */
 @RunWith(RobolectricTestRunner::class)
 class HomeJobTest {
 

@@ -33,7 +33,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J06/J07 and the transfers and payments tabs of the new main, on the program's next start with the client kept. */
+/** Services, My Bank and the transfers and payments tabs of the new main, on the program's next start with the client kept. */
 @RunWith(RobolectricTestRunner::class)
 class MainTabsJobTest {
     private val h = AppHarness()
@@ -62,7 +62,7 @@ class MainTabsJobTest {
 
     private inline fun <reified T> opened() = h.fragments(root.supportFragmentManager).any { it is T }
 
-    /** J07: My Bank lists the client's cards, loan (with its payment), deposit and account as the bank holds them; a card opens its page. */
+    /** My Bank lists the client's cards, loan (with its payment), deposit and account as the bank holds them; a card opens its page. */
     @Test
     fun myBank() {
         openTab(R.string.main_tab_my_bank)
@@ -96,7 +96,7 @@ class MainTabsJobTest {
         assertTrue(opened<TransferPhoneNewFragment>())
     }
 
-    /** J06: the Services tab shows its sections' tiles; the Deposit tile opens the deposit opening flow (its new design on this start). */
+    /** The Services tab shows its sections' tiles; the Deposit tile opens the deposit opening flow (its new design on this start). */
     @Test
     fun services() {
         openTab(R.string.main_tab_services)

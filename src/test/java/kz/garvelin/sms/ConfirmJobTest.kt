@@ -30,7 +30,7 @@ class ConfirmJobTest {
     fun stop() = h.stop()
 
     /**
-     * J03: the expired-ID update (from the home reminder, shown while the bank holds the ID as expired) asks for the SMS code in the shared
+     * The expired-ID update (from the home reminder, shown while the bank holds the ID as expired) asks for the SMS code in the shared
      * SmsFragment; the stand-in refuses a wrong code (its error shown, the step stays) and the right
      * code confirms the update.
      */

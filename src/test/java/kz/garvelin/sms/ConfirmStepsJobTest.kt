@@ -51,7 +51,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
-/** J03: the shared confirmation steps other than the SMS code (ConfirmJobTest), inside the app's flows. */
+/** The shared confirmation steps other than the SMS code (ConfirmJobTest), inside the app's flows. */
 @RunWith(RobolectricTestRunner::class)
 class ConfirmStepsJobTest {
 
@@ -61,7 +61,7 @@ class ConfirmStepsJobTest {
     fun stop() = h.stop()
 
     /**
-     * J03, eGov consent: a new client's registration asks for the consent to eGov's data (the shared
+     * eGov consent: a new client's registration asks for the consent to eGov's data (the shared
      * EgovPermissionFragment) and the code eGov sends (EgovSmsBottomFragment); a wrong code is refused by the
      * stand-in, its message shown and the step stays (with its own tries, whatever wrong SMS code came before);
      * the code eGov sent lets the registration go on.
@@ -94,7 +94,7 @@ class ConfirmStepsJobTest {
     }
 
     /**
-     * J03, PIN: a card's new PIN asked for in the shared PinCodeScreen (the card pages' CardMainNavigation): a second
+     * PIN: a card's new PIN asked for in the shared PinCodeScreen (the card pages' CardMainNavigation): a second
      * entry that differs shows the error and the step stays, with nothing sent; the same PIN twice is set by the
      * stand-in and the step closes.
      */
@@ -128,7 +128,7 @@ class ConfirmStepsJobTest {
     }
 
     /**
-     * J03, EDS signature: a client with a digital signature opens a deposit; the stand-in asks for the agreement to be
+     * EDS signature: a client with a digital signature opens a deposit; the stand-in asks for the agreement to be
      * signed with it (the shared SignatureAgreementFragment, no SMS step), and the deposit is opened only once the
      * signature is sent and accepted.
      */

@@ -21,7 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J41: an education loan applied for in the school's web cabinet is signed in the app, and the cabinet opens; a course bought from the cabinet. */
+/** An education loan applied for in the school's web cabinet is signed in the app, and the cabinet opens; a course bought from the cabinet. */
 @RunWith(RobolectricTestRunner::class)
 class TechOrdaJobTest {
 

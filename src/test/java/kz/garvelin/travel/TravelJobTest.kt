@@ -19,7 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J49: tickets: the app's ticket link opens the tickets web view; its travel link shows the onboarding first. */
+/** Tickets: the app's ticket link opens the tickets web view; its travel link shows the onboarding first. */
 @RunWith(RobolectricTestRunner::class)
 class TravelJobTest {
 

@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * J49: a ticket chosen on the travel partner's page is paid by card in the app's travel payment screen (air and
+ * A ticket chosen on the travel partner's page is paid by card in the app's travel payment screen (air and
  * train tickets, on the credit line's screen, where a train ticket can be bought on the travel credit too; hotels, on travel's own screen through travel's payment node), and becomes refundable.
  */
 @RunWith(RobolectricTestRunner::class)

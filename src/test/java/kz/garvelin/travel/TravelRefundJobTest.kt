@@ -20,7 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J49: a refund of a paid ticket, asked for on the travel partner's page, is confirmed in the app by SMS. */
+/** A refund of a paid ticket, asked for on the travel partner's page, is confirmed in the app by SMS. */
 @RunWith(RobolectricTestRunner::class)
 class TravelRefundJobTest {
 

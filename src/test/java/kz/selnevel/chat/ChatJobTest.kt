@@ -16,7 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * J54: the chat, opened by its link: a message goes to the bank, which acknowledges it, the operator
+ * The chat, opened by its link: a message goes to the bank, which acknowledges it, the operator
  * answers from the help centre and asks for a rating, and the stars of that request rate the answer.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -60,7 +60,7 @@ class ChatJobTest {
         assertTrue(rows().none { it is ChatAdapterModel.Rating })
     }
 
-    /** J54: a signed-in client whose profile has no first name, with no chat yet, is greeted with the plain hello. */
+    /** A signed-in client whose profile has no first name, with no chat yet, is greeted with the plain hello. */
     @Test
     fun clientWithoutAFirstNameGreetedPlainly() {
         h.bankData().getAsJsonObject("client").getAsJsonObject("profile").remove("first_name")

@@ -24,7 +24,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J47: the insurer's page signs the client in with the app's insurance token, then a motor policy is bought from a card. */
+/** The insurer's page signs the client in with the app's insurance token, then a motor policy is bought from a card. */
 @RunWith(RobolectricTestRunner::class)
 class GarantBuyJobTest {
 

@@ -11,7 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J47: buying insurance: the main screen opens the insurer's web flow for the signed-in client. */
+/** Buying insurance: the main screen opens the insurer's web flow for the signed-in client. */
 @RunWith(RobolectricTestRunner::class)
 class GarantJobTest {
 

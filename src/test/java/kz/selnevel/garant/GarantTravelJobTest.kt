@@ -22,7 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J48: travel insurance calculated on the insurer's page is paid in the app from a card. */
+/** Travel insurance calculated on the insurer's page is paid in the app from a card. */
 @RunWith(RobolectricTestRunner::class)
 class GarantTravelJobTest {
 

@@ -27,7 +27,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J50: the marketplace cart checked out opens the credit line flow with the order's terms; the order is bought on credit or by card. */
+/** The marketplace cart checked out opens the credit line flow with the order's terms; the order is bought on credit or by card. */
 @RunWith(RobolectricTestRunner::class)
 class MarketCreditJobTest {
 

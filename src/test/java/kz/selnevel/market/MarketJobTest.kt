@@ -18,7 +18,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J50: the marketplace opens from the main screen as its web app, posted the client's session; a product's sellers are listed. */
+/** The marketplace opens from the main screen as its web app, posted the client's session; a product's sellers are listed. */
 @RunWith(RobolectricTestRunner::class)
 class MarketJobTest {
 

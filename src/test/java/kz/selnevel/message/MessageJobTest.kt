@@ -32,7 +32,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J55: notifications, opened from the main screen: the senders, the bank's messages about operations, an NPS answer, the news, a push tapped. */
+/** Notifications, opened from the main screen: the senders, the bank's messages about operations, an NPS answer, the news, a push tapped. */
 @RunWith(RobolectricTestRunner::class)
 class MessageJobTest {
 

@@ -26,7 +26,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
-/** J51: the bank's mobile operator: the client is checked, the number is shown, the tariff changed and reconnected, an add-on connected, the call detail shown and sent. */
+/** The bank's mobile operator: the client is checked, the number is shown, the tariff changed and reconnected, an add-on connected, the call detail shown and sent. */
 @RunWith(RobolectricTestRunner::class)
 class MobileJobTest {
 

@@ -20,7 +20,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J51: a client who is not yet the operator's subscriber becomes one in the onboarding chat: ports their number (a wrong SMS code asked again) and orders a SIM. */
+/** A client who is not yet the operator's subscriber becomes one in the onboarding chat: ports their number (a wrong SMS code asked again) and orders a SIM. */
 @RunWith(RobolectricTestRunner::class)
 class MobileSimJobTest {
 

@@ -38,7 +38,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
-/** J14: closing a card with money on it: the close flow offers to move the balance to a chosen account (own transfer). */
+/** Closing a card with money on it: the close flow offers to move the balance to a chosen account (own transfer). */
 @RunWith(RobolectricTestRunner::class)
 class CardCloseJobTest {
 
@@ -85,7 +85,7 @@ class CardCloseJobTest {
     }
 
     /**
-     * J14 to its end: the card's balance goes by the app's own transfers to the accounts the client chooses (the
+     * The close flow to its end: the card's balance goes by the app's own transfers to the accounts the client chooses (the
      * server's balances change, in whole tiyn): 39.55 USD bought for 18 746.70 ₸ (39.55 × 474), the form saying so
      * too, then the 3.30 ₸ left; then the emptied card is closed after the SMS code and is gone from My Bank.
      */

@@ -34,7 +34,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J14: a currency account opened for a card from its details (the card's add-currency tile and currency sheet). */
+/** A currency account opened for a card from its details (the card's add-currency tile and currency sheet). */
 @RunWith(RobolectricTestRunner::class)
 class CardCurrencyJobTest {
 
@@ -84,7 +84,7 @@ class CardCurrencyJobTest {
     }
 
     /**
-     * J14: a dollar account without a card (103, 50 USD) closed from its settings: the bank asks where its money
+     * A dollar account without a card (103, 50 USD) closed from its settings: the bank asks where its money
      * goes and for the SMS code, the money goes to the card chosen (101, in tenge at the bank's buying rate), the
      * account is closed and its page leaves.
      */

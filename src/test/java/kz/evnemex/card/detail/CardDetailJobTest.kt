@@ -20,7 +20,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J11: a card's details opened from My Bank: its operations, then renaming it. */
+/** A card's details opened from My Bank: its operations, then renaming it. */
 @RunWith(RobolectricTestRunner::class)
 class CardDetailJobTest {
 

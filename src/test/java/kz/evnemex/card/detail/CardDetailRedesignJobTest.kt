@@ -33,7 +33,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J11/J12/J13 on the new card page (the client's next start), opened from My Bank's card row. */
+/** Card details, security and wallet on the new card page (the client's next start), opened from My Bank's card row. */
 @RunWith(RobolectricTestRunner::class)
 class CardDetailRedesignJobTest {
     private val h = AppHarness()

@@ -24,7 +24,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J15: an installment card opened from My Bank lists its installment plans; a plan's details open. */
+/** An installment card opened from My Bank lists its installment plans; a plan's details open. */
 @RunWith(RobolectricTestRunner::class)
 class CardInstallmentJobTest {
 
@@ -98,7 +98,7 @@ class CardInstallmentJobTest {
         assertEquals(2, limitShown.count { it.filter(Char::isDigit).startsWith("500000") })
     }
 
-    /** J15: 26 plans; the list is scrolled to its end twice before the next page comes: the 26th plan is listed once. */
+    /** 26 plans; the list is scrolled to its end twice before the next page comes: the 26th plan is listed once. */
     @Test
     fun nextPageOfPlansIsListedOnce() {
         val plans = h.bankData().getAsJsonArray("cards").map { it.asJsonObject }.first { it.get("id").asInt == 103 }.getAsJsonArray("installments")

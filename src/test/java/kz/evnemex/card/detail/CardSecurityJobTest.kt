@@ -40,7 +40,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowDialog
 
-/** J12 card security (limits, PIN), J16 arrests: the card screens the app opens by link/router. */
+/** Card security (limits, PIN), arrests: the card screens the app opens by link/router. */
 @RunWith(RobolectricTestRunner::class)
 class CardSecurityJobTest {
     private val h = AppHarness()
@@ -55,7 +55,7 @@ class CardSecurityJobTest {
     private fun <T> listOf(f: Fragment): List<T> =
         (views(f.requireView()).filterIsInstance<RecyclerView>().first().adapter as ListAdapter<T, *>).currentList
 
-    /** J12: the card's limits from the server; online payments turned off and saved. */
+    /** The card's limits from the server; online payments turned off and saved. */
     @Test
     fun cardLimits() {
         val root = start()
@@ -72,7 +72,7 @@ class CardSecurityJobTest {
         assertTrue(saved.first { it.code == "PURCHASE_DAY" }.enabled)
     }
 
-    /** J12: an amount picked for online payments, then the limit switched off and on again: the picked amount is saved. */
+    /** An amount picked for online payments, then the limit switched off and on again: the picked amount is saved. */
     @Test
     fun pickedLimitAmountIsSavedAfterTheSwitch() {
         val root = start()
@@ -100,7 +100,7 @@ class CardSecurityJobTest {
         assertEquals(500000.0, saved.first { it.code == "ECOM_DAY" }.amount)
     }
 
-    /** J12: a new PIN typed twice is set on the server; the app says so. */
+    /** A new PIN typed twice is set on the server; the app says so. */
     @Test
     fun setCardPin() {
         val root = start()
@@ -115,7 +115,7 @@ class CardSecurityJobTest {
         assertTrue(h.fragments(root.supportFragmentManager).none { it is PinSetFragment })
     }
 
-    /** J12: card 101's PIN tries are used up: its page offers Reset PIN, the bank clears the tries, and the page read again offers it no more. */
+    /** Card 101's PIN tries are used up: its page offers Reset PIN, the bank clears the tries, and the page read again offers it no more. */
     @Test
     fun resetPinOfACardWithUsedUpTries() {
         val root = start()
@@ -139,7 +139,7 @@ class CardSecurityJobTest {
         assertFalse(reset.isEnabled)
     }
 
-    /** J16: checking arrests: the seed client has none, and the app says there are no arrests. */
+    /** Checking arrests: the seed client has none, and the app says there are no arrests. */
     @Test
     fun checkArrests() {
         val root = start()
@@ -149,7 +149,7 @@ class CardSecurityJobTest {
         assertTrue(status.requireArguments().getParcelable<android.os.Parcelable>(StatusScreen.BEHAVIOR) is ArrestEmptyStatusFactory)
     }
 
-    /** J16: an arrest on a card: the app lists the arrested card and the total from the server. */
+    /** An arrest on a card: the app lists the arrested card and the total from the server. */
     @Test
     fun arrestOnACardIsListed() {
         val root = start()

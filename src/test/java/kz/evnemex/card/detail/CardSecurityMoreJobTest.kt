@@ -17,7 +17,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J12 card security: the card number and CVV shown on the card opened from My Bank. */
+/** Card security: the card number and CVV shown on the card opened from My Bank. */
 @RunWith(RobolectricTestRunner::class)
 class CardSecurityMoreJobTest {
     private val h = AppHarness()
@@ -29,14 +29,14 @@ class CardSecurityMoreJobTest {
     private fun View.text(name: String): String = (view(name) as TextView).text.toString()
 
     /**
-     * J12: the CVV is hidden until the user asks to see the card's data; the app then applies for it
+     * The CVV is hidden until the user asks to see the card's data; the app then applies for it
      * (the server's sensitive-data application, completed after it gives the data encrypted for this device)
      * and shows the full number and the CVV.
      */
     @Test
     fun cardNumberAndCvvShownAfterConfirmation() = cardDataShown(101, "4400 4300 1234 5678", "512")
 
-    /** J12 for a virtual card (102): the app asks by the virtual card's id, and the bank answers with its data. */
+    /** Card data for a virtual card (102): the app asks by the virtual card's id, and the bank answers with its data. */
     @Test
     fun virtualCardNumberAndCvvShownAfterConfirmation() = cardDataShown(102, "5169 4900 1111 4321", "348")
 

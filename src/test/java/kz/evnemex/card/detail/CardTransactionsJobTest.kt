@@ -40,7 +40,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import kz.evnemex.card.R as CardR
 
-/** J11: a card opened from My Bank: its operations and one's receipt; blocking and unblocking it. */
+/** A card opened from My Bank: its operations and one's receipt; blocking and unblocking it. */
 @RunWith(RobolectricTestRunner::class)
 class CardTransactionsJobTest {
 

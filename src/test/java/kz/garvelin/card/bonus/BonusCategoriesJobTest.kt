@@ -21,7 +21,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J18: a member of the bonus programme chooses the month's categories, then sees the levels and the bonus history. */
+/** A member of the bonus programme chooses the month's categories, then sees the levels and the bonus history. */
 @RunWith(RobolectricTestRunner::class)
 class BonusCategoriesJobTest {
     private val h = AppHarness()

@@ -16,7 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J18: the bonus (cashback) programme: its offer, then joining it. */
+/** The bonus (cashback) programme: its offer, then joining it. */
 @RunWith(RobolectricTestRunner::class)
 class BonusJobTest {
     private val h = AppHarness()

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * J18 on the client's next start (the redesigned bonus screens): the Services tab's Bonuses tile, joining the
+ * Bonuses on the client's next start (the redesigned bonus screens): the Services tab's Bonuses tile, joining the
  * programme (the month's purchases earn their bonuses), the raised-cashback categories chosen and saved at the bank,
  * the bonus history with its statement, the bonus help and the levels.
  */

@@ -23,7 +23,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J17: ordering a debit card: the offer, the agreement, the SMS code, the code word, then the new card. */
+/** Ordering a debit card: the offer, the agreement, the SMS code, the code word, then the new card. */
 @RunWith(RobolectricTestRunner::class)
 class CardIssueJobTest {
     private val h = AppHarness()

@@ -19,7 +19,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J17 on the new design (the client's next start): a debit card ordered from the Services tab's card tile. */
+/** Card ordering on the new design (the client's next start): a debit card ordered from the Services tab's card tile. */
 @RunWith(RobolectricTestRunner::class)
 class CardIssueRedesignJobTest {
     private val h = AppHarness()

@@ -39,7 +39,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * J17, the salary card path: a client with no debit card asks for the salary card and is led to order the card; one with
+ * The salary card path: a client with no debit card asks for the salary card and is led to order the card; one with
  * debit cards gets the chosen card's salary agreement.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -59,7 +59,7 @@ class CardIssueSalaryJobTest {
     }
 
     /**
-     * J17 (salary card): the salary card page shows the bank's salary offer; with no debit card to receive the salary,
+     * Salary card: the salary card page shows the bank's salary offer; with no debit card to receive the salary,
      * its button leads to ordering the card (offer, agreement, SMS code, code word), which then is among the client's cards.
      */
     @Test
@@ -88,7 +88,7 @@ class CardIssueSalaryJobTest {
     }
 
     /**
-     * J17 (salary card): with the client's debit cards, "Download agreement" asks which card, downloads that card's
+     * Salary card: with the client's debit cards, "Download agreement" asks which card, downloads that card's
      * agreement from the bank and opens it in a PDF viewer.
      */
     @Test

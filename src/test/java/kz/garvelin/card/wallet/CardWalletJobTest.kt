@@ -19,7 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J13: a card added to the wallet (the TapAndPay stand-in) from the app's wallet link, then shown as added. */
+/** A card added to the wallet (the TapAndPay stand-in) from the app's wallet link, then shown as added. */
 @RunWith(RobolectricTestRunner::class)
 class CardWalletJobTest {
 

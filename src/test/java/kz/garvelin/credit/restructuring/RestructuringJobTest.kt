@@ -41,7 +41,7 @@ class RestructuringJobTest {
     private fun credits(): List<Credit> =
         (runBlocking { h.graph(CreditRepository::class.java).getCredits() } as Response.Success).data
 
-    /** J37: loan chosen from its page, "lower the payment" to 43 000 within 12 more months, signed by SMS: the loan runs a month longer at 43 000. */
+    /** Loan chosen from its page, "lower the payment" to 43 000 within 12 more months, signed by SMS: the loan runs a month longer at 43 000. */
     @Test
     fun restructureLoan() {
         val root = h.launchRoot()

@@ -39,7 +39,7 @@ class DepositOpenJobTest {
 
     @After fun stop() = h.stop()
 
-    /** J32 (first steps): the kinds of deposit come from the server and "for myself" opens its product page, with its help. */
+    /** First steps: the kinds of deposit come from the server and "for myself" opens its product page, with its help. */
     @Test
     fun openDeposit() {
         val root = h.launchRoot()
@@ -59,7 +59,7 @@ class DepositOpenJobTest {
         h.waitFor { texts(h.top(root)).takeIf { "When is the interest paid?" in it } }
     }
 
-    /** J32: the product page outlives a recreation (a turn, a theme change): "Open" offers its two owners, each once. */
+    /** The product page outlives a recreation (a turn, a theme change): "Open" offers its two owners, each once. */
     @Test
     fun ownersOfferedOnceAfterRecreation() {
         val root = h.launchRoot()
@@ -77,7 +77,7 @@ class DepositOpenJobTest {
         assertEquals(listOf("For myself", "For my child"), owners.currentList.map { it.title })
     }
 
-    /** J32: "for myself" from the client's first card: more than it holds is refused on the screen; 10 000 for 12 months, its agreement signed, confirmed by SMS: the card pays, the deposit is in My Bank. */
+    /** A deposit "for myself" from the client's first card: more than it holds is refused on the screen; 10 000 for 12 months, its agreement signed, confirmed by SMS: the card pays, the deposit is in My Bank. */
     @Test
     fun openDepositMovesMoneyIntoIt() {
         val root = h.launchRoot()

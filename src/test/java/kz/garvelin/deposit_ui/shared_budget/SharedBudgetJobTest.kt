@@ -42,7 +42,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * J33 (shared budget): an invitation is accepted; on the client's next start the own budget, opened from My Bank, gets a
+ * Shared budget: an invitation is accepted; on the client's next start the own budget, opened from My Bank, gets a
  * participant with a limit and shows its history, statement and requisites.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -52,7 +52,7 @@ class SharedBudgetJobTest {
 
     @After fun stop() = h.stop()
 
-    /** J33: the invitation link opens the offer; accepted, its rules signed and the SMS code entered: the budget is the client's. */
+    /** The invitation link opens the offer; accepted, its rules signed and the SMS code entered: the budget is the client's. */
     @Test
     fun acceptInvitation() {
         root = h.launchRoot()
@@ -125,7 +125,7 @@ class SharedBudgetJobTest {
     }
 
     /**
-     * J33: from the own budget's page a client of the bank is looked up by IIN and by phone (its ten digits after the
+     * From the own budget's page a client of the bank is looked up by IIN and by phone (its ten digits after the
      * field's +7), added with a limit of 20 000, signed by SMS; the participant's settings button changes it to 35 000, and
      * there a limit typed, then switched off, with the balance shown, is not sent (no limit at the bank). Added with only
      * the balance shown, a participant holds no limit either.
@@ -171,7 +171,7 @@ class SharedBudgetJobTest {
         assertEquals(noLimit, listOf("limit", "has_limit", "show_sum").map { member("900101300123")[it].asString })
     }
 
-    /** J33: an IIN typed with its 7th digit left out, the cursor put before that place by a tap and the digit typed: the client is found. */
+    /** An IIN typed with its 7th digit left out, the cursor put before that place by a tap and the digit typed: the client is found. */
     @Test
     fun iinDigitTypedWhereTheCursorIsPut() {
         tap(budgetPage(), R.string.shared_budget_members)
@@ -187,7 +187,7 @@ class SharedBudgetJobTest {
     }
 
     /**
-     * J33: the own budget's History tab lists its operations of the last month, and its statement opens as a PDF of them;
+     * The own budget's History tab lists its operations of the last month, and its statement opens as a PDF of them;
      * its requisites (Info tab) name the bank, BIK and BIN.
      */
     @Test

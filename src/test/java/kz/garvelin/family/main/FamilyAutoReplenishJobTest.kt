@@ -22,7 +22,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J43: the parent turns on the auto-replenishment of the child's card. */
+/** The parent turns on the auto-replenishment of the child's card. */
 @RunWith(RobolectricTestRunner::class)
 class FamilyAutoReplenishJobTest {
     private val h = AppHarness()
@@ -31,7 +31,7 @@ class FamilyAutoReplenishJobTest {
 
     private fun childInfo() = (runBlocking { h.graph(FamilyMainRepository::class.java).getChildrenInfo() } as Response.Success).data.single()
 
-    /** J43: from the child's page the parent opens auto-replenishment, switches it on, 7 000 monthly from the first card, saves: the children list shows it. */
+    /** From the child's page the parent opens auto-replenishment, switches it on, 7 000 monthly from the first card, saves: the children list shows it. */
     @Test
     fun parentSavesTheChildAutoReplenishment() {
         val root = h.launchRoot()

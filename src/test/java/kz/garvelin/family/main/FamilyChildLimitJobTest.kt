@@ -19,7 +19,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J43: the parent sets a limit on the child's card. */
+/** The parent sets a limit on the child's card. */
 @RunWith(RobolectricTestRunner::class)
 class FamilyChildLimitJobTest {
     private val h = AppHarness()
@@ -28,7 +28,7 @@ class FamilyChildLimitJobTest {
 
     private fun childCardId() = (runBlocking { h.graph(FamilyMainRepository::class.java).getChildren() } as Response.Success).data.single().card!!.id
 
-    /** J43: from the family's "limits" product the child's card limits load; one is set to 15 000 and saved: the bank keeps it. */
+    /** From the family's "limits" product the child's card limits load; one is set to 15 000 and saved: the bank keeps it. */
     @Test
     fun parentSetsTheChildCardLimit() {
         val root = h.launchRoot()

@@ -30,7 +30,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Family money jobs: J43 (the parent sends money to a child). */
+/** Family money jobs: the parent sends money to a child. */
 @RunWith(RobolectricTestRunner::class)
 class FamilyMoneyJobTest {
     private val h = AppHarness()
@@ -50,7 +50,7 @@ class FamilyMoneyJobTest {
     }
 
     /**
-     * J43: a second child, signed in on its phone, asks for 3 350; the parent opens the request from its link and pays it
+     * A second child, signed in on its phone, asks for 3 350; the parent opens the request from its link and pays it
      * from a card: that child's card gets it, the first child's does not; the parent's children list shows the child
      * signed in, and the child's spending history (its card page from that list) lists it among its incomes and operations.
      */

@@ -11,7 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J52: the app's gov-tech link opens the GovTech web app. */
+/** The app's gov-tech link opens the GovTech web app. */
 @RunWith(RobolectricTestRunner::class)
 class GovTechJobTest {
 

@@ -23,7 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J52: a fee asked for by the GovTech page is paid in the app from a card, confirmed by SMS. */
+/** A fee asked for by the GovTech page is paid in the app from a card, confirmed by SMS. */
 @RunWith(RobolectricTestRunner::class)
 class GovTechPaymentJobTest {
 

@@ -17,7 +17,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J44 (child side), signed in on its phone: request money, choose the card design. */
+/** The child side, signed in on its phone: request money, choose the card design. */
 @RunWith(RobolectricTestRunner::class)
 class FamilyChildJobTest {
     private val h = AppHarness()
@@ -35,7 +35,7 @@ class FamilyChildJobTest {
     }
 
     /**
-     * J44: the child, signed in by its parent's QR, asks for 60 000, above the limit, and is told the most it may ask for; then asks the parent for 3 000 with a
+     * The child, signed in by its parent's QR, asks for 60 000, above the limit, and is told the most it may ask for; then asks the parent for 3 000 with a
      * comment (the request waits for the parent), then picks the second card design.
      */
     @Test

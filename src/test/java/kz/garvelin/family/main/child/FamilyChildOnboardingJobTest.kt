@@ -47,7 +47,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
-/** J44 (child side): the child joins from its own phone by the QR its parent's family home shows, then sees the child home. */
+/** Child side: the child joins from its own phone by the QR its parent's family home shows, then sees the child home. */
 @RunWith(RobolectricTestRunner::class)
 class FamilyChildOnboardingJobTest {
     private val h = AppHarness()
@@ -59,7 +59,7 @@ class FamilyChildOnboardingJobTest {
         FirebaseDynamicLinks.getInstance().getDynamicLink(Intent(Intent.ACTION_VIEW, Uri.parse(qr))).result!!.link!!.toString()
 
     /**
-     * J44: the parent's family home shows the QR for the child; its link, resolved as the app resolves a scanned QR and
+     * The parent's family home shows the QR for the child; its link, resolved as the app resolves a scanned QR and
      * opened through the app's deep links (here in the same app, standing for the child's phone), starts the child's
      * onboarding: the SMS code sent to the child's phone (the SMS step names it), a passcode; the child is then signed
      * in as a child, is offered its card design and gets the child home loaded from the bank, and its My Bank holds its
@@ -98,7 +98,7 @@ class FamilyChildOnboardingJobTest {
     }
 
     /**
-     * J44 by the app's own scanner: the parent's family home shows the QRs of two children; on the phone handed to
+     * By the app's own scanner: the parent's family home shows the QRs of two children; on the phone handed to
      * Alikhan (the parent logged out), his phone (given at the card order) on the ordinary sign-in gets the SMS code and
      * the QR scanner; the second child's QR is refused, his own goes on to his passcode, and he is signed in as the child.
      */

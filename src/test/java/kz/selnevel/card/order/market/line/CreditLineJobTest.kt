@@ -21,7 +21,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J39: the salary credit line offer; J40: QR payments' partner merchants, opened by the app's qr/merchants link. */
+/** The salary credit line offer; QR payments' partner merchants, opened by the app's qr/merchants link. */
 @RunWith(RobolectricTestRunner::class)
 class CreditLineJobTest {
     private val h = AppHarness()
@@ -59,7 +59,7 @@ class CreditLineJobTest {
         assertEquals(listOf("Green Market", "Tech Store"), items.map { it.data.title })
     }
 
-    /** J40: the next page of a typed city's partner merchants, loaded as the client scrolls down, keeps to that city. */
+    /** The next page of a typed city's partner merchants, loaded as the client scrolls down, keeps to that city. */
     @Test
     fun nextPageOfMerchantsKeepsTheTypedCity() {
         val root = h.launchRoot()

@@ -18,7 +18,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J39: a client who has a salary credit line raises its limit: the bank reads the salary (no statement), the change is signed by SMS. */
+/** A client who has a salary credit line raises its limit: the bank reads the salary (no statement), the change is signed by SMS. */
 @RunWith(RobolectricTestRunner::class)
 class CreditLineLimitJobTest {
     private val h = AppHarness()

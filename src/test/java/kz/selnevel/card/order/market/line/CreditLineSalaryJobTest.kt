@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * J39 on the client's next start (the new main): the Services tab's salary credit line tile (the client has the
+ * The salary credit line on the client's next start (the new main): the Services tab's salary credit line tile (the client has the
  * bank's salary-credit field) opens the offer; an amount and term chosen in the calculator, the agreement signed by
  * SMS (a wrong code refused), the line opens at the bank and its money reaches the card.
  */

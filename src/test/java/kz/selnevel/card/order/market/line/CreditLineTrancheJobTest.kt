@@ -21,7 +21,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J39: the salary credit line is applied for (terms, agreement signed by SMS) and its first tranche reaches the card. */
+/** The salary credit line is applied for (terms, agreement signed by SMS) and its first tranche reaches the card. */
 @RunWith(RobolectricTestRunner::class)
 class CreditLineTrancheJobTest {
     private val h = AppHarness()

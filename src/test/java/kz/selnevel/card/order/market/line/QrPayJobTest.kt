@@ -39,7 +39,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * J40: a partner's QR code, read on the QR screen, is paid with a card and its receipt opens; the QR screen lists the partner merchants
+ * A partner's QR code, read on the QR screen, is paid with a card and its receipt opens; the QR screen lists the partner merchants
  * and tells how it works; its credit line is applied for (amount, income statement, agreement signed by SMS) and opened at the bank.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -81,7 +81,7 @@ class QrPayJobTest {
         assertTrue(texts(receipt.requireView()).contains("3 500.00₸"))
     }
 
-    /** J40: a card that has no colour of its own pays a partner's QR code: its confirmation shows the amount the card pays. */
+    /** A card that has no colour of its own pays a partner's QR code: its confirmation shows the amount the card pays. */
     @Test
     fun qrPaymentConfirmedWithACardWithoutAColour() {
         val root = h.launchRoot()
@@ -123,7 +123,7 @@ class QrPayJobTest {
         assertEquals(seed, texts(features))
     }
 
-    /** J40: scrolling on at the end of How it works while the next page of partners loads adds that page once. */
+    /** Scrolling on at the end of How it works while the next page of partners loads adds that page once. */
     @Test
     fun howItWorksAddsTheNextPageOfMerchantsOnce() {
         val root = h.launchRoot()
