@@ -44,11 +44,11 @@ class AccountJobTest {
         h.idle()
         val detail = h.fragments(root.supportFragmentManager).filterIsInstance<AccountDetailFragment>().single()
         val shown = texts(detail.requireView())
-        println("J10: $shown")
+        println("account: $shown")
         assertTrue("Current account" in shown)
         // Its statement as the bank holds it: 5 000 sent from the account to a card reads as a withdrawal.
         val statement = texts(h.shown<StatementsV3Fragment>(root).requireView())
-        println("J10 statement: $statement")
+        println("account statement: $statement")
         assertTrue(statement.any { it.endsWith(root.getString(StatementsR.string.statement_withdrawal)) })
         assertTrue(statement.none { it.endsWith(root.getString(StatementsR.string.statement_replenishment)) })
         // A row opened shows its day and time (the newest: yesterday at 14:20).
@@ -61,7 +61,7 @@ class AccountJobTest {
         h.idle()
         val requisites = h.fragments(root.supportFragmentManager).filterIsInstance<AccountRequisitesBottomFragment>().single()
         val sheet = texts(requisites.dialog!!.window!!.decorView)
-        println("J10 requisites: $sheet")
+        println("account requisites: $sheet")
         assertTrue(sheet.any { "KZ7696502F0012345678" in it })
         assertTrue("GRVLKZKA" in sheet && "990140000123" in sheet)
     }

@@ -28,7 +28,7 @@ class ProductsJobTest {
         h.idle(6)
         val detail = h.fragments(root.supportFragmentManager).filterIsInstance<ProductDetailFragment>().single()
         val shown = texts(detail.requireView())
-        println("J09: $shown")
+        println("products: $shown")
         assertTrue(shown.any { "Cash loan" in it })
     }
 }

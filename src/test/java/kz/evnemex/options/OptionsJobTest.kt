@@ -43,7 +43,7 @@ class OptionsJobTest {
         h.idle()
         val faq = h.fragments(root.supportFragmentManager).filterIsInstance<FaqMainFragment>().single()
         val categories = faq.viewModel.faqStateLiveData.value!!
-        println("J56: $categories")
+        println("FAQ: $categories")
         assertEquals(listOf("Cards", "Transfers"), categories.map { it.title })
 
         faq.onItemClick(categories.single { it.title == "Transfers" })
@@ -57,7 +57,7 @@ class OptionsJobTest {
         h.fragments(root.supportFragmentManager).filterIsInstance<FaqSearchFragment>().single()
             .requireView().findViewById<TextView>(R.id.searchEditText)!!.setText("unblock")
         h.idle(6)
-        println("J56 search: ${shown(root)}")
+        println("FAQ search: ${shown(root)}")
         assertTrue(shown(root).any { "unblock a lost card" in it })
     }
 
@@ -85,7 +85,7 @@ class OptionsJobTest {
         h.idle()
         val map = h.fragments(root.supportFragmentManager).filterIsInstance<GoogleMapFragment>().single()
         val state = map.viewModel.statesLiveData.value as MapState.Start
-        println("J57: ${state.mapList}")
+        println("ATMs: ${state.mapList}")
         assertEquals(listOf("ATM Mega"), state.mapList.map { it.optionsMap.name })
     }
 
@@ -96,7 +96,7 @@ class OptionsJobTest {
         h.idle()
         val rates = h.fragments(root.supportFragmentManager).filterIsInstance<CurrencyDetailsFragment>().single()
         val viewModel = ViewModelProvider(rates)[CurrencyViewModel::class.java]
-        println("J58: ${viewModel.viewState.value}")
+        println("rates: ${viewModel.viewState.value}")
         val usd = viewModel.viewState.value!!.viewItems.single { it.name?.name == "USD" }
         assertEquals(474.0, usd.sellRate!!, 0.001)
         rates.requireView().findViewById<TextView>(R.id.amountEditText)!!.setText("9480")

@@ -57,7 +57,7 @@ class ProfileSettingsJobTest {
         val sheet = h.fragments(root.supportFragmentManager).filterIsInstance<MyDevicesBottomFragment>().single()
         val devices = ViewModelProvider(generateSequence<Fragment>(sheet) { it.parentFragment }.last())[DeviceViewModel::class.java]
         val before = devices.deviceLiveData.value.orEmpty()
-        println("J59 devices: $before")
+        println("devices: $before")
         // The phone in use and the other device, each with its OS and version.
         fun shown(list: View) = views(list).filterIsInstance<TextView>().filter { it.isShown }.map { it.text.toString() }
         assertTrue(shown(sheet.binding.currentDeviceRecyclerView).containsAll(listOf("Test phone", "Android 14")))

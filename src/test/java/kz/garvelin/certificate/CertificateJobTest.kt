@@ -54,7 +54,7 @@ class CertificateJobTest {
         val downloads = shadowOf(h.app.getSystemService(DownloadManager::class.java))
         assertEquals(1, downloads.requestCount)
         val document: Uri = shadowOf((0L..1L).firstNotNullOf { downloads.getRequest(it) }).uri
-        println("J19 document: $document")
+        println("certificate document: $document")
         assertTrue(document.path!!.endsWith("/certificate/generate/v2"))
         val number = checkNotNull(document.getQueryParameter("application_id"))
 
@@ -68,7 +68,7 @@ class CertificateJobTest {
         h.idle(6)
         val answer = h.fragments(root.supportFragmentManager).filterIsInstance<CertificateCheckFragment>().single()
         val shown = texts(answer.requireView())
-        println("J19 check: $shown")
+        println("certificate check: $shown")
         assertTrue("900101400123" in shown)
         assertTrue("KZ7696502F0012345678" in shown)
     }
@@ -91,7 +91,7 @@ class CertificateJobTest {
         val downloads = shadowOf(h.app.getSystemService(DownloadManager::class.java))
         assertEquals(1, downloads.requestCount)
         val document: Uri = shadowOf((0L..1L).firstNotNullOf { downloads.getRequest(it) }).uri
-        println("J19 debt document: $document")
+        println("debt certificate document: $document")
         assertTrue(document.path!!.endsWith("/certificate/debt/generate"))
         assertEquals("en", document.getQueryParameter("language"))
     }

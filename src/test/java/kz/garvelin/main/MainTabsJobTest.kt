@@ -42,7 +42,7 @@ class MainTabsJobTest {
         h.idle()
         val home = h.fragments(root.supportFragmentManager).filterIsInstance<HomeFragment>().single()
         val state = ViewModelProvider(root)[HomeViewModel::class.java].viewStateLiveData.value!!
-        println("J04: $state")
+        println("home: $state")
         assertTrue(home.isResumed)
         assertTrue(state.bigBannerAdapterList!!.isNotEmpty())
         assertEquals(listOf("Everyday"), state.services!!.map { it.title })
@@ -77,7 +77,7 @@ class MainTabsJobTest {
         h.idle(6)
         val dashboard = h.fragments(root.supportFragmentManager).filterIsInstance<DashboardFragment>().single()
         val state = dashboard.viewModel.getViewState().value!!
-        println("J07: $state")
+        println("My Bank: $state")
         fun names(s: ListState<*>) = (s as ListState.DataList<*>).items.size
         assertEquals(2, names(state.cardViewState))
         assertEquals(1, names(state.accountViewState))

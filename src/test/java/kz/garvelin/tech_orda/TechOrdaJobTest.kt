@@ -55,7 +55,7 @@ class TechOrdaJobTest {
         h.idle()
         val cabinet = h.fragments(fm).filterIsInstance<TechOrdaWebViewFragment>().last()
         val url = shadowOf(cabinet.requireView().findViewById<WebView>(R.id.webView)).lastLoadedUrl
-        println("J41: $url")
+        println("TechOrda: $url")
         assertTrue(url.startsWith(h.graph(ConfigManager::class.java).appInfo.techOrdaInfo.baseUrl))
         assertTrue(url.endsWith("/ui/cabinet"))
     }

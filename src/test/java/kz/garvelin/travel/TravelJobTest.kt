@@ -36,7 +36,7 @@ class TravelJobTest {
         h.idle()
         val web = h.fragments(root.supportFragmentManager).filterIsInstance<TravelWebViewFragment>().single()
         val url = shadowOf(web.requireView().findViewById<WebView>(R.id.webView)).lastLoadedUrl
-        println("J49: $url")
+        println("tickets: $url")
         assertTrue(url.startsWith(h.graph(ConfigManager::class.java).appInfo.lifestyleUrl))
         assertTrue("lang=" in url)
     }

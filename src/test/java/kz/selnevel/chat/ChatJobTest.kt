@@ -41,7 +41,7 @@ class ChatJobTest {
         chat.requireView().findViewById<android.view.View>(R.id.submitButton)!!.performClick()
         h.waitFor { rows().firstOrNull { it is ChatAdapterModel.Rating } }
         h.idle()
-        println("J54 chat: ${rows()}")
+        println("chat: ${rows()}")
         // The client's message once, on the client's side; the receipt and the operator's answer on the bank's.
         assertEquals(listOf("How do I block my card?"), rows().filterIsInstance<ChatAdapterModel.User>().map { it.message.message })
         assertEquals(listOf("Your message was received, an operator will answer here"), system())
@@ -54,7 +54,7 @@ class ChatJobTest {
         rate.requireView().findViewById<EditText>(R.id.messageEditText)!!.setText("Quick answer")
         rate.requireView().findViewById<Button>(R.id.sendButton)!!.performClick()
         h.idle(8)
-        println("J54 rated: ${rows()}")
+        println("chat rated: ${rows()}")
         assertEquals(5, rows().filterIsInstance<ChatAdapterModel.UserRating>().single().rate)
         assertTrue("Thank you for your rating: 5 of 5" in system())
         assertTrue(rows().none { it is ChatAdapterModel.Rating })

@@ -28,7 +28,7 @@ class GarantJobTest {
         h.idle()
         val web = h.fragments(root.supportFragmentManager).filterIsInstance<GarantWebViewFragment>().single()
         val url = shadowOf(web.requireView().findViewById<WebView>(kz.selnevel.garant.web.R.id.webView)).lastLoadedUrl
-        println("J47: $url")
+        println("insurance: $url")
         assertTrue(url.startsWith(h.graph(ConfigManager::class.java).appInfo.garantUrl))
         assertTrue("lang=ru" in url)
     }

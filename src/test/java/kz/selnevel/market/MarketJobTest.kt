@@ -36,7 +36,7 @@ class MarketJobTest {
         val web = h.fragments(root.supportFragmentManager).filterIsInstance<MarketWebViewFragment>().single()
         val link = web.requireArguments().getString(MarketWebViewFragment.MARKET_WEBVIEW_URL)
         val token = h.graph(SessionManager::class.java).marketAuthToken
-        println("J50: $link token=$token")
+        println("marketplace: $link token=$token")
         assertEquals(h.graph(ConfigManager::class.java).getAppInfo().jMartInfo.webViewUrl, link)
         assertTrue(!token.isNullOrEmpty())
     }

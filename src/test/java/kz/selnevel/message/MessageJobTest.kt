@@ -49,7 +49,7 @@ class MessageJobTest {
         h.idle()
         val companies = h.fragments(root.supportFragmentManager).filterIsInstance<CompanyFragment>().single()
         val state = ViewModelProvider(companies)[MessageNewViewModel::class.java].viewState.value as MessageNewState.Success
-        println("J55: $state")
+        println("notifications: $state")
         assertEquals(listOf("Банк", "Новости"), state.data.map { it.company.titleRu })
 
         companies.onItemClick(state.data.first())
@@ -57,7 +57,7 @@ class MessageJobTest {
         val messages = h.fragments(root.supportFragmentManager).filterIsInstance<MessageFragment>().single()
         val shown = (messages.viewModel.messagesLiveData.value as Response.Success).data!!
             .filterIsInstance<MessageData.Transaction>().map { it.message.transaction?.title }
-        println("J55 messages: $shown")
+        println("notification messages: $shown")
         assertTrue(shown.isNotEmpty())
         // The bank's own messages are its operations; the surveys about them are notifications (below).
         assertFalse("Rate" in texts(messages.binding.recyclerView))
@@ -78,7 +78,7 @@ class MessageJobTest {
         nps.requireView().findViewById<View>(R.id.sendButton)!!.performClick()
         h.idle()
         val rated = surveys().single { it.message.id == survey.message.id }.message.form.items!!.map { it.getText() }
-        println("J55 rated: $rated")
+        println("notifications rated: $rated")
         assertTrue("Your rating: 4" in rated)
         assertTrue("Your rating: 4" in texts(feed.binding.recyclerView))
         // The sheet closes once its motion has run, as the screen draws it frame by frame; its survey offers no "Rate" then.

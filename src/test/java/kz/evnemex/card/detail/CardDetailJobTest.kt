@@ -42,7 +42,7 @@ class CardDetailJobTest {
         h.idle(6)
         val detail = h.fragments(root.supportFragmentManager).filterIsInstance<CardDetailFragment>().single()
         val shown = texts(detail.requireView())
-        println("J11: $shown")
+        println("card: $shown")
         assertTrue("Main card" in shown)
         assertTrue("09/28" in shown)  // valid thru, from the bank's "2809"
 
@@ -53,7 +53,7 @@ class CardDetailJobTest {
         rename.requireView().findViewById<View>(R.id.saveButton)!!.performClick()
         h.idle(6)
         val names = h.graph(CardManager::class.java).getCards().map { it.name }
-        println("J11 names: $names")
+        println("card names: $names")
         assertEquals("Daily card", h.graph(CardManager::class.java).getCards().first { it.id == card.id }.name)
     }
 }

@@ -79,7 +79,7 @@ class CardInstallmentJobTest {
         h.idle()
         val sheet = h.fragments(root.supportFragmentManager).filterIsInstance<InstallmentPlanDetailBottomFragment>().single()
         val shown = texts(sheet.requireView())
-        println("J15 plan: $shown")
+        println("installment plan: $shown")
         assertTrue("Technodom, phone" in shown)
         assertTrue(shown.any { "2" in it && "6" in it })
 
@@ -93,7 +93,7 @@ class CardInstallmentJobTest {
         val limitRow = (cardList.adapter as ListAdapter<*, *>).currentList.indexOfFirst { it is CardDetailAdapterModel.InstallmentLimitItem }
         val limit = rows.createViewHolder(cardList, rows.getItemViewType(limitRow)).also { rows.bindViewHolder(it, limitRow) }
         val limitShown = texts(limit.itemView)
-        println("J15 limit: $limitShown")
+        println("installment limit: $limitShown")
         assertTrue(limitShown.none { "null" in it })
         assertEquals(2, limitShown.count { it.filter(Char::isDigit).startsWith("500000") })
     }

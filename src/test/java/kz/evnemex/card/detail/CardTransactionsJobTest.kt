@@ -82,7 +82,7 @@ class CardTransactionsJobTest {
         h.idle()
         val receipt = h.fragments(root.supportFragmentManager).filterIsInstance<TransactionDetailBottomFragment>().single()
         val shown = texts(receipt.requireView())
-        println("J11 receipt: $shown")
+        println("card receipt: $shown")
         assertTrue("Magnum" in shown)
         assertTrue(shown.any { "12" in it && "450" in it })
         // The operation's date and time as a date (today's, at 09:15 by the seed or, before that time, when the bank started), not the server's raw form.

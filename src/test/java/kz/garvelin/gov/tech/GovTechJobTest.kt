@@ -28,7 +28,7 @@ class GovTechJobTest {
         h.idle()
         val web = h.fragments(root.supportFragmentManager).filterIsInstance<GovTechWebViewFragment>().single()
         val url = shadowOf(web.requireView().findViewById<WebView>(R.id.webView)).lastLoadedUrl
-        println("J52: $url")
+        println("GovTech: $url")
         assertEquals(h.graph(ConfigManager::class.java).appInfo.govTechInfo.baseUrl, url)
     }
 }
