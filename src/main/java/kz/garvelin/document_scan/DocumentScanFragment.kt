@@ -146,20 +146,20 @@ internal class DocumentScanFragment :
                 duration = DURATION
                 addListener(
                     object : Animator.AnimatorListener {
-                        override fun onAnimationStart(p0: Animator) {}
+                        override fun onAnimationStart(animation: Animator) {}
 
                         // Once the flip ends, the image shows the back of the ID mirrored,
                         // matching the rotation.
-                        override fun onAnimationEnd(p0: Animator) {
+                        override fun onAnimationEnd(animation: Animator) {
                             binding.sideImageView.apply {
                                 setImageResource(R.drawable.ic_document_scan_id_back)
                                 scaleX = -1f
                             }
                         }
 
-                        override fun onAnimationCancel(p0: Animator) {}
+                        override fun onAnimationCancel(animation: Animator) {}
 
-                        override fun onAnimationRepeat(p0: Animator) {}
+                        override fun onAnimationRepeat(animation: Animator) {}
                     },
                 )
                 start()
