@@ -11,12 +11,12 @@ internal class SmsTextWatcher(
     private val binding: FragmentEgovSmsBottomBinding,
     private val onSmsCheck: (String) -> Unit
 ) : TextWatcher {
-    override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
+    override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
 
-    override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
+    override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
-    override fun afterTextChanged(p0: Editable?) {
-        val text: String = p0.toString()
+    override fun afterTextChanged(s: Editable?) {
+        val text: String = s.toString()
         // Once a digit is entered, move focus to the next field
         when (currentView.id) {
             // The sixth field has no next field, so focus stays there after the last digit.
