@@ -6,11 +6,11 @@ import kz.garvelin.analytics.model.param.CommonParam;
 
 public final class addApplicationAndTransactionIds
 {
-    public static void addTo(String applicationId, LinkedHashSet $this$addApplicationAndTransactionIds, String transactionId)
+    public static void addTo(String applicationId, LinkedHashSet params, String transactionId)
     {
         // The application id goes in first. In a LinkedHashSet, an equal element already present
         // keeps its place and is not added again.
-        $this$addApplicationAndTransactionIds.add(new CommonParam.ApplicationId(applicationId));
-        $this$addApplicationAndTransactionIds.add(new CommonParam.TransactionId(transactionId));
+        params.add(new CommonParam.ApplicationId(applicationId));
+        params.add(new CommonParam.TransactionId(transactionId));
     }
 }

@@ -6,9 +6,9 @@ import kz.garvelin.analytics.model.param.CommonParam;
 
 public final class addSuccess
 {
-    public static void addTo(boolean success, LinkedHashSet $this$addSuccess)
+    public static void addTo(boolean success, LinkedHashSet params)
     {
         // If an equal element is already present, the set stays unchanged.
-        $this$addSuccess.add(new CommonParam.Success(success));
+        params.add(new CommonParam.Success(success));
     }
 }
