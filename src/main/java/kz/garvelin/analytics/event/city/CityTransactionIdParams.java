@@ -6,11 +6,11 @@ import kotlin.collections.SetsKt;
 
 import kz.garvelin.analytics.model.param.CommonParam;
 
-public final class CityEvent$Dismiss$$ExternalSyntheticOutline0 {
+public final class CityTransactionIdParams {
     /**
      * Wraps the id in a single-element set of TransactionId.
      */
-    public static Set setOfTransactionId(String str) {
-        return SetsKt.setOf(new CommonParam.TransactionId(str));
+    public static Set setOfTransactionId(String transactionId) {
+        return SetsKt.setOf(new CommonParam.TransactionId(transactionId));
     }
 }

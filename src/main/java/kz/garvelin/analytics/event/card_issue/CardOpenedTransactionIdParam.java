@@ -4,12 +4,12 @@ import java.util.LinkedHashSet;
 
 import kz.garvelin.analytics.model.param.CommonParam;
 
-public final class CardOpenedEvent$ApplePayResult$$ExternalSyntheticOutline0 {
+public final class CardOpenedTransactionIdParam {
     /**
      * Adds a TransactionId param to the caller's set. Since the set is a LinkedHashSet, an equal
      * param already present is not added again and insertion order is kept.
      */
-    public static void addTransactionId(String str, LinkedHashSet linkedHashSet) {
-        linkedHashSet.add(new CommonParam.TransactionId(str));
+    public static void addTransactionId(String transactionId, LinkedHashSet params) {
+        params.add(new CommonParam.TransactionId(transactionId));
     }
 }
