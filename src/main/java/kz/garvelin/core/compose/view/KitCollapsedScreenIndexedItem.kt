@@ -14,7 +14,7 @@ import androidx.compose.ui.unit.dp
 import kz.garvelin.card.bonus.compose.history.getPrimaryBackgroundColor
 import kz.garvelin.core.compose.Theme
 
-internal object ComposableSingletonsKitCollapsedScreen5 {
+internal object KitCollapsedScreenIndexedItem {
     @Composable
     fun LazyItemScope.invoke(index: Int) {
         // A fixed 30dp height keeps every row the same size, so scroll offsets grow evenly with

@@ -12,7 +12,7 @@ import androidx.compose.ui.graphics.Color
  * The box paints blue over whatever size the lazy item is given; with unbounded height,
  * fillMaxSize cannot fill it.
  */
-internal object ComposableSingletonsKitCollapsedScreen4 {
+internal object KitCollapsedScreenBlueItem {
     @Composable
     fun LazyItemScope.invoke() {
         Box(

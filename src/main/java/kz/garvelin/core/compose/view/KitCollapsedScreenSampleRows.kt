@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
-internal object ComposableSingletonsKitCollapsedScreen3 {
+internal object KitCollapsedScreenSampleRows {
     @Composable
     fun ColumnScope.invoke() {
         // Fifteen identical rows give the column enough height to overflow, so collapsing and
