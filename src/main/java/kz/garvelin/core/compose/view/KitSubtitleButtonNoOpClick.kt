@@ -1,7 +1,7 @@
 package kz.garvelin.core.compose.view
 
 // No-op click handler.
-object `ComposableSingletons$KitSubtitleButtonKt$1$1$1` : () -> Unit {
+object KitSubtitleButtonNoOpClick : () -> Unit {
 
     /**
      * Doing nothing here means a click leaves all state unchanged.
