@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composable
  */
 internal object ComposableSingletonsKitHeaderViewConstructor {
 
-    internal val lambda1: @Composable () -> Unit = {
+    internal val longQuestionAndAnswer: @Composable () -> Unit = {
         KitHeaderViewConstructor(
             "Какие документы нужны для открытия счета?",
             "Открытие и обслуживание счета в Acme Invest бесплатное.(i) компания может взимать плату за обслуживание бездействующих счетов. Счёт автоматически считается бездействующим, если не совершались сделки по счету более 12 месяцев, счет пополнен на сумму меньше 300 USD, на счете нет финансовых инструментов.Ежемесячная комиссия за сохранение бездействующего счета - 50 USD"
