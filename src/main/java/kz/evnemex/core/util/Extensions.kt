@@ -31,7 +31,7 @@ Extension function to safely retrieve a Parcelable from the Bundle, handling dif
 inline fun <reified T : Parcelable> Bundle.parcelable(key: String): T? = when {
     // On older APIs the result is not checked against T, so a wrong stored type surfaces where the
     // value is used.
-    Build.VERSION.SDK_INT >= 33 -> getParcelable(key, T::class.java)
+    Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU -> getParcelable(key, T::class.java)
 
     else -> @Suppress("DEPRECATION") getParcelable(key)
 }
@@ -44,7 +44,7 @@ Extension function to safely retrieve an ArrayList of Parcelable from the Bundle
  */
 inline fun <reified T : Parcelable> Bundle.parcelableArrayList(key: String): java.util.ArrayList<T>? {
     // Same split as parcelable: type-checked from API 33, unchecked below it.
-    return if (Build.VERSION.SDK_INT >= 33) getParcelableArrayList(
+    return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) getParcelableArrayList(
         key, T::class.java
     )
     else @Suppress("DEPRECATION") getParcelableArrayList(key)

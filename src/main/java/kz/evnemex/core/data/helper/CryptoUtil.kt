@@ -47,7 +47,7 @@ class CryptoUtil(context: Context){
         generateRandomIV(context)
         // Below API 23 the keystore holds only the RSA pair, so the AES key lives RSA-wrapped in
         // preferences; failures here are only logged and surface later in encrypt/decrypt.
-        if (Build.VERSION.SDK_INT < 23){
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M){
             try {
                 generateAESKey(context)
             }
@@ -60,7 +60,7 @@ class CryptoUtil(context: Context){
     fun generateEncryptKey(context: Context) {
         this.keyStore = KeyStore.getInstance(ANDROID_KEYSTORE)
         keyStore.load(null)
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (!keyStore.containsAlias(KEY_ALIAS)) {
                 val keyGenerator: KeyGenerator =
                     KeyGenerator.getInstance(
@@ -156,7 +156,7 @@ class CryptoUtil(context: Context){
             SecureRandom().nextBytes(iv)
 
             val cipher: Cipher
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 cipher = Cipher.getInstance(AES_MODE)
                 val secretKey: Key? = getAesKeyFromKS()
                 cipher.init(
@@ -197,7 +197,7 @@ class CryptoUtil(context: Context){
             if (data.size > GCM_IV_LENGTH) {
                 try {
                     val secretKey: Key? =
-                        if (Build.VERSION.SDK_INT >= 23) getAesKeyFromKS() else getSecretKey(context)
+                        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) getAesKeyFromKS() else getSecretKey(context)
                     val ivCipher: Cipher = Cipher.getInstance(AES_MODE)
                     ivCipher.init(
                         Cipher.DECRYPT_MODE,
@@ -216,7 +216,7 @@ class CryptoUtil(context: Context){
             val valueIVB64: String? =
                 preferences.getString("PUBLIC_IV", null)
             val cipher: Cipher
-            if (Build.VERSION.SDK_INT >= 23) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                 cipher = Cipher.getInstance(AES_MODE)
                 val secretKey: Key? = getAesKeyFromKS()
                 cipher.init(
