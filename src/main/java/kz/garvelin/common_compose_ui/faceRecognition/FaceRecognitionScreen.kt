@@ -69,7 +69,7 @@ internal class FaceRecognitionScreen : Hilt_FaceRecognitionScreen() {
         val arguments = requireArguments()
         // The typed getParcelable overload exists only from API 33; older releases need the
         // deprecated untyped call and a safe cast.
-        val factory = if (Build.VERSION.SDK_INT >= 33) {
+        val factory = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             arguments.getParcelable(KEY, FaceRecognitionBehaviorFactory::class.java)
         } else {
             @Suppress("DEPRECATION")

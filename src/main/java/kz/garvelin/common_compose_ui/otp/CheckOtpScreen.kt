@@ -39,7 +39,7 @@ class CheckOtpScreen : Hilt_CheckOtpScreen() {
         val factory = arguments?.let {
             // The typed getParcelable overload exists only from API 33; older levels use the
             // deprecated form and a safe cast.
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 it.getParcelable(
                     BEHAVIOR,
                     CheckOtpBehaviorFactory::class.java,

@@ -57,7 +57,7 @@ class PinCodeScreen : Hilt_PinCodeScreen() {
     val behavior: PinCodeBehavior by lazy {
         val arguments = requireArguments()
         // The typed getParcelable overload is only available from API 33
-        val factory = if (Build.VERSION.SDK_INT >= 33) {
+        val factory = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             arguments.getParcelable(ARGUMENT_KEY, PinCodeBehaviorFactory::class.java)
         } else {
             @Suppress("DEPRECATION")

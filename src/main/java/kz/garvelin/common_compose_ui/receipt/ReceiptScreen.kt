@@ -21,7 +21,7 @@ class ReceiptScreen: Hilt_ReceiptScreen() {
     private val behavior: ReceiptBehavior by lazy {
         val arguments = requireArguments()
         // The typed getParcelable overload is only available from API 33
-        val factory = if (Build.VERSION.SDK_INT >= 33) {
+        val factory = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             arguments.getParcelable(BEHAVIOR, ReceiptBehaviorFactory::class.java)
         } else {
             @Suppress("DEPRECATION")

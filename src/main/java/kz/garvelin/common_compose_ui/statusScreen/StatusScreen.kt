@@ -33,7 +33,7 @@ class StatusScreen : Hilt_StatusScreen() {
         val arguments = requireArguments()
         // The typed getParcelable overload exists only from API 33; older versions cast the
         // untyped result.
-        val factory = if (Build.VERSION.SDK_INT >= 33) {
+        val factory = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             arguments.getParcelable(BEHAVIOR, StatusScreenBehaviorFactory::class.java)
         } else {
             @Suppress("DEPRECATION")
