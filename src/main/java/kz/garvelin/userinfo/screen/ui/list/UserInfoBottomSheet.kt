@@ -32,7 +32,7 @@ class UserInfoBottomSheet : Hilt_UserInfoBottomSheet() {
     private val addressItemType by lazy {
         val bundle = requireArguments()
         requireNotNull(
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 bundle.getSerializable(ITEM_TYPE, AddressItemType::class.java)
             } else {
                 bundle.getSerializable(ITEM_TYPE) as? AddressItemType
@@ -42,7 +42,7 @@ class UserInfoBottomSheet : Hilt_UserInfoBottomSheet() {
     private val addressItemFromType by lazy {
         val bundle = requireArguments()
         requireNotNull(
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 bundle.getSerializable(ITEM_FROM_TYPE, AddressItemFromType::class.java)
             } else {
                 bundle.getSerializable(ITEM_FROM_TYPE) as? AddressItemFromType
