@@ -58,7 +58,7 @@ class StickyHeaderDecoration(
 
     private fun getHeader(parent: RecyclerView, position: Int): RecyclerView.ViewHolder {
         val key = adapter.getHeaderId(position)
-        val holder = headerCache.getOrPut(key) { adapter.onCreateHeaderViewHolder(parent) as RecyclerView.ViewHolder }
+        val holder = headerCache.getOrPut(key) { adapter.onCreateHeaderViewHolder(parent) }
         adapter.onBindHeaderViewHolder(holder, position)
         val header = holder.itemView
         val widthSpec = View.MeasureSpec.makeMeasureSpec(parent.width, View.MeasureSpec.EXACTLY)
