@@ -282,8 +282,7 @@ class CryptoUtil(context: Context){
             CipherOutputStream(outputStream, inputCipher)
         cipherOutputStream.write(secret)
         cipherOutputStream.close()
-        val vals: ByteArray = outputStream.toByteArray()
-        return vals
+        return outputStream.toByteArray()
     }
 
     /**

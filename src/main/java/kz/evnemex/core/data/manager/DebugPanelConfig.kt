@@ -158,8 +158,7 @@ class DebugPanelConfig(val sharedPreferences: SharedPreferences) {
         get() {
             // Reads the key literally named "sharedPreferences" and defaults to true when it has
             // never been written.
-            val asd = sharedPreferences.getBoolean(KEY_SHARED_PREFERENCES, true)
-            return asd
+            return sharedPreferences.getBoolean(KEY_SHARED_PREFERENCES, true)
         }
 
     /** The debug panel's switch for the new design, stored under the key newDesignEnabled reads. */
