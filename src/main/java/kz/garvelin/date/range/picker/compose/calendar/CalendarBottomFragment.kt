@@ -37,8 +37,7 @@ class CalendarBottomFragment: ComposeBaseBottomFragment() {
     }
 
     override fun onCreateDialog(savedInstanceState: Bundle?) : Dialog {
-        val dialog = createDialog(savedInstanceState)
-        return dialog
+        return createDialog(savedInstanceState)
     }
 
     fun setStartDay(date: Calendar) {
