@@ -147,7 +147,7 @@ fun OtpScreen(
                         onClick = {
                             onEditableCodeChanged(true)
                             viewModel.setEvent(CheckOtpEvent.OnResendClicked)
-                            countToNextSms = behavior.resendTime*1000L
+                            countToNextSms = behavior.resendTime*MILLIS_IN_SEC
                         })
                 } else {
                     Text(
