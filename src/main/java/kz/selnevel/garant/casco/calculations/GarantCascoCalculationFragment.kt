@@ -301,14 +301,14 @@ class GarantCascoCalculationFragment : BaseGarantInsuranceFragment(),
             territoryTypeTextView.addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(
                     sequence: CharSequence?,
-                    i: Int,
-                    i1: Int,
-                    i2: Int
+                    start: Int,
+                    count: Int,
+                    after: Int
                 ) {
                     // not used
                 }
 
-                override fun onTextChanged(sequence: CharSequence?, i: Int, i1: Int, i2: Int) {
+                override fun onTextChanged(sequence: CharSequence?, start: Int, before: Int, count: Int) {
                     // not used
                 }
 
@@ -319,14 +319,14 @@ class GarantCascoCalculationFragment : BaseGarantInsuranceFragment(),
             inputEditText.addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(
                     sequence: CharSequence?,
-                    i: Int,
-                    i1: Int,
-                    i2: Int
+                    start: Int,
+                    count: Int,
+                    after: Int
                 ) {
                     // not used
                 }
 
-                override fun onTextChanged(sequence: CharSequence?, i: Int, i1: Int, i2: Int) {
+                override fun onTextChanged(sequence: CharSequence?, start: Int, before: Int, count: Int) {
                     // not used
                 }
 
