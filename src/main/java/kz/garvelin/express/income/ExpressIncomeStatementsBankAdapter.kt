@@ -22,8 +22,8 @@ class ExpressIncomeStatementsBankAdapter(
      */
     var selectedPosition = -1
 
-    override fun onBindViewHolder(holder: ExpressIncomeBankViewHolder, i: Int) {
-        holder.bind(getItem(i), selectedPosition == i)
+    override fun onBindViewHolder(holder: ExpressIncomeBankViewHolder, position: Int) {
+        holder.bind(getItem(position), selectedPosition == position)
     }
 
     override fun onCreateViewHolder(

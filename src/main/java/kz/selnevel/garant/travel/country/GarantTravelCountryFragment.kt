@@ -218,7 +218,7 @@ class GarantTravelCountryFragment : BaseGarantInsuranceFragment(), SearchView.On
         }
 
         @Suppress("UNCHECKED_CAST")
-        override fun publishResults(p0: CharSequence?, filterResults: FilterResults?) {
+        override fun publishResults(constraint: CharSequence?, filterResults: FilterResults?) {
             // Null values mean there is no query, so the unfiltered list with its states is
             // restored.
             if (filterResults?.values != null) {
