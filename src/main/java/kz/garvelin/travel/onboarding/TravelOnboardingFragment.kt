@@ -115,9 +115,9 @@ class TravelOnboardingFragment : Hilt_TravelOnboardingFragment() {
             // Open the web view from the outermost available ancestor fragment
             connectButton.setOnClickListener {
                 (parentFragment?.parentFragment?.parentFragment?.parentFragment ?: parentFragment?.parentFragment?.parentFragment
-                    ?: parentFragment?.parentFragment ?: parentFragment ?: this@TravelOnboardingFragment).let { it1 ->
+                    ?: parentFragment?.parentFragment ?: parentFragment ?: this@TravelOnboardingFragment).let { outermostFragment ->
                     navigation.openMainWebView(
-                        it1
+                        outermostFragment
                     )
                 }
             }

@@ -70,8 +70,8 @@ class FamilyDocumentFragment: Hilt_FamilyDocumentFragment() {
         // to find the authority; an out-of-range index or unmatched value leaves the field and
         // selection unchanged.
         SelectorBottomFragment.newInstance(values).apply {
-            setListener { i ->
-                values.getOrNull(i)?.let { value ->
+            setListener { index ->
+                values.getOrNull(index)?.let { value ->
                     model.authorities.firstOrNull { it.value == value }
                 }?.let { authority ->
                     binding.passportLayout.authorityEditText.setText(authority.value)
