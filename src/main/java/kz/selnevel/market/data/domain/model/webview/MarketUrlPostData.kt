@@ -27,13 +27,13 @@ data class MarketUrlPostData(
             // getDeclaredFields order is not guaranteed by the JVM, so key order may vary.
             clazz.declaredFields
                 .filter { !Modifier.isStatic(it.modifiers) }// get the instance fields
-                .forEach { f ->
-                    f.isAccessible = true
+                .forEach { field ->
+                    field.isAccessible = true
                     // Skips synthetic fields, whose names contain "$".
-                    if (!f.name.contains("$")) {
-                        val value = f.get(this@MarketUrlPostData)?.toString()?.trim()
+                    if (!field.name.contains("$")) {
+                        val value = field.get(this@MarketUrlPostData)?.toString()?.trim()
                             ?.let { URLEncoder.encode(it, "UTF-8") }
-                        staticFileds.add("${f.name}=${value}")
+                        staticFileds.add("${field.name}=${value}")
                     }
                 }
             // go to super class
