@@ -20,7 +20,7 @@ data class MarketUrlPostData(
      * written as the text "null".
      */
     fun generatePostData(): String {
-        val staticFileds = mutableListOf<String>()
+        val fieldEntries = mutableListOf<String>()
         var clazz: Class<*>? = MarketUrlPostData::class.java // get the target class
 
         while (clazz != null) {
@@ -33,13 +33,13 @@ data class MarketUrlPostData(
                     if (!field.name.contains("$")) {
                         val value = field.get(this@MarketUrlPostData)?.toString()?.trim()
                             ?.let { URLEncoder.encode(it, "UTF-8") }
-                        staticFileds.add("${field.name}=${value}")
+                        fieldEntries.add("${field.name}=${value}")
                     }
                 }
             // go to super class
             clazz = clazz.superclass
         }
-        return staticFileds.joinToString("&")
+        return fieldEntries.joinToString("&")
     }
 
     fun getBytes(): ByteArray {
