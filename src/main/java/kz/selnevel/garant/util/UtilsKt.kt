@@ -70,6 +70,5 @@ fun String.separateCarNumber(): String {
     // Split at every boundary between digits and non-digits
     val regex = "(?<=\\D)(?=\\d)|(?<=\\d)(?=\\D)".toRegex()
     // "123ABC02" splits into "123", "ABC" and "02", which gives "123 ABC 02".
-    val parts = split(regex).joinToString(separator = " ") { it }
-    return parts
+    return split(regex).joinToString(separator = " ") { it }
 }

@@ -43,8 +43,7 @@ data class MarketUrlPostData(
     }
 
     fun getBytes(): ByteArray {
-        val data: String = generatePostData()
         // Kotlin's toByteArray encodes as UTF-8.
-        return data.toByteArray()
+        return generatePostData().toByteArray()
     }
 }
