@@ -50,7 +50,7 @@ class FamilyImageChooser(private val fragment: BaseFragment, private val permiss
             // deleted after the crop view receives it.
             photoAbsolutePath?.let { absolutePath ->
                 val file = File(absolutePath)
-                (Uri.fromFile(file) as Uri?)?.let {
+                Uri.fromFile(file)?.let {
 
                     cropImage(it)
                     file.delete()

@@ -40,6 +40,6 @@ abstract class BaseFamilyTaskFragment : BaseFragment(), InfoFormErrorHandler {
     }
 
     override fun handleError(response: Response.Error) {
-        (this as InfoFormErrorHandler).handleError(response, this)
+        handleError(response, this)
     }
 }
