@@ -35,7 +35,7 @@ class ExpressRefinanceCompletedFragment : Hilt_ExpressRefinanceCompletedFragment
         requireArguments().run {
             // The typed getParcelable overload exists only from API 33; older devices use the
             // untyped call with a safe cast.
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 getParcelable(PAYLOAD, ExpressCompletedPayload::class.java)
             } else {
                 getParcelable<Parcelable>(PAYLOAD) as? ExpressCompletedPayload

@@ -42,7 +42,7 @@ internal class LoanProcessingFragment : Hilt_LoanProcessingFragment(), ExpressCo
     private val payload: ExpressProcessingPayload? by lazy(mode = LazyThreadSafetyMode.NONE) {
         // From API 33 the typed getParcelable is used. Older versions use the untyped call with a
         // safe cast, so a value of the wrong type yields null instead of throwing.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             requireArguments().getParcelable(PAYLOAD, ExpressProcessingPayload::class.java)
         } else {
             @Suppress("DEPRECATION")

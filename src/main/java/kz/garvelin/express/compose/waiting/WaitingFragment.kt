@@ -43,7 +43,7 @@ class WaitingFragment : Hilt_WaitingFragment(), ExpressComposeErrorHandler {
         val arguments = requireArguments()
         // On API 33 and later the typed getParcelable overload is used; older releases only have
         // the untyped one, hence the safe cast.
-        val parcelable: Parcelable? = if (Build.VERSION.SDK_INT >= 33) {
+        val parcelable: Parcelable? = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             arguments.getParcelable(WAITING_PAYLOAD, ExpressWaitingPayload::class.java)
         } else {
             arguments.getParcelable<Parcelable>(WAITING_PAYLOAD) as? ExpressWaitingPayload

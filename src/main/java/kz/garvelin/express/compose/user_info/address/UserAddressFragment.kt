@@ -31,7 +31,7 @@ class UserAddressFragment : Hilt_UserAddressFragment() {
         val bundle = requireArguments()
         // API 33 added the typed getParcelable overload; older releases only have the untyped one,
         // so the result is cast there.
-        val parcelable = if (Build.VERSION.SDK_INT >= 33) {
+        val parcelable = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             bundle.getParcelable(ADDRESS_TYPE, AddressItemFromType::class.java)
         } else {
             @Suppress("DEPRECATION")
