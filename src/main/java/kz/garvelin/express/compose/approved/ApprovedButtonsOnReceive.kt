@@ -3,4 +3,4 @@ package kz.garvelin.express.compose.approved
 /**
  * No-op default for the second button action.
  */
-internal val ApprovedButtonsAction2: () -> Unit = {}
+internal val ApprovedButtonsOnReceive: () -> Unit = {}

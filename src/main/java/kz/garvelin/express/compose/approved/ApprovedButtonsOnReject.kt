@@ -3,4 +3,4 @@ package kz.garvelin.express.compose.approved
 /**
  * No-op default for the first button action.
  */
-internal val ApprovedButtonsAction1: () -> Unit = {}
+internal val ApprovedButtonsOnReject: () -> Unit = {}
