@@ -42,5 +42,5 @@ public final class ExpressDataNetworkModule {
     /**
      * The int argument is ignored; this constructor behaves the same as the no-argument one.
      */
-    public ExpressDataNetworkModule(int i) {}
+    public ExpressDataNetworkModule(int marker) {}
 }

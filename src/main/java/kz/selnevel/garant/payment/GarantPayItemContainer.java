@@ -26,6 +26,6 @@ public final class GarantPayItemContainer {
     this._moreInfoLink = _moreInfoLink;
   }
 
-  public GarantPayItemContainer(int i) {
+  public GarantPayItemContainer(int marker) {
   }
 }

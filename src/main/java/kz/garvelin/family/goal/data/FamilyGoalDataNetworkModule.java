@@ -56,5 +56,5 @@ public final class FamilyGoalDataNetworkModule {
      * The int parameter is ignored; this constructor yields the same empty module as the
      * no-argument one.
      */
-    public FamilyGoalDataNetworkModule(int i) {}
+    public FamilyGoalDataNetworkModule(int marker) {}
 }

@@ -29,7 +29,7 @@ public final class FamilyMainDataNetworkModule {
     public FamilyMainDataNetworkModule() {
     }
 
-    public FamilyMainDataNetworkModule(int i) {
+    public FamilyMainDataNetworkModule(int marker) {
     }
 
     /**
