@@ -18,7 +18,6 @@ public final class MarketConfig {
    }
 
    static {
-      MarketConfig instance = new MarketConfig();
-      INSTANCE = instance;
+      INSTANCE = new MarketConfig();
    }
 }
