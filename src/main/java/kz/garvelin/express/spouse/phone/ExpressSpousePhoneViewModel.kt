@@ -66,8 +66,8 @@ class ExpressSpousePhoneViewModel @Inject constructor(
      * texts.
      */
     fun start(payload: ExpressSpousePhonePayload) {
-        setState { val it = this;
-            it.copy(
+        setState {
+            copy(
                 view = toInfo(payload),
                 buttonState = ExpressSpousePhoneViewState.ButtonState.DEFAULT
             )
@@ -75,8 +75,8 @@ class ExpressSpousePhoneViewModel @Inject constructor(
     }
 
     fun saveSpousePhone() {
-        setState { val it = this;
-            it.copy(buttonState = ExpressSpousePhoneViewState.ButtonState.LOADING)
+        setState {
+            copy(buttonState = ExpressSpousePhoneViewState.ButtonState.LOADING)
         }
         viewModelScope.launch {
             // The phone is read when the coroutine starts, so later edits don't change a request
@@ -84,8 +84,8 @@ class ExpressSpousePhoneViewModel @Inject constructor(
             // ViewModel is cleared.
             when (val response = repository.saveSpousePhone(phone)) {
                 is Response.Success<*> -> {
-                    setState { val it = this;
-                        it.copy(buttonState = ExpressSpousePhoneViewState.ButtonState.DEFAULT)
+                    setState {
+                        copy(buttonState = ExpressSpousePhoneViewState.ButtonState.DEFAULT)
                     }
                     setAction {
                         ExpressSpousePhoneViewAction.ShowResponse(
@@ -95,8 +95,8 @@ class ExpressSpousePhoneViewModel @Inject constructor(
                 }
 
                 is Response.Error -> {
-                    setState { val it = this;
-                        it.copy(buttonState = ExpressSpousePhoneViewState.ButtonState.DEFAULT)
+                    setState {
+                        copy(buttonState = ExpressSpousePhoneViewState.ButtonState.DEFAULT)
                     }
                     setAction { ExpressSpousePhoneViewAction.ShowError(response) }
                 }

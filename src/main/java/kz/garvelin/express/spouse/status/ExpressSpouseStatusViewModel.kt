@@ -62,8 +62,8 @@ class ExpressSpouseStatusViewModel @Inject constructor(
         // The timer is started before the state is set, so a tick could reach the state first;
         // both carry the same starting length.
         startTimer(payload.timer)
-        setState { val it = this;
-            it.copy(
+        setState {
+            copy(
                 view = toInfo(payload),
                 timer = TimerState(
                     timer = TimeUnit.SECONDS.toMillis(payload.timer?.toLong() ?: 90L),
@@ -95,30 +95,30 @@ class ExpressSpouseStatusViewModel @Inject constructor(
     }
 
     private fun updateTimer(timeRemaining: Long) {
-        setState { val it = this;
-            it.copy(timer = TimerState(timeRemaining, false))
+        setState {
+            copy(timer = TimerState(timeRemaining, false))
         }
     }
 
     private fun finishTimer() {
-        setState { val it = this;
-            it.copy(timer = TimerState(0L, true))
+        setState {
+            copy(timer = TimerState(0L, true))
         }
     }
 
     private fun next() {
         // The button shows loading until the request returns, and is reset to default on both
         // success and error.
-        setState { val it = this; it.copy(approveButtonState = ExpressSpouseStatusViewState.ButtonState.LOADING) }
+        setState { copy(approveButtonState = ExpressSpouseStatusViewState.ButtonState.LOADING) }
         viewModelScope.launch {
             val response = repository.approveSpouse()
             when (response) {
                 is Response.Success -> {
-                    setState { val it = this; it.copy(approveButtonState = ExpressSpouseStatusViewState.ButtonState.DEFAULT) }
+                    setState { copy(approveButtonState = ExpressSpouseStatusViewState.ButtonState.DEFAULT) }
                     setAction { ExpressSpouseStatusViewAction.ShowResponse(response.data) }
                 }
                 is Response.Error -> {
-                    setState { val it = this; it.copy(approveButtonState = ExpressSpouseStatusViewState.ButtonState.DEFAULT) }
+                    setState { copy(approveButtonState = ExpressSpouseStatusViewState.ButtonState.DEFAULT) }
                     setAction { ExpressSpouseStatusViewAction.ShowError(response) }
                 }
                 else -> {}
@@ -131,7 +131,7 @@ class ExpressSpouseStatusViewModel @Inject constructor(
         // refused before any request is made.
         val attempts = viewState.value.view?.retryAttempts
         if (attempts != null && attempts > 0) {
-            setState { val it = this; it.copy(resendButtonState = ExpressSpouseStatusViewState.ButtonState.LOADING) }
+            setState { copy(resendButtonState = ExpressSpouseStatusViewState.ButtonState.LOADING) }
             viewModelScope.launch {
                 val response = repository.resendSpouseSms()
                 when (response) {
@@ -140,8 +140,8 @@ class ExpressSpouseStatusViewModel @Inject constructor(
                         // state change during the call does not alter how far it drops; 3 attempts
                         // become 2.
                         val updatedAttempts = attempts - 1
-                        setState { val it = this;
-                            it.copy(
+                        setState {
+                            copy(
                                 view = viewState.value.view?.copy(retryAttempts = updatedAttempts),
                                 timer = TimerState(90 * 1000L, false),
                                 resendButtonState = ExpressSpouseStatusViewState.ButtonState.DEFAULT
@@ -152,14 +152,14 @@ class ExpressSpouseStatusViewModel @Inject constructor(
                         startTimer()
                     }
                     is Response.Error -> {
-                        setState { val it = this; it.copy(resendButtonState = ExpressSpouseStatusViewState.ButtonState.DEFAULT) }
+                        setState { copy(resendButtonState = ExpressSpouseStatusViewState.ButtonState.DEFAULT) }
                         setAction { ExpressSpouseStatusViewAction.ShowError(response) }
                     }
                     else -> {}
                 }
             }
         } else {
-            setState { val it = this; it.copy(resendButtonState = ExpressSpouseStatusViewState.ButtonState.DEFAULT) }
+            setState { copy(resendButtonState = ExpressSpouseStatusViewState.ButtonState.DEFAULT) }
             setAction { ExpressSpouseStatusViewAction.ShowAttemptsMessage }
         }
     }

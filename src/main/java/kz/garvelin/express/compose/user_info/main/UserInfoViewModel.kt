@@ -47,7 +47,7 @@ class UserInfoViewModel @Inject constructor(
             children = argument?.payload?.children,
             contact = userContactModel
         )
-        setState { val state = this; state.copy(info = user.toDvo()) }
+        setState { copy(info = user.toDvo()) }
     }
 
 
@@ -91,16 +91,16 @@ class UserInfoViewModel @Inject constructor(
 
     override fun handleEvent(event: UserInfoEvent) {
         when (event) {
-            is UserInfoEvent.CountDecreased -> setState { val state = this;
-                state.copy(
-                    info = state.info?.copy(
+            is UserInfoEvent.CountDecreased -> setState {
+                copy(
+                    info = info?.copy(
                         updatedChildrenCount = event.count.decrementCount()
                     )
                 )
             }
-            is UserInfoEvent.CountIncreased -> setState { val state = this;
-                state.copy(
-                    info = state.info?.copy(
+            is UserInfoEvent.CountIncreased -> setState {
+                copy(
+                    info = info?.copy(
                         updatedChildrenCount = event.count.incrementCount()
                     )
                 )
@@ -117,18 +117,18 @@ class UserInfoViewModel @Inject constructor(
                 // Only switching children off resets the count to 0; switching on keeps the
                 // current count.
                 if (!event.state)
-                    setState { val state = this;
-                        state.copy(
-                            info = state.info?.copy(
+                    setState {
+                        copy(
+                            info = info?.copy(
                                 updatedChildrenCount = 0
                             )
                         )
                     }
             }
 
-            is UserInfoEvent.SameAddressStateChanged -> setState { val state = this;
-                state.copy(
-                    info = state.info?.run {
+            is UserInfoEvent.SameAddressStateChanged -> setState {
+                copy(
+                    info = info?.run {
                         // The address flag is written both inside addressInfo and on the Dvo
                         // itself, so the copy sent by OnNext and the flag the screen shows agree.
                         copy(
@@ -143,9 +143,9 @@ class UserInfoViewModel @Inject constructor(
             }
 
             is UserInfoEvent.ContactUpdated -> {
-                setState { val state = this;
-                    state.copy(
-                        info = state.info?.run {
+                setState {
+                    copy(
+                        info = info?.run {
                             copy(
                                 contact = event.contactModel,
                                 displayContact = event.contactModel.name,
@@ -212,17 +212,17 @@ class UserInfoViewModel @Inject constructor(
     private fun setUserInfo(userInfo: UserInfo) {
         // isLoading is set before the request and cleared in both the Success and Error branches;
         // any other Response type leaves it true.
-        setState { val it = this; it.copy(isLoading = true) }
+        setState { copy(isLoading = true) }
         viewModelScope.launch {
             val result = repository.setUserInfo(userInfo)
             if (result is Response.Success) {
                 val resObject = result.data
-                setState { val it = this; it.copy(isLoading = false) }
+                setState { copy(isLoading = false) }
                 // A null data yields ShowResponse(null) rather than an error.
                 setAction { UserInfoAction.ShowResponse(resObject?.let { res -> expressRepository.parseResponse(res) }) }
             }
             if (result is Response.Error) {
-                setState { val it = this; it.copy(isLoading = false) }
+                setState { copy(isLoading = false) }
                 setAction { UserInfoAction.ShowError(result) }
             }
         }
