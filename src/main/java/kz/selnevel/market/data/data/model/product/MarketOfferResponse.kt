@@ -50,7 +50,7 @@ data class MarketOfferResponse(
         }
 
         // Prices arrive as strings; "abc" or null gives 0.0 for price, null for basePrice.
-        val price1 = MarketProductPrice(
+        val offerPrice = MarketProductPrice(
             price?.toDoubleOrNull() ?: 0.0,
             basePrice?.toDoubleOrNull(),
             null,
@@ -62,7 +62,7 @@ data class MarketOfferResponse(
             gift,
             company,
             null,
-            price1,
+            offerPrice,
             shipping?.toMarketShipping(),
             installment?.toMarketOfferCredit(),
             loan?.toMarketOfferCredit()
