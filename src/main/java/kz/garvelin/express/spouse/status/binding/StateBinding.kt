@@ -26,17 +26,17 @@ internal fun FragmentExpressSpouseStatusBinding.handleState(state: ExpressSpouse
 private fun FragmentExpressSpouseStatusBinding.showChangeAmountButton(state: ExpressSpouseStatusViewState) {
     // When the SMS button is shown, change-amount takes the grey secondary style, otherwise the
     // brand style.
-    val backHex = if (state.view?.showSmsButton == true) R.attr.colorBlockGrey else R.attr.colorBrand
-    val backTh = TypedValue()
+    val backgroundAttr = if (state.view?.showSmsButton == true) R.attr.colorBlockGrey else R.attr.colorBrand
+    val backgroundValue = TypedValue()
     // Theme attributes resolve to a color int in data; resolveRefs true follows references to the
     // final value.
-    changeAmountButton.context.theme.resolveAttribute(backHex, backTh, true)
-    changeAmountButton.setBackgroundColor(backTh.data)
+    changeAmountButton.context.theme.resolveAttribute(backgroundAttr, backgroundValue, true)
+    changeAmountButton.setBackgroundColor(backgroundValue.data)
 
-    val colorHex = if (state.view?.showSmsButton == true) R.attr.colorText else R.attr.colorButton
-    val colorTh = TypedValue()
-    changeAmountButton.context.theme.resolveAttribute(colorHex, colorTh, true)
-    changeAmountButton.setTextColor(colorTh.data)
+    val textColorAttr = if (state.view?.showSmsButton == true) R.attr.colorText else R.attr.colorButton
+    val textColorValue = TypedValue()
+    changeAmountButton.context.theme.resolveAttribute(textColorAttr, textColorValue, true)
+    changeAmountButton.setTextColor(textColorValue.data)
 
     changeAmountButton.isVisible = state.view?.showChangeAmountButton == true
 }
