@@ -22,14 +22,14 @@ class MarketWebViewClient(
 	private val context: Context
 ) : WebViewClient() {
 
-	override fun onPageStarted(view: WebView?, s: String?, bitmap: Bitmap?) {
-		Timber.i("onPageStarted? view = $view, url = $s, favicon = $bitmap")
-		super.onPageStarted(view, s, bitmap)
+	override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
+		Timber.i("onPageStarted? view = $view, url = $url, favicon = $favicon")
+		super.onPageStarted(view, url, favicon)
 
 	}
 
-	override fun onPageFinished(view: WebView?, s: String?) {
-		Timber.i("onPageFinished view = $view, url = $s")
+	override fun onPageFinished(view: WebView?, url: String?) {
+		Timber.i("onPageFinished view = $view, url = $url")
 		// This runs after every finished page, even after load errors, and nothing here shows the
 		// loader again.
 		loadingView.visibility = View.GONE
@@ -39,15 +39,15 @@ class MarketWebViewClient(
 		return super.shouldInterceptRequest(view, request)
 	}
 
-	override fun onReceivedError(view: WebView?, request: WebResourceRequest?, e: WebResourceError?) {
-		Timber.i("onReceivedError, view = $view, request = $request, error = $e")
-		super.onReceivedError(view, request, e)
+	override fun onReceivedError(view: WebView?, request: WebResourceRequest?, error: WebResourceError?) {
+		Timber.i("onReceivedError, view = $view, request = $request, error = $error")
+		super.onReceivedError(view, request, error)
 	}
 
-	override fun onReceivedSslError(view: WebView?, handler: SslErrorHandler?, e: SslError?) {
-		Timber.i("onReceivedSslError view = $view, handler = $handler, error = $e")
+	override fun onReceivedSslError(view: WebView?, handler: SslErrorHandler?, error: SslError?) {
+		Timber.i("onReceivedSslError view = $view, handler = $handler, error = $error")
 		// The default handling cancels the load when an SSL error occurs.
-		super.onReceivedSslError(view, handler, e)
+		super.onReceivedSslError(view, handler, error)
 	}
 
 	// Every navigation is handed to an external app; the WebView itself never follows links.

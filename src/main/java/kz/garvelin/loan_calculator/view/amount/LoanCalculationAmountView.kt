@@ -51,7 +51,7 @@ class LoanCalculationAmountView(
         }
     }
 
-    override fun onTextChanged(sequence: CharSequence?, start: Int, count: Int, after: Int) {
+    override fun onTextChanged(sequence: CharSequence?, start: Int, before: Int, count: Int) {
         // Every keystroke sends the parsed amount to the view model. Text that cannot be parsed is
         // sent as 0.0.
         viewModel.onAmountUpdated(binding.amountEditText.getAmount() ?: 0.0)
