@@ -6,5 +6,5 @@ import kz.garvelin.express.data.domain.model.ExpressCalculationPayload
  * Discards an ExpressCalculationPayload passed to a callback.
  */
 private class IgnoreExpressPayload : (ExpressCalculationPayload) -> Unit {
-    override fun invoke(it: ExpressCalculationPayload) {}
+    override fun invoke(payload: ExpressCalculationPayload) {}
 }

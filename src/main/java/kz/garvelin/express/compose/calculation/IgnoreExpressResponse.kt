@@ -6,5 +6,5 @@ import kz.garvelin.express.data.domain.model.ExpressResponse
  * Discards an ExpressResponse where no reaction is needed.
  */
 private class IgnoreExpressResponse : (ExpressResponse) -> Unit {
-    override fun invoke(it: ExpressResponse) {}
+    override fun invoke(response: ExpressResponse) {}
 }

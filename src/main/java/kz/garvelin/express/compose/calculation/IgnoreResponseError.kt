@@ -6,5 +6,5 @@ import kz.evnemex.core.data.model.Response
  * Discards a Response.Error, so the failure has no visible effect.
  */
 private class IgnoreResponseError : (Response.Error) -> Unit {
-    override fun invoke(it: Response.Error) {}
+    override fun invoke(error: Response.Error) {}
 }

@@ -6,7 +6,7 @@ import kz.evnemex.core.data.model.Response
  * Swallows any error, so callers need not supply an error handler.
  */
 object RecalculationScreenDefaultError : (Response.Error) -> Unit {
-    override fun invoke(it: Response.Error) {
+    override fun invoke(error: Response.Error) {
         // default empty
     }
 }

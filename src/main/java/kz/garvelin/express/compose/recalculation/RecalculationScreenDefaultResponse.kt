@@ -6,7 +6,7 @@ import kz.garvelin.express.data.domain.model.ExpressResponse
  * Ignores any response, so callers need not supply a handler.
  */
 object RecalculationScreenDefaultResponse : (ExpressResponse) -> Unit {
-    override fun invoke(it: ExpressResponse) {
+    override fun invoke(response: ExpressResponse) {
         // default empty
     }
 }
