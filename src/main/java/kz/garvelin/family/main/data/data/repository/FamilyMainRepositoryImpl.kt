@@ -40,8 +40,7 @@ internal class FamilyMainRepositoryImpl @Inject constructor(
 				val gson = Gson()
 				// Error bodies are parsed as the shared ApiResponse shape, so a non-JSON body
 				// makes Gson throw rather than produce an error value.
-				val response = gson.fromJson(errorBody, ApiResponse::class.java)
-				response
+				gson.fromJson(errorBody, ApiResponse::class.java)
 			}
 		).also { response ->
 			// Keep the loaded children in the session
@@ -86,8 +85,7 @@ internal class FamilyMainRepositoryImpl @Inject constructor(
 			{ childrenApi.getChildrenInfo() },
 			{ errorBody: String? ->
 				val gson = Gson()
-				val response = gson.fromJson(errorBody, ApiResponse::class.java)
-				response
+				gson.fromJson(errorBody, ApiResponse::class.java)
 			}
 		)
 	}
