@@ -10,7 +10,7 @@ class AddAliasUpdateState(
     private val current: ProfileNewState.Success
 ) : (ProfileNewState) -> ProfileNewState {
 
-    override fun invoke(p1: ProfileNewState): ProfileNewState {
+    override fun invoke(state: ProfileNewState): ProfileNewState {
         return current.copy(
             profileData = current.profileData?.copy(
                 settings = current.profileData.settings?.copy(isAliasAdded = true)

@@ -10,7 +10,7 @@ class GetCardFromManagerState(
     private val model: ProfileNewViewModel
 ) : (ProfileNewState) -> ProfileNewState {
 
-    override fun invoke(p1: ProfileNewState): ProfileNewState {
+    override fun invoke(state: ProfileNewState): ProfileNewState {
         val list = model.cardManager.cards
         // Empty list leaves card null; a null flag is not preferred.
         val preferredCard = list.firstOrNull { it.isPreferredCard == true } ?: list.firstOrNull()

@@ -12,7 +12,7 @@ class GetCardPreferredCardState(
     private val cardSuccess: Response.Success<List<Card>>
 ) : (ProfileNewState) -> ProfileNewState {
 
-    override fun invoke(p1: ProfileNewState): ProfileNewState {
+    override fun invoke(state: ProfileNewState): ProfileNewState {
         // A null preferred flag counts as not preferred; empty data yields a null card.
         val preferredCard =
             cardSuccess.data.firstOrNull { it.isPreferredCard == true } ?: cardSuccess.data.firstOrNull()

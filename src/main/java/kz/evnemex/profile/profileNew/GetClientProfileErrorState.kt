@@ -8,7 +8,7 @@ import kz.evnemex.core.data.model.Response
  */
 class GetClientProfileErrorState(private val response: Response<ClientProfile>) : (ProfileNewState) -> ProfileNewState {
 
-    override fun invoke(p1: ProfileNewState): ProfileNewState {
+    override fun invoke(state: ProfileNewState): ProfileNewState {
         // The cast throws if given a Success response.
         return ProfileNewState.Error(
             exception = (response as Response.Error).exception

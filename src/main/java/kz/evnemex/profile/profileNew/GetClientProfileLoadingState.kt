@@ -5,7 +5,7 @@ package kz.evnemex.profile.profileNew
  */
 object GetClientProfileLoadingState : (ProfileNewState) -> ProfileNewState {
 
-    override fun invoke(p1: ProfileNewState): ProfileNewState {
+    override fun invoke(state: ProfileNewState): ProfileNewState {
         return ProfileNewState.Loading
     }
 }

@@ -12,7 +12,7 @@ class GetClientProfileSuccessState(
     private val model: ProfileNewViewModel
 ) : (ProfileNewState) -> ProfileNewState {
 
-    override fun invoke(p1: ProfileNewState): ProfileNewState {
+    override fun invoke(state: ProfileNewState): ProfileNewState {
         // Throws ClassCastException unless the response is Success; callers must route errors to
         // the error state.
         val profileData = (response as Response.Success<ClientProfile>).data

@@ -7,7 +7,7 @@ class HandleEventBiometricResultState(
     /**
      * Only isEnabled changes; other biometric fields come from the captured snapshot.
      */
-    override fun invoke(p1: ProfileNewState): ProfileNewState {
+    override fun invoke(state: ProfileNewState): ProfileNewState {
         return success.copy(
             biometricOnDevice = success.biometricOnDevice.copy(isEnabled = result)
         )

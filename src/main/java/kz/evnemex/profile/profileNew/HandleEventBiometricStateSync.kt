@@ -8,7 +8,7 @@ class HandleEventBiometricStateSync(
      * Copies current biometric info from the view model into the captured snapshot, ignoring the
      * argument.
      */
-    override fun invoke(p1: ProfileNewState): ProfileNewState {
+    override fun invoke(state: ProfileNewState): ProfileNewState {
         return current.copy(
             biometricOnDevice = model.biometricOnDevice
         )

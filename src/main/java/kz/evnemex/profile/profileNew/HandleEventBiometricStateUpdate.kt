@@ -7,7 +7,7 @@ class HandleEventBiometricStateUpdate(
     /**
      * Refreshes biometric info from the view model; other fields keep the captured snapshot.
      */
-    override fun invoke(p1: ProfileNewState): ProfileNewState {
+    override fun invoke(state: ProfileNewState): ProfileNewState {
         return current.copy(
             biometricOnDevice = model.biometricOnDevice
         )
