@@ -1,6 +1,6 @@
 package kz.evnemex.profile.profileNew
 
-class ProfileNewViewModelRemoveAlias1(private val success: ProfileNewState.Success) : (ProfileNewState) -> ProfileNewState {
+class RemoveAliasUpdateState(private val success: ProfileNewState.Success) : (ProfileNewState) -> ProfileNewState {
     /**
      * Ignores the incoming state; rebuilds from the captured success. Null profile data or
      * settings stay null.

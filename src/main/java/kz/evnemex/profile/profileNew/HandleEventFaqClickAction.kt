@@ -3,6 +3,6 @@ package kz.evnemex.profile.profileNew
 /**
  * Stateless factory yielding the FAQ click action, identical on every invocation.
  */
-object ProfileNewViewModelHandleEvent9 : () -> ProfileNewAction {
+object HandleEventFaqClickAction : () -> ProfileNewAction {
     override fun invoke(): ProfileNewAction = ProfileNewAction.OnFAQClick
 }

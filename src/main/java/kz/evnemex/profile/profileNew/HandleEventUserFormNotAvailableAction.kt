@@ -3,6 +3,6 @@ package kz.evnemex.profile.profileNew
 /**
  * Stateless factory yielding the action that reports the user form as unavailable.
  */
-object ProfileNewViewModelHandleEvent7 : () -> ProfileNewAction {
+object HandleEventUserFormNotAvailableAction : () -> ProfileNewAction {
     override fun invoke(): ProfileNewAction = ProfileNewAction.UserFormNotAvailable
 }

@@ -6,6 +6,6 @@ import kz.evnemex.core.R
 /**
  * Always resolves the generic error string; the context supplies the localized resource.
  */
-object ProfileNewViewModelOpenUserFormResult1 : (Context) -> String {
+object OpenUserFormErrorMessage : (Context) -> String {
     override fun invoke(it: Context): String = it.getString(R.string.error)
 }

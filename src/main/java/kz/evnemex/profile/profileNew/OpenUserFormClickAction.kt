@@ -2,7 +2,7 @@ package kz.evnemex.profile.profileNew
 
 import kz.evnemex.profile.user_form_flow.model.UpdateUserFormResult
 
-class ProfileNewViewModelOpenUserFormAction1(
+class OpenUserFormClickAction(
     private val updateUserFormResult: UpdateUserFormResult,
     private val viewModel: ProfileNewViewModel
 ) : () -> ProfileNewAction {

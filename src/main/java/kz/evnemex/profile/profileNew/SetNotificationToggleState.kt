@@ -1,6 +1,6 @@
 package kz.evnemex.profile.profileNew
 
-class ProfileNewViewModelSetNotificationState1(private val success: ProfileNewState.Success) : (ProfileNewState) -> ProfileNewState {
+class SetNotificationToggleState(private val success: ProfileNewState.Success) : (ProfileNewState) -> ProfileNewState {
     /**
      * Flips notification, treating null as false, so null becomes true; null settings stay null.
      */

@@ -6,7 +6,7 @@ import kz.evnemex.core.R
 import kz.evnemex.core.data.model.ApiException
 import kz.evnemex.core.data.model.Response
 
-class ProfileNewViewModelShowError1(private val error: Response.Error) : (Context) -> String {
+class ShowErrorMessage(private val error: Response.Error) : (Context) -> String {
     /**
      * Only an ApiException's non-null message is shown; anything else falls back to the generic
      * error string.

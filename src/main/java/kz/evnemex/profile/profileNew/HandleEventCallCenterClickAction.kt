@@ -3,6 +3,6 @@ package kz.evnemex.profile.profileNew
 /**
  * Stateless factory yielding the call-center click action, identical on every invocation.
  */
-object ProfileNewViewModelHandleEvent6 : () -> ProfileNewAction {
+object HandleEventCallCenterClickAction : () -> ProfileNewAction {
     override fun invoke(): ProfileNewAction = ProfileNewAction.OnCallCenterClick
 }

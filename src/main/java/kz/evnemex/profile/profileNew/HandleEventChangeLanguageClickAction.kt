@@ -3,6 +3,6 @@ package kz.evnemex.profile.profileNew
 /**
  * Stateless factory yielding the change-language click action, identical on every invocation.
  */
-object ProfileNewViewModelHandleEvent8 : () -> ProfileNewAction {
+object HandleEventChangeLanguageClickAction : () -> ProfileNewAction {
     override fun invoke(): ProfileNewAction = ProfileNewAction.OnChangeLanguageClick
 }

@@ -6,6 +6,6 @@ import kz.evnemex.core.R
 /**
  * Always resolves the generic error string; the context supplies the localized resource.
  */
-object ProfileNewViewModelOpenUserForm1 : (Context) -> String {
+object OpenUserFormResultErrorMessage : (Context) -> String {
     override fun invoke(it: Context): String = it.getString(R.string.error)
 }

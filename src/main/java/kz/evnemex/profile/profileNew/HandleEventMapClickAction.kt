@@ -3,6 +3,6 @@ package kz.evnemex.profile.profileNew
 /**
  * Stateless factory for the map-click action; every call returns the same singleton action.
  */
-object ProfileNewViewModelHandleEvent5 : () -> ProfileNewAction {
+object HandleEventMapClickAction : () -> ProfileNewAction {
     override fun invoke(): ProfileNewAction = ProfileNewAction.OnMapClick
 }

@@ -6,7 +6,7 @@ import kz.evnemex.profile.state.AliasAlertState
 /**
  * The checked flag is passed twice: inside the alert state and beside it.
  */
-class ProfileNewViewModelOnAliasChanged1(private val isChecked: Boolean, private val card: Card) :
+class OnAliasChangedShowAlertAction(private val isChecked: Boolean, private val card: Card) :
     () -> ProfileNewAction {
     override fun invoke(): ProfileNewAction =
         ProfileNewAction.ShowAliasAlert(AliasAlertState.Switch(isChecked, card), isChecked)
