@@ -13,6 +13,7 @@ import ru.tinkoff.decoro.MaskImpl
 import ru.tinkoff.decoro.slots.PredefinedSlots.RUS_PHONE_NUMBER
 import ru.tinkoff.decoro.slots.PredefinedSlots.digit
 import ru.tinkoff.decoro.slots.PredefinedSlots.hardcodedSlot
+import ru.tinkoff.decoro.slots.Slot
 import ru.tinkoff.decoro.watchers.MaskFormatWatcher
 
 class MobileOnboardingFormInputViewHolder(
@@ -129,30 +130,30 @@ class MobileOnboardingFormInputViewHolder(
         const val ICCID_CODE_HARD_CODED_PART = "8999777-9999-99 "
         const val ICCID_LENGTH = 20
         val ICCID_CODE = arrayOf(
-            hardcodedSlot('8').withTags(14779),
-            hardcodedSlot('9').withTags(14779),
-            hardcodedSlot('9').withTags(14779),
-            hardcodedSlot('9').withTags(14779),
-            hardcodedSlot('7').withTags(14779),
-            hardcodedSlot('7').withTags(14779),
-            hardcodedSlot('7').withTags(14779),
-            hardcodedSlot('-').withTags(14779),
-            hardcodedSlot('9').withTags(14779),
-            hardcodedSlot('9').withTags(14779),
-            hardcodedSlot('9').withTags(14779),
-            hardcodedSlot('9').withTags(14779),
-            hardcodedSlot('-').withTags(14779),
-            hardcodedSlot('9').withTags(14779),
-            hardcodedSlot('9').withTags(14779),
-            hardcodedSlot(' ').withTags(14779),
+            hardcodedSlot('8').withTags(Slot.TAG_DECORATION),
+            hardcodedSlot('9').withTags(Slot.TAG_DECORATION),
+            hardcodedSlot('9').withTags(Slot.TAG_DECORATION),
+            hardcodedSlot('9').withTags(Slot.TAG_DECORATION),
+            hardcodedSlot('7').withTags(Slot.TAG_DECORATION),
+            hardcodedSlot('7').withTags(Slot.TAG_DECORATION),
+            hardcodedSlot('7').withTags(Slot.TAG_DECORATION),
+            hardcodedSlot('-').withTags(Slot.TAG_DECORATION),
+            hardcodedSlot('9').withTags(Slot.TAG_DECORATION),
+            hardcodedSlot('9').withTags(Slot.TAG_DECORATION),
+            hardcodedSlot('9').withTags(Slot.TAG_DECORATION),
+            hardcodedSlot('9').withTags(Slot.TAG_DECORATION),
+            hardcodedSlot('-').withTags(Slot.TAG_DECORATION),
+            hardcodedSlot('9').withTags(Slot.TAG_DECORATION),
+            hardcodedSlot('9').withTags(Slot.TAG_DECORATION),
+            hardcodedSlot(' ').withTags(Slot.TAG_DECORATION),
             digit(),
             digit(),
-            hardcodedSlot('-').withTags(14779),
+            hardcodedSlot('-').withTags(Slot.TAG_DECORATION),
             digit(),
             digit(),
             digit(),
             digit(),
-            hardcodedSlot('-').withTags(14779),
+            hardcodedSlot('-').withTags(Slot.TAG_DECORATION),
             digit()
         )
     }
