@@ -34,21 +34,18 @@ public final class OptionsDataNetworkModule {
     @NotNull
     public static CurrenciesApi provideCurrenciesApi(@NotNull @Named("sync_api") Retrofit.Builder retrofit) {
         // build() is called separately per API, creating a separate Retrofit instance each time.
-        CurrenciesApi create = retrofit.build().create(CurrenciesApi.class);
-        return create;
+        return retrofit.build().create(CurrenciesApi.class);
     }
 
     @Provides
     @NotNull
     public static FaqApi provideFaqApi(@NotNull @Named("sync_api") Retrofit.Builder retrofit) {
-        FaqApi create = retrofit.build().create(FaqApi.class);
-        return create;
+        return retrofit.build().create(FaqApi.class);
     }
 
     @Provides
     @NotNull
     public static OptionsSyncApi provideOptionsSyncApi(@NotNull @Named("sync_api") Retrofit.Builder retrofit) {
-        OptionsSyncApi create = retrofit.build().create(OptionsSyncApi.class);
-        return create;
+        return retrofit.build().create(OptionsSyncApi.class);
     }
 }
