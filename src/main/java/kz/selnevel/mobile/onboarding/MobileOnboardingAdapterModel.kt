@@ -30,7 +30,6 @@ sealed class MobileOnboardingAdapterModel(val viewType: Int) {
      * the hash of their data. Different kinds never match.
      */
     fun areItemsTheSame(newItem: MobileOnboardingAdapterModel): Boolean {
-        val isTheSame = this is Text && newItem is Text && this.message.text == newItem.message.text || this is Command && newItem is Command && this.command == newItem.command || this is Link && newItem is Link && this.data.hashCode() == newItem.data.hashCode()
-        return isTheSame
+        return this is Text && newItem is Text && this.message.text == newItem.message.text || this is Command && newItem is Command && this.command == newItem.command || this is Link && newItem is Link && this.data.hashCode() == newItem.data.hashCode()
     }
 }
