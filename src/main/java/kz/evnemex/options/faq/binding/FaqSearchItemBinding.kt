@@ -30,15 +30,15 @@ fun ItemFaqSearchBinding.showSearchResult(searchItem: FaqSearchModel) {
         searchItem.detail.searchResult.orEmpty()
     }
 
-    val str = text.getMatchingSentence(searchText)
+    val sentence = text.getMatchingSentence(searchText)
     // start is -1 when the sentence lacks the query; then end is also below the query length and
     // no span is set.
-    val start = str.lowercase(Locale.getDefault()).indexOf(searchText)
+    val start = sentence.lowercase(Locale.getDefault()).indexOf(searchText)
     val end = start + searchText.length
 
-    val spannableString = SpannableString(str)
+    val spannableString = SpannableString(sentence)
 
-    if (start >= 0 && end >= 0 && str.isNotBlank()) {
+    if (start >= 0 && end >= 0 && sentence.isNotBlank()) {
         val foregroundSpan = ForegroundColorSpan(R.color.brand.toColor(this.root.context))
         spannableString.setSpan(foregroundSpan, start, end, Spanned.SPAN_EXCLUSIVE_INCLUSIVE)
 
