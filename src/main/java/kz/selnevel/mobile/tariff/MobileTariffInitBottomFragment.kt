@@ -70,16 +70,11 @@ class MobileTariffInitBottomFragment : BaseBottomFragment(), RangeSeekBar.OnRang
             // clamping.
             val tariff = if (isValuesChanged)
                 rangeSeekBar.getCurrentValues().run {
-                    val min1 = 1
-                    val leftValue1 = this.leftValue
-                    var voice = max(min1, leftValue1)
+                    var voice = max(1, this.leftValue)
                     voice = min(24, voice)
 
-                    val min2 = 1
-                    val rightValue1 = this.rightValue
                     // The right thumb counts from the far end: rightValue 18 gives 25 - 18 = 7.
-                    val rightValue2 = 25 - rightValue1
-                    var data = max(min2, rightValue2)
+                    var data = max(1, 25 - this.rightValue)
                     data = min(24, data)
 
                     // Whatever the two outer parts leave goes in between, e.g. left 10 and right
