@@ -80,8 +80,8 @@ class MobileTariffInitBottomFragment : BaseBottomFragment(), RangeSeekBar.OnRang
                     // Whatever the two outer parts leave goes in between, e.g. left 10 and right
                     // 18 give 10, 7 and 25 - 10 - 7 = 8; it is floored at 0 when the clamped parts
                     // overlap.
-                    val sms1 = 25 - voice - data
-                    val sms = if (sms1 < 0) 0 else sms1
+                    val remaining = 25 - voice - data
+                    val sms = if (remaining < 0) 0 else remaining
                     MobileTariffUnit(
                         data = data,
                         voice = voice,

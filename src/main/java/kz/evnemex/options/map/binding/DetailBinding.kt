@@ -128,9 +128,9 @@ private fun showSegments(
                 val gray = ForegroundColorSpan(color)
                 // Marks where break time starts so only it is tinted; e.g. "9:00-18:00\n" is 11
                 // chars, so the span starts at 11.
-                val gray1 = length
+                val breakTimeStart = length
                 appendNullable(it.breakTime)
-                setSpan(gray, gray1, length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
+                setSpan(gray, breakTimeStart, length, Spanned.SPAN_INCLUSIVE_EXCLUSIVE)
             }
             scheduleImageView.setImageResource(
                 when (it.status) {
