@@ -27,7 +27,7 @@ class UserFormFlowFragment : Hilt_UserFormFlowFragment() {
     private val updateUserFormArg: UpdateUserFormResult by lazy {
         val bundle = requireArguments()
         checkNotNull(
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 bundle.getParcelable(KeyUpdateUserFormResult, UpdateUserFormResult::class.java)
             } else {
                 @Suppress("DEPRECATION")

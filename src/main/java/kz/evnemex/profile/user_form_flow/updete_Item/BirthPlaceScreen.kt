@@ -66,7 +66,7 @@ class BirthPlaceScreen : Hilt_BirthPlaceScreen() {
      */
     val birthPlaceRq: BirthPlaceRq? by lazy {
         when {
-            Build.VERSION.SDK_INT >= 33 -> arguments?.getParcelable(
+            Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU -> arguments?.getParcelable(
                 KEY,
                 BirthPlaceRq::class.java
             )
@@ -212,7 +212,7 @@ class BirthPlaceScreen : Hilt_BirthPlaceScreen() {
                     // API 33 added the typed getParcelable; older versions need the untyped call
                     // and a safe cast, which yields null on a type mismatch so the result is
                     // ignored.
-                    Build.VERSION.SDK_INT >= 33 ->
+                    Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ->
                         bundle.getParcelable(
                             "SelectCountryDialog_RESULT_KEY",
                             CountryItem::class.java
@@ -238,7 +238,7 @@ class BirthPlaceScreen : Hilt_BirthPlaceScreen() {
                 viewLifecycleOwner
             ) { _, bundle ->
                 when {
-                    Build.VERSION.SDK_INT >= 33 ->
+                    Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ->
                         bundle.getParcelable(
                             "CityBottomSheet_RESULT_KEY",
                             CityAndDistrictModel::class.java
