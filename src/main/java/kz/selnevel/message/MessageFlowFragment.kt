@@ -29,7 +29,7 @@ class MessageFlowFragment : Hilt_MessageFlowFragment() {
 
     private val messageArguments: MessageArguments? by lazy {
         val bundle = arguments ?: return@lazy null
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             bundle.getParcelable(ARGUMENTS, MessageArguments::class.java)
         } else {
             @Suppress("DEPRECATION")

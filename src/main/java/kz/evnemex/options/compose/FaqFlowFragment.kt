@@ -46,7 +46,7 @@ class FaqFlowFragment : Hilt_FaqFlowFragment() {
         val bundle = requireArguments()
         // From API 33 the typed getParcelable overload is used; older releases fall back to the
         // deprecated call with a safe cast, so a wrong type yields null rather than a crash.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             bundle.getParcelable(ARGUMENTS, FaqArguments::class.java)
         } else {
             @Suppress("DEPRECATION")

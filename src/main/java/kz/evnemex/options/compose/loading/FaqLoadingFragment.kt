@@ -31,7 +31,7 @@ class FaqLoadingFragment : Hilt_FaqLoadingFragment() {
             // API 33 added the typed getParcelable overload; older releases only have the
             // deprecated untyped one, so the result is cast and falls back to null on a type
             // mismatch.
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 getParcelable(FAQ_TYPE, FaqType::class.java)
             } else {
                 @Suppress("DEPRECATION")

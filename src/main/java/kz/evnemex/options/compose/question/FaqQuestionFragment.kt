@@ -19,7 +19,7 @@ class FaqQuestionFragment: Hilt_FaqQuestionFragment() {
         val arguments = requireArguments()
         // API 33 adds the typed getParcelable; older levels use the deprecated form and cast.
         // Missing or mismatched arguments throw.
-        if (Build.VERSION.SDK_INT >= 33) arguments.getParcelable(ARGUMENTS, FaqQuestionArguments::class.java)!!
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) arguments.getParcelable(ARGUMENTS, FaqQuestionArguments::class.java)!!
         else (arguments.getParcelable<Parcelable>(ARGUMENTS) as? FaqQuestionArguments)!!
     }
 
