@@ -37,7 +37,7 @@ class NotificationUtilImpl @Inject constructor(
         // A random request code gives each notification its own pending intent, and FLAG_ONE_SHOT lets each pending
         // intent fire once; above API 30 it is also made immutable.
         val pendingIntent = PendingIntent.getActivity(
-            context, Random.nextInt(), intent, if (Build.VERSION.SDK_INT > 30) PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_ONE_SHOT else PendingIntent.FLAG_ONE_SHOT
+            context, Random.nextInt(), intent, if (Build.VERSION.SDK_INT > Build.VERSION_CODES.R) PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_ONE_SHOT else PendingIntent.FLAG_ONE_SHOT
         )
         val channelId = context.getString(R.string.default_notification_channel_id)
         val defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)

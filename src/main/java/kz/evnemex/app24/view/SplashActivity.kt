@@ -189,7 +189,7 @@ class SplashActivity : Hilt_SplashActivity() {
 
     fun requestNotifications() {
         // POST_NOTIFICATIONS exists only from API 33, so older versions skip the request.
-        if (Build.VERSION.SDK_INT >= 33 && PermissionController.isNotGranted(this, POST_NOTIFICATIONS)) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU && PermissionController.isNotGranted(this, POST_NOTIFICATIONS)) {
             permissionLauncher?.launch(POST_NOTIFICATIONS)
         }
     }
