@@ -20,14 +20,12 @@ class TabBarLinkHandler @Inject constructor(
     override fun openLink(uri: Uri, tab: Int?): Fragment {
         // Only the string values "1", "2" and "3" select a tab; a missing or other value opens the
         // default main screen.
-        val mainFragment = when(uri.getQueryParameter("type")) {
+        return when(uri.getQueryParameter("type")) {
             "1" -> MainFlowFragment.newInstance(MainArguments.DashboardMain)
             "2" -> MainFlowFragment.newInstance(MainArguments.Transfer)
             "3" -> MainFlowFragment.newInstance(MainArguments.Payment)
             else -> MainFlowFragment.newInstance(MainArguments.DefaultMain)
         }
-
-        return mainFragment
     }
 
     internal fun isTabBarLink(uri: Uri): Boolean {
