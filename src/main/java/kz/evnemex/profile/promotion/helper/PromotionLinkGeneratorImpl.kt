@@ -30,7 +30,7 @@ class PromotionLinkGeneratorImpl @Inject constructor(
             .setChannel("mobile_share")
             .setBrandDomain("invite.example")
             .generateLink(context, object : LinkGenerator.ResponseListener {
-                override fun onResponse(s: String?) {
+                override fun onResponse(link: String?) {
                     // The invite is logged before the null check, so it is counted even when the
                     // response carries no link.
                     ShareInviteHelper.logInvite(
@@ -40,11 +40,11 @@ class PromotionLinkGeneratorImpl @Inject constructor(
                     )
                     // A null link is dropped, so in that case neither listener callback is ever
                     // called.
-                    s?.let { listener.onLinkCreated(id, s, type) }
+                    link?.let { listener.onLinkCreated(id, link, type) }
                 }
 
-                override fun onResponseError(s: String?) {
-                    listener.onLinkError(s)
+                override fun onResponseError(error: String?) {
+                    listener.onLinkError(error)
                 }
             })
     }
