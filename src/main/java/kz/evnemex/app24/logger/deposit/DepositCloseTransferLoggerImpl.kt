@@ -9,10 +9,10 @@ import kz.evnemex.deposit.close.confirm.DepositCloseTransferLogger
 
 /** Forwards the close-transfer screen events to DepositDetailAnalytics.DepositDetailCloseTransfer. */
 class DepositCloseTransferLoggerImpl @Inject constructor() : DepositCloseTransferLogger {
-    override fun screen(t: DepositType?) { DepositDetailCloseTransfer.screen() }
-    override fun transferTap(t: DepositType?) { DepositDetailCloseTransfer.transferTap() }
-    override fun accountResult(t: DepositType?, success: Boolean, error: Response.Error?) {
+    override fun screen(depositType: DepositType?) { DepositDetailCloseTransfer.screen() }
+    override fun transferTap(depositType: DepositType?) { DepositDetailCloseTransfer.transferTap() }
+    override fun accountResult(depositType: DepositType?, success: Boolean, error: Response.Error?) {
         DepositDetailCloseTransfer.accountResult(success, error?.toErrorAnalyticsModel())
     }
-    override fun backTap(t: DepositType?) { DepositDetailCloseTransfer.backTap() }
+    override fun backTap(depositType: DepositType?) { DepositDetailCloseTransfer.backTap() }
 }
