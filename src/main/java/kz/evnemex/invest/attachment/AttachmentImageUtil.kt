@@ -22,12 +22,12 @@ internal fun Context.getPdfBitmap(uri: String?): Bitmap? {
     var bitmap: Bitmap? = null
 
     try {
-        val u = Uri.parse(uri)
-        val file = FileUtil(context = this).getFileFromContent(u)
-        val open = ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY)
+        val contentUri = Uri.parse(uri)
+        val file = FileUtil(context = this).getFileFromContent(contentUri)
+        val fileDescriptor = ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY)
 
         try {
-            val pdfRenderer = PdfRenderer(open)
+            val pdfRenderer = PdfRenderer(fileDescriptor)
             try {
                 // Integer division: at 420 dpi, 420 / 72 is 5, so a 612-point-wide page becomes 3060 px;
                 // below 72 dpi the factor is 0 and createBitmap throws, landing in the catch.
@@ -50,7 +50,7 @@ internal fun Context.getPdfBitmap(uri: String?): Bitmap? {
                 pdfRenderer.close()
             }
         } finally {
-            open.close()
+            fileDescriptor.close()
         }
     } catch (e: Exception) {
         e.printStackTrace()
