@@ -177,10 +177,10 @@ class DepositOpenCompletedFragment : Hilt_DepositOpenCompletedFragment() {
             // The listener is added after start(), but the 1500 ms start delay means it is in
             // place well before the animation can end.
             addListener(object : Animator.AnimatorListener {
-                override fun onAnimationStart(p0: Animator) {}
+                override fun onAnimationStart(animation: Animator) {}
                 // scaleXBy/scaleYBy(-1f) take a view at scale 1 down to 0 while it fades out over
                 // 800 ms, so the amount disappears once counting finishes.
-                override fun onAnimationEnd(p0: Animator) {
+                override fun onAnimationEnd(animation: Animator) {
                     binding.amountTextView.animate()
                         .scaleXBy(-1f)
                         .scaleYBy(-1f)
@@ -188,8 +188,8 @@ class DepositOpenCompletedFragment : Hilt_DepositOpenCompletedFragment() {
                         .setDuration(800L)
                 }
 
-                override fun onAnimationCancel(p0: Animator) {}
-                override fun onAnimationRepeat(p0: Animator) {}
+                override fun onAnimationCancel(animation: Animator) {}
+                override fun onAnimationRepeat(animation: Animator) {}
             }
             )
         }

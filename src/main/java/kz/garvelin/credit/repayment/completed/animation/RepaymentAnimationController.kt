@@ -20,12 +20,12 @@ class RepaymentAnimationController(
         // Listeners from earlier calls are removed, so only this call's doOnEnd runs.
         removeAllAnimatorListeners()
         addAnimatorListener(object : Animator.AnimatorListener {
-            override fun onAnimationRepeat(p0: Animator) {}
-            override fun onAnimationEnd(p0: Animator) {
+            override fun onAnimationRepeat(animation: Animator) {}
+            override fun onAnimationEnd(animation: Animator) {
                 doOnEnd()
             }
-            override fun onAnimationCancel(p0: Animator) {}
-            override fun onAnimationStart(p0: Animator) {}
+            override fun onAnimationCancel(animation: Animator) {}
+            override fun onAnimationStart(animation: Animator) {}
         })
         playAnimation()
     }

@@ -51,9 +51,9 @@ abstract class FillFormInputFieldsBaseViewHolder(
 
     init {
         inputEditText.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
-            override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 onFillFormHeaderViewListener.onTextChangedListener()
                 with(inputEditText) {
                     // Suppresses the soft keyboard while the field is empty or holds only the "+7
@@ -63,7 +63,7 @@ abstract class FillFormInputFieldsBaseViewHolder(
                 }
             }
 
-            override fun afterTextChanged(p0: Editable?) {}
+            override fun afterTextChanged(s: Editable?) {}
         })
 
         // An empty field (or a bare phone prefix) opens the item action instead of the keyboard
@@ -154,7 +154,7 @@ abstract class FillFormInputFieldsBaseViewHolder(
 
     fun isFirstItem(): Boolean = absoluteAdapterPosition == 0
 
-    override fun onClick(p0: View?) {
+    override fun onClick(v: View?) {
         onItemClickListener?.onIconClick(absoluteAdapterPosition)
     }
 
