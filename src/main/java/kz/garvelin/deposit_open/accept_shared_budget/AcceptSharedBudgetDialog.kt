@@ -48,7 +48,7 @@ internal class AcceptSharedBudgetDialog : Hilt_AcceptSharedBudgetDialog() {
         val bundle = requireArguments()
         // API 33 added the typed getParcelable overload; older releases need the untyped call and
         // a safe cast.
-        val model = if (Build.VERSION.SDK_INT >= 33) {
+        val model = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             bundle.getParcelable(ARGS, SharedBudgetInfoModel::class.java)
         } else {
             @Suppress("DEPRECATION")

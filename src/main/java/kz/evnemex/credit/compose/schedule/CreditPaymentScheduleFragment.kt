@@ -20,7 +20,7 @@ class CreditPaymentScheduleFragment : Hilt_CreditPaymentScheduleFragment() {
         val arguments = requireArguments()
         // On API 33 and up the typed getParcelableArrayList overload is used; older versions only
         // have the untyped one.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             arguments.getParcelableArrayList(SCHEDULES, CreditScheduleItem::class.java)
         } else {
             arguments.getParcelableArrayList<CreditScheduleItem>(SCHEDULES)

@@ -99,7 +99,7 @@ class CertificatesAndStatementsDialog : Hilt_CertificatesAndStatementsDialog() {
         val arguments = requireArguments()
         // API 33 added the typed getParcelable(key, Class); older releases only offer the untyped
         // overload, so the result is cast and a mismatch becomes null instead of throwing.
-        val parcelable = if (Build.VERSION.SDK_INT >= 33) {
+        val parcelable = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             arguments.getParcelable(Key, Deposit::class.java)
         } else {
             arguments.getParcelable<Parcelable>(Key) as? Deposit

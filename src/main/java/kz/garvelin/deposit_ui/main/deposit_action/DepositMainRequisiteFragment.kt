@@ -62,7 +62,7 @@ class DepositMainRequisiteFragment : Hilt_DepositMainRequisiteFragment() {
         // API 33 added the typed getParcelable overload; older releases only have the untyped,
         // deprecated call, so the result is cast and becomes null if the stored value is not a
         // Deposit.
-        val parcelable = if (Build.VERSION.SDK_INT >= 33) {
+        val parcelable = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             bundle.getParcelable(Key, Deposit::class.java)
         } else {
             @Suppress("DEPRECATION")

@@ -30,7 +30,7 @@ class CreditPaymentDetailBottomFragment: Hilt_CreditPaymentDetailBottomFragment(
     val creditSchedule: CreditScheduleItem by lazy(LazyThreadSafetyMode.NONE) {
         val args = requireArguments()
         // API 33 added the type-safe getParcelable overload
-        val item = if (Build.VERSION.SDK_INT >= 33) {
+        val item = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             args.getParcelable(CREDIT_SCHEDULE, CreditScheduleItem::class.java)
         } else {
             @Suppress("DEPRECATION")

@@ -42,7 +42,7 @@ class ComplexFormInvoiceDownloadFragment : Hilt_ComplexFormInvoiceDownloadFragme
      * older releases need the untyped call plus a cast.
      */
     val argument: ComplexFormInvoiceDownloadArgument? by lazy {
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             requireArguments().getParcelable(ARGUMENT, ComplexFormInvoiceDownloadArgument::class.java)
         } else {
             requireArguments().getParcelable<Parcelable>(ARGUMENT) as? ComplexFormInvoiceDownloadArgument

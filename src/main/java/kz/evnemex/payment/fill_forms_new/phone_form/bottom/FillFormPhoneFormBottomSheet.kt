@@ -16,7 +16,7 @@ class FillFormPhoneFormBottomSheet : ComposeBaseBottomFragment() {
     private val argument: List<PaymentNode> by lazy {
         // API 33 added the typed getParcelableArrayList overload; older releases only have the
         // untyped one.
-        val tmpList= arguments?.let{if (Build.VERSION.SDK_INT >= 33) {
+        val tmpList= arguments?.let{if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             it.getParcelableArrayList(LIST_OF_OPERATORS, PaymentNode::class.java)
         }else it.getParcelableArrayList<PaymentNode>(LIST_OF_OPERATORS)}
         tmpList ?: emptyList()

@@ -131,7 +131,7 @@ class SharedBudgetCertificatesDialog : Hilt_SharedBudgetCertificatesDialog() {
 		val arguments = requireArguments()
 		// API 33 and above use the typed getParcelable; older releases read an untyped Parcelable
 		// and cast it, so a value of another type becomes null.
-		val parcelable = if (Build.VERSION.SDK_INT >= 33) {
+		val parcelable = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
 			arguments.getParcelable(KEY, SharedBudget::class.java)
 		} else {
 			arguments.getParcelable<Parcelable>(KEY) as? SharedBudget

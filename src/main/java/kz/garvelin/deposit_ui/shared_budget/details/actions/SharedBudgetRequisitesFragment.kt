@@ -64,7 +64,7 @@ class SharedBudgetRequisitesFragment : Hilt_SharedBudgetRequisitesFragment() {
         // The typed getParcelable overload exists only from API 33; older releases use the
         // deprecated untyped call and a safe cast, so a wrong type yields null there instead of
         // throwing.
-        val parcelable = if (Build.VERSION.SDK_INT >= 33) {
+        val parcelable = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             arguments.getParcelable(Key, SharedBudget::class.java)
         } else {
             @Suppress("DEPRECATION")
