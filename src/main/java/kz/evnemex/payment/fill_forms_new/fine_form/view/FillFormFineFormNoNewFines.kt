@@ -22,7 +22,7 @@ import kz.evnemex.payment.R
  * and 8dp insets do not follow Theme.screenEdgePadding, so this block can sit out of line with the
  * caption's insets.
  */
-internal val FillFormFineFormContentLambda2: @Composable ColumnScope.() -> Unit = {
+internal val FillFormFineFormNoNewFines: @Composable ColumnScope.() -> Unit = {
   KitDataView(
     modifier = Modifier.padding(
         horizontal = 16.dp,

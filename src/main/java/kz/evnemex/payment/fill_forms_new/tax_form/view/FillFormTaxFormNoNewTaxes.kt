@@ -20,7 +20,7 @@ import kz.evnemex.payment.R
  * 20 dp used by the text lambdas. The 48 passed as size is a plain number, not a dp value. With
  * NoBackground and the Custom type, the icon is drawn without a decorated container.
  */
-internal val fillFormTaxFormContentLambda3: @Composable ColumnScope.() -> Unit
+internal val fillFormTaxFormNoNewTaxes: @Composable ColumnScope.() -> Unit
     /**
      * Both the string and the painter are resolved on each composition, so they follow changes in
      * locale and resources.

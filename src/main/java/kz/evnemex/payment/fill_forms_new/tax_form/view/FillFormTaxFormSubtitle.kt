@@ -11,7 +11,7 @@ import kz.garvelin.core.compose.Theme
  * Renders one line of caller-supplied text. The bottom gap comes from the theme's xs spacing,
  * while the horizontal inset is a fixed 20 dp.
  */
-internal val fillFormTaxFormContentLambda1: @Composable (String) -> Unit
+internal val fillFormTaxFormSubtitle: @Composable (String) -> Unit
     @Composable get() = { text ->
         Text(
             text = text,

@@ -8,10 +8,10 @@ import androidx.compose.ui.unit.dp
 import kz.garvelin.core.compose.Theme
 
 /**
- * Identical to fillFormTaxFormContentLambda1. Any padding or style change made to one must be
+ * Identical to fillFormTaxFormSubtitle. Any padding or style change made to one must be
  * copied to the other, or the two texts will drift apart.
  */
-internal val fillFormTaxFormContentLambda2: @Composable (String) -> Unit
+internal val fillFormTaxFormDescriptionSubtitle: @Composable (String) -> Unit
     @Composable get() = { text ->
         Text(
             text = text,

@@ -13,7 +13,7 @@ import kz.garvelin.core.compose.Theme
  * add up: the first sets left and right, and the second adds only bottom space. Text colour is
  * swapped to secondary while the primarySmall size is kept.
  */
-internal val FillFormFineFormContentLambda1: @Composable (text: String) -> Unit = { text ->
+internal val FillFormFineFormQualification: @Composable (text: String) -> Unit = { text ->
   Text(
     modifier = Modifier
         .padding(
