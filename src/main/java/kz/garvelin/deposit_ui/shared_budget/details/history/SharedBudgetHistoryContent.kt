@@ -108,7 +108,7 @@ internal fun SharedBudgetHistoryEmptyView() {
         contentAlignment = Alignment.TopStart,
     ) {
         KitBannerWrapper(bgColor = Theme.color.background.primary, content = {
-            ComposableSingletonsSharedBudgetHistoryContent.emptyDataView()
+            SharedBudgetHistoryLambdas.emptyDataView()
         })
     }
 }

@@ -20,7 +20,7 @@ import kz.garvelin.deposit_ui.main.history.DepositHistorySkeleton
 import kz.garvelin.core.compose.R as CoreR
 
 /** Composable lambdas shared by the shared budget history list. */
-internal object ComposableSingletonsSharedBudgetHistoryContent {
+internal object SharedBudgetHistoryLambdas {
     /**
      * Kept as one held instance so every list that shows loading placeholders reuses the same
      * lambda. A new lambda per recomposition would give LazyColumn a different item content each
