@@ -162,11 +162,11 @@ abstract class FillFormInputFieldsBaseViewHolder(
      * An explicit drawable resource overrides the placeholder derived from the payment name; with
      * no resource the payment placeholder is used.
      */
-    fun setIcon(url: String?, @DrawableRes integer: Int? = null) {
+    fun setIcon(url: String?, @DrawableRes drawableRes: Int? = null) {
         var placeholder: Drawable? = null
 
-        if (integer != null) {
-            placeholder = ContextCompat.getDrawable(containerView.context, integer)
+        if (drawableRes != null) {
+            placeholder = ContextCompat.getDrawable(containerView.context, drawableRes)
         }
 
         with(iconImageView) {
