@@ -268,22 +268,22 @@ fun DepositOpenCalculateScreen(
                             style = Theme.typography.paragraph.primarySmall,
                             color = Theme.color.text.secondary
                         )
-                        state.terms.forEach { i ->
+                        state.terms.forEach { term ->
                             KitSelectionWrapperRight(
                                 content = {
                                     Text(
                                         text = stringResource(
                                             id = DepositOpenR.string.deposit_open_month_term,
-                                            i
+                                            term
                                         ),
                                         style = Theme.typography.paragraph.primaryMedium
                                     )
                                 },
-                                isSelected = state.selectedTerm == i,
+                                isSelected = state.selectedTerm == term,
                                 onItemSelected = {
                                     event(
                                         DepositOpenCalculateEvent.TermClick(
-                                            term = i,
+                                            term = term,
                                             percent = state.percent
                                         )
                                     )
