@@ -6,7 +6,7 @@ import kotlin.Function
 import kotlin.jvm.internal.FunctionAdapter
 
 // Wraps a lambda as a LiveData observer; equality and hash follow the wrapped function.
-class CertificatesAndStatementsDialogKtSamObserver(
+class CertificatesAndStatementsDialogObserver(
     private val function: (Any?) -> Unit,
 ) : Observer<Any?>, FunctionAdapter {
 
