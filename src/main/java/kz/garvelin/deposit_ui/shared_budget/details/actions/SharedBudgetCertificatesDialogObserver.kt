@@ -10,8 +10,8 @@ import kotlin.jvm.internal.FunctionAdapter
 class SharedBudgetCertificatesDialogObserver(private val function: (type: Any?) -> Unit) :
     Observer<Any?>, FunctionAdapter {
 
-    override fun onChanged(t: Any?) {
-        function.invoke(t)
+    override fun onChanged(value: Any?) {
+        function.invoke(value)
     }
 
     override fun getFunctionDelegate(): kotlin.Function<*> {
