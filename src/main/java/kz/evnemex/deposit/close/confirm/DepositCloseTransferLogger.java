@@ -11,11 +11,11 @@ import org.jetbrains.annotations.Nullable;
  */
 public interface DepositCloseTransferLogger {
 
-    void screen(@Nullable DepositType t);
+    void screen(@Nullable DepositType type);
 
-    void transferTap(@Nullable DepositType t);
+    void transferTap(@Nullable DepositType type);
 
-    void accountResult(@Nullable DepositType t, boolean success, @Nullable Response.Error error);
+    void accountResult(@Nullable DepositType type, boolean success, @Nullable Response.Error error);
 
-    void backTap(@Nullable DepositType t);
+    void backTap(@Nullable DepositType type);
 }
