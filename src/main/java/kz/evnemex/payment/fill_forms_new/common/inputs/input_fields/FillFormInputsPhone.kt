@@ -201,6 +201,6 @@ private fun String.removePhoneFormat(): String {
     // At 11 or more digits only the last 10 are kept, so "+7 (701) 123 45 67" and "87011234567"
     // both give "7011234567"; shorter input passes through unchanged.
     return if (digits.length >= 11) {
-        digits.takeLast(10)
+        digits.takeLast(PhoneNumberLength)
     } else digits
 }
