@@ -113,12 +113,12 @@ class DepositRequisitesBottomFragment : Hilt_DepositRequisitesBottomFragment() {
     }
 
     fun showDepositNumber(number: String?, currency: Currency) {
-        val depositNumberBinding2 = binding.accountLayout
+        val depositNumberBinding = binding.accountLayout
         // A null number hides the whole account row, but its text, icon and title are still set
         // below.
-        depositNumberBinding2.rootView.visibility = if (number == null) View.GONE else View.VISIBLE
-        depositNumberBinding2.accountNumberTextView.text = number
-        depositNumberBinding2.iconImageView.setImageResource(
+        depositNumberBinding.rootView.visibility = if (number == null) View.GONE else View.VISIBLE
+        depositNumberBinding.accountNumberTextView.text = number
+        depositNumberBinding.iconImageView.setImageResource(
             when (currency) {
                 Currency.AED -> CardR.drawable.ic_currency_aed_grey
                 Currency.AUD -> CardR.drawable.ic_currency_aud_grey
@@ -145,7 +145,7 @@ class DepositRequisitesBottomFragment : Hilt_DepositRequisitesBottomFragment() {
                 else -> CardR.drawable.ic_currency_kzt_grey
             }
         )
-        depositNumberBinding2.accountNumberTitleTextView.setText(
+        depositNumberBinding.accountNumberTitleTextView.setText(
             when (currency) {
                 Currency.EUR -> ExtensionR.string.euro_account
                 Currency.TRY -> ExtensionR.string.turkish_lira_account
@@ -174,13 +174,13 @@ class DepositRequisitesBottomFragment : Hilt_DepositRequisitesBottomFragment() {
         )
         // This listener sits on the number text itself; the root listener below covers taps
         // elsewhere in the row, and only this one logs a copy event.
-        depositNumberBinding2.accountNumberTextView.setTextToClipBoard()
-        depositNumberBinding2.rootView.setOnClickListener {
+        depositNumberBinding.accountNumberTextView.setTextToClipBoard()
+        depositNumberBinding.rootView.setOnClickListener {
             val clipboard =
                 context?.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
             val clip = ClipData.newPlainText(
                 "Copied Text",
-                depositNumberBinding2.accountNumberTextView.text
+                depositNumberBinding.accountNumberTextView.text
             )
             clipboard.setPrimaryClip(clip)
             context?.showToast(CoreR.string.copied_buffer)
