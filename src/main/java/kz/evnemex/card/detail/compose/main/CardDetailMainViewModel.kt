@@ -342,7 +342,7 @@ class CardDetailMainViewModel @Inject constructor(
                 setAction { CardDetailViewAction.ShowDateFilter(filterType) }
             }
 
-            CardDetailViewEvent.ArrestClick -> setAction(CardDetailMainViewModelHandleEvent9)
+            CardDetailViewEvent.ArrestClick -> setAction(ShowArrestAction)
 
             CardDetailViewEvent.ActivateCard -> setAction { CardDetailViewAction.OpenPinCode(cardId = card.id) }
 
