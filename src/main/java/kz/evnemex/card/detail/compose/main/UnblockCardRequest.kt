@@ -13,21 +13,21 @@ suspend fun CardDetailMainViewModel.unblockCardRequest(type: RequisiteType?) {
                 if (this is Response.Success) {
                     // State is set before the snackbar action, so the action is handled against
                     // the updated state.
-                    setState(CardDetailMainViewModelUnblockCard1_1_1)
-                    setAction(CardDetailMainViewModelUnblockCard1_1_2)
+                    setState(PhysicalUnblockState)
+                    setAction(PhysicalUnblockSnackBar)
                 }
                 // A response that is neither Success nor Error leaves state and actions untouched.
-                if (this is Response.Error) setAction(CardDetailMainViewModelUnblockCard1_2_1)
+                if (this is Response.Error) setAction(PhysicalUnblockError)
             }
         }
         RequisiteType.VIRTUAL -> {
             // Falls back to the main card id when no virtual id is present.
             with(repository.unblockCard(card.virtualId ?: card.id, card.hasVirtual)) {
                 if (this is Response.Success) {
-                    setState(CardDetailMainViewModelUnblockCard1_3_1)
-                    setAction(CardDetailMainViewModelUnblockCard1_3_2)
+                    setState(VirtualUnblockState)
+                    setAction(VirtualUnblockSnackBar)
                 }
-                if (this is Response.Error) setAction(CardDetailMainViewModelUnblockCard1_4_1)
+                if (this is Response.Error) setAction(VirtualUnblockError)
             }
         }
         else -> {}

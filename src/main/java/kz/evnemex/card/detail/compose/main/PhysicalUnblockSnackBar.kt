@@ -3,8 +3,8 @@ package kz.evnemex.card.detail.compose.main
 import kz.evnemex.card.detail.compose.main.model.CardDetailViewAction
 
 /**
- * Action emitted after a successful virtual unblock, once the state has been updated.
+ * Action emitted after a successful physical unblock, once the state has been updated.
  */
-object CardDetailMainViewModelUnblockCard1_3_2 : (() -> CardDetailViewAction) {
+object PhysicalUnblockSnackBar : (() -> CardDetailViewAction) {
     override fun invoke(): CardDetailViewAction = CardDetailViewAction.ShowSnackBar
 }

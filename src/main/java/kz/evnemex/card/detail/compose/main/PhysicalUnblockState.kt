@@ -6,7 +6,7 @@ import kz.evnemex.card.detail.compose.main.model.CardDetailViewState
  * State reducer for a successful physical unblock; copies the state and changes only
  * mainState.isBlocked.
  */
-object CardDetailMainViewModelUnblockCard1_1_1 : ((CardDetailViewState) -> CardDetailViewState) {
+object PhysicalUnblockState : ((CardDetailViewState) -> CardDetailViewState) {
     override fun invoke(state: CardDetailViewState): CardDetailViewState =
         state.copy(mainState = state.mainState.copy(physicalTemporaryBlocked = false))
 }

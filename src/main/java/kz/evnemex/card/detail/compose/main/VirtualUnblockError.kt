@@ -5,6 +5,6 @@ import kz.evnemex.card.detail.compose.main.model.CardDetailViewAction
 /**
  * Action emitted when the virtual unblock request returns Response.Error.
  */
-object CardDetailMainViewModelUnblockCard1_4_1 : (() -> CardDetailViewAction) {
+object VirtualUnblockError : (() -> CardDetailViewAction) {
     override fun invoke(): CardDetailViewAction = CardDetailViewAction.ShowError
 }
