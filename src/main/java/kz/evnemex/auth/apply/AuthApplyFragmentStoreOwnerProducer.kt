@@ -5,6 +5,6 @@ import androidx.lifecycle.ViewModelStoreOwner
 /**
  * Casts the produced owner; a non-ViewModelStoreOwner throws ClassCastException.
  */
-class AuthApplyFragmentViewModelsDefault2(
+class AuthApplyFragmentStoreOwnerProducer(
     private val ownerProducer: Function0<Any?>
 ) : Function0<ViewModelStoreOwner> by ({ ownerProducer() as ViewModelStoreOwner })

@@ -5,7 +5,7 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 
-class AuthApplyFragmentViewModelsDefault5(
+class AuthApplyFragmentFactoryProducer(
     private val fragment: Fragment,
     private val ownerDelegate: Lazy<Any?>
 ) : Function0<ViewModelProvider.Factory> by ({

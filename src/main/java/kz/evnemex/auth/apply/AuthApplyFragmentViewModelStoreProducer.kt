@@ -3,7 +3,7 @@ package kz.evnemex.auth.apply
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.ViewModelStoreOwner
 
-class AuthApplyFragmentViewModelsDefault3(
+class AuthApplyFragmentViewModelStoreProducer(
     private val ownerDelegate: Lazy<Any?>
 ) : Function0<ViewModelStore> by ({
     /**

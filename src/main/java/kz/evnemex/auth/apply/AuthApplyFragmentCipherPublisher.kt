@@ -6,7 +6,7 @@ import androidx.biometric.BiometricPrompt
  * Publishes the cipher from a successful biometric result to CipherFlow; null is published when
  * the result has no crypto object.
  */
-object AuthApplyFragmentOnViewCreatedLambda2 : ((BiometricPrompt.AuthenticationResult) -> Unit) {
+object AuthApplyFragmentCipherPublisher : ((BiometricPrompt.AuthenticationResult) -> Unit) {
     override fun invoke(result: BiometricPrompt.AuthenticationResult) {
         CipherFlow.flow.value = result.cryptoObject?.cipher
     }

@@ -5,6 +5,6 @@ import androidx.fragment.app.Fragment
 /**
  * Supplies the fragment itself as the ViewModel owner.
  */
-class AuthApplyFragmentViewModelsDefault1(
+class AuthApplyFragmentOwnerProducer(
     private val fragment: Fragment
 ) : Function0<Fragment> by ({ fragment })

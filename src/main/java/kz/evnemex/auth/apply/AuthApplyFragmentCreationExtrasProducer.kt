@@ -4,7 +4,7 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.CreationExtras
 
-class AuthApplyFragmentViewModelsDefault4(
+class AuthApplyFragmentCreationExtrasProducer(
     private val extrasProducer: Function0<CreationExtras>?,
     private val ownerDelegate: Lazy<Any?>
 ) : Function0<CreationExtras> by ({

@@ -5,7 +5,7 @@ import java.util.concurrent.Executor
 /**
  * Runs each task synchronously on the calling thread, with no thread hop.
  */
-class AuthApplyFragmentExternalSyntheticLambda0 : Executor {
+class AuthApplyFragmentDirectExecutor : Executor {
     override fun execute(runnable: Runnable) {
         runnable.run()
     }
