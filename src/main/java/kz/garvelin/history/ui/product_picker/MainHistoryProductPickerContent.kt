@@ -313,7 +313,7 @@ private fun ProductPickerHeader(dismiss: () -> Unit) {
 
 /**
  * Title above one product group, laid out as the section lambdas of
- * ComposableSingletonsMainHistoryProductPickerContentKt.
+ * MainHistoryProductPickerSections.kt.
  */
 @Composable
 private fun Section(title: String) {

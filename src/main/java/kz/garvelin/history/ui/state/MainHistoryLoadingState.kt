@@ -7,5 +7,5 @@ import androidx.compose.ui.Modifier
 internal fun mainHistoryLoadingState(scope: LazyListScope) {
     // Shows a fixed ten placeholder rows while the first page loads, matching the pager's page
     // size.
-    scope.items(10, itemContent = `ComposableSingletons$MainHistoryLoadingStateKt`.lambda_1)
+    scope.items(10, itemContent = MainHistoryLoadingItems.placeholderRow)
 }

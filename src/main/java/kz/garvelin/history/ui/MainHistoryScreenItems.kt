@@ -11,10 +11,10 @@ import androidx.compose.ui.unit.dp
  * Holds the composable lambda once, so every composition reuses the same instance rather than
  * allocating a new one.
  */
-object ComposableSingletonsMainHistoryScreen {
+object MainHistoryScreenItems {
 
     // Bottom spacer item of the history list
-    internal val lambda1: @Composable LazyItemScope.() -> Unit = {
+    internal val bottomSpacer: @Composable LazyItemScope.() -> Unit = {
         Spacer(Modifier.height(114.dp))
     }
 }

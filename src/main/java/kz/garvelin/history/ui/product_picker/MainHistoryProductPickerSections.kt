@@ -24,7 +24,7 @@ import kz.garvelin.history.ui.R as HistoryR
  * Section header for the card group of the product list: top-level val so the same lambda instance
  * is reused across recompositions instead of being reallocated per item call.
  */
-internal val lambda1: @Composable LazyItemScope.() -> Unit = {
+internal val cardSectionTitle: @Composable LazyItemScope.() -> Unit = {
     Text(
         text = stringResource(HistoryR.string.history_filter_card),
         modifier = Modifier.padding(horizontal = Theme.screenEdgePadding, vertical = 12.dp),
@@ -36,7 +36,7 @@ internal val lambda1: @Composable LazyItemScope.() -> Unit = {
  * Account section header; padding and style must stay identical to the card header so all section
  * titles align.
  */
-internal val lambda2: @Composable LazyItemScope.() -> Unit = {
+internal val accountSectionTitle: @Composable LazyItemScope.() -> Unit = {
     Text(
         text = stringResource(HistoryR.string.history_filter_account),
         modifier = Modifier.padding(horizontal = Theme.screenEdgePadding, vertical = 12.dp),
@@ -47,7 +47,7 @@ internal val lambda2: @Composable LazyItemScope.() -> Unit = {
 /**
  * Deposit section header, same layout rules as the other section titles.
  */
-internal val lambda3: @Composable LazyItemScope.() -> Unit = {
+internal val depositSectionTitle: @Composable LazyItemScope.() -> Unit = {
     Text(
         text = stringResource(HistoryR.string.history_filter_deposit),
         modifier = Modifier.padding(horizontal = Theme.screenEdgePadding, vertical = 12.dp),
@@ -58,7 +58,7 @@ internal val lambda3: @Composable LazyItemScope.() -> Unit = {
 /**
  * Header for the load section; keep vertical padding at 12.dp to match the sibling headers.
  */
-internal val lambda4: @Composable LazyItemScope.() -> Unit = {
+internal val loadSectionTitle: @Composable LazyItemScope.() -> Unit = {
     Text(
         text = stringResource(HistoryR.string.history_filter_load),
         modifier = Modifier.padding(horizontal = Theme.screenEdgePadding, vertical = 12.dp),
@@ -70,7 +70,7 @@ internal val lambda4: @Composable LazyItemScope.() -> Unit = {
  * Trailing list item giving 32.dp of bottom space so the last row is not flush with the screen
  * edge.
  */
-internal val lambda5: @Composable LazyItemScope.() -> Unit = {
+internal val bottomSpacer: @Composable LazyItemScope.() -> Unit = {
     Spacer(Modifier.height(32.dp))
 }
 
@@ -78,7 +78,7 @@ internal val lambda5: @Composable LazyItemScope.() -> Unit = {
  * Not a LazyItemScope lambda, so it can be placed outside the list, e.g. as the picker's header
  * row.
  */
-internal val lambda6: @Composable () -> Unit = {
+internal val pickerSubtitle: @Composable () -> Unit = {
     KitDataView(
         Modifier.padding(vertical = Theme.shape.space.xs).padding(end = Theme.shape.space.s),
         KitDataViewContentModel(

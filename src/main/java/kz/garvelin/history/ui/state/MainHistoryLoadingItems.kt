@@ -11,12 +11,12 @@ import kz.garvelin.core.compose.view.KitDataViewContentModel
 import kz.garvelin.core.compose.view.KitDataViewIcon
 import kz.garvelin.core.compose.view.KitDataViewText
 
-internal object `ComposableSingletons$MainHistoryLoadingStateKt` {
+internal object MainHistoryLoadingItems {
     /**
      * Placeholder row with filler text; the item index is ignored so every loading row looks the
      * same.
      */
-    val lambda_1: @Composable LazyItemScope.(Int) -> Unit = { _ ->
+    val placeholderRow: @Composable LazyItemScope.(Int) -> Unit = { _ ->
         KitDataView(
             dataViewContent = KitDataViewContentModel(
                 title = KitDataViewText(AnnotatedString("bablalblbablalblbablalblbablalbll")),
