@@ -8,10 +8,10 @@ import kz.evnemex.core.data.model.transfer.TransferGroupType
  * Holds a fixed composable lambda showing one favourite transfer template with placeholder text
  * and an empty fourth field.
  */
-internal object ComposableSingletonsQuickOperationScopeKt {
+internal object QuickOperationSamples {
 
   // Sample transfer template item content
-  internal val lambda_1: @Composable () -> Unit = {
+  internal val favouriteTemplateItem: @Composable () -> Unit = {
     QuickOperationItem(
       false,
       HomeTemplateModel.TransferTemplate(
