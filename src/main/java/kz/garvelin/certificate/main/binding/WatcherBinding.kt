@@ -34,14 +34,14 @@ internal fun FragmentCertificateMainBinding.addWatchers() {
     )
 
     numberEditText.addTextChangedListener(object : TextWatcher {
-        override fun afterTextChanged(p0: Editable?) {
+        override fun afterTextChanged(s: Editable?) {
             confirmButton.isEnabled = validators.isValid()
         }
 
-        override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+        override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
         }
 
-        override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+        override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
         }
     })
 
@@ -54,15 +54,15 @@ internal fun FragmentCertificateMainBinding.addWatchers() {
     // false leaves the existing text unformatted until the next edit.
     formatWatcher.installOn(iinEditText, false)
     iinEditText.addTextChangedListener(object : TextWatcher {
-        override fun afterTextChanged(p0: Editable?) {
+        override fun afterTextChanged(s: Editable?) {
             confirmButton.isEnabled = validators.isValid()
         }
 
-        override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+        override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
         }
 
-        override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+        override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
 
         }
     })
