@@ -353,14 +353,14 @@ class InstallmentDetailFragment : Hilt_InstallmentDetailFragment(), View.OnClick
                     rootLayout.addOnLayoutChangeListener(object : View.OnLayoutChangeListener {
                         override fun onLayoutChange(
                             view: View,
-                            i: Int,
-                            i1: Int,
-                            i2: Int,
-                            i3: Int,
-                            i4: Int,
-                            i5: Int,
-                            i6: Int,
-                            i7: Int
+                            left: Int,
+                            top: Int,
+                            right: Int,
+                            bottom: Int,
+                            oldLeft: Int,
+                            oldTop: Int,
+                            oldRight: Int,
+                            oldBottom: Int
                         ) {
                             // The listener removes itself first so the sizing runs once per
                             // registration, not on every later layout change.

@@ -101,8 +101,8 @@ class CardDetailCloseWaitingFragment :
             // The text swap and button reveal wait for the completion animation to finish; a
             // cancelled animation never shows them.
             completeAnimationView.addAnimatorListener(object : Animator.AnimatorListener {
-                override fun onAnimationStart(p0: Animator) = Unit
-                override fun onAnimationEnd(p0: Animator) {
+                override fun onAnimationStart(animation: Animator) = Unit
+                override fun onAnimationEnd(animation: Animator) {
                     // The waiting texts fade out while the closed texts fade in, each over
                     // DURATION (300 ms), so they cross-fade in place.
                     cardClosedWaitTextView.animate().alpha(0f).setDuration(DURATION)
@@ -117,9 +117,9 @@ class CardDetailCloseWaitingFragment :
                     }
                 }
 
-                override fun onAnimationCancel(p0: Animator) = Unit
+                override fun onAnimationCancel(animation: Animator) = Unit
 
-                override fun onAnimationRepeat(p0: Animator) = Unit
+                override fun onAnimationRepeat(animation: Animator) = Unit
             })
         }
     }
