@@ -117,7 +117,7 @@ class DashboardChildFragment : Hilt_DashboardChildFragment(),
 
     override fun onCardBlockInfo() {}
 
-    override fun setPinCode(pinCode: Int?) {}
+    override fun setPinCode(cardId: Int?) {}
 
     @SuppressLint("LogNotTimber")
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

@@ -357,7 +357,7 @@ class CardDetailChildFragment : Hilt_CardDetailChildFragment(), FragmentManager.
         }
     }
 
-    override fun setPinCode(integer: Int?) {}
+    override fun setPinCode(cardId: Int?) {}
 
     /**
      * Every status observer funnels into this, so the card mask and the bound views are refreshed

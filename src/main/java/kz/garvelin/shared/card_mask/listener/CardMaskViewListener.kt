@@ -19,7 +19,7 @@ interface CardMaskViewListener {
 
     fun onAddGooglePay(card: Card) {}
 
-    fun onCardActivate(pinCode: Int?, state: RequisiteType) {}
+    fun onCardActivate(cardId: Int?, state: RequisiteType) {}
 
     fun onCardMaskViewDesignSelect() {}
 
@@ -29,5 +29,5 @@ interface CardMaskViewListener {
 
     fun onCardMaskViewError(error: Response.Error)
 
-    fun setPinCode(pinCode: Int?) {}
+    fun setPinCode(cardId: Int?) {}
 }
