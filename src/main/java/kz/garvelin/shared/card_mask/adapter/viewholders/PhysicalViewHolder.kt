@@ -170,9 +170,9 @@ class PhysicalViewHolder(
 
     }
 
-    fun setPhysViewLayoutVisibility(integer: Int? = 0) {
+    fun setPhysViewLayoutVisibility(pagePosition: Int? = 0) {
         // Only 0 and 1 change anything; null and other values leave the alpha as it is.
-        when (integer) {
+        when (pagePosition) {
             0 -> binding.cardActionLayout.root.setAlphaAnimation(1F)
             1 -> binding.cardActionLayout.root.setAlphaAnimation(0F)
         }

@@ -146,10 +146,9 @@ class VirtualViewHolder(
         }
     }
 
-    fun setVirtualViewLayoutVisibility(visibility: Int) {
-        // 0 equals View.VISIBLE, so a visible layout fades to alpha 0 and any other value fades it
-        // to 1.
-        if (visibility == 0) {
+    fun setVirtualViewLayoutVisibility(pagePosition: Int) {
+        // Page 0 fades the layout to alpha 0 and any other page fades it to 1.
+        if (pagePosition == 0) {
             binding.cardActionLayout.rootView.setAlphaAnimation(0.0f)
         } else {
             binding.cardActionLayout.rootView.setAlphaAnimation(1.0f)
