@@ -359,11 +359,11 @@ class DashboardViewModel @Inject constructor(
    * cached count, or null when nothing was cached yet. So a fetched empty list still renders as
    * loading.
    */
-  private fun <T> ListState.DataList<T>.orLoading(integer: Int?): ListState<T> {
+  private fun <T> ListState.DataList<T>.orLoading(count: Int?): ListState<T> {
     return if (items.isNotEmpty()) {
       this
     } else {
-      ListState.loading(integer)
+      ListState.loading(count)
     }
   }
 

@@ -212,12 +212,12 @@ fun HomeScreen(
     }
 
     val lifecycleOwner = LocalLifecycleOwner.current
-    val fragmentManager2 = LocalFragmentManager.current
+    val localFragmentManager = LocalFragmentManager.current
     // Listens for results posted under the "OpenProductActionKey" key, tied to this lifecycle
     // owner so the listener is removed when that owner is destroyed. The key must match the one
     // used when the open-product sheet sets its result.
     LaunchedEffect(Unit) {
-        fragmentManager2?.setFragmentResultListener("OpenProductActionKey", lifecycleOwner) {
+        localFragmentManager?.setFragmentResultListener("OpenProductActionKey", lifecycleOwner) {
             key, bundle -> HomeScreenFragmentResultListener(HomeOpenProductBottomSheet.RESULT_KEY, homeViewModel).onFragmentResult(key, bundle)
         }
     }

@@ -101,10 +101,10 @@ class GooglePayProviderImpl @Inject constructor(@ApplicationContext val context:
 
                 // The hardware id is only fetched after a wallet id arrives; if this second call
                 // fails, the whole state becomes NotAvailable even though a wallet exists.
-                client.stableHardwareId.addOnCompleteListener { task1 ->
-                    if (task1.isSuccessful) {
+                client.stableHardwareId.addOnCompleteListener { hardwareIdTask ->
+                    if (hardwareIdTask.isSuccessful) {
                         Log.d(TAG, "stableHardwareId() received")
-                        val stableHardwareId = task1.result
+                        val stableHardwareId = hardwareIdTask.result
                         onResult(GooglePayWalletState.Active(walletId, stableHardwareId))
                     } else {
                         onResult(GooglePayWalletState.NotAvailable)

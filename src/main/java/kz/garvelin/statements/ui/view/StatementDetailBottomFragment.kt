@@ -45,9 +45,9 @@ class StatementDetailBottomFragment : Fragment() {
                 typeTextView.text = getTypeText(requireContext(), statement.type, statement.amount)
                 // A missing date or one that fails to parse leaves the date text null rather than
                 // crashing.
-                dateTextView.text = statement.fullDate?.let { str ->
+                dateTextView.text = statement.fullDate?.let { fullDate ->
                     try {
-                        DateFormatter.withTimezoneFormat.parse(str)
+                        DateFormatter.withTimezoneFormat.parse(fullDate)
                     } catch (e: Exception) {
                         null
                     }
