@@ -13,11 +13,11 @@ class MainNewViewModel @Inject constructor() : BaseViewModel<Unit, MainNewViewEv
                 // payment; any other index emits no action, so adding a page needs a new branch
                 // here.
                 when (event.index) {
-                    0 -> setAction { MainNewViewAction.OpenHome }
-                    1 -> setAction { MainNewViewAction.OpenMyBank }
-                    2 -> setAction { MainNewViewAction.OpenServices }
-                    3 -> setAction { MainNewViewAction.OpenTransfer }
-                    4 -> setAction { MainNewViewAction.OpenPayment }
+                    MAIN_HOME_SCREEN -> setAction { MainNewViewAction.OpenHome }
+                    MAIN_MY_BANK_SCREEN -> setAction { MainNewViewAction.OpenMyBank }
+                    MAIN_SERVICES_SCREEN -> setAction { MainNewViewAction.OpenServices }
+                    MAIN_TRANSFER_SCREEN -> setAction { MainNewViewAction.OpenTransfer }
+                    MAIN_PAYMENT_SCREEN -> setAction { MainNewViewAction.OpenPayment }
                 }
             }
         }

@@ -168,7 +168,7 @@ class MainScreen : Hilt_MainScreen() {
                     when (page) {
                         // serviceHelper is passed as it stands at composition time and is null
                         // until onViewCreated has run.
-                        0 -> HomeScreen(
+                        MAIN_HOME_SCREEN -> HomeScreen(
                             spotlightViewModel,
                             this@MainScreen,
                             router,
@@ -183,14 +183,14 @@ class MainScreen : Hilt_MainScreen() {
                         // Pages 1 to 4 stay empty until their flag is set, so a logged-out user
                         // never composes a screen that needs a session; the pager still lays the
                         // slot out.
-                        1 -> if (showMyBankScreen.value) MyBankScreen(
+                        MAIN_MY_BANK_SCREEN -> if (showMyBankScreen.value) MyBankScreen(
                             this@MainScreen,
                             dashboardWidgetFactory,
                             router,
                             featureFlagManager
                         )
 
-                        2 -> if (showServicesScreen.value) {
+                        MAIN_SERVICES_SCREEN -> if (showServicesScreen.value) {
                             ServicesScreen(
                                 isLogged,
                                 this@MainScreen,
@@ -200,7 +200,7 @@ class MainScreen : Hilt_MainScreen() {
                             )
                         }
 
-                        3 -> if (showTransferScreen.value) {
+                        MAIN_TRANSFER_SCREEN -> if (showTransferScreen.value) {
                             TransferMainScreenHolder(
                                 this@MainScreen,
                                 transferRouter,
@@ -208,7 +208,7 @@ class MainScreen : Hilt_MainScreen() {
                             )
                         }
 
-                        4 -> if (showPaymentScreen.value) {
+                        MAIN_PAYMENT_SCREEN -> if (showPaymentScreen.value) {
                             PaymentMainScreenHolder(
                                 this@MainScreen,
                                 paymentRouter,
@@ -226,27 +226,27 @@ class MainScreen : Hilt_MainScreen() {
 
         viewModel.action.collectInCompose { action ->
             when (action) {
-                is MainNewViewAction.OpenHome -> pagerState.scrollToPage(0)
+                is MainNewViewAction.OpenHome -> pagerState.scrollToPage(MAIN_HOME_SCREEN)
 
-                is MainNewViewAction.OpenMyBank -> if (pagerState.currentPage != 1) {
-                    pagerState.scrollToPage(1)
+                is MainNewViewAction.OpenMyBank -> if (pagerState.currentPage != MAIN_MY_BANK_SCREEN) {
+                    pagerState.scrollToPage(MAIN_MY_BANK_SCREEN)
                 } else {
                     showMyBankScreen.value = true
                 }
 
-                is MainNewViewAction.OpenTransfer -> if (pagerState.currentPage != 3) {
-                    pagerState.scrollToPage(3)
+                is MainNewViewAction.OpenTransfer -> if (pagerState.currentPage != MAIN_TRANSFER_SCREEN) {
+                    pagerState.scrollToPage(MAIN_TRANSFER_SCREEN)
                 } else {
                     showTransferScreen.value = true
                 }
 
-                is MainNewViewAction.OpenPayment -> if (pagerState.currentPage != 4) {
-                    pagerState.scrollToPage(4)
+                is MainNewViewAction.OpenPayment -> if (pagerState.currentPage != MAIN_PAYMENT_SCREEN) {
+                    pagerState.scrollToPage(MAIN_PAYMENT_SCREEN)
                 } else {
                     showPaymentScreen.value = true
                 }
 
-                is MainNewViewAction.OpenServices -> pagerState.scrollToPage(2)
+                is MainNewViewAction.OpenServices -> pagerState.scrollToPage(MAIN_SERVICES_SCREEN)
             }
         }
 
@@ -254,7 +254,7 @@ class MainScreen : Hilt_MainScreen() {
         LaunchedEffect(pagerState.currentPage) {
             // Page 0 needs no check; page 2 is shown without a session, the others need one.
             when (pagerState.currentPage) {
-                1 -> {
+                MAIN_MY_BANK_SCREEN -> {
                     if (!sessionManager.isLogged()) {
                         router.openAuth(
                             requireActivity(),
@@ -263,37 +263,37 @@ class MainScreen : Hilt_MainScreen() {
                         // The short pause lets the auth screen open before the pager jumps back,
                         // so the tab switch isn't seen as the login screen appears.
                         delay(300)
-                        pagerState.scrollToPage(0)
+                        pagerState.scrollToPage(MAIN_HOME_SCREEN)
                     } else {
                         showMyBankScreen.value = true
                     }
                 }
 
-                2 -> {
+                MAIN_SERVICES_SCREEN -> {
                     showServicesScreen.value = true
                 }
 
-                3 -> {
+                MAIN_TRANSFER_SCREEN -> {
                     if (!sessionManager.isLogged()) {
                         router.openAuth(
                             requireActivity(),
                             MainRequestData.RequestType(MainRequestType.TRANSFER)
                         )
                         delay(300)
-                        pagerState.scrollToPage(0)
+                        pagerState.scrollToPage(MAIN_HOME_SCREEN)
                     } else {
                         showTransferScreen.value = true
                     }
                 }
 
-                4 -> {
+                MAIN_PAYMENT_SCREEN -> {
                     if (!sessionManager.isLogged()) {
                         router.openAuth(
                             requireActivity(),
                             MainRequestData.RequestType(MainRequestType.PAYMENT)
                         )
                         delay(300)
-                        pagerState.scrollToPage(0)
+                        pagerState.scrollToPage(MAIN_HOME_SCREEN)
                     } else {
                         showPaymentScreen.value = true
                     }
@@ -324,7 +324,7 @@ class MainScreen : Hilt_MainScreen() {
         // home, so their content is recreated after the next login.
         globalAppEvent.event.filterIsInstance<GlobalEvent.OpenAuth>()
             .collectInCompose {
-                pagerState.scrollToPage(0)
+                pagerState.scrollToPage(MAIN_HOME_SCREEN)
                 showMyBankScreen.value = false
                 showServicesScreen.value = false
                 showTransferScreen.value = false

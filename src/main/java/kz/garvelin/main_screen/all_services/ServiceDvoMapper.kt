@@ -9,6 +9,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kz.garvelin.main.data.domain.model.service.MainServiceModel
+import kz.garvelin.main_screen.MAIN_PAYMENT_SCREEN
+import kz.garvelin.main_screen.MAIN_SERVICES_SCREEN
+import kz.garvelin.main_screen.MAIN_TRANSFER_SCREEN
 import kz.garvelin.main_screen.MainRequestData
 import kz.garvelin.main_screen.MainRequestType
 import kz.garvelin.main_screen.MainRouter
@@ -155,10 +158,10 @@ internal fun MainServiceModel.ServiceType.toNavigation(
         MainServiceModel.ServiceType.Insurance ->
             router.openInsurance(activity = requireActivity())
 
-        // Numbers 2, 3 and 4 are page positions in the host pager. They must match the page order
-        // there, or these tiles will scroll to the wrong page.
+        // These are page positions in the host pager. They must match the page order there, or
+        // these tiles will scroll to the wrong page.
         MainServiceModel.ServiceType.AllServices ->
-            scrollToPage(2)
+            scrollToPage(MAIN_SERVICES_SCREEN)
 
         MainServiceModel.ServiceType.Travels ->
             router.openDeepLink(activity = requireActivity(), deepLink = "travel")
@@ -176,10 +179,10 @@ internal fun MainServiceModel.ServiceType.toNavigation(
             router.openBonus(activity = requireActivity())
 
         MainServiceModel.ServiceType.Transfer ->
-            scrollToPage(3)
+            scrollToPage(MAIN_TRANSFER_SCREEN)
 
         MainServiceModel.ServiceType.Payment ->
-            scrollToPage(4)
+            scrollToPage(MAIN_PAYMENT_SCREEN)
 
         MainServiceModel.ServiceType.Deposit ->
             router.openDeposit(activity = requireActivity())

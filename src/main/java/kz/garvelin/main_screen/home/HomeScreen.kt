@@ -37,6 +37,9 @@ import kz.garvelin.core.compose.view.KitPullToRefreshContainer
 import kz.garvelin.core.compose.wrapper.KitBannerWrapper2
 import kz.garvelin.main.data.domain.mapper.TemplateMapper
 import kz.garvelin.main.data.domain.model.HomeTemplateModel
+import kz.garvelin.main_screen.MAIN_PAYMENT_SCREEN
+import kz.garvelin.main_screen.MAIN_SERVICES_SCREEN
+import kz.garvelin.main_screen.MAIN_TRANSFER_SCREEN
 import kz.garvelin.main_screen.MainDeepLink
 import kz.garvelin.main_screen.MainRequestData
 import kz.garvelin.main_screen.MainRequestType
@@ -339,9 +342,9 @@ private fun ComposeBaseFragment.subscribeAction(
         }
 
         is HomeAction.OpenCredit -> router.openCredit(requireActivity())
-        is HomeAction.OpenAllServices -> scrollToPage(2)
-        is HomeAction.OpenTransfer -> scrollToPage(3)
-        is HomeAction.OpenPayment -> scrollToPage(4)
+        is HomeAction.OpenAllServices -> scrollToPage(MAIN_SERVICES_SCREEN)
+        is HomeAction.OpenTransfer -> scrollToPage(MAIN_TRANSFER_SCREEN)
+        is HomeAction.OpenPayment -> scrollToPage(MAIN_PAYMENT_SCREEN)
         is HomeAction.OpenQuickOperation -> {
             val template = it.template
             if (template is HomeTemplateModel.PaymentTemplate)
