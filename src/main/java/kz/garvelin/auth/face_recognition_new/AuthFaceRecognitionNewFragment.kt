@@ -197,7 +197,7 @@ class AuthFaceRecognitionNewFragment: Hilt_AuthFaceRecognitionNewFragment(), Aut
 
 // Reads a typed Parcelable, using the type-safe getter on API 33 and above.
 private inline fun <reified T : Parcelable> Bundle.parcelable(key: String): T? =
-    if (Build.VERSION.SDK_INT >= 33) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
         getParcelable(key, T::class.java)
     } else {
         // On older APIs the untyped getter is used and a wrong type yields null rather than a cast

@@ -134,7 +134,7 @@ class MainNewFlowFragment : Hilt_MainNewFlowFragment(), ApplicationEventListener
         val args = arguments?.let {
             // From API 33 the typed getParcelable overload is used; older versions use the untyped
             // call, and a value of another type becomes null.
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 it.getParcelable(ARGUMENTS, MainArguments::class.java)
             } else {
                 it.getParcelable<Parcelable>(ARGUMENTS) as? MainArguments
@@ -171,7 +171,7 @@ class MainNewFlowFragment : Hilt_MainNewFlowFragment(), ApplicationEventListener
         isSystemDarkTheme = ThemeHelper.isDarkThemeEnabled(requireContext())
 
         val argument = arguments?.let {
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 it.getParcelable(ARGUMENTS, MainArguments::class.java)
             } else {
                 it.getParcelable<Parcelable>(ARGUMENTS) as? MainArguments

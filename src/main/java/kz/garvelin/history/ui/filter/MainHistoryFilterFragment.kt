@@ -76,7 +76,7 @@ internal class MainHistoryFilterFragment : Hilt_MainHistoryFilterFragment() {
 // Uses the typed getParcelable on Android 13+ and a safe cast on older versions.
 @Suppress("DEPRECATION")
 private inline fun <reified T : Parcelable> Bundle.getParcelableCompat(key: String): T? =
-    if (Build.VERSION.SDK_INT >= 33) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
         getParcelable(key, T::class.java)
     } else {
         // A stored value of another Parcelable type yields null instead of a ClassCastException.

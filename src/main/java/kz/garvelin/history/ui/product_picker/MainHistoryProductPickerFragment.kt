@@ -18,7 +18,7 @@ class MainHistoryProductPickerFragment : ComposeBaseBottomFragment() {
         val bundle = requireArguments()
         // API 33 added the typed getParcelable; older releases need the untyped call plus a safe
         // cast, which yields null on a type mismatch.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             bundle.getParcelable(DEFAULT_FILTER, MainHistoryFilterModel::class.java)
         } else {
             @Suppress("DEPRECATION")
@@ -28,7 +28,7 @@ class MainHistoryProductPickerFragment : ComposeBaseBottomFragment() {
 
     val currentFilter by lazy {
         val bundle = requireArguments()
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             bundle.getParcelable(CURRENT_FILTER, MainHistoryFilterModel::class.java)
         } else {
             @Suppress("DEPRECATION")
