@@ -22,7 +22,6 @@ public interface AuthRegistrationArguments {
       // Any two Default objects are equal, including ones built with new rather than taken from
       // INSTANCE. Compare them with equals, not ==.
       if (!(o instanceof Default)) return false;
-      Default Default = (Default) o;
       return true;
     }
 
@@ -55,7 +54,6 @@ public interface AuthRegistrationArguments {
     public boolean equals(@Nullable Object o) {
       if (this == o) return true;
       if (!(o instanceof Egov)) return false;
-      Egov egov = (Egov) o;
       return true;
     }
 
@@ -86,7 +84,6 @@ public interface AuthRegistrationArguments {
     public boolean equals(@Nullable Object o) {
       if (this == o) return true;
       if (!(o instanceof Child)) return false;
-      Child child = (Child) o;
       return true;
     }
 
