@@ -202,7 +202,7 @@ internal class CheckPinCodeBehaviorImpl(
     if (code == null) {
       attempt += 1
       // the session ends after five wrong codes
-      val remainingAttempt = 5 - attempt
+      val remainingAttempt = CheckPinBehaviorFactoryKt.MAX_ATTEMPTS - attempt
 
       if (remainingAttempt == 0) {
         // logout(false) does not navigate; the already-logged-out dialog routes to the start
