@@ -63,15 +63,15 @@ class TransferForeignAmountView(
       }
    }
 
-   override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
+   override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
-   override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+   override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
       // Unparsable or empty text is sent as 0.0, so clearing the field resets the amount instead
       // of keeping the last value.
       viewModel.onAmountChanged(amountBinding.amountEditText.getMoneyValue() ?: 0.0)
    }
 
-   override fun afterTextChanged(p0: Editable?) {
+   override fun afterTextChanged(s: Editable?) {
       viewModel.sendAmountWithDelay()
    }
 }

@@ -80,10 +80,10 @@ class TransferP2pAmountView(
         binding.addMoneyWatcher()
     }
 
-    override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+    override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
     }
 
-    override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+    override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
         // Parsing failure or empty text is sent as 0.0, never as null, so the view model cannot
         // tell a blank field from zero.
         p2pViewModel.onAmountChanged(binding.amountEditText.parseAmount() ?: 0.0)

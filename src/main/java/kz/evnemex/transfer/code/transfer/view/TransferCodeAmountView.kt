@@ -91,11 +91,11 @@ class TransferCodeAmountView(
 
     }
 
-    override fun afterTextChanged(p0: Editable?) {}
+    override fun afterTextChanged(s: Editable?) {}
 
-    override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
+    override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
-    override fun onTextChanged(text: CharSequence?, p1: Int, p2: Int, p3: Int) {
+    override fun onTextChanged(text: CharSequence?, start: Int, before: Int, count: Int) {
         // Empty or unparsable text is reported as 0.0 rather than skipped.
         val amountSum = binding.layoutTransferAmount.amountEditText.toDoubleOrNull() ?: 0.0
         codeViewModel.onAmountChanged(amountSum)
