@@ -122,20 +122,20 @@ class OwnProvider @Inject constructor(
                 depositReceiver = targetDeposit,
                 amount = amount,
             )
-            val it = checkoutUseCase.execute(transferOwnRequest!!)
+            val response = checkoutUseCase.execute(transferOwnRequest!!)
             // Loading is turned off before the result is emitted, whether the call succeeds or
             // fails.
             handleFeeLoading(false)
-            ownLogger.checkOutResult(it.isSuccessful(), it as? Response.Error)
-            if (it is Response.Success) {
+            ownLogger.checkOutResult(response.isSuccessful(), response as? Response.Error)
+            if (response is Response.Success) {
                 // The fee is replaced only on success. After an error, the getters above still
                 // return the previous fee.
-                fee = it.data
-                feeResultMutableLiveData.setValueAndClear(Response.Success(FeeResult(fee?.status, fee?.message, additionalInfo = it.data.additionalInfo?.toAdditionalInfo())))
+                fee = response.data
+                feeResultMutableLiveData.setValueAndClear(Response.Success(FeeResult(fee?.status, fee?.message, additionalInfo = response.data.additionalInfo?.toAdditionalInfo())))
             } else {
                 // This assumes a Response is either Success or Error. Any other subtype throws
                 // here.
-                feeResultMutableLiveData.setValueAndClear(it as Response.Error)
+                feeResultMutableLiveData.setValueAndClear(response as Response.Error)
             }
         }
     }
@@ -145,15 +145,15 @@ class OwnProvider @Inject constructor(
     override fun transfer() {
         handleTransferLoading(true)
         scope.launch {
-            val it = syncRepository.confirm(TransferType.OWN)
+            val response = syncRepository.confirm(TransferType.OWN)
             handleTransferLoading(false)
-            if (it is Response.Success) {
+            if (response is Response.Success) {
                 // The result is stored so getResult() can return it after the LiveData value is
                 // cleared.
-                transferSuccessResult = TransferSuccessResult(TransferStatus.ACCEPTED, null, it.data.applicationId)
-                transferResultMutableLiveData.setValueAndClear(Response.Success(TransferResult.Sync(it.data)))
+                transferSuccessResult = TransferSuccessResult(TransferStatus.ACCEPTED, null, response.data.applicationId)
+                transferResultMutableLiveData.setValueAndClear(Response.Success(TransferResult.Sync(response.data)))
             } else {
-                transferResultMutableLiveData.setValueAndClear(it as Response.Error)
+                transferResultMutableLiveData.setValueAndClear(response as Response.Error)
             }
         }
     }

@@ -74,12 +74,12 @@ fun TransferSmpNumberView(
         modifier = Modifier.padding(horizontal = Theme.screenEdgePadding),
         value = phoneValueState,
         onValueChange = { raw ->
-            val it = inputFormatter(raw)
-            if (TextUtils.isDigitsOnly(it.text)) {
+            val formatted = inputFormatter(raw)
+            if (TextUtils.isDigitsOnly(formatted.text)) {
                 // Input containing any non-digit is dropped whole: neither the field nor the state
                 // changes.
-                phoneValueState = it
-                onEvent(TransferSmpViewEvent.PhoneNumberUpdated(it.text))
+                phoneValueState = formatted
+                onEvent(TransferSmpViewEvent.PhoneNumberUpdated(formatted.text))
             }
         },
         visualTransformation = {
