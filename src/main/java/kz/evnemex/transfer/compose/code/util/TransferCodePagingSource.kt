@@ -21,16 +21,16 @@ class TransferCodePagingSource @Inject constructor(
     }
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, TransferCode> {
         return try {
-            val result = params.key ?: 0
-            when (val response = repository.getTransferCodes(result)) {
+            val offset = params.key ?: 0
+            when (val response = repository.getTransferCodes(offset)) {
                 is Response.Success -> {
                     val data = response.data
                     // Keys are item offsets stepping by 15; offset 0 is the first page, so nothing
                     // loads before it.
-                    val prevKey = if (result == 0) null else result - 15
+                    val prevKey = if (offset == 0) null else offset - 15
                     // An empty page ends paging; a short non-empty page still asks for the next
                     // offset.
-                    val nextKey = if (data.isEmpty()) null else result + 15
+                    val nextKey = if (data.isEmpty()) null else offset + 15
                     LoadResult.Page(
                         data = data,
                         prevKey = prevKey,
