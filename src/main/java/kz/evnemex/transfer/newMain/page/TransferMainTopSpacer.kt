@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 // Empty list item that only takes up 108.dp of vertical space.
-internal val lambda1: @Composable LazyItemScope.() -> Unit =
+internal val transferMainTopSpacer: @Composable LazyItemScope.() -> Unit =
   {
     Box(modifier = Modifier.height(108.dp))
   }
