@@ -18,10 +18,10 @@ import kz.garvelin.core.compose.view.KitDataViewText
  * Holds the help row's composable lambda once at object level, so every use shares the same
  * instance.
  */
-object ComposableSingletonsBonusInfoContentKt {
+object BonusInfoHelpItem {
 
     // Help item shown in the bonus info content
-    internal val lambda1: @Composable () -> Unit = {
+    internal val content: @Composable () -> Unit = {
         KitDataView(
             Modifier
                 .padding(horizontal = 20.dp, vertical = 12.dp)
