@@ -89,7 +89,7 @@ class CardIssueWaitingFragment : Hilt_CardIssueWaitingFragment(), CardIssueError
         binding.animationView.setAnimation(R.raw.animation_card_issue_waiting)
         binding.backToMainButton.setOnClickListener { router.openMain(requireActivity()) }
         val animator =
-            ObjectAnimator.ofInt(binding.progressBar, "progress", 100)
+            ObjectAnimator.ofInt(binding.progressBar, "progress", MAX_VALUE)
         animator.interpolator = DecelerateInterpolator()
         // maxWaitingTime is in seconds: 30 gives a 30000 ms fill of the bar.
         animator.duration = payload.maxWaitingTime * MILLISECONDS
