@@ -9,7 +9,6 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kz.obderia.transfer.data.domain.interactor.GetTransferAvailableAccountsUseCase
 import kz.obderia.transfer.data.domain.interactor.GetTransferAvailableAccountsUseCaseParams
-import kz.obderia.transfer.data.domain.interactor.GetTransferAvailableAccountsUseCaseResponse
 import kz.obderia.transfer.data.domain.model.City
 import kz.obderia.transfer.data.domain.model.Country
 import kz.obderia.transfer.data.domain.model.CrownFee
@@ -72,10 +71,9 @@ class CrownViewModel @Inject constructor(
                 when (response) {
                     is Response.Success -> {
                         // A Success here always carries
-                        // GetTransferAvailableAccountsUseCaseResponse; any other payload throws
-                        // ClassCastException.
+                        // GetTransferAvailableAccountsUseCaseResponse.
                         val data =
-                            (response.data as GetTransferAvailableAccountsUseCaseResponse).accounts
+                            response.data.accounts
                         availableAccounts = data
                         accountsMutableLiveData.value = Response.Success(data)
 
@@ -110,7 +108,7 @@ class CrownViewModel @Inject constructor(
 
                 when (response) {
                     is Response.Success -> {
-                        val data = response.data as List<City>
+                        val data = response.data
                         // Observers are notified before the cache is filled, so code reacting to
                         // this value still sees the old cities field.
                         citiesMutableLiveData.setValueAndClear(data)
@@ -138,7 +136,7 @@ class CrownViewModel @Inject constructor(
 
                 when (response) {
                     is Response.Success -> {
-                        val data = response.data as List<Country>
+                        val data = response.data
                         countriesMutableLiveData.setValueAndClear(data)
                         countries = data
                     }

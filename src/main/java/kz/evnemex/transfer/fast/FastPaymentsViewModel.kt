@@ -8,7 +8,6 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import kz.obderia.transfer.data.domain.interactor.GetTransferAvailableAccountsUseCase
 import kz.obderia.transfer.data.domain.interactor.GetTransferAvailableAccountsUseCaseParams
-import kz.obderia.transfer.data.domain.interactor.GetTransferAvailableAccountsUseCaseResponse
 import kz.obderia.transfer.data.domain.model.FastPaymentsBank
 import kz.obderia.transfer.data.domain.model.FastPaymentsInitResponse
 import kz.obderia.transfer.data.domain.model.TransferAvailableAccounts
@@ -66,7 +65,7 @@ class FastPaymentsViewModel @Inject constructor(
 
                     when (response) {
                         is Response.Success -> {
-                            val accounts = (response.data as GetTransferAvailableAccountsUseCaseResponse).accounts
+                            val accounts = response.data.accounts
                             // Kept outside the LiveData as well, for direct reads by callers.
                             availableAccounts = accounts
                             accountsMutableLiveData.setValue(Response.Success(accounts))
@@ -96,7 +95,7 @@ class FastPaymentsViewModel @Inject constructor(
                 val response = repository.getBanks()
                 if (response is Response.Success) {
                     // Banks with an icon come first, then ordered by name
-                    banks = (response.data as List<FastPaymentsBank>).sortedWith(compareBy({ it.icon == null }, { it.name }))
+                    banks = response.data.sortedWith(compareBy({ it.icon == null }, { it.name }))
                     banksMutableLiveData.setValue(Response.Success(banks))
                 } else banksMutableLiveData.setValueAndClear(response)
             }
@@ -113,7 +112,7 @@ class FastPaymentsViewModel @Inject constructor(
             val response = repository.init(phone)
             // The message changes only on success; a failed call keeps the previous value, which
             // starts as an empty string.
-            if (response is Response.Success) _message = (response.data as FastPaymentsInitResponse).message
+            if (response is Response.Success) _message = response.data.message
             initMutableLiveData.setValueAndClear(response)
         }
     }

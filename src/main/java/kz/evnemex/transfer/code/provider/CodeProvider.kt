@@ -6,7 +6,6 @@ import kz.obderia.transfer.data.domain.model.TransferStatus
 import kz.obderia.transfer.data.domain.model.code.TransferCodeCheckoutParams
 import kz.obderia.transfer.data.domain.model.code.TransferCodeCheckoutParamsRequestForm
 import kz.obderia.transfer.data.domain.model.sync.TransferSyncCheckout
-import kz.obderia.transfer.data.domain.model.sync.TransferSyncConfirm
 import kz.obderia.transfer.data.domain.repository.TransferSyncRepository
 import kz.evnemex.core.data.model.CurrencyAmount
 import kz.evnemex.core.data.model.Response
@@ -46,7 +45,7 @@ class CodeProvider @Inject constructor(
                 if (response is Response.Success) {
                     // The checkout is kept so the commission can be read later by getCommission
                     // and getTotal.
-                    fee = response.data as TransferSyncCheckout
+                    fee = response.data
                     feeResultMutableLiveData.setValueAndClear(
                         Response.Success(
                             FeeResult(
@@ -99,10 +98,10 @@ class CodeProvider @Inject constructor(
                 transferSuccessResult = TransferSuccessResult(
                     TransferStatus.ACCEPTED,
                     null,
-                    (response.data as TransferSyncConfirm).applicationId
+                    response.data.applicationId
                 )
                 transferResultMutableLiveData.setValueAndClear(
-                    Response.Success(TransferResult.Sync(response.data as TransferSyncConfirm))
+                    Response.Success(TransferResult.Sync(response.data))
                 )
             } else {
                 transferResultMutableLiveData.setValueAndClear(response as Response.Error)

@@ -22,7 +22,6 @@ import kz.obderia.transfer.data.domain.interactor.GetTransferAvailableAccountsUs
 import kz.obderia.transfer.data.domain.model.TransferCode
 import kz.obderia.transfer.data.domain.model.code.TransferCodeCheckoutParams
 import kz.obderia.transfer.data.domain.model.code.TransferCodeCheckoutParamsRequestForm
-import kz.obderia.transfer.data.domain.model.sync.TransferSyncCheckout
 import kz.obderia.transfer.data.domain.repository.TransferCodeRepository
 import kz.obderia.transfer.data.domain.repository.TransferSyncRepository
 import kz.evnemex.core.data.manager.SessionManager
@@ -88,9 +87,8 @@ class TransferCodeNewViewModel @Inject constructor(
                 )
             }
             if (result is Response.Success) {
-                // The result data is cast without a check. The use case is assumed to return this
-                // response type for the CASH_BY_CODE request.
-                val data = result.data as GetTransferAvailableAccountsUseCaseResponse
+                // The use case returns this response type for the CASH_BY_CODE request.
+                val data = result.data
                 setState { copy(accounts = data.accounts) }
                 // The default source card is the one with the lowest position. It is null when the
                 // card list is null or empty, and then calculateFee does nothing.
@@ -138,7 +136,7 @@ class TransferCodeNewViewModel @Inject constructor(
                 // amount change sets the button state again.
                 setState { copy(buttonState = TransferButtonState.DEFAULT) }
                 if (result is Response.Success) {
-                    val fee = result.data as TransferSyncCheckout
+                    val fee = result.data
                     setAction {
                         // The card captured at the start is used, not the current sourceCard. A
                         // card selected while the request is in flight does not affect this

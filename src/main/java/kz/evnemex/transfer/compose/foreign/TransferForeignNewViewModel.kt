@@ -7,10 +7,8 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 import kz.obderia.transfer.data.domain.interactor.GetTransferAvailableAccountsUseCase
 import kz.obderia.transfer.data.domain.interactor.GetTransferAvailableAccountsUseCaseParams
-import kz.obderia.transfer.data.domain.interactor.GetTransferAvailableAccountsUseCaseResponse
 import kz.obderia.transfer.data.domain.interactor.foreign.TransferForeignEncryptUseCaseParams
 import kz.obderia.transfer.data.domain.interactor.foreign.TransferForeignTokenUseCase
-import kz.obderia.transfer.data.domain.model.sync.TransferSyncCheckout
 import kz.evnemex.core.data.manager.ConfigManager
 import kz.evnemex.core.data.manager.FeatureFlagManager
 import kz.evnemex.core.data.model.Card
@@ -95,7 +93,7 @@ class TransferForeignNewViewModel @Inject constructor(
             }
 
             if (response is Response.Success) {
-                val data = response.data as GetTransferAvailableAccountsUseCaseResponse
+                val data = response.data
 
                 // sessionKeyId comes from the accounts key and is cleared again once a token
                 // request finishes in calculateFee.
@@ -220,7 +218,7 @@ class TransferForeignNewViewModel @Inject constructor(
             setState { copy(buttonState = TransferButtonState.DEFAULT, sessionKeyId = null) }
 
             if (response is Response.Success) {
-                val data = response.data as TransferSyncCheckout
+                val data = response.data
 
                 setAction {
                     foreignActionMapper(

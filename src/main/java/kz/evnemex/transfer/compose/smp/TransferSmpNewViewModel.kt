@@ -10,7 +10,6 @@ import kz.obderia.transfer.data.domain.interactor.GetTransferAvailableAccountsUs
 import kz.obderia.transfer.data.domain.interactor.GetTransferAvailableAccountsUseCaseResponse
 import kz.obderia.transfer.data.domain.model.smp.TransferSmpCheckoutParams
 import kz.obderia.transfer.data.domain.model.smp.TransferSmpCheckoutParamsRequestForm
-import kz.obderia.transfer.data.domain.model.sync.TransferSyncCheckout
 import kz.obderia.transfer.data.domain.repository.TransferSyncRepository
 import kz.evnemex.core.data.model.Response
 import kz.evnemex.core.data.model.transfer.TransferType
@@ -145,7 +144,7 @@ class TransferSmpNewViewModel @Inject constructor(
                 copy(buttonState = TransferButtonState.DEFAULT)
             }
             if (response is Response.Success) {
-                val result = response.data as TransferSyncCheckout
+                val result = response.data
                 // The bank and card captured before the request go into the action, not values
                 // read again afterwards.
                 setAction {

@@ -9,7 +9,6 @@ import kz.obderia.transfer.data.domain.model.phone.TransferPhoneCheckoutParamsRe
 import kz.obderia.transfer.data.domain.model.phone.TransferPhoneSearchResponse
 import kz.obderia.transfer.data.domain.model.phone.TransferVisaAlias
 import kz.obderia.transfer.data.domain.model.sync.TransferSyncCheckout
-import kz.obderia.transfer.data.domain.model.sync.TransferSyncConfirm
 import kz.obderia.transfer.data.domain.repository.TransferPhoneRepository
 import kz.obderia.transfer.data.domain.repository.TransferSyncRepository
 import kz.evnemex.core.data.model.CurrencyAmount
@@ -94,7 +93,7 @@ class TransferPhoneProvider @Inject constructor(
             if (response is Response.Success) {
                 // Kept so that commission, transferAmount and total reflect the last successful
                 // checkout; an error leaves the older value.
-                feeInfo = response.data as TransferSyncCheckout
+                feeInfo = response.data
                 feeResultMutableLiveData.setValueAndClear(Response.Success(FeeResult(TransferStatus.ACCEPTED)))
             } else {
                 feeResultMutableLiveData.setValueAndClear(response as Response.Error)
@@ -106,7 +105,7 @@ class TransferPhoneProvider @Inject constructor(
     suspend fun findClient(phone: String): Response<TransferPhoneSearchResponse> {
         val response = phoneRepository.search(phone)
         if (response is Response.Success) {
-            val data = response.data as TransferPhoneSearchResponse
+            val data = response.data
             receiverName = data.name
             visaAlias = data.visaAlias
         }
@@ -128,7 +127,7 @@ class TransferPhoneProvider @Inject constructor(
             handleTransferLoading(false)
 
             if (response is Response.Success) {
-                val confirm = response.data as TransferSyncConfirm
+                val confirm = response.data
                 // No application number on this sync path; the server's application id identifies
                 // the transfer.
                 transferSuccessResult = TransferSuccessResult(

@@ -144,7 +144,7 @@ class TransferPhoneTargetView(
             viewModel.clientLiveData.observe(fragment.viewLifecycleOwner) { result ->
                 binding.handleContactLoading(result is Response.Loading)
                 when (result) {
-                    is Response.Success -> showState(result.data as TransferPhoneTargetViewState)
+                    is Response.Success -> showState(result.data)
                     is Response.Error -> {
                         binding.showContactError(result.getMessage(root.context))
                         animatorController.showEmptyContact()

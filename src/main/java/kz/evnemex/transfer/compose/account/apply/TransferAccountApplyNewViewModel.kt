@@ -6,7 +6,6 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import kz.obderia.transfer.data.domain.model.TransferAvailableAccounts
-import kz.obderia.transfer.data.domain.model.account.TransferAccountApply
 import kz.obderia.transfer.data.domain.model.account.TransferActualSenderAndRecipientData
 import kz.obderia.transfer.data.domain.model.sync.TransferSyncApplyParams
 import kz.obderia.transfer.data.domain.repository.TransferAccountRepository
@@ -43,9 +42,8 @@ class TransferAccountApplyNewViewModel @Inject constructor(
         viewModelScope.launch {
             val response = syncRepository.apply(TransferSyncApplyParams(TransferType.P2P_ACCOUNT))
             if (response is Response.Success) {
-                // The cast assumes this sync type always returns TransferAvailableAccounts in its
-                // success data; any other type throws here.
-                val data = response.data as TransferAvailableAccounts
+                // This sync type always returns TransferAvailableAccounts in its success data.
+                val data = response.data
                 // Each step copies viewState.value rather than the receiver, so the second step
                 // keeps the banner written by the first. On a non-success response the state stays
                 // untouched and countries stay null.
@@ -79,7 +77,7 @@ class TransferAccountApplyNewViewModel @Inject constructor(
                 recipientType = getRecipientType(viewState.value.selectedTab)
             )
             if (response is Response.Success) {
-                val data = response.data as TransferAccountApply
+                val data = response.data
                 setState {
                     copy(
                         isLoading = false,
