@@ -69,10 +69,8 @@ class BonusViewModel @Inject constructor(
             hideLoading()
             when (response) {
                 is Response.Success -> {
-                    // The cast assumes the use case returns a list of cards on success. A
-                    // different payload type throws a ClassCastException here.
-                    @Suppress("UNCHECKED_CAST")
-                    val cards: List<Card> = response.data as List<Card>
+                    // The use case returns a list of cards on success.
+                    val cards: List<Card> = response.data
                     cardsMutableLiveData.setValueAndClear(cards)
                 }
                 is Response.Error -> {

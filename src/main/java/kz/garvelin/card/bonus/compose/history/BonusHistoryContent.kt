@@ -360,7 +360,7 @@ fun LazyListScope.bonusHistoryPageData(
             // therefore composed and scrolled as a single unit and never split across items.
             items(count = transactionState.transactions.size) {
                 BonusHistoryBlockView(
-                    data = transactionState.transactions[it] as BonusHistoryState,
+                    data = transactionState.transactions[it],
                     event = event,
                 )
             }

@@ -10,7 +10,6 @@ import kotlinx.coroutines.launch
 import kz.garvelin.card.issue.compose.loader.model.CardIssueLoaderAction
 import kz.garvelin.card.issue.compose.loader.model.CardIssueLoaderEvent
 import kz.garvelin.card.issue.compose.loader.model.CardIssueLoaderState
-import kz.garvelin.card.issue.data.domain.model.CardIssueResponseModel
 import kz.garvelin.card.issue.data.domain.repository.CardIssueRepository
 import kz.evnemex.core.data.model.Response
 import kz.evnemex.core.view.mvi.BaseViewModel
@@ -41,7 +40,7 @@ class CardIssueProductLoaderViewModel @Inject constructor(
             delay(TimeUnit.MILLISECONDS.toMillis(200L))
             val response = repository.getProducts(attribute)
             if (response is Response.Success) {
-                val data = response.data as CardIssueResponseModel
+                val data = response.data
                 setAction { CardIssueLoaderAction.OpenResponse(data) }
             }
             // A response that is neither Success nor Error emits no action, and the loader stays

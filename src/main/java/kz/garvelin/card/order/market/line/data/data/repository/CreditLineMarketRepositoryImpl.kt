@@ -1,6 +1,5 @@
 package kz.garvelin.card.order.market.line.data.data.repository
 
-import com.google.gson.JsonElement
 import com.google.gson.JsonParser
 import kz.garvelin.card.order.market.line.data.data.model.market.MarketApplyPayload
 import kz.garvelin.card.order.market.line.data.data.network.MarketCreditSyncApi
@@ -9,13 +8,11 @@ import kz.garvelin.card.order.market.line.data.domain.logger.CreditLineLogger
 import kz.garvelin.card.order.market.line.data.domain.model.credit_line.CreditLineMarketLoggerParams
 import kz.garvelin.card.order.market.line.data.domain.model.credit_line.CreditLineType
 import kz.garvelin.card.order.market.line.data.domain.model.credit_line.ServicePaymentType
-import kz.garvelin.card.order.market.line.data.domain.model.qr.QrCommand
 import kz.garvelin.card.order.market.line.data.domain.model.qr.QrResponse
 import kz.garvelin.card.order.market.line.data.domain.repository.CreditLineMarketRepository
 import kz.evnemex.core.data.helper.GsonHelper
 import kz.evnemex.core.data.manager.SessionManager
 import kz.evnemex.core.data.model.Response
-import kz.evnemex.core.data.model.SyncResponseData
 import kz.evnemex.core.data.repository.BaseRepository
 import javax.inject.Inject
 
@@ -66,9 +63,7 @@ class CreditLineMarketRepositoryImpl @Inject constructor(
             sessionManager.fileCache.set("card_order_market_line_order_id", params.orderId)
             sessionManager.fileCache.set("card_order_market_line_delivery_price", params.deliveryPrice)
             sessionManager.fileCache.set("card_order_market_line_cart_price", params.cartPrice)
-            // The cast is unchecked; a success carrying another data shape only fails when cmd is
-            // read.
-            val data = response.data as SyncResponseData<QrCommand, JsonElement>
+            val data = response.data
             val cmd = data.cmd
             if (cmd != null) {
                 // Reads back the value stored just above, so this normally yields OTHER; an
