@@ -26,8 +26,7 @@ class GetTransferAvailableAccountsUseCase @Inject constructor(
         // subtype.
         return when (applied) {
             is Response.Success -> {
-                // Throws ClassCastException if the success data is not TransferAvailableAccounts.
-                val accounts = applied.data as TransferAvailableAccounts
+                val accounts = applied.data
                 // A selected card takes precedence over a selected account
                 val refined = when {
                     params.selectedCard != null -> filterCards(
