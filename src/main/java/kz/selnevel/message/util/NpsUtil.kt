@@ -1,5 +1,3 @@
-@file:JvmName("NpsUtilKt")
-
 package kz.selnevel.message.util
 
 import android.view.View
