@@ -9,6 +9,7 @@ import kz.evnemex.core_domain.globalAppEvent.GlobalAppEvent
 import kz.evnemex.core_domain.globalAppEvent.GlobalEvent
 import okhttp3.Interceptor
 import okhttp3.Response
+import okhttp3.OkHttpClient
 
 class SessionInterceptor @Inject constructor(
     private val sessionManager: SessionManager,
@@ -58,3 +59,23 @@ class SessionInterceptor @Inject constructor(
         }
     }
 }
+
+/**
+ * Removes every SessionInterceptor, not just the first, so the built client sends no session
+ * headers.
+ */
+internal fun OkHttpClient.Builder.removeSessionInterceptor(): OkHttpClient.Builder {
+    val iterator = interceptors().iterator()
+    while (iterator.hasNext()) {
+        val interceptor = iterator.next()
+        if (interceptor is SessionInterceptor) {
+            iterator.remove()
+        }
+    }
+    return this
+}
+
+/**
+ * Ten minutes in milliseconds: 10 * 60 * 1000 = 600000.
+ */
+const val MAX_SESSION_LIVE_TIME = 10 * 60 * 1000

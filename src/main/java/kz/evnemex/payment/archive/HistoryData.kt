@@ -28,3 +28,9 @@ sealed class HistoryData {
             get() = title.time
     }
 }
+
+/**
+ * The title date is used as both header key and identity, so payments sharing it collapse in
+ * diffing.
+ */
+internal fun PaymentHistory.toItem(title: Date) = HistoryData.Item(title, this)

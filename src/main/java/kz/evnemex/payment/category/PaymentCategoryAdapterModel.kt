@@ -44,3 +44,12 @@ sealed class PaymentCategoryAdapterModel {
         const val ALL = 1
     }
 }
+
+/**
+ * The result holds only Item entries and never All, so callers must add the "all" row themselves.
+ */
+fun List<PaymentNode>.getAsPaymentCategoryAdapterModelList(): List<PaymentCategoryAdapterModel> {
+    return map { item ->
+        PaymentCategoryAdapterModel.Item(item)
+    }
+}

@@ -36,3 +36,10 @@ sealed class PaymentAdapterModel(val viewType: Int) {
         const val LOADING = 1
     }
 }
+
+internal fun List<PaymentNode>.getAsPaymentAdapterModelList(): List<PaymentAdapterModel> = map { PaymentAdapterModel.Item(it) }
+/**
+ * Eight placeholder rows are shown while loading. They are all equal, so diffing sees no change
+ * between them.
+ */
+internal fun getLoading(): List<PaymentAdapterModel> = listOf(PaymentAdapterModel.LoadingItem, PaymentAdapterModel.LoadingItem, PaymentAdapterModel.LoadingItem, PaymentAdapterModel.LoadingItem, PaymentAdapterModel.LoadingItem, PaymentAdapterModel.LoadingItem, PaymentAdapterModel.LoadingItem, PaymentAdapterModel.LoadingItem)

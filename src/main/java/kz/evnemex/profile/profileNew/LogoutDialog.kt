@@ -28,6 +28,10 @@ import kz.evnemex.auth.data.domain.repository.AuthRepository
 import kz.evnemex.core.util.AppCleaner
 import kz.evnemex.profile.ProfileRouter
 import kz.evnemex.profile.R
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.RowScope
+import kz.garvelin.common_compose_ui.dialog.accentTextColor
 
 /**
  * Dialog that asks the user to confirm logging out; the body is built in Compose through
@@ -114,5 +118,30 @@ class LogoutDialog: Hilt_LogoutDialog() {
                 )
             }
         }
+    }
+}
+
+/**
+ * Row-scoped so each button can take weight(1f); two buttons in one row split its width equally.
+ */
+@Composable
+fun RowScope.Button(
+    textId: Int,
+    onClick: () -> Unit
+){
+    // The click area is the whole 44 dp box, not just the text, and the label is centred in it.
+    Box(
+        modifier = Modifier
+            .clickable(onClick = onClick)
+            .height(44.dp)
+            .weight(1f),
+        contentAlignment = Alignment.Center
+    ) {
+        Text(
+            text = stringResource(textId),
+            style = Theme.typography.paragraph.primaryMedium.copy(
+                color = Theme.accentTextColor
+            )
+        )
     }
 }

@@ -40,6 +40,15 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.res.painterResource
 import kz.garvelin.core.compose.wrapper.KitRightIconWrapper
 import kz.garvelin.core.compose.wrapper.KitRightIconWrapperIcon
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.size
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.text.AnnotatedString
+import kz.garvelin.core.compose.view.KitDataView
+import kz.garvelin.core.compose.view.KitDataViewContentModel
+import kz.garvelin.core.compose.view.KitDataViewIcon
+import kz.garvelin.core.compose.view.KitDataViewText
 
 /**
  * Parcelable so the screen can be rebuilt with the same link, whose applicationId and reportId go
@@ -195,3 +204,55 @@ internal fun LoadingButtons(): List<@Composable (Context) -> StatusButton> = lis
         )
     },
 )
+
+/**
+ * Top icon for the confirm screen. It is laid out the same way as userFormIcon, so edits must be
+ * made in both to keep the screens consistent.
+ */
+internal val confirmUserFormIcon: (@Composable () -> Unit) = {
+    Column(
+        modifier = Modifier.fillMaxWidth(),
+        verticalArrangement = Arrangement.Top,
+        horizontalAlignment = Alignment.Start
+    ) {
+        // The child's own align overrides the column's Start alignment, so the 105 dp icon is
+        // centred across the full width.
+        kz.garvelin.core.compose.view.KitIcon(
+            id = kz.evnemex.profile.R.drawable.ic_docs,
+            modifier = Modifier
+                .size(105.dp)
+                .align(Alignment.CenterHorizontally)
+        )
+    }
+}
+
+/**
+ * Composes nothing. It is an empty slot wherever a composable is required but no placeholder
+ * should show.
+ */
+internal val confirmUserFormPlaceholder: (@Composable () -> Unit) = { }
+
+/**
+ * stringResource and painterResource can only be called during composition, so the text and icon
+ * are resolved inside this lambda and follow locale and theme.
+ */
+internal val confirmUserFormDataView: (@Composable () -> Unit) = {
+    KitDataView(
+        Modifier,
+        dataViewContent = KitDataViewContentModel(
+            title = KitDataViewText(
+                text = AnnotatedString(
+                    text = androidx.compose.ui.res.stringResource(R.string.user_form_individuals),
+                    spanStyle = Theme.typography.paragraph.primaryMedium.toSpanStyle()
+                )
+            )
+        ),
+        icon = KitDataViewIcon(
+            icon = KitDataViewIcon.Icon.PainterIcon(
+                painterResource(kz.garvelin.core.compose.R.drawable.ic_user_form),
+                Theme.color.graphics.accent
+            ),
+            decorationBoxColor = Theme.color.background.primary
+        )
+    )
+}

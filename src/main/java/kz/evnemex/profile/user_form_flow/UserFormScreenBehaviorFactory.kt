@@ -28,6 +28,10 @@ import kz.garvelin.core.compose.view.KitMainButtonType
 import kz.garvelin.core.compose.view.KitToolbarIcon
 import kz.evnemex.core.R as CoreR
 import kz.evnemex.core_domain.globalAppEvent.GlobalAppEvent
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.size
+import androidx.compose.ui.Alignment
 
 private fun UserFormUpdateStatus.toTitle() = when (this) {
     UserFormUpdateStatus.Updated -> R.string.user_form_update_title_updated
@@ -140,5 +144,24 @@ class UserFormScreenBehaviorFactory(
             // updated, while actionButtons stays empty.
             override val buttons: StateFlow<List<@Composable (Context) -> StatusButton>> = MutableStateFlow(buttons)
         }
+    }
+}
+
+/**
+ * Duplicates confirmUserFormIcon in layout and drawable, so keep both in step.
+ */
+internal val userFormIcon: (@Composable () -> Unit) = {
+    Column(
+        modifier = Modifier.fillMaxWidth(),
+        verticalArrangement = Arrangement.Top,
+        horizontalAlignment = Alignment.Start
+    ) {
+        // The per-child align centres the icon despite the column's Start alignment.
+        kz.garvelin.core.compose.view.KitIcon(
+            id = kz.evnemex.profile.R.drawable.ic_docs,
+            modifier = Modifier
+                .size(105.dp)
+                .align(Alignment.CenterHorizontally)
+        )
     }
 }

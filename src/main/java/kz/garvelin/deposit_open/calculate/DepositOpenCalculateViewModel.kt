@@ -23,6 +23,7 @@ import kz.evnemex.core.extension.toMoneyText
 import kz.evnemex.core.view.globalEvent.SnackBarEvent
 import kz.evnemex.core.view.mvi.BaseViewModel
 import kz.evnemex.core_domain.globalAppEvent.GlobalAppEvent
+import kz.garvelin.deposit.open.calculate.viewstate.DepositOpenViewItem
 
 @HiltViewModel
 class DepositOpenCalculateViewModel @Inject constructor(
@@ -257,5 +258,16 @@ class DepositOpenCalculateViewModel @Inject constructor(
                 "${it.getString(id)}$additionMessage"
             })
         )
+    }
+}
+
+fun AccountPickerSource.map(): DepositOpenViewItem? {
+    return when (this) {
+        // Noting maps to null, so callers must handle a source with nothing selected; each other
+        // source wraps its own account, card or deposit.
+        AccountPickerSource.Noting -> null
+        is AccountPickerSource.SourceAccount -> DepositOpenViewItem.AccountView(account)
+        is AccountPickerSource.SourceCard -> DepositOpenViewItem.CardView(card)
+        is AccountPickerSource.SourceDeposit -> DepositOpenViewItem.DepositView(deposit)
     }
 }

@@ -10,3 +10,14 @@ enum class DepositType(val dclCode: String, val productCode: String) {
     GARVELIN("GARVELIN", "garvelin"),
     SHARED_BUDGET("SHARED_BUDGET", "shared_budget"),
 }
+
+/**
+ * Maps a code to its deposit type; any unknown or empty code falls back to GARVELIN.
+ */
+val String.depositType: DepositType
+	get() = when (this) {
+		DepositType.AQYL.dclCode    -> DepositType.AQYL
+		DepositType.GARVELIN.dclCode   -> DepositType.GARVELIN
+		DepositType.SHARED_BUDGET.dclCode -> DepositType.SHARED_BUDGET
+		else -> DepositType.GARVELIN
+	}

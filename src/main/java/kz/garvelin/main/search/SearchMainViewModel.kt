@@ -19,6 +19,8 @@ import kz.garvelin.main.data.domain.repository.MainRepository
 import kz.garvelin.main.search.model.SearchMainViewAction
 import kz.garvelin.main.search.model.SearchMainViewEvent
 import kz.garvelin.main.search.model.SearchMainViewState
+import kz.garvelin.main.data.domain.model.SearchModule
+import kz.garvelin.main.data.domain.model.SearchOptions
 
 class SearchMainViewModel @Inject constructor(
     private val repository: MainRepository,
@@ -127,3 +129,20 @@ class SearchMainViewModel @Inject constructor(
         private const val MIN_QUERY_SIZE = 2
     }
 }
+
+/**
+ * An empty list becomes a single SearchNoResult item, so the adapter never receives an empty list
+ * from here.
+ */
+fun List<SearchModule>.toSearchAdapterModel(popular: Boolean = true): List<SearchAdapterModel> {
+    return if (isEmpty()) {
+        listOf(SearchAdapterModel.SearchNoResult)
+    } else {
+        map { SearchAdapterModel.SearchRegular(it, popular) }
+    }
+}
+
+/**
+ * All options are wrapped in one Options item rather than one item per option.
+ */
+val List<SearchOptions>.asAdapterModel get() = listOf(SearchAdapterModel.Options(this))

@@ -118,3 +118,9 @@ class MainMapper @Inject constructor(
         else BigBannerAdapterModel.Default(sessionManager.user?.firstName)
     )
 }
+
+var DataStoreManager.showCaseVisible: Boolean
+    get() = cache.get("home_show_case_visible")?.toBooleanStrict() ?: true
+    set(value) {
+        cache.set("home_show_case_visible", value.toString())
+    }

@@ -16,6 +16,8 @@ import androidx.core.os.bundleOf
 import kz.garvelin.core.compose.Theme
 import kz.garvelin.core.compose.view.KitOverlyNavigation
 import kz.evnemex.core.view.ComposeBaseBottomFragment
+import android.content.Context
+import androidx.fragment.app.FragmentManager
 
 class InfoBottomSheetDialog : ComposeBaseBottomFragment() {
     /**
@@ -72,5 +74,24 @@ class InfoBottomSheetDialog : ComposeBaseBottomFragment() {
                 )
             }
         }
+    }
+}
+
+/**
+ * Both parameters are string resource ids, resolved here against this context.
+ */
+fun Context.createInfoArgs(title: Int, description: Int): InfoArgs {
+    return InfoArgs(
+        title = getString(title),
+        description = getString(description),
+    )
+}
+
+/**
+ * A null manager means the dialog is skipped without any error.
+ */
+fun showInfoDialog(info: InfoArgs, manager: FragmentManager?) {
+    manager?.run {
+        InfoBottomSheetDialog.newInstance(info = info).show(this, null)
     }
 }

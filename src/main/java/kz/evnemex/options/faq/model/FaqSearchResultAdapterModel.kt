@@ -1,5 +1,7 @@
 package kz.evnemex.options.faq.model
 
+import kz.evnemex.options.domain.model.FaqSearch
+
 /**
  * viewType is the adapter view type each subclass passes up: 1 for a result row, 2 for the loading
  * row.
@@ -35,4 +37,11 @@ sealed class FaqSearchResultAdapterModel(val viewType: Int) {
 		this is FaqSearchResultLoading && newItem is FaqSearchResultLoading -> hashCode() == newItem.hashCode()
 		else -> false
 	}
+}
+
+/**
+ * Every mapped row gets the default type PART; an empty list maps to an empty list.
+ */
+fun List<FaqSearch>.asSearchResultAdapterList(): List<FaqSearchResultAdapterModel.FaqSearchResult> {
+	return this.map { model -> FaqSearchResultAdapterModel.FaqSearchResult(FaqSearchResultModel(model)) }
 }

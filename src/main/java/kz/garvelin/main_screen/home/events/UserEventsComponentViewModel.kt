@@ -8,6 +8,7 @@ import kz.garvelin.analytics.event.main_screen.MainScreenAnalytics
 import kz.garvelin.main.data.domain.repository.UserEventsRepository
 import kz.evnemex.core.data.model.Response
 import kz.evnemex.core.view.mvi.BaseViewModel
+import kz.garvelin.main.data.data.model.UserEventItem
 
 @HiltViewModel
 class UserEventsComponentViewModel @Inject constructor(
@@ -101,3 +102,15 @@ class UserEventsComponentViewModel @Inject constructor(
         }
     }
 }
+
+/**
+ * A missing icon becomes an empty string and a missing prioritized flag counts as false.
+ */
+fun UserEventItem.toDvo() = UserEventItemDvo(
+    deeplink = deeplink,
+    iconUrl = iconUrl.orEmpty(),
+    id = id,
+    message = message,
+    prioritized = prioritized == true,
+    title = title
+)

@@ -24,3 +24,13 @@ sealed class AuthArguments : Parcelable {
         val payload: EgovPermissionPayload
     ) : AuthArguments()
 }
+
+/**
+ * Every variant other than RequestCode yields AuthEmptyRequestData, never null.
+ */
+fun AuthArguments.requestData(): AuthRequestData {
+    return when (this) {
+        is AuthArguments.RequestCode -> requestData
+        else -> AuthEmptyRequestData
+    }
+}

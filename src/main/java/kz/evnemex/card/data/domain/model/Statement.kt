@@ -18,3 +18,15 @@ data class Statement(
     val currency: Currency,
     val type: StatementType?
 ) : Parcelable
+
+/**
+ * Deposit takes priority for currency, while StatementParams.currency prefers the account; both
+ * are null when neither is set.
+ */
+fun StatementParams.toRequestBody() = StatementRequestBody(
+    dateFrom = dateFrom,
+    dateTo = dateTo,
+    contractNumber = deposit?.number,
+    number = account?.number,
+    currency = deposit?.contractVal ?: account?.currencyCode
+)

@@ -9,6 +9,7 @@ import kz.obderia.transfer.data.domain.model.TransferCode
 import kz.evnemex.core.data.model.Card
 import kz.evnemex.transfer.R
 import kz.evnemex.transfer.compose.phone.model.TransferButtonState
+import kz.obderia.transfer.data.domain.model.TransferAvailableCurrencyLimit
 
 /**
  * State of the cash-by-code screen: the new-code form (amount, source card, button) and the
@@ -29,3 +30,17 @@ data class TransferCodeViewState(
         ARCHIVE(R.string.history),
     }
 }
+
+/**
+ * Text that doesn't parse, including an empty field, counts as zero.
+ */
+val TransferCodeViewState.amountDouble: Double
+    get() = amount.toDoubleOrNull() ?: 0.00
+
+/**
+ * Only the KZT limit is read; null without accounts.
+ */
+val TransferCodeViewState.currencyLimit: TransferAvailableCurrencyLimit?
+    get() = accounts?.currencyLimits?.get("KZT")
+
+fun tabList() = listOf(TransferCodeViewState.TabState.MAIN, TransferCodeViewState.TabState.ARCHIVE)

@@ -6,6 +6,7 @@ import kz.evnemex.core.data.model.Card
 import kz.evnemex.core.data.model.CardType
 import kz.evnemex.transfer.compose.phone.model.TransferButtonState
 import kz.evnemex.transfer.p2p.viewstate.TransferP2pTargetViewState
+import kz.evnemex.core.data.model.transfer.TransferType
 
 /**
  * Screen state; every field but accounts is immutable, so updates go through copy, while accounts
@@ -25,3 +26,28 @@ data class TransferP2pViewState(
     val uid: String? = null,
     val isCardNumberValid: Boolean = true
 )
+
+/**
+ * Unparseable or empty input reads as 0.0, so "12,5" or "" both give zero.
+ */
+fun TransferP2pViewState.getAmountDouble() =
+    amount.toDoubleOrNull() ?: 0.0
+
+/**
+ * A selected mask counts as valid regardless of the typed number; otherwise exactly 16 characters
+ * are required.
+ */
+fun TransferP2pViewState.isCardValid() =
+    cardNumberMask != null || cardNumber.length == 16
+
+fun TransferP2pViewState.getWarningBanner() =
+    accounts?.fraudWarningBanner
+
+/**
+ * Only the KZT limit is looked up.
+ */
+fun TransferP2pViewState.getCurrencyLimit() =
+    accounts?.currencyLimits?.get("KZT")
+
+fun TransferP2pViewState.getCards() =
+    accounts?.types?.get(TransferType.P2P_SECURE)?.cards ?: emptyList()

@@ -1,6 +1,9 @@
 package kz.garvelin.main.home.service.utils
 
 import kz.evnemex.feed.data.domain.model.MainServiceItem
+import kz.evnemex.feed.data.domain.model.MainService
+import kz.evnemex.feed.data.domain.model.MainServiceItemSize
+import kz.evnemex.feed.data.domain.model.MainServiceType
 
 /**
  * The type value must stay unique per subclass so adapters can map it to a view holder.
@@ -22,3 +25,24 @@ sealed class ServiceItemAdapterModel(val type: Int) {
     fun areContentsTheSame(newItem: ServiceItemAdapterModel): Boolean = this == newItem
 
 }
+
+/**
+ * Items are ordered by ascending priority before mapping, so adapter order follows priority, not
+ * source order.
+ */
+val MainService.asAdapterList: List<ServiceItemAdapterModel>
+    get() = items
+        .sortedBy { it.priority }
+        .mapNotNull {
+            // Exchange services ignore the item size
+            if (type == MainServiceType.EXCHANGE) {
+                return@mapNotNull ServiceItemAdapterModel.Exchange(it)
+            }
+
+            when (it.size) {
+                MainServiceItemSize.SMALL -> ServiceItemAdapterModel.Small(it)
+                // Items of other services with any size besides SMALL or LARGE are dropped.
+                MainServiceItemSize.LARGE -> ServiceItemAdapterModel.Large(it)
+                else -> null
+            }
+        }

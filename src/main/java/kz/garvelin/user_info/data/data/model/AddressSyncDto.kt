@@ -31,3 +31,16 @@ data class AddressSyncDto(
         apartment = apartment
     )
 }
+
+/**
+ * Inverse of toAddress: null levels stay null, and the text fields are passed through unchanged.
+ */
+fun Address.toAddressSyncDto() = AddressSyncDto(
+    region = region?.toLocationSyncDto(),
+    district = district?.toLocationSyncDto(),
+    city = city?.toLocationSyncDto(),
+    aul = aul?.toLocationSyncDto(),
+    avenue = avenue,
+    house = house,
+    apartment = apartment
+)

@@ -33,3 +33,14 @@ data class LocationSyncDto(
         rusName = rusName
     )
 }
+
+/**
+ * Copies every field, so a Location survives a round trip through LocationSyncDto unchanged.
+ */
+fun Location.toLocationSyncDto() = LocationSyncDto(
+    id = id,
+    idHi = idHi,
+    identCode = identCode,
+    kazName = kazName,
+    rusName = rusName
+)

@@ -73,3 +73,24 @@ class TextRender(private val context: Context, private val attributes: MessageAt
         return type == MessageFormType.TEXT || type == MessageFormType.EDIT
     }
 }
+
+/**
+ * Text size used when a form gives no size.
+ */
+const val DEFAULT_TEXT_SIZE = 12F
+
+/**
+ * Uses the same bold and italic rules as TextRender.apply; a null or empty styles list leaves the
+ * typeface unchanged.
+ */
+fun TextView.setStyles(form: MessageForm) {
+    if (form.styles.isNullOrEmpty().not()) {
+        if (form.styles!!.containsAll(listOf(MessageTextStyle.BOLD, MessageTextStyle.ITALIC))) {
+            setTypeface(Typeface.DEFAULT, Typeface.BOLD_ITALIC)
+        } else if (form.styles!!.contains(MessageTextStyle.BOLD)) {
+            setTypeface(Typeface.DEFAULT_BOLD)
+        } else if (form.styles!!.contains(MessageTextStyle.ITALIC)) {
+            setTypeface(Typeface.DEFAULT, Typeface.ITALIC)
+        }
+    }
+}

@@ -1,5 +1,7 @@
 package kz.garvelin.deposit.open.data.data.model
 
+import kz.garvelin.deposit.open.data.domain.model.DepositOpenDocumentRequestParams
+
 /**
  * Only type is required; every other document field may be null.
  */
@@ -10,4 +12,16 @@ data class DepositOpenDocumentRequestBody(
     val documentNumber: String?,
     val validFrom: String?,
     val validTill: String?
+)
+
+/**
+ * Copies each field one to one, so nulls in the params stay null in the body.
+ */
+fun DepositOpenDocumentRequestParams.toRequestBody() = DepositOpenDocumentRequestBody(
+    type = type,
+    authority = authority,
+    authorityName = authorityName,
+    documentNumber = documentNumber,
+    validFrom = validFrom,
+    validTill = validTill
 )

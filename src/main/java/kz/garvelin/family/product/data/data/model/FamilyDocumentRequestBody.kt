@@ -1,5 +1,7 @@
 package kz.garvelin.family.product.data.data.model
 
+import kz.garvelin.family.product.data.domain.model.FamilyDocumentRequestParams
+
 /**
  * Document details sent to the server; only type is required, and the other fields may be null.
  */
@@ -11,3 +13,18 @@ data class FamilyDocumentRequestBody(
     val validFrom: String?,
     val validTill: String?
 )
+
+/**
+ * Copies the domain parameters field for field into the request body, leaving values unchanged and
+ * nulls as null.
+ */
+fun FamilyDocumentRequestParams.toRequestBody(): FamilyDocumentRequestBody {
+    return FamilyDocumentRequestBody(
+        type = type,
+        authority = authority,
+        authorityName = authorityName,
+        documentNumber = documentNumber,
+        validFrom = validFrom,
+        validTill = validTill
+    )
+}

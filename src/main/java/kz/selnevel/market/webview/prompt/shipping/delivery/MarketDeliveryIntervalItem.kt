@@ -14,3 +14,10 @@ data class MarketDeliveryIntervalItem(
     val marketDeliveryInterval: MarketDeliveryInterval,
     var isSelected: Boolean = false
 ) : Parcelable
+
+/**
+ * Every item starts unselected; preselection must be applied afterwards.
+ */
+fun List<MarketDeliveryInterval>.getAsMarketDeliveryIntervalItems() = map {
+    MarketDeliveryIntervalItem(it)
+}

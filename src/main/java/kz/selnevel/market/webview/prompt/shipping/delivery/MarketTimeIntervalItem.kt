@@ -14,3 +14,10 @@ data class MarketTimeIntervalItem(
     val time: DeliveryIntervalTime,
     var isSelected: Boolean = false
 ) : Parcelable
+
+/**
+ * Wraps each time slot unselected; order of the input list is kept.
+ */
+fun List<DeliveryIntervalTime>.getAsMarketTimeItems() = map {
+    MarketTimeIntervalItem(it)
+}

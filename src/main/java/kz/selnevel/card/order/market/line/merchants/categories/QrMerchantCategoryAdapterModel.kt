@@ -43,3 +43,12 @@ sealed interface QrMerchantCategoryAdapterModel {
         const val ITEM = 0
     }
 }
+
+/**
+ * Always puts the "all" entry first, so an empty input still yields one item.
+ */
+fun List<QrMerchantCategory>.getAsAdapterModelList(): List<QrMerchantCategoryAdapterModel> =
+    mutableListOf<QrMerchantCategoryAdapterModel>().apply {
+        add(QrMerchantCategoryAdapterModel.All)
+        addAll(this@getAsAdapterModelList.map { QrMerchantCategoryAdapterModel.Item(data = it) })
+    }
