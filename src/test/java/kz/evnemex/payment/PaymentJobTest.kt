@@ -9,7 +9,10 @@ import kz.evnemex.app24.AppHarness
 import kz.evnemex.core.data.model.Response
 import kz.evnemex.payment.archive.HistoryData
 import kz.evnemex.payment.archive.TotalHistoryFragment
+import kz.evnemex.payment.data.domain.model.fill_form.taxes.TaxItemInfo
 import kz.evnemex.payment.data.domain.repository.PaymentTemplateRepository
+import kz.evnemex.payment.fill_forms.tax.TaxData
+import kz.evnemex.payment.fill_forms.tax.TaxesAdapter
 import kz.garvelin.city.select.CitySelectArguments
 import kz.garvelin.city.select.CitySelectBottomFragment
 import org.junit.After
@@ -83,5 +86,24 @@ class PaymentJobTest {
 
         val templates = runBlocking { h.graph(PaymentTemplateRepository::class.java).getTemplates(true) }
         assertEquals(listOf("Mobile", "Almaty water"), (templates as Response.Success).data.map { it.title })
+    }
+
+    /** A tax row's holder shown again for another tax: the VIN typed there goes to that tax alone. */
+    @Test
+    fun recycledTaxRowKeepsEachVin() {
+        val root = h.launchRoot()
+        fun tax(name: String) = TaxData(true, TaxItemInfo(1000.0, null, name, name, null, null, null, null, true, null, null, null, null))
+        val first = tax("Vehicle tax")
+        val second = tax("Property tax")
+        val holder = TaxesAdapter { }.onCreateViewHolder(root.findViewById(android.R.id.content), 0)
+        holder.bind(first)
+        holder.binding.vinCodeEditText.setText("JH4KA7561PC008269")
+        holder.bind(second)  // as the list does when the row comes back for another tax
+        assertEquals("", holder.binding.vinCodeEditText.text.toString())
+        holder.binding.vinCodeEditText.setText("WVWZZZ1JZXW000001")
+        assertEquals("JH4KA7561PC008269", first.data.vinCode)
+        assertEquals("WVWZZZ1JZXW000001", second.data.vinCode)
+        holder.bind(first)
+        assertEquals("JH4KA7561PC008269", holder.binding.vinCodeEditText.text.toString())
     }
 }

@@ -39,6 +39,12 @@ class TaxViewHolder(
 
     var taxData: TaxData? = null
 
+    /**
+     * The VIN watcher of the current binding; a rebind removes it, so the field writes only into
+     * the item it shows.
+     */
+    private var vinCodeWatcher: TextWatcher? = null
+
     fun bind(taxData: TaxData): TextView = with(binding) {
         this@TaxViewHolder.taxData = taxData
 
@@ -78,7 +84,10 @@ class TaxViewHolder(
                     }
                 )
             )
-            addTextChangedListener(object : TextWatcher {
+            removeTextChangedListener(vinCodeWatcher)
+            // The field shows the VIN of the bound item, not the one typed for an earlier item.
+            setText(taxData.data.vinCode)
+            vinCodeWatcher = object : TextWatcher {
                 override fun beforeTextChanged(
                     s: CharSequence?,
                     start: Int,
@@ -101,7 +110,8 @@ class TaxViewHolder(
                     taxData.data.vinCode = s.toString()
                 }
 
-            })
+            }
+            addTextChangedListener(vinCodeWatcher)
         }
 
         amountTextView.apply {
