@@ -51,6 +51,7 @@ fun FillFormInputsSelector(
                 .newInstance(
                     title = input.placeholder.orEmpty(),
                     items = input.items,
+                    requestKey = "${SELECTED_ITEM_KEY}_${input.key}",
                 )
                 .show(fragment.childFragmentManager, "FillFormInputsSelectorBottomSheet")
         }
@@ -90,12 +91,13 @@ fun FillFormInputsSelector(
     val lifecycleOwner = LocalLifecycleOwner.current
     val fragmentManager = LocalFragmentManager.current
 
-    // Receives the item picked in the bottom sheet
+    // Receives the item picked in the bottom sheet this field opened; the request key names the
+    // field, so the listeners of other selector fields on the form stay in place.
     LaunchedEffect(Unit) {
         // With no fragment manager in the composition, no listener is set and picked items never
         // reach this field.
         fragmentManager?.setFragmentResultListener(
-            SELECTED_ITEM_KEY,
+            "${SELECTED_ITEM_KEY}_${input.key}",
             lifecycleOwner
         ) { _, bundle ->
             (bundle.get(SELECTED_ITEM_KEY) as? FillFormInputsType.Selector.Item)?.let { updatedItem ->

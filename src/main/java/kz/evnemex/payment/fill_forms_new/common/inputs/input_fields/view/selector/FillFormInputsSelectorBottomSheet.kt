@@ -32,7 +32,10 @@ internal class FillFormInputsSelectorBottomSheet : ComposeBaseBottomFragment() {
             argument?.title.orEmpty(),
             argument?.items.orEmpty(),
             { selectedItem ->
-                setFragmentResult(requestKey = SELECTED_ITEM, bundleOf(SELECTED_ITEM to selectedItem))
+                setFragmentResult(
+                    requestKey = arguments?.getString(REQUEST_KEY) ?: SELECTED_ITEM,
+                    bundleOf(SELECTED_ITEM to selectedItem)
+                )
                 dismiss()
             },
             ::dismiss
@@ -42,12 +45,18 @@ internal class FillFormInputsSelectorBottomSheet : ComposeBaseBottomFragment() {
     companion object {
         const val SELECTED_ITEM = "selected_item"
         const val SELECTOR_ARGUMENT = "selector_argument"
+        const val REQUEST_KEY = "request_key"
 
         /**
-         * Arguments travel in a Bundle, so they survive fragment recreation.
+         * Arguments travel in a Bundle, so they survive fragment recreation. The picked item is sent
+         * as the fragment result [requestKey], so each field that opens the sheet gets its own pick.
          */
-        fun newInstance(title: String, items: List<FillFormInputsType.Selector.Item>) = FillFormInputsSelectorBottomSheet().apply {
-            arguments = bundleOf(SELECTOR_ARGUMENT to SelectorArgument(title, items))
+        fun newInstance(
+            title: String,
+            items: List<FillFormInputsType.Selector.Item>,
+            requestKey: String = SELECTED_ITEM,
+        ) = FillFormInputsSelectorBottomSheet().apply {
+            arguments = bundleOf(SELECTOR_ARGUMENT to SelectorArgument(title, items), REQUEST_KEY to requestKey)
         }
     }
 }
