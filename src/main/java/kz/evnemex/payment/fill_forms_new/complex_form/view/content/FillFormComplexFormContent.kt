@@ -74,9 +74,9 @@ fun FillFormComplexFormContent(
     val viewModel = viewModel<FillFormComplexFormContentViewModel>()
     val viewState by viewModel.viewState.collectAsState()
     val eventSetter = viewModel::setEvent
-    // Remembered without keys, so this lambda keeps the requestForm of the first dataState it saw.
-    // Later recompositions with a different requestForm still send the original one.
-    val onRecalculate: (RecalculateData) -> Unit = remember {
+    // Remembered per requestForm, so a new dataState with another requestForm makes a new lambda
+    // and recalculations send the current one.
+    val onRecalculate: (RecalculateData) -> Unit = remember(dataState.requestForm) {
         { recalculateData ->
             eventSetter(
                 ComplexFormContentEvent.OnRecalculate(
