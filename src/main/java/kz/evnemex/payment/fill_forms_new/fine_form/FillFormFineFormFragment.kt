@@ -71,10 +71,13 @@ class FillFormFineFormFragment : Hilt_FillFormFineFormFragment(), PaymentErrorHa
                 fineDocumentDownloadHelper.setApplicationId(action.applicationId)
             }
             is FillFormFineFormAction.ShowProtocol -> {
-                // The callback always reports back to the view model, on success or failure, with
-                // the id of the protocol that was requested.
-                fineDocumentDownloadHelper.downloadDocument(action.fine) { isSuccess ->
-                    viewModel.setEvent(FillFormFineFormEvent.ProtocolDownloaded(isSuccess, action.id))
+                // The helper reports its loading flag: true as the download starts, false once it
+                // has ended, on success or failure (a failure shows its own alert). Only the end is
+                // reported back to the view model, with the id of the protocol that was requested.
+                fineDocumentDownloadHelper.downloadDocument(action.fine) { isLoading ->
+                    if (!isLoading) {
+                        viewModel.setEvent(FillFormFineFormEvent.ProtocolDownloaded(isDownloaded = true, action.id))
+                    }
                 }
             }
         }
