@@ -3,6 +3,7 @@ package kz.evnemex.payment.main.compose.tempalte_actions.view.hide_invoice
 import android.os.Bundle
 import android.view.View
 import androidx.compose.runtime.Composable
+import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
@@ -17,12 +18,15 @@ import kz.evnemex.payment.main.compose.tempalte_actions.view.hide_invoice.model.
 import kz.evnemex.payment.main.compose.tempalte_actions.view.hide_invoice.model.PaymentMainHideInvoiceEvent
 
 /**
- * The template comes in through the constructor and is handed to the screen unchanged.
+ * The template comes in through the arguments set by newInstance and is handed to the screen
+ * unchanged.
  */
 @AndroidEntryPoint
-class PaymentMainHideInvoiceConfirmDialog(
-    val template: PaymentTemplateDto
-) : Hilt_PaymentMainHideInvoiceConfirmDialog() {
+class PaymentMainHideInvoiceConfirmDialog : Hilt_PaymentMainHideInvoiceConfirmDialog() {
+    val template: PaymentTemplateDto by lazy(LazyThreadSafetyMode.NONE) {
+        requireArguments().getParcelable<PaymentTemplateDto>(TEMPLATE_ARGUMENT)!!
+    }
+
     val viewModel: PaymentMainHideInvoiceConfirmViewModel by viewModels()
 
     @Inject
@@ -66,5 +70,16 @@ class PaymentMainHideInvoiceConfirmDialog(
         }
 
         dismiss()
+    }
+
+    companion object {
+
+        const val TEMPLATE_ARGUMENT: String = "template_argument"
+
+        fun newInstance(template: PaymentTemplateDto): PaymentMainHideInvoiceConfirmDialog =
+            PaymentMainHideInvoiceConfirmDialog().apply {
+                // In arguments, so the template survives recreation of the fragment.
+                arguments = bundleOf(TEMPLATE_ARGUMENT to template)
+            }
     }
 }
