@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.widget.NumberPicker
 
+import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
 
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
@@ -17,10 +18,17 @@ import kz.evnemex.payment.R
 
 import timber.log.Timber
 
-class PaymentFormMonthFragment(private val title: String?) : DialogFragment(), DialogInterface.OnClickListener {
+class PaymentFormMonthFragment : DialogFragment(), DialogInterface.OnClickListener {
+
+    // Read from the arguments set by newInstance, so the title survives recreation.
+    private val title: String? by lazy(LazyThreadSafetyMode.NONE) { arguments?.getString(TITLE) }
 
     private lateinit var monthPicker: NumberPicker
     private lateinit var yearPicker: NumberPicker
+
+    /**
+     * No-op by default; it is not saved, so a recreated dialog only closes on confirm.
+     */
     var onDateSetListener: ((Calendar) -> Unit) = { }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
@@ -67,5 +75,11 @@ class PaymentFormMonthFragment(private val title: String?) : DialogFragment(), D
             set(yearPicker.value, monthPicker.value - 1, 1)
         }
         onDateSetListener.invoke(calendar)
+    }
+    companion object {
+        private const val TITLE = "title"
+
+        fun newInstance(title: String?): PaymentFormMonthFragment =
+            PaymentFormMonthFragment().apply { arguments = bundleOf(TITLE to title) }
     }
 }

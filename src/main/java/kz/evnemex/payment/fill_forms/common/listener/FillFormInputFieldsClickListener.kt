@@ -190,7 +190,7 @@ internal class FillFormInputFieldsClickListener constructor(
     private fun onMonthItemClick(position: Int, item: FillFormInputFieldsData.Date) {
         this.itemPosition = position
 
-        val dialogDate = PaymentFormMonthFragment(item.form.title)
+        val dialogDate = PaymentFormMonthFragment.newInstance(item.form.title)
         dialogDate.onDateSetListener = { calendar ->
             update(
                 position,

@@ -88,7 +88,7 @@ internal fun FillFormInputsDate(
 
                 datePickerDialog.show()
             } else if (input is FillFormInputsType.Month) {
-                val monthPicker = PaymentFormMonthFragment(input.placeholder)
+                val monthPicker = PaymentFormMonthFragment.newInstance(input.placeholder)
                 monthPicker.onDateSetListener = {
                     // An unparseable month result is stored as an empty string rather than null.
                     event.invoke(FillFormInputsEvent.UpdateInputItem(input.copy(value = it.toParse() ?: "")))
