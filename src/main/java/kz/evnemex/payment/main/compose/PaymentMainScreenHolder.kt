@@ -109,7 +109,7 @@ private fun FragmentManager.onCancelInvoiceClick(
     factory: ViewModelProvider.Factory,
     template: PaymentTemplateDto
 ) {
-    PaymentMainCancelInvoiceConfirmDialog(template, factory)
+    PaymentMainCancelInvoiceConfirmDialog.newInstance(template)
         .show(this, "PaymentMainCancelInvoiceConfirmDialog")
 }
 

@@ -3,6 +3,7 @@ package kz.evnemex.payment.main.compose.tempalte_actions.view.hide_invoice
 import android.os.Bundle
 import android.view.View
 import androidx.compose.runtime.Composable
+import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
@@ -15,10 +16,17 @@ import kz.evnemex.payment.main.compose.payments.PaymentPaymentsViewModel
 import kz.evnemex.payment.main.compose.payments.model.PaymentPaymentsEvent
 import kz.evnemex.payment.main.compose.tempalte_actions.view.hide_invoice.model.PaymentMainCancelInvoiceAction
 
-internal class PaymentMainCancelInvoiceConfirmDialog(
-    val template: PaymentTemplateDto,
+internal class PaymentMainCancelInvoiceConfirmDialog : ComposeBasePopUpDialogFragment() {
+
+    // In arguments, so the template survives recreation of the fragment.
+    val template: PaymentTemplateDto by lazy(LazyThreadSafetyMode.NONE) {
+        requireArguments().getParcelable<PaymentTemplateDto>(TEMPLATE_ARGUMENT)!!
+    }
+
+    // The factory of the parent fragment that shows this dialog, so a recreated dialog finds it
+    // again.
     val viewModelFactory: ViewModelProvider.Factory
-) : ComposeBasePopUpDialogFragment() {
+        get() = requireParentFragment().defaultViewModelProviderFactory
 
     val viewModel: PaymentMainCancelInvoiceConfirmViewModel by viewModels {
         viewModelFactory
@@ -65,5 +73,15 @@ internal class PaymentMainCancelInvoiceConfirmDialog(
             template = template,
             viewModel = viewModel
         )
+    }
+
+    companion object {
+
+        const val TEMPLATE_ARGUMENT: String = "template_argument"
+
+        fun newInstance(template: PaymentTemplateDto): PaymentMainCancelInvoiceConfirmDialog =
+            PaymentMainCancelInvoiceConfirmDialog().apply {
+                arguments = bundleOf(TEMPLATE_ARGUMENT to template)
+            }
     }
 }
