@@ -1018,6 +1018,7 @@ import kz.evnemex.payment.main.compose.history.PaymentHistoryViewModel_HiltModul
 import kz.evnemex.payment.main.compose.payments.PaymentPaymentsViewModel_HiltModules;
 import kz.evnemex.payment.main.compose.tempalte_actions.PaymentMainTemplateActionsViewModel_HiltModules;
 import kz.evnemex.payment.main.compose.tempalte_actions.view.delete.PaymentMainDeleteConfirmViewModel_HiltModules;
+import kz.evnemex.payment.main.compose.tempalte_actions.view.hide_invoice.PaymentMainCancelInvoiceConfirmViewModel_HiltModules;
 import kz.evnemex.payment.main.compose.tempalte_actions.view.hide_invoice.PaymentMainHideInvoiceConfirmViewModel_HiltModules;
 import kz.evnemex.payment.main.compose.tempalte_actions.view.rename.PaymentMainRenameViewModel_HiltModules;
 import kz.evnemex.payment.main.popular.PaymentPopularViewModel_HiltModules;
@@ -2262,6 +2263,7 @@ public final class App_HiltComponents {
                     PaymentHistoryViewModel_HiltModules.BindsModule.class,
                     PaymentMainCityViewModel_HiltModules.BindsModule.class,
                     PaymentMainDeleteConfirmViewModel_HiltModules.BindsModule.class,
+                    PaymentMainCancelInvoiceConfirmViewModel_HiltModules.BindsModule.class,
                     PaymentMainHideInvoiceConfirmViewModel_HiltModules.BindsModule.class,
                     PaymentMainRenameViewModel_HiltModules.BindsModule.class,
                     PaymentMainTemplateActionsViewModel_HiltModules.BindsModule.class,
@@ -2706,6 +2708,7 @@ public final class App_HiltComponents {
           PaymentHistoryViewModel_HiltModules.KeyModule.class,
           PaymentMainCityViewModel_HiltModules.KeyModule.class,
           PaymentMainDeleteConfirmViewModel_HiltModules.KeyModule.class,
+          PaymentMainCancelInvoiceConfirmViewModel_HiltModules.KeyModule.class,
           PaymentMainHideInvoiceConfirmViewModel_HiltModules.KeyModule.class,
           PaymentMainRenameViewModel_HiltModules.KeyModule.class,
           PaymentMainTemplateActionsViewModel_HiltModules.KeyModule.class,

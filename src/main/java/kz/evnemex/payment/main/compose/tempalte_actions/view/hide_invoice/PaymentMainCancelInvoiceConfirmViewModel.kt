@@ -1,6 +1,7 @@
 package kz.evnemex.payment.main.compose.tempalte_actions.view.hide_invoice
 
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import kz.evnemex.core.data.model.Response
@@ -11,6 +12,7 @@ import kz.evnemex.payment.main.compose.tempalte_actions.view.hide_invoice.model.
 import kz.evnemex.payment.main.compose.tempalte_actions.view.hide_invoice.model.PaymentMainCancelInvoiceState
 import kz.evnemex.payment.main.logger.PaymentMainTemplateActionsLogger
 
+@HiltViewModel
 internal class PaymentMainCancelInvoiceConfirmViewModel @Inject constructor(
     private val repository: PaymentInvoiceRepository,
     private val logger: PaymentMainTemplateActionsLogger,
