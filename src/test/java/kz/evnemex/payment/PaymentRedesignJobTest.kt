@@ -14,10 +14,12 @@ import kz.evnemex.app24.views
 import kz.evnemex.payment.archive.HistoryDetailFragment
 import kz.evnemex.payment.form.PaymentFormFragment
 import kz.evnemex.payment.main.compose.city.PaymentMainCityBottomSheet
+import kz.evnemex.payment.main.compose.tempalte_actions.view.hide_invoice.PaymentMainCancelInvoiceConfirmDialog
 import kz.garvelin.payment_engine.ui.confirm.PaymentConfirmFragment
 import kz.garvelin.sms.SmsFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -110,5 +112,24 @@ class PaymentRedesignJobTest {
         assertEquals(before - 5500, card(), 0.001)
         assertEquals("77011234567", history().last()["subtitle"].asString)
     }
-}
 
+    /** An invoice of the Payments list cancelled with its close icon: its confirm dialog, kept over a turn of the phone, removes it. */
+    @Test
+    fun invoiceCancelledFromThePaymentsList() {
+        h.launchRoot()
+        h.signIn()
+        root = h.restart()
+        h.tap(root.window.decorView, root.getString(kz.evnemex.app24.R.string.main_tab_payments))
+        tapNode { it == root.getString(R.string.payment_main_tab_payments) }
+        val row = composeNodes(root.window.decorView).first { n -> n.boundsInRoot.width > 0 &&
+            n.config.getOrNull(SemanticsProperties.Text).orEmpty().joinToString(" ") { it.text }.startsWith("Almaty water") }.boundsInRoot
+        composeNodes(root.window.decorView).first { n -> SemanticsActions.OnClick in n.config && n.boundsInRoot.width > 0 &&
+            n.config.getOrNull(SemanticsProperties.Text).isNullOrEmpty() && n.boundsInRoot.left > row.center.x && n.boundsInRoot.center.y in row.top..row.bottom
+        }.config[SemanticsActions.OnClick].action!!.invoke()  // the invoice's close icon
+        h.idle()
+        root = h.recreate(root)
+        h.tap(h.shown<PaymentMainCancelInvoiceConfirmDialog>(root).dialog!!.window!!.decorView, root.getString(kz.evnemex.core.R.string.delete))
+        assertFalse(h.bankData().getAsJsonObject("templates").getAsJsonArray("payment").any { it.asJsonObject["id"].asString == "inv-1" })
+        assertTrue(h.fragments(root.supportFragmentManager).none { it is PaymentMainCancelInvoiceConfirmDialog })
+    }
+}
