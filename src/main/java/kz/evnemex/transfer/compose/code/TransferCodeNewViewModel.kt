@@ -9,6 +9,7 @@ import androidx.paging.cachedIn
 import dagger.hilt.android.lifecycle.HiltViewModel
 
 import javax.inject.Inject
+import javax.inject.Provider
 
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -46,7 +47,7 @@ class TransferCodeNewViewModel @Inject constructor(
     private val useCase: GetTransferAvailableAccountsUseCase,
     private val codeRepository: TransferCodeRepository,
     private val syncRepository: TransferSyncRepository,
-    private val source: TransferCodePagingSource,
+    private val source: Provider<TransferCodePagingSource>,
     private val validator: TransferCurrencyLimitValidator,
     private val sessionManager: SessionManager,
 ) : BaseViewModel<TransferCodeViewState, TransferCodeViewEvent, TransferCodeViewAction>(
@@ -58,7 +59,7 @@ class TransferCodeNewViewModel @Inject constructor(
     private var archiveJob: Job? = null
 
     init {
-        pager = Pager(config = PagingConfig(15)) { source }
+        pager = Pager(config = PagingConfig(15)) { source.get() }
         archiveFlow = pager.flow.cachedIn(viewModelScope)
         getArchive()
         apply()
