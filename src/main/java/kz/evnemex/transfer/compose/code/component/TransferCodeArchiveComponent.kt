@@ -98,10 +98,10 @@ fun TransferCodeArchiveItemView(
          (try { format.parse(it) } catch (e: Exception) { null })?.time ?: 0L
     } ?: 0L
     
-    // Seconds left, from the deadline when this item is first composed; with no deadline or a
-    // failed parse it starts from 0 minus now and is negative. A deadline 90 000 ms ahead gives
-    // 90.
-    var timeLeft by remember { mutableStateOf((deadlineTime - System.currentTimeMillis()) / 1000) }
+    // Seconds left, from the deadline when this row first shows it, and again when the row shows
+    // another deadline; with no deadline or a failed parse it starts from 0 minus now and is
+    // negative. A deadline 90 000 ms ahead gives 90.
+    var timeLeft by remember(deadlineTime) { mutableStateOf((deadlineTime - System.currentTimeMillis()) / 1000) }
     
     if (isStatusActive(item.status)) {
         // Keyed on timeLeft, so each decrement cancels and restarts the effect: one tick per
