@@ -201,4 +201,23 @@ class TransferNewJobTest {
         assertEquals("Mother", h.bankData().getAsJsonObject("templates").getAsJsonArray("transfer")[0].asJsonObject["title"].asString)
         assertTrue(nodes().any { label(it).startsWith("Mother|") })
     }
+
+    /** The template's edit sheet made again as the framework makes it after a turn of the phone (by its class
+     *  name, with its saved arguments): it still renames the template. */
+    @Test
+    fun templateEditSheetMadeAgain() {
+        open(null)
+        tapAfter("Mom|", 1)  // the recent template's edit icon
+        val sheet = h.shown<kz.evnemex.transfer.newMain.template.TemplateEditBottomFragment>(root)
+        val manager = sheet.parentFragmentManager
+        val again = manager.fragmentFactory.instantiate(root.classLoader, sheet.javaClass.name) as DialogFragment
+        again.arguments = sheet.arguments
+        sheet.dismiss()
+        again.show(manager, sheet.tag)
+        h.idle()
+        h.tapShown(root, "Rename")
+        type("Template name", "Mother")
+        h.tapShown(root, "Rename")
+        assertEquals("Mother", h.bankData().getAsJsonObject("templates").getAsJsonArray("transfer")[0].asJsonObject["title"].asString)
+    }
 }

@@ -234,5 +234,5 @@ private fun openDateFilter(
 }
 
 private fun showEditBottomSheet(template: TransferTemplateDto, fragmentManager: FragmentManager) {
-    TemplateEditBottomFragment(templateItem = template).show(fragmentManager, "TemplateEditBottomFragment")
+    TemplateEditBottomFragment.newInstance(templateItem = template).show(fragmentManager, "TemplateEditBottomFragment")
 }

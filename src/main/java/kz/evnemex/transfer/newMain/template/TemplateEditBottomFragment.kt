@@ -3,6 +3,7 @@ package kz.evnemex.transfer.newMain.template
 import android.os.Bundle
 import android.view.View
 import androidx.compose.runtime.Composable
+import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import dagger.hilt.android.AndroidEntryPoint
@@ -15,9 +16,24 @@ import kz.evnemex.transfer.newMain.template.delete.TransferDeleteDialog
 import kz.evnemex.transfer.newMain.template.model.TemplateEditAction
 
 @AndroidEntryPoint
-class TemplateEditBottomFragment(
-	private val templateItem: TransferTemplateDto,
-) : Hilt_TemplateEditBottomFragment() {
+class TemplateEditBottomFragment : Hilt_TemplateEditBottomFragment() {
+
+	companion object {
+		const val TEMPLATE = "template"
+
+		/**
+		 * Use this factory so the template is kept in the arguments and the sheet can be made again.
+		 */
+		fun newInstance(templateItem: TransferTemplateDto): TemplateEditBottomFragment {
+			val fragment = TemplateEditBottomFragment()
+			fragment.arguments = bundleOf(TEMPLATE to templateItem)
+			return fragment
+		}
+	}
+
+	private val templateItem: TransferTemplateDto by lazy {
+		requireArguments().getParcelable(TEMPLATE)!!
+	}
 
 	private val viewModel: TemplateEditViewModel by viewModels()
 
@@ -52,7 +68,7 @@ class TemplateEditBottomFragment(
 				dismiss()
 			}
 
-			is TemplateEditAction.OpenDelete -> TransferDeleteDialog(action.template) {
+			is TemplateEditAction.OpenDelete -> TransferDeleteDialog.newInstance(action.template) {
 				// Runs only after the delete dialog reports success; the parent reloads its
 				// template list, then this sheet closes.
 				sharedViewModel.setEvent(TransferSharedTemplateEvent.TemplateRefresh(true))

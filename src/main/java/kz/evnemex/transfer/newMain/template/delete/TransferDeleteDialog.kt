@@ -3,6 +3,7 @@ package kz.evnemex.transfer.newMain.template.delete
 import android.os.Bundle
 import android.view.View
 import androidx.compose.runtime.Composable
+import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import dagger.hilt.android.AndroidEntryPoint
@@ -11,10 +12,28 @@ import kz.evnemex.core.data.model.transfer.TransferTemplateDto
 import kz.evnemex.transfer.newMain.template.delete.model.TransferDeleteAction
 
 @AndroidEntryPoint
-class TransferDeleteDialog(
-    val template: TransferTemplateDto,
-    val onSuccessDeleteListener: () -> Unit = {},
-) : Hilt_TransferDeleteDialog() {
+class TransferDeleteDialog : Hilt_TransferDeleteDialog() {
+
+    companion object {
+        const val TEMPLATE = "template"
+
+        /**
+         * The template goes in the arguments; the listener is not kept when the dialog is made
+         * again, and the no-op default then runs instead.
+         */
+        fun newInstance(template: TransferTemplateDto, onSuccessDeleteListener: () -> Unit = {}): TransferDeleteDialog {
+            val fragment = TransferDeleteDialog()
+            fragment.arguments = bundleOf(TEMPLATE to template)
+            fragment.onSuccessDeleteListener = onSuccessDeleteListener
+            return fragment
+        }
+    }
+
+    val template: TransferTemplateDto by lazy {
+        requireArguments().getParcelable(TEMPLATE)!!
+    }
+
+    var onSuccessDeleteListener: () -> Unit = {}
 
     // Scoped to this dialog, so deletion state lives only as long as the dialog.
     val viewModel: TransferDeleteViewModel by viewModels()
