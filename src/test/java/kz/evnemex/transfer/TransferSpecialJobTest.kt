@@ -202,6 +202,50 @@ class TransferSpecialJobTest {
         assertEquals(before, mainCard(), 0.001)
     }
 
+    /** A Crown transfer to Bishkek in tenge from the current account (no card): the fee is asked for with the
+     *  account as the source, and the account pays amount + 1.5%. */
+    @Test
+    fun crownFromAccount() {
+        val root = h.launchRoot()
+        h.signIn()
+        h.graph(TransferRouter::class.java).openType(root, TransferType.CROWN)
+        h.idle()
+        val form = shown<kz.evnemex.transfer.crown.CrownFormFragment>(root)
+        form.onCountryClick()
+        h.idle(10)
+        val countries = shown<kz.evnemex.transfer.crown.country.CrownCountryFragment>(root)
+        countries.onItemClick(items(countries.binding.recyclerView).filterIsInstance<kz.obderia.transfer.data.domain.model.Country>().single { it.name == "Kyrgyzstan" })
+        h.idle()
+        form.onCityClick()
+        h.idle(10)
+        val cities = shown<kz.evnemex.transfer.crown.city.CrownCityFragment>(root)
+        cities.onItemClick(items(cities.requireView().findViewById(R.id.recyclerView)!!).filterIsInstance<kz.obderia.transfer.data.domain.model.City>().single())
+        h.idle()
+        val v = form.requireView()
+        v.findViewById<EditText>(R.id.nameEditText)!!.setText("Aibek")
+        v.findViewById<EditText>(R.id.surnameEditText)!!.setText("Osmonov")
+        v.findViewById<EditText>(R.id.phoneNumberEditText)!!.setText("+996701234567")
+        v.findViewById<View>(R.id.nextButton)!!.performClick()
+        h.idle()
+        val send = shown<kz.evnemex.transfer.crown.CrownTransferFragment>(root)
+        send.selectCurrency()
+        h.idle()
+        shown<kz.evnemex.core.view.selector.SelectorBottomFragment>(root).onItemClick(1 to "KZT")  // Bishkek: USD, KZT
+        h.idle()
+        send.requireView().findViewById<View>(R.id.productSelectView)!!.performClick()
+        h.idle()
+        val products = shown<kz.evnemex.card.v2.ProductsBottomDialogV2Fragment>(root)
+        val account = items(products.requireView().findViewById(R.id.recyclerView)!!).filterIsInstance<kz.evnemex.card.v2.Product.AccountItem>().single().data
+        products.AccountListener().onItemClick(account)  // what a tap on the account does: the sheet closes
+        h.idle()
+        send.requireView().findViewById<EditText>(R.id.amountEditText)!!.setText("1000")
+        h.idle()
+        send.onTransferClick()
+        h.idle()
+        confirmWithSms(root)
+        assertEquals(15000.0 - 1015, h.bankData().getAsJsonArray("accounts")[0].asJsonObject["balance"].asDouble, 0.001)
+    }
+
     /** The foreign (SWIFT/card) transfer form refuses a card number failing its check digit, is filled and sent: the card pays amount + 1.5%. */
     @Test
     fun foreignTransferSent() {

@@ -8,6 +8,7 @@ import kz.obderia.transfer.data.domain.model.TransferStatus
 import kz.obderia.transfer.data.domain.model.crown.TransferCrownCheckoutParams
 import kz.obderia.transfer.data.domain.model.sync.TransferSyncCheckout
 import kz.obderia.transfer.data.domain.repository.TransferSyncRepository
+import kz.evnemex.core.data.model.Currency
 import kz.evnemex.core.data.model.CurrencyAmount
 import kz.evnemex.core.data.model.Response
 import kz.evnemex.core.data.model.transfer.TransferType
@@ -69,14 +70,17 @@ class CrownProvider @Inject constructor(
             handleFeeLoading(true)
 
             scope.launch {
-                // The body reads crownRequestData again instead of the local value, and the card
-                // and amount are forced non-null, so an account source with no card throws here.
+                // The body reads crownRequestData again instead of the local value; the source
+                // account and its currency come from the card, or from the account when an account
+                // is the source.
                 val response = syncRepository.checkout(
                     TransferType.CROWN,
                     TransferCrownCheckoutParams(
-                        crownRequestData?.card!!,
+                        crownRequestData?.card,
                         crownRequestData?.funds?.amount!!,
-                        crownRequestData!!.toCrownRequestBody()
+                        crownRequestData!!.toCrownRequestBody(),
+                        crownRequestData?.card?.contractNumber ?: crownRequestData?.account?.number.orEmpty(),
+                        crownRequestData?.card?.currency ?: crownRequestData?.account?.currencyCode ?: Currency.KZT
                     )
                 )
                 // Cleared before the result is handled, so the loading state ends on both success

@@ -15,8 +15,8 @@ data class CrownRequestData(
     var converted: CurrencyAmount? = null
 ) {
     /**
-     * Requires a non-null card, or the !! call throws
-     * NullPointerException.
+     * The form's account is the card's contract number, or the account's number when there is no
+     * card; with neither, the !! call throws NullPointerException.
      */
     fun toCrownRequestBody(): TransferCrownCheckoutParamsRequestForm {
         // Arguments are positional, so their order must match the form's constructor parameters.
@@ -25,7 +25,7 @@ data class CrownRequestData(
             benefeciary.lastName,
             benefeciary.middleName.orEmpty(),
             benefeciary.phone,
-            card?.contractNumber!!,
+            card?.contractNumber ?: account?.number!!,
             country?.code,
             country?.name,
             city?.id,

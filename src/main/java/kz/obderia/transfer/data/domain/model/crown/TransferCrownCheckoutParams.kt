@@ -5,13 +5,13 @@ import kz.evnemex.core.data.model.Card
 import kz.evnemex.core.data.model.Currency
 
 /**
- * Defaults come from the source card: null contract number gives an empty account, null card
- * currency falls back to KZT.
+ * Defaults come from the source card: no card or a null contract number gives an empty account, no
+ * card or a null card currency falls back to KZT.
  */
 data class TransferCrownCheckoutParams(
-    val source: Card,
+    val source: Card?,
     override val amount: Double,
     override val requestForm: TransferCrownCheckoutParamsRequestForm,
-    override val account: String = source.contractNumber ?: "",
-    override val currency: Currency = source.currency ?: Currency.KZT
+    override val account: String = source?.contractNumber ?: "",
+    override val currency: Currency = source?.currency ?: Currency.KZT
 ) : TransferSyncCheckoutParams
