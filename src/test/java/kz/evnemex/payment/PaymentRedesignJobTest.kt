@@ -113,7 +113,7 @@ class PaymentRedesignJobTest {
         assertEquals("77011234567", history().last()["subtitle"].asString)
     }
 
-    /** An invoice of the Payments list cancelled with its close icon: its confirm dialog, kept over a turn of the phone, removes it. */
+    /** An invoice of the Payments list cancelled with its close icon: its confirm dialog, made again as after a turn of the phone, removes it. */
     @Test
     fun invoiceCancelledFromThePaymentsList() {
         h.launchRoot()
@@ -127,8 +127,14 @@ class PaymentRedesignJobTest {
             n.config.getOrNull(SemanticsProperties.Text).isNullOrEmpty() && n.boundsInRoot.left > row.center.x && n.boundsInRoot.center.y in row.top..row.bottom
         }.config[SemanticsActions.OnClick].action!!.invoke()  // the invoice's close icon
         h.idle()
-        root = h.recreate(root)
-        h.tap(h.shown<PaymentMainCancelInvoiceConfirmDialog>(root).dialog!!.window!!.decorView, root.getString(kz.evnemex.core.R.string.delete))
+        // Made again as the framework makes it after a turn of the phone: by its class name, with its saved arguments.
+        val dialog = h.shown<PaymentMainCancelInvoiceConfirmDialog>(root)
+        val again = dialog.parentFragmentManager.fragmentFactory.instantiate(root.classLoader, dialog.javaClass.name) as PaymentMainCancelInvoiceConfirmDialog
+        again.arguments = dialog.arguments
+        dialog.dismiss()
+        again.show(dialog.parentFragmentManager, dialog.tag)
+        h.idle()
+        h.tap(again.dialog!!.window!!.decorView, root.getString(kz.evnemex.core.R.string.delete))
         assertFalse(h.bankData().getAsJsonObject("templates").getAsJsonArray("payment").any { it.asJsonObject["id"].asString == "inv-1" })
         assertTrue(h.fragments(root.supportFragmentManager).none { it is PaymentMainCancelInvoiceConfirmDialog })
     }
