@@ -1,9 +1,11 @@
 package kz.evnemex.card.detail
 
+import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonArray
@@ -147,6 +149,22 @@ class CardSecurityJobTest {
         h.idle(6)
         val status = h.shown<StatusScreen>(root)
         assertTrue(status.requireArguments().getParcelable<android.os.Parcelable>(StatusScreen.BEHAVIOR) is ArrestEmptyStatusFactory)
+    }
+
+    /** The arrests can't be checked, the bank being out of reach: the app opens its error screen once. */
+    @Test
+    fun failedArrestCheckOpensOneErrorScreen() {
+        val root = start()
+        // frames only as the clock moves: unpaused, the screen's endless loader keeps idle() from returning
+        ShadowChoreographer.setPaused(true)
+        var opened = 0
+        root.supportFragmentManager.registerFragmentLifecycleCallbacks(object : FragmentManager.FragmentLifecycleCallbacks() {
+            override fun onFragmentCreated(fm: FragmentManager, f: Fragment, savedInstanceState: Bundle?) { if (f is StatusScreen) opened++ }
+        }, true)
+        h.server.stop()
+        root.mainRouter.openArrest(root)
+        h.idle(6)
+        assertEquals(1, opened)
     }
 
     /** An arrest on a card: the app lists the arrested card and the total from the server. */

@@ -70,20 +70,6 @@ class ArrestViewModel @Inject constructor(
                     } else {
                         setAction { ArrestViewAction.ShowResponseError }
                     }
-
-                    // The error is handled a second time, keyed on the isApiException flag
-                    if (response.isApiException) {
-                        (response.exception as ApiException).response?.error?.let {
-                            setAction {
-                                when (it.getErrorType()) {
-                                    ApiErrorType.SHOW_INFO_FORM -> ArrestViewAction.ShowEmptyError
-                                    else -> ArrestViewAction.ShowResponseError
-                                }
-                            }
-                        }
-                    } else {
-                        setAction { ArrestViewAction.ShowResponseError }
-                    }
                 }
                 else -> Unit
             }
