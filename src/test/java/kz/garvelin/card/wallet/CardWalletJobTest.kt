@@ -36,6 +36,27 @@ class CardWalletJobTest {
     @Test
     fun virtualCardIsAddedToWallet() = addedToWallet(102, 9102, true)
 
+    /** A card with a virtual twin goes to the wallet together with the twin: both are kept as added. */
+    @Test
+    fun cardAndItsVirtualTwinAreBothAddedToWallet() {
+        val root = h.launchRoot()
+        h.bankData().getAsJsonArray("cards").first().asJsonObject.apply {
+            addProperty("has_virtual", true); addProperty("virtual_id", 9101)
+            addProperty("virtual_mask", "440043******5678"); addProperty("virtual_card_state", "active")
+        }
+        h.signIn()
+        runBlocking { h.graph(CardRepository::class.java).getCards() }
+        root.mainRouter.openDeepLink(root, "https://garvelin.kz/card/wallet?id=101")
+        h.idle(8)
+        repeat(2) {
+            val wallet = checkNotNull(shadowOf(root).nextStartedActivityForResult) { "the wallet was not opened" }
+            shadowOf(root).receiveResult(wallet.intent, Activity.RESULT_OK, Intent())
+        }
+        h.idle(8)
+        assertTrue(h.graph(CardManager::class.java).hasGooglePayToken(101, false))
+        assertTrue(h.graph(CardManager::class.java).hasGooglePayToken(9101, true))
+    }
+
     private fun addedToWallet(cardId: Int, walletId: Int, virtual: Boolean, page: String? = null) {
         val root = h.launchRoot()
         h.signIn()

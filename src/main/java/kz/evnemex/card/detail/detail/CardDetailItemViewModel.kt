@@ -35,7 +35,7 @@ class CardDetailItemViewModel @Inject constructor(
     val tokenizedLiveData: LiveData<Boolean> get() = tokenizedMutableLiveData
     private val tokenizedMutableLiveData: MutableLiveData<Boolean> = MutableLiveData()
 
-    private var lastTokenizedCard: GooglePayCard? = null
+    private val tokenizedCards = mutableListOf<GooglePayCard>()
 
     fun getCardDetailName(id: Int, productName: String): String {
         // Falls back to productName when the card is missing from cardManager or has no name.
@@ -102,7 +102,9 @@ class CardDetailItemViewModel @Inject constructor(
 
     @DelicateCoroutinesApi
     fun onTokenizeResult(data: Intent) {
-        // Does nothing if no card went through tokenizeCard or its id is null.
+        // Each wallet result is taken for the card most recently handed to the wallet and not yet
+        // answered; does nothing if no card is waiting or its id is null.
+        val lastTokenizedCard = tokenizedCards.removeLastOrNull()
         lastTokenizedCard?.id?.let { id ->
             lastTokenizedCard?.let {
                 cardManager.setGooglePayToken(id, it.isVirtual)
@@ -122,11 +124,7 @@ class CardDetailItemViewModel @Inject constructor(
         stableHardwareId: String,
         activity: Activity
     ) {
-        // Recorded before the apply request so onTokenizeResult knows which card the wallet result
-        // belongs to. When several cards are tokenized, whichever reaches this line last is kept.
-        lastTokenizedCard = googlePayCard
-        // A card with a null id sends no request and posts nothing, yet it still replaces
-        // lastTokenizedCard.
+        // A card with a null id sends no request and posts nothing.
         googlePayCard.id?.let { id ->
             launch {
                 val response =
@@ -137,6 +135,9 @@ class CardDetailItemViewModel @Inject constructor(
                         // nothing, so addLiveData stays at Loading.
                         when (val data = response.data) {
                             is CardWalletResponse.Tokenize -> {
+                                // Queued as it is handed to the wallet, so onTokenizeResult knows
+                                // which card each wallet result belongs to.
+                                tokenizedCards.add(googlePayCard)
                                 googlePayProvider.tokenizeCard(googlePayCard, data.cardToken, activity)
                             }
 
