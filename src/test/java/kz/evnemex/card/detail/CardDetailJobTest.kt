@@ -7,6 +7,7 @@ import android.widget.TextView
 import kz.evnemex.app24.AppHarness
 import kz.evnemex.app24.texts
 import kz.evnemex.card.detail.detail.CardDetailFragment
+import kz.evnemex.card.detail.detail.about.CardRequisitesBottomFragment
 import kz.evnemex.card.detail.detail.rename.CardDetailRenameFragment
 import kz.evnemex.core.data.manager.CardManager
 import kz.garvelin.main.MainFlowFragment
@@ -55,5 +56,20 @@ class CardDetailJobTest {
         val names = h.graph(CardManager::class.java).getCards().map { it.name }
         println("card names: $names")
         assertEquals("Daily card", h.graph(CardManager::class.java).getCards().first { it.id == card.id }.name)
+    }
+
+    /** A holder without a patronymic: the card's requisites give the name with no "null" in it. */
+    @Test
+    fun requisitesNameAHolderWithoutPatronymic() {
+        val root = h.launchRoot()
+        h.bankData().getAsJsonArray("cards").first().asJsonObject.remove("patronymic_name")
+        h.signIn()
+        root.mainRouter.openDeepLink(root, "https://garvelin.kz/card?id=101")
+        h.idle(8)
+        val detail = h.fragments(root.supportFragmentManager).filterIsInstance<CardDetailFragment>().single()
+        detail.requireView().findViewById<View>(R.id.requisiteLinearLayout)!!.performClick()
+        h.idle()
+        val requisites = h.fragments(root.supportFragmentManager).filterIsInstance<CardRequisitesBottomFragment>().single()
+        assertEquals("SADYKOVA ARUZHAN", requisites.binding.containerLayout.fullNameTextView.text.toString())
     }
 }

@@ -152,15 +152,8 @@ class CardRequisitesBottomFragment: Hilt_CardRequisitesBottomFragment(), View.On
         val layout = binding.containerLayout
         adapter.submitList(card.accounts)
         layout.fullNameTextView.text =
-            StringBuilder().apply {
-                // Name parts are joined with single spaces as given; a null part is appended as
-                // the text "null".
-                append(card.lastName)
-                append(" ")
-                append(card.firstName)
-                append(" ")
-                append(card.patronymicName)
-            }.toString()
+            // Name parts are joined with single spaces as given; a null part is left out.
+            listOfNotNull(card.lastName, card.firstName, card.patronymicName).joinToString(" ")
         // When the card has no value, a fixed string resource is shown and copied instead.
         layout.binTextView.text = card.bin ?: getString(ViewR.string.bin_bank)
         layout.bikTextView.text = card.bik ?: getString(ViewR.string.bik_bank)
