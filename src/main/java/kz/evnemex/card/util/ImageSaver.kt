@@ -27,9 +27,9 @@ class ImageSaver(val context: Context) {
     private var external = false
 
     fun save(bitmapImage: Bitmap): File? {
-        // From Android Q the image goes through MediaStore under Pictures; older releases write a
-        // File directly.
-        return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+        // From Android Q a public image goes through MediaStore under Pictures; an app data image,
+        // and any image on older releases, is written to its File directly.
+        return if (external && Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             saveBitmapQ(bitmapImage)
         } else saveBitmap(bitmapImage)
     }
@@ -60,9 +60,8 @@ class ImageSaver(val context: Context) {
             if (fos == null) {
                 Timber.e("Failed to get output stream.")
             }
-            // The returned File comes from createFile, which builds a path from the external flag
-            // rather than from the MediaStore item, so it does not necessarily point at the bytes
-            // just written.
+            // Only public images come here, so createFile gives the Pictures path that the item's
+            // relative path and display name stand for, unless MediaStore renamed a clashing name.
             if (fos != null && bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos)) return createFile()
             resolver.delete(item!!, null, null)
         } catch (e: IOException) {

@@ -1,5 +1,7 @@
 package kz.evnemex.card.detail
 
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -9,6 +11,7 @@ import kz.evnemex.app24.texts
 import kz.evnemex.card.detail.detail.CardDetailFragment
 import kz.evnemex.card.detail.detail.about.CardRequisitesBottomFragment
 import kz.evnemex.card.detail.detail.rename.CardDetailRenameFragment
+import kz.evnemex.card.util.ImageSaver
 import kz.evnemex.core.data.manager.CardManager
 import kz.garvelin.main.MainFlowFragment
 import kz.garvelin.main.dashboard.DashboardFragment
@@ -71,5 +74,12 @@ class CardDetailJobTest {
         h.idle()
         val requisites = h.fragments(root.supportFragmentManager).filterIsInstance<CardRequisitesBottomFragment>().single()
         assertEquals("SADYKOVA ARUZHAN", requisites.binding.containerLayout.fullNameTextView.text.toString())
+    }
+
+    /** The card part's image saver, keeping a picture in the app's folder: the file it returns holds the picture. */
+    @Test
+    fun savedImageIsInTheReturnedFile() {
+        val file = checkNotNull(ImageSaver(h.app).setFileName("card.png").save(Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888)))
+        assertEquals(4, file.inputStream().use { BitmapFactory.decodeStream(it) }?.width)
     }
 }
