@@ -28,7 +28,7 @@ class BlockCardBottomFragment : Hilt_BlockCardBottomFragment(), View.OnClickList
     companion object {
         const val REQUISITE_TYPE = "requisiteType"
 
-        fun newInstance(type: RequisiteType?): BlockCardBottomFragment {
+        fun newInstance(type: RequisiteType): BlockCardBottomFragment {
             val fragment = BlockCardBottomFragment()
             val args = bundleOf(REQUISITE_TYPE to type)
             fragment.arguments = args
@@ -51,8 +51,7 @@ class BlockCardBottomFragment : Hilt_BlockCardBottomFragment(), View.OnClickList
     )
 
     val type by lazy(LazyThreadSafetyMode.NONE) {
-        // Nullable in newInstance but forced non-null here, so creating the fragment with a null
-        // type makes the first read of type throw.
+        // Always set by newInstance, which takes only a non-null type.
         requireArguments().getSerializable(REQUISITE_TYPE) as RequisiteType
     }
 
