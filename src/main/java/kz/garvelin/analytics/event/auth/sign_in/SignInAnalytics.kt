@@ -31,7 +31,7 @@ object SignInAnalytics {
     private var bioAttempt by analyticalDao.int()
     private var pinAttempt by analyticalDao.int()
     /**
-     * Never assigned here, so confirmExitTap reports whatever analyticalDao holds for it.
+     * Set by AuthPin.confirmExitTap to the choice made on the exit confirmation.
      */
     private var confirmExit by analyticalDao.boolean()
 
@@ -392,7 +392,8 @@ object SignInAnalytics {
             )
         }
 
-        fun confirmExitTap() {
+        fun confirmExitTap(confirmExit: Boolean) {
+            SignInAnalytics.confirmExit = confirmExit
             analyticsFacade.logEvent(
                 AuthPinEvent.ConfirmExitTap(
                     transactionId = transactionId,
