@@ -119,17 +119,16 @@ abstract class ComposeBaseBottomFragment : BottomSheetDialogFragment() {
                 globalEvent?.event?.collectInCompose { event ->
                     when (event) {
                         is SnackBarEvent -> {
+                            // Stored before showSnackbar, because that call suspends until the
+                            // snackbar is dismissed or its action is taken, so the action label
+                            // reaches this event's handler while it is displayed.
+                            onLastSnackBarClick = event.onClick
                             snackBarState.showSnackbar(
                                 message = event.message.invoke(view.context),
                                 actionLabel = event.actionLabel?.invoke(
                                     view.context
                                 ),
                             )
-                            // Stored only after showSnackbar returns, because that call suspends
-                            // until the snackbar is dismissed or its action is taken, so during
-                            // display the previous event's handler is still the one the action
-                            // label reaches.
-                            onLastSnackBarClick = event.onClick
                         }
                     }
                 }
