@@ -100,16 +100,14 @@ class LogoutDialog: Hilt_LogoutDialog() {
                 Button(
                     kz.evnemex.core.R.string.profile_logout,
                     {
-                        // The coroutine runs in the fragment's lifecycleScope, so dismissing right
-                        // after launch may cancel it before logout, cleaning or navigation finish;
-                        // the steps run in this order so local data is cleared only after logout
-                        // returns.
-                        lifecycleScope.launch {
+                        // The coroutine runs in the activity's lifecycleScope, so dismissing right
+                        // after launch does not cancel logout, cleaning or navigation; the steps
+                        // run in this order so local data is cleared only after logout returns.
+                        val activity = requireActivity()
+                        activity.lifecycleScope.launch {
                             syncRepository.logout()
                             appCleaner.clean()
-                            // requireActivity() throws if the fragment is already detached when
-                            // this line is reached.
-                            router.openAuth(requireActivity())
+                            router.openAuth(activity)
                         }
                         // Dismissal does not wait for the launched block; it happens on the same
                         // click, before logout completes.
