@@ -19,6 +19,8 @@ import kz.evnemex.profile.data.data.model.BirthPlaceRq
 import kz.evnemex.profile.data.data.model.CityAndDistrictModel
 import kz.evnemex.profile.data.data.model.CountryRq
 import kz.evnemex.profile.data.data.model.DistrictRq
+import kz.evnemex.profile.data.data.model.LinkPayload
+import kz.evnemex.profile.data.data.model.UserFormLinkModel
 import kz.evnemex.profile.data.data.model.RegionModel
 import kz.evnemex.profile.user_form_flow.ConfirmUserForm
 import kz.evnemex.profile.user_form_flow.ConfirmUserFormViewModel
@@ -46,6 +48,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
 
 /**
  * The personal data questionnaire of the new profile (Compose screens, driven through their view
@@ -118,6 +122,25 @@ class PersonalDataJobTest {
         val data = worksheet.getAsJsonObject("data")
         assertEquals("KZ", data.getAsJsonObject("taxResidence").getAsJsonArray("countries")[0].asJsonObject.get("code").asString)
         assertTrue(data.getAsJsonObject("addresses").toString().contains("Abay avenue"))
+    }
+
+    /** When the bank can't be reached on confirm, the confirm button comes back for another try. */
+    @Test
+    fun confirmAgainAfterNetworkError() {
+        val (root, _) = openForm()
+        val screen = root.top<UserFormScreen>()
+        // What the form does once the questionnaire is sent: the confirm screen with the bank's link.
+        screen.profileNavigation.openConfirmationScreen(screen.parentFragment, UserFormLinkModel("1", "show_link", LinkPayload("", "1")))
+        h.idle()
+        h.server.stop()
+        val confirm = root.getString(kz.evnemex.core.R.string.confirm)
+        val button = { composeNodes(root.top<StatusScreen>().requireView()).lastOrNull { n ->
+            SemanticsActions.OnClick in n.config && n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == confirm }
+        } }
+        button()!!.config[SemanticsActions.OnClick].action!!.invoke()
+        // A while of the clock (a spinning button never lets the looper idle).
+        repeat(6) { ShadowLooper.idleMainLooper(500, TimeUnit.MILLISECONDS); Thread.sleep(150) }
+        assertTrue(button() != null)
     }
 
     /** A tax residency chosen on its screen comes back to the form under the country's own (Russian) name. */

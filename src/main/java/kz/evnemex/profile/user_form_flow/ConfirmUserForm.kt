@@ -140,10 +140,16 @@ class ConfirmUserForm(
                 statusScreen.lifecycleScope.launch {
                     viewModel.openMain.collect { openMain() }
                 }
+                // The confirm button comes back each time approve ends, so after a failure that
+                // keeps the user here the confirm can be tapped again.
+                val confirmButtons = buttonFlow.value
+                statusScreen.lifecycleScope.launch {
+                    viewModel.isLoading.collect { if (!it) buttonFlow.value = confirmButtons }
+                }
                 // Set here rather than at creation because the view model needs the fragment;
                 // until then a tap on confirm does nothing. The first tap swaps the buttons for
                 // LoadingButtons, so the accent button leaves the screen and cannot send a second
-                // approve.
+                // approve while it runs.
                 confirmClick = { applicationId, reportId ->
                     buttonFlow.value = LoadingButtons()
                     viewModel.approve(
