@@ -130,7 +130,7 @@ sealed interface TransferCodeCompletedEvent : AnalyticsProperty.Event {
     enum class TransferCompleted(val value: String) {
         Screen("transfer_code_completed_screen"),
         BackTap("transfer_code_completed_back_tap"),
-        ReturnTap("transfer_code_return_tap"),
+        ReturnTap("transfer_code_completed_return_tap"),
         CodeGoal("transfer_code_completed_goal"),
     }
 }
