@@ -95,12 +95,10 @@ sealed interface TransferCodeCreateEvent : AnalyticsProperty.Event {
     ) : TransferCodeCreateEvent {
 
         /**
-         * Takes its value from the CreateTap entry, so it is sent under the same name as
-         * CreateTap. There is no separate result entry in TransferCodeCreate, and only the added
-         * Success and Error parameters tell the two apart.
+         * Has its own CreateTapResult entry, so results are sent apart from CreateTap.
          */
         override val value: String =
-            TransferCodeCreateEvent.TransferCodeCreate.CreateTap.value
+            TransferCodeCreateEvent.TransferCodeCreate.CreateTapResult.value
         override val params: Set<AnalyticsProperty.Param> =
             setOf(
                 TransferCommonParam.Success(isSuccess = isSuccess),
@@ -124,7 +122,7 @@ sealed interface TransferCodeCreateEvent : AnalyticsProperty.Event {
     ) : TransferCodeCreateEvent {
 
         /**
-         * Uses its own HistoryResult entry, unlike CreateTapResult.
+         * Uses its own HistoryResult entry, as CreateTapResult uses its own.
          */
         override val value: String =
             TransferCodeCreateEvent.TransferCodeCreate.HistoryResult.value
@@ -139,14 +137,14 @@ sealed interface TransferCodeCreateEvent : AnalyticsProperty.Event {
     }
 
     /**
-     * Public. It has five entries, one fewer than there are event classes, because CreateTapResult
-     * shares CreateTap.
+     * Public. It has one entry for each event class.
      */
     enum class TransferCodeCreate(val value: String) {
         Screen("transfer_code_create_screen"),
         BackTap("transfer_code_create_back_tap"),
         HistoryTap("transfer_code_create_history_tap"),
         CreateTap("transfer_code_create_tap"),
+        CreateTapResult("transfer_code_create_tap_result"),
         HistoryResult("transfer_code_create_history_result"),
     }
 }
