@@ -86,7 +86,7 @@ sealed interface TransferCodePickerCardEvent: AnalyticsProperty.Event {
      */
     enum class TransferCodePicker(val value: String) {
         Screen("transfer_code_picker_card_screen"),
-        BackTap("transfer_code_picker_card_screen"),
+        BackTap("transfer_code_picker_card_back_tap"),
         CardTap("transfer_code_card_tap_screen")
 
     }
