@@ -30,6 +30,8 @@ sealed interface TransferCrownCreateEvent : AnalyticsProperty.Event {
 
         FioFill("transfer_crown_create_fio_fill"),
 
+        ContactsTap("transfer_crown_create_contacts_tap"),
+
         ContactsResult("transfer_crown_create_contacts_result"),
 
         ContactSelectTap("transfer_crown_create_contact_select_tap"),
@@ -240,10 +242,10 @@ sealed interface TransferCrownCreateEvent : AnalyticsProperty.Event {
         phoneFilled: Boolean,
     ) : TransferCrownCreateEvent {
         /**
-         * The name is taken from the enum, so the string sent is whatever that entry's value
-         * holds.
+         * The name is taken from the enum's ContactsTap entry, so the string sent is whatever that
+         * entry's value holds.
          */
-        override val value = TransferCrown.ContinueTap.value
+        override val value = TransferCrown.ContactsTap.value
         override val params = setOf(
             CommonParam.TransactionId(transactionId),
             CommonParam.ApplicationId(applicationId),
@@ -271,8 +273,8 @@ sealed interface TransferCrownCreateEvent : AnalyticsProperty.Event {
         phoneFilled: Boolean,
     ) : TransferCrownCreateEvent {
         /**
-         * This uses the shared enum value, so changing the string there changes this event as
-         * well.
+         * This uses its own ContinueTap entry, so changing the string there renames this event
+         * only.
          */
         override val value = TransferCrown.ContinueTap.value
         override val params = setOf(
