@@ -254,7 +254,7 @@ sealed interface TransferCrownCreateEvent : AnalyticsProperty.Event {
             TransferCrownParam.CrownNameFilled(nameFilled),
             TransferCrownParam.CrownLastNameFilled(lastNameFilled),
             TransferCrownParam.CrownPatronymicNameFilled(patronymicNameFilled),
-            TransferCrownParam.CrownPhoneSelected(phoneFilled)
+            TransferCrownParam.CrownPhoneFilled(phoneFilled)
         )
     }
 
@@ -285,7 +285,7 @@ sealed interface TransferCrownCreateEvent : AnalyticsProperty.Event {
             TransferCrownParam.CrownNameFilled(nameFilled),
             TransferCrownParam.CrownLastNameFilled(lastNameFilled),
             TransferCrownParam.CrownPatronymicNameFilled(patronymicNameFilled),
-            TransferCrownParam.CrownPhoneSelected(phoneFilled)
+            TransferCrownParam.CrownPhoneFilled(phoneFilled)
         )
     }
 
