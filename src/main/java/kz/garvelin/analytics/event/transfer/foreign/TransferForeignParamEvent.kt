@@ -26,6 +26,7 @@ sealed interface TransferForeignParamEvent : AnalyticsProperty.Event {
         NameFill("transfer_foreign_name_fill"),
         NameError("transfer_foreign_name_error"),
         CardPanFill("transfer_foreign_card_pan_fill"),
+        CardPanFillError("transfer_foreign_card_pan_fill_error"),
         ScanTap("transfer_foreign_scan_tap"),
         LimitsTap("transfer_foreign_limits_tap"),
         TransferTap("transfer_foreign_transfer_tap"),
@@ -288,7 +289,7 @@ sealed interface TransferForeignParamEvent : AnalyticsProperty.Event {
         applicationId: String,
     ) : TransferForeignParamEvent {
         override val value: String
-            get() = TransferForeign.CardPanFill.value
+            get() = TransferForeign.CardPanFillError.value
 
         override val params: Set<AnalyticsProperty.Param> = setOf(
             CommonParam.Error(error.value),
