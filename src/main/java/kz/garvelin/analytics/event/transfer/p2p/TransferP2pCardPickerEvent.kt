@@ -72,7 +72,7 @@ sealed interface TransferP2pCardPickerEvent: AnalyticsProperty.Event {
         transactionId: String,
         applicationId: String
     ) : TransferP2pCardPickerEvent {
-        override val value: String = TransferP2pCardPicker.HelpTap.value
+        override val value: String = TransferP2pCardPicker.CardTap.value
         override val params: Set<AnalyticsProperty.Param> = setOf(
             TransferCommonParam.FromCard(fromCard),
             TransferP2pParam.CardPanFilled(cardPanFilled),
@@ -91,6 +91,7 @@ sealed interface TransferP2pCardPickerEvent: AnalyticsProperty.Event {
     enum class TransferP2pCardPicker(val value: String) {
         Screen("transfer_p2p_card_picker_screen"),
         BackTap("transfer_p2p_card_picker_back_tap"),
-        HelpTap("transfer_p2p_card_picker_help_tap");
+        HelpTap("transfer_p2p_card_picker_help_tap"),
+        CardTap("transfer_p2p_card_picker_card_tap");
     }
 }
