@@ -10,6 +10,8 @@ import kz.evnemex.app24.AppHarness
 import kz.evnemex.app24.composeNodes
 import kz.evnemex.app24.view.RootActivity
 import kz.garvelin.common_compose_ui.otp.CheckOtpScreen
+import kz.garvelin.express.compose.approved.ApprovedFragment
+import kz.garvelin.express.compose.cancel.CancelDialog
 import kz.garvelin.express.compose.completed.CompletedFragment
 import kz.garvelin.main_screen.R
 import kz.garvelin.main_screen.home.openProduct.HomeOpenProductBottomSheet
@@ -116,5 +118,25 @@ class ExpressNewJobTest {
         h.idle(2)
         val resend = root.getString(kz.garvelin.express.compose.R.string.express_spouse_status_resend)
         assertTrue(composeNodes(h.top(root)).any { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == resend } && SemanticsProperties.Disabled !in n.config })
+    }
+
+    /** Reject on the approved loan: its dialog, made again as after a turn of the phone, still cancels the application. */
+    @Test
+    fun theRejectDialogMadeAgainAfterATurnStillCancels() {
+        h.launchRoot()
+        h.signIn()
+        root = h.restart()
+        calculate("500000")
+        h.tapShown(root, root.getString(kz.evnemex.core.R.string.next_continue))
+        h.tapShown(root, "Reject")
+        // Made again as the framework makes it after a turn of the phone: by its class name, with its saved arguments.
+        val dialog = h.shown<CancelDialog>(root)
+        val again = dialog.parentFragmentManager.fragmentFactory.instantiate(root.classLoader, dialog.javaClass.name) as CancelDialog
+        again.arguments = dialog.arguments
+        dialog.dismiss()
+        again.show(dialog.parentFragmentManager, dialog.tag)
+        h.idle()
+        h.tap(again.dialog!!.window!!.decorView, "Cancel")
+        assertTrue(h.fragments(root.supportFragmentManager).none { it is ApprovedFragment || it is CancelDialog })
     }
 }

@@ -99,7 +99,7 @@ internal fun ApprovedScreen(
     when (it) {
       is ApprovedAction.Close -> onClose()
       is ApprovedAction.ShowExpire -> ExpireDialog(state.dvo.expirationTime).show(fragment)
-      is ApprovedAction.ShowReject -> CancelDialog(ExpressCommand.SHOW_EXPRESS_APPROVED_FORM).show(fragment)
+      is ApprovedAction.ShowReject -> CancelDialog.newInstance(ExpressCommand.SHOW_EXPRESS_APPROVED_FORM).show(fragment)
       is ApprovedAction.ShowError -> onError(it.response)
       is ApprovedAction.ShowResponse -> onNavigate(it.response)
       else -> Unit

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.Gravity
 import android.view.View
 import androidx.compose.runtime.Composable
+import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import dagger.hilt.android.AndroidEntryPoint
@@ -14,7 +15,24 @@ import kz.garvelin.express.compose.navigation.ExpressNewNavigation
 import kz.garvelin.express.data.domain.model.ExpressCommand
 
 @AndroidEntryPoint
-class CancelDialog(val command: ExpressCommand) : Hilt_CancelDialog() {
+class CancelDialog : Hilt_CancelDialog() {
+
+    companion object {
+        const val COMMAND = "command"
+
+        /**
+         * Use this factory so the command is kept in the arguments and the dialog can be made again.
+         */
+        fun newInstance(command: ExpressCommand): CancelDialog {
+            val fragment = CancelDialog()
+            fragment.arguments = bundleOf(COMMAND to command)
+            return fragment
+        }
+    }
+
+    val command: ExpressCommand by lazy {
+        requireArguments().getSerializable(COMMAND) as ExpressCommand
+    }
 
     override val dialogGravity: Int = Gravity.CENTER
 

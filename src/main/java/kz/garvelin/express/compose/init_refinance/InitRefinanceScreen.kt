@@ -71,7 +71,7 @@ fun InitRefinanceScreen(
             is InitRefinanceAction.ShowResponse -> onNavigate(it.response)
             is InitRefinanceAction.ShowError -> onError(it.error)
             is InitRefinanceAction.ShowExpire -> ExpireDialog(payload.remainingTime).show(fragment)
-            is InitRefinanceAction.ShowRejection -> CancelDialog(ExpressCommand.SHOW_REFINANCE_APPROVED_FORM)
+            is InitRefinanceAction.ShowRejection -> CancelDialog.newInstance(ExpressCommand.SHOW_REFINANCE_APPROVED_FORM)
                 .show(fragment)
         }
     }

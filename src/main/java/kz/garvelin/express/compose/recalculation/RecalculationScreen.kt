@@ -82,7 +82,7 @@ fun RecalculationScreen(
                 // The rejection dialog is shown through the hosting fragment, so this screen needs
                 // the fragment reference and not only callbacks; its command is fixed to
                 // SHOW_REFINANCE_APPROVED_FORM for every rejection.
-                CancelDialog(command = ExpressCommand.SHOW_REFINANCE_APPROVED_FORM).show(fragment)
+                CancelDialog.newInstance(ExpressCommand.SHOW_REFINANCE_APPROVED_FORM).show(fragment)
             }
             is RecalculationAction.ShowError -> onError(action.error)
         }

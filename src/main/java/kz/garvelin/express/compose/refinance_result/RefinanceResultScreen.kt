@@ -310,7 +310,7 @@ fun RefinanceResultScreen(
             is RefinanceResultAction.ShowExpire -> ExpireDialog(dvo.remainingTime).show(
                 fragment
             )
-            is RefinanceResultAction.ShowRejection -> CancelDialog(ExpressCommand.SHOW_REFINANCE_DMS_FORM).show(
+            is RefinanceResultAction.ShowRejection -> CancelDialog.newInstance(ExpressCommand.SHOW_REFINANCE_DMS_FORM).show(
                 fragment
             )
             is RefinanceResultAction.ShowError -> onError(action.error)

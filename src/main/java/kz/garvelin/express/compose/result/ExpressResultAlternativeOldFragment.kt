@@ -154,7 +154,7 @@ class ExpressResultAlternativeOldFragment : Hilt_ExpressResultAlternativeOldFrag
         binding.showPayload(payload, exist)
 
         binding.rejectButton.setOnSingleClickListener {
-            CancelDialog(
+            CancelDialog.newInstance(
                 if (exist) ExpressCommand.SHOW_EXISTING_DMS_RESULT_FORM else ExpressCommand.SHOW_DMS_RESULT_FORM
             ).show(this@ExpressResultAlternativeOldFragment)
         }

@@ -101,7 +101,7 @@ class ExpressResultOldFragment :
         applyButton.setOnSingleClickListener {
             // The dialog command depends on whether the result is for an existing entry, so
             // cancelling returns to the matching result form.
-            CancelDialog(
+            CancelDialog.newInstance(
                 if (exist) ExpressCommand.SHOW_EXISTING_DMS_RESULT_FORM else ExpressCommand.SHOW_DMS_RESULT_FORM
             ).show(
                 this@ExpressResultOldFragment
