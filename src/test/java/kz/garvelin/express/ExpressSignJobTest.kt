@@ -1,9 +1,11 @@
 package kz.garvelin.express
 
+import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
 import kotlinx.coroutines.runBlocking
 import kz.evnemex.app24.AppHarness
 import kz.evnemex.app24.views
@@ -15,6 +17,7 @@ import kz.garvelin.express.approved.ExpressApprovedViewModel
 import kz.garvelin.express.approved.model.ExpressApprovedViewEvent
 import kz.garvelin.express.calculation.ExpressCalculationFragment
 import kz.garvelin.express.completed.ExpressCompletedFragment
+import kz.garvelin.express.income.ExpressIncomeBottomFragment
 import kz.garvelin.express.income.ExpressIncomeFragment
 import kz.garvelin.express.egov.ExpressEgovPermissionFragment
 import kz.garvelin.egov.permission.ui.sms.EgovSmsBottomFragment
@@ -27,6 +30,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /** An express credit asked for in the calculator goes through the income step (consent to eGov's data) to the bank's offer, its agreement is signed by SMS, and the status shows the money on the card. */
 @RunWith(RobolectricTestRunner::class)
@@ -97,5 +101,31 @@ class ExpressSignJobTest {
         val completed = h.fragments(fm).filterIsInstance<ExpressCompletedFragment>().single()
         val shown = completed.requireView().findViewById<View>(R.id.cardLayout)!!.findViewById<android.widget.TextView>(R.id.amountTextView)!!.text.toString().filter(Char::isDigit)
         assertEquals("105430037", shown)  // 254 300.37 and the 800 000 lent
+    }
+
+    /** The income step's bank sheet, made again as after a turn of the phone: a bank tapped on it opens the PDF picker. */
+    @Test
+    fun theBankSheetMadeAgainAfterATurnOpensThePdfPicker() {
+        val root = h.launchRoot()
+        h.signIn()
+        val fm = root.supportFragmentManager
+        root.mainRouter.openCredit(root)
+        h.idle(8)
+        h.fragments(fm).last().requireView().findViewById<View>(R.id.applyButton)!!.performClick()
+        h.idle()
+        h.fragments(fm).filterIsInstance<ExpressCalculationFragment>().last().viewModel.setTerms(1500000.0, 12, null, ExpressSource.EXPRESS_CREDIT)
+        h.idle()
+        h.fragments(fm).filterIsInstance<ExpressIncomeFragment>().single().requireView().findViewById<View>(R.id.uploadButton)!!.performClick()
+        h.idle()
+        // Made again as the framework makes it after a turn of the phone: by its class name, with its saved arguments.
+        val sheet = h.shown<ExpressIncomeBottomFragment>(root)
+        val again = sheet.parentFragmentManager.fragmentFactory.instantiate(root.classLoader, sheet.javaClass.name) as ExpressIncomeBottomFragment
+        again.arguments = sheet.arguments
+        sheet.dismiss()
+        again.show(sheet.parentFragmentManager, sheet.tag)
+        h.idle()
+        (again.requireView().findViewById<RecyclerView>(R.id.recyclerView)).getChildAt(0).performClick()  // Garvelin Bank
+        h.idle()
+        assertEquals(Intent.ACTION_GET_CONTENT, shadowOf(root).nextStartedActivity?.action)
     }
 }

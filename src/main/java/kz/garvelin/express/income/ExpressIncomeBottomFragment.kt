@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
+import androidx.fragment.app.setFragmentResult
 import androidx.recyclerview.widget.DividerItemDecoration
 import dev.chrisbanes.insetter.Insetter
 import dev.chrisbanes.insetter.windowInsetTypesOf
@@ -19,11 +20,6 @@ import kz.evnemex.core.view.BaseBottomFragment
 
 class ExpressIncomeBottomFragment : BaseBottomFragment(), OnItemClickListener<ExpressIncomeBank> {
 
-    /**
-     * A no-op by default, so a click before setListener only dismisses. The lambda lives in a
-     * field and is not kept in arguments, so it is lost when the fragment is recreated.
-     */
-    private var onSelectListener: (ExpressIncomeBank) -> Unit = {}
     private val bankAdapter: ExpressIncomeStatementsBankAdapter = ExpressIncomeStatementsBankAdapter(this)
     private val payload by lazy {
         // Fails fast if the fragment was not made through newInstance, since the payload must be
@@ -62,17 +58,17 @@ class ExpressIncomeBottomFragment : BaseBottomFragment(), OnItemClickListener<Ex
     }
 
     override fun onItemClick(item: ExpressIncomeBank) {
-        // The listener runs before dismiss, so it gets the choice while the sheet still exists.
-        onSelectListener(item)
+        // The choice goes back as a fragment result, so a sheet made again after a turn of the
+        // phone still reports it to the fragment that showed it.
+        setFragmentResult(SELECTED_BANK, bundleOf(SELECTED_BANK to item))
         dismiss()
-    }
-
-    fun setListener(onSelectListener: (ExpressIncomeBank) -> Unit) {
-        this.onSelectListener = onSelectListener
     }
 
     companion object {
         const val PAYLOAD = "express_income_payload"
+
+        /** The fragment result's request key and its bundle key for the chosen bank. */
+        const val SELECTED_BANK = "express_income_selected_bank"
 
         fun newInstance(payload: ExpressIncomePayload): ExpressIncomeBottomFragment {
             return ExpressIncomeBottomFragment().apply {

@@ -149,6 +149,15 @@ class ExpressIncomeFragment : Hilt_ExpressIncomeFragment(), ExpressErrorHandler 
                 router.onBack(requireActivity())
             }
 
+            // The bank sheet reports the choice as a fragment result, so a sheet made again after
+            // a turn of the phone still reaches this listener.
+            childFragmentManager.setFragmentResultListener(ExpressIncomeBottomFragment.SELECTED_BANK, viewLifecycleOwner) { _, bundle ->
+                viewModel.onBankSelected(bundle.getParcelable(ExpressIncomeBottomFragment.SELECTED_BANK)!!)
+                // The picker opens only after a bank is chosen, so the view model already knows
+                // the bank when the file arrives.
+                uploadPdf()
+            }
+
             viewModel.init(
                 payload = payload
             )
@@ -180,14 +189,7 @@ class ExpressIncomeFragment : Hilt_ExpressIncomeFragment(), ExpressErrorHandler 
     }
 
     fun showBanks() {
-        val bottomFragment = ExpressIncomeBottomFragment.newInstance(payload).apply {
-            setListener { bank ->
-                viewModel.onBankSelected(bank)
-                // The picker opens only after a bank is chosen, so the view model already knows
-                // the bank when the file arrives.
-                uploadPdf()
-            }
-        }
+        val bottomFragment = ExpressIncomeBottomFragment.newInstance(payload)
 
         bottomFragment.show(this)
     }
