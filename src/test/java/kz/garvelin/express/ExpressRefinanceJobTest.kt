@@ -35,8 +35,8 @@ class ExpressRefinanceJobTest {
 
     @After fun stop() = h.stop()
 
-    @Test
-    fun loansAtOtherBanksAreRefinancedWithInsuranceAndRepaidToTheirAccounts() {
+    /** The offer, both loans with the insurer and the first term, the decision accepted: the loans' accounts screen. */
+    private fun toTheAccounts(): ExpressRefinanceIbanFragment {
         val root = h.launchRoot()
         h.signIn()
         root.mainRouter.openRefinance(root)
@@ -58,7 +58,12 @@ class ExpressRefinanceJobTest {
         assertTrue(texts(decision).contains("Your refinancing is approved"))
         views(decision).first { it.id == R.id.acceptButton }.performClick()
         h.idle(6)
+        return h.shown<ExpressRefinanceIbanFragment>(root)
+    }
 
+    @Test
+    fun loansAtOtherBanksAreRefinancedWithInsuranceAndRepaidToTheirAccounts() {
+        val root = toTheAccounts().requireActivity()
         val accounts = h.shown<ExpressRefinanceIbanFragment>(root).requireView()
         val confirm = views(accounts).first { it.id == R.id.confirmButton }
         val ibans = views(accounts).filter { it.id == R.id.ibanEditText }.map { it as EditText }
@@ -85,5 +90,19 @@ class ExpressRefinanceJobTest {
         // 1 270 000 of debts and the insurer's 2 % premium in one loan.
         val loan = h.bankData().getAsJsonArray("credits").map { it as JsonObject }.single { it.get("name").asString == "Refinancing loan" }
         assertEquals(1295400.0, loan.get("current_total_debt").asDouble, 0.01)
+    }
+
+    /** An account completed, then shortened again: completing the other one leaves Confirm off. */
+    @Test
+    fun anAccountShortenedAgainKeepsConfirmOff() {
+        val accounts = toTheAccounts().requireView()
+        val ibans = views(accounts).filter { it.id == R.id.ibanEditText }.map { it as EditText }
+        ibans[0].setText("KZ86125KZT5004100100")
+        h.idle(1)
+        ibans[0].setText("KZ86125KZT500410010")  // its last character deleted
+        h.idle(1)
+        ibans[1].setText("KZ45601A871000123456")
+        h.idle(1)
+        assertFalse(views(accounts).first { it.id == R.id.confirmButton }.isEnabled)
     }
 }

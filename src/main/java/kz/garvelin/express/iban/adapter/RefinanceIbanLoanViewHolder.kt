@@ -153,8 +153,8 @@ class RefinanceIbanLoanViewHolder(
             binding.ibanEditText.setText(s?.subSequence(2, 22)?.toString())
         }
 
-        // Any length other than 24 reports IbanError, including each keystroke while the IBAN is
-        // incomplete.
+        // Any length other than 24 clears the loan's IBAN and reports IbanError, including each
+        // keystroke while the IBAN is incomplete.
         if (s?.length == IBAN_LENGTH && loanItem != null) {
             listener.onItemClick(
                 ExpressRefinanceIbanActionEvent.IbanChanged(
@@ -165,6 +165,7 @@ class RefinanceIbanLoanViewHolder(
             )
             itemView.hideKeyboard()
         } else {
+            loanItem?.let { listener.onItemClick(ExpressRefinanceIbanActionEvent.IbanChanged(it.copy(iban = null))) }
             listener.onItemClick(ExpressRefinanceIbanActionEvent.IbanError)
         }
     }
