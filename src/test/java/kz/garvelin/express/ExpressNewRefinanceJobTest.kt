@@ -85,4 +85,23 @@ class ExpressNewRefinanceJobTest {
         assertEquals(1370000.0, loans().single().get("current_total_debt").asDouble, 0.01)
         assertEquals(balance + 100000.0, card().get("available").asDouble, 0.01)
     }
+
+    /** The chosen term tapped again asks the bank again: its payment shows and Next stays on. */
+    @Test
+    fun theChosenTermTappedAgainKeepsNextOn() {
+        h.launchRoot()
+        h.signIn()
+        root = h.restart()
+        h.tap(root.window.decorView, root.getString(R.string.main_button_open_product_title))
+        h.tap(h.shown<HomeOpenProductBottomSheet>(root).dialog!!.window!!.decorView, root.getString(R.string.main_open_products_refinance_title))
+        h.tapShown(root, "Apply")
+        h.tapShown(root, "Next")
+        h.tapShown(root, "Kaspi Bank")
+        h.tapShown(root, ": 60")
+        val next = root.getString(kz.evnemex.core.R.string.next_continue)
+        fun nextOn() = composeNodes(h.top(root)).any { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == next } && SemanticsProperties.Disabled !in n.config }
+        assertTrue(nextOn())
+        h.tapShown(root, ": 60")  // the same request as the last one
+        assertTrue(nextOn())
+    }
 }

@@ -8,7 +8,6 @@ import kotlin.math.min
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.debounce
-import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.launch
@@ -74,10 +73,9 @@ internal class RefinanceCalculationViewModel @Inject constructor(
     init {
         viewModelScope.launch {
             // debounce holds each emission for DELAY_TIME ms and forwards only the last of a
-            // burst, so rapid slider or checkbox changes trigger one repository call;
-            // distinctUntilChanged then skips a request equal to the previous one.
+            // burst, so rapid slider or checkbox changes trigger one repository call. A request
+            // equal to the previous one is sent again, since calculate has cleared its payment.
             calculationFlow.debounce { if (it == null) 0L else DELAY_TIME }
-                .distinctUntilChanged()
                 .mapLatest { calculation ->
                     if (calculation == null) return@mapLatest null
                     productsRepository.getCalculation(
