@@ -30,7 +30,7 @@ sealed interface TransferSmpEvent : AnalyticsProperty.Event {
         BanksResult("transfer_apply_result"),
         BankTap("transfer_members_result"),
         HelpTap("transfer_transfer_tap"),
-        TransferTap("transfer_check_out_result"),
+        TransferTap("transfer_smp_transfer_tap"),
         ApplyResult("transfer_check_out_result"),
         CheckOutResult("transfer_check_out_result"),
     }
