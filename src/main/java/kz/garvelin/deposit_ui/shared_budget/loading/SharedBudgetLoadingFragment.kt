@@ -25,7 +25,11 @@ class SharedBudgetLoadingFragment : Hilt_SharedBudgetLoadingFragment() {
     @Inject
     lateinit var router: SharedBudgetRouter
 
-    private val viewModel: SharedBudgetLoadingViewModel by viewModels()
+    /**
+     * Scoped to the parent flow, which leaves this screen for the budget's details once the
+     * loaded list is not empty.
+     */
+    private val viewModel: SharedBudgetLoadingViewModel by viewModels(ownerProducer = { requireParentFragment() })
     val binding: FragmentSharedBudgetLoadingBinding by viewBinding()
 
     override val layoutId: Int = R.layout.fragment_shared_budget_loading
