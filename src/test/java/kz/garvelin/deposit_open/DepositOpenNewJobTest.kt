@@ -16,6 +16,7 @@ import kz.garvelin.deposit_open.calculate.DepositOpenCalculateFragment
 import kz.garvelin.deposit_open.confirm.DepositOpenNewConfirmFragment
 import kz.garvelin.deposit_open.product_details.DepositOpenProductDetailsFragment
 import kz.garvelin.deposit_open.product_type.DepositOpenProductTypeFragment
+import kz.garvelin.deposit_open.product_type.model.DepositOpenProductTypeState
 import kz.garvelin.deposit_ui.main.DepositMainFragment
 import kz.garvelin.main_screen.R
 import org.junit.After
@@ -100,6 +101,20 @@ class DepositOpenNewJobTest {
         h.tapShown(root, "Savings deposit")  // the last one, the new deposit
         h.shown<DepositMainFragment>(root)
         assertTrue(texts().toString(), texts().containsAll(listOf("20 000₸", "Rate 15,2% (nominal 14,5%)")))
+    }
+
+    /** The bank out of reach when the deposit kinds are asked for: the screen leaves its loading placeholders for the error. */
+    @Test
+    fun clientTypesFailureShowsError() {
+        h.launchRoot()
+        h.signIn()
+        root = h.restart()
+        h.tapShown(root, root.getString(R.string.main_tab_services))
+        h.server.stop()
+        h.tapShown(root, root.getString(R.string.main_services_deposit))
+        val screen = h.shown<DepositOpenProductTypeFragment>(root)
+        h.idle(6)
+        assertEquals(DepositOpenProductTypeState.Error, screen.viewModel.viewState.value)
     }
 
     /** The dollar chip: 80 $ from the Main card's dollar account opens a dollar deposit; the tenge account is left as it was. */

@@ -44,10 +44,11 @@ class DepositOpenProductTypeViewModel @Inject constructor(
                 success = result.isSuccessful(),
                 error = result.errorOrNull()?.toErrorAnalyticsModel()
             )
-            // Only a successful response replaces Loading; on failure the state is left as it was
-            // and only analytics sees the error.
+            // A successful response replaces Loading with the list; a failure shows the error.
             if (result is Response.Success) {
                 setState { DepositOpenProductTypeState.Success(result.data.info) }
+            } else {
+                setState { DepositOpenProductTypeState.Error }
             }
         }
     }
