@@ -89,6 +89,21 @@ class CreditJobTest {
         assertTrue(credits().first().toDate!! > "2027-02-28")
     }
 
+    /** A loan ticked or unticked on the payment screen stays so when the phone is turned. */
+    @Test
+    fun paymentChoiceKeptOnTurn() {
+        val (root, detail) = openLoan()
+        detail.requireView().click(R.id.paymentLayout)
+        h.idle()
+        val pay = h.shown<CreditPaymentFragment>(root)
+        val first = pay.paymentViewModel.paymentDetailsLiveData.value!!.viewItems.first()
+        pay.paymentViewModel.onLoanSelected(first, first.state != CreditPaymentLoanState.SELECTED)
+        h.idle()
+        val chosen = pay.paymentViewModel.paymentDetailsLiveData.value!!.viewItems.map { it.state }
+        val again = h.shown<CreditPaymentFragment>(h.recreate(root))
+        assertEquals(chosen, again.paymentViewModel.paymentDetailsLiveData.value!!.viewItems.map { it.state })
+    }
+
     /** The amount's hint shows the minimum to type; a part of the debt repaid early from the card lowers the debt on the server. */
     @Test
     fun repayEarly() {

@@ -78,8 +78,8 @@ class CreditPaymentFragment : Hilt_CreditPaymentFragment(), InfoFormErrorHandler
         }
 
         // The view model is initialized with the payload before the views that read from it are
-        // built.
-        paymentViewModel.init(payload)
+        // built, once: a view made again keeps the user's card and loan selections.
+        if (paymentViewModel.paymentDetailsLiveData.value == null) paymentViewModel.init(payload)
 
         loanView = CreditPaymentLoanView(
             this, binding, paymentViewModel
