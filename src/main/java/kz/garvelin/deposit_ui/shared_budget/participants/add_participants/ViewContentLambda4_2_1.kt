@@ -12,9 +12,11 @@ import kz.garvelin.core.compose.Theme
 import kz.garvelin.core.compose.view.KitClickableIcon
 
 /**
- * Clear icon content for the IIN field, shown inside an animated visibility block.
+ * Clear icon content for the IIN field, shown inside an animated visibility block; a tap empties
+ * the field and the view model's IIN alike.
  */
 internal class ViewContentLambda4_2_1(
+    private val screen: AddParticipantsScreen,
     private val iinFieldValue: MutableState<TextFieldValue>,
 ) : @Composable (AnimatedVisibilityScope) -> Unit {
     @Composable
@@ -23,7 +25,12 @@ internal class ViewContentLambda4_2_1(
             kz.garvelin.core.compose.R.drawable.ic_sf_cross_circle_m,
             Modifier.size(20.dp),
             kitPopUpIconColor(Theme),
-            remember(iinFieldValue) { { iinFieldValue.value = TextFieldValue() } }
+            remember(iinFieldValue) {
+                {
+                    iinFieldValue.value = TextFieldValue()
+                    screen.viewModel.setEvent(AddParticipantsEvent.OnIinChange(""))
+                }
+            }
         )
     }
 }
