@@ -63,6 +63,7 @@ import kz.garvelin.family.task.data.domain.model.FamilyTaskCreateRequestForm
 import kz.garvelin.family.task.data.domain.repository.FamilyTaskRepository
 import kz.garvelin.family.task.detail.FamilyTaskDetailFragment
 import kz.garvelin.family.task.tasks.FamilyTasksFragment
+import kz.garvelin.family.widgets.FamilyChildGoalView
 import kz.garvelin.family.widgets.bottom.ChildSelectorBottomFragment
 import kz.garvelin.family_card_analytics.ui.FamilyCardAnalyticsFragment
 import kz.garvelin.main.MainFlowFragment
@@ -189,6 +190,30 @@ class FamilyJobTest {
         children.onRefresh()
         h.idle(6)
         assertTrue("Family children task count: 1 task" in row())
+    }
+
+    /** A goal's row on the parent's home, shown again once its child is gone at the bank, shows no child's avatar or name. */
+    @Test
+    fun homeGoalRowShowsNoChildOnceTheGoalHasNone() {
+        val root = h.launchRoot()
+        h.signIn()
+        runBlocking { h.graph(FamilyGoalRepository::class.java).createGoal(FamilyGoalCreateRequestParams(iin = "150505500111", title = "Bike", endDate = "31.12.2027 12:00", amount = 30000.0)) }
+        h.graph(FamilyProductRouter::class.java).openFamilyMain(root)
+        h.idle(6)
+        val home = root.top<FamilyHomeFragment>()
+        fun shownGoalTexts() = views(home.requireView()).filterIsInstance<FamilyChildGoalView>().single { it.isShown }
+            .let { views(it) }.filterIsInstance<TextView>().filter { it.isShown }.map { it.text.toString() }
+        assertTrue("Alikhan" in shownGoalTexts())
+        for (amount in listOf(1000.0, 2000.0)) {  // two top-ups, each seen on a pull to refresh, leave a goal row to reuse
+            family("goals").single().addProperty("amount", amount)
+            home.onRefresh()
+            h.idle(6)
+        }
+        family("goals").single().remove("child")
+        home.onRefresh()
+        h.idle(6)
+        assertTrue("Bike" in shownGoalTexts())
+        assertFalse("Alikhan" in shownGoalTexts())
     }
 
     /** The family state the stand-in keeps: its goals or tasks. */

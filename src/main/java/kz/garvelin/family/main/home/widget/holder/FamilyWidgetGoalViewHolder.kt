@@ -1,5 +1,6 @@
 package kz.garvelin.family.main.home.widget.holder
 
+import androidx.core.view.isInvisible
 import androidx.recyclerview.widget.RecyclerView
 import kz.garvelin.family.goal.data.domain.model.FamilyGoal
 import kz.garvelin.family.main.databinding.ItemFamilyWidgetGoalBinding
@@ -39,14 +40,16 @@ class FamilyWidgetGoalViewHolder(
             title = goal.title,
             icon = goal.icon,
         )
-        // The child profile is set only when a child is present; a recycled holder keeps the
-        // previous child's avatar and name if this goal has none.
+        // The child profile is set only when a child is present; a goal with none hides the
+        // avatar and name a recycled holder may still show, keeping their place in the row.
         if (child != null) {
             binding.childGoalView.setChildProfile(
                 icon = child.avatar,
                 name = child.name,
             )
         }
+        binding.childGoalView.binding.childImageView.isInvisible = child == null
+        binding.childGoalView.binding.childNameTextView.isInvisible = child == null
         binding.childGoalView.setMoneyAmount(
             moneyAmount = accumulatedAmount,
             moneyMaxAmount = targetAmount,
