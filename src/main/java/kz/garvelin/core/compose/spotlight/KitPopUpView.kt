@@ -83,6 +83,7 @@ private fun ColumnScope.KitPopUpViewContent(
                 IconButton(
                     onClick = state.closeClick
                 ) {
+                    closeIconContent()
                 }
             }
             Text(
