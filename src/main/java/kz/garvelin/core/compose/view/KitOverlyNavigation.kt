@@ -6,7 +6,6 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.offset
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -15,12 +14,10 @@ import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
-import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.unit.dp
-import kz.garvelin.core.compose.R
 import kz.garvelin.core.compose.Theme
 
 @Composable
@@ -49,11 +46,7 @@ fun KitOverlyNavigation(
             onClick = closeClick,
             modifier = Modifier.offset(x = 12.dp),
         ) {
-            Icon(
-                painter = painterResource(R.drawable.ic_sf_cross_circle_m),
-                contentDescription = null,
-                tint = Theme.color.graphics.tertiary
-            )
+            KitOverlyNavigationSingletons.lambda_1()
         }
     }
 }
@@ -98,6 +91,7 @@ fun KitOverlyNavigation(
             onClick = closeClick,
             modifier = Modifier.offset(x = (-12).dp),
         ) {
+            KitOverlyNavigationSingletons.lambda_2()
         }
     }
 }
@@ -125,6 +119,7 @@ fun KitOverlyNavigation(
             onClick = closeClick,
             modifier = Modifier.align(Alignment.Top),
         ) {
+            KitOverlyNavigationSingletons.lambda_3()
         }
     }
 }

@@ -16,7 +16,7 @@ internal object KitOverlyNavigationSingletons {
         Icon(
             painter = painterResource(R.drawable.ic_sf_cross_circle_m),
             contentDescription = null,
-            tint = Theme.colors.background.secondary.simple.secondary
+            tint = Theme.color.graphics.tertiary
         )
     }
 
@@ -28,7 +28,7 @@ internal object KitOverlyNavigationSingletons {
         Icon(
             painter = painterResource(R.drawable.ic_sf_cross_circle_m),
             contentDescription = null,
-            tint = Theme.colors.background.secondary.simple.secondary
+            tint = Theme.color.graphics.tertiary
         )
     }
 
@@ -36,7 +36,7 @@ internal object KitOverlyNavigationSingletons {
         Icon(
             painter = painterResource(R.drawable.ic_sf_cross_circle_m),
             contentDescription = null,
-            tint = Theme.colors.background.secondary.simple.secondary
+            tint = Theme.color.graphics.tertiary
         )
     }
 }
