@@ -1,5 +1,6 @@
 package kz.garvelin.family.goal.goals.adapter
 
+import androidx.core.view.isInvisible
 import androidx.recyclerview.widget.RecyclerView
 import kz.garvelin.family.goal.data.domain.model.FamilyGoal
 import kz.garvelin.family.goal.databinding.ItemFamilyGoalBinding
@@ -24,11 +25,13 @@ internal class FamilyGoalViewHolder(
         this.goal = goal
 
         binding.goalView.apply {
-            // When the goal has no child, the profile set by a previous bind stays on the recycled
-            // view.
+            // When the goal has no child, the avatar and name a recycled view may still show are
+            // hidden, keeping their place in the row.
             goal.child?.let { child ->
                 setChildProfile(child.avatar, child.name)
             }
+            this.binding.childImageView.isInvisible = goal.child == null
+            this.binding.childNameTextView.isInvisible = goal.child == null
             setMoneyAmount(goal.amount, goal.totalAmount)
             setChildGoalInfo(goal.title, goal.icon)
             setGoalStatus(
