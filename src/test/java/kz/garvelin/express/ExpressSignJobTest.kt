@@ -8,6 +8,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import kotlinx.coroutines.runBlocking
 import kz.evnemex.app24.AppHarness
+import kz.evnemex.app24.view.RootActivity
 import kz.evnemex.app24.views
 import kz.evnemex.card.data.domain.repository.CardRepository
 import kz.evnemex.core.data.model.Response
@@ -42,18 +43,24 @@ class ExpressSignJobTest {
     private fun mainCardBalance() =
         (runBlocking { h.graph(CardRepository::class.java).getCards() } as Response.Success).data.first { it.id == 101 }.available!!
 
-    @Test
-    fun expressCreditGoesFromTheCalculatorThroughIncomeAndConsentToSigningAndItsStatus() {
+    /** The calculator's 1 500 000 for 12 months asked for: the income step. */
+    private fun toTheIncome(): RootActivity {
         val root = h.launchRoot()
         h.signIn()
-        val fm = root.supportFragmentManager
-        val before = mainCardBalance()
         root.mainRouter.openCredit(root)
         h.idle(8)
-        h.fragments(fm).last().requireView().findViewById<View>(R.id.applyButton)!!.performClick()
+        h.fragments(root.supportFragmentManager).last().requireView().findViewById<View>(R.id.applyButton)!!.performClick()
         h.idle()
-        h.fragments(fm).filterIsInstance<ExpressCalculationFragment>().last().viewModel.setTerms(1500000.0, 12, null, ExpressSource.EXPRESS_CREDIT)
+        h.fragments(root.supportFragmentManager).filterIsInstance<ExpressCalculationFragment>().last().viewModel.setTerms(1500000.0, 12, null, ExpressSource.EXPRESS_CREDIT)
         h.idle()
+        return root
+    }
+
+    @Test
+    fun expressCreditGoesFromTheCalculatorThroughIncomeAndConsentToSigningAndItsStatus() {
+        val root = toTheIncome()
+        val before = mainCardBalance()  // the loan reaches the card only once signed
+        val fm = root.supportFragmentManager
         // So large a loan needs the income confirmed: without a statement, by consent to eGov's data (and eGov's code).
         h.fragments(fm).filterIsInstance<ExpressIncomeFragment>().single().requireView().findViewById<View>(R.id.continueButton)!!.performClick()
         h.idle()
@@ -106,16 +113,8 @@ class ExpressSignJobTest {
     /** The income step's bank sheet, made again as after a turn of the phone: a bank tapped on it opens the PDF picker. */
     @Test
     fun theBankSheetMadeAgainAfterATurnOpensThePdfPicker() {
-        val root = h.launchRoot()
-        h.signIn()
-        val fm = root.supportFragmentManager
-        root.mainRouter.openCredit(root)
-        h.idle(8)
-        h.fragments(fm).last().requireView().findViewById<View>(R.id.applyButton)!!.performClick()
-        h.idle()
-        h.fragments(fm).filterIsInstance<ExpressCalculationFragment>().last().viewModel.setTerms(1500000.0, 12, null, ExpressSource.EXPRESS_CREDIT)
-        h.idle()
-        h.fragments(fm).filterIsInstance<ExpressIncomeFragment>().single().requireView().findViewById<View>(R.id.uploadButton)!!.performClick()
+        val root = toTheIncome()
+        h.fragments(root.supportFragmentManager).filterIsInstance<ExpressIncomeFragment>().single().requireView().findViewById<View>(R.id.uploadButton)!!.performClick()
         h.idle()
         // Made again as the framework makes it after a turn of the phone: by its class name, with its saved arguments.
         val sheet = h.shown<ExpressIncomeBottomFragment>(root)
