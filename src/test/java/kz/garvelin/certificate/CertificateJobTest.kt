@@ -96,6 +96,26 @@ class CertificateJobTest {
         assertEquals("en", document.getQueryParameter("language"))
     }
 
+    /** The bank out of reach when the certificate is ordered: the screen says so, and nothing is downloaded. */
+    @Test
+    fun certificateOrderFailureIsShown() {
+        val root = h.launchRoot()
+        h.signIn()
+        root.mainRouter.openDeepLink(root, "https://garvelin.kz/certificates")
+        h.idle(6)
+        val types = h.shown<CertificateMainFragment>(root).requireView().findViewById<RecyclerView>(R.id.typesRecyclerView)!!
+        @Suppress("UNCHECKED_CAST")
+        tap(types, (types.adapter as ListAdapter<CertificateDocumentType, *>).currentList.indexOf(CertificateDocumentType.ACCOUNT))
+        h.idle(6)
+        val order = h.shown<CertificateDownloadFragment>(root).requireView()
+        order.findViewById<View>(R.id.languageRuTextView)!!.performClick()
+        h.server.stop()
+        order.findViewById<View>(R.id.downloadButton)!!.performClick()
+        h.idle(6)
+        assertTrue(texts(root.window.decorView).toString(), root.getString(kz.evnemex.core.view.R.string.error_internet) in texts(root.window.decorView))
+        assertEquals(0, shadowOf(h.app.getSystemService(DownloadManager::class.java)).requestCount)
+    }
+
     /** The row at [position], made and bound by the list's own adapter, is tapped. */
     private fun tap(list: RecyclerView, position: Int) {
         @Suppress("UNCHECKED_CAST")

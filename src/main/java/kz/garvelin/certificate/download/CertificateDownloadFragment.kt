@@ -56,6 +56,7 @@ class CertificateDownloadFragment :
     }
 
     override fun initObservers() {
+        attachViewModel(viewModel)
         // Typed as nullable: flush sets null right after the action.
         observe(viewModel.viewAction as LiveData<CertificateDownloadViewAction?>) { action -> action?.let { showAction(it, onEvent) } }
         observe(viewModel.viewState) { binding.updateViewState(it) }

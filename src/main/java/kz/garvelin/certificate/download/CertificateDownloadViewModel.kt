@@ -154,7 +154,7 @@ class CertificateDownloadViewModel @Inject constructor(
                         ),
                     )
                 }
-                else -> {}
+                else -> showError(response)
             }
             // Runs after any response, success or not, so the button leaves LOADING either way.
             push(viewState, buttonState = ButtonState.ENABLED)
