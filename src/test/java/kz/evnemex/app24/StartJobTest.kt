@@ -20,6 +20,8 @@ import kz.garvelin.main.welcome.WelcomePageDefaultFragment
 import kz.garvelin.main.welcome.WelcomePagesFragment
 import kz.garvelin.main_screen.MainRequestData
 import kz.garvelin.main_screen.MainRequestType
+import kz.garvelin.main_screen.welcomeNew.WelcomeNewFragment
+import kz.garvelin.main_screen.welcomeNew.WelcomeState
 import kz.selnevel.core.manager.AppLocaleManager
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -89,6 +91,18 @@ class StartJobTest {
         h.waitFor { root.takeIf { h.fragments(it.supportFragmentManager).none { f -> f is AuthNewFlowFragment } } }
         h.idle()
         assertNull(shadowOf(h.app).nextStartedActivity)
+    }
+
+    /** The new welcome page (a later start, the client's phone on the new design) with the bank out of reach: it leaves its loading for the error. */
+    @Test
+    fun newWelcomePageShowsTheErrorWhenTheBankIsOutOfReach() {
+        h.launchRoot()
+        h.signIn()
+        val root = h.restart()
+        h.server.stop()
+        root.mainRouter.openWelcomePage(root)
+        h.idle(8)  // the page's two seconds
+        assertEquals(WelcomeState.Error, h.shown<WelcomeNewFragment>(root).viewModel.viewState.value)
     }
 
     /** The device is online (the welcome pages are offered only then). */

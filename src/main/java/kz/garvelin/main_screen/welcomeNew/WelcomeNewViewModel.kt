@@ -27,7 +27,7 @@ class WelcomeNewViewModel @Inject constructor(
             delay(2000)
             when (response) {
                 is Response.Success -> setState { WelcomeState.Success(response.data.toDvo()) }
-                is Response.Error -> {}
+                is Response.Error -> setState { WelcomeState.Error }
                 is Response.Loading -> {}
             }
         }
