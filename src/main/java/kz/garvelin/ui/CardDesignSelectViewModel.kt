@@ -54,11 +54,10 @@ class CardDesignSelectViewModel @Inject constructor(
     }
 
     fun confirm() {
-        // Loading is posted before the empty check, so with no designs loaded no result ever
-        // follows it.
-        confirmMutableLiveData.setValueAndClear(Response.Loading())
+        // With no designs loaded nothing is sent, and no loading is shown.
         val imageList: List<CardDesignSelectApplyPayloadDesign> = getImageList()
         if (imageList.isNotEmpty()) {
+            confirmMutableLiveData.setValueAndClear(Response.Loading())
             launch {
                 // centerPosition is only set by snapScroll, so it may lag behind
                 // centerPositionLiveData; an index past the list end would throw here.

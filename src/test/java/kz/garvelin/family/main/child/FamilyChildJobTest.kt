@@ -3,15 +3,18 @@ package kz.garvelin.family.main.child
 import android.view.View
 import android.widget.EditText
 import androidx.fragment.app.Fragment
+import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import kz.evnemex.app24.AppHarness
 import kz.evnemex.app24.texts
 import kz.evnemex.app24.view.RootActivity
+import kz.evnemex.core.view.widget.LoadingButton
 import kz.garvelin.family.main.child.common.FamilyMainChildRouter
 import kz.garvelin.family.main.child.request_money.send.FamilyChildRequestMoneySendBottomFragment
 import kz.garvelin.ui.bottom.CardDesignSelectBottomFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -63,5 +66,20 @@ class FamilyChildJobTest {
         designs.requireView().findViewById<View>(kz.evnemex.app24.R.id.applyButton)!!.performClick()
         h.idle(8)
         assertEquals(2, openDesigns(root).viewModel.getImageList().single { it.selected }.id)
+    }
+
+    /** The bank has no designs to offer: apply sends nothing and the button does not stay spinning. */
+    @Test
+    fun applyWithNoDesignsLeavesTheButtonReady() {
+        val root = h.launchRoot()
+        h.signIn()
+        h.childSignsInByTheQr(root)
+        h.bankData().getAsJsonObject("family").add("card_designs", JsonArray())
+        val designs = openDesigns(root)
+        assertEquals(emptyList<Any>(), designs.viewModel.getImageList())
+        val apply = designs.requireView().findViewById<LoadingButton>(kz.evnemex.app24.R.id.applyButton)!!
+        apply.performClick()
+        h.idle()
+        assertFalse(apply.isLoading)
     }
 }
