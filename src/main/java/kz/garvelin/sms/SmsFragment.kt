@@ -169,10 +169,10 @@ class SmsFragment : Hilt_SmsFragment(), TextWatcher {
         viewModel.setOtpSource(otpSource)
     }
 
-    override fun onDestroyView() {
-        super.onDestroyView()
-        // The timer is stopped with the view, while onCreate starts it, so it is restarted only if
-        // the fragment is created again.
+    override fun onDestroy() {
+        super.onDestroy()
+        // The timer is stopped with the fragment, as onCreate starts it, so it keeps counting
+        // while the view is away and shows the current time when the view comes back.
         viewModel.stopTimer()
     }
 
