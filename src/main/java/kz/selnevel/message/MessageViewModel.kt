@@ -197,16 +197,18 @@ class MessageViewModel @Inject constructor(
 
     fun getCompanies(refresh: Boolean = false) {
         if (companies.isNotEmpty() && refresh.not()) {
-            // The Header that formatCompanies returns is not used here, and
-            // companiesMutableLiveData is not updated on this path or the success path.
-            formatCompanies(companies)
+            // The stored companies are shown again without a request.
+            companiesMutableLiveData.setValue(Response.Success(formatCompanies(companies)?.companies))
         } else {
             companiesMutableLiveData.setValue(Response.Loading())
             launch {
                 val res = repository.getCompanies()
                 logger.categoriesResult(res.isSuccessful(), res.errorOrNull())
                 if (res is Response.Success) {
-                    formatCompanies(res.data)
+                    companies = res.data
+                    companiesMutableLiveData.setValue(Response.Success(formatCompanies(res.data)?.companies))
+                } else if (res is Response.Error) {
+                    companiesMutableLiveData.setValue(res)
                 }
             }
         }
