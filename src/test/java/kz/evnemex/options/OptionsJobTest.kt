@@ -22,10 +22,12 @@ import kz.evnemex.transfer.TransferFlowFragment
 import kz.evnemex.options.faq.search.FaqSearchFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLooper
 
 /** FAQ (categories, a question, search), ATMs and branches, exchange rates and conversion, each opened as the app opens it. */
 @RunWith(RobolectricTestRunner::class)
@@ -59,6 +61,22 @@ class OptionsJobTest {
         h.idle(6)
         println("FAQ search: ${shown(root)}")
         assertTrue(shown(root).any { "unblock a lost card" in it })
+    }
+
+    /** A swipe-to-refresh of the FAQ while the bank is out of reach: the spinner stops and the app says so. */
+    @Test
+    fun faqRefreshFailingStopsTheSpinnerAndTellsWhy() {
+        val root = h.launchRoot()
+        root.mainRouter.openFaq(root)
+        h.idle()
+        val faq = h.fragments(root.supportFragmentManager).filterIsInstance<FaqMainFragment>().single()
+        h.server.stop()
+        faq.binding.swipeRefreshLayout.isRefreshing = true
+        faq.onRefresh()
+        // No clock moves, so the message stays up.
+        repeat(10) { ShadowLooper.idleMainLooper(); Thread.sleep(100) }
+        assertFalse(faq.binding.swipeRefreshLayout.isRefreshing)
+        assertTrue(root.getString(kz.evnemex.core.view.R.string.error_internet) in texts(root.window.decorView))
     }
 
     /** The texts of the top screen, its lists' rows included. */

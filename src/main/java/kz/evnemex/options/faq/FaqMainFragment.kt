@@ -73,6 +73,7 @@ class FaqMainFragment : Hilt_FaqMainFragment(),
     }
 
     override fun initObservers() {
+        attachViewModel(viewModel)
         // setFaqResponse serves both the first load and swipe refreshes, since onRefresh calls the
         // same getFaqMain.
         observe(viewModel.faqStateLiveData, ::setFaqResponse)

@@ -46,13 +46,15 @@ class FaqViewModel @Inject constructor (
         launch {
             val result = repository.getFaqCategories(parentId)
             logger.categoriesResult(result.isSuccessful(), result.errorOrNull())
-            // On failure faqData and the published list stay as they were; only the log records
-            // the error.
+            // On failure faqData and the published list stay as they were, and the error goes to
+            // the screen.
             if (result is Response.Success) {
                 faqData = result.data
                 // Re-applies the current type so the first publish after loading is already
                 // filtered.
                 onFaqTypeSelected(faqType)
+            } else {
+                showError(result)
             }
         }
     }
