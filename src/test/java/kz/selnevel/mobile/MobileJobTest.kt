@@ -6,6 +6,7 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import kotlinx.coroutines.runBlocking
 import kz.evnemex.app24.AppHarness
+import kz.evnemex.app24.texts
 import kz.evnemex.app24.view.RootActivity
 import kz.evnemex.core.data.model.Response
 import kz.selnevel.mobile.data.domain.model.MobileDetailResponse
@@ -25,6 +26,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
 
 /** The bank's mobile operator: the client is checked, the number is shown, the tariff changed and reconnected, an add-on connected, the call detail shown and sent. */
 @RunWith(RobolectricTestRunner::class)
@@ -124,5 +126,19 @@ class MobileJobTest {
         val sent = subscriber().getAsJsonArray("detail_sent").single().asJsonObject
         assertEquals("me@example.kz", sent["email"].asString)
         assertTrue(sent["start_date"].asString < sent["end_date"].asString)
+    }
+
+    /** The call detail can't be sent, the bank being out of reach: the app says so. */
+    @Test
+    fun failedCallDetailSendTellsWhy() {
+        val root = openTab(R.id.menu_detail)
+        h.server.stop()
+        h.shown<MobileDetailFragment>(root).binding.sendButton.performClick()
+        h.idle()
+        dialog().findViewById<EditText>(R.id.emailEditText)!!.setText("me@example.kz")
+        dialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        // No clock moves, so the message stays up.
+        repeat(10) { ShadowLooper.idleMainLooper(); Thread.sleep(100) }
+        assertTrue(root.getString(kz.evnemex.core.view.R.string.error_internet) in texts(root.window.decorView))
     }
 }

@@ -291,9 +291,10 @@ class MobileDetailFragment :
     }
 
     /**
-     * Intentionally empty: errors from both requests are not shown by this fragment.
+     * Errors from both requests are shown the base fragment's way.
      */
     override fun handleError(response: Response.Error) {
+        super.handleError(response)
     }
 
     override fun onStop() {
