@@ -113,6 +113,22 @@ class PaymentRedesignJobTest {
         assertEquals("77011234567", history().last()["subtitle"].asString)
     }
 
+    /** The cities can't be had, the bank being out of reach: the city sheet stops showing its loading rows. */
+    @Test
+    fun citySheetStopsLoadingWhenTheCitiesFail() {
+        h.launchRoot()
+        h.signIn()
+        root = h.restart()
+        h.tap(root.window.decorView, root.getString(kz.evnemex.app24.R.string.main_tab_payments))
+        h.server.stop()
+        val search = composeNodes(root.window.decorView).first { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == root.getString(R.string.payment_search_hint) } }.boundsInRoot
+        composeNodes(root.window.decorView).first { n -> SemanticsActions.OnClick in n.config && n.boundsInRoot.width > 0 &&
+            n.boundsInRoot.left >= search.right && n.boundsInRoot.center.y in search.top..search.bottom }.config[SemanticsActions.OnClick].action!!.invoke()
+        h.idle()
+        val sheet = h.shown<PaymentMainCityBottomSheet>(root).dialog!!.window!!.decorView
+        assertTrue(composeNodes(sheet, false).none { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "ShimmerCity" } })
+    }
+
     /** An invoice of the Payments list cancelled with its close icon: its confirm dialog, made again as after a turn of the phone, removes it. */
     @Test
     fun invoiceCancelledFromThePaymentsList() {

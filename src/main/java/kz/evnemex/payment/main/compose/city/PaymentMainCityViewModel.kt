@@ -33,7 +33,7 @@ class PaymentMainCityViewModel @Inject constructor(
         repository.getCities(type = null).let {
             when (it) {
                 is Response.Success -> setState { PaymentMainCityState.Success(it.data.sortedByDescending { city ->  city.priority }) }
-                is Response.Error -> {}
+                is Response.Error -> setState { PaymentMainCityState.Error(it.exception.message ?: "Unknown error") }
                 is Response.Loading -> {}
             }
         }
