@@ -56,7 +56,7 @@ class ArrestViewModel @Inject constructor(
                 is Response.Error -> {
                     val exception = response.exception
                     if (exception is ApiException) {
-                        // If the ApiException carries no error body, this branch sets no action.
+                        // If the ApiException carries no error body, the response error is shown.
                         exception.response?.error?.let {
                             setAction {
                                 when (it.getErrorType()) {
@@ -66,7 +66,7 @@ class ArrestViewModel @Inject constructor(
                                     else -> ArrestViewAction.ShowResponseError
                                 }
                             }
-                        }
+                        } ?: setAction { ArrestViewAction.ShowResponseError }
                     } else {
                         setAction { ArrestViewAction.ShowResponseError }
                     }
