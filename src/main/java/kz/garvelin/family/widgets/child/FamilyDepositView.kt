@@ -27,8 +27,9 @@ class FamilyDepositView @JvmOverloads constructor(
         onErrorListener: () -> Unit = {},
     ) {
         binding.depositAnimationView.apply {
-            // Every instance loads under the same CACHE_KEY.
-            setAnimationFromUrl(url?.url, CACHE_KEY)
+            // Each URL is cached under its own key, so views with different URLs keep their own
+            // animations.
+            setAnimationFromUrl(url?.url, CACHE_KEY + url?.url)
             setFailureListener {
                 onErrorListener.invoke()
                 Timber.e(it.localizedMessage)
