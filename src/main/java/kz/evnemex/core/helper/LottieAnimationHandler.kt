@@ -2,6 +2,7 @@ package kz.evnemex.core.helper
 
 import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
+import android.view.View
 import com.airbnb.lottie.LottieAnimationView
 import com.airbnb.lottie.LottieImageAsset
 import com.squareup.picasso.Picasso
@@ -36,9 +37,9 @@ class LottieAnimationHandler @Inject constructor(
                         Timber.e(throwable.localizedMessage)
                     }
                     // Lottie calls this for each image asset; a null bitmap leaves that image
-                    // unset.
+                    // unset until its load finishes.
                     view.setImageAssetDelegate { asset ->
-                        loadBitmap(asset, assetsUrl)
+                        loadBitmap(asset, assetsUrl, view)
                     }
                 }
                 else -> Unit
@@ -46,8 +47,9 @@ class LottieAnimationHandler @Inject constructor(
         }
     }
 
-    // Returns a bitmap only when Picasso delivers it synchronously (e.g. from its memory cache).
-    fun loadBitmap(asset: LottieImageAsset, url: ImageStaticUrl?): Bitmap? {
+    // Returns a bitmap when Picasso delivers it synchronously (e.g. from its memory cache); a later
+    // one is kept on the asset and drawn when the view redraws.
+    fun loadBitmap(asset: LottieImageAsset, url: ImageStaticUrl?, view: View): Bitmap? {
         // With a null url the request URL is null too, e.g. base ".../assets" and "img_0.png" give
         // ".../assets/img_0.png".
         val imageUrl = url?.url?.let { urlPath ->
@@ -64,10 +66,13 @@ class LottieAnimationHandler @Inject constructor(
 
             override fun onBitmapLoaded(element: Bitmap?, from: Picasso.LoadedFrom?) {
                 bitmap = element
+                // Lottie reads the asset's own bitmap first when it draws.
+                asset.bitmap = element
+                view.invalidate()
             }
         })
 
-        // A load completing later does not change this value.
+        // A load completing later does not change this value, only the asset's bitmap.
         return bitmap
     }
 }

@@ -42,7 +42,7 @@ class FamilyDepositView @JvmOverloads constructor(
             // Images referenced inside the composition are loaded through assetUrl, which may be
             // null.
             setImageAssetDelegate { asset ->
-                asset.loadBitmap(assetUrl)
+                asset.loadBitmap(assetUrl, this)
             }
         }
     }

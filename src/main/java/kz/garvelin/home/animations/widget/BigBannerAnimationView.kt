@@ -118,7 +118,7 @@ class BigBannerAnimationView @JvmOverloads constructor(
                 Timber.e(it.localizedMessage)
             }
             addLottieOnCompositionLoadedListener { onSuccessListener() }
-            setImageAssetDelegate { asset -> asset.loadBitmap(assetUrl) }
+            setImageAssetDelegate { asset -> asset.loadBitmap(assetUrl, this) }
         }
         // Switches to the remote view only after its listeners are set.
         toggleBanner(true)
