@@ -4,11 +4,14 @@ import kz.evnemex.app24.AppHarness
 import kz.evnemex.app24.texts
 import kz.evnemex.app24.view.RootActivity
 import kz.evnemex.core.data.manager.ConfigManager
+import android.content.pm.PackageInfo
+import android.view.View
 import android.webkit.WebView
 import androidx.recyclerview.widget.RecyclerView
 import kz.selnevel.market.webview.MarketWebViewFragment
 import kz.selnevel.market.webview.prompt.offers.MarketWebviewOffersBottomFragment
 import kz.selnevel.market.webview.prompt.shipping.MarketShippingBottomFragment
+import kz.selnevel.market.webview.prompt.whatsapp.MarketReportBottomFragment
 import org.robolectric.Shadows.shadowOf
 import kz.evnemex.core.data.manager.SessionManager
 import org.junit.After
@@ -75,6 +78,18 @@ class MarketJobTest {
         sheet.findViewById<RecyclerView>(R.id.weekDaysRecyclerView).findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         h.idle()
         assertEquals(listOf("18:00-22:00"), texts(sheet.findViewById(R.id.timeRecyclerView)))
+    }
+
+    /** A problem report sent without the device data opens WhatsApp with the page's message. */
+    @Test
+    fun aProblemReportOpensWhatsAppWithThePagesMessage() {
+        val root = h.launchRoot()
+        shadowOf(root.packageManager).installPackage(PackageInfo().apply { packageName = "com.whatsapp" })
+        marketPrompt(root, """{"type":"whatsapp","payload":{"message":"Order 77 came late"}}""")
+        h.idle()
+        h.shown<MarketReportBottomFragment>(root).requireView().findViewById<View>(R.id.sendReportButton).performClick()
+        h.idle()
+        assertEquals("Order 77 came late", shadowOf(root).nextStartedActivity.data!!.getQueryParameter("text"))
     }
 
     /** Signs in, opens the marketplace from the main screen and has its page send [prompt]; gives the web screen. */

@@ -88,12 +88,12 @@ class MarketReportBottomFragment(
             ""
         }
 
-        // With the box ticked, the web page's message takes priority and replaces the device data;
-        // with it unticked, the chat opens with empty text.
+        // With the box ticked, the device data follows the web page's message; with it unticked,
+        // the chat opens with the page's message alone.
         val message = if (binding.sendDataCheckbox.isChecked) {
-            payload?.message ?: deviceAndApplicationData
+            payload?.message?.let { "$it\n$deviceAndApplicationData" } ?: deviceAndApplicationData
         } else {
-            ""
+            payload?.message.orEmpty()
         }
 
         openWhatsAppConversation(message)
