@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import com.google.gson.JsonObject
+import com.google.gson.JsonParser
 import kotlinx.coroutines.runBlocking
 import kz.evnemex.app24.AppHarness
 import kz.evnemex.app24.texts
@@ -19,6 +20,7 @@ import kz.selnevel.card.order.market.line.credit.completed.credit_line.CreditLin
 import kz.selnevel.card.order.market.line.credit.completed.qr.CreditLineCompletedQrFragment
 import kz.selnevel.card.order.market.line.credit.income_statements.CreditLineIncomeStatementsFragment
 import kz.selnevel.card.order.market.line.description.QrDescriptionFragment
+import kz.selnevel.card.order.market.line.payment.card.PaymentCardBottomFragment
 import kz.selnevel.card.order.market.line.payment.confirm.PaymentConfirmCardBottomFragment
 import kz.selnevel.card.order.market.line.payment.qr.QrPaymentCardFragment
 import kz.selnevel.card.order.market.line.payment.receipt.QrReceiptFragment
@@ -79,6 +81,32 @@ class QrPayJobTest {
         h.idle(6)
         val receipt = h.fragments(fm).filterIsInstance<QrReceiptFragment>().single()
         assertTrue(texts(receipt.requireView()).contains("3 500.00₸"))
+    }
+
+    /** The card sheet stays open through a turn of the phone: the other card picked on it then pays the QR code. */
+    @Test
+    fun theCardPickedAfterATurnOfThePhonePays() {
+        var root = h.launchRoot()
+        h.signIn()
+        // The online card's account, so the sheet offers both cards.
+        h.bankData().getAsJsonArray("cards")[1].asJsonObject.add("accounts", JsonParser.parseString(
+            """[{"contract_number":"KZ8096502F0000024680","number":"KZ8096502F0000024680","available":18750.0,"currency":"KZT"}]"""))
+        root.mainRouter.openQr(root)
+        h.idle(6)
+        h.shown<QrFragment>(root).viewModel.obtainEvent(QrViewEvent.Scan("https://qr.garvelin.kz/pay?merchant_id=m1&amount=3500", QrArguments.Qr))
+        h.idle(6)
+        h.shown<QrPaymentCardFragment>(root).requireView().findViewById<View>(R.id.productSelectView)!!.performClick()
+        h.idle()
+        root = h.recreate(root)
+        h.shown<PaymentCardBottomFragment>(root).requireView().findViewById<RecyclerView>(R.id.recyclerView)!!
+            .findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        h.idle()
+        h.shown<QrPaymentCardFragment>(root).requireView().findViewById<View>(R.id.bottomLayout)!!.performClick()
+        h.idle(6)
+        h.shown<PaymentConfirmCardBottomFragment>(root).binding.payButton.performClick()
+        h.idle(6)
+        val online = (runBlocking { h.graph(CardRepository::class.java).getCards() } as Response.Success).data.first { it.id == 102 }
+        assertEquals(18750.0 - 3500.0, online.available!!, 0.01)
     }
 
     /** A card that has no colour of its own pays a partner's QR code: its confirmation shows the amount the card pays. */

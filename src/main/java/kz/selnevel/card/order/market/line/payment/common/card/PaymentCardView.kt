@@ -105,6 +105,18 @@ class PaymentCardView(
                 }
             }
         }
+
+        // A card sheet that the system restored after a configuration change, such as a rotation,
+        // gets its listeners again, so the card picked on it still reaches the view model.
+        (fragment.childFragmentManager.findFragmentByTag(PaymentCardBottomFragment::class.java.simpleName)
+            as? PaymentCardBottomFragment)?.apply {
+            setOnCardSelectListener { card ->
+                viewModel.onCardSelect(card)
+            }
+            setOnDiffCardSelectListener {
+                viewModel.onDiffCardChecked()
+            }
+        }
     }
 
     fun onSelectCard() {
