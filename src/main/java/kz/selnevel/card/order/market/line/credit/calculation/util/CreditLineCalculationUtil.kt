@@ -9,8 +9,8 @@ import kz.garvelin.loan_calculator.model.LoanCalculationTermLimit
 import kz.garvelin.loan_calculator.model.LoanCalculationType
 
 /**
- * Calculations coming from this screen are tagged EXPRESS, while the payload mapping below tags
- * SALARY_CREDIT; the two types differ on purpose of mapping, not data.
+ * Calculations coming from this screen are tagged SALARY_CREDIT, the same type as the payload
+ * mapping below.
  */
 fun CreditLineCalculation.toLoanCalculation(): LoanCalculation {
     return LoanCalculation(
@@ -20,7 +20,7 @@ fun CreditLineCalculation.toLoanCalculation(): LoanCalculation {
         rate = rate,
         annualRate = annualRate,
         annualRateMax = annualRateMax,
-        type = LoanCalculationType.EXPRESS
+        type = LoanCalculationType.SALARY_CREDIT
     )
 }
 
