@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import kz.evnemex.app24.AppHarness
 import kz.evnemex.app24.texts
+import kz.evnemex.app24.view.RootActivity
 import kz.garvelin.certificate.check.CertificateCheckFragment
 import kz.garvelin.certificate.download.CertificateDownloadFragment
 import kz.garvelin.certificate.main.CertificateMainFragment
@@ -35,14 +36,7 @@ class CertificateJobTest {
     @Test
     fun accountCertificateIsOrderedDeliveredAndChecked() {
         val root = h.launchRoot()
-        h.signIn()
-        root.mainRouter.openDeepLink(root, "https://garvelin.kz/certificates")
-        h.idle(6)
-        val main = h.fragments(root.supportFragmentManager).filterIsInstance<CertificateMainFragment>().single()
-        val types = main.requireView().findViewById<RecyclerView>(R.id.typesRecyclerView)!!
-        @Suppress("UNCHECKED_CAST")
-        val kinds = (types.adapter as ListAdapter<CertificateDocumentType, *>).currentList
-        tap(types, kinds.indexOf(CertificateDocumentType.ACCOUNT))
+        openKind(root, CertificateDocumentType.ACCOUNT)
         h.idle(6)
 
         val order = h.fragments(root.supportFragmentManager).filterIsInstance<CertificateDownloadFragment>().single()
@@ -77,14 +71,7 @@ class CertificateJobTest {
     @Test
     fun debtCertificateIsDownloadedInTheChosenLanguage() {
         val root = h.launchRoot()
-        h.signIn()
-        root.mainRouter.openDeepLink(root, "https://garvelin.kz/certificates")
-        h.idle(6)
-        val main = h.shown<CertificateMainFragment>(root)
-        val types = main.requireView().findViewById<RecyclerView>(R.id.typesRecyclerView)!!
-        @Suppress("UNCHECKED_CAST")
-        val kinds = (types.adapter as ListAdapter<CertificateDocumentType, *>).currentList
-        tap(types, kinds.indexOf(CertificateDocumentType.DEBT))
+        openKind(root, CertificateDocumentType.DEBT)
         h.idle()
         h.shown<kz.evnemex.core.view.selector.SelectorLanguageBottomFragment>(root).binding.languageEngTextView.performClick()
         h.idle(6)
@@ -100,12 +87,7 @@ class CertificateJobTest {
     @Test
     fun certificateOrderFailureIsShown() {
         val root = h.launchRoot()
-        h.signIn()
-        root.mainRouter.openDeepLink(root, "https://garvelin.kz/certificates")
-        h.idle(6)
-        val types = h.shown<CertificateMainFragment>(root).requireView().findViewById<RecyclerView>(R.id.typesRecyclerView)!!
-        @Suppress("UNCHECKED_CAST")
-        tap(types, (types.adapter as ListAdapter<CertificateDocumentType, *>).currentList.indexOf(CertificateDocumentType.ACCOUNT))
+        openKind(root, CertificateDocumentType.ACCOUNT)
         h.idle(6)
         val order = h.shown<CertificateDownloadFragment>(root).requireView()
         order.findViewById<View>(R.id.languageRuTextView)!!.performClick()
@@ -114,6 +96,16 @@ class CertificateJobTest {
         h.idle(6)
         assertTrue(texts(root.window.decorView).toString(), root.getString(kz.evnemex.core.view.R.string.error_internet) in texts(root.window.decorView))
         assertEquals(0, shadowOf(h.app.getSystemService(DownloadManager::class.java)).requestCount)
+    }
+
+    /** The client signs in, opens the certificates screen by the app's link and taps the row of [kind]. */
+    private fun openKind(root: RootActivity, kind: CertificateDocumentType) {
+        h.signIn()
+        root.mainRouter.openDeepLink(root, "https://garvelin.kz/certificates")
+        h.idle(6)
+        val types = h.shown<CertificateMainFragment>(root).requireView().findViewById<RecyclerView>(R.id.typesRecyclerView)!!
+        @Suppress("UNCHECKED_CAST")
+        tap(types, (types.adapter as ListAdapter<CertificateDocumentType, *>).currentList.indexOf(kind))
     }
 
     /** The row at [position], made and bound by the list's own adapter, is tapped. */
