@@ -280,6 +280,9 @@ class AppHarness {
         }
     }
 
+    /** Lets the main looper and the stand-in server's threads run without moving the clock, so a timed message stays up. */
+    fun settle() = repeat(10) { ShadowLooper.idleMainLooper(); Thread.sleep(100) }
+
     /** Idles until [value] gives something (a screen still on its way on a slow run), at most [rounds] rounds more. */
     fun <T : Any> waitFor(rounds: Int = 20, value: () -> T?): T {
         repeat(rounds) {

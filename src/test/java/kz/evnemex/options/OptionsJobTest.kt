@@ -27,7 +27,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowLooper
 
 /** FAQ (categories, a question, search), ATMs and branches, exchange rates and conversion, each opened as the app opens it. */
 @RunWith(RobolectricTestRunner::class)
@@ -73,8 +72,7 @@ class OptionsJobTest {
         h.server.stop()
         faq.binding.swipeRefreshLayout.isRefreshing = true
         faq.onRefresh()
-        // No clock moves, so the message stays up.
-        repeat(10) { ShadowLooper.idleMainLooper(); Thread.sleep(100) }
+        h.settle()
         assertFalse(faq.binding.swipeRefreshLayout.isRefreshing)
         assertTrue(root.getString(kz.evnemex.core.view.R.string.error_internet) in texts(root.window.decorView))
     }

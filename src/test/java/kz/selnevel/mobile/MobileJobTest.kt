@@ -26,7 +26,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowLooper
 
 /** The bank's mobile operator: the client is checked, the number is shown, the tariff changed and reconnected, an add-on connected, the call detail shown and sent. */
 @RunWith(RobolectricTestRunner::class)
@@ -137,8 +136,7 @@ class MobileJobTest {
         h.idle()
         dialog().findViewById<EditText>(R.id.emailEditText)!!.setText("me@example.kz")
         dialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick()
-        // No clock moves, so the message stays up.
-        repeat(10) { ShadowLooper.idleMainLooper(); Thread.sleep(100) }
+        h.settle()
         assertTrue(root.getString(kz.evnemex.core.view.R.string.error_internet) in texts(root.window.decorView))
     }
 }

@@ -109,13 +109,16 @@ class PaymentCardView(
         // A card sheet that the system restored after a configuration change, such as a rotation,
         // gets its listeners again, so the card picked on it still reaches the view model.
         (fragment.childFragmentManager.findFragmentByTag(PaymentCardBottomFragment::class.java.simpleName)
-            as? PaymentCardBottomFragment)?.apply {
-            setOnCardSelectListener { card ->
-                viewModel.onCardSelect(card)
-            }
-            setOnDiffCardSelectListener {
-                viewModel.onDiffCardChecked()
-            }
+            as? PaymentCardBottomFragment)?.setListeners()
+    }
+
+    /** The card picked on the sheet, or its other-card row, goes to the view model. */
+    private fun PaymentCardBottomFragment.setListeners() = apply {
+        setOnCardSelectListener { card ->
+            viewModel.onCardSelect(card)
+        }
+        setOnDiffCardSelectListener {
+            viewModel.onDiffCardChecked()
         }
     }
 
@@ -123,14 +126,7 @@ class PaymentCardView(
         // This does nothing when there is neither a saved card nor ecom, so an empty sheet is
         // never opened.
         if (payload.hasCards || payload.hasEcom) {
-            PaymentCardBottomFragment.newInstance(PaymentCardItemArguments(payload.cards, payload.ecom)).apply {
-                setOnCardSelectListener { card ->
-                    viewModel.onCardSelect(card)
-                }
-                setOnDiffCardSelectListener {
-                    viewModel.onDiffCardChecked()
-                }
-            }.show(fragment)
+            PaymentCardBottomFragment.newInstance(PaymentCardItemArguments(payload.cards, payload.ecom)).setListeners().show(fragment)
         }
     }
 }
