@@ -130,10 +130,7 @@ sealed interface TransferCrownEvent : AnalyticsProperty.Event {
         currencySelected: Boolean,
     ) : TransferCrownEvent {
 
-        /**
-         * This event's name is taken from TransferCrown.ApplyResult.
-         */
-        override val value = TransferCrown.ApplyResult.value
+        override val value = TransferCrown.CardTap.value
 
         /**
          * There are no amountFilled or helpViewed params here. The amount itself is sent instead,
@@ -268,6 +265,7 @@ sealed interface TransferCrownEvent : AnalyticsProperty.Event {
         ApplyResult(value = "transfer_crown_apply_result"),
         CurrenciesResult(value = "transfer_crown_currencies_result"),
         CurrencyTap(value = "transfer_crown_currency_tap"),
+        CardTap(value = "transfer_crown_card_tap"),
         /**
          * This string is the value that CheckOutResult is sent under.
          */
