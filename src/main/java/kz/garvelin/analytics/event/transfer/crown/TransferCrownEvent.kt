@@ -269,7 +269,7 @@ sealed interface TransferCrownEvent : AnalyticsProperty.Event {
         /**
          * This string is the value that CheckOutResult is sent under.
          */
-        CheckOutResult(value = "transfer_crown_currency_tap"),
+        CheckOutResult(value = "transfer_crown_check_out_result"),
 
     }
 }
