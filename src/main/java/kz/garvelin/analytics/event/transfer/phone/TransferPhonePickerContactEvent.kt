@@ -16,13 +16,13 @@ interface TransferPhonePickerContactEvent: AnalyticsProperty.Event {
      * Private, so event names come only from the nested classes below and callers cannot pass a
      * raw name.
      */
-    private enum class TransferPhonePickerCard(
+    private enum class TransferPhonePickerContact(
         val value: String
     ) {
 
-        Screen("transfer_phone_picker_card_screen"),
-        BackTap("transfer_phone_picker_card_back_tap"),
-        ContactTap("transfer_phone_picker_card_card_tap")
+        Screen("transfer_phone_picker_contact_screen"),
+        BackTap("transfer_phone_picker_contact_back_tap"),
+        ContactTap("transfer_phone_picker_contact_contact_tap")
     }
 
     /**
@@ -34,7 +34,7 @@ interface TransferPhonePickerContactEvent: AnalyticsProperty.Event {
         applicationId: String,
     ) : TransferPhonePickerContactEvent {
 
-        override val value = TransferPhonePickerCard.Screen.value
+        override val value = TransferPhonePickerContact.Screen.value
 
         override val params = setOf(
             CommonParam.TransactionId(transactionId),
@@ -59,7 +59,7 @@ interface TransferPhonePickerContactEvent: AnalyticsProperty.Event {
         applicationId: String,
     ) : TransferPhonePickerContactEvent {
 
-        override val value = TransferPhonePickerCard.BackTap.value
+        override val value = TransferPhonePickerContact.BackTap.value
 
         /**
          * A Set drops equal elements, so two parameters that compare equal would be sent only
@@ -94,7 +94,7 @@ interface TransferPhonePickerContactEvent: AnalyticsProperty.Event {
         applicationId: String,
     ) : TransferPhonePickerContactEvent {
 
-        override val value = TransferPhonePickerCard.ContactTap.value
+        override val value = TransferPhonePickerContact.ContactTap.value
 
         override val params = setOf(
             TransferPhoneParam.FromPhone(fromCard),
