@@ -386,10 +386,10 @@ private fun AdjustmentItem(
         targetValue = if (isLoading) Theme.disabledColor else Theme.activeColor,
         label = ""
     )
-    // Keyed on the flag, so a server response that matches the optimistic value does not re-run
-    // this effect.
-    LaunchedEffect(adjustment.isEnabled) {
-        isSelected = adjustment.isEnabled
+    // Keyed on the flag and on loading, so the switch is set back to the data each time a
+    // recalculation ends, also when the server keeps the previous value.
+    LaunchedEffect(adjustment.isEnabled, isLoading) {
+        if (!isLoading) isSelected = adjustment.isEnabled
     }
     KitSelectionWrapper(
         isEnabled = isLoading.not(),
