@@ -122,10 +122,12 @@ private fun FillFormComplexFormServiceItem(
     event: (FillFormComplexFormEvent) -> Unit,
     onRecalculate: (RecalculateData) -> Unit,
 ) {
-    // Saved once from service.isEnabled and never resynced, unlike AdjustmentItem. After a
-    // recalculation, the switch can disagree with service.isEnabled, which is what drives the body
-    // below.
+    // Seeded from service.isEnabled and resynced by the effect below, as in AdjustmentItem, so
+    // after each recalculation the switch agrees with service.isEnabled, which drives the body.
     var isServiceSelected by rememberSaveable { mutableStateOf(service.isEnabled) }
+    LaunchedEffect(service.isEnabled, contentState.isLoading) {
+        if (!contentState.isLoading) isServiceSelected = service.isEnabled
+    }
 
     val textColor by animateColorAsState(
         targetValue = if (!isLoading && !contentState.isLoading) {
