@@ -87,7 +87,10 @@ class PaymentMainCategoryOldView(
                     }
                 }
 
-                val data = if (isChild) {
+                // The conversions read the first node, so an empty list shows no tiles.
+                val data = if (list.isEmpty()) {
+                    emptyList<PaymentCategoryAdapterModel>()
+                } else if (isChild) {
                     list.getAsChildAdapterList()
                 } else {
                    // Lists longer than MAX_SIZE are cut to the first 7 nodes; for example, 10
