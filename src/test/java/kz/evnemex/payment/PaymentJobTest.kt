@@ -1,5 +1,7 @@
 package kz.evnemex.payment
 
+import android.view.ViewGroup
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import kotlinx.coroutines.runBlocking
@@ -88,11 +90,12 @@ class PaymentJobTest {
         assertEquals(listOf("Mobile", "Almaty water"), (templates as Response.Success).data.map { it.title })
     }
 
+    private fun tax(name: String) = TaxData(true, TaxItemInfo(1000.0, null, name, name, null, null, null, null, true, null, null, null, null))
+
     /** A tax row's holder shown again for another tax: the VIN typed there goes to that tax alone. */
     @Test
     fun recycledTaxRowKeepsEachVin() {
         val root = h.launchRoot()
-        fun tax(name: String) = TaxData(true, TaxItemInfo(1000.0, null, name, name, null, null, null, null, true, null, null, null, null))
         val first = tax("Vehicle tax")
         val second = tax("Property tax")
         val holder = TaxesAdapter { }.onCreateViewHolder(root.findViewById(android.R.id.content), 0)
@@ -105,5 +108,17 @@ class PaymentJobTest {
         assertEquals("WVWZZZ1JZXW000001", second.data.vinCode)
         holder.bind(first)
         assertEquals("JH4KA7561PC008269", holder.binding.vinCodeEditText.text.toString())
+    }
+
+    /** A tax list longer than the screen: the selected taxes scrolled away count in the total as the shown ones do. */
+    @Test
+    fun taxesOffTheScreenCountInTheTotal() {
+        val root = h.launchRoot()
+        val adapter = TaxesAdapter { }
+        val list = RecyclerView(root).apply { layoutManager = LinearLayoutManager(root); this.adapter = adapter }
+        root.findViewById<ViewGroup>(android.R.id.content).addView(list, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 600))
+        adapter.submitList((1..20).map { tax("Tax $it") })
+        h.idle()
+        assertEquals(20000.0, adapter.getTotalAmount(), 0.001)
     }
 }

@@ -20,13 +20,12 @@ class TaxesAdapter(
     private lateinit var recyclerView: RecyclerView
 
     /**
-     * Selection comes from the holders that recyclerView.viewHolders returns, mapped back to
-     * currentList by adapter position.
+     * Selection comes from the isChecked flags of currentList, which the holders keep in step with
+     * their switches, so rows scrolled off the screen count too.
      */
-    fun getSelectedTaxes(): List<TaxItemInfo> = recyclerView.viewHolders
-        .filter { (it as TaxViewHolder).isChecked }
-        .map { it?.adapterPosition ?: -1 }
-        .map { currentList[it].data }
+    fun getSelectedTaxes(): List<TaxItemInfo> = currentList
+        .filter { it.isChecked }
+        .map { it.data }
 
     /**
      * Each Double is summed as a BigDecimal built from its string form, so 0.1 + 0.2 gives 0.3,
@@ -43,19 +42,21 @@ class TaxesAdapter(
      */
     fun isVinCodesValid(): Boolean {
         var isValid = true
-        recyclerView.viewHolders
-            .filter { (it as TaxViewHolder).isChecked }
-            .forEach {
-                val data = (it as TaxViewHolder).taxData?.data
+        currentList
+            .filter { it.isChecked }
+            .forEach { tax ->
+                val data = tax.data
+                // The row's holder, while the row is laid out, shows the error.
+                val holder = recyclerView.viewHolders.find { (it as TaxViewHolder).taxData === tax } as TaxViewHolder?
 
-                if (data?.showVinCode == true) {
+                if (data.showVinCode == true) {
                     val vinCode = data.vinCode
 
                     if (vinCode.isNullOrEmpty()) {
-                        it.showVinCodeError(VinCodeErrorType.EMPTY)
+                        holder?.showVinCodeError(VinCodeErrorType.EMPTY)
                         isValid = false
                     } else if (!vinCode.all { char -> char in "ABCDEFGHJKLMNPRSTUVWXYZ0123456789" }) {
-                        it.showVinCodeError(VinCodeErrorType.FORMAT)
+                        holder?.showVinCodeError(VinCodeErrorType.FORMAT)
                         isValid = false
                     }
                 }
