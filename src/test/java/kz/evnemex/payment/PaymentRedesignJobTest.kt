@@ -113,6 +113,24 @@ class PaymentRedesignJobTest {
         assertEquals("77011234567", history().last()["subtitle"].asString)
     }
 
+    /** A day whose payments go on past the history's first page (25): those of the next page join its group. */
+    @Test
+    fun historyDayGoingOnPastTheFirstPage() {
+        // 25 more payments later on the day of the seed's mobile top-up, so the top-up comes on the second page.
+        val history = h.bankData().getAsJsonObject("payments").getAsJsonArray("history")
+        val topUp = history[0].asJsonObject
+        repeat(25) { history.add(topUp.deepCopy().apply { addProperty("id", "ph-p$it"); addProperty("title", "Parking"); addProperty("time", "11:00:00") }) }
+        h.launchRoot()
+        h.signIn()
+        root = h.restart()
+        h.tap(root.window.decorView, root.getString(kz.evnemex.app24.R.string.main_tab_payments))
+        tapNode { it == root.getString(R.string.payment_main_tab_history) }
+        composeNodes(root.window.decorView).last { SemanticsActions.ScrollBy in it.config && SemanticsProperties.VerticalScrollAxisRange in it.config }
+            .config[SemanticsActions.ScrollBy].action!!.invoke(0f, 100000f)  // the user scrolls to the list's end
+        h.idle()
+        assertTrue(composeNodes(root.window.decorView).any { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == "Mobile top-up" } })
+    }
+
     /** The cities can't be had, the bank being out of reach: the city sheet stops showing its loading rows. */
     @Test
     fun citySheetStopsLoadingWhenTheCitiesFail() {

@@ -14,6 +14,7 @@ import kz.evnemex.payment.data.domain.repository.PaymentHistoryRepository
 import kz.evnemex.payment.main.compose.history.mapper.PaymentHistoryMapper
 import kz.evnemex.payment.main.compose.history.mapper.PaymentHistoryMapperParams
 import kz.evnemex.payment.main.compose.history.model.PaymentHistoryAction
+import kz.evnemex.payment.main.compose.history.model.PaymentHistoryData
 import kz.evnemex.payment.main.compose.history.model.PaymentHistoryEvent
 import kz.evnemex.payment.main.compose.history.model.PaymentHistoryState
 
@@ -61,7 +62,8 @@ internal class PaymentHistoryViewModel @Inject constructor(
                                 )
                             }
                         } else {
-                            // Next page: append to the items already shown, dropping duplicate headers
+                            // Next page: append to the items already shown; a day that goes on from the
+                            // last page joins the group that already has its header
                             (viewState.value as PaymentHistoryState.Success).let { success ->
                                 success.data to it.data
                             }.let { (data, success) ->
@@ -69,7 +71,8 @@ internal class PaymentHistoryViewModel @Inject constructor(
                                     PaymentHistoryState.Success(
                                         startDate = _startingFrom,
                                         endDate = _endingAt,
-                                        data = (data + mapper.map(PaymentHistoryMapperParams(success))).distinctBy { it.header },
+                                        data = (data + mapper.map(PaymentHistoryMapperParams(success))).groupBy { it.header }
+                                            .map { (header, groups) -> PaymentHistoryData(header, groups.flatMap { it.items }) },
                                     )
                                 }
                             }
