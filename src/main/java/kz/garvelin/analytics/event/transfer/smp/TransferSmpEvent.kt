@@ -31,7 +31,7 @@ sealed interface TransferSmpEvent : AnalyticsProperty.Event {
         BankTap("transfer_members_result"),
         HelpTap("transfer_transfer_tap"),
         TransferTap("transfer_smp_transfer_tap"),
-        ApplyResult("transfer_check_out_result"),
+        ApplyResult("transfer_smp_apply_result"),
         CheckOutResult("transfer_check_out_result"),
     }
 
