@@ -5,6 +5,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import androidx.fragment.app.DialogFragment
 import com.google.gson.JsonObject
 import kz.evnemex.app24.AppHarness
 import kz.evnemex.app24.composeNodes
@@ -13,6 +14,7 @@ import kz.garvelin.common_compose_ui.otp.CheckOtpScreen
 import kz.garvelin.express.compose.approved.ApprovedFragment
 import kz.garvelin.express.compose.cancel.CancelDialog
 import kz.garvelin.express.compose.completed.CompletedFragment
+import kz.garvelin.express.compose.expire.ExpireDialog
 import kz.garvelin.main_screen.R
 import kz.garvelin.main_screen.home.openProduct.HomeOpenProductBottomSheet
 import org.junit.After
@@ -50,6 +52,17 @@ class ExpressNewJobTest {
     private fun card() = h.bankData().getAsJsonArray("cards").map { it as JsonObject }.single { it.get("id").asInt == 101 }
 
     private fun credits() = h.bankData().getAsJsonArray("credits").map { it as JsonObject }
+
+    /** [dialog] made again as the framework makes it after a turn of the phone: by its class name, with its saved arguments. */
+    private fun <T : DialogFragment> madeAgain(dialog: T): T {
+        @Suppress("UNCHECKED_CAST")
+        val again = dialog.parentFragmentManager.fragmentFactory.instantiate(root.classLoader, dialog.javaClass.name) as T
+        again.arguments = dialog.arguments
+        dialog.dismiss()
+        again.show(dialog.parentFragmentManager, dialog.tag)
+        h.idle()
+        return again
+    }
 
     /** My Bank's loans block, its button beside the title, Apply on the product page: [amount] typed, 24 months picked on the terms sheet. */
     private fun calculate(amount: String) {
@@ -129,14 +142,25 @@ class ExpressNewJobTest {
         calculate("500000")
         h.tapShown(root, root.getString(kz.evnemex.core.R.string.next_continue))
         h.tapShown(root, "Reject")
-        // Made again as the framework makes it after a turn of the phone: by its class name, with its saved arguments.
-        val dialog = h.shown<CancelDialog>(root)
-        val again = dialog.parentFragmentManager.fragmentFactory.instantiate(root.classLoader, dialog.javaClass.name) as CancelDialog
-        again.arguments = dialog.arguments
-        dialog.dismiss()
-        again.show(dialog.parentFragmentManager, dialog.tag)
-        h.idle()
+        val again = madeAgain(h.shown<CancelDialog>(root))
         h.tap(again.dialog!!.window!!.decorView, "Cancel")
         assertTrue(h.fragments(root.supportFragmentManager).none { it is ApprovedFragment || it is CancelDialog })
+    }
+
+    /** Closing the approved loan tells how long it is kept: that dialog, made again after a turn of the phone, still tells it. */
+    @Test
+    fun theExpiryDialogMadeAgainAfterATurnKeepsItsTime() {
+        h.launchRoot()
+        h.signIn()
+        root = h.restart()
+        calculate("500000")
+        h.tapShown(root, root.getString(kz.evnemex.core.R.string.next_continue))
+        h.shown<ApprovedFragment>(root)
+        // The toolbar's close icon.
+        composeNodes(h.top(root)).first { SemanticsActions.OnClick in it.config && it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("") }.config[SemanticsActions.OnClick].action!!.invoke()
+        val dialog = h.shown<ExpireDialog>(root)
+        val time = dialog.remainingTime!!
+        val again = madeAgain(dialog)
+        assertTrue(composeNodes(again.dialog!!.window!!.decorView).any { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == time } })
     }
 }

@@ -98,7 +98,7 @@ internal fun ApprovedScreen(
   viewModel.action.collectInCompose {
     when (it) {
       is ApprovedAction.Close -> onClose()
-      is ApprovedAction.ShowExpire -> ExpireDialog(state.dvo.expirationTime).show(fragment)
+      is ApprovedAction.ShowExpire -> ExpireDialog.newInstance(state.dvo.expirationTime).show(fragment)
       is ApprovedAction.ShowReject -> CancelDialog.newInstance(ExpressCommand.SHOW_EXPRESS_APPROVED_FORM).show(fragment)
       is ApprovedAction.ShowError -> onError(it.response)
       is ApprovedAction.ShowResponse -> onNavigate(it.response)

@@ -14,6 +14,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
+import androidx.core.os.bundleOf
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kz.garvelin.core.compose.Theme
@@ -25,7 +26,24 @@ import kz.garvelin.express.compose.R
 import kz.garvelin.express.compose.navigation.ExpressNewRouter
 
 @AndroidEntryPoint
-class ExpireDialog(val remainingTime: String?) : Hilt_ExpireDialog() {
+class ExpireDialog : Hilt_ExpireDialog() {
+
+    companion object {
+        const val REMAINING_TIME = "remaining_time"
+
+        /**
+         * Use this factory so the remaining time is kept in the arguments and the dialog can be made again.
+         */
+        fun newInstance(remainingTime: String?): ExpireDialog {
+            val fragment = ExpireDialog()
+            fragment.arguments = bundleOf(REMAINING_TIME to remainingTime)
+            return fragment
+        }
+    }
+
+    val remainingTime: String? by lazy {
+        requireArguments().getString(REMAINING_TIME)
+    }
 
     @Inject
     lateinit var router: ExpressNewRouter

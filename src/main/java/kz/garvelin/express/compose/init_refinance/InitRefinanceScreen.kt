@@ -70,7 +70,7 @@ fun InitRefinanceScreen(
             is InitRefinanceAction.Close -> onClose()
             is InitRefinanceAction.ShowResponse -> onNavigate(it.response)
             is InitRefinanceAction.ShowError -> onError(it.error)
-            is InitRefinanceAction.ShowExpire -> ExpireDialog(payload.remainingTime).show(fragment)
+            is InitRefinanceAction.ShowExpire -> ExpireDialog.newInstance(payload.remainingTime).show(fragment)
             is InitRefinanceAction.ShowRejection -> CancelDialog.newInstance(ExpressCommand.SHOW_REFINANCE_APPROVED_FORM)
                 .show(fragment)
         }

@@ -307,7 +307,7 @@ fun RefinanceResultScreen(
         when (action) {
             is RefinanceResultAction.Close -> onClose()
             is RefinanceResultAction.ShowResponse -> onNavigate(action.response)
-            is RefinanceResultAction.ShowExpire -> ExpireDialog(dvo.remainingTime).show(
+            is RefinanceResultAction.ShowExpire -> ExpireDialog.newInstance(dvo.remainingTime).show(
                 fragment
             )
             is RefinanceResultAction.ShowRejection -> CancelDialog.newInstance(ExpressCommand.SHOW_REFINANCE_DMS_FORM).show(

@@ -112,7 +112,7 @@ class ExpressResultOldFragment :
             // straight back; otherwise the user is asked through the expire dialog first.
             if (payload.remainingTime.isNullOrBlank())
                 router.onBack(requireActivity())
-            else ExpireDialog(payload.remainingTime).show(this@ExpressResultOldFragment)
+            else ExpireDialog.newInstance(payload.remainingTime).show(this@ExpressResultOldFragment)
         }
         acceptButton.getButtonText(payload.amount)
         acceptButton.setOnSingleClickListener {
