@@ -11,6 +11,7 @@ import kz.evnemex.app24.composeNodes
 import kz.evnemex.app24.view.RootActivity
 import kz.garvelin.common_compose_ui.otp.CheckOtpScreen
 import kz.garvelin.express.compose.completed.CompletedFragment
+import kz.garvelin.express.compose.refinance_calculation.RefinanceCalculationFragment
 import kz.garvelin.main_screen.R
 import kz.garvelin.main_screen.home.openProduct.HomeOpenProductBottomSheet
 import org.junit.After
@@ -44,6 +45,19 @@ class ExpressNewRefinanceJobTest {
     private fun card() = h.bankData().getAsJsonArray("cards").map { it as JsonObject }.single { it.get("id").asInt == 101 }
 
     private fun loans() = h.bankData().getAsJsonArray("credits").map { it as JsonObject }.filter { it.get("name").asString == "Refinancing loan" }
+
+    /** Home's open-product sheet, refinancing applied for: Kaspi Bank's loan and 60 months chosen on the calculation. */
+    private fun chooseKaspiBankFor60Months() {
+        h.launchRoot()
+        h.signIn()
+        root = h.restart()
+        h.tap(root.window.decorView, root.getString(R.string.main_button_open_product_title))
+        h.tap(h.shown<HomeOpenProductBottomSheet>(root).dialog!!.window!!.decorView, root.getString(R.string.main_open_products_refinance_title))
+        h.tapShown(root, "Apply")
+        h.tapShown(root, "Next")
+        h.tapShown(root, "Kaspi Bank")
+        h.tapShown(root, ": 60")
+    }
 
     @Test
     fun loansAtOtherBanksAreRefinancedFromHomesOpenProductSheet() {
@@ -89,19 +103,23 @@ class ExpressNewRefinanceJobTest {
     /** The chosen term tapped again asks the bank again: its payment shows and Next stays on. */
     @Test
     fun theChosenTermTappedAgainKeepsNextOn() {
-        h.launchRoot()
-        h.signIn()
-        root = h.restart()
-        h.tap(root.window.decorView, root.getString(R.string.main_button_open_product_title))
-        h.tap(h.shown<HomeOpenProductBottomSheet>(root).dialog!!.window!!.decorView, root.getString(R.string.main_open_products_refinance_title))
-        h.tapShown(root, "Apply")
-        h.tapShown(root, "Next")
-        h.tapShown(root, "Kaspi Bank")
-        h.tapShown(root, ": 60")
+        chooseKaspiBankFor60Months()
         val next = root.getString(kz.evnemex.core.R.string.next_continue)
         fun nextOn() = composeNodes(h.top(root)).any { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == next } && SemanticsProperties.Disabled !in n.config }
         assertTrue(nextOn())
         h.tapShown(root, ": 60")  // the same request as the last one
         assertTrue(nextOn())
+    }
+
+    /** A loan and a term chosen, then a turn of the phone: Next asks the bank with that loan and term. */
+    @Test
+    fun theLoansChosenBeforeATurnAreAskedFor() {
+        chooseKaspiBankFor60Months()
+        // Its view made again from its saved state as after a turn of the phone, its view models kept.
+        val screen = h.shown<RefinanceCalculationFragment>(root)
+        screen.parentFragmentManager.beginTransaction().detach(screen).commitNow()
+        screen.parentFragmentManager.beginTransaction().attach(screen).commitNow()
+        h.tapShown(root, root.getString(kz.evnemex.core.R.string.next_continue))
+        assertTrue(shows("Your refinancing is approved"))
     }
 }

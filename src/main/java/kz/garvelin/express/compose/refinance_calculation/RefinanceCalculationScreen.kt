@@ -29,9 +29,11 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.listSaver
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
+import androidx.compose.runtime.snapshots.SnapshotStateList
+import androidx.compose.runtime.toMutableStateList
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
@@ -114,15 +116,21 @@ fun RefinanceCalculationScreen(
         else -> dvo.payment
     }
     // Term 0 means no term chosen yet; it is only replaced when a chip is tapped, and it is sent
-    // as is with OnNext if the user never taps one. Like the loans, it is lost on recreation.
-    val selectedTerm = remember { mutableIntStateOf(0) }
-    // Cleared on recreation because it is held with remember and not rememberSaveable, whereas
-    // each Loan row restores its switch. After a configuration change the switches can show loans
-    // that this list and the next request no longer hold.
-    val selectedLoans = remember { mutableStateListOf<RefinanceCalculationDvo.Loan>() }
-    val selectedPaymentType = remember { mutableStateOf(RefinanceCalculationPaymentType.ANNUITY) }
-    // Saved across recreation, unlike the term, loans and payment type. After a rotation the field
-    // can show an amount that the view model has not been told about again.
+    // as is with OnNext if the user never taps one.
+    val selectedTerm = rememberSaveable { mutableIntStateOf(0) }
+    // Saved as positions in dvo.loans, so after recreation it holds the loans whose rows restore
+    // their switch on.
+    val selectedLoans = rememberSaveable(
+        saver = listSaver<SnapshotStateList<RefinanceCalculationDvo.Loan>, Int>(
+            save = { list -> list.map { dvo.loans.indexOf(it) } },
+            restore = { saved -> saved.map { dvo.loans[it] }.toMutableStateList() }
+        )
+    ) {
+        mutableStateListOf()
+    }
+    val selectedPaymentType = rememberSaveable { mutableStateOf(RefinanceCalculationPaymentType.ANNUITY) }
+    // Saved across recreation, like the term, loans and payment type. After the process is
+    // restored the field can show an amount that the new view model has not been told about.
     var additionalAmountValue by rememberSaveable(stateSaver = TextFieldValue.Saver) {
         mutableStateOf(
             TextFieldValue(
@@ -409,8 +417,7 @@ private fun Loan(
 ) {
     // The switch state lives in each row, keyed by its position in the composable tree, while the
     // screen keeps the matching list in selectedLoans. The two only agree while rows keep their
-    // order, and a saved true here is restored after recreation while selectedLoans, kept with
-    // plain remember, starts empty again.
+    // order; both are restored after recreation.
     val isSelected = rememberSaveable { mutableStateOf(false) }
 
     KitSelectionWrapper(
