@@ -6,6 +6,7 @@ import android.widget.EditText
 import androidx.fragment.app.FragmentActivity
 import kotlinx.coroutines.runBlocking
 import kz.evnemex.app24.AppHarness
+import kz.evnemex.app24.texts
 import kz.evnemex.core.data.model.Response
 import kz.evnemex.core.data.model.transfer.TransferType
 import kz.evnemex.transfer.account.search.TransferAccountSearchFragment
@@ -98,5 +99,19 @@ class TransferAccountJobTest {
         shown<TransferFraudWarningBottomFragment>(root).dismiss()
         h.idle()
         assertTrue(!form.isAdded && h.bankData().getAsJsonObject("client")["fraud_consent"] == null)
+    }
+
+    /** Agree with the bank out of reach: the warning stays, its button usable again, and says what went wrong. */
+    @Test
+    fun agreeFailureShown() {
+        val root = h.launchRoot()
+        h.signIn()
+        openForm(root)
+        val warning = shown<TransferFraudWarningBottomFragment>(root)
+        h.server.stop()
+        val agree = warning.requireView().findViewById<kz.evnemex.core.view.widget.LoadingButton>(R.id.agreeButton)!!
+        agree.performClick()
+        h.idle()
+        assertTrue(!agree.isLoading && root.getString(kz.evnemex.core.view.R.string.error_internet) in texts(warning.dialog!!.window!!.decorView))
     }
 }

@@ -25,10 +25,8 @@ class TransferFraudWarningBottomViewModel @Inject constructor(
         agreeFraudWarningLiveData.value = Response.Loading()
         launch {
             val response = syncRepository.setAgreeFraudWarning()
-            // Only a successful response is published. Otherwise the last value stays Loading.
-            if (response.isSuccessful()) {
-                agreeFraudWarningLiveData.value = response
-            }
+            // Every outcome is published, so an error ends the loading and is shown on the sheet.
+            agreeFraudWarningLiveData.value = response
         }
     }
 }
