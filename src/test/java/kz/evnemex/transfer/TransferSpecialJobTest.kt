@@ -6,6 +6,7 @@ import android.widget.EditText
 import androidx.fragment.app.FragmentActivity
 import kotlinx.coroutines.runBlocking
 import kz.evnemex.app24.AppHarness
+import kz.evnemex.app24.texts
 import kz.evnemex.core.data.model.Response
 import kz.evnemex.core.data.model.transfer.TransferType
 import kz.evnemex.transfer.common.confirm.TransferConfirmFragment
@@ -143,6 +144,18 @@ class TransferSpecialJobTest {
         form.phoneEditText.setText("79161234567")
         h.idle()
         assertEquals("", form.bankEditText.text.toString())
+    }
+
+    /** The bank out of reach when the Fast Payments form asks for the cards to send from: the app says so. */
+    @Test
+    fun fastPaymentsAccountsFailureShown() {
+        val root = h.launchRoot()
+        h.signIn()
+        h.server.stop()
+        h.graph(TransferRouter::class.java).openType(root, TransferType.FAST_PAYMENTS)
+        h.idle()
+        shown<kz.evnemex.transfer.fast.FastPaymentsFragment>(root)
+        assertTrue(root.getString(kz.evnemex.core.view.R.string.error_internet) in texts(org.robolectric.shadows.ShadowDialog.getLatestDialog().window!!.decorView))
     }
 
     /** A Crown transfer by country and city: both come from the server's lists and are picked into the form,

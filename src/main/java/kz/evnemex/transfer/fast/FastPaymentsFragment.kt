@@ -151,7 +151,7 @@ class FastPaymentsFragment : Hilt_FastPaymentsFragment(), TextWatcher {
         observeResponse(
             liveData = fastPaymentsViewModel.accountsMutableLiveData,
             onLoading = { },
-            onError = { },
+            onError = ::handleError,
             onSuccess = ::onAvailableAccountReceived
         )
 
