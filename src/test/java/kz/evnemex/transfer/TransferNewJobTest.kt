@@ -15,6 +15,7 @@ import kz.evnemex.app24.views
 import kz.evnemex.transfer.common.fraud_warning_alert.TransferFraudWarningBottomFragment
 import kz.evnemex.transfer.compose.common.completed.TransferCompletedNewFragment
 import kz.evnemex.transfer.compose.common.confirm.TransferConfirmNewFragment
+import kz.evnemex.transfer.compose.common.fraud_warning.TransferWarningDialog
 import kz.garvelin.sms.SmsFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -119,6 +120,15 @@ class TransferNewJobTest {
         assertTrue(SemanticsProperties.Disabled in nodes().last { SemanticsActions.OnClick in it.config && "Continue" in label(it) }.config)
     }
 
+    /** The bank warns about phone transfers: its warning, made again as after a turn of the phone, shows it again. */
+    @Test
+    fun byPhoneWarningMadeAgain() {
+        h.bankData().getAsJsonObject("transfer").getAsJsonObject("fraud_warning").getAsJsonArray("transfer_types").add("phone")
+        open("By phone number")
+        madeAgain(h.shown<TransferWarningDialog>(root))
+        h.waitFor { nodes().firstOrNull { "Is the recipient someone you know?" in label(it) } }
+    }
+
     /** To another bank's card: the number goes encrypted, the card pays the amount and a 1% fee. */
     @Test
     fun cardToCard() {
@@ -202,19 +212,22 @@ class TransferNewJobTest {
         assertTrue(nodes().any { label(it).startsWith("Mother|") })
     }
 
-    /** The template's edit sheet made again as the framework makes it after a turn of the phone (by its class
-     *  name, with its saved arguments): it still renames the template. */
-    @Test
-    fun templateEditSheetMadeAgain() {
-        open(null)
-        tapAfter("Mom|", 1)  // the recent template's edit icon
-        val sheet = h.shown<kz.evnemex.transfer.newMain.template.TemplateEditBottomFragment>(root)
+    /** [sheet] made again as the framework makes it after a turn of the phone: by its class name, with its saved arguments. */
+    private fun madeAgain(sheet: DialogFragment) {
         val manager = sheet.parentFragmentManager
         val again = manager.fragmentFactory.instantiate(root.classLoader, sheet.javaClass.name) as DialogFragment
         again.arguments = sheet.arguments
         sheet.dismiss()
         again.show(manager, sheet.tag)
         h.idle()
+    }
+
+    /** The template's edit sheet made again as after a turn of the phone: it still renames the template. */
+    @Test
+    fun templateEditSheetMadeAgain() {
+        open(null)
+        tapAfter("Mom|", 1)  // the recent template's edit icon
+        madeAgain(h.shown<kz.evnemex.transfer.newMain.template.TemplateEditBottomFragment>(root))
         h.tapShown(root, "Rename")
         type("Template name", "Mother")
         h.tapShown(root, "Rename")

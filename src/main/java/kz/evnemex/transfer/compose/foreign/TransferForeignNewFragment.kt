@@ -145,7 +145,7 @@ class TransferForeignNewFragment : kz.evnemex.transfer.compose.foreign.Hilt_Tran
      * The fraud warning dialog is shown over this fragment.
      */
     fun showWarningBanner(warningBanner: FraudWarningBanner) {
-        TransferWarningDialog(warningBanner).show(this)
+        TransferWarningDialog.newInstance(warningBanner).show(this)
     }
 
     private fun showLimitsInfo(limitsInfo: TransferLimitsInfo) {

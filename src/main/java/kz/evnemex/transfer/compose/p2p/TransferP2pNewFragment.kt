@@ -118,7 +118,7 @@ class TransferP2pNewFragment : Hilt_TransferP2pNewFragment() {
     }
 
     private fun showWarningBanner(banner: FraudWarningBanner) {
-        TransferWarningDialog(banner).show(this)
+        TransferWarningDialog.newInstance(banner).show(this)
     }
 
     companion object {

@@ -189,7 +189,7 @@ class TransferPhoneNewFragment : Hilt_TransferPhoneNewFragment() {
     }
 
     private fun showWarningBanner(warningBanner: FraudWarningBanner) {
-        TransferWarningDialog(warningBanner).show(this)
+        TransferWarningDialog.newInstance(warningBanner).show(this)
     }
 
     companion object {

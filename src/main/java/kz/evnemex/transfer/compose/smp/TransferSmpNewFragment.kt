@@ -127,7 +127,7 @@ class TransferSmpNewFragment : Hilt_TransferSmpNewFragment() {
     //region Helper
 
     private fun showWarningBanner(warningBanner: FraudWarningBanner) {
-        val dialog = TransferWarningDialog(
+        val dialog = TransferWarningDialog.newInstance(
             warningBanner,
         )
         dialog.show(this)

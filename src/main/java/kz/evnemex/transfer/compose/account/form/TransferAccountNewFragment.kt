@@ -98,7 +98,7 @@ class TransferAccountNewFragment : Hilt_TransferAccountNewFragment() {
     fun showWarningBanner() {
         // With no banner in the arguments, the warning action shows nothing.
         warningBanner?.let {
-            TransferWarningDialog(it).show(this)
+            TransferWarningDialog.newInstance(it).show(this)
         }
     }
 

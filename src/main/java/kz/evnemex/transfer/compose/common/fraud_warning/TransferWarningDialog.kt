@@ -3,6 +3,7 @@ package kz.evnemex.transfer.compose.common.fraud_warning
 import android.os.Bundle
 import android.view.View
 import androidx.compose.runtime.Composable
+import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import dagger.hilt.android.AndroidEntryPoint
@@ -13,9 +14,22 @@ import kz.evnemex.core.extension.showMessage
 import kz.evnemex.transfer.compose.common.fraud_warning.model.TransferWarningViewAction
 
 @AndroidEntryPoint
-class TransferWarningDialog(
-    val warningBanner: FraudWarningBanner
-) : Hilt_TransferWarningDialog() {
+class TransferWarningDialog : Hilt_TransferWarningDialog() {
+
+    companion object {
+        const val ARGUMENT = "argument"
+
+        /**
+         * The banner travels in the arguments Bundle so the dialog can be recreated with it.
+         */
+        fun newInstance(warningBanner: FraudWarningBanner) = TransferWarningDialog().apply {
+            arguments = bundleOf(ARGUMENT to warningBanner)
+        }
+    }
+
+    val warningBanner: FraudWarningBanner by lazy {
+        checkNotNull(requireArguments().getParcelable(ARGUMENT))
+    }
 
     // The banner is handed to the assisted-injected factory through the creation extras
     val viewModel by viewModels<TransferWarningNewBottomViewModel>(
