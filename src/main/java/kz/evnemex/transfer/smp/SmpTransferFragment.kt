@@ -254,14 +254,16 @@ class SmpTransferFragment : Hilt_SmpTransferFragment(), TextWatcher, InfoFormErr
             cards = availableAccounts.types?.get(TransferType.SMP)?.cards,
             currency = template?.currency,
         )
-        // The limit is read only under the "KZT" key; the double-bang below throws if the response
-        // lacks it.
+        // The limit is read only under the "KZT" key; without it the tip keeps the text set in
+        // onViewCreated.
         currencyLimit = availableAccounts.currencyLimits?.get("KZT")
-        bindingLayoutTransferAmountCode.warningTextView.text = requireContext().getString(
-            R.string.transfer_smp_amount_tip,
-            currencyLimit!!.min.toMoneyText(currency = Currency.KZT),
-            currencyLimit!!.max.toMoneyText(currency = Currency.KZT)
-        )
+        currencyLimit?.let { limit ->
+            bindingLayoutTransferAmountCode.warningTextView.text = requireContext().getString(
+                R.string.transfer_smp_amount_tip,
+                limit.min.toMoneyText(currency = Currency.KZT),
+                limit.max.toMoneyText(currency = Currency.KZT)
+            )
+        }
     }
     // endregion
 
