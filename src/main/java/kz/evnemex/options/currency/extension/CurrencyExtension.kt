@@ -39,7 +39,7 @@ fun Double.toCurrencyAmount(
     currency: Currency?
 ): SpannedString {
     val span = SpannableStringBuilder()
-    val split = this.toString().split(".")
+    val split = this.toBigDecimal().toPlainString().split(".")
     val divided = split.last()
     val main = split.first()
     // Whole numbers print without a fraction, so 5.0 gives "5 ₸" rather than "5,0 ₸".

@@ -1,5 +1,6 @@
 package kz.evnemex.options.faq.extension
 
+import kz.evnemex.options.currency.extension.toCurrencyAmount
 import kz.evnemex.options.domain.model.FaqDetail
 import kz.selnevel.chat.data.domain.model.ChatMessage
 import kz.selnevel.chat.model.LinkModel
@@ -14,7 +15,10 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
 
+@RunWith(RobolectricTestRunner::class)
 class SupportRulesTest {
 
     private fun faq(id: Int?) = FaqDetail(id = id, question = "Q$id", answer = "A$id", videoLink = null)
@@ -40,6 +44,12 @@ class SupportRulesTest {
         assertEquals("Go to Cards and tap Limits.", answer.getMatchingSentence("limit"))
         assertEquals("Open the app", answer.getMatchingSentence("APP"))
         assertEquals("", answer.getMatchingSentence("deposit"))
+    }
+
+    @Test
+    fun `a rate of ten million or more is shown in full`() {
+        assertEquals("20000000 ₸", 20_000_000.0.toCurrencyAmount(null).toString())
+        assertEquals("12345678,5 ₸", 12_345_678.5.toCurrencyAmount(null).toString())
     }
 
     private fun chat(message: String?, responseName: String? = null) = ChatMessage(
