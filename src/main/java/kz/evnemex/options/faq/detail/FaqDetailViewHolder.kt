@@ -25,6 +25,7 @@ class FaqDetailViewHolder(
     private var videoLink: String? = null
     private var questionId = ""
     private var videoState = FaqVideoState.DEFAULT
+    private var youTubePlayer: YouTubePlayer? = null
 
     /**
      * Listeners are set once per holder and read the fields filled by bind, so they always act on
@@ -46,13 +47,14 @@ class FaqDetailViewHolder(
                 // nullable.
                 videoClickListener(questionId, videoLink.toString())
                 showVideo(videoState)
-                // The player is initialized only in DEFAULT; later taps only toggle visibility
-                // through showVideo.
+                // The player is initialized only in DEFAULT; later taps cue the bound item's video
+                // again, as a recycled holder may now show another question.
                 when (videoState) {
                     FaqVideoState.DEFAULT -> {
                         youtubePlayerLayout.youtubePlayerView.initialize(object :
                             AbstractYouTubePlayerListener() {
                             override fun onReady(youTubePlayer: YouTubePlayer) {
+                                this@FaqDetailViewHolder.youTubePlayer = youTubePlayer
                                 val handler = Handler(Looper.getMainLooper())
                                 // Cueing is posted to the main looper so it runs on the UI thread
                                 // after onReady returns.
@@ -79,7 +81,7 @@ class FaqDetailViewHolder(
                             }
                         })
                     }
-                    else -> {}
+                    else -> videoId?.let { youTubePlayer?.cueVideo(it, 0f) }
                 }
             }
         }
