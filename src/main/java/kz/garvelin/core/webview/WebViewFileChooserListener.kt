@@ -10,6 +10,8 @@ import android.webkit.WebChromeClient
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.FileProvider
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 
 import java.io.File
 import java.io.IOException
@@ -106,8 +108,10 @@ class WebViewFileChooserListener(
 
 	private fun showBottomChooser(fileType: WebViewFileType) {
 		val items = listOf(context.getString(kz.evnemex.core.R.string.take_picture), context.getString(kz.evnemex.core.R.string.choose_from_storage))
+		var picked = false
 		val fragment = SelectorBottomFragment.newInstance(items as? ArrayList<String> ?: ArrayList(items)).apply {
 			setListener { position ->
+				picked = true
 				if (position == 0) {
 					openCamera()
 				} else {
@@ -115,6 +119,10 @@ class WebViewFileChooserListener(
 				}
 				dismiss()
 			}
+			// A sheet closed without a pick answers the page, so it can open a chooser again.
+			lifecycle.addObserver(LifecycleEventObserver { _, event ->
+				if (event == Lifecycle.Event.ON_DESTROY && !picked) cancelUpload()
+			})
 		}
 		fragment.show(this.fragment)
 	}
