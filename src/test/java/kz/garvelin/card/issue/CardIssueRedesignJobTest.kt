@@ -1,11 +1,15 @@
 package kz.garvelin.card.issue
 
+import android.os.SystemClock
+import android.view.MotionEvent
+import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
 import kz.evnemex.app24.AppHarness
 import kz.evnemex.app24.composeNodes
+import kz.evnemex.app24.views
 import kz.garvelin.card.issue.compose.codeword.CardIssueCodewordFragment
 import kz.garvelin.card.issue.compose.complete.CardIssueCompleteFragment
 import kz.garvelin.card.issue.compose.onboarding.CardIssueOnboardingFragment
@@ -18,6 +22,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
 
 /** Card ordering on the new design (the client's next start): a debit card ordered from the Services tab's card tile. */
 @RunWith(RobolectricTestRunner::class)
@@ -72,5 +79,37 @@ class CardIssueRedesignJobTest {
         val issued = h.bankData().getAsJsonArray("cards")
         assertEquals(cards + 1, issued.size())
         assertEquals("Almaty", issued.last().asJsonObject["code_word"].asString)
+    }
+
+    /** A finger drawn over [v] from height [y], [moves] steps of [step] px a frame apart, then lifted, the sheet left to settle. */
+    private fun drag(v: android.view.View, y: Float, step: Float, moves: Int) {
+        val view = views(v).first { it is ViewRootForTest }
+        val down = SystemClock.uptimeMillis()
+        val touch = { action: Int, at: Float -> view.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, view.width / 2f, at, 0))
+            ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS) }
+        touch(MotionEvent.ACTION_DOWN, y)
+        for (i in 1..moves) touch(MotionEvent.ACTION_MOVE, y + i * step)
+        touch(MotionEvent.ACTION_UP, y + moves * step)
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+    }
+
+    /** On a short phone the offer's sheet, pulled up, stays up while its list is scrolled on slowly from its top. */
+    @Test
+    @Config(qualifiers = "w411dp-h480dp-xxhdpi")
+    fun openOfferSheetScrollsOnSlowly() {
+        h.launchRoot()
+        h.signIn()
+        val root = h.restart()
+        h.tap(root.window.decorView, root.getString(R.string.main_tab_services))
+        h.tap(root.window.decorView, root.getString(kz.garvelin.main_screen.R.string.main_services_cards))
+        val offer = h.shown<CardIssueOnboardingFragment>(root).requireView()
+        val list = { composeNodes(offer, merged = false).first { SemanticsProperties.VerticalScrollAxisRange in it.config } }
+        h.waitFor { runCatching(list).getOrNull() }
+        h.tap(offer, root.getString(R.string.card_issue_tab_overview))
+        drag(offer, list().boundsInRoot.top + 100f, -30f, 30)
+        val top = list().boundsInRoot.top
+        drag(offer, 700f, -3f, 30)
+        assertEquals(top, list().boundsInRoot.top)
+        assertTrue(list().config[SemanticsProperties.VerticalScrollAxisRange].value() > 0f)
     }
 }

@@ -37,6 +37,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
+import androidx.compose.runtime.withFrameNanos
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -245,7 +246,10 @@ private fun BottomContent(
                         // That way the animation keeps running when the scroll ends and the key
                         // change cancels this effect.
                         scope.launch {
-                            draggableState.animateTo(VerticalAnchors.Bottom)
+                            // The drag's first move reaches the list within a frame: a list moved on
+                            // by then is scrolled forward, not pulled.
+                            withFrameNanos { }
+                            if (!lazyListState.canScrollBackward) draggableState.animateTo(VerticalAnchors.Bottom)
                         }
                     }
                 }

@@ -38,6 +38,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
+import androidx.compose.runtime.withFrameNanos
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -131,7 +132,10 @@ fun BottomContent(
                     // sheet, so scrolling back up mid-list keeps the sheet open.
                     if (lazyListState.isScrollInProgress && lazyListState.firstVisibleItemIndex == 0 && lazyListState.firstVisibleItemScrollOffset == 0) {
                         scope.launch {
-                            draggableState.animateTo(VerticalAnchors.Bottom)
+                            // The drag's first move reaches the list within a frame: a list moved on
+                            // by then is scrolled forward, not pulled.
+                            withFrameNanos { }
+                            if (!lazyListState.canScrollBackward) draggableState.animateTo(VerticalAnchors.Bottom)
                         }
                     }
                 }
