@@ -20,6 +20,7 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatDelegate
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
@@ -174,6 +175,18 @@ class AppHarness {
         root.recreate()
         idle(rounds)
         return checkNotNull(again) { "the screen is recreated" }
+    }
+
+    /** [dialog] made again as the framework makes it after a turn of the phone: by its class name, with its saved arguments. */
+    fun <T : DialogFragment> madeAgain(dialog: T): T {
+        val manager = dialog.parentFragmentManager
+        @Suppress("UNCHECKED_CAST")
+        val again = manager.fragmentFactory.instantiate(dialog.javaClass.classLoader!!, dialog.javaClass.name) as T
+        again.arguments = dialog.arguments
+        dialog.dismiss()
+        again.show(manager, dialog.tag)
+        idle()
+        return again
     }
 
     /**

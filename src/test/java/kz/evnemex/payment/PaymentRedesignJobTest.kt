@@ -161,13 +161,7 @@ class PaymentRedesignJobTest {
             n.config.getOrNull(SemanticsProperties.Text).isNullOrEmpty() && n.boundsInRoot.left > row.center.x && n.boundsInRoot.center.y in row.top..row.bottom
         }.config[SemanticsActions.OnClick].action!!.invoke()  // the invoice's close icon
         h.idle()
-        // Made again as the framework makes it after a turn of the phone: by its class name, with its saved arguments.
-        val dialog = h.shown<PaymentMainCancelInvoiceConfirmDialog>(root)
-        val again = dialog.parentFragmentManager.fragmentFactory.instantiate(root.classLoader, dialog.javaClass.name) as PaymentMainCancelInvoiceConfirmDialog
-        again.arguments = dialog.arguments
-        dialog.dismiss()
-        again.show(dialog.parentFragmentManager, dialog.tag)
-        h.idle()
+        val again = h.madeAgain(h.shown<PaymentMainCancelInvoiceConfirmDialog>(root))
         h.tap(again.dialog!!.window!!.decorView, root.getString(kz.evnemex.core.R.string.delete))
         assertFalse(h.bankData().getAsJsonObject("templates").getAsJsonArray("payment").any { it.asJsonObject["id"].asString == "inv-1" })
         assertTrue(h.fragments(root.supportFragmentManager).none { it is PaymentMainCancelInvoiceConfirmDialog })

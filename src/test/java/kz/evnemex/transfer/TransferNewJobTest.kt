@@ -125,7 +125,7 @@ class TransferNewJobTest {
     fun byPhoneWarningMadeAgain() {
         h.bankData().getAsJsonObject("transfer").getAsJsonObject("fraud_warning").getAsJsonArray("transfer_types").add("phone")
         open("By phone number")
-        madeAgain(h.shown<TransferWarningDialog>(root))
+        h.madeAgain(h.shown<TransferWarningDialog>(root))
         h.waitFor { nodes().firstOrNull { "Is the recipient someone you know?" in label(it) } }
     }
 
@@ -212,22 +212,12 @@ class TransferNewJobTest {
         assertTrue(nodes().any { label(it).startsWith("Mother|") })
     }
 
-    /** [sheet] made again as the framework makes it after a turn of the phone: by its class name, with its saved arguments. */
-    private fun madeAgain(sheet: DialogFragment) {
-        val manager = sheet.parentFragmentManager
-        val again = manager.fragmentFactory.instantiate(root.classLoader, sheet.javaClass.name) as DialogFragment
-        again.arguments = sheet.arguments
-        sheet.dismiss()
-        again.show(manager, sheet.tag)
-        h.idle()
-    }
-
     /** The template's edit sheet made again as after a turn of the phone: it still renames the template. */
     @Test
     fun templateEditSheetMadeAgain() {
         open(null)
         tapAfter("Mom|", 1)  // the recent template's edit icon
-        madeAgain(h.shown<kz.evnemex.transfer.newMain.template.TemplateEditBottomFragment>(root))
+        h.madeAgain(h.shown<kz.evnemex.transfer.newMain.template.TemplateEditBottomFragment>(root))
         h.tapShown(root, "Rename")
         type("Template name", "Mother")
         h.tapShown(root, "Rename")

@@ -5,7 +5,6 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
-import androidx.fragment.app.DialogFragment
 import com.google.gson.JsonObject
 import kz.evnemex.app24.AppHarness
 import kz.evnemex.app24.composeNodes
@@ -52,17 +51,6 @@ class ExpressNewJobTest {
     private fun card() = h.bankData().getAsJsonArray("cards").map { it as JsonObject }.single { it.get("id").asInt == 101 }
 
     private fun credits() = h.bankData().getAsJsonArray("credits").map { it as JsonObject }
-
-    /** [dialog] made again as the framework makes it after a turn of the phone: by its class name, with its saved arguments. */
-    private fun <T : DialogFragment> madeAgain(dialog: T): T {
-        @Suppress("UNCHECKED_CAST")
-        val again = dialog.parentFragmentManager.fragmentFactory.instantiate(root.classLoader, dialog.javaClass.name) as T
-        again.arguments = dialog.arguments
-        dialog.dismiss()
-        again.show(dialog.parentFragmentManager, dialog.tag)
-        h.idle()
-        return again
-    }
 
     /** My Bank's loans block, its button beside the title, Apply on the product page: [amount] typed, 24 months picked on the terms sheet. */
     private fun calculate(amount: String) {
@@ -142,7 +130,7 @@ class ExpressNewJobTest {
         calculate("500000")
         h.tapShown(root, root.getString(kz.evnemex.core.R.string.next_continue))
         h.tapShown(root, "Reject")
-        val again = madeAgain(h.shown<CancelDialog>(root))
+        val again = h.madeAgain(h.shown<CancelDialog>(root))
         h.tap(again.dialog!!.window!!.decorView, "Cancel")
         assertTrue(h.fragments(root.supportFragmentManager).none { it is ApprovedFragment || it is CancelDialog })
     }
@@ -160,7 +148,7 @@ class ExpressNewJobTest {
         composeNodes(h.top(root)).first { SemanticsActions.OnClick in it.config && it.config.getOrNull(SemanticsProperties.ContentDescription) == listOf("") }.config[SemanticsActions.OnClick].action!!.invoke()
         val dialog = h.shown<ExpireDialog>(root)
         val time = dialog.remainingTime!!
-        val again = madeAgain(dialog)
+        val again = h.madeAgain(dialog)
         assertTrue(composeNodes(again.dialog!!.window!!.decorView).any { n -> n.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == time } })
     }
 }

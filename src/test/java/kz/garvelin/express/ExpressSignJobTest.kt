@@ -116,13 +116,7 @@ class ExpressSignJobTest {
         val root = toTheIncome()
         h.fragments(root.supportFragmentManager).filterIsInstance<ExpressIncomeFragment>().single().requireView().findViewById<View>(R.id.uploadButton)!!.performClick()
         h.idle()
-        // Made again as the framework makes it after a turn of the phone: by its class name, with its saved arguments.
-        val sheet = h.shown<ExpressIncomeBottomFragment>(root)
-        val again = sheet.parentFragmentManager.fragmentFactory.instantiate(root.classLoader, sheet.javaClass.name) as ExpressIncomeBottomFragment
-        again.arguments = sheet.arguments
-        sheet.dismiss()
-        again.show(sheet.parentFragmentManager, sheet.tag)
-        h.idle()
+        val again = h.madeAgain(h.shown<ExpressIncomeBottomFragment>(root))
         (again.requireView().findViewById<RecyclerView>(R.id.recyclerView)).getChildAt(0).performClick()  // Garvelin Bank
         h.idle()
         assertEquals(Intent.ACTION_GET_CONTENT, shadowOf(root).nextStartedActivity?.action)
