@@ -36,7 +36,8 @@ abstract class BaseBottomFragment : BottomSheetDialogFragment() {
             return
         }
         val context = context ?: return
-        view?.showMessage(response.getMessageOrDefault(context))
+        // On the dialog's window: in the sheet's own coordinator the raised sheet would cover it
+        (dialog?.window?.decorView ?: view)?.showMessage(response.getMessageOrDefault(context))
         (activity as? ErrorListener)?.onError(response)
     }
 
