@@ -119,6 +119,6 @@ class TransferCodeNewFragment : Hilt_TransferCodeNewFragment() {
     }
 
     private fun showLimitsInfo(limitsInfo: TransferLimitsInfo) {
-        TransferLimitsInfoFragment(limitsInfo).show(this)
+        TransferLimitsInfoFragment.newInstance(limitsInfo).show(this)
     }
 }

@@ -149,6 +149,6 @@ class TransferForeignNewFragment : kz.evnemex.transfer.compose.foreign.Hilt_Tran
     }
 
     private fun showLimitsInfo(limitsInfo: TransferLimitsInfo) {
-        TransferLimitsInfoFragment(limitsInfo).show(this)
+        TransferLimitsInfoFragment.newInstance(limitsInfo).show(this)
     }
 }

@@ -114,7 +114,7 @@ class TransferP2pNewFragment : Hilt_TransferP2pNewFragment() {
     }
 
     private fun showLimitsInfo(info: TransferLimitsInfo) {
-        TransferLimitsInfoFragment(info).show(this)
+        TransferLimitsInfoFragment.newInstance(info).show(this)
     }
 
     private fun showWarningBanner(banner: FraudWarningBanner) {

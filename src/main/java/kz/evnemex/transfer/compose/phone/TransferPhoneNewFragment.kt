@@ -185,7 +185,7 @@ class TransferPhoneNewFragment : Hilt_TransferPhoneNewFragment() {
         }
 
     private fun showLimitsInfo(limitsInfo: TransferLimitsInfo) {
-        TransferLimitsInfoFragment(limitsInfo).show(this)
+        TransferLimitsInfoFragment.newInstance(limitsInfo).show(this)
     }
 
     private fun showWarningBanner(warningBanner: FraudWarningBanner) {

@@ -92,7 +92,7 @@ class TransferAccountNewFragment : Hilt_TransferAccountNewFragment() {
 
     fun showLimitsInfo(limitsInfo: TransferLimitsInfo?) {
         // The limits sheet needs the info; without it the tap shows nothing.
-        limitsInfo?.let { TransferLimitsInfoFragment(it).show(this) }
+        limitsInfo?.let { TransferLimitsInfoFragment.newInstance(it).show(this) }
     }
 
     fun showWarningBanner() {

@@ -103,7 +103,7 @@ class TransferConfirmNewFragment : Hilt_TransferConfirmNewFragment(), SmsRespons
     }
 
     private fun showLimitsInfo(limitsInfo: TransferLimitsInfo) {
-        TransferLimitsInfoFragment(limitsInfo).show(this)
+        TransferLimitsInfoFragment.newInstance(limitsInfo).show(this)
     }
 
     fun handleResult(data: TransferSyncConfirm?) {

@@ -420,7 +420,7 @@ private fun showLimitInfo(
 ) {
     // A null limits info shows nothing.
     limitsInfo?.let {
-        TransferLimitsInfoFragment(it).show(fragment)
+        TransferLimitsInfoFragment.newInstance(it).show(fragment)
     }
 }
 
